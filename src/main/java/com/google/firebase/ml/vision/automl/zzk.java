@@ -1,0 +1,5 @@
+package com.google.firebase.ml.vision.automl;
+
+/** Marker interface. */
+public interface zzk {
+}

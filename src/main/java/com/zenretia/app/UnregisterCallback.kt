@@ -1,0 +1,8 @@
+package com.zenretia.app
+
+/**
+ * Receives a single signal when unregistering finishes, with no result.
+ */
+interface UnregisterCallback {
+    fun onUnregisteredFinished()
+}

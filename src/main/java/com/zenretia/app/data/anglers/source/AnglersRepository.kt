@@ -1,0 +1,16 @@
+package com.zenretia.app.data.anglers.source
+
+import com.zenretia.app.data.base.SimpleUserModel
+
+class AnglersRepository(private val anglersDataSource: AnglersDataSource) {
+
+    suspend fun getUserWithFeedType(
+        searchQuery: String?,
+        feedType: String?,
+        page: Int,
+        perPage: Int
+    ): List<SimpleUserModel> {
+        // Arguments pass through unchanged; merging and fallback happen in the data source.
+        return anglersDataSource.getUsersWithSearchQuery(searchQuery, feedType, page, perPage)
+    }
+}

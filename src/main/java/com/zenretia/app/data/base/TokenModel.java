@@ -1,0 +1,7 @@
+package com.zenretia.app.data.base;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class TokenModel {
+}

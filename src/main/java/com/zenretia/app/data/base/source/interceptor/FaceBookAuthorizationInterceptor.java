@@ -1,0 +1,11 @@
+package com.zenretia.app.data.base.source.interceptor;
+
+/**
+ * Unlike the base class, this sends the header even when no token has been set.
+ */
+public final class FaceBookAuthorizationInterceptor extends TokenAuthorizationInterceptor {
+    @Override
+    protected final String getAuthorizationValue() {
+        return "Facebook token=\"" + mToken + "\"";
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenretia.app.data.base.source.interceptorv2
+
+class FaceBookAuthorizationInterceptor : TokenAuthorizationInterceptor() {
+    override val authorizationValue: String
+        get() = AUTH_TYPE + mToken + "\""
+
+    companion object {
+
+        private const val AUTH_TYPE = "Facebook token=\""
+    }
+}

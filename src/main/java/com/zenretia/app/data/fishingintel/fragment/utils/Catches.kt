@@ -1,0 +1,6 @@
+package com.zenretia.app.data.fishingintel.fragment.utils
+
+/**
+ * Singleton key, compared by identity.
+ */
+object Catches : FishingWaterCardFragmentKey()

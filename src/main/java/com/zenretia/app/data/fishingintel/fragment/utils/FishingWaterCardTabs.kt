@@ -1,0 +1,3 @@
+package com.zenretia.app.data.fishingintel.fragment.utils
+
+class FishingWaterCardTabs

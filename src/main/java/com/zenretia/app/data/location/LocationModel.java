@@ -1,0 +1,20 @@
+package com.zenretia.app.data.location;
+
+import android.location.Location;
+
+public class LocationModel {
+    public Double lat;
+    public Double lng;
+
+    /**
+     * A null location gives a model whose lat and lng are both null.
+     */
+    public static LocationModel from(Location location) {
+        LocationModel locationModel = new LocationModel();
+        if (location != null) {
+            locationModel.lat = location.getLatitude();
+            locationModel.lng = location.getLongitude();
+        }
+        return locationModel;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenretia.app.data.location;
+
+/**
+ * Declares no methods; DaggerLocationSourceComponent adds getLocationSource itself.
+ */
+public interface LocationSourceComponent {
+
+
+
+}

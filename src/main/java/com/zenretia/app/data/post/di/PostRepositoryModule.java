@@ -1,0 +1,7 @@
+package com.zenretia.app.data.post.di;
+
+/**
+ * Stateless; DaggerPostRepositoryComponent's builder creates one when none is given.
+ */
+public class PostRepositoryModule {
+}

@@ -1,0 +1,6 @@
+package com.zenretia.app.data.profile.source
+
+/**
+ * Has no members and holds no state.
+ */
+class UserLocalDataStore

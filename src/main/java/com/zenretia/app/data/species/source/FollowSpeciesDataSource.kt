@@ -1,0 +1,20 @@
+package com.zenretia.app.data.species.source
+
+import com.zenretia.app.data.base.SimpleFollowModel
+import com.zenretia.app.data.forecast.SimpleFishModel
+import kotlinx.coroutines.Deferred
+
+interface FollowSpeciesDataSource {
+
+    fun followSpecies(speciesToFollow: SimpleFollowModel): Deferred<Any>
+
+    suspend fun followMultipleSpecies(speciesToFollowIds: List<Int>): Boolean
+
+    fun unfollowSpecies(speciesId: Int): Deferred<Any>
+
+    fun getFollowingSpecies(page: Int, perPage: Int, verbosity: Int): Deferred<List<SimpleFishModel>>
+
+    fun getFollowingStatuses(speciesIds: String): Deferred<Map<String, Boolean>>
+
+    fun searchSpecies(query: String, page: Int, perPage: Int, verbosity: Int): Deferred<List<SimpleFishModel>>
+}

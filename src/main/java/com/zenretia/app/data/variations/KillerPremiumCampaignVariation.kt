@@ -1,0 +1,3 @@
+package com.zenretia.app.data.variations
+
+class KillerPremiumCampaignVariation

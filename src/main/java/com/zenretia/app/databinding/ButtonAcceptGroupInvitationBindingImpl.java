@@ -1,0 +1,77 @@
+package com.zenretia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ButtonAcceptGroupInvitationBindingImpl extends ButtonAcceptGroupInvitationBinding
+{
+	/**
+	 * Both child views are found by id only, in slots 1 and 2. Nothing is bound to them.
+	 */
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	private long mDirtyFlags;
+	@NonNull
+	private final ConstraintLayout mboundView0;
+	
+	static {
+		(sViewsWithIds = new SparseIntArray()).put(2131362213, 1);
+		ButtonAcceptGroupInvitationBindingImpl.sViewsWithIds.put(2131363712, 2);
+	}
+	
+	public ButtonAcceptGroupInvitationBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ButtonAcceptGroupInvitationBindingImpl.sViewsWithIds));
+	}
+	
+	// The bound views are looked up once and passed on by index.
+	private ButtonAcceptGroupInvitationBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+		super(bindingComponent, root, 0, (AppCompatButton)bindings[1], (ProgressBar)bindings[2]);
+		this.mDirtyFlags = -1L;
+		this.mboundView0 = (ConstraintLayout)bindings[0];
+		this.mboundView0.setTag(null);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		this.invalidateAll();
+	}
+	
+	/**
+	 * There are no expressions to apply, so this only clears the dirty flags.
+	 */
+	protected void executeBindings() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+	
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+	
+	public void invalidateAll() {
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		this.requestRebind();
+	}
+	
+	protected boolean onFieldChange(final int n, final Object o, final int n2) {
+		return false;
+	}
+	
+	/**
+	 * Accepts any variable id and ignores the value, unlike the bindings above, which return false
+	 * for ids they do not know.
+	 */
+	public boolean setVariable(final int n, @Nullable final Object o) {
+		return true;
+	}
+}

@@ -1,0 +1,69 @@
+package com.zenretia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView;
+import com.zenretia.app.presentation.feed.view.LikeButton;
+import com.zenretia.app.presentation.feed.viewmodel.carditem.CallToActionCardFeedItemViewModel;
+
+/**
+ * Base type for the call-to-action card row. The concrete subclass does the binding, so the two
+ * setters below are the only way to feed it data. mIsUserPremium is a boxed Boolean and may be
+ * null.
+ */
+public abstract class CardContentCallToActionItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout actionLayout;
+    @NonNull
+    public final ImageView callToActionCatchDetails;
+    @NonNull
+    public final ImageView callToActionComments;
+    @NonNull
+    public final LikeButton callToActionLike;
+    @NonNull
+    public final ImageView callToActionLocation;
+    @NonNull
+    public final ImageView callToActionShare;
+    @NonNull
+    public final ShadowedBaitImageView ivBaitImage;
+    protected CallToActionCardFeedItemViewModel mCallToActionFeedCardItemViewModel;
+    protected Boolean mIsUserPremium;
+    @NonNull
+    public final CardContentUsedGearsAndBaitsBinding usedGearsAndBaitsLayout;
+
+    public abstract void setCallToActionFeedCardItemViewModel(CallToActionCardFeedItemViewModel callToActionCardFeedItemViewModel);
+
+    public abstract void setIsUserPremium(Boolean bool);
+
+    protected CardContentCallToActionItemBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, LikeButton likeButton, ImageView imageView3, ImageView imageView4, ShadowedBaitImageView shadowedBaitImageView, CardContentUsedGearsAndBaitsBinding cardContentUsedGearsAndBaitsBinding) {
+        // The 3 reserves three observable slots for the change listeners the subclass registers.
+        super(obj, view, 3);
+        this.actionLayout = linearLayout;
+        this.callToActionCatchDetails = imageView;
+        this.callToActionComments = imageView2;
+        this.callToActionLike = likeButton;
+        this.callToActionLocation = imageView3;
+        this.callToActionShare = imageView4;
+        this.ivBaitImage = shadowedBaitImageView;
+        this.usedGearsAndBaitsLayout = cardContentUsedGearsAndBaitsBinding;
+        // Registering the included gear-and-baits binding lets it rebind and receive the lifecycle
+        // owner along with this one.
+        setContainedBinding(this.usedGearsAndBaitsLayout);
+    }
+
+    @NonNull
+    public static CardContentCallToActionItemBinding inflate$279675e(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        // Inflates without attaching. The parent only supplies layout params, so the caller must
+        // add the returned root view.
+        return (CardContentCallToActionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492944, viewGroup, false, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,475 @@
+package com.zenretia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.zenretia.app.generated.callback.OnClickListener;
+import com.zenretia.app.presentation.base.util.DataBinderKt;
+import com.zenretia.app.presentation.profile.CompleteProfileViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Generated binding for the email sign-up form. Each LiveData it watches owns one bit of
+ * mDirtyFlags: 1 submit enabled, 2 email text, 4 marketing toggle, 8 last name text, 16 last name
+ * error, 32 first name error, 64 first name text, 128 email error. 256 marks a new view model, and
+ * 512 marks a full rebind.
+ */
+public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements OnClickListener.Listener {
+    private InverseBindingListener emailInputandroidTextAttrChanged;
+    private InverseBindingListener firstNameInputandroidTextAttrChanged;
+    private InverseBindingListener lastNameInputandroidTextAttrChanged;
+    private InverseBindingListener marketingOptInToggleandroidCheckedAttrChanged;
+    /**
+     * Guarded by synchronized(this) wherever it is read or written, because observers can mark
+     * bits while a binding pass runs.
+     */
+    private long mDirtyFlags;
+    private final View.OnClickListener mCallback69;
+    private final ConstraintLayout mboundView0;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigning rather than OR-ing is fine here: every mask in executeBindings includes
+            // 512, so this bit alone recomputes every binding and installs the listeners.
+            this.mDirtyFlags = 512;
+        }
+        requestRebind();
+    }
+
+    private EmailSignUpBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (AppCompatAutoCompleteTextView) objArr[6], (TextInputEditText) objArr[2], (TextInputEditText) objArr[4], (SwitchCompat) objArr[7], (Button) objArr[8], (TextInputLayout) objArr[5], (TextInputLayout) objArr[1], (TextInputLayout) objArr[3]);
+        // Two-way binding back-channels: they copy what the user typed or toggled into the view
+        // model's LiveData. A null view model, field or LiveData anywhere in the chain drops the
+        // edit without error.
+        this.emailInputandroidTextAttrChanged = new InverseBindingListener() {
+            public final void onChange() {
+                String textString = TextViewBindingAdapter.getTextString(EmailSignUpBindingImpl.this.emailInput);
+                CompleteProfileViewModel completeProfileViewModel = EmailSignUpBindingImpl.this.mViewModel;
+                if (completeProfileViewModel == null) {
+                    return;
+                }
+                CompleteProfileViewModel.EmailInputField emailInputField = completeProfileViewModel.getEmailInputField();
+                if (emailInputField == null) {
+                    return;
+                }
+                MutableLiveData<String> input = emailInputField.getInput();
+                if (input != null) {
+                    input.setValue(textString);
+                }
+            }
+        };
+        this.firstNameInputandroidTextAttrChanged = new InverseBindingListener() {
+            public final void onChange() {
+                String textString = TextViewBindingAdapter.getTextString(EmailSignUpBindingImpl.this.firstNameInput);
+                CompleteProfileViewModel completeProfileViewModel = EmailSignUpBindingImpl.this.mViewModel;
+                if (completeProfileViewModel == null) {
+                    return;
+                }
+                CompleteProfileViewModel.InputField firstNameInputField = completeProfileViewModel.getFirstNameInputField();
+                if (firstNameInputField == null) {
+                    return;
+                }
+                MutableLiveData<String> input = firstNameInputField.getInput();
+                if (input != null) {
+                    input.setValue(textString);
+                }
+            }
+        };
+        this.lastNameInputandroidTextAttrChanged = new InverseBindingListener() {
+            public final void onChange() {
+                String textString = TextViewBindingAdapter.getTextString(EmailSignUpBindingImpl.this.lastNameInput);
+                CompleteProfileViewModel completeProfileViewModel = EmailSignUpBindingImpl.this.mViewModel;
+                if (completeProfileViewModel == null) {
+                    return;
+                }
+                CompleteProfileViewModel.InputField lastNameInputField = completeProfileViewModel.getLastNameInputField();
+                if (lastNameInputField == null) {
+                    return;
+                }
+                MutableLiveData<String> input = lastNameInputField.getInput();
+                if (input != null) {
+                    input.setValue(textString);
+                }
+            }
+        };
+        this.marketingOptInToggleandroidCheckedAttrChanged = new InverseBindingListener() {
+            public final void onChange() {
+                boolean isChecked = EmailSignUpBindingImpl.this.marketingOptInToggle.isChecked();
+                CompleteProfileViewModel completeProfileViewModel = EmailSignUpBindingImpl.this.mViewModel;
+                if (completeProfileViewModel == null) {
+                    return;
+                }
+                MutableLiveData<Boolean> marketingOptInToggle = completeProfileViewModel.getMarketingOptInToggle();
+                if (marketingOptInToggle != null) {
+                    marketingOptInToggle.setValue(Boolean.valueOf(isChecked));
+                }
+            }
+        };
+        // invalidateAll below replaces this with 512 before the first pass.
+        this.mDirtyFlags = -1;
+        this.emailInput.setTag("username");
+        this.firstNameInput.setTag("username");
+        this.lastNameInput.setTag("username");
+        this.marketingOptInToggle.setTag(null);
+        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        this.sendLinkButton.setTag(null);
+        this.textInputLayoutEmail.setTag(null);
+        this.textInputLayoutFirstName.setTag(null);
+        this.textInputLayoutLastName.setTag(null);
+        setRootTag(view);
+        this.mCallback69 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    public EmailSignUpBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // The 9 is the size of the bound-view array; the casts in the other constructor read
+        // indices 0 to 8.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        boolean z2 = true;
+        switch (i) {
+            case 0:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1;
+                        // This break leaves the switch, so z2 stays true and the caller reports a
+                        // change.
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 1:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 2:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 3:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 4:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 16;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 5:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 32;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 6:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 64;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            case 7:
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 128;
+                        break;
+                    }
+                }
+                z2 = false;
+                break;
+            default:
+                return false;
+        }
+        return z2;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        long j;
+        // Snapshot and clear under the lock, so that a change arriving during this pass sets fresh
+        // bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CompleteProfileViewModel completeProfileViewModel = this.mViewModel;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        boolean z = false;
+        int i = 0;
+        int i2 = 0;
+        boolean z2 = false;
+        int i3 = 0;
+        int i4 = 0;
+        int i5 = 0;
+        int i6 = 0;
+        boolean z3 = false;
+        // 1023 covers bits 1 to 512, so any pending change enters this block.
+        if ((1023 & j) != 0) {
+            // 864 = 512 + 256 + 64 + 32: a rebind, a new view model, or a change to the first name
+            // text or error.
+            if ((864 & j) != 0) {
+                CompleteProfileViewModel.InputField firstNameInputField;
+                if (completeProfileViewModel != null) {
+                    firstNameInputField = completeProfileViewModel.getFirstNameInputField();
+                } else {
+                    firstNameInputField = null;
+                }
+                if ((800 & j) != 0) {
+                    LiveData<Integer> liveData;
+                    if (firstNameInputField != null) {
+                        liveData = firstNameInputField.getError();
+                    } else {
+                        liveData = null;
+                    }
+                    // Re-registering on every pass moves observer 5 to the current field's
+                    // LiveData, so a replaced view model stops driving this view.
+                    updateLiveDataRegistration(5, liveData);
+                    // A missing LiveData or value unboxes to 0, which is passed on as the error
+                    // resource.
+                    i2 = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                }
+                if ((832 & j) != 0) {
+                    MutableLiveData<String> mutableLiveData;
+                    if (firstNameInputField != null) {
+                        mutableLiveData = firstNameInputField.getInput();
+                    } else {
+                        mutableLiveData = null;
+                    }
+                    updateLiveDataRegistration(6, mutableLiveData);
+                    if (mutableLiveData != null) {
+                        str2 = mutableLiveData.getValue();
+                    }
+                }
+            }
+            if ((769 & j) != 0) {
+                LiveData<Boolean> liveData2;
+                if (completeProfileViewModel != null) {
+                    liveData2 = completeProfileViewModel.getSubmitButtonEnabled();
+                } else {
+                    liveData2 = null;
+                }
+                updateLiveDataRegistration(0, liveData2);
+                // A null LiveData or value unboxes to false, which leaves the submit button
+                // disabled.
+                z2 = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
+            }
+            // Only a rebind or a new view model changes GDPR visibility and text colour; these are
+            // plain getters, not observed LiveData.
+            if ((768 & j) != 0) {
+                if (completeProfileViewModel != null) {
+                    z = completeProfileViewModel.isUserFromGDPRCountry();
+                    i = completeProfileViewModel.getPrimaryColor();
+                }
+                if ((768 & j) != 0) {
+                    j |= z ? 2048 : 1024;
+                }
+                // The marketing opt-in is only shown to users from GDPR countries.
+                i5 = z ? 0 : 8;
+                // i is a color resource id resolved against the root view's context.
+                i3 = ContextCompat.getColor(getRoot().getContext(), i);
+            }
+            if ((898 & j) != 0) {
+                CompleteProfileViewModel.EmailInputField emailInputField;
+                if (completeProfileViewModel != null) {
+                    emailInputField = completeProfileViewModel.getEmailInputField();
+                } else {
+                    emailInputField = null;
+                }
+                if ((770 & j) != 0) {
+                    MutableLiveData<String> liveData3;
+                    if (emailInputField != null) {
+                        liveData3 = emailInputField.getInput();
+                    } else {
+                        liveData3 = null;
+                    }
+                    updateLiveDataRegistration(1, liveData3);
+                    if (liveData3 != null) {
+                        str = liveData3.getValue();
+                    }
+                }
+                if ((896 & j) != 0) {
+                    LiveData<Integer> liveData3;
+                    if (emailInputField != null) {
+                        liveData3 = emailInputField.getError();
+                    } else {
+                        liveData3 = null;
+                    }
+                    updateLiveDataRegistration(7, liveData3);
+                    i4 = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
+                }
+            }
+            if ((792 & j) != 0) {
+                CompleteProfileViewModel.InputField lastNameInputField;
+                if (completeProfileViewModel != null) {
+                    lastNameInputField = completeProfileViewModel.getLastNameInputField();
+                } else {
+                    lastNameInputField = null;
+                }
+                if ((776 & j) != 0) {
+                    MutableLiveData<String> liveData4;
+                    if (lastNameInputField != null) {
+                        liveData4 = lastNameInputField.getInput();
+                    } else {
+                        liveData4 = null;
+                    }
+                    updateLiveDataRegistration(3, liveData4);
+                    if (liveData4 != null) {
+                        str3 = liveData4.getValue();
+                    }
+                }
+                if ((784 & j) != 0) {
+                    LiveData<Integer> liveData4;
+                    if (lastNameInputField != null) {
+                        liveData4 = lastNameInputField.getError();
+                    } else {
+                        liveData4 = null;
+                    }
+                    updateLiveDataRegistration(4, liveData4);
+                    i6 = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
+                }
+            }
+            if ((772 & j) != 0) {
+                MutableLiveData<Boolean> liveData5;
+                if (completeProfileViewModel != null) {
+                    liveData5 = completeProfileViewModel.getMarketingOptInToggle();
+                } else {
+                    liveData5 = null;
+                }
+                updateLiveDataRegistration(2, liveData5);
+                z3 = ViewDataBinding.safeUnbox(liveData5 != null ? liveData5.getValue() : null);
+            }
+        }
+        if ((770 & j) != 0) {
+            TextViewBindingAdapter.setText(this.emailInput, str);
+        }
+        if ((768 & j) != 0) {
+            this.emailInput.setTextColor(i3);
+            this.firstNameInput.setTextColor(i3);
+            this.lastNameInput.setTextColor(i3);
+            this.marketingOptInToggle.setVisibility(i5);
+        }
+        // Set only on a full rebind (bit 512), so the watchers and click listener are installed
+        // once rather than on every view model change.
+        if ((512 & j) != 0) {
+            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.emailInput, this.emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.firstNameInput, this.firstNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.lastNameInput, this.lastNameInputandroidTextAttrChanged);
+            // The null slot is the plain change listener; only the inverse listener feeds the
+            // toggle state back.
+            CompoundButtonBindingAdapter.setListeners(this.marketingOptInToggle, null, this.marketingOptInToggleandroidCheckedAttrChanged);
+            this.sendLinkButton.setOnClickListener(this.mCallback69);
+        }
+        if ((832 & j) != 0) {
+            // Text written here fires the text watcher, which writes the same value back into the
+            // LiveData.
+            TextViewBindingAdapter.setText(this.firstNameInput, str2);
+        }
+        if ((776 & j) != 0) {
+            TextViewBindingAdapter.setText(this.lastNameInput, str3);
+        }
+        if ((772 & j) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.marketingOptInToggle, z3);
+        }
+        if ((769 & j) != 0) {
+            this.sendLinkButton.setEnabled(z2);
+        }
+        if ((j & 896) != 0) {
+            DataBinderKt.setErrorMessageRes(this.textInputLayoutEmail, i4);
+        }
+        if ((800 & j) != 0) {
+            DataBinderKt.setErrorMessageRes(this.textInputLayoutFirstName, i2);
+        }
+        if ((784 & j) != 0) {
+            DataBinderKt.setErrorMessageRes(this.textInputLayoutLastName, i6);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // 1 is the generated id of the viewModel variable. Any other id returns false, so the
+        // caller can tell the variable was not handled.
+        if (1 != i) {
+            return false;
+        }
+        setViewModel((CompleteProfileViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(CompleteProfileViewModel completeProfileViewModel) {
+        this.mViewModel = completeProfileViewModel;
+        synchronized (this) {
+            // 256 is part of every field mask, so a new view model re-reads and re-registers all
+            // of its LiveData on the next pass.
+            this.mDirtyFlags |= 256;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        CompleteProfileViewModel completeProfileViewModel = this.mViewModel;
+        if (completeProfileViewModel != null) {
+            completeProfileViewModel.onSubmitPressed();
+        }
+    }
+}

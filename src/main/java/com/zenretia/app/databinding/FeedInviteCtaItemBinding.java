@@ -1,0 +1,35 @@
+package com.zenretia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenretia.app.R;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.InviteFeedItemViewModel;
+
+/**
+ * Binding for the invite call-to-action feed item, driven by an InviteFeedItemViewModel.
+ */
+public abstract class FeedInviteCtaItemBinding extends ViewDataBinding {
+    public final Button button;
+    protected InviteFeedItemViewModel mViewModel;
+
+    protected FeedInviteCtaItemBinding(DataBindingComponent bindingComponent, View root, Button button) {
+        // One observable slot, which is the view model.
+        super(bindingComponent, root, 1);
+        this.button = button;
+    }
+
+    public abstract void setViewModel(InviteFeedItemViewModel inviteFeedItemViewModel);
+
+    public static FeedInviteCtaItemBinding inflate$402483b3(LayoutInflater inflater, ViewGroup root) {
+        // attachToParent is false, so root only supplies layout parameters. The caller must add
+        // the returned root view itself.
+        return (FeedInviteCtaItemBinding) DataBindingUtil.inflate(inflater, R.layout.feed_invite_cta_item, root, false, DataBindingUtil.getDefaultComponent());
+    }
+}

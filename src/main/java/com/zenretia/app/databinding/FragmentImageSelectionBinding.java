@@ -1,0 +1,33 @@
+package com.zenretia.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenretia.app.presentation.addcatch.viewmodel.AiCatchesViewModel;
+
+/**
+ * Base binding exposing the bottom view and the recycler view, plus a bindable AiCatchesViewModel
+ * slot named mVm for subclasses.
+ */
+public abstract class FragmentImageSelectionBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bottomView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected AiCatchesViewModel mVm;
+
+  protected FragmentImageSelectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout bottomView, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomView = bottomView;
+    this.recyclerView = recyclerView;
+  }
+}

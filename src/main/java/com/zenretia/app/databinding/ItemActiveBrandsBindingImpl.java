@@ -1,0 +1,161 @@
+package com.zenretia.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds ActiveBrandsViewModel's paged brand list and adapter to the list view. Bit 0 is the list
+ * LiveData, bit 1 a new view model, bit 2 a full rebind.
+ */
+public class ItemActiveBrandsBindingImpl extends ItemActiveBrandsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    /**
+     * Two binding slots: the root layout at 0 and the list view at 1.
+     */
+    public ItemActiveBrandsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemActiveBrandsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One LiveData slot, index 0, used for activeBrandsList.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.activeBrandsRecyclerView.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Lets the binding be found again from the root view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only id 104 is accepted; false tells the caller this layout has no such variable.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 104: id of the viewModel variable
+        if (104 == variableId) {
+            this.mViewModel = (com.zenretia.app.presentation.explore.brands.ActiveBrandsViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(104);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Slot 0 is the only registered LiveData; any other id is ignored.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelActiveBrandsList((androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0, a whole-value change, marks the list dirty.
+     */
+    private boolean onChangeViewModelActiveBrandsList(androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> ViewModelActiveBrandsList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Flags are copied and cleared under the lock so a change during binding schedules another
+     * pass.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter viewModelAdapter = null;
+        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelActiveBrandsList = null;
+        com.zenretia.app.presentation.explore.brands.ActiveBrandsViewModel viewModel = mViewModel;
+        modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel> viewModelActiveBrandsListGetValue = null;
+
+        // 0x7 covers every flag, so any change re-reads adapter and list together. The adapter is
+        // not observed: replacing it alone does not trigger a rebind.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                    if (viewModel != null) {
+                        // read viewModel.adapter
+                        viewModelAdapter = viewModel.getAdapter();
+                        // read viewModel.activeBrandsList
+                        viewModelActiveBrandsList = viewModel.getActiveBrandsList();
+                    }
+                    // With no view model this drops the previous observer and both values stay
+                    // null.
+                    updateLiveDataRegistration(0, viewModelActiveBrandsList);
+
+
+                    if (viewModelActiveBrandsList != null) {
+                        // read viewModel.activeBrandsList.getValue()
+                        viewModelActiveBrandsListGetValue = viewModelActiveBrandsList.getValue();
+                    }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Called with null list and null adapter while no view model is set.
+            com.zenretia.app.presentation.base.util.DataBinderKt.setPagedList(this.activeBrandsRecyclerView, viewModelActiveBrandsListGetValue, viewModelAdapter);
+        }
+    }
+    /**
+     * Starts with all bits set; the constructor's invalidateAll replaces this with bit 2 alone.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.activeBrandsList
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package com.zenretia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel;
+
+/**
+ * Binding for the follow-suggestions feed item: a divider label and the suggestions RecyclerView,
+ * bound to FollowSuggestionsFeedItemViewModel.
+ */
+public abstract class SuggestionsToFollowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView subtitlesDividerLabel;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView suggestionsList;
+
+    protected FollowSuggestionsFeedItemViewModel mViewModel;
+
+    protected SuggestionsToFollowBinding(DataBindingComponent _bindingComponent, View _root,
+        android.widget.TextView subtitlesDividerLabel
+        , androidx.recyclerview.widget.RecyclerView suggestionsList
+    ) {
+        // 1 is the number of locally observed objects, here only the view model.
+        super(_bindingComponent, _root, 1);
+        this.subtitlesDividerLabel = subtitlesDividerLabel;
+        this.suggestionsList = suggestionsList;
+    }
+    public abstract void setViewModel(@Nullable FollowSuggestionsFeedItemViewModel viewModel);
+
+    @NonNull
+    public static SuggestionsToFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
+        // attachToParent is false, so the caller must add the returned root to the parent itself.
+        return DataBindingUtil.<SuggestionsToFollowBinding>inflate(inflater, 2131493543, root, false, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenretia.app.presentation.addcatch.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
+import com.zenretia.app.presentation.post.post_to_page.PostToSelectorViewModel
+
+class LazyPostToSelectorViewModel(
+    private val owner: Fragment,
+    key: String?,
+    private val creator: (() -> PostToSelectorViewModel)?
+) : () -> PostToSelectorViewModel {
+    // The passed key is not applied; the view model is looked up by its class only.
+    private val key: String? = null
+
+    override operator fun invoke(): PostToSelectorViewModel {
+
+        val viewModelProvider = if (creator == null) {
+            // Scoped to the fragment itself, not its activity, so each fragment keeps its own
+            // instance.
+            ViewModelProvider(owner)
+        } else {
+            // The creator runs only when this fragment's store holds no PostToSelectorViewModel
+            // yet.
+            ViewModelProvider(owner.viewModelStore, BaseViewModelFactory(creator))
+        }
+        return if (key != null)
+            viewModelProvider.get(key, PostToSelectorViewModel::class.java)
+        else viewModelProvider.get(PostToSelectorViewModel::class.java)
+    }
+}

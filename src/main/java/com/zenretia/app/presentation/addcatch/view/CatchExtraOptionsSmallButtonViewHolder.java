@@ -1,0 +1,68 @@
+package com.zenretia.app.presentation.addcatch.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenretia.app.R;
+
+/**
+ * Holder for the small extra-option button, whose title is either text or an image, plus a
+ * subtitle.
+ */
+public class CatchExtraOptionsSmallButtonViewHolder extends RecyclerView.ViewHolder {
+    @BindView(2131362229)
+    ImageView mButtonImageView;
+
+    @BindView(2131364153)
+    TextView mSubtitleTextView;
+
+    @BindView(2131364326)
+    TextView mTitleTextView;
+
+    @BindView(2131362798)
+    ViewGroup mWrapperView;
+
+    /**
+     * z is inflate's attachToRoot; with true, itemView would be the parent rather than the
+     * inflated item.
+     */
+    public CatchExtraOptionsSmallButtonViewHolder(ViewGroup viewGroup, boolean z) {
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zenretia_extra_option_small_button_item, viewGroup, z));
+        ButterKnife.bind(this, this.itemView);
+    }
+
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        this.mWrapperView.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * Subtitle visibility is never changed here, only its text.
+     */
+    public void setSubtitle(String str) {
+        this.mSubtitleTextView.setText(str);
+    }
+
+    /**
+     * i is a drawable resource id. This overload hides the text title; the String overload hides
+     * the image, so after either call exactly one of the two is visible.
+     */
+    public void setTitle(int i) {
+        this.mTitleTextView.setVisibility(View.GONE);
+        this.mButtonImageView.setVisibility(View.VISIBLE);
+        this.mButtonImageView.setImageResource(i);
+    }
+
+    public void setTitle(String str) {
+        this.mButtonImageView.setVisibility(View.GONE);
+        this.mTitleTextView.setVisibility(View.VISIBLE);
+        this.mTitleTextView.setText(str);
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenretia.app.presentation.addcatch.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenretia.app.presentation.base.view.FollowButton;
+
+/**
+ * Binds the social button holder's views. The layout must hold a FollowButton for mButtonView, or
+ * the type check throws at bind time.
+ */
+public class CatchExtraOptionsSocialButtonViewHolder_ViewBinding implements Unbinder {
+    private CatchExtraOptionsSocialButtonViewHolder target;
+
+    public CatchExtraOptionsSocialButtonViewHolder_ViewBinding(CatchExtraOptionsSocialButtonViewHolder catchExtraOptionsSocialButtonViewHolder, View view) {
+        this.target = catchExtraOptionsSocialButtonViewHolder;
+        // The wrapper, subtitle and title use the same ids as the small-button holder, so both
+        // layouts must keep those ids.
+        catchExtraOptionsSocialButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, 2131362798, "field 'mWrapperView'", ViewGroup.class);
+        catchExtraOptionsSocialButtonViewHolder.mSubtitleTextView = Utils.findRequiredViewAsType(view, 2131364153, "field 'mSubtitleTextView'", TextView.class);
+        catchExtraOptionsSocialButtonViewHolder.mSocialImageView = Utils.findRequiredViewAsType(view, 2131364063, "field 'mSocialImageView'", ImageView.class);
+        catchExtraOptionsSocialButtonViewHolder.mButtonView = Utils.findRequiredViewAsType(view, 2131362236, "field 'mButtonView'", FollowButton.class);
+        catchExtraOptionsSocialButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, 2131364326, "field 'mTitleTextView'", TextView.class);
+    }
+
+    /**
+     * Single use: target is nulled on the first call, and a second call throws.
+     */
+    @Override
+    public void unbind() {
+        CatchExtraOptionsSocialButtonViewHolder catchExtraOptionsSocialButtonViewHolder = this.target;
+        if (catchExtraOptionsSocialButtonViewHolder != null) {
+            // target is cleared before the fields, so the check above catches any repeat call.
+            this.target = null;
+            catchExtraOptionsSocialButtonViewHolder.mWrapperView = null;
+            catchExtraOptionsSocialButtonViewHolder.mSubtitleTextView = null;
+            catchExtraOptionsSocialButtonViewHolder.mSocialImageView = null;
+            catchExtraOptionsSocialButtonViewHolder.mButtonView = null;
+            catchExtraOptionsSocialButtonViewHolder.mTitleTextView = null;
+        } else
+            throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenretia.app.presentation.anglers.helper;
+
+import android.content.Context;
+
+import com.zenretia.app.LinkGenerator;
+
+public final class InviteHelper {
+
+    public static String getInviteBody(Context context) {
+        // The string resource needs exactly one placeholder, which receives the invitation link.
+        return String.format(context.getString(2131886755), LinkGenerator.makeLink(LinkGenerator.AttributionId.INVITATION_FROM_USER).toString());
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.zenretia.app.presentation.base.activity
+
+import android.os.Parcel
+
+import com.zenretia.app.utils.state.notifications.BadgesController
+
+object ZenreTiaActivity_MembersInjector {
+    fun injectZenretiaBadgesController(activity: ZenreTiaActivity, zenretiaBadgesController: BadgesController?) {
+        activity.zenretiaBadgesController = zenretiaBadgesController
+    }
+
+    /**
+     * Reads one byte; any positive value counts as true, so zero and negative bytes read as false.
+     */
+    fun Parcel.readBooleanExt(): Boolean {
+        return this.readByte() > 0
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenretia.app.presentation.base.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenretia.app.presentation.base.adapter.viewholder.DataBindingViewHolder;
+
+public class BaseDataBindingViewHolder extends DataBindingViewHolder {
+
+    public BaseDataBindingViewHolder(@NonNull ViewDataBinding binding) {
+        super(binding);
+    }
+
+    public void bind(Object obj) {
+        // 104 is the generated data binding variable id
+        mBinding.setVariable(104, obj);
+        // Applies the binding now rather than on the next frame, so a recycled row shows its new
+        // item before it is drawn.
+        mBinding.executePendingBindings();
+    }
+
+}

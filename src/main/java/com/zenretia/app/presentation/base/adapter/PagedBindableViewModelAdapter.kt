@@ -1,0 +1,93 @@
+package com.zenretia.app.presentation.base.adapter
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
+import com.zenretia.app.presentation.base.adapter.ViewModelDiffCallback.ItemDiffCallback
+import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
+
+/**
+ * Paged variant. Updates are diffed synchronously on the calling thread instead of in a coroutine.
+ */
+open class PagedBindableViewModelAdapter(
+    private val itemDiffCallback: ItemDiffCallback = object : ItemDiffCallback {
+
+        override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
+            return oldViewModel === newViewModel
+        }
+
+        override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
+            return oldViewModel == newViewModel
+        }
+
+    },
+    owner: LifecycleOwner? = null
+) : BindableViewModelAdapter(itemDiffCallback,owner) {
+
+    private var zenretiaPagedList: PagedListComponent<BindableViewModel>? = null
+
+    private val pagedListCallback = object : PagedListComponent.Callback<BindableViewModel>() {
+
+        override fun onInvalidated() {
+            // An invalidated list is reloaded from its first page.
+            zenretiaPagedList?.loadInitial()
+        }
+
+        override fun onListUpdated(newList: List<BindableViewModel>) {
+            updateList(newList)
+        }
+    }
+
+    /**
+     * Set a new pagedList
+     * @param pagedList PagedListComponent subscribe to next pagination callbacks
+     * @param isListEmpty whether the shown items are replaced by the new list while it is still empty
+     */
+    fun setPagedList(pagedList: PagedListComponent<BindableViewModel>, isListEmpty: Boolean = false) {
+        // The previous list stops pushing updates to this adapter.
+        zenretiaPagedList?.removeCallback(pagedListCallback)
+        zenretiaPagedList = pagedList
+        zenretiaPagedList?.addCallback(pagedListCallback)
+
+        // When the new list is empty, the shown rows stay until loadInitial delivers data through
+        // onListUpdated, unless isListEmpty asks to clear them now.
+        if (zenretiaPagedList?.isEmpty() == true) {
+            if (isListEmpty) {
+                updateList(pagedList)
+            }
+            zenretiaPagedList?.loadInitial()
+        } else if (zenretiaPagedList?.isEmpty() == false) {
+            updateList(pagedList)
+        }
+    }
+
+
+    private fun updateList(list: List<BindableViewModel>) {
+        // Serialises the diff, the assignment and the dispatch when callbacks overlap.
+        synchronized(this) {
+            val result = DiffUtil.calculateDiff(
+                ViewModelDiffCallback(
+                    ArrayList<BindableViewModel>(viewModelList),
+                    list,
+                    itemDiffCallback
+                )
+            )
+            // This may be the paged list object itself, which later updates then change in place.
+            viewModelList = list
+            result.dispatchUpdatesTo(AdapterListUpdateCallback(this))
+        }
+    }
+
+    fun clearList() {
+        // Cleared first so getItem and onInvalidated no longer trigger loads.
+        zenretiaPagedList = null
+        updateList(emptyList())
+    }
+
+    override fun getItem(position: Int): BindableViewModel {
+        // Reading a position asks the paged list to load the pages around it.
+        zenretiaPagedList?.loadAround(position)
+        return super.getItem(position)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenretia.app.presentation.base.paging
+
+/**
+ * Stateless singleton; only its identity is matched.
+ */
+object InsertIfCurrentProviderIsEmpty : DecoratorInsertStrategy()

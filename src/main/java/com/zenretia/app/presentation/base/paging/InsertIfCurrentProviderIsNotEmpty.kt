@@ -1,0 +1,6 @@
+package com.zenretia.app.presentation.base.paging
+
+/**
+ * Default strategy for both Decorator and DecoratorBuilder.
+ */
+object InsertIfCurrentProviderIsNotEmpty : DecoratorInsertStrategy()

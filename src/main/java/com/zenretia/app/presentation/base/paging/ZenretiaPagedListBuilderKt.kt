@@ -1,0 +1,17 @@
+@file:JvmName("ZenretiaPagedListBuilderKt")
+
+package com.zenretia.app.presentation.base.paging
+
+import com.zenretia.app.utils.network.SafeCoroutineScope
+
+/**
+ * Builds a paged list tied to this scope; throws IllegalStateException when dataProviders was
+ * never called.
+ */
+fun <T> SafeCoroutineScope.pagedList(
+    zenretiaPagedListBuilder: ZenretiaPagedListBuilder<T>.() -> Unit,
+): ZenretiaPagedList<T> {
+    val builder = ZenretiaPagedListBuilder<T>(this)
+    zenretiaPagedListBuilder(builder)
+    return builder.build()
+}

@@ -1,0 +1,49 @@
+package com.zenretia.app.presentation.base.viewmodel
+
+import android.view.View
+import androidx.annotation.ColorRes
+import com.zenretia.app.R
+import com.zenretia.app.utils.bind.DataBindingAdapter.LayoutViewModel
+import modularization.libraries.ui_component.uiviewmodel.IComponentEmptyState1UiViewModel
+
+class EmptyStateViewModel(
+    private val text: String,
+    private val subtitleText: String? = null,
+    private val buttonLabel: String? = null,
+    private val iconResId: Int? = null,
+    @ColorRes private val background: Int = R.color.fib_color_white,
+    private val onButtonClick: () -> Unit = {}
+) : LayoutViewModel(R.layout.fullscreen_empty_view), IComponentEmptyState1UiViewModel {
+    // Defaults to the white colour resource, so this is never null despite the nullable return
+    // type.
+    override fun getBackgroundResId(): Int? {
+        return background
+    }
+
+    override fun getButtonText(): String? {
+        return buttonLabel
+    }
+
+    // Passes null through when no icon was given.
+    override fun getEmptyImageResId(): Int? {
+        return iconResId
+    }
+
+    override fun getLabel(): String {
+        return text
+    }
+
+    override fun getSubLabel(): String? {
+        return subtitleText
+    }
+
+    // A button is reported only when a label was given; without a click handler, tapping does
+    // nothing.
+    override fun hasButton(): Boolean {
+        return buttonLabel != null
+    }
+
+    override fun onButtonTapped(view: View) {
+        onButtonClick.invoke()
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenretia.app.presentation.bottombar
+
+/**
+ * Selected inside the feed tab by the "discover" deep-link host.
+ */
+object Discover : FragmentKey()

@@ -1,0 +1,8 @@
+package com.zenretia.app.presentation.bottombar
+
+import com.zenretia.app.presentation.discover.SearchCategory
+
+/**
+ * Not a data class, so two Search keys with the same category are not equal.
+ */
+class Search(val searchCategory: SearchCategory) : FragmentKey()

@@ -1,0 +1,14 @@
+package com.zenretia.app.presentation.comments
+
+import com.zenretia.app.data.anglers.source.AnglersDataSource
+import com.zenretia.app.data.anglers.source.AnglersRepository
+import com.zenretia.app.data.hashtag.source.HashTagRemoteDataSource
+import com.zenretia.app.data.hashtag.source.HashTagRepository
+import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionViewModel
+
+internal class SuggestionViewModelFactory(private val fragment: CommentsFragment) : () -> SuggestionViewModel {
+    override fun invoke(): SuggestionViewModel {
+        // New repositories are built on every call; the fragment's id goes last, after two nulls.
+        return SuggestionViewModel(AnglersRepository(AnglersDataSource()), HashTagRepository(HashTagRemoteDataSource()), null, null, fragment.id)
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenretia.app.presentation.commerce.brands.brandspage.tracking
+
+import com.zenretia.app.presentation.analytics.base.TrackingEvent
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+/**
+ * Analytics event that sends the user and page ids under the keys "user_id" and "page_id".
+ */
+class PageShareTappedEvent(userId: String, pageId: String) : TrackingEvent {
+
+    private val paramsMap: MutableMap<String, Any> = mutableMapOf()
+
+    init {
+        paramsMap["user_id"] = userId
+        paramsMap["page_id"] = pageId
+    }
+
+    override fun getEventKey(): String {
+        return AnalyticsEvents.PageShareTapped.toString()
+    }
+
+    override fun getParams(): Map<String, Any> {
+        // Returns the same map filled in init, not a copy.
+        return paramsMap
+    }
+}

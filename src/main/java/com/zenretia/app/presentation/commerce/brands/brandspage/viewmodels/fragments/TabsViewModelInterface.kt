@@ -1,0 +1,10 @@
+package com.zenretia.app.presentation.commerce.brands.brandspage.viewmodels.fragments
+
+import com.zenretia.app.presentation.commerce.promotion.viewmodels.PromotionViewModelInterface
+
+interface TabsViewModelInterface : PromotionViewModelInterface {
+	/**
+	 * Asks the tab host to switch to the tab with this id.
+	 */
+	fun requestPageChange(tabId: Int)
+}

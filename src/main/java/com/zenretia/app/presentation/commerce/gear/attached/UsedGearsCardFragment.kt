@@ -1,0 +1,123 @@
+package com.zenretia.app.presentation.commerce.gear.attached
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.R
+import com.zenretia.app.data.base.SimpleUserModel
+import com.zenretia.app.data.commerce.source.product.ProductsRemoteDataSource
+import com.zenretia.app.data.commerce.source.product.ProductsRepository
+import com.zenretia.app.databinding.FragmentUsedGearsBinding
+import com.zenretia.app.presentation.base.fragment.RoundedBottomSheetDialogFragment
+import com.zenretia.app.presentation.commerce.gear.attached.viewModel.AttachedGearViewModel
+import com.zenretia.app.presentation.commerce.gear.mygear.MyGearProductListItemViewModel
+import com.zenretia.app.presentation.commerce.product.GearBoxUpdateStatus
+import com.zenretia.app.presentation.commerce.product.activities.ProductActivity
+import com.zenretia.app.utils.bind.DataBindingAdapter
+import com.zenretia.app.utils.lifecycle.ViewModelFactory
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class UsedGearsCardFragment : RoundedBottomSheetDialogFragment() {
+
+    /**
+     * A value of -1 means no catch id was supplied.
+     */
+    private var catchId: Long = -1
+    private var catchOwner: SimpleUserModel? = null
+    @Inject
+    lateinit var factory: ViewModelFactory<AttachedGearViewModel>
+    private lateinit var attachedGearViewModel: AttachedGearViewModel
+    private val compositeDisposable = CompositeDisposable()
+    @Inject
+    lateinit var gearBoxUpdateStatus: GearBoxUpdateStatus
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(catchId: Long, catchOwner: SimpleUserModel): UsedGearsCardFragment {
+            val fragment = UsedGearsCardFragment()
+            val args = Bundle()
+            args.putLong("catch_id", catchId)
+            args.putParcelable("owner", catchOwner)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ZenreTiaApplication.getApp().getBaseInjector().inject(this)
+
+        // Null arguments give -1, but a bundle without the key gives 0.
+        catchId = arguments?.getLong("catch_id") ?: -1
+        catchOwner = arguments?.getParcelable("owner")
+
+        // The view model is set up only when an owner was passed; otherwise the host activity is
+        // finished.
+        catchOwner?.let {
+            attachedGearViewModel = ViewModelProviders.of(this, factory).get(AttachedGearViewModel::class.java)
+            attachedGearViewModel.setupViewModel(it,
+                {
+                    // Clicked items must be MyGearProductListItemViewModel, or this cast throws.
+                    val productId = (it as MyGearProductListItemViewModel).productId
+                    context?.let {
+                        it.startActivity(ProductActivity.getIntent(it, productId, "feed_attached_gears"))
+                    }
+                },
+                { snackbar ->
+                    (requireView().findViewById<CoordinatorLayout>(R.id.snackbarContainer))?.let {
+                        snackbar.build(it).show()
+                    }
+                },
+                ProductsRepository(ProductsRemoteDataSource())
+            )
+            attachedGearViewModel.loadAttachedGears(catchId)
+        } ?: requireActivity().finish()
+
+        // Any change to the gear box reloads this catch's attached gear; the subscription lasts
+        // until onDestroy.
+        compositeDisposable.add(gearBoxUpdateStatus.observeChangesOnGearBox().subscribe {
+            attachedGearViewModel.loadAttachedGears(catchId)
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        attachedGearViewModel.isCloseClicked.observe(this, Observer {
+            // Any non-null value dismisses the sheet.
+            if (null != it) {
+                dismiss()
+            }
+        })
+
+        val recyclerView = this.requireView().findViewById<RecyclerView>(R.id.attached_gears)
+        val observableList = attachedGearViewModel.layoutViewModels
+        // The adapter is backed by the view model's list, so list changes reach the RecyclerView.
+        recyclerView.adapter = DataBindingAdapter(observableList)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: FragmentUsedGearsBinding = DataBindingUtil.inflate(inflater,
+            R.layout.fragment_used_gears, container, false)
+        // Needed so LiveData used in the layout bindings updates the views.
+        binding.lifecycleOwner = this
+        binding.viewModel = attachedGearViewModel
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // clear disposes the subscriptions but keeps the container usable.
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenretia.app.presentation.commerce.tracking
+
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+/**
+ * Every parameter is always present; product_id names the item being removed.
+ */
+class MyGearRemoveItemButtonTappedEvent(userId: Int, tabId: Int, tabName: String, productId: Int) : MyGearTrackingEvent {
+    override fun getEventKey(): String = AnalyticsEvents.MyGearRemoveItemTapped.toString()
+
+    override fun getParams(): Map<String, Any> = parameters
+    private val parameters = HashMap<String, Any>()
+
+    init {
+        parameters["user_id"] = userId
+        parameters["tab_id"] = tabId
+        parameters["tab_name"] = tabName
+        parameters["product_id"] = productId
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenretia.app.presentation.commerce.tracking
+
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+/**
+ * The constructor takes ownerId before actorId, the reverse of MyGearTabScrolledEvent.
+ */
+class MyGearTabViewedEvent(ownerId: Int, actorId: Int, tabId: Int, tabName: String) : MyGearTrackingEvent {
+    override fun getEventKey(): String = AnalyticsEvents.MyGearTabViewed.toString()
+
+    override fun getParams(): Map<String, Any> = parameters
+    private val parameters = HashMap<String, Any>()
+
+    init {
+        parameters["owner_id"] = ownerId
+        parameters["actor_id"] = actorId
+        parameters["tab_id"] = tabId
+        parameters["tab_name"] = tabName
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenretia.app.presentation.commerce.tracking
+
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+/**
+ * actor_id and owner_id are separate ids, so both are always sent.
+ */
+class MyGearViewedEvent(actorId: Int, ownerId: Int, source: String) : MyGearTrackingEvent {
+    override fun getEventKey(): String = AnalyticsEvents.MyGearScreenViewed.toString()
+
+    override fun getParams(): Map<String, Any> = parameters
+    private val parameters = HashMap<String, Any>()
+
+    init {
+        parameters["actor_id"] = actorId
+        parameters["source"] = source
+        parameters["owner_id"] = ownerId
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenretia.app.presentation.commerce.tracking
+
+import com.zenretia.app.presentation.analytics.base.TrackingEvent
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+/**
+ * A null id or tab leaves its key out, so the map may be empty.
+ */
+class PageTabViewedEvent(id: Int?, tab: String?) : TrackingEvent {
+    override fun getEventKey(): String = AnalyticsEvents.PageTabViewed.toString()
+    override fun getParams(): Map<String, Any> = parameters
+    private val parameters: MutableMap<String, Any> = HashMap(2)
+
+    init {
+        id?.let { parameters["id"] = it }
+        tab?.let { parameters["tab"] = it }
+    }
+}

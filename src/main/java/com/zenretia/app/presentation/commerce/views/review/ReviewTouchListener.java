@@ -1,0 +1,53 @@
+package com.zenretia.app.presentation.commerce.views.review;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Mode 0 stores the like touch point and mode 1 the dislike touch point. Both forward every event
+ * to the wrapped listener first.
+ */
+public final class ReviewTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final Object reviewView;
+    public final Object touchListener;
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.mode;
+        Integer num = null;
+        if (i != 0) {
+            if (i == 1) {
+                ((View.OnTouchListener) this.touchListener).onTouch(view, motionEvent);
+                if (motionEvent != null) {
+                    num = Integer.valueOf(motionEvent.getAction());
+                }
+                // Action 1 is ACTION_UP, so coordinates are kept only on release, relative to the
+                // touched view.
+                if (num != null && num.intValue() == 1) {
+                    ((ReviewView) this.reviewView).dislikeTouchX = motionEvent.getX();
+                    ((ReviewView) this.reviewView).dislikeTouchY = motionEvent.getY();
+                }
+                // Returning false leaves the event unconsumed, so the view's click handling still
+                // runs.
+                return false;
+            }
+            throw null;
+        }
+        ((View.OnTouchListener) this.touchListener).onTouch(view, motionEvent);
+        if (motionEvent != null) {
+            num = Integer.valueOf(motionEvent.getAction());
+        }
+        if (num != null && num.intValue() == 1) {
+            ((ReviewView) this.reviewView).likeTouchX = motionEvent.getX();
+            ((ReviewView) this.reviewView).likeTouchY = motionEvent.getY();
+        }
+        return false;
+    }
+
+    public ReviewTouchListener(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.reviewView = obj;
+        this.touchListener = obj2;
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenretia.app.presentation.discover.viewmodel
+
+import com.zenretia.app.presentation.base.paging.ZenretiaPagedListBuilder
+
+/**
+ * Root of the parent chain; every nested lambda reads viewModel and query from here.
+ */
+class SearchListBuilderLambda(val viewModel: GlobalSearchListViewModel, val query: String?) :
+    (ZenretiaPagedListBuilder) -> Unit {
+  override fun invoke(it: ZenretiaPagedListBuilder) {
+    it.dataProviders(SearchListProviderLambda(this))
+    it.pageSize(SearchListPageSizeLambda)
+    it.prefetchDistance(SearchListPrefetchDistanceLambda)
+  }
+}

@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.discover.viewmodel
+
+import com.zenretia.app.presentation.base.paging.PagedDataProviderBuilder
+
+class SearchListDataProviderLambda(val parent: SearchListProviderLambda) :
+  (PagedDataProviderBuilder) -> Unit {
+  override fun invoke(provider: PagedDataProviderBuilder) {
+    // Both children get this instance so they can reach the builder through parent links.
+    provider.loader(SearchListLoader(this))
+
+    provider.decorators(SearchListDecoratorListLambda(this))
+  }
+}

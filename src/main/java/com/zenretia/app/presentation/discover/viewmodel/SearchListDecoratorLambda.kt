@@ -1,0 +1,16 @@
+package com.zenretia.app.presentation.discover.viewmodel
+
+import com.zenretia.app.presentation.base.paging.DecoratorBuilder
+
+class SearchListDecoratorLambda(val parent: SearchListDecoratorListLambda) :
+  (DecoratorBuilder) -> Unit {
+  override fun invoke(it: DecoratorBuilder) {
+    // Places the empty-state item at position 0, using the InsertIfCurrentProviderIsEmpty
+    // strategy.
+    it.position(SearchListPositionLambda)
+
+    it.item(SearchListEmptyStateLambda(this))
+
+    it.insertStrategy(SearchListInsertStrategyLambda)
+  }
+}

@@ -1,0 +1,11 @@
+package com.zenretia.app.presentation.explore.search
+
+import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderListBuilder
+
+internal class DataProvidersBlock(internal val outer: SearchListBlock) : Function1<PagedDataProviderListBuilder, Unit> {
+  override fun invoke(builder: PagedDataProviderListBuilder) {
+    // There is only one paged provider, so every page comes from PagedLoader's search-or-default
+    // logic.
+    builder.pagedProvider(PagedProviderBlock(this))
+  }
+}

@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.explore.search
+
+import com.zenretia.app.presentation.anglers.model.AnglerItemUiModel
+
+/**
+ * Same forwarding as DefaultListAnglerFollowAction: calls onFollowAngler with the item.
+ */
+internal class DefaultListAnglerFollowAction2(private val viewModel: GlobalSearchListViewModel) :
+    (AnglerItemUiModel) -> Unit {
+    override fun invoke(anglerItemUiModel: AnglerItemUiModel) {
+        viewModel.onFollowAngler(anglerItemUiModel)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.explore.search
+
+import com.zenretia.app.presentation.profile.following.species.viewmodel.FollowSpeciesItemUiModel
+
+/**
+ * Behaves like DefaultListSpecieClickAction: the species item goes unchanged to onClickSpecie.
+ */
+internal class DefaultListSpecieClickAction2(private val viewModel: GlobalSearchListViewModel) :
+    (FollowSpeciesItemUiModel) -> Unit {
+    override fun invoke(followSpeciesItemUiModel: FollowSpeciesItemUiModel) {
+        viewModel.onClickSpecie(followSpeciesItemUiModel)
+    }
+}

@@ -1,0 +1,126 @@
+package com.zenretia.app.presentation.feed.adapter.viewholder.carditem
+
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowManager
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.databinding.CardContentCallToActionItemBinding
+import com.zenretia.app.presentation.base.helper.ShareHelper
+import com.zenretia.app.presentation.feed.adapter.viewholder.carditem.viewcallbacks.CallToActionViewCallbacks
+import com.zenretia.app.presentation.feed.uimodel.components.FeedCardCallToActionUiModel
+import com.zenretia.app.presentation.feed.view.LikeButton
+import com.zenretia.app.presentation.feed.viewmodel.carditem.CallToActionCardFeedItemViewModel
+import com.zenretia.app.presentation.feed.viewmodel.carditem.FeedCardItemViewModel
+import com.zenretia.app.utils.CoroutinesNonFatalErrorHandler
+import com.zenretia.app.utils.EventBusWrapper
+import com.zenretia.app.utils.network.SafeCoroutineScope
+import java.util.Objects
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Binds a call-to-action card. It is the view model's callback target and the coroutine scope that
+ * share-link creation runs in.
+ */
+class CallToActionCardFeedItemViewHolder(
+    private val binding: CardContentCallToActionItemBinding,
+    source: String
+) : CardFeedItemViewHolder(binding.root), CallToActionViewCallbacks, SafeCoroutineScope {
+
+    private var feedCardItemViewModel: CallToActionCardFeedItemViewModel? = null
+    /**
+     * The constructor argument always replaces this default in init.
+     */
+    private var source: String = "Unknown"
+    
+    init {
+        this.source = source
+        // The premium flag is read once, at construction. bind does not read it again, so a reused
+        // holder keeps the first value.
+        binding.isUserPremium = ZenreTiaApplication.isUserPremiumUser()
+    }
+
+    override val job: Job
+        get() = SupervisorJob()
+
+    override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
+
+    /**
+     * The model must be a CallToActionCardFeedItemViewModel, or the cast throws. It is registered
+     * on the event bus here and unregistered in unbind, so each bind needs a matching unbind.
+     */
+    override fun bind(model: FeedCardItemViewModel) {
+        val feedCardItemViewModel = model as CallToActionCardFeedItemViewModel
+        feedCardItemViewModel.viewCallbacks = this
+        EventBusWrapper.register(feedCardItemViewModel)
+        binding.callToActionFeedCardItemViewModel = feedCardItemViewModel
+        this.feedCardItemViewModel = feedCardItemViewModel
+        updateLikeStatus()
+        // Liking and unliking both call the same toggle. The view model decides the new state and
+        // reports back through onLikeStatusChanged.
+        binding.callToActionLike.setOnLikeListener(object : LikeButton.OnLikeListener {
+            override fun liked(
+                likeButton: LikeButton,
+                likeActionSource: FeedCardCallToActionUiModel.LikeActionSource
+            ) {
+                feedCardItemViewModel.onLikeButtonClicked()
+            }
+
+            override fun unLiked(
+                likeButton: LikeButton,
+                likeActionSource: FeedCardCallToActionUiModel.LikeActionSource
+            ) {
+                feedCardItemViewModel.onLikeButtonClicked()
+            }
+        })
+        // Applies the bindings now rather than on the next frame, so a reused row does not briefly
+        // show the previous item.
+        binding.executePendingBindings()
+    }
+
+    override fun unbind() {
+        feedCardItemViewModel?.let {
+            EventBusWrapper.unregister(it)
+        }
+    }
+
+    override fun onLikeStatusChanged() {
+        updateLikeStatus()
+    }
+
+    private fun updateLikeStatus() {
+        // Before the first bind there is no model, and the button shows as not liked.
+        binding.callToActionLike.isSelected = feedCardItemViewModel?.isLiked ?: false
+    }
+
+    override fun onShareClicked(view: View, callToActionCardFeedItemViewModel: CallToActionCardFeedItemViewModel?) {
+        // The screen width in pixels picks which photo size to share.
+        val displayMetrics = DisplayMetrics()
+        (view.context.getSystemService(Context.WINDOW_SERVICE)
+                as WindowManager).defaultDisplay.getMetrics(displayMetrics)
+        
+        // Each requireNonNull throws NullPointerException if the user or content field is null,
+        // which ends the share. This holder is passed as the coroutine scope.
+        ShareHelper.createLink(view.context, this, ShareHelper.getExternalShareDataModel(
+            Objects.requireNonNull(ZenreTiaApplication.getUser().id),
+            Objects.requireNonNull(ZenreTiaApplication.getUser().firstName),
+            Objects.requireNonNull(ZenreTiaApplication.getUser().lastName),
+            Objects.requireNonNull(callToActionCardFeedItemViewModel).let {
+                // Catches are shared by their external id, other content by its numeric id
+                Objects.requireNonNull(
+                    if (it.isACatch) { Objects.requireNonNull(it.contentItem).externalId } else { Objects.requireNonNull(it.contentItem).id.toString() }
+                )
+            },
+            Objects.requireNonNull(Objects.requireNonNull(callToActionCardFeedItemViewModel!!.contentItem.owner).nickname),
+            "",
+            callToActionCardFeedItemViewModel.feedItemViewModel.getFirstPhotoBestForWidth(
+                displayMetrics.widthPixels
+            )!!,
+            null,
+            ShareHelper.getShareTrackingTypeByFeedType(callToActionCardFeedItemViewModel.feedItemViewModel.type)
+        ), null)
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenretia.app.presentation.feed.adapter.viewholder.carditem;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenretia.app.presentation.feed.viewmodel.carditem.FeedCardItemViewModel;
+
+/**
+ * Base holder for feed card rows. The constructor is package-private, so only holders in this
+ * package can subclass it.
+ */
+public abstract class CardFeedItemViewHolder<T extends FeedCardItemViewModel> extends RecyclerView.ViewHolder {
+    CardFeedItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

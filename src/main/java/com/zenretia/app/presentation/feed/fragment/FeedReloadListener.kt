@@ -1,0 +1,15 @@
+package com.zenretia.app.presentation.feed.fragment
+
+import com.zenretia.app.utils.RefreshFeedEvent
+
+internal class FeedReloadListener(
+    internal val feedFragment: FeedFragment
+) : (RefreshFeedEvent) -> Unit {
+
+    /**
+     * Any refresh event reloads the feed; the event's content is not used.
+     */
+    override fun invoke(p1: RefreshFeedEvent) {
+        feedFragment.viewModel.onFeedReload()
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenretia.app.presentation.feed.uimodel.extensions
+
+import com.zenretia.app.data.feed.FeedDisplayEntities.EntityType
+import com.zenretia.app.data.feed.entities.DisplayEntities
+
+fun DisplayEntities?.findFeedToName(requiredToFeedType: EntityType): String? {
+    // Null is returned when the receiver or feedTo is null, or when the type does not match.
+    return this?.feedTo?.takeIf { it.type == requiredToFeedType.type }?.name
+}
+
+fun DisplayEntities?.findFeedToId(requiredToFeedType: EntityType): Int? {
+    return this?.feedTo?.takeIf { it.type == requiredToFeedType.type }?.id
+}
+
+fun DisplayEntities?.findFeedFromName(requiredFromFeedType: EntityType): String? {
+    return this?.feedFrom?.takeIf { it.type == requiredFromFeedType.type }?.name
+}
+
+/**
+ * A null receiver or a missing feedTo makes this false.
+ */
+private fun DisplayEntities?.isToTypeOf(entityType: EntityType): Boolean {
+    return this?.feedTo?.type == entityType.type
+}
+
+fun DisplayEntities?.isFromTypeOf(entityType: EntityType): Boolean {
+    return this?.feedFrom?.type == entityType.type
+}
+
+fun DisplayEntities?.getPageId(directAuthorId: Int?): Int? {
+    // Only a feedTo of page type supplies the id. Any other target falls back to directAuthorId.
+    return if (isToTypeOf(EntityType.PAGE)) this.findFeedToId(EntityType.PAGE) else directAuthorId
+}
+
+fun DisplayEntities?.getPageName(directAuthorName: String?): String? {
+    return if (isToTypeOf(EntityType.PAGE)) this.findFeedToName(EntityType.PAGE) else directAuthorName
+}

@@ -1,0 +1,16 @@
+package com.zenretia.app.presentation.feed.viewmodel
+
+import modularization.libraries.ui_component.recyclerview.paging.DecoratorBuilder
+
+internal class FollowRecommendationsDecorator(val outer: DecoratorListLambda) :
+    (DecoratorBuilder) -> Unit {
+    /**
+     * Position and insert strategy are fixed objects; only the item depends on this decorator.
+     */
+    override operator fun invoke(p1: DecoratorBuilder) {
+        p1.position(FollowRecommendationsPosition)
+
+        p1.item(FollowRecommendationsItem(this))
+        p1.insertStrategy(FollowRecommendationsInsertStrategy)
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenretia.app.presentation.feed.viewmodel.feeditem
+
+import androidx.lifecycle.MutableLiveData
+import com.zenretia.app.data.base.MetaImageModel
+import com.zenretia.app.data.feed.AddReviewFeedItem
+
+class BaitReviewFeedItemViewModel(
+    private val feedItem: AddReviewFeedItem,
+) : ContentFeedItemViewModel(feedItem) {
+
+    private val questionTitle: MutableLiveData<String> = MutableLiveData()
+    private val questionText: MutableLiveData<String> = MutableLiveData()
+    private val buttonCompanionText: MutableLiveData<String> = MutableLiveData()
+    private val buttonText: MutableLiveData<String> = MutableLiveData()
+    private val productImage: MutableLiveData<MetaImageModel> = MutableLiveData()
+
+    /**
+     * Missing callToAction fields become "", so observers of these four texts never receive null.
+     */
+    init {
+        questionTitle.value = feedItem.callToAction?.title ?: ""
+        questionText.value = feedItem.callToAction?.text ?: ""
+        buttonCompanionText.value = feedItem.callToAction?.buttonCompanionText ?: ""
+        buttonText.value = feedItem.callToAction?.buttonText ?: ""
+
+        // Unlike the texts above, this has no fallback and stays null when the product or its
+        // image is absent.
+        productImage.value = feedItem.product?.image
+    }
+}

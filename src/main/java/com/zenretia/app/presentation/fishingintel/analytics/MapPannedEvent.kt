@@ -1,0 +1,25 @@
+package com.zenretia.app.presentation.fishingintel.analytics
+
+import com.zenretia.app.presentation.analytics.base.TrackingEvent
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+/**
+ * The zoom level is sent unrounded; keys match MapZoomedEvent, and only the event key differs.
+ */
+class MapPannedEvent(zoomLevel: Double, source: String) : TrackingEvent {
+
+    private val parameters: MutableMap<String, Any> = HashMap()
+
+    init {
+        parameters["zoom_level"] = zoomLevel
+        parameters["source"] = source
+    }
+
+    override fun getParams(): Map<String, Any> {
+        return parameters
+    }
+
+    override fun getEventKey(): String {
+        return AnalyticsEvents.IntelMapPanned.toString()
+    }
+}

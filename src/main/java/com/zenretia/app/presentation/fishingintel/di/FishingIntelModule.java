@@ -1,0 +1,7 @@
+package com.zenretia.app.presentation.fishingintel.di;
+
+/**
+ * Declares no provider methods.
+ */
+public final class FishingIntelModule {
+}

@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.fishingintel.fragment
+
+import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
+
+/**
+ * The event payload is unused; any back click triggers handling.
+ */
+internal class BackClickedHandler(private val fragment: MapFragment) :
+    (IntelMapViewModel.BackClicked) -> Unit {
+    override fun invoke(p1: IntelMapViewModel.BackClicked) {
+        fragment.onBackPressedHandled()
+    }
+}

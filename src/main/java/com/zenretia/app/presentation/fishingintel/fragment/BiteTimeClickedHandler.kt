@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.fishingintel.fragment
+
+import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
+
+/**
+ * The event payload is unused; every click opens the card.
+ */
+internal class BiteTimeClickedHandler(private val fragment: MapFragment) :
+    (IntelMapViewModel.BiteTimeClicked) -> Unit {
+    override fun invoke(p1: IntelMapViewModel.BiteTimeClicked) {
+        fragment.openBiteTimesCard()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenretia.app.presentation.fishingintel.fragment
+
+import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
+
+/**
+ * Bridges the view model's map-options click to the fragment's options screen.
+ */
+class MapFragmentMapOptionsClickedObserver(private val fragment: MapFragment) :
+    (IntelMapViewModel.MapOptionsMenuClicked) -> Unit {
+
+    override fun invoke(p1: IntelMapViewModel.MapOptionsMenuClicked) {
+        fragment.openMapOptions()
+    }
+}

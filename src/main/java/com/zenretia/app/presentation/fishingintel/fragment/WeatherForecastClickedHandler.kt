@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.fishingintel.fragment
+
+import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
+
+/**
+ * The event payload is unused; every click opens the forecast card.
+ */
+internal class WeatherForecastClickedHandler(private val fragment: MapFragment) :
+    (IntelMapViewModel.WeatherForecastClicked) -> Unit {
+    override fun invoke(p1: IntelMapViewModel.WeatherForecastClicked) {
+        fragment.openWeatherForecastCard()
+    }
+}

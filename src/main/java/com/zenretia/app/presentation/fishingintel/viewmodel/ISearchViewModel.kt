@@ -1,0 +1,17 @@
+package com.zenretia.app.presentation.fishingintel.viewmodel
+
+/**
+ * Search-result-specific properties and behaviour.
+ */
+interface ISearchViewModel {
+    var itemPosition: Int?
+    var searchTerm: String
+
+    /**
+     * Fishing-water results fill these with fallback values when their coordinates are missing.
+     */
+    val lng: Float
+    val lat: Float
+
+    fun setCallback(callback: IIntelSearch)
+}

@@ -1,0 +1,9 @@
+package com.zenretia.app.presentation.fishingwaters.controller
+
+/**
+ * Holds no state or behaviour; it only declares an empty companion object.
+ */
+class AddFishingWaterReviewPromptController {
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package com.zenretia.app.presentation.group
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Returns 8 on every call; used as the paged list's page size.
+ */
+@Suppress("MaxLineLength")
+internal object GroupViewModelGetListPageSize : Function0<Int> by { 8 }

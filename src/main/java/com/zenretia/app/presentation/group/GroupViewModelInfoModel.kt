@@ -1,0 +1,6 @@
+package com.zenretia.app.presentation.group
+
+import modularization.libraries.core.withContextMain
+
+internal suspend fun GroupViewModel.createPinnableInfoUiModel() =
+    withContextMain { GroupPinnableInfoUiModel(this::loadInitial) }

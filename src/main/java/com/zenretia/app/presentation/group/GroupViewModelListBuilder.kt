@@ -1,0 +1,96 @@
+package com.zenretia.app.presentation.group
+
+import com.zenretia.app.R
+import com.zenretia.app.presentation.base.adapter.viewmodels.EmptyBindableViewModel
+import com.zenretia.app.presentation.feed.uimodel.extensions.PinnableStatus
+import com.zenretia.app.presentation.feed.uimodel.extensions.mapToUiModels
+import com.zenretia.app.utils.IncomingMyGroupsChange
+import modularization.libraries.core.launchIO
+import modularization.libraries.core.withContextMain
+import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsEmpty
+import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsNotEmpty
+import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderListBuilder
+
+class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (PagedDataProviderListBuilder) -> Unit {
+
+    /**
+     * Call order sets the display order: the fixed single items come first, then the paged feed.
+     */
+    override fun invoke(builder: PagedDataProviderListBuilder) {
+        builder.singleItem(headerItem())
+
+        if (outer.viewModel.canPostToGroup.value == true) {
+            builder.singleItem(createPostItem())
+        }
+
+        // A null preference value counts as already shown, so the info item is skipped.
+        if (outer.viewModel.canDeleteGroup.value == true && outer.viewModel.preferencesManager.getPinnedPostInfoShown() == false) {
+            builder.singleItem(pinnedPostInfoItem())
+        }
+
+        outer.viewModel.pinnablePost?.let {
+            builder.singleItem(pinnablePostItem(it, this, builder))
+        }
+
+        builder.pagedProvider { pagedBuilder ->
+            pagedBuilder.loader { parameters ->
+                val items = outer.viewModel.groupRepository.getGroupFeed(
+                    PinnableStatus(
+                        outer.viewModel.canDeleteGroup.value == true,
+                        false,
+                    ),
+                    groupId = outer.viewModel.groupId,
+                    perPage = parameters.perPage,
+                    page = parameters.page
+                )
+
+                // Marks the group as viewed, based on the first item of the loaded page
+                items?.let {
+                    // Runs in its own coroutine, so the page is returned without waiting for the
+                    // viewed call. It fires for every loaded page that is non-null, keyed on that
+                    // page's first item; an empty page registers nothing.
+                    launchIO(outer.viewModel) {
+                        items.firstOrNull()?.externalId?.let {
+                            // The my-groups change is raised only while new content is flagged,
+                            // and before the group is registered as viewed.
+                            if (outer.viewModel.hasNewGroupContent.value == true) {
+                                outer.viewModel.handleMyGroupsChange(IncomingMyGroupsChange())
+                            }
+                            outer.viewModel.groupRepository.registerGroupViewed(externalId = it)
+                        }
+                    }
+                }
+
+                // A null result becomes an empty list, which is what the empty-provider decorator
+                // below reacts to.
+                withContextMain(outer.viewModel) {
+                    items?.mapNotNull { feedItem ->
+                        feedItem.mapToUiModels(
+                            eventListener = outer.viewModel.eventListener,
+                            context = outer.viewModel.coroutineContext,
+                        )
+                    } ?: listOf()
+                }
+            }
+
+            pagedBuilder.decorators { decoratorList ->
+                decoratorList.decorator { decorator ->
+                    decorator.position { 0 }
+                    decorator.item { GroupHeaderViewModel(headerTitle = R.string.group_header_latest_activity) }
+                    // The "latest activity" header appears only above a non-empty feed.
+                    decorator.insertStrategy { InsertIfCurrentProviderIsNotEmpty }
+                }
+
+                // For members, an empty feed gets a blank placeholder at position 0 instead of the
+                // header. Non-members get neither.
+                if (outer.viewModel.isMember) {
+                    decoratorList.decorator { decorator ->
+                        decorator.position { 0 }
+                        decorator.item { EmptyBindableViewModel }
+                        decorator.insertStrategy { InsertIfCurrentProviderIsEmpty }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenretia.app.presentation.group
+
+import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
+import modularization.libraries.ui_component.recyclerview.paging.LoadingCallbacksListBuilder
+import modularization.libraries.ui_component.recyclerview.paging.LoadingState
+
+class GroupViewModelLoadingCallbacks(val outer: GroupViewModelGetList) : (LoadingCallbacksListBuilder) -> Unit {
+
+    override fun invoke(builder: LoadingCallbacksListBuilder) {
+        builder.callback { loadingState ->
+            outer.viewModel.isLoadingMore.value = loadingState in listOf(
+                LoadingState.LOADING_MORE,
+                LoadingState.IDLE_PARTIAL_LIST_LOADED,
+            )
+
+            // Every other paging state collapses to IDLE.
+            outer.viewModel.loadingState.value = when (loadingState) {
+                LoadingState.REFRESHING -> ViewLoadingState.REFRESHING
+                LoadingState.NO_DATA_ON_INITIAL -> ViewLoadingState.NO_DATA_ON_INITIAL
+                else -> ViewLoadingState.IDLE
+            }
+        }
+    }
+}

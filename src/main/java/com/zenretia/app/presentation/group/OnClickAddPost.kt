@@ -1,0 +1,10 @@
+package com.zenretia.app.presentation.group
+
+/**
+ * Does nothing when invoked; fills a () -> Unit callback slot.
+ */
+internal object OnClickAddPost : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

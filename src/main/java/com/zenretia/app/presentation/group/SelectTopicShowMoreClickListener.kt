@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.group
+
+import android.view.View
+
+private class SelectTopicShowMoreClickListener(
+  private val onTopicTappedListener: SelectTopicUiModel
+) : View.OnClickListener {
+  override fun onClick(view: View) {
+    // The button is hidden before more topics are requested and is not shown again here.
+    view.visibility = View.GONE
+    onTopicTappedListener.onShowMoreTapped()
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenretia.app.presentation.group.managermembers
+
+internal class GetListPageSize constructor(val config: GetListBuilderConfig) : () -> Any? {
+    /**
+     * Read from the view model on every call, never cached here.
+     */
+    override fun invoke(): Any? { return config.viewModel.PAGE_SIZE }
+}

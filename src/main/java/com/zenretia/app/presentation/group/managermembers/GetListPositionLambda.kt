@@ -1,0 +1,8 @@
+package com.zenretia.app.presentation.group.managermembers
+
+/**
+ * Returns zero, so the decorator's position is the first index.
+ */
+object GetListPositionLambda : () -> Any {
+    override fun invoke() = 0
+}

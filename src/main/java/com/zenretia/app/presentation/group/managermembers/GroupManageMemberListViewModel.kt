@@ -1,0 +1,232 @@
+package com.zenretia.app.presentation.group.managermembers
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
+import com.zenretia.app.presentation.group.GroupRepository
+import com.zenretia.app.presentation.group.managermembers.adminsection.AdminSectionUiModel
+import com.zenretia.app.presentation.group.managermembers.membersection.MemberSectionUiModel
+import com.zenretia.app.presentation.group.managermembers.pendingadminsection.PendingAdminSectionUiModel
+import com.zenretia.app.presentation.group.managermembers.pendingmembersection.PendingMemberSectionUiModel
+import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType
+import com.zenretia.app.presentation.group.memberlist.GroupMemberDataModel
+import com.zenretia.app.presentation.group.memberlist.UserInviteStatus
+import com.zenretia.app.utils.extensions.mutableLiveData
+import com.zenretia.app.utils.extensions.pagedList
+import com.zenretia.app.utils.ui.LoadingBindingViewModel
+import modularization.libraries.core.launchIO
+import modularization.libraries.core.withContextMain
+import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
+import modularization.libraries.ui_component.recyclerview.paging.dataproviders.DataProvider
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
+
+class GroupManageMemberListViewModel constructor(private val groupId: String) : ScopedViewModel() {
+
+    private val PREFETCH_DISTANCE = 10
+    private val PAGE_SIZE = 20
+    private val groupRepository = GroupRepository()
+    /**
+     * Starts as false so the loading-more indicator is hidden until paging starts.
+     */
+    private val isLoadingMore = MutableLiveData<Boolean>().also { it.value = false }
+    private val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
+    val isRefreshing = MutableLiveData<Boolean>()
+    val noDataReturned = MutableLiveData<Boolean>()
+
+    var onClickMember: (String) -> Unit = {}
+    var onClickShowAll: (String, ManageMemberType) -> Unit = { _, _ -> }
+    var onClickShowMoreAdmin: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
+    var onClickShowMoreInvited: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
+    var onClickShowMoreAdminInvited: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
+    var onClickShowMoreMember: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
+
+    /**
+     * Lazy, so the first read of content starts the first page load on the IO scope and posts the
+     * list; until then observers see no value.
+     */
+    val content by lazy {
+        MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
+            launchIO {
+                postValue(getList())
+            }
+        }
+    }
+
+    private val adminSectionUiModel = mutableLiveData<AdminSectionUiModel?>()
+    private val memberSectionUiModel = mutableLiveData<MemberSectionUiModel?>()
+    private val pendingAdminSectionUiModel = mutableLiveData<PendingAdminSectionUiModel?>()
+    private val pendingMemberSectionUiModel = mutableLiveData<PendingMemberSectionUiModel?>()
+
+    // The section callbacks are wrapped so they always call the currently set handlers.
+    private suspend fun getAdminSections() {
+        // A null admin list counts as zero, which posts null and hides the section.
+        val size = groupRepository.getAdminsInGroup(groupId)?.size ?: 0
+        if (size > 0) {
+            val item = AdminSectionUiModel(
+                groupId,
+                size,
+                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
+                onClickShowMoreOther = { member, view -> this.onClickShowMoreAdminInvited(member, view) },
+                onClickShowMore = { member, view -> this.onClickShowMoreAdmin(member, view) }
+            )
+            this.adminSectionUiModel.postValue(item)
+        } else {
+            this.adminSectionUiModel.postValue(null)
+        }
+    }
+
+    private suspend fun getMemberSections() {
+        val size = groupRepository.getMembersInGroupSize(groupId, false)
+        if (size > 0) {
+            val item = MemberSectionUiModel(
+                groupId,
+                size,
+                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
+                onClickShowMoreOther = { member, view -> this.onClickShowMoreInvited(member, view) },
+                onClickShowMore = { member, view -> this.onClickShowMoreMember(member, view) }
+            )
+            this.memberSectionUiModel.postValue(item)
+        } else {
+            this.memberSectionUiModel.postValue(null)
+        }
+    }
+
+    private suspend fun getPendingAdminSections() {
+        val size = groupRepository.getInvitedAdminsInGroup(groupId)?.size ?: 0
+        if (size > 0) {
+            // In the pending sections, onClickShowMore goes to the invited handler and
+            // onClickShowMoreOther to the plain one. The admin and member sections pair them the
+            // other way round.
+            val item = PendingAdminSectionUiModel(
+                groupId,
+                size,
+                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
+                onClickShowMoreOther = { member, view -> this.onClickShowMoreAdmin(member, view) },
+                onClickShowMore = { member, view -> this.onClickShowMoreAdminInvited(member, view) }
+            )
+            this.pendingAdminSectionUiModel.postValue(item)
+        } else {
+            this.pendingAdminSectionUiModel.postValue(null)
+        }
+    }
+
+    private suspend fun getPendingMemberSections() {
+        val size = groupRepository.getInvitedInGroup(groupId)?.size ?: 0
+        if (size > 0) {
+            val item = PendingMemberSectionUiModel(
+                groupId,
+                size,
+                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
+                onClickShowMoreOther = { member, view -> this.onClickShowMoreMember(member, view) },
+                onClickShowMore = { member, view -> this.onClickShowMoreInvited(member, view) }
+            )
+            this.pendingMemberSectionUiModel.postValue(item)
+        } else {
+            this.pendingMemberSectionUiModel.postValue(null)
+        }
+    }
+
+    /**
+     * The four section loads run one after another on one IO coroutine. Each posts its own result,
+     * so sections can update at different times.
+     */
+    fun updateList() {
+        launchIO {
+            getAdminSections()
+            getMemberSections()
+            getPendingAdminSections()
+            getPendingMemberSections()
+        }
+    }
+
+    fun getList(query: String? = null): PagedListComponent<BindableViewModel> {
+        // Resets the manage-list cursor so a freshly built paged list starts again from the first
+        // page.
+        groupRepository.resetGroupMemberManageListCursor()
+        return pagedList {
+            loadingBindingViewModel.setPagedList(this)
+            pagedSource {
+                pageSize { PAGE_SIZE }
+                prefetchDistance { PREFETCH_DISTANCE }
+                fetch { parameters ->
+                    val item: MutableList<BindableViewModel> = mutableListOf<BindableViewModel>().also { list ->
+                        if (query.isNullOrEmpty()) {
+                            // Section headers come from whatever the section LiveData hold when a
+                            // page is fetched. A null section, either empty or not yet posted by
+                            // updateList, is dropped by listOfNotNull.
+                            list.addAll(
+                                listOfNotNull(
+                                    adminSectionUiModel.value,
+                                    memberSectionUiModel.value,
+                                    pendingAdminSectionUiModel.value,
+                                    pendingMemberSectionUiModel.value
+                                )
+                            )
+                            list.addAll(handleAdmins(parameters))
+                        } else {
+                            // A non-empty query replaces the sections and admin rows with search
+                            // results for invitable users.
+                            list.addAll(handleSearchResultForInvited(query, UserInviteStatus.INVITABLE))
+                        }
+                    }
+                    // The list is never null here, so this fires only for an empty page. The flag
+                    // is only ever set to true in this method.
+                    if (item.isNullOrEmpty()) {
+                        noDataReturned.postValue(true)
+                    }
+                    parameters.setItems(item)
+                }
+            }
+        }
+    }
+
+    private suspend fun handleAdmins(parameters: DataProvider.Parameters.PagedParameters): List<GroupManageMemberItemUiModel> {
+        // A null result from the repository gives an empty page. The page size is passed as
+        // perPage.
+        return (groupRepository.getAdminsInGroup(groupId, parameters.perPage) ?: return listOf()).map { member ->
+            withContextMain {
+                GroupManageMemberItemUiModel(
+                    { view -> onClickShowMoreAdmin(member, view) },
+                    { clicked, view -> onClickShowMoreAdmin(clicked, view) },
+                    member
+                )
+            }
+        }
+    }
+
+    private suspend fun handleSearchResultForInvited(param: String, status: UserInviteStatus): List<BindableViewModel> {
+        val searchList = groupRepository.searchInvitedMembersWithStatus(groupId, param, status).map {
+            val group = GroupMemberDataModel(
+                it.externalId,
+                name = "${it.firstName} ${it.lastName}",
+                avatar = it.avatar?.sizes?.first()?.url,
+                countryCode = it.countryCode,
+                nickName = it.nickname,
+                isPremium = it.isPremium,
+                status = UserInviteStatus.INVITABLE
+            )
+            GroupManageMemberItemUiModel(
+                { view ->
+                    onClickShowMoreInvited(group, view)
+                },
+                { member, view ->
+                    onClickShowMoreInvited(member, view)
+                },
+                group
+            )
+        }
+
+        return searchList.ifEmpty {
+            emptyList()
+        }
+    }
+
+    /**
+     * Resets the member-list cursor, then invalidates the current paged list so it refetches.
+     * Before content has been read there is nothing to invalidate.
+     */
+    fun onMemberListReloaded() {
+        groupRepository.resetGroupMemberListCursor()
+        this.content.value?.invalidate()
+    }
+}

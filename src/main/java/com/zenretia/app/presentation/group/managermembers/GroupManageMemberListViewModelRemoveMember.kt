@@ -1,0 +1,20 @@
+package com.zenretia.app.presentation.group.managermembers
+
+import modularization.libraries.network.util.CallResult
+
+/**
+ * Reports only success or failure through wasSuccess; the section lists are not reloaded here.
+ */
+private suspend fun GroupManageMemberListViewModel.removeMember(
+    externalId: String,
+    wasSuccess: (isSuccess: Boolean) -> Unit
+) {
+    when (val result = groupRepository.removeMember(groupId, externalId)) {
+        is CallResult.Success -> {
+            wasSuccess(true)
+        }
+        is CallResult.Error -> {
+            wasSuccess(false)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenretia.app.presentation.group.managermembers
+
+import com.zenretia.app.presentation.group.memberlist.GroupMemberDataModel
+import kotlinx.coroutines.CoroutineScope
+
+// Coroutine block that builds the UI model for one admin of the mapped list
+internal fun handleAdminsMapLambda(
+    groupMember: GroupMemberDataModel,
+    viewModel: GroupManageMemberListViewModel
+): suspend CoroutineScope.() -> GroupManageMemberItemUiModel = {
+    GroupManageMemberItemUiModel(
+        showUserProfile = {
+            viewModel.onClickMember(groupMember.externalId)
+        },
+        showMore = { member, view ->
+            viewModel.onClickShowMoreAdmin(
+                member,
+                view
+            )
+        },
+        data = groupMember
+    )
+}

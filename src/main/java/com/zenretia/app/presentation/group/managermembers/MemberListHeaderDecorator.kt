@@ -1,0 +1,20 @@
+package com.zenretia.app.presentation.group.managermembers
+
+import com.zenretia.app.R
+import com.zenretia.app.presentation.group.GroupHeaderViewModel
+import modularization.libraries.ui_component.recyclerview.paging.DecoratorBuilder
+import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsNotEmpty
+
+/**
+ * The members header sits at position 0 and is inserted only when its own provider has items, like
+ * the invited header.
+ */
+object MemberListHeaderDecorator : (DecoratorBuilder) -> Unit {
+    override fun invoke(builder: DecoratorBuilder) {
+        with(builder) {
+            position { 0 }
+            item { GroupHeaderViewModel(R.string.group_header_members) }
+            insertStrategy { InsertIfCurrentProviderIsNotEmpty }
+        }
+    }
+}

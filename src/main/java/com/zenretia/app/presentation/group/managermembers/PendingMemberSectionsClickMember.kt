@@ -1,0 +1,10 @@
+package com.zenretia.app.presentation.group.managermembers
+
+internal class PendingMemberSectionsClickMember constructor(
+    val viewModel: GroupManageMemberListViewModel
+) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        // Same profile action as the other sections; a null id passes through.
+        viewModel.onClickMember(p1)
+    }
+}

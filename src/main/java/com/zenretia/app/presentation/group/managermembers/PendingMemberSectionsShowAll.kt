@@ -1,0 +1,12 @@
+package com.zenretia.app.presentation.group.managermembers
+
+import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType
+
+internal class PendingMemberSectionsShowAll constructor(
+    val viewModel: GroupManageMemberListViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Same flow as the member section, but with the PENDING_MEMBER type.
+        viewModel.onClickShowAll(viewModel.groupId, ManageMemberType.PENDING_MEMBER)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenretia.app.presentation.hookedtv.utils
+
+/**
+ * Always true, unlike the trending provider, which passes false here.
+ */
+object ExpandedLatestLoadUntilEmpty : () -> Boolean {
+    override fun invoke(): Boolean = true
+}

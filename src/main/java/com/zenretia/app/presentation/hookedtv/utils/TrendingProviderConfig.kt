@@ -1,0 +1,22 @@
+package com.zenretia.app.presentation.hookedtv.utils
+
+import com.zenretia.app.presentation.hookedtv.dataloaders.TrendingHookedTVPagedDataLoader
+import com.zenretia.app.utils.ui.LoadingBindingViewModel
+
+import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderBuilder
+
+/**
+ * Wires one paged provider: loader, a single loading decorator, and load-until-empty.
+ */
+class TrendingProviderConfig(
+    val loader: TrendingHookedTVPagedDataLoader,
+    val loadingBindingViewModel: LoadingBindingViewModel
+) : (PagedDataProviderBuilder) -> Unit {
+    override fun invoke(pagedDataProviderBuilder: PagedDataProviderBuilder) {
+        pagedDataProviderBuilder.loader(loader)
+        // Passes this config so the decorator item can read loadingBindingViewModel.
+        pagedDataProviderBuilder.decorators(TrendingDecoratorListConfig(this))
+        // False here, unlike the expanded-latest and latest-feed providers.
+        pagedDataProviderBuilder.loadUntilEmptyList(TrendingLoadUntilEmpty)
+    }
+}

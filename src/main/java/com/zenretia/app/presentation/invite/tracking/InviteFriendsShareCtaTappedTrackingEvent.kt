@@ -1,0 +1,20 @@
+package com.zenretia.app.presentation.invite.tracking
+
+import com.zenretia.app.presentation.analytics.base.TrackingEvent
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+class InviteFriendsShareCtaTappedTrackingEvent(
+    private val intentSuccessful: Boolean,
+) : TrackingEvent {
+    /**
+     * Sends one parameter, intent_succeeded, which holds the value given to the constructor.
+     */
+    override fun getParams(): Map<String, Boolean> {
+        val params = HashMap<String, Boolean>()
+        params["intent_succeeded"] = intentSuccessful
+        return params
+    }
+
+    override val eventKey: String
+        get() = AnalyticsEvents.InviteFriendsShareCtaTapped.toString()
+}

@@ -1,0 +1,27 @@
+package com.zenretia.app.presentation.messaging.groupchannel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Pages in more channels when the list reaches its last row. Results are appended through the
+ * load-more callback.
+ */
+class GroupChannelListFragment$1 extends RecyclerView.OnScrollListener {
+    final GroupChannelListFragment fragment;
+    
+    GroupChannelListFragment$1(GroupChannelListFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Load more channels once the last item is visible.
+        int lastVisiblePosition = this.fragment.mLayoutManager.findLastVisibleItemPosition();
+        // With an empty adapter, -1 matches RecyclerView.NO_POSITION, so a load also starts.
+        if(lastVisiblePosition != (this.fragment.mChannelListAdapter.getItemCount() - 1)) {
+            return;
+        }
+        
+        GroupChannelListPresenter presenter = ((GroupChannelListPresenter)this.fragment.presenter);
+        presenter.mMessagingRepository.loadChannels(-1, new GroupChannelListPresenter$2(presenter));
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenretia.app.presentation.messaging.groupchannel;
+
+import com.zenretia.app.data.base.source.RepositoryCallback;
+import com.zenretia.app.data.base.source.RepositoryError;
+import com.sendbird.android.GroupChannel;
+
+import java.util.List;
+
+/**
+ * Callback for the scroll-triggered load. On success it appends to the list rather than replacing
+ * it.
+ */
+class GroupChannelListPresenter$2 implements RepositoryCallback {
+    final GroupChannelListPresenter presenter;
+    
+    GroupChannelListPresenter$2(GroupChannelListPresenter presenter) {
+        this.presenter = presenter;
+    }
+    
+    public void failure(RepositoryError error) {
+        // A failure needs a view; nothing else is done.
+        if (this.presenter.mView == null) {
+            throw new NullPointerException();
+        }
+    }
+    
+    /**
+     * The callback is a raw type, so data needs an unchecked cast to List<GroupChannel>.
+     */
+    public void success(Object data) {
+        ((GroupChannelListFragment)this.presenter.mView).onLoadMoreFinished(((List<GroupChannel>)data));
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenretia.app.presentation.post.fragment
+
+import android.content.DialogInterface
+
+internal class CancelUploadClickListener(private val fragment: NewPostFragment) :
+    DialogInterface.OnClickListener {
+    /**
+     * Ignores which button was pressed; any choice calls cancelAll.
+     */
+    override fun onClick(p0: DialogInterface?, p1: Int) =
+        fragment.newPostFragmentViewModel.cancelAll()
+}

@@ -1,0 +1,34 @@
+package com.zenretia.app.presentation.post.fragment
+
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+internal class HorizontalButtonLayoutChangeListener(
+    private val horizontalButtonContainer: View,
+    private val bottomSheetBehavior: BottomSheetBehavior<*>,
+    private val bottomSheetContainer: FrameLayout
+) : View.OnLayoutChangeListener {
+    /**
+     * Matches the collapsed peek height to the horizontal button row, so exactly that row shows
+     * when collapsed.
+     */
+    override fun onLayoutChange(
+        p0: View?,
+        p1: Int,
+        p2: Int,
+        p3: Int,
+        p4: Int,
+        p5: Int,
+        p6: Int,
+        p7: Int,
+        p8: Int
+    ) {
+        val height: Int = horizontalButtonContainer.height
+        // Changing peekHeight only on a real difference avoids needless relayouts.
+        if (bottomSheetBehavior.peekHeight != height) {
+            bottomSheetBehavior.peekHeight = height
+            bottomSheetContainer.requestLayout()
+        }
+    }
+}

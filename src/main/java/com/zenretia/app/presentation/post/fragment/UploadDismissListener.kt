@@ -1,0 +1,13 @@
+package com.zenretia.app.presentation.post.fragment
+
+import android.content.DialogInterface
+
+internal class UploadDismissListener(private val fragment: NewPostFragment) :
+    DialogInterface.OnDismissListener {
+    override fun onDismiss(p0: DialogInterface?) {
+        // Dismissing while still loading finishes the post; otherwise dismissal does nothing.
+        if (fragment.isLoading) {
+            fragment.postFragmentDelegate?.finishPost()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenretia.app.presentation.profile.fishdex.activity
+
+import android.os.Bundle
+import android.os.PersistableBundle
+
+import androidx.core.app.ActivityManagerCompat
+import androidx.fragment.app.Fragment
+
+import com.zenretia.app.R
+import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
+import com.zenretia.app.presentation.profile.fishdex.fragment.FishdexFragment
+
+class FishdexActivity : ZenreTiaFragmentActivity() {
+
+    private val userId by lazy {
+        ActivityManagerCompat.getIntIdExtra(intent, "user_id")
+    }
+
+    private var fishdexFragment: Fragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.title = getString(R.string.zenretia_catches)
+        }
+
+        // Reuses the fragment saved under this key, so recreation does not stack a second
+        // fragment.
+        if (savedInstanceState != null) {
+            fishdexFragment = supportFragmentManager.getFragment(savedInstanceState, "top_species_fragment_state")
+            if (fishdexFragment != null) {
+                setFragment(fishdexFragment!!)
+            }
+        }
+        // A new fragment is built only when none is showing yet.
+        if (getFragment() == null) {
+            val fragment = FishdexFragment()
+            val arguments = Bundle()
+            arguments.putInt("user_id", userId)
+            fragment.arguments = arguments
+            fishdexFragment = fragment
+            setFragment(fragment)
+        }
+    }
+
+    /**
+     * Stores the fragment under the same key that onCreate reads back.
+     */
+    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        if (outState != null) {
+            // Nothing is saved when no fragment was ever set.
+            fishdexFragment?.let {
+                supportFragmentManager.putFragment(outState, "top_species_fragment_state", it)
+            }
+        }
+    }
+}

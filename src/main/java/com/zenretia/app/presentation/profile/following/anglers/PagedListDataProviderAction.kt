@@ -1,0 +1,15 @@
+package com.zenretia.app.presentation.profile.following.anglers
+
+import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderListBuilder
+
+internal class PagedListDataProviderAction(val pagedListAction: PagedListAction) :
+    (PagedDataProviderListBuilder) -> Unit {
+  override fun invoke(builder: PagedDataProviderListBuilder) {
+    builder.pagedProvider(FollowingAnglersPagedProvider(this))
+    // The second provider is added only when viewModel.isCurrentUser is true; otherwise the list
+    // has a single provider.
+    if (pagedListAction.viewModel.isCurrentUser) {
+      builder.pagedProvider(PagedDataProviderAction(this))
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenretia.app.presentation.profile.following.species.activity
+
+import android.os.Bundle
+import android.os.PersistableBundle
+
+import androidx.core.app.ActivityManagerCompat
+
+import com.zenretia.app.R
+import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
+import com.zenretia.app.presentation.profile.following.species.fragment.FollowSpeciesFragment
+
+class FollowSpeciesActivity : ZenreTiaFragmentActivity() {
+
+    private var mFragment: FollowSpeciesFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = getString(R.string.followings_species)
+        // The cast throws if restoreFragment returns a fragment of another type. When it returns
+        // null, a new FollowSpeciesFragment is created, so setFragment always receives a fragment.
+        mFragment = ActivityManagerCompat.restoreFragment(this, savedInstanceState) as FollowSpeciesFragment?
+        if (mFragment == null) mFragment = FollowSpeciesFragment()
+        mFragment?.let { setFragment(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        // Only this two-argument override stores mFragment into outState, which restoreFragment
+        // later reads in onCreate.
+        ActivityManagerCompat.saveFragment(this, outState, mFragment)
+    }
+
+    companion object {
+
+    }
+}

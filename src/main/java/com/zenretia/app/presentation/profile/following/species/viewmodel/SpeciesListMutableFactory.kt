@@ -1,0 +1,27 @@
+package com.zenretia.app.presentation.profile.following.species.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.zenretia.app.presentation.base.paging.ZenretiaPagedList
+import com.zenretia.app.utils.DispatcherType
+import com.zenretia.app.utils.getDispatcher
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SpeciesListMutableFactory(private val viewModel: FollowSpeciesViewModel) :
+    (() -> MutableLiveData<ZenretiaPagedList>) {
+        override fun invoke(): MutableLiveData<ZenretiaPagedList> {
+            val mutableLiveData = MutableLiveData<ZenretiaPagedList>()
+            // defaultSpeciesPagedList is read on the IO dispatcher. The value is set on the main
+            // dispatcher because MutableLiveData.value must be assigned on the main thread.
+            viewModel.launch(viewModel.getDispatcher(DispatcherType.IO)) {
+                val defaultPagedList = viewModel.defaultSpeciesPagedList
+                withContext(getDispatcher(DispatcherType.MAIN)) {
+                    mutableLiveData.value = defaultPagedList
+                }
+            }
+            // Returned still empty. Observers get the list once the coroutine sets it.
+            return mutableLiveData
+        }
+    }

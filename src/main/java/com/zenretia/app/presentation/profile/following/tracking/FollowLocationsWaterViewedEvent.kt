@@ -1,0 +1,20 @@
+package com.zenretia.app.presentation.profile.following.tracking
+
+import com.zenretia.app.presentation.analytics.base.TrackingEvent
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+import com.zenretia.app.presentation.analytics.enums.AnalyticsProperties
+
+/**
+ * Tracks viewing followed locations and waters; the only parameter is the entry point, as its
+ * tracking string.
+ */
+class FollowLocationsWaterViewedEvent(private val source: FollowingsEventSource) :
+    TrackingEvent {
+    override val params: MutableMap<String, Any> = mutableMapOf()
+
+    override fun getEventKey() = AnalyticsEvents.ViewingFollowLocationsWaters.toString()
+
+    init {
+        params[AnalyticsProperties.SOURCE.toString()] = source.toString()
+    }
+}

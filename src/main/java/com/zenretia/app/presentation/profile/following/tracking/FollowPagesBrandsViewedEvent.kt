@@ -1,0 +1,19 @@
+package com.zenretia.app.presentation.profile.following.tracking
+
+import com.zenretia.app.presentation.analytics.base.TrackingEvent
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+import com.zenretia.app.presentation.analytics.enums.AnalyticsProperties
+
+/**
+ * Tracks viewing followed pages and brands; the only parameter is the entry point, as its tracking
+ * string.
+ */
+class FollowPagesBrandsViewedEvent(private val source: FollowingsEventSource) : TrackingEvent {
+    override val params: MutableMap<String, Any> = mutableMapOf()
+
+    override fun getEventKey() = AnalyticsEvents.ViewingFollowPagesBrands.toString()
+
+    init {
+        params[AnalyticsProperties.SOURCE.toString()] = source.toString()
+    }
+}

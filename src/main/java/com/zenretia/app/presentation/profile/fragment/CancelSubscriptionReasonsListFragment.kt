@@ -1,0 +1,51 @@
+package com.zenretia.app.presentation.profile.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import com.zenretia.app.R
+import com.zenretia.app.databinding.CancelSubscriptionReasonsListFragmentBinding
+import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
+import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
+import com.zenretia.app.presentation.profile.viewmodel.CancelSubscriptionReasonsViewModel
+import com.google.android.material.snackbar.Snackbar
+
+class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNavigator: ManageSubscriptionNavigator) : ZenreTiaFragment() {
+
+    /**
+     * The view model gets the navigator this fragment was constructed with.
+     */
+    private val cancelSubscriptionReasonsViewModel by lazyViewModel { CancelSubscriptionReasonsViewModel(manageSubscriptionNavigator = manageSubscriptionNavigator) }
+    private lateinit var binding: CancelSubscriptionReasonsListFragmentBinding
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Not attached to the container here, because the fragment manager adds the returned root
+        // itself.
+        binding = CancelSubscriptionReasonsListFragmentBinding.inflate(inflater, container, false).apply {
+            viewModel = cancelSubscriptionReasonsViewModel
+            // Without a lifecycle owner, LiveData expressions in the layout would not update.
+            lifecycleOwner = this@CancelSubscriptionReasonsListFragment
+        }
+        val cancellationReasonsList = binding.cancelationReasonsList
+        cancellationReasonsList.checkedRadioButtonId
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        cancelSubscriptionReasonsViewModel.noCancellationReasonSelected.observe(this, Observer {
+            // The value is a nullable Boolean, so null and false both show nothing; only true
+            // shows the prompt.
+            if (it == true) {
+                Snackbar.make(requireView(), resources.getString(R.string.cancel_select_a_reason), Snackbar.LENGTH_LONG).show()
+            }
+        })
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenretia.app.presentation.profile.fragment
+
+import android.view.View
+import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity
+import com.zenretia.app.presentation.commerce.gear.mygear.arguments.MyGearArguments
+
+internal class GearClickListener(private val profileFragment: UserProfileFragment) :
+  View.OnClickListener {
+  override fun onClick(v: View?) {
+    profileFragment.userId?.let {
+      // Opens this user's gear tagged with the profile source; both open-on-start flags are false,
+      // gearIdToSelect is -1.
+      val myGearArguments = MyGearArguments(
+        userId = it,
+        source = "SOURCE_PROFILE",
+        openGearFormOnStart = false,
+        gearIdToSelect = -1,
+        openNewGearWhenFront = false,
+        null,
+        false
+      )
+
+      profileFragment.startActivity(
+        MyGearActivity.getIntent(profileFragment.requireContext(), myGearArguments)
+      )
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.zenretia.app.presentation.profile.fragment
+
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.ViewModelProvider
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.R
+import com.zenretia.app.data.profile.ProfileBuyPremiumBannerSeenEvent
+import com.zenretia.app.databinding.BecomePremiumProfileViewBinding
+import com.zenretia.app.databinding.ComponentCampaignBannerBinding
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
+import com.zenretia.app.presentation.premium.banner.BecomePremiumBannerViewModel
+import com.zenretia.app.presentation.premium.banner.CampaignBannerUiModel
+import com.google.android.material.appbar.AppBarLayout
+
+suspend fun UserProfileFragment.showPremiumBanner() {
+    // Removes any earlier banner before deciding whether a new one is shown.
+    premiumBanner?.run {
+        removePremiumBanner()
+    }
+    // Grace-period or cancelled users get the renew banner instead; nothing below runs for them.
+    if (isCurrentUserOnGracePeriodOrHasCancelledPremium()) {
+        setupRenewSubscriptionBanner()
+        return
+    }
+    // Proceeds if the user is current and not premium, or a campaign banner should show;
+    // showCampaignBanner is called only when the first check fails.
+    if (
+        !isCurrentUserAndNotPremium() &&
+        !showCampaignBanner()
+    ) {
+        return
+    }
+    val appBarLayout = requireView().findViewById<AppBarLayout>(R.id.main_appbar)
+    // The remote config flag chooses between the sticky campaign banner and the view-model-backed
+    // banner.
+    val premiumBannerView = if (ZenreTiaApplication.remoteDynamicConfig.profileStickyProBanner) {
+        CampaignBannerUiModel(
+            text = SpannableStringBuilder(
+                ZenreTiaApplication.app.getString(R.string.sticky_pro_banner_bigger_fish)
+            ),
+            buttonTextResId = R.string.try_for_free,
+            isVisible = ZenreTiaApplication.remoteDynamicConfig.profileStickyProBanner,
+            onDismiss = NewStickyProBannerVm1(this),
+            onLearnMore = NewStickyProBannerVm2(this)
+        ).let { campaignBannerUiModel ->
+            ComponentCampaignBannerBinding.inflate(layoutInflater).apply {
+                viewModel = campaignBannerUiModel
+                lifecycleOwner = this@showPremiumBanner
+            }
+        }.root
+    } else {
+        ViewModelProvider(this).get(BecomePremiumBannerViewModel::class.java).let { viewModel ->
+            viewModel.setViewCallbacks(this)
+            viewModel.premium.observe(
+                this,
+                OldStickyProBanner1(this)
+            )
+            BecomePremiumProfileViewBinding.inflate(layoutInflater).apply {
+                this.viewModel = viewModel
+                lifecycleOwner = this@showPremiumBanner
+            }
+        }.root
+    }
+    // Whichever view was built is added to the app bar, then the seen event is tracked.
+    appBarLayout.addView(premiumBannerView)
+    AnalyticsHelper.track(ProfileBuyPremiumBannerSeenEvent())
+}

@@ -1,0 +1,27 @@
+package com.zenretia.app.presentation.profile.tracking.progressbar
+
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+class ProgressBarStepTappedEvent(
+    userId: Int,
+    stepName: String,
+) : ProgressBarAnalyticsBaseEvent {
+    private val parameters = hashMapOf<String, Any>()
+
+    /**
+     * Both entries are filled once here, and getParams then returns this same map without copying
+     * it.
+     */
+    init {
+        parameters["user_id"] = userId
+        parameters["step_name"] = stepName
+    }
+
+    override fun getParams(): Map<String, Any> {
+        return parameters as Map<String, Any>
+    }
+
+    override fun getEventKey(): String {
+        return AnalyticsEvents.ProgressBarStepTapped.toString()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenretia.app.presentation.profile.tracking.progressbar
+
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+
+class ProgressBarViewedEvent(userId: Int) : ProgressBarAnalyticsBaseEvent {
+    /**
+     * Holds a single user_id entry, fixed when the event is created.
+     */
+    private val parameters = mapOf("user_id" to userId,)
+    override fun getParams(): Map<String, Any> = parameters
+
+    override fun getEventKey(): String {
+        return AnalyticsEvents.ProgressBarViewed.toString()
+    }
+}

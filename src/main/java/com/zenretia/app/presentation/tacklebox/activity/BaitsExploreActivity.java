@@ -1,0 +1,46 @@
+package com.zenretia.app.presentation.tacklebox.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenretia.app.data.tacklebox.BaitFilter;
+import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity;
+import com.zenretia.app.presentation.tacklebox.fragment.BaitsExploreFragment;
+
+public class BaitsExploreActivity extends ZenreTiaFragmentActivity {
+    public static Intent intentBaitFilter(Context context, BaitFilter baitFilter, String str) {
+        // Passing -1 leaves out the style extra, so onCreate falls back to its default theme.
+        return intentBaitFilter(context, baitFilter, str, false, -1);
+    }
+
+    public static Intent intentBaitFilter(Context context, BaitFilter baitFilter, String str, boolean z, int i) {
+        Intent intent = new Intent(context, BaitsExploreActivity.class);
+        intent.putExtra("BAIT_FILTER", baitFilter);
+        intent.putExtra("TITLE", str);
+        intent.putExtra("IS_PICK_ONE_KEY", z);
+        // Leaving the extra out makes getIntExtra return the default theme instead of -1.
+        if (i != -1) {
+            intent.putExtra("STYLE_ID_KEY", i);
+        }
+        return intent;
+    }
+
+    public void onCreate(Bundle bundle) {
+        fixSharedTransition();
+        int i = getIntent().getIntExtra("STYLE_ID_KEY", 2131886621);
+        // setTheme must come before super.onCreate, or the theme does not reach the window and
+        // views.
+        setTheme(i);
+        super.onCreate(bundle);
+        BaitFilter baitFilter = (BaitFilter) getIntent().getSerializableExtra("BAIT_FILTER");
+        String str = getIntent().getStringExtra("TITLE");
+        boolean isPickOne = getIntent().getBooleanExtra("IS_PICK_ONE_KEY", false);
+        setTitle(str);
+        // On recreation the fragment manager restores the fragment; adding it again would
+        // duplicate it.
+        if (bundle == null) {
+            setFragment(BaitsExploreFragment.newInstance(baitFilter, isPickOne, i));
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.zenretia.app.presentation.tacklebox.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenretia.app.R;
+import com.zenretia.app.data.tacklebox.BaitFilter;
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper;
+import com.zenretia.app.presentation.base.activity.ZenreTiaActivity;
+import com.zenretia.app.presentation.tacklebox.fragment.BaitsCategoryFragment;
+import com.zenretia.app.presentation.tacklebox.fragment.BaitsExploreFragment;
+import com.zenretia.app.presentation.tacklebox.fragment.SearchBaitsFragment;
+import com.zenretia.app.presentation.users.adapter.ZenretiaFragmentTabsAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+public class SearchBaitActivity extends ZenreTiaActivity {
+    @BindView(R.id.fragment_container)
+    FrameLayout mFragmentContainer;
+    private boolean mIsPickOneMode;
+    private ZenretiaFragmentTabsAdapter mPagerAdapter;
+    private SearchBaitsFragment mSearchFragment;
+    private int mStyleResId;
+    @BindView(R.id.bait_search_tab_layout)
+    TabLayout mTabLayout;
+    @BindView(R.id.bait_search_pager)
+    ViewPager mTabsPager;
+
+    public static Intent intent(Context context, boolean z, int i) {
+        Intent intent = new Intent(context, SearchBaitActivity.class);
+        intent.putExtra("IS_PICK_ONE_KEY", z);
+        intent.putExtra("STYLE_ID_KEY", i);
+        return intent;
+    }
+
+    public void onCreate(Bundle bundle) {
+        // The theme must be set before super.onCreate and setContentView so the inflated views use
+        // it.
+        this.mStyleResId = getIntent().getIntExtra("STYLE_ID_KEY", 2131886621);
+        setTheme(this.mStyleResId);
+        super.onCreate(bundle);
+        setContentView(2131493113);
+        setActionBarElevationToZero();
+        this.mIsPickOneMode = getIntent().getBooleanExtra("IS_PICK_ONE_KEY", false);
+        setTitle(2131821852);
+        // Binding must happen after setContentView, because the bound views come from that layout.
+        ButterKnife.bind(this);
+        this.mPagerAdapter = new ZenretiaFragmentTabsAdapter(getSupportFragmentManager());
+        // Both tabs get the same pick-one mode and style as the activity, so every list behaves
+        // alike.
+        this.mPagerAdapter.addTab(0, getString(2131821837), BaitsExploreFragment.newInstance(new BaitFilter(), this.mIsPickOneMode, this.mStyleResId));
+        this.mPagerAdapter.addTab(1, getString(2131821839), BaitsCategoryFragment.newInstance(this.mIsPickOneMode, this.mStyleResId));
+        this.mTabsPager.setAdapter(this.mPagerAdapter);
+        this.mTabLayout.setupWithViewPager(this.mTabsPager);
+        // Reuse the search fragment restored by the fragment manager instead of adding a second one
+        if (bundle == null) {
+            this.mSearchFragment = SearchBaitsFragment.newInstance(this.mIsPickOneMode, this.mStyleResId);
+            SearchBaitsFragment searchBaitsFragment = this.mSearchFragment;
+            // Tagged with the class simple name so the else branch can find it after recreation.
+            // commitAllowingStateLoss avoids an exception when state is already saved, but the add
+            // may then be lost.
+            getSupportFragmentManager().beginTransaction().add((int) R.id.fragment_container, searchBaitsFragment, SearchBaitsFragment.class.getSimpleName()).commitAllowingStateLoss();
+        } else {
+            this.mSearchFragment = (SearchBaitsFragment) getSupportFragmentManager().findFragmentByTag(SearchBaitsFragment.class.getSimpleName());
+        }
+        // For this style only the tab background changes; other styles also recolor tab text and
+        // indicator.
+        if (this.mStyleResId == 2131886624) {
+            this.mTabLayout.setBackgroundResource(2131099930);
+            return;
+        }
+        this.mTabLayout.setBackgroundResource(2131099906);
+        this.mTabLayout.setTabTextColors(ContextCompat.getColor(getApplicationContext(), 2131099886), ContextCompat.getColor(getApplicationContext(), 2131099959));
+        this.mTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getApplicationContext(), 2131099959));
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558425, menu);
+        MenuItem findItem = menu.findItem(R.id.zenretia_menu_search);
+        // The same style check as onCreate, so the menu icon matches the tab styling.
+        if (this.mStyleResId == 2131886624) {
+            findItem.setIcon(2131231367);
+        }
+        SearchView searchView = (SearchView) findItem.getActionView();
+        ImageView imageView = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        searchView.setQueryHint(getString(2131821184));
+        MenuItemCompat.OnActionExpandListener expandListener = new MenuItemCompat.OnActionExpandListener() {
+            public boolean onMenuItemActionCollapse(MenuItem menuItem) {
+                // 8 is View.GONE; collapsing the search hides the results container over the tabs.
+                SearchBaitActivity.this.mFragmentContainer.setVisibility(8);
+                return true;
+            }
+
+            public boolean onMenuItemActionExpand(MenuItem menuItem) {
+                // 0 is View.VISIBLE; expanding shows the empty state and runs a null search before
+                // any typing.
+                SearchBaitActivity.this.mFragmentContainer.setVisibility(0);
+                SearchBaitActivity.this.mSearchFragment.getEmptyView().showEmpty();
+                SearchBaitActivity.this.mSearchFragment.search(null);
+                return true;
+            }
+        };
+        MenuItemCompat.setOnActionExpandListener(findItem, expandListener);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            public boolean onQueryTextChange(String str) {
+                // Every keystroke starts a search, so results follow the text as it is typed.
+                SearchBaitActivity.this.mSearchFragment.search(str);
+                return true;
+            }
+
+            public boolean onQueryTextSubmit(String str) {
+                SearchBaitActivity.this.mSearchFragment.search(str);
+                // Returning false lets SearchView run its own submit handling after the search.
+                return false;
+            }
+        });
+        imageView.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                // An empty query is not submitted; only onQueryTextChange fires with "", then
+                // search(null) runs.
+                searchView.setQuery("", true);
+                SearchBaitActivity.this.mSearchFragment.search(null);
+                searchView.onActionViewCollapsed();
+                // Collapsing fires onMenuItemActionCollapse, which hides the results container.
+                findItem.collapseActionView();
+            }
+        });
+        return true;
+    }
+
+    protected void onResume() {
+        super.onResume();
+        AnalyticsHelper analyticsHelper = AnalyticsHelper.INSTANCE;
+        AnalyticsHelper.trackScreen("search_baits_screen");
+    }
+}

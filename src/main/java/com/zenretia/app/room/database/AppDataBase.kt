@@ -1,0 +1,16 @@
+package com.zenretia.app.room.database
+
+import androidx.room.RoomDatabase
+import com.zenretia.app.room.dao.RecentSearchDao
+
+abstract class AppDataBase: RoomDatabase() {
+
+    /**
+     * Room supplies this accessor's implementation in its generated subclass.
+     */
+    abstract fun recentSearchDao(): RecentSearchDao
+
+    companion object {
+        @Volatile private var INSTANCE: AppDataBase? = null
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenretia.app.services.premium
+
+/**
+ * Handle purchase failed
+ */
+class HandlePurchaseException(e: Exception) : Exception(e)

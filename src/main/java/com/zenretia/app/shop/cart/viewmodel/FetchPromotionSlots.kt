@@ -1,0 +1,8 @@
+package com.zenretia.app.shop.cart.viewmodel
+
+import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
+
+/**
+ * Requests only the slots for the cart page type.
+ */
+suspend fun CartViewModel.fetchPromotionSlots() = promotionsRepository.getPromotionSlots(PromotionSlotPageType.CART)

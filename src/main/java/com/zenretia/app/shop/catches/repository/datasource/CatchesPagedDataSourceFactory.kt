@@ -1,0 +1,49 @@
+package com.zenretia.app.shop.catches.repository.datasource
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import com.zenretia.app.shop.catches.data.CatchImageItemModel
+import com.zenretia.app.shop.util.graphql.extensions.CatchFilter
+import kotlinx.coroutines.CoroutineScope
+
+class CatchesPagedDataSourceFactory(
+        private val coroutineScope: CoroutineScope,
+        private var advertId: String = "",
+        private var catchFilter: CatchFilter = CatchFilter.OrderByRecent
+) : DataSource.Factory<String, CatchImageItemModel>() {
+
+    /**
+     * Holds the latest created source so setQueryParameters can invalidate it.
+     */
+    private val sourceLiveData = MutableLiveData<CatchesPagedDataSource>()
+
+    /**
+     * Paging calls this again after each invalidate, and the new source reads the current advertId
+     * and catchFilter.
+     */
+    override fun create(): DataSource<String, CatchImageItemModel> {
+        val source = CatchesPagedDataSource(coroutineScope, advertId, catchFilter)
+        sourceLiveData.postValue(source)
+        return source
+    }
+
+    fun setQueryParameters(advertId: String, catchFilter: CatchFilter) {
+        var parametersChanged = false
+        if (this.advertId != advertId) {
+            this.advertId = advertId
+            parametersChanged = true
+        }
+
+        if (this.catchFilter != catchFilter) {
+            this.catchFilter = catchFilter
+            parametersChanged = true
+        }
+
+        // Only a real change causes a reload. If no source exists yet, the next create picks up
+        // the new values.
+        if (parametersChanged) {
+            sourceLiveData.value?.invalidate()
+        }
+    }
+
+}

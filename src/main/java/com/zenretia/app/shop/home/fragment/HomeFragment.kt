@@ -1,0 +1,135 @@
+package com.zenretia.app.shop.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenretia.app.R
+import com.zenretia.app.databinding.FragmentHomeBinding
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
+import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
+import com.zenretia.app.shop.home.viewmodel.HomeViewModel
+import com.zenretia.app.shop.main.ShopViewModel
+import com.zenretia.app.shop.shared.recyclerview.adapter.MainRecyclerAdapter
+import com.zenretia.app.shop.util.PremiumStatusListener
+import com.zenretia.tracking.events.MarketplaceStorefrontViewedEvent
+import modularization.libraries.ui_component.recyclerview.itemdecoration.LinearSpaceItemDecoration
+import modularization.libraries.ui_component.util.dp2Px
+
+class HomeFragment : Fragment(), PremiumStatusListener {
+
+    /**
+     * Scoped to the shopFragment navigation graph, so every screen in that graph shares this
+     * instance and its cart.
+     */
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopFragment)
+
+    /**
+     * Lazy, so the adapter and the homeViewModel it needs are created on first use.
+     */
+    private val homeRecyclerAdapter: MainRecyclerAdapter by lazy {
+        MainRecyclerAdapter(homeViewModel)
+    }
+    /**
+     * Variant add-to-cart actions go straight to the shared shop view model's cart.
+     */
+    private val homeViewModel: HomeViewModel by viewModels {
+        BaseViewModelFactory {
+            HomeViewModel(
+                onAddToCartFromVariantListener = shopViewModel::addItemToCart
+            )
+        }
+    }
+
+    private var binding: FragmentHomeBinding? = null
+
+    private var homeRecyclerView: RecyclerView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The listener is registered only when isPremium() gives a non-null value.
+        shopViewModel.isPremium()?.let {
+            setPremiumStatusListener(this, it)
+        }
+        // Forces a refresh on creation. A premium status change reloads without forcing.
+        getData(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val homeBinding = FragmentHomeBinding.inflate(inflater, container, false)
+        homeBinding.viewModel = homeViewModel
+        homeBinding.lifecycleOwner = viewLifecycleOwner
+        // Applies the viewModel binding now, before the view is returned.
+        homeBinding.executePendingBindings()
+        binding = homeBinding
+
+        return binding?.root
+    }
+
+    override fun onPremiumStatusChanged(isSubscriber: Boolean, previousWasPremium: Boolean) {
+        getData(refresh = false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        homeRecyclerView = binding?.homeRecyclerView
+        // Each setup step runs only when the RecyclerView lacks it, so repeated runs neither stack
+        // item decorations nor replace an existing layout manager or adapter.
+        homeRecyclerView?.also {
+            it.setHasFixedSize(true)
+            if (it.layoutManager == null) {
+                it.layoutManager = LinearLayoutManager(requireContext())
+            }
+
+            if (it.itemDecorationCount == 0) {
+                it.addItemDecoration(
+                    LinearSpaceItemDecoration(0, 1, null, 16.dp2Px(), listOf(0))
+                )
+            }
+
+            if (it.adapter == null) {
+                it.adapter = homeRecyclerAdapter
+            }
+        }
+
+        // Every emission replaces the adapter's contents.
+        homeViewModel.mainData.liveData.observe(
+            this
+        ) { data ->
+            homeRecyclerAdapter.update(data)
+        }
+        homeViewModel.onProBannerClickedEvent.observe(
+            this,
+            DeeplinkEventObserver(context = requireContext())
+        )
+
+        homeViewModel.onMarketplaceClickedEvent.observe(
+            this,
+            DeeplinkEventObserver(context = requireContext())
+        )
+        // Fires each time the view is created, not only once per fragment.
+        AnalyticsHelper.track(MarketplaceStorefrontViewedEvent())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun getData(refresh: Boolean) {
+        homeViewModel.getAllDataAndPromotions(
+            shopViewModel.shopRemoteConfig.shopFeaturedBrandIds,
+            shopViewModel.shopRemoteConfig.shopFeaturedCategoryIds,
+            forceRefresh = refresh
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenretia.app.shop.main
+
+/**
+ * Marker interface with no members.
+ */
+interface ZenretiaShopInterface

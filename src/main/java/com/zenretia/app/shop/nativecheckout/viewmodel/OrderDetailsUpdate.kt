@@ -1,0 +1,30 @@
+package com.zenretia.app.shop.nativecheckout.viewmodel
+
+import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
+import com.zenretia.app.shop.cart.data.CartInfoModel
+import com.zenretia.app.shop.cart.data.QuantityEventSource
+import com.zenretia.app.shop.util.GenericLiveData
+
+private class OrderDetailsUpdate(val viewModel: CheckoutViewModel, private val cartInfoModel: CartInfoModel) {
+
+    suspend fun run(){
+        val orderDetailsUiModels =
+            ActivityManagerCompat.convertToBaseUiModels(
+                cartInfoModel,
+                viewModel.app,
+                QuantityEventSource.CHECKOUT
+            ) {
+                // Quantity taps from the built models are forwarded as OneShotEvent values.
+                viewModel.itemQuantityTapped.set(OneShotEvent(it))
+            }
+        // On an empty list, neither the order details nor the price summary are updated.
+        if (orderDetailsUiModels.isEmpty()) viewModel.showEmptyState()
+        else {
+            (viewModel.orderDetailsData as GenericLiveData<Any>).set(orderDetailsUiModels)
+            viewModel.pricesSummaryData.set(
+                ActivityManagerCompat.convertToCheckoutSummaryModel(cartInfoModel, viewModel.app)
+            )
+        }
+    }
+}

@@ -1,0 +1,624 @@
+package com.zenretia.app.shop.productdetails.viewmodel
+
+import android.content.Intent
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.text.bold
+import androidx.core.text.color
+import androidx.core.text.strikeThrough
+import androidx.databinding.Observable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.Navigation
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.R
+import com.zenretia.app.ShopNavigationGraphDirections
+import com.zenretia.app.data.base.remoteconfig.ShopRelatedProductsTrigger
+import com.zenretia.app.data.base.service.UserStateManager
+import com.zenretia.app.data.base.util.ShopShippingInfoConfiguration
+import com.zenretia.app.data.commerce.source.product.ProductsRemoteDataSource
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
+import com.zenretia.app.presentation.anglers.activity.AnglersActivity
+import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
+import com.zenretia.app.shop.catches.data.CatchImageItemModel
+import com.zenretia.app.shop.catches.data.convertToUiModel
+import com.zenretia.app.shop.home.uimodel.ProductItemUiModel
+import com.zenretia.app.shop.productdetails.data.ProductDetailsModel
+import com.zenretia.app.shop.productdetails.data.ProductOverviewModel
+import com.zenretia.app.shop.productdetails.data.imageUiModels
+import com.zenretia.app.shop.productdetails.repository.ProductDetailsRepository
+import com.zenretia.app.shop.productdetails.uimodel.AnglersUsingUiModel
+import com.zenretia.app.shop.productdetails.uimodel.ProductDetailsUiModel
+import com.zenretia.app.shop.productlisting.repository.ProductsRepository
+import com.zenretia.app.shop.promotions.data.extensions.getProductsHorizontalList
+import com.zenretia.app.shop.promotions.data.extensions.getUiComponent
+import com.zenretia.app.shop.promotions.data.promotion.AdvertSearch
+import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
+import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
+import com.zenretia.app.shop.promotions.repository.PromotionsRepository
+import com.zenretia.app.shop.ratingsandreviews.data.ItemRatingsAndReviewsModel
+import com.zenretia.app.shop.ratingsandreviews.data.convertStarRatingsSummaryUiModel
+import com.zenretia.app.shop.ratingsandreviews.data.convertToReviewsListUiModel
+import com.zenretia.app.shop.ratingsandreviews.uimodel.EmptyReviewsUiModel
+import com.zenretia.app.shop.shared.data.AddItemToCartParameter
+import com.zenretia.app.shop.shared.data.FloatingPriceButtonModel
+import com.zenretia.app.shop.shared.data.ProductSpecificationsModel
+import com.zenretia.app.shop.shared.data.ShippingInfoModel
+import com.zenretia.app.shop.shared.recyclerview.adapter.CarouselParentItem
+import com.zenretia.app.shop.shared.recyclerview.adapter.ItemContainer
+import com.zenretia.app.shop.shared.recyclerview.adapter.ParentHorizontalList
+import com.zenretia.app.shop.shared.uiviewmodel.ExpandableSectionUiModel
+import com.zenretia.app.shop.shared.uiviewmodel.ItemTitleSeeSectionUiModel
+import com.zenretia.app.shop.shared.uiviewmodel.ProductSpecificationsUiModel
+import com.zenretia.app.shop.shared.uiviewmodel.ShippingInfoUiModel
+import com.zenretia.app.shop.species.data.SpeciesImageItemModel
+import com.zenretia.app.shop.species.data.convertToUiModel
+import com.zenretia.app.shop.tracking.AddToCartParentViewSource
+import com.zenretia.app.shop.tracking.ScrollTrackableItemType
+import com.zenretia.app.shop.tracking.ScrollTrackablePage
+import com.zenretia.app.shop.util.CoroutineUtils
+import com.zenretia.app.shop.util.GenericLiveData
+import com.zenretia.app.shop.util.LoadingLiveData
+import com.zenretia.app.utils.extensions.toDollars
+import com.zenretia.tracking.events.Event
+import com.zenretia.tracking.events.MarketplaceRelatedProductsTappedEvent
+import kotlin.math.floor
+import kotlinx.coroutines.launch
+import modularization.libraries.core.DispatcherType
+import modularization.libraries.core.getDispatcher
+import modularization.libraries.ui_component.recyclerview.data.ParentItem
+
+class ProductDetailsViewModel(
+    val advertId: String,
+    val source: String,
+    private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
+    private val productDetailsRepository: ProductDetailsRepository = ProductDetailsRepository(),
+    private val promotionsRepository: PromotionsRepository = PromotionsRepository(),
+    private val productsRepository: ProductsRepository = ProductsRepository(),
+    private val addItemToCart: (parameter: AddItemToCartParameter) -> Unit,
+    private val showShareSheet: (url: String, productName: String, price: String, imageUrl: String, businessName: String) -> Unit,
+    private val shippingInfo: ShopShippingInfoConfiguration,
+    private val relatedProductsTrigger: ShopRelatedProductsTrigger,
+    private val appDeepLinkHandler: ((String) -> Unit)? = null,
+    private val userService: UserStateManager = UserStateManager.getInstance(),
+) : ScopedViewModel(),
+    ScrollTrackablePage {
+    /**
+     * The fully qualified name is needed because another class named ProductsRepository is already
+     * imported and held in productsRepository. This instance only supplies the product overview.
+     */
+    private val productRepositoryRestApi =
+        com.zenretia.app.data.commerce.source.product.ProductsRepository(ProductsRemoteDataSource())
+    /**
+     * Stays null until the overview has loaded. Until then, tapping "anglers using" does nothing.
+     */
+    private var internalAdvertId: Int? = null
+    /**
+     * Filled in by getProductDetails before any section is built. Section titles, review
+     * navigation, floating price buttons and the scroll tracking page name all read it, so they
+     * get "" if the details fail to load.
+     */
+    private var productName: String = ""
+
+    private val mainData: GenericLiveData<ArrayList<ParentItem>> = GenericLiveData()
+    private val mainDataLoading: LoadingLiveData = LoadingLiveData()
+
+    private val _viewedEvent: MutableLiveData<Event> = MutableLiveData()
+    val viewedEvent: LiveData<Event>
+        get() = _viewedEvent
+    /**
+     * The same source is passed to add-to-cart, the paywall and the related product navigation, so
+     * all of them report this page as their origin.
+     */
+    private val parentTrackingSource = AddToCartParentViewSource.SHOP_PRODUCT_PAGE
+
+    fun getMainData() = mainData
+
+    fun getMainDataLoading() = mainDataLoading
+
+    /**
+     * Without a model, the button falls back to price 0, one variant and an empty variant id. With
+     * a model, imagesInfo and variants must hold at least one entry, because first() throws on an
+     * empty list.
+     */
+    private fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
+        FloatingPriceButtonModel(
+            advertId,
+            productName,
+            productDetailsModel?.imagesInfo?.first()?.largeImageUrl,
+            productDetailsModel?.lowestPriceCents ?: 0,
+            productDetailsModel?.lowestOriginalPriceCents ?: 0,
+            productDetailsModel?.variants?.size ?: 1,
+            productDetailsModel?.variants?.first()?.id ?: "",
+        )
+
+    /**
+     * Gives the image carousel followed by the header, or an empty list when the details are null.
+     * Later sections are appended to this list, so the header always comes first.
+     */
+    private fun createProductDetailsComponents(
+        productDetailsModel: ProductDetailsModel?,
+        productOverviewModel: ProductOverviewModel?,
+    ): ArrayList<ParentItem> {
+        val parentItems: ArrayList<ParentItem> = arrayListOf()
+        productDetailsModel?.let { model ->
+            parentItems.add(CarouselParentItem(model.imageUiModels))
+
+            val lowestPrice = model.lowestPriceCents?.toDollars()
+            val lowestOriginalPrice = model.lowestOriginalPriceCents?.toDollars()
+            val priceText = SpannableStringBuilder()
+            val regularPriceColor = ContextCompat.getColor(app, R.color.fib_color_grey_6)
+            val discountedPriceColor = app.getColor(R.color.fib_color_dark_red)
+            val originalPriceColor = app.getColor(R.color.fib_color_grey_5)
+            // A discounted price is shown next to the struck-through original price
+            if (lowestPrice != null && lowestPrice == lowestOriginalPrice) {
+                priceText.color(regularPriceColor) { bold { append(lowestPrice) } }
+            } else {
+                if (lowestPrice != null) {
+                    priceText.color(discountedPriceColor) { bold { append(lowestPrice) } }
+                }
+                // The spacer is added even when one of the two prices is null.
+                priceText.append("   ")
+                if (lowestOriginalPrice != null) {
+                    priceText.color(originalPriceColor) { strikeThrough { append(lowestOriginalPrice) } }
+                }
+            }
+
+            val imageUrls = model.imagesInfo.mapNotNull { it.mediumImageUrl }
+            // Zero or one variant shows the plain buy label. Only two or more ask the user to pick
+            // a variant.
+            val buyButtonLabel = if (model.variants.size > 1) {
+                app.getString(R.string.select_variant)
+            } else {
+                app.getString(R.string.product_buy_button_label)
+            }
+            val starRatingsSummary = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary
+            val onAnglersUsingClicked = { navigateToAnglersUsing() }
+            // Up to two avatars are shown. getOrNull gives null for lists shorter than two, so a
+            // short or missing user list never throws.
+            val anglersUsingUiModel = productOverviewModel?.anglersUsingModel?.let { anglersUsing ->
+                AnglersUsingUiModel(
+                    anglersUsing.userList?.getOrNull(0)?.avatarUrl,
+                    anglersUsing.userList?.getOrNull(1)?.avatarUrl,
+                    anglersUsing.totalCount,
+                    onAnglersUsingClicked,
+                    app,
+                )
+            }
+            val productDetailsUiModel = ProductDetailsUiModel(
+                model.id,
+                model.title,
+                model.brandInfo?.id,
+                model.brandInfo?.logoImage?.smallImageUrl,
+                model.taxonInfo.displayName,
+                model.descriptionHtml,
+                priceText,
+                buyButtonLabel,
+                imageUrls,
+                model,
+                addItemToCart = addItemToCart,
+                showShareSheet = showShareSheet,
+                numberOfRatings = starRatingsSummary?.numberOfRatings,
+                averageRating = starRatingsSummary?.combinedAverageRating,
+                anglersUsingUiModel = anglersUsingUiModel,
+            )
+            parentItems.add(
+                ItemContainer(
+                    productDetailsUiModel,
+                    scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_HEADER,
+                    scrollTrackableItemName = model.title,
+                ),
+            )
+        }
+        return parentItems
+    }
+
+    /**
+     * Returns null for a null or empty list, so the section is left out.
+     */
+    private fun createCatchesComponents(
+        catches: List<CatchImageItemModel>?,
+        productDetailsModel: ProductDetailsModel?,
+    ): ParentItem? =
+        catches?.takeIf { it.isNotEmpty() }?.let { catchList ->
+            val sectionTitle = String.format(app.getString(R.string.catches_with_this_item), productName)
+            ItemContainer(
+                ItemTitleSeeSectionUiModel(
+                    sectionTitle,
+                    app.getString(R.string.see_all),
+                    content = catchList.convertToUiModel(app) { view, catchId ->
+                        Navigation.findNavController(view).navigate(
+                            ShopNavigationGraphDirections.actionGlobalToCatchDetails(
+                                catchId,
+                                getFloatingPriceButtonModel(productDetailsModel),
+                            ),
+                        )
+                    },
+                    onSeeAllClicked = { view ->
+                        Navigation.findNavController(view).navigate(
+                            ShopNavigationGraphDirections.actionGlobalToProductCatches(
+                                advertId,
+                                getFloatingPriceButtonModel(productDetailsModel),
+                            ),
+                        )
+                    },
+                ),
+                scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_CATCHES_SECTION,
+                scrollTrackableItemName = sectionTitle,
+            )
+        }
+
+    /**
+     * Returns null for a null or empty list, so the section is left out.
+     */
+    private fun createSpeciesComponents(
+        species: List<SpeciesImageItemModel>?,
+        productDetailsModel: ProductDetailsModel?,
+    ): ParentItem? =
+        species?.takeIf { it.isNotEmpty() }?.let { speciesList ->
+            val sectionTitle = app.getString(R.string.species_caught)
+            ItemContainer(
+                ItemTitleSeeSectionUiModel(
+                    sectionTitle,
+                    app.getString(R.string.see_all),
+                    content = speciesList.convertToUiModel(app, getFloatingPriceButtonModel(productDetailsModel)),
+                    onSeeAllClicked = { view ->
+                        Navigation.findNavController(view).navigate(
+                            ShopNavigationGraphDirections.actionGlobalToProductSpecies(
+                                advertId,
+                                getFloatingPriceButtonModel(productDetailsModel),
+                            ),
+                        )
+                    },
+                ),
+                scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SPECIES_SECTION,
+                scrollTrackableItemName = sectionTitle,
+            )
+        }
+
+    /**
+     * The section is dropped when the details are missing, or when both the specifications and the
+     * features are null or empty.
+     */
+    private fun createProductSpecificationsComponent(productDetailsModel: ProductDetailsModel?): ParentItem? {
+        val model = productDetailsModel ?: return null
+        if (model.specificationsHtml.isNullOrEmpty() && model.productFeatures.isNullOrEmpty()) {
+            return null
+        }
+        val specificationsModel = ProductSpecificationsModel(model.specificationsHtml, model.productFeatures)
+        val specificationsUiModel = ProductSpecificationsUiModel(
+            specificationsModel.specificationsText,
+            specificationsModel.featuresText,
+        )
+        val expandableSection = ExpandableSectionUiModel(
+            app.getString(R.string.product_specifications_header),
+            isExpandable = true,
+            isInitiallyExpanded = true,
+            content = specificationsUiModel,
+        )
+        expandableSection.isExpanded.addOnPropertyChangedCallback(
+            object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                }
+            },
+        )
+        return ItemContainer(
+            expandableSection,
+            scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SPECIFICATIONS_SECTION,
+            scrollTrackableItemName = app.getString(R.string.product_specifications_header),
+        )
+    }
+
+    private fun createShippingInfoComponent(
+        productDetailsModel: ProductDetailsModel?,
+        isPremium: Boolean,
+    ): ParentItem? {
+        // The section is left out when the details failed to load. The other values come from the
+        // shipping configuration, not the product.
+        val model = productDetailsModel ?: return null
+        val shippingInfoModel = ShippingInfoModel(
+            shippingInfo.minDeliveryInDays,
+            shippingInfo.maxDeliveryInDays,
+            shippingInfo.freeNonProShippingInCents,
+            shippingInfo.freeProShippingInCents,
+            shippingInfo.returnWindowInDays,
+            model.brandInfo?.name ?: "",
+        )
+        val onGoProClicked = { view: View ->
+            Navigation.findNavController(view).navigate(
+                ShopNavigationGraphDirections.actionGlobalToPaywall(
+                    parentTrackingSource.productPageViewedTrackingSource,
+                    isPremium,
+                ),
+            )
+        }
+        val deliveryText = app.getString(
+            R.string.arrives_within_x_business_days,
+            shippingInfoModel.minDeliveryInDays,
+            shippingInfoModel.maxDeliveryInDays,
+        )
+        // Prices are configured in cents, the texts show whole dollars
+        val freeShippingText = if (isPremium) {
+            // floor keeps whole dollars only. For example, 4999 cents gives floor(49.99) = 49.
+            app.getString(
+                R.string.free_shipping_for_pro_member,
+                floor(shippingInfoModel.freeProShippingInCents / 100.0).toInt(),
+            )
+        } else {
+            // Non-premium users see both thresholds: their own first, then the pro one.
+            app.getString(
+                R.string.free_shipping_on_all_orders,
+                floor(shippingInfoModel.freeNonProShippingInCents / 100.0).toInt(),
+                floor(shippingInfoModel.freeProShippingInCents / 100.0).toInt(),
+            )
+        }
+        val returnsText = app.getString(R.string.accepted_within_x_days, shippingInfoModel.returnWindowInDays)
+        val soldByText = app.getString(R.string.sold_by, shippingInfoModel.sellerName)
+        val shippingInfoUiModel = ShippingInfoUiModel(
+            deliveryText,
+            freeShippingText,
+            returnsText,
+            soldByText,
+            if (!isPremium) onGoProClicked else null,
+            { view: View ->
+                model.brandInfo?.id?.let { brandId ->
+                    Navigation.findNavController(view).navigate(
+                        ShopNavigationGraphDirections.actionGlobalToBrand(brandId),
+                    )
+                }
+            },
+        )
+        val expandableSection = ExpandableSectionUiModel(
+            app.getString(R.string.shipping_and_returns),
+            isExpandable = true,
+            isInitiallyExpanded = true,
+            content = shippingInfoUiModel,
+        )
+        expandableSection.isExpanded.addOnPropertyChangedCallback(
+            object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                }
+            },
+        )
+        return ItemContainer(
+            expandableSection,
+            scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SHIPPING_SECTION,
+            scrollTrackableItemName = app.getString(R.string.shipping_and_returns),
+        )
+    }
+
+    /**
+     * Returns an empty list when there is no ratings model. Otherwise it always yields a reviews
+     * block: either the top reviews or the empty state.
+     */
+    private fun createRatingsAndReviewsComponents(
+        productDetailsModel: ProductDetailsModel?,
+        itemRatingsAndReviewsModel: ItemRatingsAndReviewsModel?,
+    ): ArrayList<ParentItem> {
+        val parentItems: ArrayList<ParentItem> = arrayListOf()
+        itemRatingsAndReviewsModel?.let { reviews ->
+            reviews.convertStarRatingsSummaryUiModel(app)?.let { parentItems.add(ItemContainer(it)) }
+            val sectionTitle = app.getString(R.string.reviews_section_title)
+            // The add-review action is hidden once the current user has reviewed the item.
+            val addReviewText = if (!reviews.reviewedByCurrentUser) app.getString(R.string.add_review) else null
+            // The see-all link appears only when there are more than one review.
+            val seeAllText = if (reviews.reviewsTotalCount > 1) {
+                app.getString(R.string.see_all_VALUE_review, reviews.reviewsTotalCount)
+            } else {
+                null
+            }
+            // Takes the first image that has a medium URL, which may not be the first image.
+            val productImageUrl = productDetailsModel?.imagesInfo?.firstOrNull { it.mediumImageUrl != null }?.mediumImageUrl
+            val topReviewUiModel = reviews.convertToReviewsListUiModel(
+                app,
+                sectionTitle,
+                addReviewText,
+                seeAllText,
+                productImageUrl,
+                "shop_product_page",
+                { view ->
+                    Navigation.findNavController(view).navigate(
+                        ShopNavigationGraphDirections.actionGlobalToReviews(advertId),
+                    )
+                },
+                { view ->
+                    Navigation.findNavController(view).navigate(
+                        ShopNavigationGraphDirections.actionGlobalToWriteReview(advertId, productName),
+                    )
+                },
+                userService.user?.id ?: 0,
+            )
+            // A null result falls back to the empty state, which still offers a way to write a
+            // review.
+            if (topReviewUiModel != null) {
+                parentItems.add(ItemContainer(topReviewUiModel))
+            } else {
+                parentItems.add(
+                    ItemContainer(
+                        EmptyReviewsUiModel(
+                            app.getString(R.string.no_reviews_yet),
+                            app.getString(R.string.be_the_first_one_to_review_this_item),
+                            app.getString(R.string.write_a_review),
+                            { view ->
+                                Navigation.findNavController(view).navigate(
+                                    ShopNavigationGraphDirections.actionGlobalToWriteReview(advertId, productName),
+                                )
+                            },
+                        ),
+                    ),
+                )
+            }
+        }
+        return parentItems
+    }
+
+    private fun navigateToAnglersUsing() {
+        // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the application
+        // context, not from an activity.
+        internalAdvertId?.let { id ->
+            val intent = Intent(app, AnglersActivity::class.java)
+            intent.putExtra("anglersUsingEquipmentId", id)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            app.startActivity(intent)
+        }
+    }
+
+    private suspend fun createPromotionComponents(promotionSlots: List<PromotionSlot>?): ArrayList<ParentItem> {
+        val parentItems: ArrayList<ParentItem> = arrayListOf()
+        // Each slot adds exactly one item, in slot order. A null slot list adds nothing.
+        promotionSlots?.map {
+            parentItems.add(
+                it.getUiComponent(
+                    productsRepository,
+                    getDispatcher(DispatcherType.IO),
+                    app,
+                    addItemToCart,
+                    parentTrackingSource,
+                ),
+            )
+        }
+        return parentItems
+    }
+
+    private suspend fun createRelatedProductsComponents(
+        productDetailsModel: ProductDetailsModel?,
+        productsFromSimsIds: List<String>?,
+    ): ParentHorizontalList<ProductItemUiModel>? {
+        var sectionTitle: String = this.app.getString(R.string.related_products)
+        var advertSearch: AdvertSearch? = null
+        var trackingEvent: MarketplaceRelatedProductsTappedEvent? = null
+        // Sims needs at least one similar id, and Brand needs a brand id. Taxon continues even
+        // when the taxon id is null. Any other trigger type shows no related section.
+        when (relatedProductsTrigger) {
+            is ShopRelatedProductsTrigger.Sims -> {
+                if (productsFromSimsIds.isNullOrEmpty()) {
+                    return null
+                }
+                sectionTitle = this.app.getString(R.string.similar_products_section_title)
+                advertSearch = AdvertSearch(
+                    excludedIds = ArrayList(productsFromSimsIds),
+                    requiresInStock = true,
+                )
+                trackingEvent =
+                    MarketplaceRelatedProductsTappedEvent(
+                        sectionTitle = sectionTitle,
+                        sourceId = advertId,
+                    )
+            }
+
+            is ShopRelatedProductsTrigger.Brand -> {
+                val brandId = productDetailsModel?.brandInfo?.id ?: return null
+                val brandName = productDetailsModel.brandInfo?.name
+                advertSearch = AdvertSearch(
+                    brandIds = arrayListOf(brandId),
+                )
+                trackingEvent =
+                    MarketplaceRelatedProductsTappedEvent(
+                        brandId = brandId,
+                        brandName = brandName,
+                        sourceId = advertId,
+                        sectionTitle = sectionTitle,
+                    )
+            }
+
+            is ShopRelatedProductsTrigger.Taxon -> {
+                val taxonId = productDetailsModel?.taxonInfo?.id
+                val taxonName = productDetailsModel?.taxonInfo?.displayName
+                advertSearch = AdvertSearch(
+                    taxonId = taxonId,
+                )
+                trackingEvent =
+                    MarketplaceRelatedProductsTappedEvent(
+                        taxonId = taxonId,
+                        taxonName = taxonName,
+                        sourceId = advertId,
+                        sectionTitle = sectionTitle,
+                    )
+            }
+
+            else -> return null
+        }
+
+        // Every branch that does not return assigns advertSearch, so this check only narrows the
+        // type.
+        advertSearch ?: return null
+        return getProductsHorizontalList(
+            6,
+            sectionTitle,
+            advertSearch,
+            productsRepository,
+            getDispatcher(DispatcherType.IO),
+            app,
+            addItemToCart,
+            parentTrackingSource,
+            null,
+            ProductDetailsItemScrollTracking(
+                ScrollTrackableItemType.PRODUCT_PAGE_RELATED_ITEMS_SECTION,
+                sectionTitle,
+            ),
+            { view, clickedAdvertId ->
+                trackingEvent?.let { event -> AnalyticsHelper.track(event) }
+                val navDirections =
+                    ShopNavigationGraphDirections.actionGlobalToProductDetails(
+                        clickedAdvertId,
+                        parentTrackingSource.productPageViewedTrackingSource,
+                    )
+                Navigation.findNavController(view).navigate(navDirections)
+            },
+            null,
+            true,
+        )
+    }
+
+    fun getProductDetails(
+        isPremium: Boolean,
+        includePromotions: Boolean,
+    ) {
+        // Failures go to the handler bound to mainDataLoading. In that case mainData is never
+        // posted for this load.
+        launch(CoroutineUtils.getExceptionHandler(mainDataLoading)) {
+            val productDetailsModel = productDetailsRepository.getProductDetails(advertId)
+            // Must run before any section is built, because the sections read productName.
+            productName = productDetailsModel?.title ?: ""
+            // The overview is fetched only after the details call has returned. A null overview
+            // leaves out the ratings, anglers, catches and species parts, and Sims related
+            // products.
+            val productOverviewModel = productRepositoryRestApi.getProductOverview(advertId)
+            internalAdvertId = productOverviewModel?.internalId
+
+            // The order of the calls below is the order of the sections on screen: header,
+            // shipping, specifications, reviews, catches, species, related products, promotions.
+            val parentItems = createProductDetailsComponents(productDetailsModel, productOverviewModel)
+            createShippingInfoComponent(productDetailsModel, isPremium)?.let { parentItems.add(it) }
+            createProductSpecificationsComponent(productDetailsModel)?.let { parentItems.add(it) }
+            parentItems.addAll(
+                createRatingsAndReviewsComponents(productDetailsModel, productOverviewModel?.itemRatingsAndReviewsModel),
+            )
+            createCatchesComponents(productOverviewModel?.catches, productDetailsModel)?.let { parentItems.add(it) }
+            createSpeciesComponents(productOverviewModel?.species, productDetailsModel)?.let { parentItems.add(it) }
+            createRelatedProductsComponents(productDetailsModel, productOverviewModel?.similarProductIds)
+                ?.let { parentItems.add(it) }
+            // Promotions are fetched last, and only when the caller asks for them.
+            if (includePromotions) {
+                parentItems.addAll(
+                    createPromotionComponents(promotionsRepository.getPromotionSlots(PromotionSlotPageType.PRODUCT)),
+                )
+            }
+            // The whole list is posted once, at the end. postValue is used because the coroutine
+            // context is not guaranteed to be the main thread.
+            mainData.postValue(parentItems)
+        }
+    }
+
+    override val scrollTrackablePageInstanceId: String
+        get() = advertId
+
+    /**
+     * This is empty until getProductDetails has loaded a title.
+     */
+    override val scrollTrackablePageInstanceName: String
+        get() = productName
+
+    override val scrollTrackablePageType: PromotionSlotPageType = PromotionSlotPageType.PRODUCT
+}

@@ -1,0 +1,76 @@
+package com.zenretia.app.shop.productlisting.repository
+
+import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.data.base.source.StoreFrontApi
+import com.zenretia.app.shop.cart.data.VariantModel
+import com.zenretia.app.shop.home.data.ProductItemModel
+import com.zenretia.app.shop.productlisting.data.ProductSearchResponseModel
+import com.zenretia.graphql.shop.SearchAdvertsQuery
+import com.zenretia.graphql.shop.type.AdvertSearchInput
+
+class ShopProductsDataSource {
+
+    /**
+     * Returns null when the response, its advertSearch or its adverts are absent. pageSize is sent
+     * as count and endCursor as pageCursor.
+     */
+    suspend fun getProductAdverts(
+        attrib: AdvertSearchInput?,
+        pageSize: Int,
+        endCursor: String?
+    ): ProductSearchResponseModel? {
+        val graphQLClient = StoreFrontApi.getStoreFrontService()
+
+        val response = graphQLClient.query(
+            SearchAdvertsQuery.builder()
+                .count(pageSize)
+                .attrib(attrib)
+                .pageCursor(endCursor)
+                .build()
+        ) as SearchAdvertsQuery.Data?
+
+        val adverts = response?.advertSearch()?.adverts() ?: return null
+
+        // Entries are nullable because an edge without a node adds null, so the list keeps one
+        // entry per edge. If there are no edges, the list is empty.
+        val productItems = ArrayList<ProductItemModel?>()
+        // Only the first image edge is used, and image stays null when there are none. A missing
+        // brand becomes an empty string.
+        adverts.edges()?.forEach { edge ->
+            productItems.add(edge.node()?.let { node ->
+                ProductItemModel(
+                    advertId = node.fragments().advertCompact().id(),
+                    image = node.fragments().advertCompact().imageInfo().fragments().imageConnectionQL().edges()
+                        ?.let { edges ->
+                            edges.ifEmpty { null }?.getOrNull(0)?.node()?.fragments()?.imageQL()
+                                ?.let { imageQl -> ActivityManagerCompat.convertToDataModel(imageQl) }
+                        },
+                    brandName = node.fragments().advertCompact().brandInfo()?.fragments()?.brandQL()?.name() ?: "",
+                    shortName = node.fragments().advertCompact().taxonInfo().displayName(),
+                    title = node.fragments().advertCompact().title(),
+                    listPriceCents = node.fragments().advertCompact().lowestOriginalPriceCents(),
+                    priceCents = node.fragments().advertCompact().lowestPriceCents(),
+                    firstVariant = node.fragments().advertCompact().firstVariant().edges()
+                        ?.first()?.node()?.fragments()?.buyableQL()?.let { buyableQl ->
+                        VariantModel(
+                            id = buyableQl.id(),
+                            countOnHand = buyableQl.countOnHand(),
+                            infiniteQuantity = buyableQl.infiniteQuantity(),
+                            isBuyable = buyableQl.isBuyable
+                        )
+                    },
+                    variantCount = node.fragments().advertCompact().firstVariant().totalCount()
+                )
+            })
+        }
+
+        // The endCursor is returned as pageInfo; pass it back as endCursor to fetch the next page.
+        val pageInfoDetails = adverts.pageInfo().fragments().pageInfoDetails()
+        return ProductSearchResponseModel(
+            products = productItems,
+            pageInfo = pageInfoDetails.endCursor(),
+            hasNextPage = pageInfoDetails.hasNextPage(),
+            totalCount = adverts.totalCount()
+        )
+    }
+}

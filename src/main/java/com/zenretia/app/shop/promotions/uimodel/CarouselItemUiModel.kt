@@ -1,0 +1,28 @@
+package com.zenretia.app.shop.promotions.uimodel
+
+import android.view.View
+import androidx.navigation.findNavController
+import com.zenretia.app.R
+import com.zenretia.app.shop.promotions.data.extensions.navigationDirection
+import com.zenretia.app.shop.promotions.data.promotion.Promotion
+import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
+import modularization.libraries.ui_component.uiviewmodel.IComponentCarouselItemUiViewModel
+
+class CarouselItemUiModel private constructor(
+    private val promotion: Promotion,
+) : BaseUiModel, IComponentCarouselItemUiViewModel<CarouselItemUiModel> {
+
+    override val layoutId = R.layout.uicomponent_carousel_item
+
+    /**
+     * Null when the promotion has no image.
+     */
+    override val imageUrl: String?
+        get() = promotion.imageQL?.url
+
+    override fun onItemTapped(view: View) {
+        // A tap does nothing when the promotion has no navigation direction; otherwise it
+        // navigates with the view's NavController.
+        promotion.navigationDirection?.let { view.findNavController().navigate(it) }
+    }
+}

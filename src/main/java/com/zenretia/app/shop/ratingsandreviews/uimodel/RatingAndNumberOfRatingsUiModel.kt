@@ -1,0 +1,29 @@
+package com.zenretia.app.shop.ratingsandreviews.uimodel
+
+import modularization.libraries.ui_component.uiviewmodel.IComponentRatingAndNumberOfRatings
+
+class RatingAndNumberOfRatingsUiModel(private val avgRating: Float?, private val numberOfRatings: Int?) : IComponentRatingAndNumberOfRatings {
+    override fun getAverageRating(): Float {
+        return avgRating ?: 0f
+    }
+
+    override fun getNumberOfStars(): Int = 5
+
+    override fun getHasRating(): Boolean {
+        // A present average is still hidden when the count is null or 0. The 0f from
+        // getAverageRating is only a fallback.
+        return avgRating != null && numberOfRatings != null && numberOfRatings > 0
+    }
+
+    override fun getNumberOfRatings(): String {
+        // A count of 12 renders as "(12)".
+        return "($numberOfRatings)"
+    }
+
+    /**
+     * A 0.1 step lets an average such as 4.3 fill part of a star.
+     */
+    override fun getStarStepSize(): Float {
+        return 0.1f
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenretia.app.shop.sortandfilter.fragment
+
+/**
+ * Empty companion object; no direction factories are defined here.
+ */
+class SortAndFilterMainFragmentDirections {
+    companion object
+}

@@ -1,0 +1,36 @@
+package com.zenretia.app.shop.tracking.ecommerce
+
+import android.os.Bundle
+
+import com.zenretia.tracking.events.Event
+
+import java.util.HashMap
+
+class FirebaseRemoveFromCartEvent(
+        private val currency: String?,
+        private val items: Array<Bundle>?,
+        private val value: Double?
+
+) : Event {
+    override fun getName(): String {
+        return "remove_from_cart"
+    }
+
+    /**
+     * Keys appear only for non-null arguments; items goes in as the same array reference that was
+     * passed in.
+     */
+    override fun getParams(): Map<String, Any> {
+        val params = HashMap<String, Any>()
+        if(currency != null) {
+            params["currency"] = currency
+        }
+        if(items != null) {
+            params["items"] = items
+        }
+        if(value != null) {
+            params["value"] = value
+        }
+        return params
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenretia.app.utils;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+
+public final class BufferedUtil {
+
+    /**
+     * Wraps the stream as UTF-8. On success the caller owns the reader, and closing it closes the
+     * stream too.
+     */
+    public static BufferedReader from(final InputStream str) throws IOException {
+        InputStreamReader reader = null;
+        try {
+            reader = new InputStreamReader(str, "UTF-8");
+            return new BufferedReader(reader);
+        } catch (Throwable e) {
+            // Only close on failure; closing the reader also closes the stream.
+            if (reader != null)
+                reader.close();
+            else if (str != null)
+                str.close();
+            // Precise rethrow lets a Throwable be thrown here: the try body throws only
+            // IOException or unchecked exceptions.
+            throw e;
+        }
+    }
+
+    /**
+     * Wraps the stream as UTF-8. On success the caller owns the writer, and closing it closes the
+     * stream too.
+     */
+    public static BufferedWriter to(final OutputStream str) throws IOException {
+        OutputStreamWriter writer = null;
+        try {
+            writer = new OutputStreamWriter(str, "UTF-8");
+            return new BufferedWriter(writer);
+        } catch (Throwable e) {
+            // Only close on failure; closing the writer also closes the stream.
+            if (writer != null)
+                writer.close();
+            else if (str != null)
+                str.close();
+            throw e;
+        }
+    }
+}

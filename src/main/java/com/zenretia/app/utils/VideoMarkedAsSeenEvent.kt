@@ -1,0 +1,8 @@
+package com.zenretia.app.utils
+
+import com.zenretia.app.presentation.feed.model.FeedItemModel
+
+/**
+ * Carries the whole feed item, so equality follows FeedItemModel's equals.
+ */
+data class VideoMarkedAsSeenEvent(val feedItemModel: FeedItemModel) : Event()

@@ -1,0 +1,1 @@
+package com.zenretia.app.utils.ktx

@@ -1,0 +1,115 @@
+package com.zenretia.app.utils.variations;
+
+/**
+ * Resolves variable values from the configuration given at construction. The installation id is
+ * the randomization key, so the same install gets the same answer for the same configuration.
+ */
+public final class DynamicConfigurationManager {
+    public interface Reporter {
+        void report(String key, String value, String expId, String expGroup);
+    }
+
+    private final Configuration mFallbackDefaults;
+    private final String mInstallationId;
+    private final Reporter mReporter;
+
+    /**
+     * The configuration is validated once, here. The reporter is stored as given and is called on
+     * every lookup, so it must be non-null.
+     */
+    @SuppressWarnings("ConstantConditions") //isEmpty
+    public DynamicConfigurationManager(Configuration defaultConfig, String installationId, Reporter reporter)
+            throws ConfigurationValidator.ConfigurationInvalidException {
+
+        ConfigurationValidator.validate(defaultConfig);
+        if (isEmpty(installationId)) {
+            throw new IllegalArgumentException("Missing installationId");
+        }
+
+        mInstallationId = installationId;
+        mFallbackDefaults = defaultConfig;
+        mReporter = reporter;
+    }
+
+    /**
+     * Every lookup is reported, including misses, which report null value, experiment and group.
+     * Returns null for an unknown variable or when no allocation matches.
+     */
+    public final String getVariableValueAndReportAnyParticipation(String variableAllocationId) {
+        if (isEmpty(variableAllocationId)) {
+            throw new AssertionError("Bad key");
+        }
+
+        Configuration.VariableAllocation.ValueAllocation value =
+                findMatchingAllocation(mFallbackDefaults, variableAllocationId);
+        String valueString = value != null ? value.value : null;
+        mReporter.report(
+                variableAllocationId,
+                valueString,
+                value == null ? null : value.experiment,
+                value != null ? value.experiment_group : null
+        );
+        return valueString;
+    }
+
+    /**
+     * Walks allocations in list order and returns the first match.
+     */
+    private Configuration.VariableAllocation.ValueAllocation findMatchingAllocation(
+            Configuration configuration,
+            String variableAllocationId) {
+        //noinspection ConstantConditions
+        if (configuration == null || configuration.variable_allocations == null) {
+            return null;
+        }
+
+        Configuration.VariableAllocation allocation = configuration.variable_allocations.get(variableAllocationId);
+        if (allocation != null && allocation.value_allocations != null) {
+            for (Configuration.VariableAllocation.ValueAllocation valueAllocation : allocation.value_allocations) {
+                //noinspection ConstantConditions
+                if (valueAllocation.experiment != null && valueAllocation.experiment_group != null) {
+                    boolean match = false;
+                    String expId = valueAllocation.experiment;
+                    String expGroup = valueAllocation.experiment_group;
+                    if (!isEmpty(expId)
+                            && !isEmpty(expGroup)
+                            && configuration.experiments != null) {
+                        Configuration.Experiment experiment = configuration.experiments.get(expId);
+                        if (experiment != null && experiment.groups != null && !Boolean.TRUE.equals(experiment.disabled)) {
+                            if (Matcher.matchingSegment(mInstallationId, experiment.eligible)) {
+                                Configuration.RandomizationCondition group = experiment.groups.get(expGroup);
+                                if (group != null) {
+                                    if (Matcher.matchingRandomization(mInstallationId, group)) {
+                                        match = true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // If the experiment route fails, the same entry can still match through its
+                    // own segment below.
+                    if (match) {
+                        return valueAllocation;
+                    }
+                }
+                // Reached only when the experiment route did not match.
+                if (valueAllocation.segment != null) {
+                    if (Matcher.matchingSegment(mInstallationId, valueAllocation.segment)) {
+                        return valueAllocation;
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @SuppressWarnings("SimplifiableIfStatement")
+    private static boolean isEmpty(CharSequence text) {
+        if (text == null) {
+            return true;
+        }
+
+        return text.length() == 0;
+    }
+}

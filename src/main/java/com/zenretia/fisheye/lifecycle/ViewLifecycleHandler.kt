@@ -1,0 +1,9 @@
+package com.zenretia.fisheye.lifecycle
+
+/**
+ * Receives the start and stop events forwarded by FishEyeLifecycleObserver.
+ */
+internal interface ViewLifecycleHandler {
+    fun onStart()
+    fun onStop()
+}

@@ -1,0 +1,9 @@
+package com.zenretia.fisheye.stickers.model
+
+/**
+ * The url is nullable, so stickers may arrive without one.
+ */
+data class Sticker(
+    val url: String?,
+    val id: Int
+)

@@ -1,0 +1,20 @@
+package com.zenretia.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+final class AvatarBigMarshaller implements ResponseFieldMarshaller {
+  final GetProductQuery.AvatarBig big;
+
+  AvatarBigMarshaller(GetProductQuery.AvatarBig big) {
+    this.big = big;
+  }
+
+  /**
+   * Writes typename then url; big must be non-null, because both reads dereference it.
+   */
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(GetProductQuery.AvatarBig.$responseFields[0], this.big.__typename);
+    writer.writeString(GetProductQuery.AvatarBig.$responseFields[1], this.big.url);
+  }
+}

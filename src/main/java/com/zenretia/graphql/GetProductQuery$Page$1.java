@@ -1,0 +1,27 @@
+package com.zenretia.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a Page. Positions 0 to 5 in $responseFields must stay paired with the fields written at
+ * them.
+ */
+final class GetProductQuery$Page$1 implements ResponseFieldMarshaller {
+    final GetProductQuery.Page this$0;
+
+    GetProductQuery$Page$1(GetProductQuery.Page page) {
+        this.this$0 = page;
+    }
+
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(GetProductQuery.Page.$responseFields[0], this.this$0.__typename);
+        writer.writeInt(GetProductQuery.Page.$responseFields[1], this.this$0.id);
+        // logoBig and logoSmall may be null and then go out as null objects. followers is always
+        // wrapped.
+        writer.writeObject(GetProductQuery.Page.$responseFields[2], this.this$0.logoBig != null ? new GetProductQuery$LogoBig$1(this.this$0.logoBig) : null);
+        writer.writeObject(GetProductQuery.Page.$responseFields[3], this.this$0.logoSmall != null ? new GetProductQuery$LogoSmall$1(this.this$0.logoSmall) : null);
+        writer.writeBoolean(GetProductQuery.Page.$responseFields[4], this.this$0.followedByCurrentUser);
+        writer.writeObject(GetProductQuery.Page.$responseFields[5], new GetProductQuery$Followers$1(this.this$0.followers));
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenretia.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Same shape as SmallImage, but bound to SmallImage1's own $responseFields array.
+ */
+final class GetProductQuery$SmallImage1$1 implements ResponseFieldMarshaller {
+    final GetProductQuery.SmallImage1 this$0;
+
+    GetProductQuery$SmallImage1$1(GetProductQuery.SmallImage1 smallImage1) {
+        this.this$0 = smallImage1;
+    }
+
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(GetProductQuery.SmallImage1.$responseFields[0], this.this$0.__typename);
+        writer.writeString(GetProductQuery.SmallImage1.$responseFields[1], this.this$0.url);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenretia.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a Value as typename and name, both strings. Node2's marshaller creates it for its value
+ * field.
+ */
+final class GetProductQuery$Value$1 implements ResponseFieldMarshaller {
+    final GetProductQuery.Value this$0;
+
+    GetProductQuery$Value$1(GetProductQuery.Value value) {
+        this.this$0 = value;
+    }
+
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(GetProductQuery.Value.$responseFields[0], this.this$0.__typename);
+        writer.writeString(GetProductQuery.Value.$responseFields[1], this.this$0.name);
+    }
+}

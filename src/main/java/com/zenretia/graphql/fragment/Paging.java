@@ -1,0 +1,113 @@
+package com.zenretia.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Information about pagination in a connection.
+ */
+public final class Paging {
+  /**
+   * This has the same layout as PageInfoDetails but reads startCursor. Mapper and PagingMarshaller
+   * rely on this order.
+   */
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("startCursor", "startCursor", null, true, Collections.emptyList()),
+      ResponseField.forBoolean$645cea4b("hasNextPage", "hasNextPage", false, Collections.emptyList())
+  };
+
+  /**
+   * This shares the GraphQL type "PageInfo" with PageInfoDetails.
+   */
+  public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
+      "PageInfo"
+  ));
+
+  final String __typename;
+
+  final String startCursor;
+
+  final boolean hasNextPage;
+
+  public Paging(String __typename, String startCursor, boolean hasNextPage) {
+    // Only __typename must be non-null. startCursor may be null.
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.startCursor = startCursor;
+    this.hasNextPage = hasNextPage;
+  }
+
+  /**
+   * An opaque cursor to use for pagination.
+   */
+  public String startCursor() {
+    return this.startCursor;
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "Paging{"
+        + "__typename=" + __typename + ", "
+        + "startCursor=" + startCursor + ", "
+        + "hasNextPage=" + hasNextPage
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Paging) {
+      Paging that = (Paging) o;
+      return (this.__typename.equals(that.__typename))
+       && ((this.startCursor == null) ? (that.startCursor == null) : this.startCursor.equals(that.startCursor))
+       && (this.hasNextPage == that.hasNextPage);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= (startCursor == null) ? 0 : startCursor.hashCode();
+      h *= 1000003;
+      // This adds 1231 for true and 1237 for false, as in PageInfoDetails.
+      h ^= Boolean.valueOf(hasNextPage).hashCode();
+      // The hash is stored before the flag, so readers that see the flag set also see the hash.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  private transient volatile String $toString;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  public static final class Mapper implements ResponseFieldMapper<Paging> {
+    @Override
+    public Paging map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      // Fields are read in the order declared in $responseFields.
+      final String startCursor = reader.readString($responseFields[1]);
+      final boolean hasNextPage = reader.readBoolean($responseFields[2]);
+      return new Paging(__typename, startCursor, hasNextPage);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenretia.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes the fields of a {@link Paging} to a response.
+ */
+final class PagingMarshaller implements ResponseFieldMarshaller {
+  final Paging paging;
+
+  PagingMarshaller(Paging paging) {
+    this.paging = paging;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    // The indices must match Paging.$responseFields, which Paging.Mapper reads in the same order.
+    // startCursor may be written as null.
+    writer.writeString(Paging.$responseFields[0], paging.__typename);
+    writer.writeString(Paging.$responseFields[1], paging.startCursor);
+    writer.writeBoolean(Paging.$responseFields[2], paging.hasNextPage);
+  }
+}

@@ -1,0 +1,22 @@
+package com.zenretia.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseWriter;
+
+import java.util.List;
+
+final class ProductUnitsEdgesWriter implements ResponseWriter.ListWriter {
+  final ProductUnitsMarshaller marshaller;
+
+  ProductUnitsEdgesWriter(ProductUnitsMarshaller marshaller) {
+    this.marshaller = marshaller;
+  }
+
+  @Override
+  public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+    // This cast is unchecked, so every item must be a non-null Edge. Each one becomes a nested
+    // EdgeMarshaller object.
+    for (CatchDetail.Edge item : (List<CatchDetail.Edge>) items) {
+      listItemWriter.writeObject(new EdgeMarshaller(item));
+    }
+  }
+}

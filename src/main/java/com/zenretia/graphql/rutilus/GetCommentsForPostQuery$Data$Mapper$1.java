@@ -1,0 +1,21 @@
+package com.zenretia.graphql.rutilus;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads a nested Post through the owning Data.Mapper's postFieldMapper, so that mapper instance is
+ * reused.
+ */
+class GetCommentsForPostQuery$Data$Mapper$1 implements ResponseReader.ObjectReader {
+
+    final GetCommentsForPostQuery.Data.Mapper mapper;
+
+    GetCommentsForPostQuery$Data$Mapper$1(GetCommentsForPostQuery.Data.Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public GetCommentsForPostQuery.Post read(ResponseReader reader) {
+        return this.mapper.postFieldMapper.map(reader);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenretia.graphql.rutilus;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Writes a UsedBy in the order of its $responseFields: index 0 type name, 1 edges, 2 total count.
+ */
+class GetProductOverviewForAdvertQuery$UsedBy$1 implements ResponseFieldMarshaller {
+    final /* synthetic */ GetProductOverviewForAdvertQuery.UsedBy this$0;
+
+    GetProductOverviewForAdvertQuery$UsedBy$1(GetProductOverviewForAdvertQuery.UsedBy this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        writer.writeString(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[0], this.this$0.__typename);
+        // Each edge is written as a nested object through its own marshaller, so a null edge stops
+        // the write partway through the list.
+        writer.writeList(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[1], this.this$0.edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    GetProductOverviewForAdvertQuery.Edge1 element = (GetProductOverviewForAdvertQuery.Edge1) iterator.next();
+                    // Null edges are not allowed in the list
+                    if (element == null) {
+                        throw new NullPointerException();
+                    }
+                    GetProductOverviewForAdvertQuery$Edge1$1 responseFieldMarshaller = new GetProductOverviewForAdvertQuery$Edge1$1(element);
+                    listItemWriter.writeObject(responseFieldMarshaller);
+                }
+            }
+        });
+        // totalCount is written as given; nothing here checks it against the edges list size.
+        writer.writeInt(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[2], this.this$0.totalCount);
+    }
+}

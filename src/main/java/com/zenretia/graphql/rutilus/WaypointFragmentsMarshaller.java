@@ -1,0 +1,20 @@
+package com.zenretia.graphql.rutilus;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes the WaypointQL fields flat into the enclosing Waypoint object rather than as a nested
+ * object.
+ */
+class WaypointFragmentsMarshaller implements ResponseFieldMarshaller {
+    final CreateWaypointMutation.Waypoint.Fragments fragments;
+
+    WaypointFragmentsMarshaller(CreateWaypointMutation.Waypoint.Fragments fragments2) {
+        this.fragments = fragments2;
+    }
+
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeFragment(this.fragments.waypointQL.marshaller());
+    }
+}

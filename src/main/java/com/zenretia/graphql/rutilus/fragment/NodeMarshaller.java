@@ -1,0 +1,25 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a node with its optional image and its product.
+ */
+class NodeMarshaller implements ResponseFieldMarshaller {
+  final CatchDetail.Node node;
+
+  NodeMarshaller(CatchDetail.Node node) {
+    this.node = node;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(CatchDetail.Node.$responseFields[0], node.__typename);
+    // A null image is written as null. product below has no check and must be non-null.
+    writer.writeObject(CatchDetail.Node.$responseFields[1], node.image != null ? new ImageMarshaller(node.image) : null);
+    writer.writeObject(CatchDetail.Node.$responseFields[2], new ProductMarshaller(node.product));
+    writer.writeString(CatchDetail.Node.$responseFields[3], node.marketplaceId);
+    writer.writeString(CatchDetail.Node.$responseFields[4], node.model);
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Merges the DisplayEntityFragment fields into the enclosing display entity through writeFragment.
+ */
+class PostDetail$DisplayEntity$Fragments$1 implements ResponseFieldMarshaller {
+    final PostDetail.DisplayEntity.Fragments this$0;
+    
+    PostDetail$DisplayEntity$Fragments$1(final PostDetail.DisplayEntity.Fragments fragments) {
+        this.this$0 = fragments;
+    }
+    
+    @Override
+    public void marshal(final ResponseWriter responseWriter) {
+        // A null fragment throws before anything is written.
+        final DisplayEntityFragment displayEntityFragment = this.this$0.displayEntityFragment;
+        if (displayEntityFragment == null) {
+            throw new NullPointerException();
+        }
+        responseWriter.writeFragment(new DisplayEntityFragment$1(displayEntityFragment));
+    }
+}

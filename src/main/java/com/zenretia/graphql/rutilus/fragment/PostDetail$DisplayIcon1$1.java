@@ -1,0 +1,22 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes PostDetail.DisplayIcon1, the icon type of DisplayEntityFrom. Its slots match DisplayIcon:
+ * __typename then url.
+ */
+class PostDetail$DisplayIcon1$1 implements ResponseFieldMarshaller {
+    final PostDetail.DisplayIcon1 this$0;
+    
+    PostDetail$DisplayIcon1$1(final PostDetail.DisplayIcon1 icon) {
+        this.this$0 = icon;
+    }
+    
+    @Override
+    public void marshal(final ResponseWriter responseWriter) {
+        responseWriter.writeString(PostDetail.DisplayIcon1.$responseFields[0], this.this$0.__typename);
+        responseWriter.writeString(PostDetail.DisplayIcon1.$responseFields[1], this.this$0.url);
+    }
+}

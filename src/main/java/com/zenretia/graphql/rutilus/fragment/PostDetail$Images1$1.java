@@ -1,0 +1,39 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+import java.util.Iterator;
+import java.util.List;
+
+class PostDetail$Images1$1 implements ResponseFieldMarshaller {
+   final PostDetail.Images1 images;
+
+   PostDetail$Images1$1(PostDetail.Images1 images) {
+      this.images = images;
+   }
+
+   /**
+    * Uses the same layout as Images, but the items are Edge2 and go through PostDetail$Edge2$1.
+    * SharedPost requires this object.
+    */
+   public void marshal(ResponseWriter writer) {
+      writer.writeString(PostDetail.Images1.$responseFields[0], this.images.__typename);
+      writer.writeList(PostDetail.Images1.$responseFields[1], this.images.edges, new ResponseWriter.ListWriter() {
+         public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
+            Iterator iterator = list.iterator();
+
+            while(iterator.hasNext()) {
+               PostDetail.Edge2 edge = (PostDetail.Edge2)iterator.next();
+               // A null item is rejected mid-list with NullPointerException, after the earlier
+               // edges were written.
+               if (edge == null) {
+                  throw new NullPointerException();
+               }
+               itemWriter.writeObject(new PostDetail$Edge2$1(edge));
+            }
+
+         }
+      });
+   }
+}

@@ -1,0 +1,21 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class PostDetail$Screenshot$1 implements ResponseFieldMarshaller {
+   final PostDetail.Screenshot screenshot;
+
+   PostDetail$Screenshot$1(PostDetail.Screenshot screenshot) {
+      this.screenshot = screenshot;
+   }
+
+   /**
+    * Writes typename and url. Video builds this only after checking that its screenshot is
+    * non-null.
+    */
+   public void marshal(ResponseWriter writer) {
+      writer.writeString(PostDetail.Screenshot.$responseFields[0], this.screenshot.__typename);
+      writer.writeString(PostDetail.Screenshot.$responseFields[1], this.screenshot.url);
+   }
+}

@@ -1,0 +1,19 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class StateInfo$1 implements ResponseFieldMarshaller {
+    final StateInfo info;
+
+    StateInfo$1(StateInfo stateInfo) {
+        this.info = stateInfo;
+    }
+
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(StateInfo.$responseFields[0], this.info.__typename);
+        // id is boxed for writeInt; the indexes mirror the order of StateInfo.$responseFields.
+        responseWriter.writeInt(StateInfo.$responseFields[1], Integer.valueOf(this.info.id));
+    }
+}

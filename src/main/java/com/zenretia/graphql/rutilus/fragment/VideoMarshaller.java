@@ -1,0 +1,22 @@
+package com.zenretia.graphql.rutilus.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class VideoMarshaller implements ResponseFieldMarshaller {
+    final PostDetail.Video1 video;
+    VideoMarshaller(PostDetail.Video1 video) {
+        this.video = video;
+    }
+
+    /**
+     * Each value is written against the descriptor at the same index of Video1's field table, so
+     * index and value must stay paired.
+     */
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(PostDetail.Video1.$responseFields[0], this.video.__typename);
+        responseWriter.writeInt(PostDetail.Video1.$responseFields[1], this.video.id);
+        responseWriter.writeString(PostDetail.Video1.$responseFields[2], this.video.url);
+        responseWriter.writeObject(PostDetail.Video1.$responseFields[3], new PostDetail$Screenshot1$1(this.video.screenshot));
+    }
+}

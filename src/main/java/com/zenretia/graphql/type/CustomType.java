@@ -1,0 +1,30 @@
+package com.zenretia.graphql.type;
+
+import com.apollographql.apollo.api.ScalarType;
+
+public enum CustomType implements ScalarType {
+  ISO8601DATETIME {
+    @Override
+    public String typeName() {
+      return "ISO8601DateTime";
+    }
+
+    @Override
+    public java.lang.Class javaType() {
+      // ISO8601DateTime values are typed only as Object, so callers must convert them themselves.
+      return Object.class;
+    }
+  },
+  ID {
+    @Override
+    public String typeName() {
+      return "ID";
+    }
+
+    @Override
+    public java.lang.Class javaType() {
+      // ID values are carried as plain Java strings.
+      return String.class;
+    }
+  }
+}

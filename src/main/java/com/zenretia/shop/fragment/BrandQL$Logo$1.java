@@ -1,0 +1,22 @@
+package com.zenretia.shop.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/** Writes a logo's type name followed by its fragments. */
+final class BrandQL$Logo$1 implements ResponseFieldMarshaller {
+    final BrandQL.Logo logo;
+
+    BrandQL$Logo$1(BrandQL.Logo logo) {
+        this.logo = logo;
+    }
+
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(BrandQL.Logo.$responseFields[0], logo.__typename);
+
+        // The fragment's fields go into the same writer, so they sit beside __typename rather than
+        // in a nested object.
+        new BrandQL$Logo$Fragments$1(logo.fragments).marshal(writer);
+    }
+
+}

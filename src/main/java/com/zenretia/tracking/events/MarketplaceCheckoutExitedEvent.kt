@@ -1,0 +1,26 @@
+package com.zenretia.tracking.events
+
+/**
+ * All amounts are whole cents as Int, e.g. 12.50 becomes 1250; they are sent as given, not
+ * recomputed here.
+ */
+class MarketplaceCheckoutExitedEvent(
+    private val cartItemsCount: Int,
+    private val totalCents: Int,
+    private val discountCents: Int,
+    private val subtotalCents: Int,
+    private val shippingCents: Int
+) : Event {
+
+    override fun getParams(): Map<String, Any> {
+        return hashMapOf(
+            "cart_items_count" to cartItemsCount,
+            "total_cents" to totalCents,
+            "discount_cents" to discountCents,
+            "subtotal_cents" to subtotalCents,
+            "shipping_cents" to shippingCents
+        )
+    }
+
+    override fun getName(): String = "marketplace_checkout_exited"
+}

@@ -1,0 +1,19 @@
+package com.zenretia.tracking.events
+
+/**
+ * Both fields default to null, so an event with neither still sends both keys as null.
+ */
+class MarketplaceCheckoutPaymentMethodErrorEvent(
+    private val errorText: String? = null,
+    private val errorCode: String? = null
+) : Event {
+
+    override fun getParams(): Map<String, Any?> {
+        return hashMapOf(
+            "error_text" to errorText,
+            "error_code" to errorCode
+        )
+    }
+
+    override fun getName(): String = "marketplace_checkout_payment_method_error"
+}

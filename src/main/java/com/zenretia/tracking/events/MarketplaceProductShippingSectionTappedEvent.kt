@@ -1,0 +1,13 @@
+package com.zenretia.tracking.events
+
+class MarketplaceProductShippingSectionTappedEvent(
+    private val isExpanded: Boolean
+) : Event {
+    override fun getName(): String {
+        return "marketplace_product_shipping_section_tapped"
+    }
+
+    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+        "is_expanded" to isExpanded
+    )
+}

@@ -1,0 +1,11 @@
+package com.zenretia.tracking.events
+
+class MarketplaceStorefrontViewedEvent : Event {
+    override val name: String = "marketplace_storefront_viewed"
+    /**
+     * No parameters here; each call returns a new empty map.
+     */
+    override fun getParams(): Map<String, Any?> {
+        return hashMapOf()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenretia.tracking.events
+
+class NobAddCatchViewedEvent : Event {
+    override val name: String = "nob_add_catch_viewed"
+    /**
+     * This event has no parameters, so every call returns an empty map.
+     */
+    override fun getParams(): Map<String, Any?> {
+        return hashMapOf()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenretia.tracking.events
+
+class NobFeedLoadingContinueButtonTappedEvent : Event {
+    override val name: String = "nob_feed_loading_continue_button_tapped"
+    /**
+     * No parameters are attached, so the map is always empty.
+     */
+    override fun getParams(): Map<String, Any?> {
+        return hashMapOf()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenretia.tracking.events
+
+class NobMapSkipButtonTappedEvent : Event {
+    override val name: String = "nob_map_skip_button_tapped"
+    /**
+     * The event carries no parameters, so its map stays empty.
+     */
+    override fun getParams(): Map<String, Any?> {
+        return hashMapOf()
+    }
+}

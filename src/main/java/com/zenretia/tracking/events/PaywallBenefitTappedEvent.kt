@@ -1,0 +1,13 @@
+package com.zenretia.tracking.events
+
+class PaywallBenefitTappedEvent(
+    private val paywallName: String
+) : Event {
+    override val name: String = "paywall_benefit_tapped"
+    override fun getParams(): Map<String, Any?> {
+        // Only paywall_name is sent, and paywallName cannot be null.
+        return hashMapOf(
+            "paywall_name" to paywallName
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenretia.tracking.events
+
+class TobStartedEvent : Event {
+    override val params: Map<String, Any>
+        get() {
+            // No parameters; each read returns a new, empty map.
+            val map = HashMap<String, Any>()
+            return map
+        }
+
+    override val name: String
+        get() = "tob_started"
+}

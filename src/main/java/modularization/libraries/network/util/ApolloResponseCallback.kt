@@ -1,0 +1,1 @@
+package modularization.libraries.network.util

@@ -1,0 +1,6 @@
+package modularization.libraries.ui_component.recyclerview.paging
+
+/** This class determines that an item shall be inserted
+ * only if the current DataProvider is not empty.
+ * */
+object InsertIfCurrentProviderIsNotEmpty :DecoratorInsertStrategy()

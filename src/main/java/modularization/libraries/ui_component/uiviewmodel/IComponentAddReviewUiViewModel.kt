@@ -1,0 +1,42 @@
+package modularization.libraries.ui_component.uiviewmodel
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+
+interface IComponentAddReviewUiViewModel<T> {
+
+    /**
+     * MutableLiveData lets bound views both observe and set the rating.
+     */
+    fun rating(): MutableLiveData<Int>
+
+    fun ratingBarTitle(): MutableLiveData<String>
+
+    fun questionSectionTitle(): String
+
+    fun reviewSectionTitle(): String
+
+    fun reviewTitleText(): MutableLiveData<String>
+
+    fun reviewDescriptionText(): MutableLiveData<String>
+
+    fun hintTextForReviewTitle(): String
+
+    fun hintTextForReviewDescription(): String
+
+    fun submitButtonText(): String
+
+    val imageUrl: String
+
+    /**
+     * Checked separately from imageUrl, which is non-null and cannot use null for a missing image.
+     */
+    fun hasImageUrl(): Boolean
+
+    val title: String
+
+    fun onSubmitButtonTapped(view: View)
+
+    fun maximumNumberOfStar(): Int
+
+}

@@ -1,0 +1,17 @@
+package modularization.libraries.ui_component.uiviewmodel
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.databinding.ObservableBoolean
+
+interface IComponentPayButtonUiModel {
+    val text: String
+    /**
+     * Both are observable, so enablement and the spinner update without rebinding.
+     */
+    fun getIsEnabled(): ObservableBoolean
+    fun getIsProcessing(): ObservableBoolean
+    val loadingProgressColor: ColorStateList
+
+    fun onTapped(view: View)
+}
