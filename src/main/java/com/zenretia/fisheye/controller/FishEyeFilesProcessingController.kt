@@ -106,7 +106,7 @@ internal object FishEyeFilesProcessingController : CoroutineScope {
                         // ffmpeg needs png file with overlay + path to video
                         // Add video overlay will be executed in the background
                         // this controller should then save overlay to the file, prepare video path of tmp video file
-                        var processedVideoPath: Channel<String> = Channel(1)
+                        var processedVideoPath: Channel<String?> = Channel(1)
 
                         // Save overlay to the file
                         val videoOverlayFile = storeBitmapAsync(
@@ -116,10 +116,10 @@ internal object FishEyeFilesProcessingController : CoroutineScope {
 
                         // execute FFMPeg process
                         FFmpegUtils.addVideoOverlay(
-                            videoFile = videoFile,
-                            overlayFile = videoOverlayFile,
-                            resultPath = processedVideoPath,
-                            mCoroutinesContext = mContext
+                            inputVideoFile = videoFile,
+                            layerFile = videoOverlayFile,
+                            filePathChannel = processedVideoPath,
+                            coroutineScope = mContext
                         )
 
                         // when result is ready

@@ -234,7 +234,7 @@ internal class MotionViewsContainer : FrameLayout {
 
         override fun onDoubleTap(motionEvent: MotionEvent): Boolean = true
 
-        override fun onDown(motionEvent: MotionEvent?): Boolean {
+        override fun onDown(motionEvent: MotionEvent): Boolean {
             motionEvent?.let {
                 updateSelectionOnTouch(motionEvent)
             }

@@ -56,7 +56,7 @@ class CaptureMediaActivity : AppCompatActivity() {
         viewModel.doneButtonText.postValue(intent.getStringExtra("doneText") ?: getString(R.string.post))
         // This is set on FishEyeFilesProcessingController itself, not on an instance, so it holds
         // for later uses until set again.
-        FishEyeFilesProcessingController.imagesBlackFrame = intent.getBooleanExtra("blackFrameForImages",true)
+        FishEyeFilesProcessingController.setImagesBlackFrame(intent.getBooleanExtra("blackFrameForImages",true))
     }
 
     private fun requestPermissions(permissions: Array<String>) {

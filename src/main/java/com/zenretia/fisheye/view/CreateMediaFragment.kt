@@ -98,8 +98,8 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
         activity?.run {
             val metrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(metrics)
-            cameraViewModel.setPhotoHeight(metrics.heightPixels)
-            cameraViewModel.setPhotoWidth(metrics.widthPixels)
+            cameraViewModel.photoHeight = metrics.heightPixels
+            cameraViewModel.photoWidth = metrics.widthPixels
         }
 
         cameraViewBinding.viewModel = cameraViewModel
@@ -187,7 +187,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                 .observe(this, Observer<CameraAction> {
                     it?.apply {
                         when (it) {
-                            CameraAction.TAKE_PHOTO -> {
+                            CameraAction.PHOTO -> {
                                 // This is set synchronously, before capture, so a stop and start
                                 // during capture resumes the preview instead of reopening the
                                 // camera.
@@ -214,10 +214,10 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                                 fade.startNow()
                                 animateDoneButton(true)
                             }
-                            CameraAction.START_VIDEO -> {
+                            CameraAction.RECORDING_START -> {
                                 sharedViewModel.create.startRecording()
                             }
-                            CameraAction.STOP_VIDEO -> {
+                            CameraAction.RECORDING_STOP -> {
                                 TrackingUtils.trackEvent(FishEyeEvent.VIDEO_RECORDING_FINISHED.signature, null)
                                 sharedViewModel.create.cameraView.stopRecording()
                             }
@@ -306,7 +306,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                 Observer {action ->
                     action ?: return@Observer
                     when (action) {
-                        EditAction.ADD_STICKER -> {
+                        EditAction.STICKERS -> {
                             val bottomSheet = StickersBottomSheet()
                             bottomSheet.onStickerSelected = { stickerUrl ->
                                 activity?.let { activity ->
@@ -325,7 +325,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                             }
                             bottomSheet.show(childFragmentManager, StickersBottomSheet::class.java.simpleName)
                         }
-                        EditAction.ADD_TEXT -> {
+                        EditAction.TEXT -> {
                             val addTextView = activity?.let { activity ->
                                 AddTextView(activity).apply {
                                     // The editor is always removed and editing cleared first. A
@@ -365,7 +365,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
             }
             sharedViewModel.create.processFilesBeforeUpload(
                 Overlay(
-                    binding.editOverlay.motionViewsContainer.getContainerBitmap(),
+                    binding.editOverlay.motionViewsContainer.containerBitmap,
                     Size(
                         binding.editOverlay.motionViewsContainer.width,
                         binding.editOverlay.motionViewsContainer.height

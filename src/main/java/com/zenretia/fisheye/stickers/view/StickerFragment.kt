@@ -57,7 +57,7 @@ class StickerFragment : Fragment() {
         }
         // Tied to the view lifecycle, so the observer stops when the view is destroyed and
         // requireView below is always valid.
-        stickersController.stickers.observe(viewLifecycleOwner, Observer {
+        stickersController.getStickers().observe(viewLifecycleOwner, Observer {
             with(requireView().findViewById<RecyclerView>(R.id.stickerList)) {
                 (this.adapter as StickersAdapter).submitList(it)
             }
