@@ -37,13 +37,17 @@ open class TokenAuthorizationInterceptor : AbstractAuthorizationInterceptor() {
         return headers
     }
 
-    fun setCountry(country: String?) {
-        mCountry = country
-    }
+    var country: String?
+        get() = mCountry
+        set(country) {
+            mCountry = country
+        }
 
-    fun setToken(token: String?) {
-        mToken = token
-    }
+    var token: String?
+        get() = mToken
+        set(token) {
+            mToken = token
+        }
 
     companion object
 }

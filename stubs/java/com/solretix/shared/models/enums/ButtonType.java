@@ -1,0 +1,9 @@
+// Stand-in for a part of the 3-D Secure SDK (copied into the project as com.solretix) that the copy
+// lacks: only the members the project calls. No registry serves the SDK.
+package com.solretix.shared.models.enums;
+
+public enum ButtonType {
+    VERIFY,
+    RESEND,
+    CANCEL
+}
