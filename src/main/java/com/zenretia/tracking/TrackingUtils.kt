@@ -11,7 +11,7 @@ object TrackingUtils {
     /**
      * Events with a blank name are never sent, only logged at debug level.
      */
-    private fun track(eventName: String, params: Map<String, Any>) {
+    private fun track(eventName: String, params: Map<String, Any?>) {
         if (eventName.isNotBlank()) {
             // Empty params log the bare event name, with no properties object.
             if (params.isEmpty()) {

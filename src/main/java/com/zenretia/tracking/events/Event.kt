@@ -3,7 +3,7 @@ package com.zenretia.tracking.events
 interface Event {
     val name: String
     /**
-     * Values are Any, not Any?, so no parameter value can ever be null.
+     * A value may be null, for an optional property the caller did not set.
      */
-    val params: Map<String, Any>
+    val params: Map<String, Any?>
 }

@@ -30,6 +30,6 @@ class InviteFriendsShareCompletedEvent(
       "unlocks_premium_offer" to unlocksPremiumOffer
     )
 
-  override fun getName(): String = "invite_friends_share_completed"
+  override val name: String get() = "invite_friends_share_completed"
 
 }

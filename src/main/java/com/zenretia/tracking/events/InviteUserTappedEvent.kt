@@ -20,6 +20,6 @@ class InviteUserTappedEvent(
       "reason" to reason
     )
 
-  override fun getName(): String = "invite_user_tapped"
+  override val name: String get() = "invite_user_tapped"
 
 }

@@ -17,6 +17,6 @@ class InviteUserViewTappedEvent(
       "source" to source
     )
 
-  override fun getName(): String = "invite_user_view_tapped"
+  override val name: String get() = "invite_user_view_tapped"
 
 }

@@ -24,6 +24,6 @@ class JoinPublicGroupEvent(
       "source" to source
     )
 
-  override fun getName(): String = "join_public_group"
+  override val name: String get() = "join_public_group"
 
 }

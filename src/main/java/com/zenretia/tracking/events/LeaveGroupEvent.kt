@@ -23,6 +23,6 @@ class LeaveGroupEvent(
       "source" to source
     )
 
-  override fun getName(): String = "leave_group"
+  override val name: String get() = "leave_group"
 
 }

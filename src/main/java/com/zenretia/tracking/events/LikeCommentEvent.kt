@@ -28,6 +28,6 @@ class LikeCommentEvent(
       "has_media" to hasMedia
     )
 
-  override fun getName(): String = "like_comment"
+  override val name: String get() = "like_comment"
 
 }

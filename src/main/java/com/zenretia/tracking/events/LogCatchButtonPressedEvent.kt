@@ -17,6 +17,6 @@ class LogCatchButtonPressedEvent(private val source: Any) : Event {
       "source" to source
     )
 
-  override fun getName(): String = "log_catch_button_pressed"
+  override val name: String get() = "log_catch_button_pressed"
 
 }

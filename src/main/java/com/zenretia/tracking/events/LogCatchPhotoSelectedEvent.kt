@@ -14,6 +14,6 @@ class LogCatchPhotoSelectedEvent: Event {
 
     )
 
-  override fun getName(): String = "log_catch_photo_selected"
+  override val name: String get() = "log_catch_photo_selected"
 
 }

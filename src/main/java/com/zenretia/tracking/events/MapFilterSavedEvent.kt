@@ -25,6 +25,6 @@ class MapFilterSavedEvent(
       "changed_species" to changedSpecies
     )
 
-  override fun getName(): String = "map_filter_saved"
+  override val name: String get() = "map_filter_saved"
 
 }

@@ -20,5 +20,5 @@ class MarketplaceAddedToCartPopupDismissedEvent(private val advertId: String, pr
       "action_performed" to actionPerformed
     )
 
-  override fun getName(): String = "marketplace_added_to_cart_popup_dismissed"
+  override val name: String get() = "marketplace_added_to_cart_popup_dismissed"
 }

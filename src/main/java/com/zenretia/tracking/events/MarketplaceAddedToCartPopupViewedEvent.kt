@@ -17,5 +17,5 @@ class MarketplaceAddedToCartPopupViewedEvent(private val advertId: String, priva
       "advert_name" to advertName
     )
 
-  override fun getName(): String = "marketplace_added_to_cart_popup_viewed"
+  override val name: String get() = "marketplace_added_to_cart_popup_viewed"
 }

@@ -35,6 +35,6 @@ class MarketplaceAdvertsFilterActivatedEvent(
       "taxon_name" to taxonName
     )
 
-  override fun getName(): String = "marketplace_adverts_filter_activated"
+  override val name: String get() = "marketplace_adverts_filter_activated"
 
 }

@@ -13,6 +13,6 @@ class MarketplaceAdvertsFilterClosedEvent : Event {
 
     )
 
-  override fun getName(): String = "marketplace_adverts_filter_closed"
+  override val name: String get() = "marketplace_adverts_filter_closed"
 
 }

@@ -30,6 +30,6 @@ class MarketplaceAdvertsFilterViewedEvent(
       "taxon_id" to taxonId
     )
 
-  override fun getName(): String = "marketplace_adverts_filter_viewed"
+  override val name: String get() = "marketplace_adverts_filter_viewed"
 
 }

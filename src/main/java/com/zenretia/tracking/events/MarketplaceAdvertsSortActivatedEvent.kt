@@ -17,6 +17,6 @@ class MarketplaceAdvertsSortActivatedEvent(
       "sort_method" to sortMethod
     )
 
-  override fun getName(): String = "marketplace_adverts_sort_activated"
+  override val name: String get() = "marketplace_adverts_sort_activated"
 
 }

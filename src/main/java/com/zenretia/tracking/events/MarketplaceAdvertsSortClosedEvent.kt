@@ -13,6 +13,6 @@ class MarketplaceAdvertsSortClosedEvent : Event {
 
     )
 
-  override fun getName(): String = "marketplace_adverts_sort_closed"
+  override val name: String get() = "marketplace_adverts_sort_closed"
 
 }

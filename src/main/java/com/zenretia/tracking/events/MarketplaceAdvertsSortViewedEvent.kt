@@ -17,6 +17,6 @@ class MarketplaceAdvertsSortViewedEvent(
       "sort_method" to sortMethod
     )
 
-  override fun getName(): String = "marketplace_adverts_sort_viewed"
+  override val name: String get() = "marketplace_adverts_sort_viewed"
 
 }

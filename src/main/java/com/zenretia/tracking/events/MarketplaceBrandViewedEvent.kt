@@ -16,5 +16,5 @@ class MarketplaceBrandViewedEvent(private val brandId: String, private val brand
       "brand_name" to brandName
     )
 
-  override fun getName(): String = "marketplace_brand_viewed"
+  override val name: String get() = "marketplace_brand_viewed"
 }

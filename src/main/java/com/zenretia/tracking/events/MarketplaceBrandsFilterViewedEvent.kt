@@ -17,6 +17,6 @@ class MarketplaceBrandsFilterViewedEvent(
       "brand_ids" to brandIds
     )
 
-  override fun getName(): String = "marketplace_brands_filter_viewed"
+  override val name: String get() = "marketplace_brands_filter_viewed"
 
 }

@@ -7,5 +7,5 @@ class MarketplaceBrandsListViewedEvent : Event {
   override val params: Map<String, Any?>
     get() = hashMapOf()
 
-  override fun getName(): String = "marketplace_brands_list_viewed"
+  override val name: String get() = "marketplace_brands_list_viewed"
 }

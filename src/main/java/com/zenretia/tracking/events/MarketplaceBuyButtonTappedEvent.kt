@@ -34,6 +34,6 @@ class MarketplaceBuyButtonTappedEvent(
       "parent_view_source" to parentViewSource
     )
 
-  override fun getName(): String = "marketplace_buy_button_tapped"
+  override val name: String get() = "marketplace_buy_button_tapped"
 
 }

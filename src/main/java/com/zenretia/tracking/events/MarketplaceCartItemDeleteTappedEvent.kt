@@ -13,5 +13,5 @@ class MarketplaceCartItemDeleteTappedEvent(private val advertId: String, private
       "available_quantity" to availableQuantity
     )
 
-  override fun getName(): String = "marketplace_cart_item_delete_tapped"
+  override val name: String get() = "marketplace_cart_item_delete_tapped"
 }

@@ -12,7 +12,7 @@ class MarketplaceCartItemQuantityCancelTappedEvent(
     private val source: String
 ) : Event {
 
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // A null brandName is kept as a null value under brand_name.
         return hashMapOf(
             "advert_id" to advertId,
@@ -24,5 +24,5 @@ class MarketplaceCartItemQuantityCancelTappedEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_cart_item_quantity_cancel_tapped"
+    override val name: String get() = "marketplace_cart_item_quantity_cancel_tapped"
 }

@@ -15,7 +15,7 @@ class MarketplaceCartItemQuantityTappedEvent(
     private val source: String
 ) : Event {
 
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // A null brandName still yields a brand_name key mapped to null.
         return hashMapOf(
             "advert_id" to advertId,
@@ -29,5 +29,5 @@ class MarketplaceCartItemQuantityTappedEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_cart_item_quantity_tapped"
+    override val name: String get() = "marketplace_cart_item_quantity_tapped"
 }

@@ -5,9 +5,9 @@ class MarketplaceCartTappedEvent : Event {
     /**
      * Sends no parameters; a new empty map is built on each call.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf()
     }
 
-    override fun getName(): String = "marketplace_cart_tapped"
+    override val name: String get() = "marketplace_cart_tapped"
 }

@@ -7,11 +7,11 @@ class MarketplaceCartViewedEvent(
     /**
      * cartItemsCount is sent unchanged; nothing here rejects zero or negative values.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf(
             "cart_items_count" to cartItemsCount
         )
     }
 
-    override fun getName(): String = "marketplace_cart_viewed"
+    override val name: String get() = "marketplace_cart_viewed"
 }

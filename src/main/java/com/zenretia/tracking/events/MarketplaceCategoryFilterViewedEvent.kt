@@ -7,13 +7,13 @@ class MarketplaceCategoryFilterViewedEvent(
     /**
      * A null taxonId still adds a taxon_id key with a null value.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "taxon_id" to taxonId
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_category_filter_viewed"
     }
 }

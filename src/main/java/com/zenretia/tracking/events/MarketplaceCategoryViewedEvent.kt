@@ -9,7 +9,7 @@ class MarketplaceCategoryViewedEvent(
     private val subCategoriesCount: Int? = null
 ) : Event {
 
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "category_id" to categoryId,
             "category_name" to categoryName,
@@ -17,7 +17,7 @@ class MarketplaceCategoryViewedEvent(
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_category_viewed"
     }
 }

@@ -5,9 +5,9 @@ class MarketplaceCheckoutBillingAddressFormCompletedEvent : Event {
     /**
      * No parameters; each call returns a fresh empty map.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf()
     }
 
-    override fun getName(): String = "marketplace_checkout_billing_address_form_completed"
+    override val name: String get() = "marketplace_checkout_billing_address_form_completed"
 }

@@ -4,12 +4,12 @@ class MarketplaceCheckoutBillingAddressSwitchTappedEvent(
     private val isOn: Boolean
 ) : Event {
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         // is_on holds the switch state as a Boolean, not a string.
         return hashMapOf(
             "is_on" to isOn
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_billing_address_switch_tapped"
+    override val name: String get() = "marketplace_checkout_billing_address_switch_tapped"
 }

@@ -5,9 +5,9 @@ class MarketplaceCheckoutCancelTappedEvent : Event {
     /**
      * Carries no parameters, only the event name below.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf()
     }
 
-    override fun getName(): String = "marketplace_checkout_cancel_tapped"
+    override val name: String get() = "marketplace_checkout_cancel_tapped"
 }

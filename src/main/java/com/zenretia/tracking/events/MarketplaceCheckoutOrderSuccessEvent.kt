@@ -18,7 +18,7 @@ class MarketplaceCheckoutOrderSuccessEvent(
     /**
      * A null paymentOptionType is sent as a null value.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "items_count" to itemsCount,
             "total_cents" to totalCents,
@@ -31,5 +31,5 @@ class MarketplaceCheckoutOrderSuccessEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_order_success"
+    override val name: String get() = "marketplace_checkout_order_success"
 }

@@ -19,7 +19,7 @@ class MarketplaceCheckoutPayTappedEvent(
     /**
      * shipping_billing_addresses_different is a Boolean; payment_option_type may map to null.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "cart_items_count" to cartItemsCount,
             "total_cents" to totalCents,
@@ -33,5 +33,5 @@ class MarketplaceCheckoutPayTappedEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_pay_tapped"
+    override val name: String get() = "marketplace_checkout_pay_tapped"
 }

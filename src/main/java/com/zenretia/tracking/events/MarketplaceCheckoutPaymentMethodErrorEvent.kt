@@ -8,12 +8,12 @@ class MarketplaceCheckoutPaymentMethodErrorEvent(
     private val errorCode: String? = null
 ) : Event {
 
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "error_text" to errorText,
             "error_code" to errorCode
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_payment_method_error"
+    override val name: String get() = "marketplace_checkout_payment_method_error"
 }

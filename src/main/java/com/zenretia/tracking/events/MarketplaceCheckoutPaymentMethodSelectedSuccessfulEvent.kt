@@ -9,12 +9,12 @@ class MarketplaceCheckoutPaymentMethodSelectedSuccessfulEvent(
     private val isDefaultPaymentMethod: Boolean
 ) : Event {
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf(
             "payment_type" to paymentType,
             "is_default_payment_method" to isDefaultPaymentMethod
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_payment_method_selected_successful"
+    override val name: String get() = "marketplace_checkout_payment_method_selected_successful"
 }

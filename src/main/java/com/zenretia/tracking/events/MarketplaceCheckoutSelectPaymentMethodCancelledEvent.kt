@@ -5,9 +5,9 @@ class MarketplaceCheckoutSelectPaymentMethodCancelledEvent : Event {
     /**
      * Carries no parameters; only the name below identifies it.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf()
     }
 
-    override fun getName(): String = "marketplace_checkout_select_payment_method_cancelled"
+    override val name: String get() = "marketplace_checkout_select_payment_method_cancelled"
 }

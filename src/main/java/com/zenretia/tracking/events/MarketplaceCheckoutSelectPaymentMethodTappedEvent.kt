@@ -5,9 +5,9 @@ class MarketplaceCheckoutSelectPaymentMethodTappedEvent : Event {
     /**
      * Returns an empty map; each call builds a new one.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf()
     }
 
-    override fun getName(): String = "marketplace_checkout_select_payment_method_tapped"
+    override val name: String get() = "marketplace_checkout_select_payment_method_tapped"
 }

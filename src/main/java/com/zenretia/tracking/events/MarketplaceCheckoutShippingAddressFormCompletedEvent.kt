@@ -5,9 +5,9 @@ class MarketplaceCheckoutShippingAddressFormCompletedEvent : Event {
     /**
      * No parameters; a fresh empty map is returned each call.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf()
     }
 
-    override fun getName(): String = "marketplace_checkout_shipping_address_form_completed"
+    override val name: String get() = "marketplace_checkout_shipping_address_form_completed"
 }

@@ -12,7 +12,7 @@ class MarketplaceCheckoutTappedEvent(
     private val shippingCents: Int
 ) : Event {
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf(
             "cart_items_count" to cartItemsCount,
             "total_cents" to totalCents,
@@ -22,5 +22,5 @@ class MarketplaceCheckoutTappedEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_tapped"
+    override val name: String get() = "marketplace_checkout_tapped"
 }

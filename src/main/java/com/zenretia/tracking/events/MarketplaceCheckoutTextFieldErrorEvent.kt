@@ -9,7 +9,7 @@ class MarketplaceCheckoutTextFieldErrorEvent(
     /**
      * All three values are non-null strings, so this map is typed Map<String, Any>.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf(
             "field_name" to fieldName,
             "error_text" to errorText,
@@ -17,5 +17,5 @@ class MarketplaceCheckoutTextFieldErrorEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_text_field_error"
+    override val name: String get() = "marketplace_checkout_text_field_error"
 }

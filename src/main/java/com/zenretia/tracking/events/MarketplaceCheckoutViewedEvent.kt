@@ -13,7 +13,7 @@ class MarketplaceCheckoutViewedEvent(
     private val shippingCents: Int
 ) : Event {
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf(
             "view_type" to viewType,
             "cart_items_count" to cartItemsCount,
@@ -24,5 +24,5 @@ class MarketplaceCheckoutViewedEvent(
         )
     }
 
-    override fun getName(): String = "marketplace_checkout_viewed"
+    override val name: String get() = "marketplace_checkout_viewed"
 }

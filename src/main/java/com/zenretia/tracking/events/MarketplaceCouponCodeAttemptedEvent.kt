@@ -5,7 +5,7 @@ class MarketplaceCouponCodeAttemptedEvent(
     private val couponCode: String,
     private val couponAppliedSuccess: Boolean
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_coupon_code_attempted"
     }
 
@@ -13,7 +13,7 @@ class MarketplaceCouponCodeAttemptedEvent(
      * The coupon code is sent exactly as given, next to the flag saying whether applying it
      * worked.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "source" to source,
         "coupon_code" to couponCode,
         "coupon_applied_success" to couponAppliedSuccess

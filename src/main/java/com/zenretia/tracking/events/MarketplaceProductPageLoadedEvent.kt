@@ -14,7 +14,7 @@ class MarketplaceProductPageLoadedEvent(
     private val hasSpecies: Boolean,
     private val anglersUsingCount: Int
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_product_page_loaded"
     }
 
@@ -22,7 +22,7 @@ class MarketplaceProductPageLoadedEvent(
      * advertName, productId and averageRating may be null, and their keys are still sent with null
      * values.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "advert_id" to advertId,
         "advert_name" to advertName,
         "product_id" to productId,

@@ -1,11 +1,11 @@
 package com.zenretia.tracking.events
 
 class MarketplaceProductSpecificationsSectionTappedEvent(private val isExpanded: Boolean) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_product_specifications_section_tapped"
     }
 
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "is_expanded" to isExpanded
     )
 }

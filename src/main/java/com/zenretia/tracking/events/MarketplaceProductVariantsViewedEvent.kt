@@ -13,7 +13,7 @@ class MarketplaceProductVariantsViewedEvent(
     private val brandId: String? = null,
     private val brandName: String? = null
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_product_variants_viewed"
     }
 
@@ -21,7 +21,7 @@ class MarketplaceProductVariantsViewedEvent(
      * Each price is sent both as a string and in cents, and neither is worked out from the other
      * here.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "advert_id" to advertId,
         "advert_name" to advertName,
         "base_price" to basePrice,

@@ -17,14 +17,14 @@ class MarketplaceProductViewedEvent(
     private val taxonName: String? = null,
     private val source: String
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_product_viewed"
     }
 
     /**
      * Optional fields left unset still appear as keys, each set to null.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "advert_id" to advertId,
         "advert_name" to advertName,
         "base_price" to basePrice,

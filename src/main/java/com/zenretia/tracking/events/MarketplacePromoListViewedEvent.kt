@@ -7,14 +7,14 @@ class MarketplacePromoListViewedEvent(
     private val brandIds: Any?,
     private val taxonId: String?
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_promo_list_viewed"
     }
 
     /**
      * advertIds and brandIds are typed Any? and go into the map as given, without conversion.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "promo_id" to promoId,
         "sort_method" to sortMethod,
         "advert_ids" to advertIds,

@@ -15,7 +15,7 @@ class MarketplacePromotionTappedEvent(
     private val advertIdTapped: String? = null,
     private val advertIdBuyTapped: String? = null
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_promotion_tapped"
     }
 
@@ -23,7 +23,7 @@ class MarketplacePromotionTappedEvent(
      * slotPosition and promoIndex are sent as given, and the optional advert ids appear as null
      * when unset.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "promo_id" to promoId,
         "promo_title" to promoTitle,
         "slot_page_instance_id" to slotPageInstanceId,

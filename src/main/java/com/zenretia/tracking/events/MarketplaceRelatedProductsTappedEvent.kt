@@ -12,14 +12,14 @@ class MarketplaceRelatedProductsTappedEvent(
     private val advertIdTapped: String? = null,
     private val advertIdBuyTapped: String? = null
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_related_products_tapped"
     }
 
     /**
      * Fields left unset still produce keys, each set to null.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "section_title" to sectionTitle,
         "brand_id" to brandId,
         "brand_name" to brandName,

@@ -14,7 +14,7 @@ class MarketplaceScrollableItemViewedEvent(
     private val promoSlotPosition: Int?,
     private val promoSlotStyle: String?
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "marketplace_scrollable_item_viewed"
     }
 
@@ -22,7 +22,7 @@ class MarketplaceScrollableItemViewedEvent(
      * promoSlotPosition and promoSlotStyle are nullable, and their keys are sent with null values
      * when absent.
      */
-    override fun getParams(): MutableMap<String, Any?> = hashMapOf(
+    override val params: MutableMap<String, Any?> get() = hashMapOf(
         "item_type" to itemType,
         "item_id" to itemId,
         "item_title" to itemTitle,

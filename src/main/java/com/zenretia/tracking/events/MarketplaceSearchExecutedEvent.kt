@@ -17,7 +17,7 @@ class MarketplaceSearchExecutedEvent(
     private val promoId: String?,
 ) : Event {
     override val name: String = "marketplace_search_executed"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "search_string" to searchString,
             "search_result_count" to searchResultCount,

@@ -11,7 +11,7 @@ class MarketplaceSelectVariantButtonTappedEvent(
     private val parentViewSource: String?,
 ) : Event {
     override val name: String = "marketplace_select_variant_button_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "advert_id" to advertId,
             "advert_name" to advertName,

@@ -9,7 +9,7 @@ class MarketplaceSellerPolicyViewedEvent(
     /**
      * Both values are non-null, so the map needs no nullable value type.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return hashMapOf("seller_id" to sellerId, "seller_name" to sellerName)
     }
 }

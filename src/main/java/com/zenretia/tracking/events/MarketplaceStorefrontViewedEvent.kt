@@ -5,7 +5,7 @@ class MarketplaceStorefrontViewedEvent : Event {
     /**
      * No parameters here; each call returns a new empty map.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

@@ -5,7 +5,7 @@ class MarketplaceTaxonListViewedEvent : Event {
     /**
      * The parameter map is always empty, so only the event name is carried.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 

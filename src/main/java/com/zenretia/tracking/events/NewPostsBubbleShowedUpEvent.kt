@@ -5,7 +5,7 @@ class NewPostsBubbleShowedUpEvent : Event {
     /**
      * Takes no arguments, so there is nothing to put in the map.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

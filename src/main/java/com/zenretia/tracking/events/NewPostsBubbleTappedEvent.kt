@@ -5,7 +5,7 @@ class NewPostsBubbleTappedEvent : Event {
     /**
      * Always returns an empty map; the event name alone tells this apart.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

@@ -5,7 +5,7 @@ class NobAddCatchViewedEvent : Event {
     /**
      * This event has no parameters, so every call returns an empty map.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

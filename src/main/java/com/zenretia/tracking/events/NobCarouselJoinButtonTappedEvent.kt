@@ -4,7 +4,7 @@ class NobCarouselJoinButtonTappedEvent(
     private val currentPage: String
 ) : Event {
     override val name: String = "nob_carousel_join_button_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // The map always holds exactly one key, current_page, and its value is never null.
         return hashMapOf(
             "current_page" to currentPage

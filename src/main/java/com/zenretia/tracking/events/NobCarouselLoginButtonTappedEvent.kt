@@ -4,7 +4,7 @@ class NobCarouselLoginButtonTappedEvent(
     private val currentPage: String
 ) : Event {
     override val name: String = "nob_carousel_login_button_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // Uses the same current_page key as the join button event.
         return hashMapOf(
             "current_page" to currentPage

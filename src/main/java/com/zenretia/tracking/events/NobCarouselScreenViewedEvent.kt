@@ -5,7 +5,7 @@ class NobCarouselScreenViewedEvent: Event {
     /**
      * Always returns an empty parameter map, since the event takes no arguments.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

@@ -9,7 +9,7 @@ class NobCarouselScrolledEvent(
     private val secondsSinceLastScroll: String
 ) : Event {
     override val name: String = "nob_carousel_scrolled"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "destination_page" to destinationPage,
             "forward_scroll" to forwardScroll,

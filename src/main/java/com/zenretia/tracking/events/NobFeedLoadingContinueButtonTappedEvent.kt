@@ -5,7 +5,7 @@ class NobFeedLoadingContinueButtonTappedEvent : Event {
     /**
      * No parameters are attached, so the map is always empty.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

@@ -5,7 +5,7 @@ class NobFeedLoadingScreenViewedEvent: Event {
     /**
      * Each call returns a new, empty map because the event carries no data.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

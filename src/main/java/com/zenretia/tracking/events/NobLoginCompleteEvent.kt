@@ -9,7 +9,7 @@ class NobLoginCompleteEvent(
     private val method: String
 ) : Event {
     override val name: String = "nob_login_complete"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "success" to success,
             "error_message" to errorMessage,

@@ -5,7 +5,7 @@ class NobMapContinueButtonTappedEvent : Event {
     /**
      * There are no arguments, so getParams always returns an empty map.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

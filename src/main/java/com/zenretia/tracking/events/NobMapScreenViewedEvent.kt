@@ -5,7 +5,7 @@ class NobMapScreenViewedEvent : Event {
     /**
      * Always empty, because this event has no constructor parameters.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

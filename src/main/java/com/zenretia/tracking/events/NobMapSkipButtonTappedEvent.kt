@@ -5,7 +5,7 @@ class NobMapSkipButtonTappedEvent : Event {
     /**
      * The event carries no parameters, so its map stays empty.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

@@ -5,7 +5,7 @@ class NobPushNotificationAlertAcceptTappedEvent : Event {
     /**
      * There is nothing to report beyond the event name, so the map is empty.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

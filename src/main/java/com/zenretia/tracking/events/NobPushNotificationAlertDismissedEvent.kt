@@ -5,7 +5,7 @@ class NobPushNotificationAlertDismissedEvent : Event {
     /**
      * This event takes no parameters, so getParams returns an empty map.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

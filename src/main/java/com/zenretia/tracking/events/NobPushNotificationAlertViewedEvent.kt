@@ -7,7 +7,7 @@ class NobPushNotificationAlertViewedEvent(
     private val trigger: String
 ) : Event {
     override val name: String = "nob_push_notification_alert_viewed"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf("trigger" to trigger)
     }
 }

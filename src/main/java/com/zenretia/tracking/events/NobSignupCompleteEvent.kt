@@ -10,7 +10,7 @@ class NobSignupCompleteEvent(
     private val marketingConsentGranted: Boolean
 ) : Event {
     override val name: String = "nob_signup_complete"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "success" to success,
             "error_message" to errorMessage,

@@ -4,7 +4,7 @@ class NobSignupDetailsConsentLinkTappedEvent(
     private val buttonType: String
 ) : Event {
     override val name: String = "nob_signup_details_consent_link_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // This uses the same button_type key as the third-party button event.
         return hashMapOf(
             "button_type" to buttonType

@@ -8,7 +8,7 @@ class NobSignupDetailsScreenExitedEvent(
     private val exitStrategy: String
 ) : Event {
     override val name: String = "nob_signup_details_screen_exited"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf(
             "completed_fields" to completedFields,
             "exit_strategy" to exitStrategy

@@ -5,7 +5,7 @@ package com.zenretia.tracking.events
  */
 class NobSignupEmailButtonTappedEvent() : Event {
     override val name: String = "nob_signup_email_button_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         return hashMapOf()
     }
 }

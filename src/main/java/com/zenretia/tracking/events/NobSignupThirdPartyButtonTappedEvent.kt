@@ -4,7 +4,7 @@ class NobSignupThirdPartyButtonTappedEvent(
     private val buttonType: String
 ) : Event {
     override val name: String = "nob_signup_third_party_button_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // buttonType is non-null, so the single entry never holds null.
         return hashMapOf("button_type" to buttonType)
     }

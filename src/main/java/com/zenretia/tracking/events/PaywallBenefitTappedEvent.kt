@@ -4,7 +4,7 @@ class PaywallBenefitTappedEvent(
     private val paywallName: String
 ) : Event {
     override val name: String = "paywall_benefit_tapped"
-    override fun getParams(): Map<String, Any?> {
+    override val params: Map<String, Any?> get() {
         // Only paywall_name is sent, and paywallName cannot be null.
         return hashMapOf(
             "paywall_name" to paywallName
