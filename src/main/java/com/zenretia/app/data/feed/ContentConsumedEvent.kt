@@ -8,12 +8,12 @@ import com.zenretia.app.utils.AssertionUtils
 
 class ContentConsumedEvent private constructor(private val attributes: Map<String, Any>) :
         TrackingEvent {
-    override fun getParams() = attributes
+    override val params get() = attributes
     enum class ConsumptionType(val type: String) {
         OPENED("opened")
     }
 
-    override fun getEventKey() = "content_consumed"
+    override val eventKey get() = "content_consumed"
     /**
      * Each key may be set only once, because a repeat throws. So forFeedItem with a video and
      * withYoutubeVideo cannot both run, since both set video_type.

@@ -156,12 +156,12 @@ class LoginChooserFragment : ZenreTiaFragment(), StartFragmentViewCallbacks {
             mParams["result"] = result
         }
 
-        override fun getParams(): Map<String, Any> {
+        override val params: Map<String, Any> get() {
             return mParams
 
         }
 
-        override fun getEventKey(): String {
+        override val eventKey: String get() {
             return AnalyticsEvents.ManualLoginContinue.toString()
         }
 

@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsProperties
 
 class FeedAdClickedTrackingEvent(id: String, trackingKey: String?) : TrackingEvent {
 
-    override fun getEventKey(): String = AnalyticsEvents.AdLinked.toString()
+    override val eventKey: String get() = AnalyticsEvents.AdLinked.toString()
 
     override val params = hashMapOf<String, Any>(
         AnalyticsProperties.ID.toString() to id

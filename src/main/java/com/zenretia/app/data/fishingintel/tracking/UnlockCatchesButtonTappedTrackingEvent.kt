@@ -7,14 +7,14 @@ class UnlockCatchesButtonTappedTrackingEvent(
     private val numberOfCatches: Int?
 ) : TrackingEvent {
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.UnlockCatchesButtonTapped.toString()
     }
 
     /**
      * The key is always present, even when the count is null, and each call builds a new map.
      */
-    override fun getParams(): MutableMap<String, Any?> = mutableMapOf(
+    override val params: MutableMap<String, Any?> get() = mutableMapOf(
         "number_of_catches" to numberOfCatches
     )
 }

@@ -15,7 +15,7 @@ class PushNotificationActionsTrackingEvent(override val params: MutableMap<Strin
     /**
      * A null key reports "unknown_action".
      */
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return key?.actionName ?: "unknown_action"
     }
 

@@ -21,9 +21,9 @@ class ReferrerDataReceivedEvent(referrerId: String, referralMeta: String) : Trac
     /**
      * Returns this same map instance rather than a copy.
      */
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
 
-    override fun getEventKey() = AnalyticsEvents.ReferrerDataReceived.toString()
+    override val eventKey get() = AnalyticsEvents.ReferrerDataReceived.toString()
 
     companion object {
         private val REFERRER_ID = "referrer_id"

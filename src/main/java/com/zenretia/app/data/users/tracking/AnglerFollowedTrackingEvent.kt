@@ -16,11 +16,11 @@ class AnglerFollowedTrackingEvent(private val source: String) :
         mParams["source"] = source
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.FollowAngler.toString()
     }
 
-    override fun getParams(): Map<String, *> {
+    override val params: Map<String, *> get() {
         return mParams
     }
 }

@@ -16,11 +16,11 @@ class ProgressBarVariantForCRMTrackingEvent(variantType: String) : TrackingEvent
     /**
      * Returns the backing map itself, not a copy.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return parameters
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.ProgressBarExperimentVariant.toString()
     }
 }

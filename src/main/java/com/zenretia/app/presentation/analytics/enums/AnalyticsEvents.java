@@ -342,7 +342,26 @@ public enum AnalyticsEvents {
      * The semicolon ends the constant list. New constants go before it, each one followed by a
      * comma.
      */
-    SponsoredPostTapped("sponsored_post_tapped");
+    SponsoredPostTapped("sponsored_post_tapped"),
+
+    AddPost("add_post"),
+    AppOpened("app_opened"),
+    DoubleTapToLikeTooltipEvent("double_tap_to_like_tooltip"),
+    FollowAnglerFromFollowersFollowings("followers_followings"),
+    FollowAnglerSourceLikers("likers"),
+    InviteFriendsShareCtaTapped("invite_friends_share_cta_tapped"),
+    LogCatchPhotoSelected("log_catch_photo_selected"),
+    ProgressBarViewed("progress_bar_viewed"),
+    ProgressBarStepTapped("progress_bar_step_tapped"),
+    ProgressBarCompleted("progress_bar_completed"),
+    ProgressBarDismissedTapped("progress_bar_dismissed_tapped"),
+    ProgressBarDismissedCompleted("progress_bar_dismissed_completed"),
+    ProgressBarInviteFriendsShareButtonTapped("progress_bar_invite_friends_share_button_tapped"),
+    ProgressBarInviteFriendsCopyLinkButtonTapped("progress_bar_invite_friends_copy_link_button_tapped"),
+    ProgressBarExperimentVariant("progress_bar_experiment_variant"),
+    ShareCatchTapped("share_catch_tapped"),
+    SignUpAutoStart("signup_flow_auto_start"),
+    ViewingLikers("viewing_likers");
 
     /**
      * Fixed per constant at construction. Nothing in the enum changes it afterwards.

@@ -7,12 +7,12 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * A null brandId is sent as -1, so no parameter value is ever null.
  */
 class GearCategoryBrandViewedEvent(categoryId: Int, category_name: String, brandId: Int?, brand_name: String, source: String) : TrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.GearCategoryBrandViewed.toString()
+    override val eventKey: String get() = AnalyticsEvents.GearCategoryBrandViewed.toString()
 
     /**
      * Returns the live map itself; the init block fills it once.
      */
-    override fun getParams() = parameters
+    override val params get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

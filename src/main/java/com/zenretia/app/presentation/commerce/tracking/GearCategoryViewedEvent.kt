@@ -7,9 +7,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * category_id is a String here, while GearCategoryBrandViewedEvent sends it as an Int.
  */
 class GearCategoryViewedEvent(category_id: String, category_name: String, source: String) : TrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.GearCategoryViewed.toString()
+    override val eventKey: String get() = AnalyticsEvents.GearCategoryViewed.toString()
 
-    override fun getParams() = parameters
+    override val params get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

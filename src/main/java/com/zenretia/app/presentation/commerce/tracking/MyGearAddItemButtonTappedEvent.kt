@@ -6,9 +6,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * Every parameter is always present; tab_id and tab_name describe the same tab.
  */
 class MyGearAddItemButtonTappedEvent(userId: Int, tabId: Int, tabName: String, source: String) : MyGearTrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.MyGearAddItemTapped.toString()
+    override val eventKey: String get() = AnalyticsEvents.MyGearAddItemTapped.toString()
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

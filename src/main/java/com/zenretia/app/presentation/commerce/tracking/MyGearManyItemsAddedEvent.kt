@@ -6,9 +6,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * All five keys are always set; category is sent as an Int id.
  */
 class MyGearManyItemsAddedEvent(actorId: Int, ownerId: Int, itemCount: Int, category: Int, source: String) : MyGearTrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.MyGearScreenViewed.toString()
+    override val eventKey: String get() = AnalyticsEvents.MyGearScreenViewed.toString()
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

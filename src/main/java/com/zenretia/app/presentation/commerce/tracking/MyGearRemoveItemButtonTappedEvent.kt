@@ -6,9 +6,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * Every parameter is always present; product_id names the item being removed.
  */
 class MyGearRemoveItemButtonTappedEvent(userId: Int, tabId: Int, tabName: String, productId: Int) : MyGearTrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.MyGearRemoveItemTapped.toString()
+    override val eventKey: String get() = AnalyticsEvents.MyGearRemoveItemTapped.toString()
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

@@ -7,9 +7,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * callers must match.
  */
 class MyGearTabScrolledEvent(actorId: Int, ownerId: Int, tabId: Int, tabName: String) : MyGearTrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.MyGearFeedScrolled.toString()
+    override val eventKey: String get() = AnalyticsEvents.MyGearFeedScrolled.toString()
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

@@ -6,9 +6,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * The constructor takes ownerId before actorId, the reverse of MyGearTabScrolledEvent.
  */
 class MyGearTabViewedEvent(ownerId: Int, actorId: Int, tabId: Int, tabName: String) : MyGearTrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.MyGearTabViewed.toString()
+    override val eventKey: String get() = AnalyticsEvents.MyGearTabViewed.toString()
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

@@ -6,9 +6,9 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * actor_id and owner_id are separate ids, so both are always sent.
  */
 class MyGearViewedEvent(actorId: Int, ownerId: Int, source: String) : MyGearTrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.MyGearScreenViewed.toString()
+    override val eventKey: String get() = AnalyticsEvents.MyGearScreenViewed.toString()
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
     private val parameters = HashMap<String, Any>()
 
     init {

@@ -8,8 +8,8 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  */
 class PageFeedScrolledEvent(id: Int) : TrackingEvent {
 
-    override fun getEventKey(): String = AnalyticsEvents.PageFeedScrolled.toString()
-    override fun getParams(): Map<String, Any> = parameters
+    override val eventKey: String get() = AnalyticsEvents.PageFeedScrolled.toString()
+    override val params: Map<String, Any> get() = parameters
     private val parameters: MutableMap<String, Any> = HashMap()
 
     init {

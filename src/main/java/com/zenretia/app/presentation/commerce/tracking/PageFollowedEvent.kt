@@ -9,8 +9,8 @@ import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventS
  * pageId is typed Any, so callers may pass an Int or a String id.
  */
 class PageFollowedEvent(pageId: Any, pageName: String, source: FollowingsEventSource) : TrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.PageFollowed.toString()
-    override fun getParams(): Map<String, Any> = parameters
+    override val eventKey: String get() = AnalyticsEvents.PageFollowed.toString()
+    override val params: Map<String, Any> get() = parameters
     private val parameters: MutableMap<String, Any> = HashMap()
 
     init {

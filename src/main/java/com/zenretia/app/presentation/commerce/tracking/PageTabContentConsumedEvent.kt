@@ -7,8 +7,8 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * Null arguments leave their key out, so the map holds zero to four entries.
  */
 class PageTabContentConsumedEvent(pageId: Any?, id: Int?, name: String?, count: Int?) : TrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.PageTabContentConsumed.toString()
-    override fun getParams(): Map<String, Any> = parameters
+    override val eventKey: String get() = AnalyticsEvents.PageTabContentConsumed.toString()
+    override val params: Map<String, Any> get() = parameters
     private val parameters: MutableMap<String, Any> = HashMap(4)
 
     init {

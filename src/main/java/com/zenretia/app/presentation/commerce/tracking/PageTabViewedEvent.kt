@@ -7,8 +7,8 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * A null id or tab leaves its key out, so the map may be empty.
  */
 class PageTabViewedEvent(id: Int?, tab: String?) : TrackingEvent {
-    override fun getEventKey(): String = AnalyticsEvents.PageTabViewed.toString()
-    override fun getParams(): Map<String, Any> = parameters
+    override val eventKey: String get() = AnalyticsEvents.PageTabViewed.toString()
+    override val params: Map<String, Any> get() = parameters
     private val parameters: MutableMap<String, Any> = HashMap(2)
 
     init {

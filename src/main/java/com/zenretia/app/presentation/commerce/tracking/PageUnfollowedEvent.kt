@@ -10,7 +10,7 @@ import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventS
  * string.
  */
 class PageUnfollowedEvent(pageId: Any , pageName: String, source: FollowingsEventSource): TrackingEvent {
-    private val params: MutableMap<String, Any> = HashMap()
+    override val params: MutableMap<String, Any> = HashMap()
 
     init {
         params["id"] = pageId
@@ -20,6 +20,5 @@ class PageUnfollowedEvent(pageId: Any , pageName: String, source: FollowingsEven
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()
     }
 
-    override fun getEventKey() = AnalyticsEvents.PageUnfollwed.toString()
-    override fun getParams() = params
+    override val eventKey get() = AnalyticsEvents.PageUnfollwed.toString()
 }

@@ -12,7 +12,7 @@ class PageViewedEvent(
     pageName: String,
     source: String
 ): TrackingEvent {
-    private val params: MutableMap<String, Any> = HashMap()
+    override val params: MutableMap<String, Any> = HashMap()
 
     init {
         params["id"] = id
@@ -20,6 +20,5 @@ class PageViewedEvent(
         params["source"] = source
     }
 
-    override fun getEventKey() = AnalyticsEvents.PageViewed.toString()
-    override fun getParams() = params
+    override val eventKey get() = AnalyticsEvents.PageViewed.toString()
 }

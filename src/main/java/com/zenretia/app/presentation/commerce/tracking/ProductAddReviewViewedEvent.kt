@@ -16,7 +16,7 @@ class ProductAddReviewViewedEvent(
      * Keys live in a HashMap, so the order of the puts does not fix the order of the params, and
      * writing a key again replaces its value.
      */
-    private val params: MutableMap<String, Any> = HashMap()
+    override val params: MutableMap<String, Any> = HashMap()
 
     init {
         params["id"] = id
@@ -29,6 +29,5 @@ class ProductAddReviewViewedEvent(
         params["source"] = source
     }
 
-    override fun getEventKey() = AnalyticsEvents.ProductAddReviewViewed.toString()
-    override fun getParams() = params
+    override val eventKey get() = AnalyticsEvents.ProductAddReviewViewed.toString()
 }

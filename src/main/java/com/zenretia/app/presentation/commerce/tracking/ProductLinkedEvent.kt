@@ -14,7 +14,7 @@ class ProductLinkedEvent(
     brandId: Int,
     brandName: String
 ): TrackingEvent {
-    private val params: MutableMap<String, Any> = HashMap()
+    override val params: MutableMap<String, Any> = HashMap()
 
     init {
         params["id"] = id
@@ -25,6 +25,5 @@ class ProductLinkedEvent(
         params["brand_name"] = brandName
     }
 
-    override fun getEventKey() = AnalyticsEvents.ProductLinked.toString()
-    override fun getParams() = params
+    override val eventKey get() = AnalyticsEvents.ProductLinked.toString()
 }

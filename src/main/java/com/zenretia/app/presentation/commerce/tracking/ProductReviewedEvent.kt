@@ -19,7 +19,7 @@ class ProductReviewedEvent(
     brandId: Int,
     brandName: String
 ): TrackingEvent {
-    private val params: MutableMap<String, Any> = HashMap()
+    override val params: MutableMap<String, Any> = HashMap()
 
     init {
         params["rate"] = rate
@@ -36,6 +36,5 @@ class ProductReviewedEvent(
         params["attributes_rated"] = questionsAnswered
     }
 
-    override fun getEventKey() = AnalyticsEvents.ProductReviewed.toString()
-    override fun getParams() = params
+    override val eventKey get() = AnalyticsEvents.ProductReviewed.toString()
 }

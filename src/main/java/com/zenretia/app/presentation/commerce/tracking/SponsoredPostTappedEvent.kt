@@ -7,13 +7,12 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
  * Same id and page_name keys as PageUnfollowedEvent, but with no source.
  */
 class SponsoredPostTappedEvent(pageId: Any, pageName: String): TrackingEvent {
-    private val params: MutableMap<String, Any> = HashMap()
+    override val params: MutableMap<String, Any> = HashMap()
 
     init {
         params["id"] = pageId
         params["page_name"] = pageName
     }
 
-    override fun getEventKey() = AnalyticsEvents.SponsoredPostTapped.toString()
-    override fun getParams() = params
+    override val eventKey get() = AnalyticsEvents.SponsoredPostTapped.toString()
 }

@@ -7,7 +7,7 @@ import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventS
 
 class FavoriteFishingAreaSetEvent(private val source: FollowingsEventSource) : TrackingEvent {
 
-    private val params: MutableMap<String, Any> = mutableMapOf()
+    override val params: MutableMap<String, Any> = mutableMapOf()
 
     /**
      * The source is stored once, as its string form, so the event is fixed after construction.
@@ -16,14 +16,11 @@ class FavoriteFishingAreaSetEvent(private val source: FollowingsEventSource) : T
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()
     }
 
-    override fun getParams(): Map<String, Any> {
-        return params
-    }
 
     /**
      * Only the event key distinguishes this event from others that share a SOURCE parameter.
      */
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.FavouriteFishingAreaSet.toString()
     }
 }

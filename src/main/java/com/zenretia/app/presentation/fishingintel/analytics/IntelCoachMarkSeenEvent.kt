@@ -18,11 +18,11 @@ class IntelCoachMarkSeenEvent(userId: Int, coachMarkSeen: String) : TrackingEven
         parameters[INTEL_COACHMARK] = coachMarkSeen
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return parameters
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.IntelCoachMarkSeenEvent.toString()
     }
 }

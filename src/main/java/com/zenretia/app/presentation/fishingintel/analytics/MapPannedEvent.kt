@@ -15,11 +15,11 @@ class MapPannedEvent(zoomLevel: Double, source: String) : TrackingEvent {
         parameters["source"] = source
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return parameters
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.IntelMapPanned.toString()
     }
 }

@@ -14,7 +14,7 @@ class InviteFriendsShareCompletedTrackingEvent(
     /**
      * The parameter keys are fixed analytics names, so renaming them breaks reporting.
      */
-    override fun getParams(): Map<String, Any> =
+    override val params: Map<String, Any> get() =
         mapOf(
             CANCELLED to cancelled,
             APP_PACKAGE_NAME to appPackageName,

@@ -9,7 +9,7 @@ class InviteFriendsShareCtaTappedTrackingEvent(
     /**
      * Sends one parameter, intent_succeeded, which holds the value given to the constructor.
      */
-    override fun getParams(): Map<String, Boolean> {
+    override val params: Map<String, Boolean> get() {
         val params = HashMap<String, Boolean>()
         params["intent_succeeded"] = intentSuccessful
         return params

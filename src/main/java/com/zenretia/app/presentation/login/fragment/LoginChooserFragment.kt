@@ -81,11 +81,11 @@ class LoginChooserFragment : ZenreTiaFragment() {
    * ManualLoginButtonPressedTracking related classes
    */
     private class ManualLoginButtonPressedEvent(entryPoint: String) : TrackingEvent {
-        override fun getEventKey() = AnalyticsEvents.ManualLoginContinue.toString()
+        override val eventKey get() = AnalyticsEvents.ManualLoginContinue.toString()
 
         private val mParams: HashMap<String, Any> = HashMap()
 
-        override fun getParams(): Map<String, Any> = mParams
+        override val params: Map<String, Any> get() = mParams
 
         init {
             mParams["login_entry_point"] = entryPoint

@@ -202,11 +202,11 @@ class StartFragment : Fragment(),
             mParams.put("consent", consent)
         }
 
-        override fun getParams(): MutableMap<String, Any> {
+        override val params: MutableMap<String, Any> get() {
             return mParams
         }
 
-        override fun getEventKey(): String {
+        override val eventKey: String get() {
             return "first_signup_screen_any_button_pressed";
         }
     }

@@ -14,7 +14,7 @@ class PremiumTransactionCompletedEvent(
     paywallTrackingParameters: PaywallTrackingParameters
 ) : TrackingEvent {
 
-    private val params =
+    override val params =
         mutableMapOf<String, Any?>(
             "product_id" to purchase.sku,
             "purchase_time_epoch" to purchase.purchaseTime,
@@ -22,6 +22,5 @@ class PremiumTransactionCompletedEvent(
             "auto_renewing" to purchase.isAutoRenewing
         ).apply { paywallTrackingParameters.addTo(this) }
 
-    override fun getEventKey(): String = AnalyticsEvents.PremiumTransactionCompleted.toString()
-    override fun getParams(): Map<String, Any?> = params
+    override val eventKey: String get() = AnalyticsEvents.PremiumTransactionCompleted.toString()
 }

@@ -15,7 +15,7 @@ class PremiumTransactionFailedEvent(
      * Error keys are left out rather than stored as null, so a failure may carry either code, both
      * or neither.
      */
-    private val params =
+    override val params =
         mutableMapOf<String, Any?>("product_id" to productSku).apply {
             // Paywall parameters go in before the error codes.
             paywallTrackingParameters.addTo(this)
@@ -24,6 +24,5 @@ class PremiumTransactionFailedEvent(
                 put("revenuecat_error_code_name", revenueCatErrorCodeName)
         }
 
-    override fun getEventKey(): String = AnalyticsEvents.PremiumTransactionFailed.toString()
-    override fun getParams(): Map<String, Any?> = params
+    override val eventKey: String get() = AnalyticsEvents.PremiumTransactionFailed.toString()
 }

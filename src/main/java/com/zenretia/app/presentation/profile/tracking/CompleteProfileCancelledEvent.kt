@@ -18,7 +18,7 @@ class CompleteProfileCancelledEvent(
         }
     }
 
-    override fun getParams(): Map<String, Any> = mParams
+    override val params: Map<String, Any> get() = mParams
 
-    override fun getEventKey(): String = "complete_profile_cancelled"
+    override val eventKey: String get() = "complete_profile_cancelled"
 }

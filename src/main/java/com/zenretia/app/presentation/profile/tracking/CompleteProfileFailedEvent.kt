@@ -17,7 +17,7 @@ class CompleteProfileFailedEvent(
         }
     }
 
-    override fun getParams(): Map<String, Any> = mParams
+    override val params: Map<String, Any> get() = mParams
 
-    override fun getEventKey(): String = "complete_profile_failed"
+    override val eventKey: String get() = "complete_profile_failed"
 }

@@ -13,7 +13,7 @@ class CompleteProfileShownEvent(
         }
     }
 
-    override fun getParams(): Map<String, Any> = mParams
+    override val params: Map<String, Any> get() = mParams
 
-    override fun getEventKey(): String = "complete_profile_shown"
+    override val eventKey: String get() = "complete_profile_shown"
 }

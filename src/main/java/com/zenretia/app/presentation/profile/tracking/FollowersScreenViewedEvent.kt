@@ -5,14 +5,13 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsProperties
 
 class FollowersScreenViewedEvent(private val currentUser: Boolean) : TrackingEvent {
 
-    private val params = mutableMapOf<String, Any>()
+    override val params = mutableMapOf<String, Any>()
 
     init {
         // Always set to "current_user" or "other_user", so getParams never returns an empty map.
         params[AnalyticsProperties.FOR_USERS_PROFILE.toString()] = if (currentUser) "current_user" else "other_user"
     }
 
-    override fun getEventKey() = "followers_screen_viewed"
+    override val eventKey get() = "followers_screen_viewed"
 
-    override fun getParams() = params
 }

@@ -15,11 +15,11 @@ class FollowingsScreenViewedEvent(
         mutableParams[AnalyticsProperties.FOR_USERS_PROFILE.toString()] = if (isCurrentUser) "current_user" else "other_user"
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return mutableParams
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.ViewingFollowingScreen.toString()
     }
 }

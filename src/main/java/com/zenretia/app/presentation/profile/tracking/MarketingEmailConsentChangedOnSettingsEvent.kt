@@ -19,7 +19,7 @@ class MarketingEmailConsentChangedOnSettingsEvent(
         }
     }
 
-    override fun getEventKey() = AnalyticsEvents.MarketingEmailConsentInSettingsChange.toString()
+    override val eventKey get() = AnalyticsEvents.MarketingEmailConsentInSettingsChange.toString()
 
-    override fun getParams() = parameters
+    override val params get() = parameters
 }

@@ -18,7 +18,7 @@ class MarketingEmailConsentOnSignUpEvent(
     /**
      * Same parameter keys as the settings-change event; only this event key tells the two apart.
      */
-    override fun getEventKey() = AnalyticsEvents.MarketingEmailConsentOnSignUp.toString()
+    override val eventKey get() = AnalyticsEvents.MarketingEmailConsentOnSignUp.toString()
 
-    override fun getParams() = parameters
+    override val params get() = parameters
 }

@@ -6,13 +6,12 @@ class ShareCompletedTrackingEvent(
     private val cancelled: Boolean,
     private val appPackageName: String,
     private val appName: String,
-    private val eventKey: String,
+    override val eventKey: String,
 ) : TrackingEvent {
-    override fun getEventKey() = eventKey
     /**
      * A fresh map on each call; the key is spelled "canceled" while the property is "cancelled".
      */
-    override fun getParams(): Map<String, Any> =
+    override val params: Map<String, Any> get() =
         mapOf(
             "canceled" to cancelled,
             "app_package_name" to appPackageName,

@@ -18,11 +18,11 @@ class FirebaseAddPaymentInfoEvent(
         private val value: Double?
 
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "add_payment_info"
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if(coupon != null) {
             params["coupon"] = coupon

@@ -13,7 +13,7 @@ class FirebaseAddShippingInfoEvent(
         private val value: Double?
 
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "add_shipping_info"
     }
 
@@ -21,7 +21,7 @@ class FirebaseAddShippingInfoEvent(
      * Null arguments are skipped, so the map holds only the keys supplied; with every argument
      * null the result is an empty map.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if (coupon != null) {
             params["coupon"] = coupon

@@ -13,7 +13,7 @@ class FirebaseBeginCheckoutEvent(
         private val value: Double?
 
 ): Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "begin_checkout"
     }
 
@@ -21,7 +21,7 @@ class FirebaseBeginCheckoutEvent(
      * Each key is added only when its argument is non-null, so an absent coupon or value leaves no
      * entry at all.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if (coupon != null) {
             params["coupon"] = coupon

@@ -20,11 +20,11 @@ class FirebasePurchaseEvent(
         private val value: Double?
 
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "purchase"
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if (transactionId != null) {
             params["transaction_id"] = transactionId

@@ -12,7 +12,7 @@ class FirebaseRemoveFromCartEvent(
         private val value: Double?
 
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "remove_from_cart"
     }
 
@@ -20,7 +20,7 @@ class FirebaseRemoveFromCartEvent(
      * Keys appear only for non-null arguments; items goes in as the same array reference that was
      * passed in.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if(currency != null) {
             params["currency"] = currency

@@ -16,11 +16,11 @@ class FirebaseSelectItemEvent(
         private val itemListId: String?
 
 ) : Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "select_item"
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if (items != null) {
             params["items"] = items

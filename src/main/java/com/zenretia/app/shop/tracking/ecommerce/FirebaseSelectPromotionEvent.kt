@@ -19,11 +19,11 @@ class FirebaseSelectPromotionEvent(
     private val locationId: String? = null
 
 ): Event {
-    override fun getName(): String {
+    override val name: String get() {
         return "select_promotion"
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         val params = HashMap<String, Any>()
         if (items != null) {
             params["items"] = items

@@ -10,7 +10,7 @@ class FollowAnglersFriendsViewedEvent(private val source: FollowingsEventSource)
     /**
      * Literal key rather than an AnalyticsEvents entry; renaming enum entries never affects it.
      */
-    override fun getEventKey() = "follow_anglers_friends_viewed"
+    override val eventKey get() = "follow_anglers_friends_viewed"
 
     init {
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()

@@ -12,7 +12,7 @@ class FollowLocationsWaterViewedEvent(private val source: FollowingsEventSource)
     TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
 
-    override fun getEventKey() = AnalyticsEvents.ViewingFollowLocationsWaters.toString()
+    override val eventKey get() = AnalyticsEvents.ViewingFollowLocationsWaters.toString()
 
     init {
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()

@@ -11,7 +11,7 @@ class FollowMethodsViewedEvent(private val source: FollowingsEventSource) :
     TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
 
-    override fun getEventKey() = AnalyticsEvents.ViewingFollowMethods.toString()
+    override val eventKey get() = AnalyticsEvents.ViewingFollowMethods.toString()
 
     init {
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()

@@ -11,7 +11,7 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsProperties
 class FollowPagesBrandsViewedEvent(private val source: FollowingsEventSource) : TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
 
-    override fun getEventKey() = AnalyticsEvents.ViewingFollowPagesBrands.toString()
+    override val eventKey get() = AnalyticsEvents.ViewingFollowPagesBrands.toString()
 
     init {
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()

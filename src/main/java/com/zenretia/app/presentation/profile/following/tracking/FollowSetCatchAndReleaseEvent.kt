@@ -7,7 +7,7 @@ class FollowSetCatchAndReleaseEvent(newState: Boolean) :
     TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
 
-    override fun getEventKey() = AnalyticsEvents.FollowSetCatchAndRelease.toString()
+    override val eventKey get() = AnalyticsEvents.FollowSetCatchAndRelease.toString()
 
     init {
         // Literal parameter key; the flag is sent as "true" or "false", not a boolean.

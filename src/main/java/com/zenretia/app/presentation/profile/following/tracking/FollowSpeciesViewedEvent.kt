@@ -11,7 +11,7 @@ class FollowSpeciesViewedEvent(private val source: FollowingsEventSource) :
     TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
 
-    override fun getEventKey() = AnalyticsEvents.ViewingFollowSpecies.toString()
+    override val eventKey get() = AnalyticsEvents.ViewingFollowSpecies.toString()
 
     init {
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()

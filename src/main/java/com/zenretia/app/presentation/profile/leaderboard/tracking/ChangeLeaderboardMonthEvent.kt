@@ -15,7 +15,7 @@ class ChangeLeaderboardMonthEvent(private val month: Month) : TrackingEvent {
         paramsMap["month_selected"] = month.toString()
     }
 
-    override fun getEventKey(): String = AnalyticsEvents.ChangingLeaderboardMonth.toString()
+    override val eventKey: String get() = AnalyticsEvents.ChangingLeaderboardMonth.toString()
 
-    override fun getParams() = paramsMap
+    override val params get() = paramsMap
 }

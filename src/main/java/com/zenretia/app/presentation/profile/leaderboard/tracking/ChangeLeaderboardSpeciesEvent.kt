@@ -11,7 +11,7 @@ class ChangeLeaderboardSpeciesEvent(private val speciesId: Int) : TrackingEvent 
         paramsMap["species_id"] = speciesId
     }
 
-    override fun getEventKey(): String = AnalyticsEvents.ChangingLeaderboardSpecies.toString()
+    override val eventKey: String get() = AnalyticsEvents.ChangingLeaderboardSpecies.toString()
 
-    override fun getParams() = paramsMap
+    override val params get() = paramsMap
 }

@@ -13,9 +13,9 @@ class ProgressBarDismissCompletedEvent(
         "user_id" to userId,
     )
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.ProgressBarDismissedCompleted.toString()
     }
 }

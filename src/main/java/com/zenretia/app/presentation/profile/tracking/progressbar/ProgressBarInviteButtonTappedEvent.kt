@@ -12,9 +12,9 @@ class ProgressBarInviteButtonTappedEvent(
         "user_id" to userId,
     )
 
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.ProgressBarInviteFriendsShareButtonTapped.toString()
     }
 }

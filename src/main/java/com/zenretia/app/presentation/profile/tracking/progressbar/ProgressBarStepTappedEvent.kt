@@ -17,11 +17,11 @@ class ProgressBarStepTappedEvent(
         parameters["step_name"] = stepName
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return parameters as Map<String, Any>
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.ProgressBarStepTapped.toString()
     }
 }

@@ -7,9 +7,9 @@ class ProgressBarViewedEvent(userId: Int) : ProgressBarAnalyticsBaseEvent {
      * Holds a single user_id entry, fixed when the event is created.
      */
     private val parameters = mapOf("user_id" to userId,)
-    override fun getParams(): Map<String, Any> = parameters
+    override val params: Map<String, Any> get() = parameters
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.ProgressBarViewed.toString()
     }
 }

@@ -8,15 +8,12 @@ class StoryFeedEvent(event: String) : TrackingEvent {
     /**
      * Built once at construction, so every getParams call returns this same map.
      */
-    private val params = mapOf("event" to event)
+    override val params = mapOf("event" to event)
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.StoryFeed.name
     }
 
-    override fun getParams(): Map<String, Any> {
-        return params
-    }
 
     companion object {
 

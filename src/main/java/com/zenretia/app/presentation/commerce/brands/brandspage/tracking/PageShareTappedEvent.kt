@@ -15,11 +15,11 @@ class PageShareTappedEvent(userId: String, pageId: String) : TrackingEvent {
         paramsMap["page_id"] = pageId
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.PageShareTapped.toString()
     }
 
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         // Returns the same map filled in init, not a copy.
         return paramsMap
     }

@@ -16,11 +16,11 @@ class FollowAnglerEvent(private val source: FollowingsEventSource) : TrackingEve
         paramMap[AnalyticsProperties.SOURCE.toString()] = source.toString()
     }
 
-    override fun getEventKey(): String {
+    override val eventKey: String get() {
         return AnalyticsEvents.FollowAngler.toString()
     }
 
-    override fun getParams(): Map<String, Any>? {
+    override val params: Map<String, Any> get() {
         return paramMap
     }
 }

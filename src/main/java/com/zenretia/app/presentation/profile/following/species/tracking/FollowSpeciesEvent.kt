@@ -12,7 +12,7 @@ class FollowSpeciesEvent(private val speciesId: Int, private val source: Followi
     TrackingEvent {
     override val params: MutableMap<String, Any> = hashMapOf()
 
-    override fun getEventKey() = AnalyticsEvents.FollowFishSpecies.toString()
+    override val eventKey get() = AnalyticsEvents.FollowFishSpecies.toString()
 
     init {
         // The species id is sent as a string, e.g. 42 becomes "42".

@@ -10,7 +10,7 @@ import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventS
  */
 class SpeciesSearchEvent(source: FollowingsEventSource) : TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
-    override fun getEventKey() = AnalyticsEvents.SpeciesSearch.toString()
+    override val eventKey get() = AnalyticsEvents.SpeciesSearch.toString()
     init {
         // Source is sent as its tracking string, such as "followings_list", not the enum name.
         params[AnalyticsProperties.SOURCE.toString()] = source.toString()

@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsProperties
 
 class SpeciesSearchItemSelectedEvent(numberInList: Int) : TrackingEvent {
     override val params: MutableMap<String, Any> = mutableMapOf()
-    override fun getEventKey() = AnalyticsEvents.SpeciesSearchItemSelected.toString()
+    override val eventKey get() = AnalyticsEvents.SpeciesSearchItemSelected.toString()
     init {
         // Stored as a raw Int, unlike the string ids of the follow events, so analytics receives
         // the number itself.
