@@ -5,7 +5,7 @@ package com.obmelin.sdk;
 /**
  * Send intervals in seconds: the value that turns sending off, and the allowed range.
  */
-enum Interval {
+public enum Interval {
     DISABLE_INTERVAL_VALUE(0),
     MINIMUM_INTERVAL_VALUE(1),
     MAXIMUM_INTERVAL_VALUE(3600);
@@ -16,7 +16,7 @@ enum Interval {
         this.value = value;
     }
 
-    int getValue() {
+    public int getValue() {
         return value;
     }
 }
