@@ -11,7 +11,7 @@ object TrackingUtils {
     /**
      * Events with a blank name are never sent, only logged at debug level.
      */
-    private fun track(eventName: String, params: Map<String, Any>) {
+    private fun track(eventName: String, params: Map<String, Any?>) {
         if (eventName.isNotBlank()) {
             // Empty params log the bare event name, with no properties object.
             if (params.isEmpty()) {
@@ -25,7 +25,7 @@ object TrackingUtils {
         }
     }
 
-    fun trackEvent(eventName: String, params: Map<String, Any>?) {
+    fun trackEvent(eventName: String, params: Map<String, Any?>?) {
         // A null map is treated as empty.
         track(eventName, params ?: HashMap())
     }
