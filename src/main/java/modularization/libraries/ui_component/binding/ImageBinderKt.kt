@@ -1,3 +1,5 @@
+@file:JvmName("ImageBinderKt")
+
 package modularization.libraries.ui_component.binding
 
 import android.graphics.Bitmap

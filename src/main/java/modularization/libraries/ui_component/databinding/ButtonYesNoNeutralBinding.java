@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import modularization.libraries.ui_component.R$layout;
+import modularization.libraries.ui_component.R;
 
 /**
  * Binding for button_yes_no_neutral. It exposes the layout's three Lottie buttons and declares no
@@ -41,6 +41,6 @@ public abstract class ButtonYesNoNeutralBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root, which must then be non-null.
         // With false, root only supplies layout parameters.
-        return ViewDataBinding.<ButtonYesNoNeutralBinding>inflateInternal(inflater, R$layout.button_yes_no_neutral, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ButtonYesNoNeutralBinding>inflateInternal(inflater, R.layout.button_yes_no_neutral, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import modularization.libraries.ui_component.R$id;
+import modularization.libraries.ui_component.R;
 
 public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
 
@@ -23,9 +23,9 @@ public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is reserved for the root
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.positive_button_lottie, 1);
-        sViewsWithIds.put(R$id.neutral_button_lottie, 2);
-        sViewsWithIds.put(R$id.negative_button_lottie, 3);
+        sViewsWithIds.put(R.id.positive_button_lottie, 1);
+        sViewsWithIds.put(R.id.neutral_button_lottie, 2);
+        sViewsWithIds.put(R.id.negative_button_lottie, 3);
     }
     // views
     @NonNull
@@ -53,7 +53,7 @@ public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first executeBindings, which clears the dirty flags.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
@@ -330,19 +330,19 @@ public class ComponentAddReviewBindingImpl extends ComponentAddReviewBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.buttonSubmit.setOnClickListener(viewModelOnSubmitButtonTappedAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.buttonSubmit, viewModelSubmitButtonText);
+            TextViewBindingAdapter.setText(this.buttonSubmit, viewModelSubmitButtonText);
             // Visibility comes from hasImageUrl, separately from the URL load on the next line.
             ButtonBinderKt.setVisible(this.image, viewModelHasImageUrl);
             StringExtensionsKt.loadUrl(this.image, viewModelImageUrl, null, false, null, null, false);
             // Without a view model this sets 0 stars.
             this.ratingBar.setNumStars(viewModelMaximumNumberOfStar);
-            CompoundButtonBindingAdapter.setText(this.reviewLabel, viewModelReviewSectionTitle);
-            CompoundButtonBindingAdapter.setText(this.tvTellMore, viewModelQuestionSectionTitle);
-            CompoundButtonBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.reviewLabel, viewModelReviewSectionTitle);
+            TextViewBindingAdapter.setText(this.tvTellMore, viewModelQuestionSectionTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            CompoundButtonBindingAdapter.setText(this.ratingBarTitle, java_lang_StringViewModelRatingBarTitle);
+            TextViewBindingAdapter.setText(this.ratingBarTitle, java_lang_StringViewModelRatingBarTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

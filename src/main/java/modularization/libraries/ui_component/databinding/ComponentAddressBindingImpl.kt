@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,12 +25,6 @@ import modularization.libraries.ui_component.uiviewmodel.shop.IComponentAddressU
  * Sixteen views are collected, indexes 0 to 15. Index 0 is the root ConstraintLayout, and the
  * constructor casts each index to its expected view type.
  */
-private fun mapComponentAddressBindings(
-    component: DataBindingComponent?, view: View
-): Array<Any?> {
-    return ViewDataBinding.mapBindings(component, view, 16, null, null)
-}
-
 class ComponentAddressBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
@@ -59,7 +53,7 @@ class ComponentAddressBindingImpl private constructor(
     constructor(
         component: DataBindingComponent?,
         view: View,
-    ) : this(component, view, mapComponentAddressBindings(component, view))
+    ) : this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, null))
 
     /**
      * Starts with every bit set. The init block replaces this with 0x4000 before any rebind can
@@ -75,7 +69,7 @@ class ComponentAddressBindingImpl private constructor(
         val variableSet = true
         when (variableId) {
             104 -> {
-                setViewModel(value as IComponentAddressUiViewModel?)
+                setViewModel(value as IComponentAddressUiViewModel<*, *>?)
             }
 
             else -> return false
@@ -88,7 +82,7 @@ class ComponentAddressBindingImpl private constructor(
      * instance. Bit 0x2000 makes every block in executeBindings re-read its value, because each
      * mask includes it.
      */
-    override fun setViewModel(viewModel: IComponentAddressUiViewModel?) {
+    override fun setViewModel(viewModel: IComponentAddressUiViewModel<*, *>?) {
         mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2000L
@@ -320,7 +314,7 @@ class ComponentAddressBindingImpl private constructor(
         var stateListItemLayoutId = 0
         var zipCodeHintText: String? = null
         var addressLine1HintText: String? = null
-        var stateList: List<String>? = null
+        var stateList: List<*>? = null
         var addressLine2HelperText: String? = null
         var cityHintText: String? = null
         var addressLine1HelperText: String? = null
@@ -355,7 +349,7 @@ class ComponentAddressBindingImpl private constructor(
                     // read viewModel.getStateHintText()
                     stateHintText = viewModel0.stateHintText
                     // read viewModel.getStateListItemLayoutId()
-                    stateListItemLayoutId = viewModel0.stateListItemLayoutId
+                    stateListItemLayoutId = viewModel0.getStateListItemLayoutId()
                     // read viewModel.getZipCodeHintText()
                     zipCodeHintText = viewModel0.zipCodeHintText
                     // read viewModel.getAddressLine1HintText()
@@ -548,48 +542,48 @@ class ComponentAddressBindingImpl private constructor(
         // All values are read before any view is touched. View updates below run only for the
         // blocks whose bits were set.
         if ((mDirtyFlags and 0x6001L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.addressLine1EditText, addressLine1Value)
+            TextViewBindingAdapter.setText(this.addressLine1EditText, addressLine1Value)
         }
         // Watchers are attached only on a full invalidation, not on a view model change. This
         // works because each listener reads mViewModel when it fires rather than capturing it
         // here.
         if ((mDirtyFlags and 0x4000L) != 0L) {
-            CompoundButtonBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 this.addressLine1EditText,
                 null,
                 null,
                 null,
                 this.addressLine1EditTextandroidTextAttrChanged,
             )
-            CompoundButtonBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 this.addressLine2EditText,
                 null,
                 null,
                 null,
                 this.addressLine2EditTextandroidTextAttrChanged,
             )
-            CompoundButtonBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 this.cityEditText,
                 null,
                 null,
                 null,
                 this.cityEditTextandroidTextAttrChanged,
             )
-            CompoundButtonBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 this.emailEditText,
                 null,
                 null,
                 null,
                 this.emailEditTextandroidTextAttrChanged,
             )
-            CompoundButtonBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 this.nameEditText,
                 null,
                 null,
                 null,
                 this.nameEditTextandroidTextAttrChanged,
             )
-            CompoundButtonBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 this.zipCodeEditText,
                 null,
                 null,
@@ -622,22 +616,22 @@ class ComponentAddressBindingImpl private constructor(
             this.addressLine1Layout.setErrorMessageString(addressLine1ValidationErrorTextValue)
         }
         if ((mDirtyFlags and 0x6200L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.addressLine2EditText, addressLine2Value)
+            TextViewBindingAdapter.setText(this.addressLine2EditText, addressLine2Value)
         }
         if ((mDirtyFlags and 0x6400L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.cityEditText, cityValue)
+            TextViewBindingAdapter.setText(this.cityEditText, cityValue)
         }
         if ((mDirtyFlags and 0x6040L) != 0L) {
             this.cityLayout.setErrorMessageString(cityValidationErrorTextValue)
         }
         if ((mDirtyFlags and 0x6008L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.emailEditText, emailValue)
+            TextViewBindingAdapter.setText(this.emailEditText, emailValue)
         }
         if ((mDirtyFlags and 0x6100L) != 0L) {
             this.emailLayout.setErrorMessageString(emailValidationErrorTextValue)
         }
         if ((mDirtyFlags and 0x6800L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.nameEditText, nameValue)
+            TextViewBindingAdapter.setText(this.nameEditText, nameValue)
         }
         if ((mDirtyFlags and 0x6020L) != 0L) {
             this.nameLayout.setErrorMessageString(nameValidationErrorTextValue)
@@ -648,11 +642,11 @@ class ComponentAddressBindingImpl private constructor(
         // Text and visibility are updated together so the title's visibility always matches the
         // text just set.
         if ((mDirtyFlags and 0x6002L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.tvSectionTitle, sectionTitleValue)
+            TextViewBindingAdapter.setText(this.tvSectionTitle, sectionTitleValue)
             this.tvSectionTitle.setVisible(sectionTitleVisible)
         }
         if ((mDirtyFlags and 0x6080L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.zipCodeEditText, zipCodeValue)
+            TextViewBindingAdapter.setText(this.zipCodeEditText, zipCodeValue)
         }
         if ((mDirtyFlags and 0x6010L) != 0L) {
             this.zipCodeLayout.setErrorMessageString(zipCodeValidationErrorTextValue)
@@ -684,7 +678,7 @@ class ComponentAddressBindingImpl private constructor(
             // with a null LiveData, the input is not stored.
             override fun onChange() {
                 // Inverse of viewModel.getAddressLine1().getValue()
-                val addressLine1String = CompoundButtonBindingAdapter.getTextString(
+                val addressLine1String = TextViewBindingAdapter.getTextString(
                     addressLine1EditText,
                 )
                 val viewModelAddressLine1 = mViewModel
@@ -703,7 +697,7 @@ class ComponentAddressBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 // Inverse of viewModel.getAddressLine2().getValue()
-                val address2String = CompoundButtonBindingAdapter.getTextString(addressLine2EditText)
+                val address2String = TextViewBindingAdapter.getTextString(addressLine2EditText)
                 val viewModelAddressLine2 = mViewModel
                 // viewModel.getAddressLine2().getValue() = address2String
                 if (viewModelAddressLine2 != null) {
@@ -718,7 +712,7 @@ class ComponentAddressBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 // Inverse of viewModel.getCity().getValue()
-                val cityString = CompoundButtonBindingAdapter.getTextString(cityEditText)
+                val cityString = TextViewBindingAdapter.getTextString(cityEditText)
                 val viewModelCity = mViewModel
                 // viewModel.getCity().getValue() = cityString
                 if (viewModelCity != null) {
@@ -733,7 +727,7 @@ class ComponentAddressBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 // Inverse of viewModel.getEmail().getValue()
-                val emailString = CompoundButtonBindingAdapter.getTextString(emailEditText)
+                val emailString = TextViewBindingAdapter.getTextString(emailEditText)
                 val viewModelEmail = mViewModel
                 // viewModel.getEmail().getValue() = emailString
                 if (viewModelEmail != null) {
@@ -748,7 +742,7 @@ class ComponentAddressBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 // Inverse of viewModel.getName().getValue()
-                val nameString = CompoundButtonBindingAdapter.getTextString(nameEditText)
+                val nameString = TextViewBindingAdapter.getTextString(nameEditText)
                 val viewModelName = mViewModel
                 // viewModel.getName().getValue() = nameString
                 if (viewModelName != null) {
@@ -763,7 +757,7 @@ class ComponentAddressBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 // Inverse of viewModel.getZipCode().getValue()
-                val zipCodeString = CompoundButtonBindingAdapter.getTextString(zipCodeEditText)
+                val zipCodeString = TextViewBindingAdapter.getTextString(zipCodeEditText)
                 val viewModelZipCode = mViewModel
                 // viewModel.getZipCode().getValue() = zipCodeString
                 if (viewModelZipCode != null) {

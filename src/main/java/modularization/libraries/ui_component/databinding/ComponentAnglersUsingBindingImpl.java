@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
@@ -152,7 +152,7 @@ public class ComponentAnglersUsingBindingImpl extends ComponentAnglersUsingBindi
             ButtonBinderKt.setVisible(this.mboundView0, viewModelIsVisible);
             ButtonBinderKt.setVisible(this.secondImage, viewModelIsSecondAvatarVisible);
             StringExtensionsKt.loadAvatarUrl(this.secondImage, viewModelSecondAvatarUrl, viewModelAvatarPlaceHolderResId);
-            CompoundButtonBindingAdapter.setText(this.textview, viewModelText);
+            TextViewBindingAdapter.setText(this.textview, viewModelText);
         }
     }
     // Listener Stub Implementations

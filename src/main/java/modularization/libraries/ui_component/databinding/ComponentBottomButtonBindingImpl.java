@@ -118,7 +118,7 @@ public class ComponentBottomButtonBindingImpl extends ComponentBottomButtonBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.button.setOnClickListener(viewModelOnButtonTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.button, viewModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelButtonText);
         }
     }
     // Listener Stub Implementations

@@ -218,11 +218,11 @@ public class ComponentButtonSortAndFilterBindingImpl extends ComponentButtonSort
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textviewFilter, viewModelFilterButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewFilter, viewModelFilterButtonTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textviewSort, viewModelSortButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewSort, viewModelSortButtonTextGetValue);
         }
     }
     // Listener Stub Implementations

@@ -205,7 +205,7 @@ public class ComponentCheckoutPaymentMethodBindingImpl extends ComponentCheckout
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvPaymentMethod, viewModelSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentMethod, viewModelSectionTitle);
         }
         // Runs after this binding's own updates, so each nested binding sees the value just handed
         // to it in the same pass.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import modularization.libraries.ui_component.R$id;
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -24,11 +24,11 @@ public class ComponentCheckoutPaymentMethodSelectionBoxBindingImpl extends Compo
         // These views have ids but no expressions. Their indexes 9 to 13 must match the bindings[]
         // casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.v_regular_outline, 9);
-        sViewsWithIds.put(R$id.v_error_outline, 10);
-        sViewsWithIds.put(R$id.cl_main_content, 11);
-        sViewsWithIds.put(R$id.iv_right_arrow, 12);
-        sViewsWithIds.put(R$id.cb_selected, 13);
+        sViewsWithIds.put(R.id.v_regular_outline, 9);
+        sViewsWithIds.put(R.id.v_error_outline, 10);
+        sViewsWithIds.put(R.id.cl_main_content, 11);
+        sViewsWithIds.put(R.id.iv_right_arrow, 12);
+        sViewsWithIds.put(R.id.cb_selected, 13);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class ComponentCheckoutPaymentMethodSelectionBoxBindingImpl extends Compo
         this.tvMainName.setTag(null);
         this.tvPaymentMethodName.setTag(null);
         this.tvSelectPaymentMethod.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -212,10 +212,10 @@ public class ComponentCheckoutPaymentMethodSelectionBoxBindingImpl extends Compo
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.ivPaymentLogo, (java.lang.String) null, prettyStrings, false, null, null, false);
             // The listener instance is reused across binds; only its held view model is replaced.
             this.mboundView0.setOnClickListener(viewModelGetValueOnTappedAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.tvErrorMessage, tvSelectPaymentMethodjavaLangStringViewModelPaymentStateViewModelValidationError);
-            CompoundButtonBindingAdapter.setText(this.tvMainName, title);
-            CompoundButtonBindingAdapter.setText(this.tvPaymentMethodName, subtitleViewModelPathViewModelPayment);
-            CompoundButtonBindingAdapter.setText(this.tvSelectPaymentMethod, viewModelPaymentStatePrettyStringVm);
+            TextViewBindingAdapter.setText(this.tvErrorMessage, tvSelectPaymentMethodjavaLangStringViewModelPaymentStateViewModelValidationError);
+            TextViewBindingAdapter.setText(this.tvMainName, title);
+            TextViewBindingAdapter.setText(this.tvPaymentMethodName, subtitleViewModelPathViewModelPayment);
+            TextViewBindingAdapter.setText(this.tvSelectPaymentMethod, viewModelPaymentStatePrettyStringVm);
         }
     }
     // dirty flag

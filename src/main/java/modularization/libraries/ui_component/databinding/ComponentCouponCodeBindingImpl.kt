@@ -2,7 +2,7 @@ package modularization.libraries.ui_component.databinding
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import modularization.libraries.ui_component.binding.keyboardOnDoneListener
 import modularization.libraries.ui_component.binding.setErrorMessageString
@@ -152,13 +152,13 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
                 if ((dirtyFlags and 0x19L) != 0L) {
                         if (viewModel != null) {
                             // read viewModel.buttonAppliedText
-                            viewModelButtonAppliedText = viewModel.getButtonAppliedText()
+                            viewModelButtonAppliedText = viewModel.buttonAppliedText
                             // read viewModel.buttonAppliedIcon
-                            viewModelButtonAppliedIcon = viewModel.getButtonAppliedIcon()
+                            viewModelButtonAppliedIcon = viewModel.buttonAppliedIcon
                             // read viewModel.state
-                            viewModelState = viewModel.getState()
+                            viewModelState = viewModel.state
                             // read viewModel.buttonRegularText
-                            viewModelButtonRegularText = viewModel.getButtonRegularText()
+                            viewModelButtonRegularText = viewModel.buttonRegularText
                         }
                         // This runs even when viewModel is null, so passing null drops the
                         // listener on a previous state field.
@@ -174,7 +174,7 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
 
                         if (viewModel != null) {
                             // read viewModel.errorText
-                            viewModelErrorText = viewModel.getErrorText()
+                            viewModelErrorText = viewModel.errorText
                         }
                         updateRegistration(1, viewModelErrorText)
 
@@ -198,7 +198,7 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
                             }
                             viewModelOnButtonTappedAndroidViewViewOnClickListener = viewModelOnButtonTappedAndroidViewViewOnClickListener.setValue(viewModel)
                             // read viewModel.editTextHint
-                            viewModelEditTextHint = viewModel.getEditTextHint()
+                            viewModelEditTextHint = viewModel.editTextHint
                         }
                 }
                 // 0x1c = code, viewModel or full refresh.
@@ -206,7 +206,7 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
 
                         if (viewModel != null) {
                             // read viewModel.code
-                            viewModelCode = viewModel.getCode()
+                            viewModelCode = viewModel.code
                         }
                         updateRegistration(2, viewModelCode)
 
@@ -223,7 +223,7 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
             // handler is cleared.
             this.btnApply.setOnClickListener(viewModelOnButtonTappedAndroidViewViewOnClickListener)
             this.textInputCode.setHint(viewModelEditTextHint)
-            keyboardOnDoneListener(this.textInputCode, viewModel)
+            this.textInputCode.keyboardOnDoneListener(viewModel)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
 
@@ -253,24 +253,25 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
                     btnApply.setEnabled(true)
                     btnApply.setIconResource(0)
                 }
+                else -> {}
             }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
 
             // Text typed by the user goes through textInputCodeandroidTextAttrChanged into
             // viewModel.code. That raises 0x4, and the next pass writes the value back here.
-            CompoundButtonBindingAdapter.setText(this.textInputCode, viewModelCodeGet)
+            TextViewBindingAdapter.setText(this.textInputCode, viewModelCodeGet)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
 
             // The watcher is installed only on a full refresh (0x10). It reads mViewModel each
             // time it fires, so it follows view model changes without being reinstalled.
-            CompoundButtonBindingAdapter.setTextWatcher(this.textInputCode, null, null, null, textInputCodeandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.textInputCode, null, null, null, textInputCodeandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
 
             // Receives null when there is no view model or no errorText field.
-            setErrorMessageString(this.textInputLayoutCode, viewModelErrorTextGet)
+            this.textInputLayoutCode.setErrorMessageString(viewModelErrorTextGet)
         }
     }
     /**
@@ -296,10 +297,10 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
         override fun onChange() {
             // Inverse of viewModel.code.get()
             //         is viewModel.code.set((java.lang.String) callbackArg_0)
-            val callbackArg_0 = CompoundButtonBindingAdapter.getTextString(textInputCode)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(textInputCode)
             val viewModel = mViewModel
             // viewModel.code
-            val viewModelCode = if (viewModel != null) viewModel.getCode() else null
+            val viewModelCode = if (viewModel != null) viewModel.code else null
             // viewModel != null
             val viewModelJavaLangObjectNull = viewModel != null
             // viewModel.code != null

@@ -181,15 +181,15 @@ public class ComponentDialogPromptAddReviewBindingImpl extends ComponentDialogPr
             // A null listener removes the click handler, so a binding without a model has inert
             // buttons.
             this.button.setOnClickListener(viewModelOnButtonTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.button, viewModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelButtonText);
             this.closeIcon.setOnClickListener(viewModelOnDismissAndroidViewViewOnClickListener);
             // The drawable id is passed along with the url. It is 0 when the view model is null.
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.image, viewModelImageUrl, viewModelImageDrawableId, false, null, null, false);
             // The root shares the dismiss listener with the close icon, so tapping the background
             // dismisses the same way.
             this.rootLayout.setOnClickListener(viewModelOnDismissAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.subtitle, viewModelSubtitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // Listener Stub Implementations

@@ -176,16 +176,16 @@ public class ComponentDialogPromptGoToCartBindingImpl extends ComponentDialogPro
 
             // A null listener unsets the click handler, so buttons do nothing without a model.
             this.buttonNegative.setOnClickListener(viewModelOnNegativeButtonTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.buttonNegative, viewModelNegativeButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonNegative, viewModelNegativeButtonText);
             this.buttonPositive.setOnClickListener(viewModelOnPositiveButtonTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.buttonPositive, viewModelPositiveButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonPositive, viewModelPositiveButtonText);
             this.closeIcon.setOnClickListener(viewModelOnDismissAndroidViewViewOnClickListener);
             // No drawable id is passed, unlike the add-review prompt, so only the url drives the
             // image.
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.image, viewModelImageUrl, null, false, null, null, false);
             // The background tap dismisses, the same as the close icon.
             this.rootLayout.setOnClickListener(viewModelOnDismissAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // Listener Stub Implementations

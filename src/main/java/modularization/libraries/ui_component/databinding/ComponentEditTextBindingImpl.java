@@ -32,7 +32,7 @@ public class ComponentEditTextBindingImpl extends ComponentEditTextBinding  {
         public void onChange() {
             // Inverse of viewModel.text.getValue()
             //         is viewModel.text.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(textInputEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textInputEditText);
             // localize variables for thread safety
             // viewModel
             modularization.libraries.ui_component.uiviewmodel.shop.IComponentEditTextUiModel viewModel = mViewModel;
@@ -176,7 +176,7 @@ public class ComponentEditTextBindingImpl extends ComponentEditTextBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textInputEditText, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputEditText, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -186,7 +186,7 @@ public class ComponentEditTextBindingImpl extends ComponentEditTextBinding  {
         // ordinary rebinds leave it in place.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.textInputEditText, null, null, null, textInputEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInputEditText, null, null, null, textInputEditTextandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -128,11 +128,11 @@ public class ComponentEmpty1BindingImpl extends ComponentEmpty1Binding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnClose.setOnClickListener(viewModelOnButtonTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.btnClose, viewModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnClose, viewModelButtonText);
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.btnClose, viewModelHasButton);
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.ivEmptyIcon, null, viewModelEmptyImageResId, false, null, null, false);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvLabel, viewModelLabel);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvSubLabel, viewModelSubLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubLabel, viewModelSubLabel);
         }
     }
     // Listener Stub Implementations

@@ -124,9 +124,9 @@ public class ComponentEmptyReviewsBindingImpl extends ComponentEmptyReviewsBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mbSubmit.setOnClickListener(viewModelOnSubmitButtonTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mbSubmit, viewModelSubmitButtonLabel);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvNoReviewsSubtitle, viewModelSubtitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvNoReviewsTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mbSubmit, viewModelSubmitButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoReviewsSubtitle, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoReviewsTitle, viewModelTitle);
         }
     }
     // Listener Stub Implementations

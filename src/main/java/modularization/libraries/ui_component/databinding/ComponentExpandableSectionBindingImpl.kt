@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import modularization.libraries.ui_component.R
 import modularization.libraries.ui_component.binding.setVisible
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
@@ -81,7 +81,7 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
         var variableSet = true
         // 104 is the id of the viewModel variable
         if (104 == variableId) {
-            setViewModel(variable as IComponentExpandableSectionUiModel?)
+            setViewModel(variable as IComponentExpandableSectionUiModel<*>?)
         }
         else {
             variableSet = false
@@ -89,7 +89,7 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: IComponentExpandableSectionUiModel?) {
+    override fun setViewModel(ViewModel: IComponentExpandableSectionUiModel<*>?) {
         this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -139,7 +139,7 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
 
                         if (viewModel != null) {
                             // read viewModel.bottomDividerEnabled
-                            viewModelBottomDividerEnabled = viewModel.getBottomDividerEnabled()
+                            viewModelBottomDividerEnabled = viewModel.bottomDividerEnabled
                             // read viewModel::onExpandTapped
                             viewModelOnExpandTappedAndroidViewViewOnClickListener = mViewModelOnExpandTappedAndroidViewViewOnClickListener
                             if (viewModelOnExpandTappedAndroidViewViewOnClickListener == null) {
@@ -148,13 +148,13 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
                             }
                             viewModelOnExpandTappedAndroidViewViewOnClickListener = viewModelOnExpandTappedAndroidViewViewOnClickListener.setValue(viewModel)
                             // read viewModel.topDividerEnabled
-                            viewModelTopDividerEnabled = viewModel.getTopDividerEnabled()
+                            viewModelTopDividerEnabled = viewModel.topDividerEnabled
                             // read viewModel.title
-                            viewModelGetTitle = viewModel.getTitle()
+                            viewModelGetTitle = viewModel.title
                             // read viewModel.containerUiModel
-                            viewModelContainerUiModel = viewModel.getContainerUiModel()
+                            viewModelContainerUiModel = viewModel.containerUiModel
                             // read viewModel.backgroundColor
-                            viewModelBackgroundColor = viewModel.getBackgroundColor()
+                            viewModelBackgroundColor = viewModel.backgroundColor
                         }
                         // read viewModel.backgroundColor != null
                         viewModelBackgroundColorJavaLangObjectNull = viewModelBackgroundColor != null
@@ -209,7 +209,7 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
         }
         if ((dirtyFlags and 0x6L) != 0L) {
 
-            setVisible(this.bottomLine, viewModelBottomDividerEnabled)
+            this.bottomLine.setVisible(viewModelBottomDividerEnabled)
             // The header, the down arrow and the title share one listener. The up arrow gets none
             // here.
             this.expandableHeader.setOnClickListener(viewModelOnExpandTappedAndroidViewViewOnClickListener)
@@ -218,8 +218,8 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
             // containerUiModel must be non-null on every pass with 0x2 or 0x4; the !! throws
             // otherwise. Its getLayoutId() chooses the layout to inflate, and
             // getBindingVariableId() names the variable it is bound to.
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(flItemContainer.getContext()), viewModelContainerUiModel!!.getLayoutId(), flItemContainer, false)
-            binding.setVariable(viewModelContainerUiModel.getBindingVariableId(), viewModelContainerUiModel)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(flItemContainer.getContext()), viewModelContainerUiModel!!.layoutId, flItemContainer, false)
+            binding.setVariable(viewModelContainerUiModel.bindingVariableId, viewModelContainerUiModel)
             // Old content is removed before the new root is added, so the container holds exactly
             // one child. A fresh child is inflated on every view model change or full refresh, not
             // on expand toggles.
@@ -227,26 +227,26 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
             flItemContainer.addView(binding.getRoot())
             this.ivArrowDown.setOnClickListener(viewModelOnExpandTappedAndroidViewViewOnClickListener)
             this.mboundView0.setBackground(ColorDrawable(mboundView0BackgroundColor))
-            setVisible(this.topLine, viewModelTopDividerEnabled)
-            CompoundButtonBindingAdapter.setText(this.tvMainTitle, viewModelGetTitle)
+            this.topLine.setVisible(viewModelTopDividerEnabled)
+            TextViewBindingAdapter.setText(this.tvMainTitle, viewModelGetTitle)
             this.tvMainTitle.setOnClickListener(viewModelOnExpandTappedAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
 
             // The container and the up arrow are shown together, and the down arrow exactly when
             // they are hidden. A missing isExpanded field reads as false, which is collapsed.
-            setVisible(this.flItemContainer, viewModelIsExpandedGet)
-            setVisible(this.ivArrowDown, viewModelIsExpandedGetNot)
-            setVisible(this.ivArrowUp, viewModelIsExpandedGet)
+            this.flItemContainer.setVisible(viewModelIsExpandedGet)
+            this.ivArrowDown.setVisible(viewModelIsExpandedGetNot)
+            this.ivArrowUp.setVisible(viewModelIsExpandedGet)
         }
     }
     class OnClickListenerImpl : android.view.View.OnClickListener{
-        private var value: IComponentExpandableSectionUiModel? = null
+        private var value: IComponentExpandableSectionUiModel<*>? = null
         override fun onClick(arg0: android.view.View){
             value!!.onExpandTapped(arg0)
         }
 
-        open fun setValue( value: IComponentExpandableSectionUiModel?) : OnClickListenerImpl {
+        open fun setValue( value: IComponentExpandableSectionUiModel<*>?) : OnClickListenerImpl {
             this.value = value
             return this
         }

@@ -159,8 +159,8 @@ public class ComponentExpandableWebViewBindingImpl extends ComponentExpandableWe
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView1, viewModelMoreText);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelLessText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelLessText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

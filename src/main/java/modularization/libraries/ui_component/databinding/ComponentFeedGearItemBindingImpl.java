@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
 
@@ -82,9 +82,9 @@ public class ComponentFeedGearItemBindingImpl extends ComponentFeedGearItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             StringExtensionsKt.loadUrl(this.gearImage, gearImageUrl, null, false, null, null, false);
-            CompoundButtonBindingAdapter.setText(this.gearPrice, gearPrice);
-            CompoundButtonBindingAdapter.setText(this.gearSpecifications, gearSpecs);
-            CompoundButtonBindingAdapter.setText(this.gearTitle, gearName);
+            TextViewBindingAdapter.setText(this.gearPrice, gearPrice);
+            TextViewBindingAdapter.setText(this.gearSpecifications, gearSpecs);
+            TextViewBindingAdapter.setText(this.gearTitle, gearName);
             // The listener object is cached and reused across rebinds, and only its target
             // changes. This method attaches it only after pointing it at a non-null viewModel.
             this.mboundView1.setOnClickListener(viewModelOnGearTappedAndroidViewViewOnClickListener);

@@ -3,7 +3,7 @@ package modularization.libraries.ui_component.databinding
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.utils.extensions.loadUrl
 import modularization.libraries.ui_component.binding.setVisible
@@ -54,7 +54,7 @@ class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingCom
         var variableSet = true
         // 104 is the id of the viewModel variable
         if (104 == variableId) {
-            setViewModel(variable as IComponentExpandingGearIconInFeed?)
+            setViewModel(variable as IComponentExpandingGearIconInFeed<*>?)
         }
         else {
             variableSet = false
@@ -62,7 +62,7 @@ class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingCom
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: IComponentExpandingGearIconInFeed?) {
+    override fun setViewModel(ViewModel: IComponentExpandingGearIconInFeed<*>?) {
         this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -112,9 +112,9 @@ class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingCom
 
                         if (viewModel != null) {
                             // read viewModel.label
-                            viewModelLabel = viewModel.getLabel()
+                            viewModelLabel = viewModel.label
                             // read viewModel.imagePlaceHolderResId
-                            viewModelImagePlaceHolderResId = viewModel.getImagePlaceHolderResId()
+                            viewModelImagePlaceHolderResId = viewModel.imagePlaceHolderResId
                             // read viewModel::onItemTapped
                             viewModelOnItemTappedAndroidViewViewOnClickListener = mViewModelOnItemTappedAndroidViewViewOnClickListener
                             if (viewModelOnItemTappedAndroidViewViewOnClickListener == null) {
@@ -125,7 +125,7 @@ class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingCom
                             // Without a view model, the card's click handler is cleared below.
                             viewModelOnItemTappedAndroidViewViewOnClickListener = viewModelOnItemTappedAndroidViewViewOnClickListener.setValue(viewModel)
                             // read viewModel.isVisible
-                            viewModelIsVisible = viewModel.isVisible()
+                            viewModelIsVisible = viewModel.isVisible
                             // read viewModel.shouldAnimate()
                             viewModelShouldAnimate = viewModel.shouldAnimate()
                         }
@@ -133,7 +133,7 @@ class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingCom
 
                         if (viewModel != null) {
                             // read viewModel.isLabelVisible
-                            viewModelIsLabelVisible = viewModel.isLabelVisible()
+                            viewModelIsLabelVisible = viewModel.isLabelVisible
                         }
                         // Registering null when there is no view model detaches any previously
                         // observed isLabelVisible.
@@ -150,29 +150,29 @@ class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingCom
 
             // No URL is passed; the icon comes only from the placeholder resource id. It falls
             // back to 0 when no view model is bound.
-            loadUrl(this.gearIcon, null, viewModelImagePlaceHolderResId, false, null, null, false)
-            CompoundButtonBindingAdapter.setText(this.label, viewModelLabel)
+            this.gearIcon.loadUrl(null, viewModelImagePlaceHolderResId, false, null, null, false)
+            TextViewBindingAdapter.setText(this.label, viewModelLabel)
             this.mboundView0.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener)
             // getLayoutTransition() is dereferenced without a null check, so the card must already
             // carry a LayoutTransition whenever shouldAnimate is true. CHANGING is never disabled
             // when shouldAnimate is false, so once enabled it stays on for later binds.
             if (viewModelShouldAnimate) {this.mboundView0.getLayoutTransition().enableTransitionType(android.animation.LayoutTransition.CHANGING)}
-            setVisible(this.mboundView0, viewModelIsVisible)
+            this.mboundView0.setVisible(viewModelIsVisible)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
 
             // Runs on 0x1 as well, so only the label reacts to isLabelVisible. A missing field
             // hides the label, since get() defaults to false.
-            setVisible(this.label, safeUnboxViewModelIsLabelVisibleGet)
+            this.label.setVisible(safeUnboxViewModelIsLabelVisibleGet)
         }
     }
     class OnClickListenerImpl : android.view.View.OnClickListener{
-        private var value: IComponentExpandingGearIconInFeed? = null
+        private var value: IComponentExpandingGearIconInFeed<*>? = null
         override fun onClick(arg0: android.view.View){
             value!!.onItemTapped(arg0)
         }
 
-        open fun setValue( value: IComponentExpandingGearIconInFeed?) : OnClickListenerImpl {
+        open fun setValue( value: IComponentExpandingGearIconInFeed<*>?) : OnClickListenerImpl {
             this.value = value
             return this
         }

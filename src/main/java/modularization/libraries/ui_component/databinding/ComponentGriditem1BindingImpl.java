@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
 
@@ -87,7 +87,7 @@ public class ComponentGriditem1BindingImpl extends ComponentGriditem1Binding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             StringExtensionsKt.loadUrl(this.gridItem1Image, imageUrl, viewModelImagePlaceHolderResId, false, null, null, false);
-            CompoundButtonBindingAdapter.setText(this.gridItem1Label, label);
+            TextViewBindingAdapter.setText(this.gridItem1Label, label);
             // The cached listener is reused and retargeted. It is attached only when a non-null
             // viewModel was set on it.
             this.mboundView1.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener);

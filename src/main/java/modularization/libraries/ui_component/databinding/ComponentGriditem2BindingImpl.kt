@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 
 import com.zenretia.app.utils.extensions.loadUrl
@@ -90,7 +90,7 @@ class ComponentGriditem2BindingImpl private constructor(
                 return true
             }
         }
-        return if (numberOfRatingsComponent.hasPendingBindings()) {
+        return if (numberOfRatingsComponent!!.hasPendingBindings()) {
             true
         } else false
     }
@@ -102,14 +102,14 @@ class ComponentGriditem2BindingImpl private constructor(
             mDirtyFlags = 8
         }
         // The include keeps its own flags, so it needs its own invalidation.
-        numberOfRatingsComponent.invalidateAll()
+        numberOfRatingsComponent!!.invalidateAll()
         requestRebind()
     }
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         // The include needs the same owner for any lifecycle-aware bindings it holds.
-        numberOfRatingsComponent.setLifecycleOwner(lifecycleOwner)
+        numberOfRatingsComponent!!.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -117,7 +117,7 @@ class ComponentGriditem2BindingImpl private constructor(
         // 104 is the view model variable. Other ids return false so the caller can offer them
         // elsewhere.
         if (104 == variableId) {
-            mViewModel = variable as IComponentGridItem2UiViewModel?
+            mViewModel = variable as IComponentGridItem2UiViewModel<*>?
             synchronized(this) {
                 // Bit 0x4 means the view model changed. Everything read from it is rebound, and
                 // isProcessing is registered again.
@@ -241,7 +241,7 @@ class ComponentGriditem2BindingImpl private constructor(
                     if (hasStrikedPrice) R.color.fib_color_red else R.color.fib_color_grey_6
                 )
             }
-            val processing: ObservableBoolean? = viewModel?.isProcessing
+            val processing: ObservableBoolean? = viewModel?.isProcessing()
             // Registering again on each pass drops the observer on a previous view model's
             // isProcessing. A null view model unregisters it, and isProcessing falls back to
             // false.
@@ -253,28 +253,26 @@ class ComponentGriditem2BindingImpl private constructor(
             gridItem2AddToCart.setOnClickListener(addToCartListener)
             gridItem2AddToCart.setButtonText(addToCartButtonLabel)
             gridItem2AddToCart.setButtonTextColor(buyButtonColor)
-            setVisible(gridItem2AddToCart, shouldShowAddToCartButton)
-            CompoundButtonBindingAdapter.setText(gridItem2BrandName, brandName)
-            loadUrl(
-                gridItem2Image,
-                imageUrl,
+            gridItem2AddToCart.setVisible(shouldShowAddToCartButton)
+            TextViewBindingAdapter.setText(gridItem2BrandName, brandName)
+            gridItem2Image.loadUrl(imageUrl,
                 imagePlaceHolderResId,
                 false,
                 null,
                 null,
                 false
             )
-            CompoundButtonBindingAdapter.setText(gridItem2PriceNormal, priceLowest)
+            TextViewBindingAdapter.setText(gridItem2PriceNormal, priceLowest)
             gridItem2PriceNormal.setTextColor(priceColor)
-            CompoundButtonBindingAdapter.setText(gridItem2PriceStrike, priceNormal)
-            setVisible(gridItem2PriceStrike, hasStrikedPrice)
-            CompoundButtonBindingAdapter.setText(gridItem2ProductName, productName)
+            TextViewBindingAdapter.setText(gridItem2PriceStrike, priceNormal)
+            gridItem2PriceStrike.setVisible(hasStrikedPrice)
+            TextViewBindingAdapter.setText(gridItem2ProductName, productName)
             mboundView1.setOnClickListener(itemTappedListener)
             mboundView8.setRibbonText(ribbonText)
             // Forces a redraw of the ribbon after its text changes.
             mboundView8.invalidate()
-            setVisible(mboundView8, cornerRibbonIsVisible)
-            numberOfRatingsComponent.viewModel = ratingAndNumberOfRatings
+            mboundView8.setVisible(cornerRibbonIsVisible)
+            numberOfRatingsComponent!!.setViewModel(ratingAndNumberOfRatings)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             // This runs on processing changes alone, without touching the other views.
@@ -294,26 +292,26 @@ class ComponentGriditem2BindingImpl private constructor(
      * value is set by executeBindings before this listener is attached to a view.
      */
     class OnClickListenerImpl1 : View.OnClickListener {
-        private var value: IComponentGridItem2UiViewModel? = null
+        private var value: IComponentGridItem2UiViewModel<*>? = null
 
         override fun onClick(view: View) {
             value!!.onAddToCartTapped(view)
         }
 
-        fun setValue(value: IComponentGridItem2UiViewModel?): OnClickListenerImpl1 {
+        fun setValue(value: IComponentGridItem2UiViewModel<*>?): OnClickListenerImpl1 {
             this.value = value
             return this
         }
     }
 
     class OnClickListenerImpl : View.OnClickListener {
-        private var value: IComponentGridItem2UiViewModel? = null
+        private var value: IComponentGridItem2UiViewModel<*>? = null
 
         override fun onClick(view: View) {
             value!!.onItemTapped(view)
         }
 
-        fun setValue(value: IComponentGridItem2UiViewModel?): OnClickListenerImpl {
+        fun setValue(value: IComponentGridItem2UiViewModel<*>?): OnClickListenerImpl {
             this.value = value
             return this
         }

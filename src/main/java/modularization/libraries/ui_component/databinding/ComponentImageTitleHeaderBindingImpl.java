@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
 
@@ -65,9 +65,9 @@ public class ComponentImageTitleHeaderBindingImpl extends ComponentImageTitleHea
             // independent of each other.
             ButtonBinderKt.setVisible(this.image, viewModelImageVisible);
             StringExtensionsKt.loadUrl(this.image, viewModelImageUrl, null, false, null, null, false);
-            CompoundButtonBindingAdapter.setText(this.subtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
             ButtonBinderKt.setVisible(this.subtitle, subtitleVisible);
-            CompoundButtonBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.zenretia.app.utils.extensions.loadUrl
 
@@ -77,7 +77,7 @@ class ComponentListitem2BindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val handled: Boolean
         if (104 == variableId) {
-            mViewModel = variable as IComponentListItem2UiViewModel?
+            mViewModel = variable as IComponentListItem2UiViewModel<*>?
             synchronized(this) {
                 // Bit 0x2 means the view model changed; bit 0x1 is isProcessing.
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -176,7 +176,7 @@ class ComponentListitem2BindingImpl private constructor(
                 }
                 buttonBackgroundColor = ViewDataBinding.safeUnbox(buttonBackgroundColorBoxed)
             }
-            val processing: ObservableBoolean? = viewModel?.isProcessing
+            val processing: ObservableBoolean? = viewModel?.isProcessing()
             updateRegistration(0, processing)
             isProcessing = processing?.get() ?: false
         }
@@ -201,25 +201,23 @@ class ComponentListitem2BindingImpl private constructor(
             button.setOnClickListener(itemTappedListener)
             button.setButtonText(buttonLabel)
             button.setButtonBackgroundColor(buttonBackgroundColor)
-            setVisible(image, hasImageUrl)
-            loadUrl(
-                image,
-                imageUrl,
+            image.setVisible(hasImageUrl)
+            image.loadUrl(imageUrl,
                 imagePlaceHolderResId,
                 false,
                 null,
                 null,
                 false
             )
-            CompoundButtonBindingAdapter.setText(label1, label1Text)
-            CompoundButtonBindingAdapter.setText(label2, label2Text)
-            setVisible(label2, hasLabel2)
-            CompoundButtonBindingAdapter.setText(priceNormal, displayedPrice)
+            TextViewBindingAdapter.setText(label1, label1Text)
+            TextViewBindingAdapter.setText(label2, label2Text)
+            label2.setVisible(hasLabel2)
+            TextViewBindingAdapter.setText(priceNormal, displayedPrice)
             priceNormal.setTextColor(priceColor)
-            CompoundButtonBindingAdapter.setText(stock, stockLabel)
-            setVisible(stock, hasStockLabel)
-            CompoundButtonBindingAdapter.setText(strikePrice, normalPrice)
-            setVisible(strikePrice, hasDiscount)
+            TextViewBindingAdapter.setText(stock, stockLabel)
+            stock.setVisible(hasStockLabel)
+            TextViewBindingAdapter.setText(strikePrice, normalPrice)
+            strikePrice.setVisible(hasDiscount)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // This runs on processing changes alone, without touching the other views.
@@ -236,13 +234,13 @@ class ComponentListitem2BindingImpl private constructor(
      * value is set by executeBindings before this listener is attached to the button.
      */
     class OnClickListenerImpl : View.OnClickListener {
-        private var value: IComponentListItem2UiViewModel? = null
+        private var value: IComponentListItem2UiViewModel<*>? = null
 
         override fun onClick(view: View) {
             value!!.onItemTapped(view)
         }
 
-        fun setValue(value: IComponentListItem2UiViewModel?): OnClickListenerImpl {
+        fun setValue(value: IComponentListItem2UiViewModel<*>?): OnClickListenerImpl {
             this.value = value
             return this
         }

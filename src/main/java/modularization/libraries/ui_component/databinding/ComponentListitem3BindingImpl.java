@@ -132,7 +132,7 @@ public class ComponentListitem3BindingImpl extends ComponentListitem3Binding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvLabel, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, viewModelLabel);
         }
     }
     // Listener Stub Implementations

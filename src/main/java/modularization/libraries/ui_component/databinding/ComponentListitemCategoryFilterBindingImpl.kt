@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.textview.MaterialTextView
 
@@ -115,11 +115,11 @@ class ComponentListitemCategoryFilterBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            setVisible(check, viewModelIsSelected)
+            check.setVisible(viewModelIsSelected)
             // With a null view model the local listener stays null, which removes the root click
             // handler. So onClick's non-null assertion only runs while a view model is bound.
             this.mboundView0.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 tvLabel, viewModelLabel
             )
             // Selected label is shown bold

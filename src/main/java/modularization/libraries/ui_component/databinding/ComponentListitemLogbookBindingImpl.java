@@ -168,14 +168,14 @@ public class ComponentListitemLogbookBindingImpl extends ComponentListitemLogboo
             ButtonBinderKt.setVisible(this.catchImage, viewModelGetImageUrlNotNull);
             // The image is loaded even when hidden, and a null URL is passed as is.
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.catchImage, viewModelGetImageUrl, null, false, null, null, false);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.catchSubtitle, viewModelCatchSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.catchSubtitle, viewModelCatchSubtitle);
             ButtonBinderKt.setVisible(this.catchSubtitle, viewModelHasSubtitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.catchTitle, viewModelCatchTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.catchTitle, viewModelCatchTitle);
             this.gearImage.setOnClickListener(viewModelOnGearTappedAndroidViewViewOnClickListener);
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.gearImage, viewModelGetGearImageUrl, null, false, null, null, false);
             this.mboundView0.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.timestamp, viewModelTimestamp);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.waterTitle, viewModelGetWaterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestamp, viewModelTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waterTitle, viewModelGetWaterTitle);
         }
     }
     // Listener Stub Implementations

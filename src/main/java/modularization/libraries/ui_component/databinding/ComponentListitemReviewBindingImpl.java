@@ -3,7 +3,7 @@ package modularization.libraries.ui_component.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import modularization.libraries.ui_component.R$id;
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 import modularization.libraries.ui_component.uiviewmodel.HelpfulState;
 import modularization.libraries.ui_component.uiviewmodel.IComponentListItemReviewUiViewModel;
@@ -22,13 +22,13 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.gl_top, 13);
-        sViewsWithIds.put(R$id.gl_botttom, 14);
-        sViewsWithIds.put(R$id.gl_start, 15);
-        sViewsWithIds.put(R$id.gl_end, 16);
-        sViewsWithIds.put(R$id.b_star_rating_more_menu, 17);
-        sViewsWithIds.put(R$id.b_avatar_time, 18);
-        sViewsWithIds.put(R$id.divider_line, 19);
+        sViewsWithIds.put(R.id.gl_top, 13);
+        sViewsWithIds.put(R.id.gl_botttom, 14);
+        sViewsWithIds.put(R.id.gl_start, 15);
+        sViewsWithIds.put(R.id.gl_end, 16);
+        sViewsWithIds.put(R.id.b_star_rating_more_menu, 17);
+        sViewsWithIds.put(R.id.b_avatar_time, 18);
+        sViewsWithIds.put(R.id.divider_line, 19);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewModelOnMoreMenuTappedAndroidViewViewOnClickListener;
@@ -77,7 +77,7 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
         this.tvTitle.setTag(null);
         this.tvUsername.setTag(null);
         this.tvWasThisHelpful.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind, with every expression evaluated.
         invalidateAll();
     }
@@ -284,14 +284,14 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadAvatarUrl(this.ivAvatar, viewModelAvatarUrl, viewModelAvatarPlaceHolderResId);
             ButtonBinderKt.setVisible(this.ivAvatarPremiumBadge, viewModelIsUserPremium);
             this.ivMoreMenu.setOnClickListener(viewModelOnMoreMenuTappedListener);
-            androidx.core.app.ActivityManagerCompat.setRating(this.rbStarRating, viewModelStarRating);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvDescription, viewModelDescription);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbStarRating, viewModelStarRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             ButtonBinderKt.setVisible(this.tvDescription, viewModelDescriptionVisible);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvTime, viewModelTime);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
             ButtonBinderKt.setVisible(this.tvTitle, viewModelTitleVisible);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvUsername, viewModelUserName);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvWasThisHelpful, viewModelWasThisHelpfulLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWasThisHelpful, viewModelWasThisHelpfulLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The chip receives the LiveData itself, not its current value.

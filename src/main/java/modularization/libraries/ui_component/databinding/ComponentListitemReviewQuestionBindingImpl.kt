@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 
 import modularization.libraries.ui_component.uiviewmodel.IComponentListItemReviewQuestionUiViewModel
@@ -59,7 +59,7 @@ class ComponentListitemReviewQuestionBindingImpl private constructor(
         var variableSet = true
         // Only variable id 104 is accepted. Other ids return false.
         if (104 == variableId) {
-            mViewModel = variable as IComponentListItemReviewQuestionUiViewModel?
+            mViewModel = variable as IComponentListItemReviewQuestionUiViewModel<*>?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -84,7 +84,7 @@ class ComponentListitemReviewQuestionBindingImpl private constructor(
             mDirtyFlags = 0
         }
         var viewModelQuestion: String? = null
-        val viewModel: IComponentListItemReviewQuestionUiViewModel? = mViewModel
+        val viewModel: IComponentListItemReviewQuestionUiViewModel<*>? = mViewModel
         var viewModelOnVotingClickedModularizationLibrariesUiComponentViewOnVotingClicked: OnVotingClickedImpl? =
             null
         if (dirtyFlags and 0x3L != 0L) {
@@ -104,15 +104,15 @@ class ComponentListitemReviewQuestionBindingImpl private constructor(
             // cleared and onVotingClicked's non-null assertion is not reached through this
             // binding.
             buttonYesNoNeutral.setVoteChangeListener(viewModelOnVotingClickedModularizationLibrariesUiComponentViewOnVotingClicked)
-            CompoundButtonBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 tvQuestion, viewModelQuestion
             )
         }
     }
 
     class OnVotingClickedImpl : OnVotingClicked {
-        private var value: IComponentListItemReviewQuestionUiViewModel? = null
-        fun setValue(value: IComponentListItemReviewQuestionUiViewModel?): OnVotingClickedImpl {
+        private var value: IComponentListItemReviewQuestionUiViewModel<*>? = null
+        fun setValue(value: IComponentListItemReviewQuestionUiViewModel<*>?): OnVotingClickedImpl {
             this.value = value
             return this
         }

@@ -2,7 +2,7 @@ package modularization.libraries.ui_component.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binding for a layout made of a single root Chip. It has no variables and no observed fields.
@@ -22,7 +22,7 @@ public class ComponentOutlinedChipChoiceMultilineBindingImpl extends ComponentOu
             );
         this.mboundView0 = (com.google.android.material.chip.Chip) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -151,8 +151,8 @@ public class ComponentPostOptionsBindingImpl extends ComponentPostOptionsBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Report text goes to mboundView2 and delete text to mboundView4.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelReportButtonText);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView4, viewModelDeleteButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelReportButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDeleteButtonText);
             this.tvBottomSheetDelete.setOnClickListener(viewModelOnDeleteTappedAndroidViewViewOnClickListener);
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.tvBottomSheetDelete, viewModelDeleteButtonVisible);
             this.tvBottomSheetReport.setOnClickListener(viewModelOnReportTappedAndroidViewViewOnClickListener);

@@ -121,7 +121,7 @@ public class ComponentPostToSelectorBindingImpl extends ComponentPostToSelectorB
 
             // Long clicks follow the same isClickable flag as plain clicks.
             this.gridItem1Label.setLongClickable(viewModelIsClickable);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.gridItem1Label, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gridItem1Label, viewModelLabel);
             // setOnClickListener marks a view clickable by itself. setClickable must therefore
             // come after it for the view model's value to hold; swapping them leaves the label
             // clickable whenever a listener is set.

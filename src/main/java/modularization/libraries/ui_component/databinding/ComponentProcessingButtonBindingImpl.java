@@ -203,7 +203,7 @@ public class ComponentProcessingButtonBindingImpl extends ComponentProcessingBut
             // the label is cleared while processing
             androidButtonTextUiModelText1 = uiModelIsProcessingGet0 ? "" : uiModelTextGet2;
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.button, androidButtonTextUiModelText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, androidButtonTextUiModelText1);
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.progressBar, uiModelIsProcessingGet0);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 
 import com.zenretia.app.utils.extensions.loadUrl
@@ -94,7 +94,7 @@ class ComponentProductDetailSectionBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (104 == variableId) {
-            mViewModel = variable as IComponentProductDetailUiViewModel?
+            mViewModel = variable as IComponentProductDetailUiViewModel<*>?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -173,7 +173,7 @@ class ComponentProductDetailSectionBindingImpl private constructor(
         var viewModelHasProductDescription = false
         var viewModelOnBrandImageTappedAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var viewModelPriceRange: SpannableStringBuilder? = null
-        val viewModel: IComponentProductDetailUiViewModel? = mViewModel
+        val viewModel: IComponentProductDetailUiViewModel<*>? = mViewModel
         var ratingsSummaryVisible = false
         var anglersUsingVisible = false
         if (dirtyFlags and 0x18L != 0L) {
@@ -206,7 +206,7 @@ class ComponentProductDetailSectionBindingImpl private constructor(
                 viewModelRatingAndNumberOfRatings = viewModel.ratingAndNumberOfRatings
                 viewModelBrandImageUrl = viewModel.brandImageUrl
                 viewModelHasProductDescription = viewModel.hasProductDescription()
-                viewModelBuyButtonBackgroundColor = viewModel.buyButtonBackgroundColor
+                viewModelBuyButtonBackgroundColor = viewModel.getBuyButtonBackgroundColor()
             }
 
             if (dirtyFlags and 0x18L != 0L) {
@@ -241,31 +241,29 @@ class ComponentProductDetailSectionBindingImpl private constructor(
         }
         if (dirtyFlags and 0x18L != 0L) {
             anglersUsing.setViewModel(viewModelAnglersUsingInfo)
-            setVisible(anglersUsing.root, anglersUsingVisible)
+            anglersUsing.root.setVisible(anglersUsingVisible)
 
             brandImage.setOnClickListener(viewModelOnBrandImageTappedAndroidViewViewOnClickListener)
-            loadUrl(
-                brandImage, viewModelBrandImageUrl, null, false, null, null, false
+            brandImage.loadUrl(viewModelBrandImageUrl, null, false, null, null, false
             )
 
             buyButton.setOnClickListener(viewModelOnBuyButtonTappedAndroidViewViewOnClickListener)
             // safeUnbox turns a null colour into 0.
             buyButton.setButtonBackgroundColor(ViewDataBinding.safeUnbox(viewModelBuyButtonBackgroundColor))
-            setButtonText(
-                buyButton, viewModelBuyButtonLabel
+            buyButton.setButtonText(viewModelBuyButtonLabel
             )
 
             productDescription.setVisibility(viewModelProductDescriptionVisibility)
-            productDescription.setViewModel(viewModelProductDescriptionUiModel)
+            productDescription.setViewModel(viewModelProductDescriptionUiModel!!)
 
-            CompoundButtonBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 productName, viewModelProductName
             )
-            CompoundButtonBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 productPriceRange, viewModelPriceRange
             )
             ratingsSummary.setViewModel(viewModelRatingAndNumberOfRatings)
-            setVisible(ratingsSummary.root, ratingsSummaryVisible)
+            ratingsSummary.root.setVisible(ratingsSummaryVisible)
         }
         if (dirtyFlags and 0x19L != 0L) {
             buyButton.setInProgress(viewModelIsBuyButtonProcessingValue)
@@ -292,7 +290,7 @@ class ComponentProductDetailSectionBindingImpl private constructor(
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // localize instance variables for thread safety
-        val viewModel: IComponentProductDetailUiViewModel? = mViewModel
+        val viewModel: IComponentProductDetailUiViewModel<*>? = mViewModel
         // mViewModel is read when the tap happens, so a tap with no view model bound does nothing.
         val viewModelNotNull = viewModel != null
         if (viewModelNotNull) {
@@ -301,8 +299,8 @@ class ComponentProductDetailSectionBindingImpl private constructor(
     }
 
     class OnClickListenerImpl : View.OnClickListener {
-        private var value: IComponentProductDetailUiViewModel? = null
-        fun setValue(value: IComponentProductDetailUiViewModel?): OnClickListenerImpl {
+        private var value: IComponentProductDetailUiViewModel<*>? = null
+        fun setValue(value: IComponentProductDetailUiViewModel<*>?): OnClickListenerImpl {
             this.value = value
             return this
         }
@@ -313,8 +311,8 @@ class ComponentProductDetailSectionBindingImpl private constructor(
     }
 
     class OnClickListenerImpl1 : View.OnClickListener {
-        private var value: IComponentProductDetailUiViewModel? = null
-        fun setValue(value: IComponentProductDetailUiViewModel?): OnClickListenerImpl1 {
+        private var value: IComponentProductDetailUiViewModel<*>? = null
+        fun setValue(value: IComponentProductDetailUiViewModel<*>?): OnClickListenerImpl1 {
             this.value = value
             return this
         }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.zenretia.app.utils.extensions.loadUrl
 import com.google.android.material.button.MaterialButton
@@ -233,22 +233,22 @@ public class ComponentPurchasableGearListitemBindingImpl private constructor(com
         }
         if (( dirtyFlags and 12L) != 0L) {
             this.addToCartButton.setOnClickListener(ViewModelOnAddToCartButtonTappedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(this.addToCartButton, viewModelAddToCartButtonText)
+            TextViewBindingAdapter.setText(this.addToCartButton, viewModelAddToCartButtonText)
             // buyButtonColor is resolved as a color resource id, not used as a color value.
             this.addToCartButton.setBackgroundColor(ContextCompat.getColor(this.addToCartButton.context, viewModelBuyButtonColor))
-            CompoundButtonBindingAdapter.setText(this.brandNameText, viewModelBrandName)
+            TextViewBindingAdapter.setText(this.brandNameText, viewModelBrandName)
             this.brandNameText.setVisible(viewModelHasBrandName)
             this.image.loadUrl(viewModelImageUrl, viewModelImagePlaceHolderResId, false, null, null, false)
             this.mboundView0.setOnClickListener(ViewModelOnItemTappedAndroidViewViewOnClickListener)
             // A null value is passed through to the included binding as well.
             this.numberOfRatingsComponent.setViewModel(viewModelRatingAndNumberOfRatings)
             this.otherVariantsButton.setOnClickListener(ViewModelOnOtherVariantsButtonTappedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(this.otherVariantsButton, viewModelOtherVariantsButtonText)
+            TextViewBindingAdapter.setText(this.otherVariantsButton, viewModelOtherVariantsButtonText)
             this.otherVariantsButton.setVisible(viewModelIsOtherVariantsButtonVisibleBoolean)
-            CompoundButtonBindingAdapter.setText(this.priceLabel, viewModelPrice)
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelPrice)
             this.priceLabel.setVisible(viewModelIsPriceVisible)
-            CompoundButtonBindingAdapter.setText(this.primaryAttributeTextview, viewModelPrimaryAttributes)
-            CompoundButtonBindingAdapter.setText(this.secondaryAndTertiaryAttributesTextview, viewModelSecondaryAndTertiaryAttributes)
+            TextViewBindingAdapter.setText(this.primaryAttributeTextview, viewModelPrimaryAttributes)
+            TextViewBindingAdapter.setText(this.secondaryAndTertiaryAttributesTextview, viewModelSecondaryAndTertiaryAttributes)
             this.secondaryAndTertiaryAttributesTextview.setVisible(viewModelHasProductAttributes)
         }
         if ((dirtyFlagsOfAddToButton) != (0L)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import modularization.libraries.ui_component.R$id;
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -21,7 +21,7 @@ public class ComponentRadioButtonWithDescriptionBindingImpl extends ComponentRad
         sViewsWithIds = new android.util.SparseIntArray();
         // The radio button has an id but no expression, so it takes slot 4 after the four bound
         // views.
-        sViewsWithIds.put(R$id.radio_button, 4);
+        sViewsWithIds.put(R.id.radio_button, 4);
     }
 
     // views
@@ -56,7 +56,7 @@ public class ComponentRadioButtonWithDescriptionBindingImpl extends ComponentRad
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.radioButtonIcon.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback3 = new modularization.libraries.ui_component.generated.callback.OnClickListener(this, 1);
         // Runs after mCallback3 is created, so the first pass can attach it.
@@ -150,9 +150,9 @@ public class ComponentRadioButtonWithDescriptionBindingImpl extends ComponentRad
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelTitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setDrawableEnd(this.mboundView2, viewModelDrawableOnEnd);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView3, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView2, viewModelDrawableOnEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescription);
             ButtonBinderKt.setVisible(this.radioButtonIcon, viewModelRadioButtonIconGetterNull);
             // A null drawable clears the icon, matching the hidden state set just above.
             this.radioButtonIcon.setImageDrawable(viewModelRadioButtonIcon);

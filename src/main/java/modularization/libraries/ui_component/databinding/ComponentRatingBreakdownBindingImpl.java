@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import modularization.libraries.ui_component.R;
 
@@ -315,9 +315,9 @@ public class ComponentRatingBreakdownBindingImpl extends ComponentRatingBreakdow
         if ((dirtyFlags & 0x180L) != 0) {
 
             // With a null view model these three texts are set to null.
-            CompoundButtonBindingAdapter.setText(this.txtMaxRating, viewModelMaxRating);
-            CompoundButtonBindingAdapter.setText(this.txtNumRating, viewModelNumberOfRatings);
-            CompoundButtonBindingAdapter.setText(this.txtRatingAverage, viewModelAverageRating);
+            TextViewBindingAdapter.setText(this.txtMaxRating, viewModelMaxRating);
+            TextViewBindingAdapter.setText(this.txtNumRating, viewModelNumberOfRatings);
+            TextViewBindingAdapter.setText(this.txtRatingAverage, viewModelAverageRating);
         }
         // Included bindings are run right after this binding's own values are written, so they
         // show in the same pass.

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityManagerCompat;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the average rating, star settings and review count. With no included layouts and no
@@ -143,9 +142,9 @@ public class ComponentRatingsAndNumberOfRatingsBindingImpl extends ComponentRati
 
             this.mboundView0.setVisibility(viewMboundView0AndroidInt4Int0);
             this.productRatingBar.setNumStars(viewModelNumberOfStars);
-            ActivityManagerCompat.setRating(this.productRatingBar, viewModelAverageRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.productRatingBar, viewModelAverageRating);
             this.productRatingBar.setStepSize(viewModelStarStepSize);
-            CompoundButtonBindingAdapter.setText(this.tvNumberOfReviews, viewModelNumberOfRatings);
+            TextViewBindingAdapter.setText(this.tvNumberOfReviews, viewModelNumberOfRatings);
         }
     }
     // dirty flag

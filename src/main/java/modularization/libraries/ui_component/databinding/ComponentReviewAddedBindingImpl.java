@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import modularization.libraries.ui_component.R;
 
@@ -135,9 +135,9 @@ public class ComponentReviewAddedBindingImpl extends ComponentReviewAddedBinding
             // The same OnClickListenerImpl instance is reused across binds and only its target
             // view model is swapped, so a new view model does not create a new listener.
             this.button.setOnClickListener(viewModelOnButtonTappedAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.button, viewModelButtonText);
-            CompoundButtonBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
-            CompoundButtonBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.button, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
     }
     // callback impls

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.zenretia.app.utils.extensions.loadUrl
 import com.google.android.material.textview.MaterialTextView
 import modularization.libraries.ui_component.R
@@ -108,11 +108,11 @@ public class ComponentShopCartShipmentHeaderBindingImpl private constructor(comp
             this.glEnd.setGuidelineEnd(viewModelHorizontalPadding)
             // Only the placeholder icon is shown, no URL is loaded
             this.ivIcon.loadUrl(null, viewModelIconPlaceHolderResId, false, null, null, false)
-            CompoundButtonBindingAdapter.setPaddingStart(this.mboundView0, viewModelHorizontalPadding)
-            CompoundButtonBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle)
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView0, viewModelHorizontalPadding.toFloat())
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle)
             // Visibility follows hasSubtitle(), not whether the subtitle text is null.
             this.tvSubtitle.setVisible(viewModelHasSubtitle)
-            CompoundButtonBindingAdapter.setText(this.tvTitle, viewModelTitle)
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle)
         }
     }
     companion object {

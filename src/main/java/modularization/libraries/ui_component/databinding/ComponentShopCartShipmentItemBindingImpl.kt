@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.zenretia.app.utils.extensions.loadUrl
 import com.google.android.material.textview.MaterialTextView
@@ -64,7 +64,7 @@ class ComponentShopCartShipmentItemBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (104 == variableId) {
-            this.mViewModel = variable as IComponentShopCartShipmentItemUiViewModel?
+            this.mViewModel = variable as IComponentShopCartShipmentItemUiViewModel<*>?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
             }
@@ -117,10 +117,10 @@ class ComponentShopCartShipmentItemBindingImpl private constructor(
             stockAlertLabel = viewModel.stockAlertLabel
             horizontalPadding = viewModel.horizontalPadding
             rowBackgroundColor = viewModel.rowBackgroundColor
-            price = viewModel.price
+            price = viewModel.getPrice()
             imageUrlText = viewModel.imageUrl
             quantityLabel = viewModel.quantityLabel
-            quantityValue = viewModel.quantityValue
+            quantityValue = viewModel.getQuantityValue()
             showProductVariantText = viewModel.hasProductVariantText()
             showStockAlertText = viewModel.showStockLevelWarning()
             if (this.quantityTappedListener == null) {
@@ -135,20 +135,20 @@ class ComponentShopCartShipmentItemBindingImpl private constructor(
             // The guideline end inset and the root's start padding share one value, so both edges
             // match. For example, 16 puts 16 px on each side.
             this.glEnd!!.setGuidelineEnd(horizontalPadding)
-            loadUrl(this.ivImage, imageUrlText, imagePlaceHolder, false, null, null, false)
-            CompoundButtonBindingAdapter.setPaddingStart(this.mboundView0, horizontalPadding)
+            this.ivImage.loadUrl(imageUrlText, imagePlaceHolder, false, null, null, false)
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView0, horizontalPadding.toFloat())
             mboundView0.background = ColorDrawable(rowBackgroundColor)
-            CompoundButtonBindingAdapter.setText(this.productName, productNameText)
-            CompoundButtonBindingAdapter.setText(this.tvBrandName, brandName)
-            setVisible(this.tvBrandName, showBrandName)
-            CompoundButtonBindingAdapter.setText(this.tvPrice, price)
-            CompoundButtonBindingAdapter.setText(this.tvQuantityLabel, quantityLabel)
-            CompoundButtonBindingAdapter.setText(this.tvQuantityValue, quantityValue)
+            TextViewBindingAdapter.setText(this.productName, productNameText)
+            TextViewBindingAdapter.setText(this.tvBrandName, brandName)
+            this.tvBrandName.setVisible(showBrandName)
+            TextViewBindingAdapter.setText(this.tvPrice, price)
+            TextViewBindingAdapter.setText(this.tvQuantityLabel, quantityLabel)
+            TextViewBindingAdapter.setText(this.tvQuantityValue, quantityValue)
             this.tvQuantityValue.setOnClickListener(tvQuantityValueClickListener)
-            CompoundButtonBindingAdapter.setText(this.tvStockLevelWarningText, stockAlertLabel)
-            setVisible(this.tvStockLevelWarningText, showStockAlertText)
-            CompoundButtonBindingAdapter.setText(tvVariantText, productVariantText)
-            setVisible(this.tvVariantText, showProductVariantText)
+            TextViewBindingAdapter.setText(this.tvStockLevelWarningText, stockAlertLabel)
+            this.tvStockLevelWarningText.setVisible(showStockAlertText)
+            TextViewBindingAdapter.setText(tvVariantText, productVariantText)
+            this.tvVariantText.setVisible(showProductVariantText)
         }
     }
 
@@ -157,8 +157,8 @@ class ComponentShopCartShipmentItemBindingImpl private constructor(
      * the first click.
      */
     class OnClickListenerImpl : View.OnClickListener {
-        private lateinit var value: IComponentShopCartShipmentItemUiViewModel
-        fun setValue(value: IComponentShopCartShipmentItemUiViewModel): OnClickListenerImpl {
+        private lateinit var value: IComponentShopCartShipmentItemUiViewModel<*>
+        fun setValue(value: IComponentShopCartShipmentItemUiViewModel<*>): OnClickListenerImpl {
             this.value = value
             return this
         }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import modularization.libraries.ui_component.R$id;
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.uiviewmodel.IComponentStarRatingsSummaryUiViewModel;
 
 public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatingsSummaryBinding  {
@@ -20,11 +20,11 @@ public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatings
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rb_five_stars, 9);
-        sViewsWithIds.put(R$id.rb_four_stars, 10);
-        sViewsWithIds.put(R$id.rb_three_stars, 11);
-        sViewsWithIds.put(R$id.rb_two_stars, 12);
-        sViewsWithIds.put(R$id.rb_one_star, 13);
+        sViewsWithIds.put(R.id.rb_five_stars, 9);
+        sViewsWithIds.put(R.id.rb_four_stars, 10);
+        sViewsWithIds.put(R.id.rb_three_stars, 11);
+        sViewsWithIds.put(R.id.rb_two_stars, 12);
+        sViewsWithIds.put(R.id.rb_one_star, 13);
     }
     // views
     @NonNull
@@ -56,7 +56,7 @@ public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatings
         this.tvRatingsCountLabel.setTag(null);
         this.tvTotalRating.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -160,9 +160,9 @@ public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatings
                 this.pbThreeStars.setProgress(viewModelThree);
                 this.pbTwoStars.setProgress(viewModelTwo);
                 // Labels are shown as provided; nothing is formatted here.
-                CompoundButtonBindingAdapter.setText(this.tvOutOf5, viewModelOutOf5Label);
-                CompoundButtonBindingAdapter.setText(this.tvRatingsCountLabel, viewModelTotalRatingsLabel);
-                CompoundButtonBindingAdapter.setText(this.tvTotalRating, viewModelAverageRatingLabel);
+                TextViewBindingAdapter.setText(this.tvOutOf5, viewModelOutOf5Label);
+                TextViewBindingAdapter.setText(this.tvRatingsCountLabel, viewModelTotalRatingsLabel);
+                TextViewBindingAdapter.setText(this.tvTotalRating, viewModelAverageRatingLabel);
         }
     }
     /* flag mapping

@@ -187,14 +187,14 @@ public class ComponentTextBannerPromotionBindingImpl extends ComponentTextBanner
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.timeTextCounter, androidxDatabindingViewDataBindingSafeUnboxViewmodelShowEndTimer);
             modularization.libraries.ui_component.binding.ButtonBinderKt.bindItems(this.timeTextCounter, viewmodelStartDate, viewmodelEndDate, viewmodelDaysLabel);
             // read (viewModel.timerTextLabel())
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.timeTextLabel, viewmodelTimerTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextLabel, viewmodelTimerTextLabel);
             // read viewModel.foregroundColor()
             this.timeTextLabel.setTextColor(viewmodelForegroundColor);
             // The label follows showEndTimer alone, so it can stay visible while the counter is
             // hidden for lack of dates.
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.timeTextLabel, viewmodelShowEndTimer);
             // read (viewModel.title())
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.titleText, viewmodelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewmodelTitle);
             // read viewModel.foregroundColor()
             this.titleText.setTextColor(viewmodelForegroundColor);
             // setImageTintList exists only from API 21, so older builds keep the arrow's own tint.

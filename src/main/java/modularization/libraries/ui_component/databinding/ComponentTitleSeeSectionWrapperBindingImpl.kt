@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.textview.MaterialTextView
 
@@ -58,7 +58,7 @@ class ComponentTitleSeeSectionWrapperBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (104 == variableId) {
-            this.mViewModel = variable as IComponentTitleSeeSectionUiViewModel?
+            this.mViewModel = variable as IComponentTitleSeeSectionUiViewModel<*, *>?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
             }
@@ -127,20 +127,20 @@ class ComponentTitleSeeSectionWrapperBindingImpl private constructor(
             // exactly one inner view.
             this.flItemContainer!!.removeAllViews()
             this.flItemContainer!!.addView(binding.root)
-            CompoundButtonBindingAdapter.setText(this.tvBottomTitle!!, tvBottomTitleandroidTextAttrChanged)
+            TextViewBindingAdapter.setText(this.tvBottomTitle!!, tvBottomTitleandroidTextAttrChanged)
             this.tvBottomTitle!!.setOnClickListener(bottomTitleClickListener)
-            setVisible( this.tvBottomTitle, isBottomTitleEnabled)
-            CompoundButtonBindingAdapter.setText(this.tvTitle, tvTitleandroidTextAttrChanged)
-            CompoundButtonBindingAdapter.setText(this.tvTopRightTitle, tvTopRightTitleandroidTextAttrChanged)
+            this.tvBottomTitle.setVisible(isBottomTitleEnabled)
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleandroidTextAttrChanged)
+            TextViewBindingAdapter.setText(this.tvTopRightTitle, tvTopRightTitleandroidTextAttrChanged)
             this.tvTopRightTitle!!.setOnClickListener(tvTopRightTitleOnClickAndroidViewViewOnClickListener)
-            setVisible( this.tvTopRightTitle, isTopRightTitleEnabled)
+            this.tvTopRightTitle.setVisible(isTopRightTitleEnabled)
         }
     }
 
     // Handles taps on the bottom title.
     class OnClickListenerImpl1 : View.OnClickListener {
-        private lateinit var value: IComponentTitleSeeSectionUiViewModel
-        fun setValue(value: IComponentTitleSeeSectionUiViewModel): OnClickListenerImpl1 {
+        private lateinit var value: IComponentTitleSeeSectionUiViewModel<*, *>
+        fun setValue(value: IComponentTitleSeeSectionUiViewModel<*, *>): OnClickListenerImpl1 {
             this.value = value
             return this
         }
@@ -152,8 +152,8 @@ class ComponentTitleSeeSectionWrapperBindingImpl private constructor(
 
     // Handles taps on the top-right title.
     class OnClickListenerImpl : View.OnClickListener {
-        private lateinit var value: IComponentTitleSeeSectionUiViewModel
-        fun setValue(value: IComponentTitleSeeSectionUiViewModel): OnClickListenerImpl {
+        private lateinit var value: IComponentTitleSeeSectionUiViewModel<*, *>
+        fun setValue(value: IComponentTitleSeeSectionUiViewModel<*, *>): OnClickListenerImpl {
             this.value = value
             return this
         }

@@ -132,7 +132,7 @@ public class FullscreenEmptyViewBindingImpl extends FullscreenEmptyViewBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // read viewModel.buttonText()
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.button, viewmodelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewmodelButtonText);
             this.button.setOnClickListener(viewModelOnButtonTappedAndroidViewViewOnClickListener);
             // Visibility follows hasButton only. The text and listener are still set on a hidden
             // button.
@@ -140,11 +140,11 @@ public class FullscreenEmptyViewBindingImpl extends FullscreenEmptyViewBinding  
             this.image.setImageDrawable(new android.graphics.drawable.ColorDrawable(ViewDataBinding.safeUnbox(viewmodelEmptyImageResId)));
             // safeUnbox turns a null id into 0 instead of throwing.
             this.mboundView0.setBackground(new android.graphics.drawable.ColorDrawable(ViewDataBinding.safeUnbox(viewmodelBackgroundResId)));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.subHeader, viewmodelSubLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeader, viewmodelSubLabel);
             // read ((viewModel.subLabel()) != (null))
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.subHeader, javaLangStringViewmodelSubLabelViewmodelSubLabelNull);
             // read viewModel.label()
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.text, viewmodelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewmodelLabel);
         }
     }
     // Listener Stub Implementations

@@ -99,7 +99,7 @@ public class LayoutSearchSuggestionItemBindingImpl extends LayoutSearchSuggestio
             // reaches onTapped. A null view model clears it.
             this.mboundView0.setOnClickListener(viewModelOnTappedAndroidViewViewOnClickListener);
             // read viewModel.suggestionText()
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvSearchSuggestion, viewmodelSuggestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchSuggestion, viewmodelSuggestionText);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
 
@@ -168,9 +168,9 @@ public class RichLinkPreviewBindingImpl extends RichLinkPreviewBinding implement
             // URL.
             StringExtensionsKt.loadUrl(this.linkImage, viewModelImageUrl, null, false, null, null, false);
             ButtonBinderKt.setVisible(this.linkContainer, viewModelImageUrlNotNullViewModelDescriptionNotNull);
-            CompoundButtonBindingAdapter.setText(this.titleText, viewModelTitle);
-            CompoundButtonBindingAdapter.setText(this.descriptionText, viewModelDescription);
-            CompoundButtonBindingAdapter.setText(this.sourceText, viewModelSource);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.sourceText, viewModelSource);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -9,5 +9,5 @@ interface IComponentRecyclerViewUiViewModel {
      */
     val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     val layoutManagerType: RecyclerLayoutManagerType
-    val itemDecoration: RecyclerView.ItemDecoration
+    val itemDecoration: RecyclerView.ItemDecoration?
 }

@@ -110,6 +110,9 @@ fun dp2Px(dpVal: Int): Int {
 	return (dpVal * Resources.getSystem().displayMetrics.density).toInt()
 }
 
+@JvmName("dp2PxOf")
+fun Int.dp2Px(): Int = dp2Px(this)
+
 fun <T : View> View.findTheFirstViewByIdInParents(id: Int): T? {
 	findViewById<T>(id)?.let { return it } ?: run {
 		// Searches this view's subtree first, then each ancestor's. The search stops with null at

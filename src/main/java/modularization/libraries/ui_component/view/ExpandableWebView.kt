@@ -51,12 +51,12 @@ class ExpandableWebView : ConstraintLayout {
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
     fun setViewModel(viewModel: IComponentExpandableWebviewUiViewModel) {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        val webviewResizer = WebViewResizer(viewModel.getInitialHeight())
+        val webviewResizer = WebViewResizer(viewModel.initialHeight)
 
         // The height is set before any content loads, so the view always starts collapsed.
-        webView.layoutParams.height = viewModel.getInitialHeight()
+        webView.layoutParams.height = viewModel.initialHeight
         webView.requestLayout()
 
         webView.settings.javaScriptEnabled = true
@@ -73,15 +73,15 @@ class ExpandableWebView : ConstraintLayout {
         }
 
         // The HTML is loaded as data with no base URL.
-        webView.loadDataWithBaseURL(null, viewModel.getHtml(), "text/html", "UTF-8", null)
+        webView.loadDataWithBaseURL(null, viewModel.html, "text/html", "UTF-8", null)
 
         this.setOnClickListener {
             // The state is the target state: a view at its initial height is about to expand.
             val state =
-                if (webView.layoutParams.height == viewModel.getInitialHeight()) WebviewExpansionState.EXPANDED else WebviewExpansionState.COLLAPSED
+                if (webView.layoutParams.height == viewModel.initialHeight) WebviewExpansionState.EXPANDED else WebviewExpansionState.COLLAPSED
 
             val newHeight: Int =
-                if (state == WebviewExpansionState.EXPANDED) webviewResizer.getContentHeight() else viewModel.getInitialHeight()
+                if (state == WebviewExpansionState.EXPANDED) webviewResizer.contentHeight else viewModel.initialHeight
 
             // The view model is told the new state before the height changes.
             viewModel.onStateChanged(state)

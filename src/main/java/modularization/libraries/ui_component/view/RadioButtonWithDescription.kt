@@ -72,9 +72,9 @@ class RadioButtonWithDescription : ConstraintLayout {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = ComponentRadioButtonWithDescriptionBinding.inflate(inflater, this, true)
-        binding.viewModel = RadioWithDescriptionUiModel(
+        binding.setViewModel(RadioWithDescriptionUiModel(
             radioButtonIcon, title, description, drawableEnd
-        ) { onViewClicked() }
+        ) { onViewClicked() })
 
         // The initial state is applied before onAttachedToWindow installs the checked-change
         // listener, so a preselected row does not uncheck its siblings.

@@ -39,7 +39,7 @@ class YesNoNeutralButton @JvmOverloads constructor(
         setOnClickListener(neutralButtonLottie, VotingState.NEUTRAL)
     }
 
-    fun setVoteChangeListener(voteListener: OnVotingClicked) {
+    fun setVoteChangeListener(voteListener: OnVotingClicked?) {
         this.onVotingClicked = voteListener
     }
 

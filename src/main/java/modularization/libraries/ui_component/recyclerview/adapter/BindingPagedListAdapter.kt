@@ -32,7 +32,7 @@ class BindingPagedListAdapter<T : Any>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BindingViewHolder<T>
+        val viewHolder = holder as BindingViewHolder<T?>
         // getItem also triggers loading around this position and returns null for placeholders
         // that are not yet loaded.
         viewHolder.bind(getItem(position))

@@ -73,7 +73,7 @@ class PagedListComponent<T>(
       // Size of everything merged so far, from all earlier providers plus their decorators, not
       // just the one provider before this one.
       val prevPreviousProviderSize = list.size
-      val dataProviderList = dataProvider.getList().toMutableList()
+      val dataProviderList = dataProvider.list.toMutableList()
       // Position -1 appends. A position past the end drops the decorator without inserting it.
       // Later decorators see the positions shifted by earlier inserts.
       fun insertItem(position: Int, item: T) {
@@ -186,7 +186,7 @@ class PagedListComponent<T>(
           ) {
             // Fetch data from the provider
             val providerFetched = dataProvider.loadNextPage(
-                upperThreshold = pageSize,
+                itemsPerPage = pageSize,
             )
 
             // Update the totalFetchedItems

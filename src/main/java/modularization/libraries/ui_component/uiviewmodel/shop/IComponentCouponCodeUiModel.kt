@@ -29,6 +29,6 @@ interface IComponentCouponCodeUiModel : KeyboardDoneCallback {
     val buttonRegularText: String
     val buttonAppliedText: String
 
-    @DrawableRes
+    @get:DrawableRes
     val buttonAppliedIcon: Int
 }

@@ -4,9 +4,9 @@ package modularization.libraries.ui_component.uiviewmodel.shop
  * Check hasSubtitle before using getSubtitle.
  */
 interface IComponentShopCartShipmentHeaderUiViewModel {
-    fun getTitle(): String
-    fun getSubtitle(): String
+    val title: String?
+    val subtitle: String?
     fun hasSubtitle(): Boolean
-    fun getIconPlaceHolderResId(): Int
-    fun getHorizontalPadding(): Int
+    val iconPlaceHolderResId: Int
+    val horizontalPadding: Int
 }

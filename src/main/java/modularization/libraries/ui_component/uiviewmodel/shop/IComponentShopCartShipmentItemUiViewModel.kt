@@ -7,25 +7,25 @@ import androidx.annotation.ColorInt
  * The type parameter is covariant (out) and appears in no member.
  */
 interface IComponentShopCartShipmentItemUiViewModel<out SimpleTimelineAggregateModel> {
-    fun getImageUrl(): String
+    val imageUrl: String?
     /**
      * May return null, so callers need their own fallback.
      */
-    fun getImagePlaceHolder(): Int?
-    fun getProductName(): String
+    val imagePlaceHolder: Int?
+    val productName: String?
     fun hasBrandName(): Boolean
-    fun getBrandName(): String
-    fun getProductVariantText(): String
+    val brandName: String?
+    val productVariantText: String?
     fun hasProductVariantText(): Boolean
     fun getPrice(): String
-    fun getQuantityLabel(): String
+    val quantityLabel: String
     /**
      * Pair with getStockAlertLabel for the warning text.
      */
     fun showStockLevelWarning(): Boolean
-    fun getStockAlertLabel(): String
+    val stockAlertLabel: String?
     fun getQuantityValue(): String
-    fun getHorizontalPadding(): Int
+    val horizontalPadding: Int
 
     /**
      * called when the quantity is tapped
@@ -35,6 +35,6 @@ interface IComponentShopCartShipmentItemUiViewModel<out SimpleTimelineAggregateM
     /**
      * background color of the view's clickable row
      */
-    @ColorInt
-    fun getRowBackgroundColor(): Int
+    @get:ColorInt
+    val rowBackgroundColor: Int
 }

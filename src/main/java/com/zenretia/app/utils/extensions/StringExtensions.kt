@@ -1,0 +1,69 @@
+package com.zenretia.app.utils.extensions
+
+import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import modularization.libraries.ui_component.util.transformations.MultiplyTransformation
+
+/**
+ * Loads [url] into this view, or [placeholderResId] when there is no url (it also shows while the
+ * url loads and when it fails). The multiply effect needs a colour too; [backgroundColor] shows
+ * behind a transparent image; [ratioSixteenByNine] sets the view's height to 9/16 of its width.
+ */
+@JvmOverloads
+fun ImageView.loadUrl(
+    url: String?,
+    @DrawableRes placeholderResId: Int? = null,
+    applyMultiplyEffect: Boolean = false,
+    multiplyEffectColorHex: String? = null,
+    backgroundColor: Int? = null,
+    ratioSixteenByNine: Boolean = false
+) {
+    backgroundColor?.let { setBackgroundColor(it) }
+    if (ratioSixteenByNine) {
+        post { layoutParams = layoutParams.apply { height = width * 9 / 16 } }
+    }
+    if (url == null) {
+        placeholderResId?.let { setImageResource(it) } ?: setImageDrawable(null)
+        return
+    }
+    val transformations = mutableListOf<Transformation<Bitmap>>(CenterCrop())
+    if (applyMultiplyEffect && multiplyEffectColorHex != null) {
+        transformations.add(MultiplyTransformation(multiplyEffectColorHex))
+    }
+    var request = Glide.with(context)
+        .load(url)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .transform(MultiTransformation(transformations))
+    if (placeholderResId != null) {
+        request = request.placeholder(placeholderResId).error(placeholderResId)
+    } else if (backgroundColor != null) {
+        request = request.placeholder(ColorDrawable(backgroundColor))
+    }
+    request.into(this)
+}
+
+/**
+ * Loads an avatar [url] cropped to a circle, with [placeholderResId] when there is none.
+ */
+fun ImageView.loadAvatarUrl(url: String?, @DrawableRes placeholderResId: Int?) {
+    if (url == null) {
+        placeholderResId?.let { setImageResource(it) } ?: setImageDrawable(null)
+        return
+    }
+    var request = Glide.with(context)
+        .load(url)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .transform(CircleCrop())
+    if (placeholderResId != null) {
+        request = request.placeholder(placeholderResId).error(placeholderResId)
+    }
+    request.into(this)
+}
