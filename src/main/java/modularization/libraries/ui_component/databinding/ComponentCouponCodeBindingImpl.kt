@@ -14,7 +14,7 @@ import modularization.libraries.ui_component.uiviewmodel.shop.IComponentCouponCo
  * watches three observable fields under local ids 0 (state), 1 (errorText) and 2 (code), and these
  * ids must match the updateRegistration calls and the onFieldChange branches.
  */
-class ComponentCouponCodeBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) :
+class ComponentCouponCodeBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ComponentCouponCodeBinding(bindingComponent, root, 3 , bindings[3] as com.google.android.material.button.MaterialButton
         , bindings[0] as androidx.constraintlayout.widget.ConstraintLayout
         , bindings[2] as com.google.android.material.textfield.TextInputEditText
@@ -24,7 +24,7 @@ class ComponentCouponCodeBindingImpl private constructor(bindingComponent: andro
      * The count 4 covers view indices 0 to 3, which are the indices cast in the primary
      * constructor.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 , null, null))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 , null, null))
     private var mViewModelOnButtonTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * Dirty bits: 0x1 state, 0x2 errorText, 0x4 code, 0x8 viewModel, 0x10 full refresh. The

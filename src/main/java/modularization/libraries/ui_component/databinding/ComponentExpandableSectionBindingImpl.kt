@@ -18,7 +18,7 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentExpandableSec
  * Binds an IComponentExpandableSectionUiModel to a collapsible section. isExpanded (local id 0) is
  * its only observed field.
  */
-class ComponentExpandableSectionBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) :
+class ComponentExpandableSectionBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ComponentExpandableSectionBinding(bindingComponent, root, 1 , bindings[8] as androidx.constraintlayout.widget.Barrier
         , bindings[7] as android.view.View
         , bindings[2] as androidx.constraintlayout.widget.ConstraintLayout
@@ -39,7 +39,7 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
             sViewsWithIds.put(R.id.barrier_chevron_arrows, 8)
         }
     }
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9 , null, sViewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9 , null, sViewsWithIds))
     private var mViewModelOnExpandTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * Dirty bits: 0x1 isExpanded, 0x2 viewModel, 0x4 full refresh. 0x8 and 0x10 only ever exist in

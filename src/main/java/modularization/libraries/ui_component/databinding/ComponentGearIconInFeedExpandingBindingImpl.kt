@@ -13,11 +13,11 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentExpandingGear
  * Binds an IComponentExpandingGearIconInFeed to a card with an icon and a label. isLabelVisible
  * (local id 0) is its only observed field.
  */
-class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) :
+class ComponentGearIconInFeedExpandingBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ComponentGearIconInFeedExpandingBinding(bindingComponent, root, 1 , bindings[1] as androidx.appcompat.widget.AppCompatImageView
         , bindings[2] as androidx.appcompat.widget.AppCompatTextView
         ) {
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3 , null, null))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3 , null, null))
     private var mViewModelOnItemTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * Dirty bits: 0x1 isLabelVisible, 0x2 viewModel, 0x4 full refresh. Starts at -1, with all bits

@@ -24,7 +24,7 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentRatingAndNumb
  * mapBindings over 12 views (0..11). The 2 is the number of observable local fields, ids 0 and 1
  * in onFieldChange.
  */
-public class ComponentPurchasableGearListitemBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentPurchasableGearListitemBinding(component, view, 2, os[5] as MaterialButton?, os[2] as MaterialTextView?, os[10] as ConstraintLayout?, os[11] as View?, os[1] as AppCompatImageView?, os[9] as ComponentRatingsAndNumberOfRatingsBinding?, os[7] as MaterialButton?, os[8] as MaterialTextView?, os[3] as MaterialTextView?, os[6] as ProgressBar?, os[4] as MaterialTextView?) {
+public class ComponentPurchasableGearListitemBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ComponentPurchasableGearListitemBinding(component, view, 2, os[5] as MaterialButton?, os[2] as MaterialTextView?, os[10] as ConstraintLayout?, os[11] as View?, os[1] as AppCompatImageView?, os[9] as ComponentRatingsAndNumberOfRatingsBinding?, os[7] as MaterialButton?, os[8] as MaterialTextView?, os[3] as MaterialTextView?, os[6] as ProgressBar?, os[4] as MaterialTextView?) {
     private var mViewModelOnAddToCartButtonTappedAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mViewModelOnItemTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mViewModelOnOtherVariantsButtonTappedAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -37,7 +37,7 @@ public class ComponentPurchasableGearListitemBindingImpl private constructor(com
     /**
      * 12 is the view count mapped into os. It must match the highest index used (11) plus one.
      */
-    public constructor(component: DataBindingComponent, view: View) : this(component, view,
+    public constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds))
 
     init {

@@ -14,12 +14,12 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentRecyclerViewU
 /**
  * No observable fields (0). The RecyclerView sits at os index 1.
  */
-public class ComponentRecyclerviewBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentRecyclerviewBinding(component, view, 0, os[1] as RecyclerView?) {
+public class ComponentRecyclerviewBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ComponentRecyclerviewBinding(component, view, 0, os[1] as RecyclerView?) {
     private var mDirtyFlags: Long = -1L
 
     private val mboundView0: ConstraintLayout
 
-    public constructor(component: DataBindingComponent, view: View) : this(component, view,
+    public constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 2, null, null))
 
     init {

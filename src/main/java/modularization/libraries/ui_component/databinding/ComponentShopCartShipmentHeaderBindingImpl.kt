@@ -18,12 +18,12 @@ import modularization.libraries.ui_component.uiviewmodel.shop.IComponentShopCart
  * No observable fields. gl_top, gl_bottom and the bottom line have ids but no expressions (os 5,
  * 6, 7). glEnd at index 1 is bound.
  */
-public class ComponentShopCartShipmentHeaderBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentShopCartShipmentHeaderBinding(component, view, 0, os[6] as Guideline?, os[1] as Guideline?, os[5] as Guideline?, os[2] as AppCompatImageView?, os[4] as MaterialTextView?, os[3] as MaterialTextView?, os[7] as View?) {
+public class ComponentShopCartShipmentHeaderBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ComponentShopCartShipmentHeaderBinding(component, view, 0, os[6] as Guideline?, os[1] as Guideline?, os[5] as Guideline?, os[2] as AppCompatImageView?, os[4] as MaterialTextView?, os[3] as MaterialTextView?, os[7] as View?) {
     private var mDirtyFlags: Long = -1L
 
     private val mboundView0: ConstraintLayout
 
-    public constructor(component: DataBindingComponent, view: View) : this(component, view,
+    public constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     init {
