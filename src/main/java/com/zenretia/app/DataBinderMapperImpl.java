@@ -1,5 +1,6 @@
 package com.zenretia.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -5056,6 +5057,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // hint can stay as it is and the map still works; raising it only changes when HashMap
       // resizes its table.
       sKeys.put("layout/widget_coach_tooltip_0", com.zenretia.app.R.layout.widget_coach_tooltip);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** Names of the BR ids, for DataBindingUtil.convertBrIdToString. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(51);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.attachmentPreviewViewModel, "attachmentPreviewViewModel");
+      sKeys.put(BR.callToActionFeedCardItemViewModel, "callToActionFeedCardItemViewModel");
+      sKeys.put(BR.catchesSorting, "catchesSorting");
+      sKeys.put(BR.categoryFilterUiModel, "categoryFilterUiModel");
+      sKeys.put(BR.clicklistener, "clicklistener");
+      sKeys.put(BR.couponCodeUiModel, "couponCodeUiModel");
+      sKeys.put(BR.degree, "degree");
+      sKeys.put(BR.editingCallBacks, "editingCallBacks");
+      sKeys.put(BR.floatingPriceButtonUiModel, "floatingPriceButtonUiModel");
+      sKeys.put(BR.headerText, "headerText");
+      sKeys.put(BR.headerUiModel, "headerUiModel");
+      sKeys.put(BR.intelMapViewModel, "intelMapViewModel");
+      sKeys.put(BR.intelVM, "intelVM");
+      sKeys.put(BR.isLoading, "isLoading");
+      sKeys.put(BR.isVisible, "isVisible");
+      sKeys.put(BR.lfo, "lfo");
+      sKeys.put(BR.mentionsViewModel, "mentionsViewModel");
+      sKeys.put(BR.overlayViewModel, "overlayViewModel");
+      sKeys.put(BR.paymentMethodUiModel, "paymentMethodUiModel");
+      sKeys.put(BR.preview, "preview");
+      sKeys.put(BR.privacyCallbacks, "privacyCallbacks");
+      sKeys.put(BR.recyclerViewLifeCycleOwner, "recyclerViewLifeCycleOwner");
+      sKeys.put(BR.reviewRatingViewModel, "reviewRatingViewModel");
+      sKeys.put(BR.sharedViewModel, "sharedViewModel");
+      sKeys.put(BR.showResultsUiModel, "showResultsUiModel");
+      sKeys.put(BR.speciesDetailsHeaderUiModel, "speciesDetailsHeaderUiModel");
+      sKeys.put(BR.summaryUiModel, "summaryUiModel");
+      sKeys.put(BR.uiModel, "uiModel");
+      sKeys.put(BR.uiModelSortAndFilter, "uiModelSortAndFilter");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.userDetailsViewModel, "userDetailsViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewModelPostSelector, "viewModelPostSelector");
+      sKeys.put(BR.viewModelRepostItem, "viewModelRepostItem");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.weather, "weather");
+      sKeys.put(BR.baseCallToActionCardFeedItemViewModel, "baseCallToActionCardFeedItemViewModel");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.ratingsSummaryViewModel, "ratingsSummaryViewModel");
+      sKeys.put(BR.backgroundUrl, "backgroundUrl");
+      sKeys.put(BR.categoryUiModel, "categoryUiModel");
+      sKeys.put(BR.firstComment, "firstComment");
+      sKeys.put(BR.parentExternalId, "parentExternalId");
+      sKeys.put(BR.parentId, "parentId");
+      sKeys.put(BR.postableId, "postableId");
+      sKeys.put(BR.secondComment, "secondComment");
+      sKeys.put(BR.thirdComment, "thirdComment");
+      sKeys.put(BR.usedGearsVisibility, "usedGearsVisibility");
+      sKeys.put(BR.totalComments, "totalComments");
+      sKeys.put(BR.comment, "comment");
     }
   }
 }

@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -767,6 +768,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rich_link_preview_0", R.layout.rich_link_preview);
       sKeys.put("layout/section_divider_big_0", R.layout.section_divider_big);
       sKeys.put("layout/section_divider_small_0", R.layout.section_divider_small);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** Names of the BR ids, for DataBindingUtil.convertBrIdToString. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.rating, "rating");
+      sKeys.put(BR.uiModel, "uiModel");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewModelPostTo, "viewModelPostTo");
     }
   }
 }

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.R;
 
 /**
@@ -45,7 +43,7 @@ public class ButtonDeclineGroupInvitationBindingImpl extends ButtonDeclineGroupI
       // binding tag later.
       this.mboundView0.setTag((Object)null);
       // Lets the binding be looked up again from its root view.
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

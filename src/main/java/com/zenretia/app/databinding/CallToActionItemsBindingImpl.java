@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenretia.app.R;
@@ -53,7 +52,7 @@ public class CallToActionItemsBindingImpl extends CallToActionItemsBinding {
       this.mboundView2.setTag((Object)null);
       this.mboundView3 = (View) bindings[3];
       this.mboundView3.setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -1,12 +1,11 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.presentation.addcatch.viewmodel.ui.ImageUiModel;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.SquareCardView;
@@ -32,7 +31,7 @@ public class CameraRollImageBindingImpl extends CameraRollImageBinding {
       this.image.setTag((Object)null);
       this.mboundView0 = (SquareCardView) bindings[0];
       this.mboundView0.setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.bottombar.MainActivityViewModel;
@@ -78,7 +77,7 @@ public class CatchPhotoRollRecognizerBindingImpl extends CatchPhotoRollRecognize
         this.bubbleView.setTag(null);
         this.mboundView0 = ((ConstraintLayout) array[0]);
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids are 3 for boundView2, 2 for bubbleView and 1 for the root layout, matching
         // the listeners set in executeBindings.
         this.callback10 = new OnClickListener(this, 3);

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -62,7 +62,7 @@ public class CatchPositionsOptionBindingImpl extends CatchPositionsOptionBinding
         this.mboundView0 = ((ConstraintLayout) array[0]);
         this.mboundView0.setTag(null);
         (this.mboundView2 = ((View) array[2])).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The click listener goes on mboundView2, not on the checkbox. The checkbox state is only
         // ever set from the model.
         this.callback73 = new OnClickListener(this, 1);

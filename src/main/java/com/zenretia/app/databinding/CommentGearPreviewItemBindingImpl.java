@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -48,7 +48,7 @@ public class CommentGearPreviewItemBindingImpl extends CommentGearPreviewItemBin
         this.imageView.setTag(null);
         this.mboundView0 = ((CardView) array[0]);
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.callback131 = new OnClickListener(this, 1);
         this.invalidateAll();
     }

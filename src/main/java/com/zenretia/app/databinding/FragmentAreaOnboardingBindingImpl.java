@@ -1,11 +1,10 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.BR;
 
 /**
@@ -65,7 +64,7 @@ public class FragmentAreaOnboardingBindingImpl extends FragmentAreaOnboardingBin
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         // Lets this binding be looked up again from the root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback148 = new com.zenretia.app.generated.callback.OnClickListener(this, 3);
         mCallback146 = new com.zenretia.app.generated.callback.OnClickListener(this, 1);

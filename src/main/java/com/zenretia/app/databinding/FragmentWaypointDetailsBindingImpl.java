@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -87,7 +87,7 @@ public class FragmentWaypointDetailsBindingImpl extends FragmentWaypointDetailsB
         this.subHeader.setTag(null);
         this.waypointAddedImage.setTag(null);
         // Tagging the root with this binding lets it be retrieved from the view later.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 goes to directions and 2 to share, matching the cases in
         // _internalCallbackOnClick.
         this.mCallback3 = new OnClickListener(this, 1);

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.R;
 
 /**
@@ -51,7 +49,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout)array[0];
         this.mboundView0.setTag((Object)null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Overwrites the -1 set above with the single full-rebind bit.
         this.invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.adapter.viewmodels.EmptyStateBindableViewModel;
 import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground;
@@ -53,7 +52,7 @@ public class FullscreenEmptyStateBindingImpl extends FullscreenEmptyStateBinding
         this.mboundView0.setTag((Object)null);
         this.subHeader.setTag((Object)null);
         this.text.setTag((Object)null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback5 = new OnClickListener(this, 1);
         this.invalidateAll();
     }

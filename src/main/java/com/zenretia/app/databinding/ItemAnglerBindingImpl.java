@@ -1,11 +1,10 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
-
 /**
  * Binds an AnglerItemUiModel to one angler row. Dirty bits: 0x1 means isFollowed changed, 0x2
  * means inProgress changed, 0x4 means the viewModel was replaced, and 0x8 means a full rebind.
@@ -51,7 +50,7 @@ public class ItemAnglerBindingImpl extends ItemAnglerBinding implements com.zenr
         this.clickArea.setTag(null);
         this.name.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new com.zenretia.app.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.zenretia.app.generated.callback.OnClickListener(this, 2);

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -57,7 +55,7 @@ public class ItemClapperBindingImpl extends ItemClapperBinding implements OnClic
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.userImage.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback5 = new OnClickListener(this, 1);
     invalidateAll();

@@ -1,13 +1,12 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
-
 /**
  * Binding whose only bound view is the root LinearLayout. Nothing is pushed onto it, so
  * executeBindings just clears the dirty bits.
@@ -30,7 +29,7 @@ public class ItemCommentDividerBindingImpl extends ItemCommentDividerBinding {
         this.mDirtyFlags = -1L;
         (this.dividerLayout = (LinearLayout)array[0]).setTag((Object)null);
         // Tagging the root with this binding lets the binding be looked up again from the view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.comments.viewmodel.CommentLoadMoreViewModel;
@@ -43,7 +41,7 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
         this.loadProgressBar.setTag((Object)null);
         (this.containerLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         (this.loadMoreText = (TextView)array[1]).setTag((Object)null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // One listener is created and reused. Its id 1 is handed back to _internalCallbackOnClick
         // on each click.
         this.mCallback1 = (View.OnClickListener)new OnClickListener(this, 1);

@@ -1,11 +1,11 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ public class ItemDiscoverMostActiveGroupsBindingImpl extends ItemDiscoverMostAct
         // -1 marks all bits dirty until invalidateAll sets the full-rebind bit, 4.
         this.mDirtyFlags = -1L;
         (this.groupsList = (RecyclerView)array[0]).setTag((Object)null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -50,7 +50,7 @@ public class SavedWaypointItemBindingImpl extends SavedWaypointItemBinding imple
         this.name.setTag(null);
         this.notPremium.setTag(null);
         this.subHeader.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Created once and reused across rebinds. Its clicks arrive in _internalCallbackOnClick.
         this.mCallback156 = new OnClickListener(this, 1);
         invalidateAll();

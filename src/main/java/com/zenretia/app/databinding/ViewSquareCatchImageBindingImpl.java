@@ -1,11 +1,10 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
-
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -26,7 +25,7 @@ public class ViewSquareCatchImageBindingImpl extends ViewSquareCatchImageBinding
     public ViewSquareCatchImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1, (ZenretiaImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         objectView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // One listener instance for the binding's lifetime. Id 1 reaches _internalCallbackOnClick,
         // which ignores the id.
         mCallback = new OnClickListener(this, 1);

@@ -1,12 +1,11 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
-
 /**
  * Binding for one discover list item. It has a constraint-layout root, an icon, a label, and one
  * more ImageView that is found by its id. The only observed object is the item view model.
@@ -42,7 +41,7 @@ public class ZenretiaDiscoverListItemBindingImpl extends ZenretiaDiscoverListIte
         this.label.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

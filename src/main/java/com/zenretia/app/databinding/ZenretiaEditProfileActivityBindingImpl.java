@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
-
 import com.appboy.R;
 
 /**
@@ -85,7 +83,7 @@ public class ZenretiaEditProfileActivityBindingImpl extends ZenretiaEditProfileA
         this.mboundView0.setTag(null);
         this.username.setTag(null);
         this.verifyButton.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

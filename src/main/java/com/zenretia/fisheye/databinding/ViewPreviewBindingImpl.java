@@ -1,12 +1,11 @@
 package com.zenretia.fisheye.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
-
 /**
  * Binds the three LiveData<Boolean> values of PreviewMediaViewModel to the container, image and
  * video views. Dirty bits: 0x1, 0x2 and 0x4 mean isVisible, isImagePreviewVisible or
@@ -37,7 +36,7 @@ public class ViewPreviewBindingImpl extends ViewPreviewBinding {
         this.previewImageView.setTag(null);
         this.previewVideoView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first bind. Until it runs, the views keep their layout attributes.
         invalidateAll();
     }

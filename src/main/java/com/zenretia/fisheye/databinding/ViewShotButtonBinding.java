@@ -1,5 +1,6 @@
 package com.zenretia.fisheye.databinding;
 
+import com.zenretia.fisheye.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenretia.fisheye.R$layout;
 import com.zenretia.fisheye.shotbutton.CircularProgressView;
 import com.zenretia.fisheye.shotbutton.ShotButtonViewModel;
 
@@ -37,7 +37,7 @@ public abstract class ViewShotButtonBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ShotButtonViewModel viewModel);
 
   /**
-   * The returned binding is for R$layout.view_shot_button. The cast holds only while that layout
+   * The returned binding is for R.layout.view_shot_button. The cast holds only while that layout
    * binds to this class. When root is null, LayoutInflater ignores attachToRoot.
    */
   @NonNull
@@ -45,6 +45,6 @@ public abstract class ViewShotButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component, so any binding adapters it supplies apply here too.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return (ViewShotButtonBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_shot_button, root, attachToRoot, component);
+    return (ViewShotButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_shot_button, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import modularization.libraries.ui_component.R$layout;
 
 /**
  * Binding for button_yes_no_neutral. It exposes the layout's three Lottie buttons and declares no
@@ -41,6 +40,6 @@ public abstract class ButtonYesNoNeutralBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root, which must then be non-null.
         // With false, root only supplies layout parameters.
-        return ViewDataBinding.<ButtonYesNoNeutralBinding>inflateInternal(inflater, R$layout.button_yes_no_neutral, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ButtonYesNoNeutralBinding>inflateInternal(inflater, R.layout.button_yes_no_neutral, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

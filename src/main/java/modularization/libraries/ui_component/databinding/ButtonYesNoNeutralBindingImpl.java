@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import modularization.libraries.ui_component.R$id;
-
 public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
 
     @Nullable
@@ -23,9 +22,9 @@ public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is reserved for the root
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.positive_button_lottie, 1);
-        sViewsWithIds.put(R$id.neutral_button_lottie, 2);
-        sViewsWithIds.put(R$id.negative_button_lottie, 3);
+        sViewsWithIds.put(R.id.positive_button_lottie, 1);
+        sViewsWithIds.put(R.id.neutral_button_lottie, 2);
+        sViewsWithIds.put(R.id.negative_button_lottie, 3);
     }
     // views
     @NonNull
@@ -53,7 +52,7 @@ public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first executeBindings, which clears the dirty flags.
         invalidateAll();
     }

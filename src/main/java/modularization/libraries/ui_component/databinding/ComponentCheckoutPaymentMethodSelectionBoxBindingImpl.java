@@ -1,12 +1,12 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import modularization.libraries.ui_component.R$id;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -24,11 +24,11 @@ public class ComponentCheckoutPaymentMethodSelectionBoxBindingImpl extends Compo
         // These views have ids but no expressions. Their indexes 9 to 13 must match the bindings[]
         // casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.v_regular_outline, 9);
-        sViewsWithIds.put(R$id.v_error_outline, 10);
-        sViewsWithIds.put(R$id.cl_main_content, 11);
-        sViewsWithIds.put(R$id.iv_right_arrow, 12);
-        sViewsWithIds.put(R$id.cb_selected, 13);
+        sViewsWithIds.put(R.id.v_regular_outline, 9);
+        sViewsWithIds.put(R.id.v_error_outline, 10);
+        sViewsWithIds.put(R.id.cl_main_content, 11);
+        sViewsWithIds.put(R.id.iv_right_arrow, 12);
+        sViewsWithIds.put(R.id.cb_selected, 13);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class ComponentCheckoutPaymentMethodSelectionBoxBindingImpl extends Compo
         this.tvMainName.setTag(null);
         this.tvPaymentMethodName.setTag(null);
         this.tvSelectPaymentMethod.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

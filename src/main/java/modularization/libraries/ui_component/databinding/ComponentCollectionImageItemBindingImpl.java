@@ -1,11 +1,10 @@
 package modularization.libraries.ui_component.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
-
 /**
  * Binds a collection image item. The model is a plain object, not watched, so its changes show
  * only after setVariable or invalidateAll.
@@ -41,7 +40,7 @@ public class ComponentCollectionImageItemBindingImpl extends ComponentCollection
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,11 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import modularization.libraries.ui_component.R$id;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -20,8 +20,8 @@ public class ComponentCompactProfileRowBindingImpl extends ComponentCompactProfi
     static {
         // Slots 2 and 3 hold id-only views. They must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.circularAvatarImageView, 2);
-        sViewsWithIds.put(R$id.img_select, 3);
+        sViewsWithIds.put(R.id.circularAvatarImageView, 2);
+        sViewsWithIds.put(R.id.img_select, 3);
     }
     // views
     @NonNull
@@ -45,7 +45,7 @@ public class ComponentCompactProfileRowBindingImpl extends ComponentCompactProfi
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import modularization.libraries.ui_component.R$layout;
 import modularization.libraries.ui_component.uiviewmodel.IComponentDialogPromptAddReviewUiViewModel;
 
 /**
@@ -66,6 +66,6 @@ public abstract class ComponentDialogPromptAddReviewBinding extends ViewDataBind
     @NonNull
     public static ComponentDialogPromptAddReviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ComponentDialogPromptAddReviewBinding>inflateInternal(inflater, R$layout.component_dialog_prompt_add_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ComponentDialogPromptAddReviewBinding>inflateInternal(inflater, R.layout.component_dialog_prompt_add_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,9 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import modularization.libraries.ui_component.R$id;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 import modularization.libraries.ui_component.uiviewmodel.HelpfulState;
 import modularization.libraries.ui_component.uiviewmodel.IComponentListItemReviewUiViewModel;
@@ -22,13 +22,13 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.gl_top, 13);
-        sViewsWithIds.put(R$id.gl_botttom, 14);
-        sViewsWithIds.put(R$id.gl_start, 15);
-        sViewsWithIds.put(R$id.gl_end, 16);
-        sViewsWithIds.put(R$id.b_star_rating_more_menu, 17);
-        sViewsWithIds.put(R$id.b_avatar_time, 18);
-        sViewsWithIds.put(R$id.divider_line, 19);
+        sViewsWithIds.put(R.id.gl_top, 13);
+        sViewsWithIds.put(R.id.gl_botttom, 14);
+        sViewsWithIds.put(R.id.gl_start, 15);
+        sViewsWithIds.put(R.id.gl_end, 16);
+        sViewsWithIds.put(R.id.b_star_rating_more_menu, 17);
+        sViewsWithIds.put(R.id.b_avatar_time, 18);
+        sViewsWithIds.put(R.id.divider_line, 19);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewModelOnMoreMenuTappedAndroidViewViewOnClickListener;
@@ -77,7 +77,7 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
         this.tvTitle.setTag(null);
         this.tvUsername.setTag(null);
         this.tvWasThisHelpful.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind, with every expression evaluated.
         invalidateAll();
     }

@@ -1,8 +1,7 @@
 package modularization.libraries.ui_component.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
-
-import androidx.databinding.library.R$id;
 
 /**
  * Binding for a layout made of a single root Chip. It has no variables and no observed fields.
@@ -22,7 +21,7 @@ public class ComponentOutlinedChipChoiceMultilineBindingImpl extends ComponentOu
             );
         this.mboundView0 = (com.google.android.material.chip.Chip) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

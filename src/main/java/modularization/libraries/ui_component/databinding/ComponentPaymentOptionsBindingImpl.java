@@ -1,8 +1,7 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.View;
-
-import modularization.libraries.ui_component.R$id;
 
 public class ComponentPaymentOptionsBindingImpl extends ComponentPaymentOptionsBinding {
 
@@ -14,10 +13,10 @@ public class ComponentPaymentOptionsBindingImpl extends ComponentPaymentOptionsB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_visa, 1);
-        sViewsWithIds.put(R$id.iv_mastercard, 2);
-        sViewsWithIds.put(R$id.iv_paypal, 3);
-        sViewsWithIds.put(R$id.iv_amex, 4);
+        sViewsWithIds.put(R.id.iv_visa, 1);
+        sViewsWithIds.put(R.id.iv_mastercard, 2);
+        sViewsWithIds.put(R.id.iv_paypal, 3);
+        sViewsWithIds.put(R.id.iv_amex, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -35,7 +34,7 @@ public class ComponentPaymentOptionsBindingImpl extends ComponentPaymentOptionsB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks one pending pass. That pass only clears the flag.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import modularization.libraries.ui_component.R$layout;
 import modularization.libraries.ui_component.uiviewmodel.IComponentPostOptions;
 
 /**
@@ -43,6 +43,6 @@ public abstract class ComponentPostOptionsBinding extends ViewDataBinding {
      */
     public static ComponentPostOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (ComponentPostOptionsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.component_post_options, root, attachToRoot, defaultComponent);
+        return (ComponentPostOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_post_options, root, attachToRoot, defaultComponent);
     }
 }

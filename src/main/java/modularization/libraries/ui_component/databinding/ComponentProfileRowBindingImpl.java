@@ -1,12 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import modularization.libraries.ui_component.R$id;
-import modularization.libraries.ui_component.R$layout;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 import modularization.libraries.ui_component.uiviewmodel.IComponentPostToSelectorUiViewModel;
 import modularization.libraries.ui_component.uiviewmodel.IComponentProfileRowUiViewModel;
@@ -25,12 +24,12 @@ public class ComponentProfileRowBindingImpl extends ComponentProfileRowBinding {
         // Eight slots in the bindings array. Slot 5 holds the included post-to selector, which
         // sits inside the root view at slot 0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"component_post_to_selector"}, new int[]{5}, new int[]{R$layout.component_post_to_selector});
+        sIncludes.setIncludes(0, new String[]{"component_post_to_selector"}, new int[]{5}, new int[]{R.layout.component_post_to_selector});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding expressions. They take slots 6 and 7, which must
         // match the casts in the constructor.
-        sViewsWithIds.put(R$id.circularAvatarImageView, 6);
-        sViewsWithIds.put(R$id.barrier_text, 7);
+        sViewsWithIds.put(R.id.circularAvatarImageView, 6);
+        sViewsWithIds.put(R.id.barrier_text, 7);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -65,7 +64,7 @@ public class ComponentProfileRowBindingImpl extends ComponentProfileRowBinding {
         this.textId.setTag(null);
         this.textId2.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

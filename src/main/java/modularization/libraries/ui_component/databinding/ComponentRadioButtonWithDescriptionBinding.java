@@ -1,12 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-
-import modularization.libraries.ui_component.R$layout;
 
 /**
  * Base binding for a radio option with a title, description and icon. The implementation supplies
@@ -37,6 +36,6 @@ public abstract class ComponentRadioButtonWithDescriptionBinding extends android
      */
     @NonNull
     public static ComponentRadioButtonWithDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<ComponentRadioButtonWithDescriptionBinding>inflateInternal(inflater, R$layout.component_radio_button_with_description, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ComponentRadioButtonWithDescriptionBinding>inflateInternal(inflater, R.layout.component_radio_button_with_description, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import modularization.libraries.ui_component.R$id;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -21,7 +21,7 @@ public class ComponentRadioButtonWithDescriptionBindingImpl extends ComponentRad
         sViewsWithIds = new android.util.SparseIntArray();
         // The radio button has an id but no expression, so it takes slot 4 after the four bound
         // views.
-        sViewsWithIds.put(R$id.radio_button, 4);
+        sViewsWithIds.put(R.id.radio_button, 4);
     }
 
     // views
@@ -56,7 +56,7 @@ public class ComponentRadioButtonWithDescriptionBindingImpl extends ComponentRad
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.radioButtonIcon.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback3 = new modularization.libraries.ui_component.generated.callback.OnClickListener(this, 1);
         // Runs after mCallback3 is created, so the first pass can attach it.

@@ -1,11 +1,10 @@
 package modularization.libraries.ui_component.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
-
 /**
  * Uses the rating as the inner card's horizontal scale about its pivot. For example, 0.5 draws the
  * card at half width.
@@ -32,7 +31,7 @@ public class ComponentRatingBarBindingImpl extends ComponentRatingBarBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

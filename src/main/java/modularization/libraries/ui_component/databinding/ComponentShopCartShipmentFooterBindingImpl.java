@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +9,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.library.R$id;
-
 import com.google.android.material.textview.MaterialTextView;
 
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
@@ -74,7 +73,7 @@ public class ComponentShopCartShipmentFooterBindingImpl extends ComponentShopCar
         this.tvTotalValue.setTag(null);
         View view = root;
         // Stores this binding on the root so it can be fetched back from the view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first bind; no view content is set until executeBindings runs.
         invalidateAll();
     }

@@ -1,13 +1,12 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import modularization.libraries.ui_component.R$id;
 
 public class ComponentStarBreakdownBindingImpl extends ComponentStarBreakdownBinding  {
 
@@ -19,11 +18,11 @@ public class ComponentStarBreakdownBindingImpl extends ComponentStarBreakdownBin
         sViewsWithIds = new SparseIntArray();
         // Slot numbers 1 to 5 must match the indices read in the private constructor; slot 0 is
         // the root.
-        sViewsWithIds.put(R$id.first_row, 1);
-        sViewsWithIds.put(R$id.second_row, 2);
-        sViewsWithIds.put(R$id.third_row, 3);
-        sViewsWithIds.put(R$id.fourth_row, 4);
-        sViewsWithIds.put(R$id.fifth_row, 5);
+        sViewsWithIds.put(R.id.first_row, 1);
+        sViewsWithIds.put(R.id.second_row, 2);
+        sViewsWithIds.put(R.id.third_row, 3);
+        sViewsWithIds.put(R.id.fourth_row, 4);
+        sViewsWithIds.put(R.id.fifth_row, 5);
     }
     // views
     @NonNull
@@ -47,7 +46,7 @@ public class ComponentStarBreakdownBindingImpl extends ComponentStarBreakdownBin
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

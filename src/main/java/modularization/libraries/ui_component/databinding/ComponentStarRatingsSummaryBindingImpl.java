@@ -1,5 +1,6 @@
 package modularization.libraries.ui_component.databinding;
 
+import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import modularization.libraries.ui_component.R$id;
 import modularization.libraries.ui_component.uiviewmodel.IComponentStarRatingsSummaryUiViewModel;
 
 public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatingsSummaryBinding  {
@@ -20,11 +20,11 @@ public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatings
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rb_five_stars, 9);
-        sViewsWithIds.put(R$id.rb_four_stars, 10);
-        sViewsWithIds.put(R$id.rb_three_stars, 11);
-        sViewsWithIds.put(R$id.rb_two_stars, 12);
-        sViewsWithIds.put(R$id.rb_one_star, 13);
+        sViewsWithIds.put(R.id.rb_five_stars, 9);
+        sViewsWithIds.put(R.id.rb_four_stars, 10);
+        sViewsWithIds.put(R.id.rb_three_stars, 11);
+        sViewsWithIds.put(R.id.rb_two_stars, 12);
+        sViewsWithIds.put(R.id.rb_one_star, 13);
     }
     // views
     @NonNull
@@ -56,7 +56,7 @@ public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatings
         this.tvRatingsCountLabel.setTag(null);
         this.tvTotalRating.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
