@@ -5067,13 +5067,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** Names of the BR ids, for DataBindingUtil.convertBrIdToString. */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(51);
+    static final SparseArray<String> sKeys = new SparseArray<String>(62);
 
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.attachmentPreviewViewModel, "attachmentPreviewViewModel");
+      sKeys.put(BR.bottomSheetViewModel, "bottomSheetViewModel");
+      sKeys.put(BR.brandFilterUiModel, "brandFilterUiModel");
       sKeys.put(BR.callToActionFeedCardItemViewModel, "callToActionFeedCardItemViewModel");
       sKeys.put(BR.catchesSorting, "catchesSorting");
+      sKeys.put(BR.categoriesViewModel, "categoriesViewModel");
       sKeys.put(BR.categoryFilterUiModel, "categoryFilterUiModel");
       sKeys.put(BR.clicklistener, "clicklistener");
       sKeys.put(BR.couponCodeUiModel, "couponCodeUiModel");
@@ -5088,23 +5091,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.isVisible, "isVisible");
       sKeys.put(BR.lfo, "lfo");
       sKeys.put(BR.mentionsViewModel, "mentionsViewModel");
+      sKeys.put(BR.orderDetailsUiModel, "orderDetailsUiModel");
       sKeys.put(BR.overlayViewModel, "overlayViewModel");
       sKeys.put(BR.paymentMethodUiModel, "paymentMethodUiModel");
       sKeys.put(BR.preview, "preview");
+      sKeys.put(BR.priceFilterUiModel, "priceFilterUiModel");
       sKeys.put(BR.privacyCallbacks, "privacyCallbacks");
+      sKeys.put(BR.rating, "rating");
+      sKeys.put(BR.isUserPremium, "isUserPremium");
       sKeys.put(BR.recyclerViewLifeCycleOwner, "recyclerViewLifeCycleOwner");
       sKeys.put(BR.reviewRatingViewModel, "reviewRatingViewModel");
       sKeys.put(BR.sharedViewModel, "sharedViewModel");
       sKeys.put(BR.showResultsUiModel, "showResultsUiModel");
       sKeys.put(BR.speciesDetailsHeaderUiModel, "speciesDetailsHeaderUiModel");
       sKeys.put(BR.summaryUiModel, "summaryUiModel");
+      sKeys.put(BR.title, "title");
       sKeys.put(BR.uiModel, "uiModel");
       sKeys.put(BR.uiModelSortAndFilter, "uiModelSortAndFilter");
       sKeys.put(BR.user, "user");
       sKeys.put(BR.userDetailsViewModel, "userDetailsViewModel");
       sKeys.put(BR.viewModel, "viewModel");
       sKeys.put(BR.viewModelPostSelector, "viewModelPostSelector");
+      sKeys.put(BR.viewModelPostTo, "viewModelPostTo");
+      sKeys.put(BR.viewModelProfileRow, "viewModelProfileRow");
       sKeys.put(BR.viewModelRepostItem, "viewModelRepostItem");
+      sKeys.put(BR.viewModelSuggestion, "viewModelSuggestion");
       sKeys.put(BR.vm, "vm");
       sKeys.put(BR.weather, "weather");
       sKeys.put(BR.baseCallToActionCardFeedItemViewModel, "baseCallToActionCardFeedItemViewModel");
