@@ -472,6 +472,58 @@ import com.zenretia.app.databinding.ViewSquareCatchImageBindingImpl;
 import com.zenretia.app.databinding.ViewTopicsRowBindingImpl;
 import com.zenretia.app.databinding.ViewUserReviewFishingWaterBindingImpl;
 import com.zenretia.app.databinding.WidgetCoachTooltipBindingImpl;
+import com.zenretia.app.databinding.ActivityCampaignPaywallBindingImpl;
+import com.zenretia.app.databinding.ActivityCartBindingImpl;
+import com.zenretia.app.databinding.AddCatchDetailsFragmentBindingImpl;
+import com.zenretia.app.databinding.AddCatchPhotoRollRecognizerBindingImpl;
+import com.zenretia.app.databinding.AddCatchPhotoRollRecognizerItemBindingImpl;
+import com.zenretia.app.databinding.AllFollowingsFragmentBindingImpl;
+import com.zenretia.app.databinding.BaitReviewFeedItemBindingImpl;
+import com.zenretia.app.databinding.BottomBarItemToolbarBindingImpl;
+import com.zenretia.app.databinding.CardContentAdFooterItemBindingImpl;
+import com.zenretia.app.databinding.CardContentCallToActionItemBindingImpl;
+import com.zenretia.app.databinding.CardContentCommentsItemBindingImpl;
+import com.zenretia.app.databinding.CardContentDescriptionItemBindingImpl;
+import com.zenretia.app.databinding.CardContentHeaderItemBindingImpl;
+import com.zenretia.app.databinding.CardContentHeaderStaffPickedItemBindingImpl;
+import com.zenretia.app.databinding.CardContentSimpleTextItemBindingImpl;
+import com.zenretia.app.databinding.CardContentTitleDateItemBindingImpl;
+import com.zenretia.app.databinding.CardContentUsedGearsAndBaitsBindingImpl;
+import com.zenretia.app.databinding.DoubleTapToLikeTooltipBindingImpl;
+import com.zenretia.app.databinding.EmailSignUpBindingImpl;
+import com.zenretia.app.databinding.FeedCardItemBottomSheetBindingImpl;
+import com.zenretia.app.databinding.FeedCommentViewBindingImpl;
+import com.zenretia.app.databinding.FeedInviteCtaItemBindingImpl;
+import com.zenretia.app.databinding.FeedMoreCommentsViewBindingImpl;
+import com.zenretia.app.databinding.FeedMoreLikesViewBindingImpl;
+import com.zenretia.app.databinding.FibBottomSheetBindingImpl;
+import com.zenretia.app.databinding.FollowersReviewListFragmentBindingImpl;
+import com.zenretia.app.databinding.FragmentGearBindingImpl;
+import com.zenretia.app.databinding.FragmentLogCatchOverlayBindingImpl;
+import com.zenretia.app.databinding.FragmentMainPaywallBindingImpl;
+import com.zenretia.app.databinding.FragmentMainPaywallWithListBindingImpl;
+import com.zenretia.app.databinding.FragmentMainPaywallWithListV2BindingImpl;
+import com.zenretia.app.databinding.FragmentProductGearSearchBindingImpl;
+import com.zenretia.app.databinding.FragmentProductReviewsBindingImpl;
+import com.zenretia.app.databinding.FragmentSignupConsentBindingImpl;
+import com.zenretia.app.databinding.FragmentSignupFollowAnglersBindingImpl;
+import com.zenretia.app.databinding.FragmentSpeciesFilterBindingImpl;
+import com.zenretia.app.databinding.FragmentStart2BindingImpl;
+import com.zenretia.app.databinding.FragmentTrialPaywallBindingImpl;
+import com.zenretia.app.databinding.FragmentTutorialBindingImpl;
+import com.zenretia.app.databinding.FragmentTutorialsExpandedBindingImpl;
+import com.zenretia.app.databinding.ItemFeedReviewFollowingBoxBindingImpl;
+import com.zenretia.app.databinding.ItemFeedReviewFollowingProductBoxBindingImpl;
+import com.zenretia.app.databinding.MethodSpecieGridItemBindingImpl;
+import com.zenretia.app.databinding.NewPostBindingImpl;
+import com.zenretia.app.databinding.NewPostLinkInfoBindingImpl;
+import com.zenretia.app.databinding.ProductRatingsHeaderBindingImpl;
+import com.zenretia.app.databinding.SocialSignUpBindingImpl;
+import com.zenretia.app.databinding.SuggestedUserToFollowBindingImpl;
+import com.zenretia.app.databinding.SuggestionsToFollowBindingImpl;
+import com.zenretia.app.databinding.ViewUserRatingsBindingImpl;
+import com.zenretia.app.databinding.ZenretiaCompleteProfileFragmentBindingImpl;
+import com.zenretia.app.databinding.ZenretiaPremiumBannerFragmentBindingImpl;
 
 import java.util.HashMap;
 import java.util.ArrayList;
@@ -1413,6 +1465,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.view_user_review_fishing_water, 460);
 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.widget_coach_tooltip, 461);
+
+    // Layouts whose binding classes the app uses but no block above listed; they start at 501, in
+    // blocks of their own.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.activity_campaign_paywall, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.activity_cart, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.add_catch_details_fragment, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.add_catch_photo_roll_recognizer, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.add_catch_photo_roll_recognizer_item, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.all_followings_fragment, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.bait_review_feed_item, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.bottom_bar_item_toolbar, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_ad_footer_item, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_call_to_action_item, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_comments_item, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_description_item, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_header_item, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_header_staff_picked_item, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_simple_text_item, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_title_date_item, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.card_content_used_gears_and_baits, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.double_tap_to_like_tooltip, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.email_sign_up, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.feed_card_item_bottom_sheet, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.feed_comment_view, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.feed_invite_cta_item, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.feed_more_comments_view, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.feed_more_likes_view, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fib_bottom_sheet, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.followers_review_list_fragment, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_gear, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_log_catch_overlay, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_main_paywall, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_main_paywall_with_list, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_main_paywall_with_list_v2, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_product_gear_search, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_product_reviews, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_signup_consent, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_signup_follow_anglers, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_species_filter, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_start2, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_trial_paywall, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_tutorial, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.fragment_tutorials_expanded, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.item_feed_review_following_box, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.item_feed_review_following_product_box, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.method_specie_grid_item, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.new_post, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.new_post_link_info, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.product_ratings_header, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.social_sign_up, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.suggested_user_to_follow, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.suggestions_to_follow, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.view_user_ratings, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.zenretia_complete_profile_fragment, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.zenretia_premium_banner_fragment, 552);
   }
 
   /**
@@ -2101,9 +2208,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 9: {
         return internalGetViewDataBinding9(component, view, internalId, tag);
       }
+      case 10: {
+        return internalGetViewDataBinding10(component, view, internalId, tag);
+      }
+      case 11: {
+        return internalGetViewDataBinding11(component, view, internalId, tag);
+      }
     }
-    // Reached when the internal id lies past every block, for example id 501, where (501 - 1) / 50
-    // = 10. Such an id is treated like an unknown layout, so the method returns null and does not
+    // Reached when the internal id lies past every block, for example id 601, where (601 - 1) / 50
+    // = 12. Such an id is treated like an unknown layout, so the method returns null and does not
     // throw.
     return null;
   }
@@ -4540,6 +4653,332 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
+  /** Builds the binding for layout ids 501 to 550; null for any other id. */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 501: {
+        if ("layout/activity_campaign_paywall_0".equals(tag)) {
+          return new ActivityCampaignPaywallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_campaign_paywall is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/activity_cart_0".equals(tag)) {
+          return new ActivityCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cart is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/add_catch_details_fragment_0".equals(tag)) {
+          return new AddCatchDetailsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_catch_details_fragment is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/add_catch_photo_roll_recognizer_0".equals(tag)) {
+          return new AddCatchPhotoRollRecognizerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_catch_photo_roll_recognizer is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/add_catch_photo_roll_recognizer_item_0".equals(tag)) {
+          return new AddCatchPhotoRollRecognizerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_catch_photo_roll_recognizer_item is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/all_followings_fragment_0".equals(tag)) {
+          return new AllFollowingsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_followings_fragment is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/bait_review_feed_item_0".equals(tag)) {
+          return new BaitReviewFeedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bait_review_feed_item is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/bottom_bar_item_toolbar_0".equals(tag)) {
+          return new BottomBarItemToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_bar_item_toolbar is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/card_content_ad_footer_item_0".equals(tag)) {
+          return new CardContentAdFooterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_ad_footer_item is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/card_content_call_to_action_item_0".equals(tag)) {
+          return new CardContentCallToActionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_call_to_action_item is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/card_content_comments_item_0".equals(tag)) {
+          return new CardContentCommentsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_comments_item is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/card_content_description_item_0".equals(tag)) {
+          return new CardContentDescriptionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_description_item is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/card_content_header_item_0".equals(tag)) {
+          return new CardContentHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_header_item is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/card_content_header_staff_picked_item_0".equals(tag)) {
+          return new CardContentHeaderStaffPickedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_header_staff_picked_item is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/card_content_simple_text_item_0".equals(tag)) {
+          return new CardContentSimpleTextItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_simple_text_item is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/card_content_title_date_item_0".equals(tag)) {
+          return new CardContentTitleDateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_title_date_item is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/card_content_used_gears_and_baits_0".equals(tag)) {
+          return new CardContentUsedGearsAndBaitsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_content_used_gears_and_baits is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/double_tap_to_like_tooltip_0".equals(tag)) {
+          return new DoubleTapToLikeTooltipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for double_tap_to_like_tooltip is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/email_sign_up_0".equals(tag)) {
+          return new EmailSignUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for email_sign_up is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/feed_card_item_bottom_sheet_0".equals(tag)) {
+          return new FeedCardItemBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_card_item_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/feed_comment_view_0".equals(tag)) {
+          return new FeedCommentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_comment_view is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/feed_invite_cta_item_0".equals(tag)) {
+          return new FeedInviteCtaItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_invite_cta_item is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/feed_more_comments_view_0".equals(tag)) {
+          return new FeedMoreCommentsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_more_comments_view is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/feed_more_likes_view_0".equals(tag)) {
+          return new FeedMoreLikesViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_more_likes_view is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/fib_bottom_sheet_0".equals(tag)) {
+          return new FibBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fib_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/followers_review_list_fragment_0".equals(tag)) {
+          return new FollowersReviewListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for followers_review_list_fragment is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/fragment_gear_0".equals(tag)) {
+          return new FragmentGearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gear is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/fragment_log_catch_overlay_0".equals(tag)) {
+          return new FragmentLogCatchOverlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_log_catch_overlay is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/fragment_main_paywall_0".equals(tag)) {
+          return new FragmentMainPaywallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_paywall is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/fragment_main_paywall_with_list_0".equals(tag)) {
+          return new FragmentMainPaywallWithListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_paywall_with_list is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/fragment_main_paywall_with_list_v2_0".equals(tag)) {
+          return new FragmentMainPaywallWithListV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_paywall_with_list_v2 is invalid. Received: " + tag);
+      }
+      case 532: {
+        if ("layout/fragment_product_gear_search_0".equals(tag)) {
+          return new FragmentProductGearSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_gear_search is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/fragment_product_reviews_0".equals(tag)) {
+          return new FragmentProductReviewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_reviews is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/fragment_signup_consent_0".equals(tag)) {
+          return new FragmentSignupConsentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signup_consent is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/fragment_signup_follow_anglers_0".equals(tag)) {
+          return new FragmentSignupFollowAnglersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signup_follow_anglers is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/fragment_species_filter_0".equals(tag)) {
+          return new FragmentSpeciesFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_species_filter is invalid. Received: " + tag);
+      }
+      case 537: {
+        if ("layout/fragment_start2_0".equals(tag)) {
+          return new FragmentStart2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_start2 is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/fragment_trial_paywall_0".equals(tag)) {
+          return new FragmentTrialPaywallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trial_paywall is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/fragment_tutorial_0".equals(tag)) {
+          return new FragmentTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/fragment_tutorials_expanded_0".equals(tag)) {
+          return new FragmentTutorialsExpandedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorials_expanded is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/item_feed_review_following_box_0".equals(tag)) {
+          return new ItemFeedReviewFollowingBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feed_review_following_box is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/item_feed_review_following_product_box_0".equals(tag)) {
+          return new ItemFeedReviewFollowingProductBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feed_review_following_product_box is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/method_specie_grid_item_0".equals(tag)) {
+          return new MethodSpecieGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for method_specie_grid_item is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/new_post_0".equals(tag)) {
+          return new NewPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_post is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/new_post_link_info_0".equals(tag)) {
+          return new NewPostLinkInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_post_link_info is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/product_ratings_header_0".equals(tag)) {
+          return new ProductRatingsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_ratings_header is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/social_sign_up_0".equals(tag)) {
+          return new SocialSignUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for social_sign_up is invalid. Received: " + tag);
+      }
+      case 548: {
+        if ("layout/suggested_user_to_follow_0".equals(tag)) {
+          return new SuggestedUserToFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for suggested_user_to_follow is invalid. Received: " + tag);
+      }
+      case 549: {
+        if ("layout/suggestions_to_follow_0".equals(tag)) {
+          return new SuggestionsToFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for suggestions_to_follow is invalid. Received: " + tag);
+      }
+      case 550: {
+        if ("layout/view_user_ratings_0".equals(tag)) {
+          return new ViewUserRatingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_ratings is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /** Builds the binding for layout ids 551 to 600; null for any other id. */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 551: {
+        if ("layout/zenretia_complete_profile_fragment_0".equals(tag)) {
+          return new ZenretiaCompleteProfileFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for zenretia_complete_profile_fragment is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/zenretia_premium_banner_fragment_0".equals(tag)) {
+          return new ZenretiaPremiumBannerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for zenretia_premium_banner_fragment is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of 3 matches the three mappers added below. Adding a mapper without raising
@@ -5057,6 +5496,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // hint can stay as it is and the map still works; raising it only changes when HashMap
       // resizes its table.
       sKeys.put("layout/widget_coach_tooltip_0", com.zenretia.app.R.layout.widget_coach_tooltip);
+      sKeys.put("layout/activity_campaign_paywall_0", com.zenretia.app.R.layout.activity_campaign_paywall);
+      sKeys.put("layout/activity_cart_0", com.zenretia.app.R.layout.activity_cart);
+      sKeys.put("layout/add_catch_details_fragment_0", com.zenretia.app.R.layout.add_catch_details_fragment);
+      sKeys.put("layout/add_catch_photo_roll_recognizer_0", com.zenretia.app.R.layout.add_catch_photo_roll_recognizer);
+      sKeys.put("layout/add_catch_photo_roll_recognizer_item_0", com.zenretia.app.R.layout.add_catch_photo_roll_recognizer_item);
+      sKeys.put("layout/all_followings_fragment_0", com.zenretia.app.R.layout.all_followings_fragment);
+      sKeys.put("layout/bait_review_feed_item_0", com.zenretia.app.R.layout.bait_review_feed_item);
+      sKeys.put("layout/bottom_bar_item_toolbar_0", com.zenretia.app.R.layout.bottom_bar_item_toolbar);
+      sKeys.put("layout/card_content_ad_footer_item_0", com.zenretia.app.R.layout.card_content_ad_footer_item);
+      sKeys.put("layout/card_content_call_to_action_item_0", com.zenretia.app.R.layout.card_content_call_to_action_item);
+      sKeys.put("layout/card_content_comments_item_0", com.zenretia.app.R.layout.card_content_comments_item);
+      sKeys.put("layout/card_content_description_item_0", com.zenretia.app.R.layout.card_content_description_item);
+      sKeys.put("layout/card_content_header_item_0", com.zenretia.app.R.layout.card_content_header_item);
+      sKeys.put("layout/card_content_header_staff_picked_item_0", com.zenretia.app.R.layout.card_content_header_staff_picked_item);
+      sKeys.put("layout/card_content_simple_text_item_0", com.zenretia.app.R.layout.card_content_simple_text_item);
+      sKeys.put("layout/card_content_title_date_item_0", com.zenretia.app.R.layout.card_content_title_date_item);
+      sKeys.put("layout/card_content_used_gears_and_baits_0", com.zenretia.app.R.layout.card_content_used_gears_and_baits);
+      sKeys.put("layout/double_tap_to_like_tooltip_0", com.zenretia.app.R.layout.double_tap_to_like_tooltip);
+      sKeys.put("layout/email_sign_up_0", com.zenretia.app.R.layout.email_sign_up);
+      sKeys.put("layout/feed_card_item_bottom_sheet_0", com.zenretia.app.R.layout.feed_card_item_bottom_sheet);
+      sKeys.put("layout/feed_comment_view_0", com.zenretia.app.R.layout.feed_comment_view);
+      sKeys.put("layout/feed_invite_cta_item_0", com.zenretia.app.R.layout.feed_invite_cta_item);
+      sKeys.put("layout/feed_more_comments_view_0", com.zenretia.app.R.layout.feed_more_comments_view);
+      sKeys.put("layout/feed_more_likes_view_0", com.zenretia.app.R.layout.feed_more_likes_view);
+      sKeys.put("layout/fib_bottom_sheet_0", com.zenretia.app.R.layout.fib_bottom_sheet);
+      sKeys.put("layout/followers_review_list_fragment_0", com.zenretia.app.R.layout.followers_review_list_fragment);
+      sKeys.put("layout/fragment_gear_0", com.zenretia.app.R.layout.fragment_gear);
+      sKeys.put("layout/fragment_log_catch_overlay_0", com.zenretia.app.R.layout.fragment_log_catch_overlay);
+      sKeys.put("layout/fragment_main_paywall_0", com.zenretia.app.R.layout.fragment_main_paywall);
+      sKeys.put("layout/fragment_main_paywall_with_list_0", com.zenretia.app.R.layout.fragment_main_paywall_with_list);
+      sKeys.put("layout/fragment_main_paywall_with_list_v2_0", com.zenretia.app.R.layout.fragment_main_paywall_with_list_v2);
+      sKeys.put("layout/fragment_product_gear_search_0", com.zenretia.app.R.layout.fragment_product_gear_search);
+      sKeys.put("layout/fragment_product_reviews_0", com.zenretia.app.R.layout.fragment_product_reviews);
+      sKeys.put("layout/fragment_signup_consent_0", com.zenretia.app.R.layout.fragment_signup_consent);
+      sKeys.put("layout/fragment_signup_follow_anglers_0", com.zenretia.app.R.layout.fragment_signup_follow_anglers);
+      sKeys.put("layout/fragment_species_filter_0", com.zenretia.app.R.layout.fragment_species_filter);
+      sKeys.put("layout/fragment_start2_0", com.zenretia.app.R.layout.fragment_start2);
+      sKeys.put("layout/fragment_trial_paywall_0", com.zenretia.app.R.layout.fragment_trial_paywall);
+      sKeys.put("layout/fragment_tutorial_0", com.zenretia.app.R.layout.fragment_tutorial);
+      sKeys.put("layout/fragment_tutorials_expanded_0", com.zenretia.app.R.layout.fragment_tutorials_expanded);
+      sKeys.put("layout/item_feed_review_following_box_0", com.zenretia.app.R.layout.item_feed_review_following_box);
+      sKeys.put("layout/item_feed_review_following_product_box_0", com.zenretia.app.R.layout.item_feed_review_following_product_box);
+      sKeys.put("layout/method_specie_grid_item_0", com.zenretia.app.R.layout.method_specie_grid_item);
+      sKeys.put("layout/new_post_0", com.zenretia.app.R.layout.new_post);
+      sKeys.put("layout/new_post_link_info_0", com.zenretia.app.R.layout.new_post_link_info);
+      sKeys.put("layout/product_ratings_header_0", com.zenretia.app.R.layout.product_ratings_header);
+      sKeys.put("layout/social_sign_up_0", com.zenretia.app.R.layout.social_sign_up);
+      sKeys.put("layout/suggested_user_to_follow_0", com.zenretia.app.R.layout.suggested_user_to_follow);
+      sKeys.put("layout/suggestions_to_follow_0", com.zenretia.app.R.layout.suggestions_to_follow);
+      sKeys.put("layout/view_user_ratings_0", com.zenretia.app.R.layout.view_user_ratings);
+      sKeys.put("layout/zenretia_complete_profile_fragment_0", com.zenretia.app.R.layout.zenretia_complete_profile_fragment);
+      sKeys.put("layout/zenretia_premium_banner_fragment_0", com.zenretia.app.R.layout.zenretia_premium_banner_fragment);
     }
   }
 
