@@ -1,0 +1,32 @@
+package com.zenretia.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views and variables of zenretia_commerce_package_grid_horizontal_layout; ZenretiaCommercePackageGridHorizontalLayoutBindingImpl binds them.
+ */
+public abstract class ZenretiaCommercePackageGridHorizontalLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final com.zenretia.app.presentation.base.image.ZenretiaImageView backgroundImage;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @Nullable
+  protected com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageViewModel mViewModel;
+
+  protected ZenretiaCommercePackageGridHorizontalLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenretia.app.presentation.base.image.ZenretiaImageView backgroundImage, android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundImage = backgroundImage;
+    this.title = title;
+  }
+
+  @Nullable
+  public com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageViewModel getViewModel() {
+    return mViewModel;
+  }
+}
