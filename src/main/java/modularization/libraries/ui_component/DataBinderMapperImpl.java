@@ -1,6 +1,5 @@
 package modularization.libraries.ui_component;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,6 +34,7 @@ import modularization.libraries.ui_component.databinding.ComponentGearIconInFeed
 import modularization.libraries.ui_component.databinding.ComponentGriditem1BindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentGriditem2BindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentGriditem3BindingImpl;
+import modularization.libraries.ui_component.databinding.ComponentImageFragmentBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentImageTitleHeaderBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentListitem2BindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentListitem3BindingImpl;
@@ -56,6 +56,7 @@ import modularization.libraries.ui_component.databinding.ComponentRatingBreakdow
 import modularization.libraries.ui_component.databinding.ComponentRatingsAndNumberOfRatingsBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentRecyclerviewBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentReviewAddedBindingImpl;
+import modularization.libraries.ui_component.databinding.ComponentShopCartSecureBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentShopCartShipmentFooterBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentShopCartShipmentHeaderBindingImpl;
 import modularization.libraries.ui_component.databinding.ComponentShopCartShipmentItemBindingImpl;
@@ -201,6 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SECTIONDIVIDERSMALL = 57;
 
+  private static final int LAYOUT_COMPONENTIMAGEFRAGMENT = 58;
+
+  private static final int LAYOUT_COMPONENTSHOPCARTSECURE = 59;
+
   /**
    * Translates R.layout ids, which are large resource integers, into the small local ids that the
    * switch in getDataBinder uses. The capacity of 57 only presizes storage; the array still grows
@@ -269,6 +274,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rich_link_preview, LAYOUT_RICHLINKPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.section_divider_big, LAYOUT_SECTIONDIVIDERBIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.section_divider_small, LAYOUT_SECTIONDIVIDERSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_image_fragment, LAYOUT_COMPONENTIMAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_shop_cart_secure, LAYOUT_COMPONENTSHOPCARTSECURE);
   }
 
   @Override
@@ -650,6 +657,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for section_divider_small is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMPONENTIMAGEFRAGMENT: {
+          if ("layout/component_image_fragment_0".equals(tag)) {
+            return new ComponentImageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for component_image_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMPONENTSHOPCARTSECURE: {
+          if ("layout/component_shop_cart_secure_0".equals(tag)) {
+            return new ComponentShopCartSecureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for component_shop_cart_secure is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not owned by this mapper, since every owned id either
@@ -697,6 +716,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(75, "rating");
+      sKeys.put(97, "uiModel");
+      sKeys.put(104, "viewModel");
+      sKeys.put(110, "viewModelPostTo");
+    }
   }
 
   private static class InnerLayoutIdLookup {
@@ -768,24 +804,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rich_link_preview_0", R.layout.rich_link_preview);
       sKeys.put("layout/section_divider_big_0", R.layout.section_divider_big);
       sKeys.put("layout/section_divider_small_0", R.layout.section_divider_small);
-    }
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
-  }
-
-  /** Names of the BR ids, for DataBindingUtil.convertBrIdToString. */
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
-
-    static {
-      sKeys.put(BR._all, "_all");
-      sKeys.put(BR.rating, "rating");
-      sKeys.put(BR.uiModel, "uiModel");
-      sKeys.put(BR.viewModel, "viewModel");
-      sKeys.put(BR.viewModelPostTo, "viewModelPostTo");
+      sKeys.put("layout/component_image_fragment_0", R.layout.component_image_fragment);
+      sKeys.put("layout/component_shop_cart_secure_0", R.layout.component_shop_cart_secure);
     }
   }
 }

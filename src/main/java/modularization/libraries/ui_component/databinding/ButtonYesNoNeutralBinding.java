@@ -1,6 +1,5 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import modularization.libraries.ui_component.R;
 
 /**
  * Binding for button_yes_no_neutral. It exposes the layout's three Lottie buttons and declares no

@@ -1,6 +1,5 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import modularization.libraries.ui_component.R;
 
 public class ButtonYesNoNeutralBindingImpl extends ButtonYesNoNeutralBinding {
 

@@ -1,12 +1,12 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -212,10 +212,10 @@ public class ComponentCheckoutPaymentMethodSelectionBoxBindingImpl extends Compo
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.ivPaymentLogo, (java.lang.String) null, prettyStrings, false, null, null, false);
             // The listener instance is reused across binds; only its held view model is replaced.
             this.mboundView0.setOnClickListener(viewModelGetValueOnTappedAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.tvErrorMessage, tvSelectPaymentMethodjavaLangStringViewModelPaymentStateViewModelValidationError);
-            CompoundButtonBindingAdapter.setText(this.tvMainName, title);
-            CompoundButtonBindingAdapter.setText(this.tvPaymentMethodName, subtitleViewModelPathViewModelPayment);
-            CompoundButtonBindingAdapter.setText(this.tvSelectPaymentMethod, viewModelPaymentStatePrettyStringVm);
+            TextViewBindingAdapter.setText(this.tvErrorMessage, tvSelectPaymentMethodjavaLangStringViewModelPaymentStateViewModelValidationError);
+            TextViewBindingAdapter.setText(this.tvMainName, title);
+            TextViewBindingAdapter.setText(this.tvPaymentMethodName, subtitleViewModelPathViewModelPayment);
+            TextViewBindingAdapter.setText(this.tvSelectPaymentMethod, viewModelPaymentStatePrettyStringVm);
         }
     }
     // dirty flag

@@ -1,10 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
-import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.R;
+
 /**
  * Binds a collection image item. The model is a plain object, not watched, so its changes show
  * only after setVariable or invalidateAll.

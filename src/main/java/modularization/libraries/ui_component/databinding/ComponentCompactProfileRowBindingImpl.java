@@ -1,11 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**

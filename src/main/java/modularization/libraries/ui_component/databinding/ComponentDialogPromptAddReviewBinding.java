@@ -1,6 +1,5 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.uiviewmodel.IComponentDialogPromptAddReviewUiViewModel;
 
 /**

@@ -1,9 +1,9 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 import modularization.libraries.ui_component.uiviewmodel.HelpfulState;
 import modularization.libraries.ui_component.uiviewmodel.IComponentListItemReviewUiViewModel;
@@ -284,14 +284,14 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadAvatarUrl(this.ivAvatar, viewModelAvatarUrl, viewModelAvatarPlaceHolderResId);
             ButtonBinderKt.setVisible(this.ivAvatarPremiumBadge, viewModelIsUserPremium);
             this.ivMoreMenu.setOnClickListener(viewModelOnMoreMenuTappedListener);
-            androidx.core.app.ActivityManagerCompat.setRating(this.rbStarRating, viewModelStarRating);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvDescription, viewModelDescription);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbStarRating, viewModelStarRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             ButtonBinderKt.setVisible(this.tvDescription, viewModelDescriptionVisible);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvTime, viewModelTime);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
             ButtonBinderKt.setVisible(this.tvTitle, viewModelTitleVisible);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvUsername, viewModelUserName);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvWasThisHelpful, viewModelWasThisHelpfulLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWasThisHelpful, viewModelWasThisHelpfulLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The chip receives the LiveData itself, not its current value.

@@ -1,7 +1,8 @@
 package modularization.libraries.ui_component.databinding;
 
-import androidx.databinding.library.R;
 import android.view.View;
+
+import androidx.databinding.library.R;
 
 /**
  * Binding for a layout made of a single root Chip. It has no variables and no observed fields.

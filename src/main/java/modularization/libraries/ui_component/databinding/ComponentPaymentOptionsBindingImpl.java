@@ -1,7 +1,8 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.View;
+
+import modularization.libraries.ui_component.R;
 
 public class ComponentPaymentOptionsBindingImpl extends ComponentPaymentOptionsBinding {
 

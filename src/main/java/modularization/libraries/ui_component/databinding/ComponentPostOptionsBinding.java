@@ -1,6 +1,5 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.uiviewmodel.IComponentPostOptions;
 
 /**

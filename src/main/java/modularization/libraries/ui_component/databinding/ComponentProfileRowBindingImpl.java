@@ -1,11 +1,12 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import modularization.libraries.ui_component.R;
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 import modularization.libraries.ui_component.uiviewmodel.IComponentPostToSelectorUiViewModel;
 import modularization.libraries.ui_component.uiviewmodel.IComponentProfileRowUiViewModel;
@@ -217,8 +218,8 @@ public class ComponentProfileRowBindingImpl extends ComponentProfileRowBinding {
             this.mboundView0.setOnClickListener(viewModelOnTapAndroidViewViewOnClickListener);
             this.mboundView0.setClickable(viewModelIsEnabled);
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.mboundView1, viewModelImage, null, false, null, null, false);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textId, viewModelTitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textId2, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textId, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textId2, viewModelSubtitle);
             ButtonBinderKt.setVisible(this.textId2, viewModelHasSubtitle);
         }
         // 0xa is 0x2 | 0x8: it changes on a new post-to view model or a full invalidation.

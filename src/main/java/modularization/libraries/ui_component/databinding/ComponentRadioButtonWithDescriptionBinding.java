@@ -1,11 +1,12 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+
+import modularization.libraries.ui_component.R;
 
 /**
  * Base binding for a radio option with a title, description and icon. The implementation supplies

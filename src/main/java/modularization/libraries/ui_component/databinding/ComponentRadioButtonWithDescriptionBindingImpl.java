@@ -1,11 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
 
 /**
@@ -150,9 +150,9 @@ public class ComponentRadioButtonWithDescriptionBindingImpl extends ComponentRad
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelTitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setDrawableEnd(this.mboundView2, viewModelDrawableOnEnd);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView3, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView2, viewModelDrawableOnEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescription);
             ButtonBinderKt.setVisible(this.radioButtonIcon, viewModelRadioButtonIconGetterNull);
             // A null drawable clears the icon, matching the hidden state set just above.
             this.radioButtonIcon.setImageDrawable(viewModelRadioButtonIcon);

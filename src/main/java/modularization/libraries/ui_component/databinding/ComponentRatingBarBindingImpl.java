@@ -1,10 +1,11 @@
 package modularization.libraries.ui_component.databinding;
 
-import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.R;
+
 /**
  * Uses the rating as the inner card's horizontal scale about its pivot. For example, 0.5 draws the
  * card at half width.

@@ -1,6 +1,5 @@
 package modularization.libraries.ui_component.databinding;
 
-import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
+
 import com.google.android.material.textview.MaterialTextView;
 
 import modularization.libraries.ui_component.binding.ButtonBinderKt;
@@ -205,26 +206,26 @@ public class ComponentShopCartShipmentFooterBindingImpl extends ComponentShopCar
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A single value is passed for the horizontal padding of the root layout.
-                CompoundButtonBindingAdapter.setPadding(this.rootLayout, viewModelHorizontalPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, viewModelHorizontalPadding);
                 ButtonBinderKt.setVisible(this.subtotalGroup, viewModelHasSubtotal);
                 ButtonBinderKt.setVisible(this.discountGroup, viewModelHasDiscount);
                 ButtonBinderKt.setVisible(this.totalGroup, viewModelHasTotal);
                 ButtonBinderKt.setVisible(this.shippingCostGroup, viewModelHasShippingCost);
                 ButtonBinderKt.setVisible(this.taxesGroup, viewModelHasTaxes);
-                CompoundButtonBindingAdapter.setText(this.subtotalValue, viewModelSubtotalValue);
-                CompoundButtonBindingAdapter.setText(this.tvDiscountLabel, viewModelDiscountLabel);
-                CompoundButtonBindingAdapter.setText(this.tvDiscountValue, viewModelDiscountValue);
-                CompoundButtonBindingAdapter.setText(this.tvInfoLabel, viewModelShippingDiscountDescriptionsLabel);
+                TextViewBindingAdapter.setText(this.subtotalValue, viewModelSubtotalValue);
+                TextViewBindingAdapter.setText(this.tvDiscountLabel, viewModelDiscountLabel);
+                TextViewBindingAdapter.setText(this.tvDiscountValue, viewModelDiscountValue);
+                TextViewBindingAdapter.setText(this.tvInfoLabel, viewModelShippingDiscountDescriptionsLabel);
                 // Text and visibility come from two separate properties, so the label can hold
                 // text while hidden.
                 ButtonBinderKt.setVisible(this.tvInfoLabel, viewModelHasExtraInfo);
-                CompoundButtonBindingAdapter.setText(this.tvShippingCostLabel, viewModelShippingCostLabel);
-                CompoundButtonBindingAdapter.setText(this.tvShippingCostValue, viewModelShippingCostValue);
-                CompoundButtonBindingAdapter.setText(this.tvSubtotalLabel, viewModelSubtotalLabel);
-                CompoundButtonBindingAdapter.setText(this.tvTaxesLabel, viewModelTaxesLabel);
-                CompoundButtonBindingAdapter.setText(this.tvTaxesValue, viewModelTaxesValue);
-                CompoundButtonBindingAdapter.setText(this.tvTotalLabel, viewModelTotalLabel);
-                CompoundButtonBindingAdapter.setText(this.tvTotalValue, viewModelTotalValue);
+                TextViewBindingAdapter.setText(this.tvShippingCostLabel, viewModelShippingCostLabel);
+                TextViewBindingAdapter.setText(this.tvShippingCostValue, viewModelShippingCostValue);
+                TextViewBindingAdapter.setText(this.tvSubtotalLabel, viewModelSubtotalLabel);
+                TextViewBindingAdapter.setText(this.tvTaxesLabel, viewModelTaxesLabel);
+                TextViewBindingAdapter.setText(this.tvTaxesValue, viewModelTaxesValue);
+                TextViewBindingAdapter.setText(this.tvTotalLabel, viewModelTotalLabel);
+                TextViewBindingAdapter.setText(this.tvTotalValue, viewModelTotalValue);
             }
         }
     /* flag mapping

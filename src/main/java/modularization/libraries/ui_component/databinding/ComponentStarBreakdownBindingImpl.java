@@ -1,12 +1,13 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import modularization.libraries.ui_component.R;
 
 public class ComponentStarBreakdownBindingImpl extends ComponentStarBreakdownBinding  {
 

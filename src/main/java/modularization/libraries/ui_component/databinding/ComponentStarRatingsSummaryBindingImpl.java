@@ -1,14 +1,14 @@
 package modularization.libraries.ui_component.databinding;
 
-import modularization.libraries.ui_component.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import modularization.libraries.ui_component.R;
 import modularization.libraries.ui_component.uiviewmodel.IComponentStarRatingsSummaryUiViewModel;
 
 public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatingsSummaryBinding  {
@@ -160,9 +160,9 @@ public class ComponentStarRatingsSummaryBindingImpl extends ComponentStarRatings
                 this.pbThreeStars.setProgress(viewModelThree);
                 this.pbTwoStars.setProgress(viewModelTwo);
                 // Labels are shown as provided; nothing is formatted here.
-                CompoundButtonBindingAdapter.setText(this.tvOutOf5, viewModelOutOf5Label);
-                CompoundButtonBindingAdapter.setText(this.tvRatingsCountLabel, viewModelTotalRatingsLabel);
-                CompoundButtonBindingAdapter.setText(this.tvTotalRating, viewModelAverageRatingLabel);
+                TextViewBindingAdapter.setText(this.tvOutOf5, viewModelOutOf5Label);
+                TextViewBindingAdapter.setText(this.tvRatingsCountLabel, viewModelTotalRatingsLabel);
+                TextViewBindingAdapter.setText(this.tvTotalRating, viewModelAverageRatingLabel);
         }
     }
     /* flag mapping
