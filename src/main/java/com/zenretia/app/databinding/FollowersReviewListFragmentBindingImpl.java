@@ -23,7 +23,7 @@ public final class FollowersReviewListFragmentBindingImpl extends FollowersRevie
     static {
         // The one view found by id alone goes to slot 1, the RecyclerView. Slot 0 is the
         // RelativeLayout root, so there are 2 slots.
-        sViewsWithIds.put(2131297949, 1);
+        sViewsWithIds.put(com.zenretia.app.R.id.reviewerList, 1);
     }
 
     public FollowersReviewListFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -37,8 +37,8 @@ public final class FragmentLogCatchOverlayBindingImpl extends FragmentLogCatchOv
         sViewsWithIds = sparseIntArray;
         // Views with ids but no expressions take slots 5 to 7 of the bindings array, which the
         // constructor casts to the parent's view fields.
-        sparseIntArray.put(2131296364, 5);
-        sViewsWithIds.put(2131296373, 6);
+        sparseIntArray.put(com.zenretia.app.R.id.addCatch, 5);
+        sViewsWithIds.put(com.zenretia.app.R.id.addPost, 6);
         sViewsWithIds.put(R.id.close_button, 7);
     }
 

@@ -57,7 +57,7 @@ public final class FragmentProductReviewsBindingImpl extends FragmentProductRevi
         sparseArray.put(R.id.write_review_icon, 11);
         sparseArray.put(R.id.write_review_label, 12);
         // The view with this id fills slot 13, which the constructor reads as productReviewsList.
-        sparseArray.put(2131297795, 13);
+        sparseArray.put(com.zenretia.app.R.id.productReviewsList, 13);
     }
 
     public FragmentProductReviewsBindingImpl(DataBindingComponent bindingComponent, View root) {

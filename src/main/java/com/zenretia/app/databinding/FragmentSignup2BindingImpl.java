@@ -36,7 +36,7 @@ public final class FragmentSignup2BindingImpl extends FragmentSignup2Binding  {
         sViewsWithIds.put(R.id.login_text, 5);
         sViewsWithIds.put(R.id.button_login, 6);
         // The view with this id fills slot 7, which the constructor reads as progressBar.
-        sViewsWithIds.put(2131297820, 7);
+        sViewsWithIds.put(com.zenretia.app.R.id.progressBar, 7);
     }
 
     public FragmentSignup2BindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -49,7 +49,7 @@ public final class ZenretiaCompleteProfileFragmentBindingImpl extends ZenretiaCo
         sViewsWithIds = new SparseIntArray();
         // This id has no binding expression, so it is mapped explicitly to slot 12, which the
         // constructor casts to the ScrollView.
-        sViewsWithIds.put(2131296827, 12);
+        sViewsWithIds.put(com.zenretia.app.R.id.completeProfileScrollView, 12);
     }
 
     public ZenretiaCompleteProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
