@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ComponentLocationPrivacyContainerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView privacyTitle;
+  public final android.widget.TextView tvLocationTitle;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPrivacy;
@@ -22,9 +22,9 @@ public abstract class ComponentLocationPrivacyContainerBinding extends ViewDataB
   @Nullable
   protected com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel mViewModel;
 
-  protected ComponentLocationPrivacyContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView privacyTitle, androidx.appcompat.widget.AppCompatTextView tvPrivacy) {
+  protected ComponentLocationPrivacyContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvLocationTitle, androidx.appcompat.widget.AppCompatTextView tvPrivacy) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.privacyTitle = privacyTitle;
+    this.tvLocationTitle = tvLocationTitle;
     this.tvPrivacy = tvPrivacy;
   }
 
