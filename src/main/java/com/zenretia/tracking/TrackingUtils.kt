@@ -25,7 +25,7 @@ object TrackingUtils {
         }
     }
 
-    fun trackEvent(eventName: String, params: Map<String, Any?>?) {
+    fun trackEvent(eventName: String, params: Map<String, Any?>? = null) {
         // A null map is treated as empty.
         track(eventName, params ?: HashMap())
     }

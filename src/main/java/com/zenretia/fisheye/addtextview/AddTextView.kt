@@ -159,7 +159,7 @@ class AddTextView @JvmOverloads constructor(
     }
 
     init {
-        binding.viewModel = addTextViewModel
+        binding.setViewModel(addTextViewModel)
         binding.addStoryText.addTextChangedListener(textWatcher)
         FishEyeLifecycleObserver.registerLifecycleHandler(this)
         this@AddTextView.tag = "AddTextView"

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.fisheye.addtextview.AddTextViewModel
 import com.zenretia.fisheye.generated.callback.OnClickListener
@@ -41,7 +41,7 @@ open class EditAddTextBindingImpl private constructor(component: DataBindingComp
 
     private val addStoryTextandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val textAddStoryTextInt = CompoundButtonBindingAdapter.getTextString(addStoryText)
+            val textAddStoryTextInt = TextViewBindingAdapter.getTextString(addStoryText)
             mViewModel?.text = textAddStoryTextInt
         }
     }
@@ -125,8 +125,8 @@ open class EditAddTextBindingImpl private constructor(component: DataBindingComp
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(addStoryText, textAddStoryTextInt)
-            keyboardOnDoneListener(addStoryText, viewModelText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addStoryText, textAddStoryTextInt)
+            addStoryText.keyboardOnDoneListener(viewModelText!!)
             // If the view model is null, the listener is null too, so the done button loses its
             // click handler.
             this.doneButton.setOnClickListener(viewModelOnKeyboardDoneAndroidViewViewOnClickListener)
@@ -137,7 +137,7 @@ open class EditAddTextBindingImpl private constructor(component: DataBindingComp
             addStoryText.requestFocus()
             imm.showSoftInput(addStoryText, InputMethodManager.SHOW_IMPLICIT)
             // Copies every edit back into the view model's text, which onKeyboardDone then emits.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.addStoryText, null, null, null, addStoryTextandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addStoryText, null, null, null, addStoryTextandroidTextAttrChanged)
             this.closeButton.setOnClickListener(mCallback1)
         }
     }

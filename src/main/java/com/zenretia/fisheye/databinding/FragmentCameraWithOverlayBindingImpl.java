@@ -348,7 +348,7 @@ public class FragmentCameraWithOverlayBindingImpl extends FragmentCameraWithOver
                 this.doneButton.setClickable(doneButtonFocusableBoolean);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            CompoundButtonBindingAdapter.setText(this.doneButton, doneButtonGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneButton, doneButtonGetText);
         }
         if ((dirtyFlags & 0xccL) != 0) {
             this.doneButton.setVisibility(doneButtonVisibility);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -292,9 +292,9 @@ class ViewCameraOverlayBindingImpl : ViewCameraOverlayBinding, OnClickListener.L
         // only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x20L) != 0L) {
 
-            CompoundButtonBindingAdapter.setListeners(this.flashButton, mCallback5, null)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.flashButton, mCallback5, null)
             this.galleryButton.setOnClickListener(mCallback8)
-            CompoundButtonBindingAdapter.setListeners(this.swapCameraButton, mCallback7, null)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swapCameraButton, mCallback7, null)
             this.timerButton.setOnClickListener(mCallback6)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
@@ -307,7 +307,7 @@ class ViewCameraOverlayBindingImpl : ViewCameraOverlayBinding, OnClickListener.L
         }
         if ((dirtyFlags and 0x34L) != 0L) {
 
-            CompoundButtonBindingAdapter.setText(this.timerText, ViewModelTimerCountStringGet)
+            TextViewBindingAdapter.setText(this.timerText, ViewModelTimerCountStringGet)
         }
     }
     // Listener Stub Implementations

@@ -19,7 +19,9 @@ import com.zenretia.fisheye.viewmodel.EditOverlayViewModel
 
 internal class MotionViewsContainer : FrameLayout {
 
-    interface MotionViewCallback
+    interface MotionViewCallback {
+        fun onEntityDragging(isDragging: Boolean)
+    }
 
     private var motionViewCallback: MotionViewCallback? = null
 

@@ -28,7 +28,7 @@ class ShotButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Applies the view model binding now rather than on the next frame, so the views reflect
         // it before setup continues.
         binding.executePendingBindings()

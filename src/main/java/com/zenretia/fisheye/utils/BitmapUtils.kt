@@ -22,7 +22,7 @@ object BitmapUtils {
         return withContext(scope.coroutineContext + ioDispatcher)
         {
             // get() blocks until decoding finishes and throws if the load fails.
-            context.with().asBitmap().load(url).apply(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888)).submit().get()
+            with(context).asBitmap().load(url).apply(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888)).submit().get()
         }
     }
 

@@ -49,12 +49,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     }
 
     @NonNull
-    @Override
     @CheckResult
     public GlideRequest<TranscodeType> apply_2(@NonNull BaseRequestOptions<?> requestOptions) {
         // Like every cast in this class, this assumes the superclass returns this builder or a
         // clone of it. A clone keeps the GlideRequest runtime class.
-        return (GlideRequest<TranscodeType>) super.apply_2(requestOptions);
+        return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
@@ -242,9 +241,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @SuppressWarnings("unchecked")
     @NonNull
     public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> baseRequestOptions) {
-        // apply goes through super.apply_2, so apply, apply_2 and apply_3 all end in the same
+        // apply goes through super.apply, so apply, apply_2 and apply_3 all end in the same
         // superclass call with the same effect.
-        return (GlideRequest<TranscodeType>) super.apply_2(baseRequestOptions);
+        return (GlideRequest<TranscodeType>) super.apply(baseRequestOptions);
     }
 
     /**
@@ -288,7 +287,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @SuppressWarnings("unchecked")
     @CheckResult
     public GlideRequest<TranscodeType> apply_3(@NonNull BaseRequestOptions<?> baseRequestOptions) {
-        return (GlideRequest<TranscodeType>) super.apply_2(baseRequestOptions);
+        return (GlideRequest<TranscodeType>) super.apply(baseRequestOptions);
     }
 
     @NonNull

@@ -122,7 +122,7 @@ class CaptureMediaActivity : AppCompatActivity() {
         viewModel.clear()
         // With the preview open, back releases the video and closes the preview instead of
         // leaving.
-        if (viewModel.preview.isVisible().value == true) {
+        if (viewModel.preview.isVisible.value == true) {
             val createMediaFragment = supportFragmentManager.findFragmentByTag(CreateMediaFragment::class.java.simpleName)
             (createMediaFragment as CreateMediaFragment).releaseVideo()
             viewModel.hidePreview()

@@ -89,7 +89,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
 
         val binding = FragmentCameraWithOverlayBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = sharedViewModel
+        binding.setViewModel(sharedViewModel)
 
         val cameraViewBinding: ViewCameraOverlayBinding = binding.cameraOverlay
         val cameraViewModel: CreateMediaViewModel = sharedViewModel.create
@@ -102,13 +102,13 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
             cameraViewModel.photoWidth = metrics.widthPixels
         }
 
-        cameraViewBinding.viewModel = cameraViewModel
+        cameraViewBinding.setViewModel(cameraViewModel)
 
         val previewBinding = binding.preview
-        previewBinding.viewModel = sharedViewModel.preview
+        previewBinding.setViewModel(sharedViewModel.preview)
 
         val editOverlayBinding = binding.editOverlay
-        editOverlayBinding.viewModel = sharedViewModel.edit
+        editOverlayBinding.setViewModel(sharedViewModel.edit)
 
         // The field is assigned only after all child bindings are wired, and it must not be read
         // before onCreateView.
@@ -353,6 +353,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                                 sharedViewModel.isEditing(true)
                             }
                         }
+                        EditAction.NONE -> {}
                     }
                 })
         // finish() only schedules the activity's close, so the overlay container can still be

@@ -1,5 +1,6 @@
 package com.zenretia.app.utils.extensions
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
@@ -10,6 +11,8 @@ import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.zenretia.fisheye.utils.GlideApp
+import com.zenretia.fisheye.utils.GlideRequests
 import modularization.libraries.ui_component.util.transformations.MultiplyTransformation
 
 /**
@@ -67,3 +70,8 @@ fun ImageView.loadAvatarUrl(url: String?, @DrawableRes placeholderResId: Int?) {
     }
     request.into(this)
 }
+
+/**
+ * The app's Glide requests for [context].
+ */
+fun with(context: Context): GlideRequests = GlideApp.with(context)

@@ -16,6 +16,7 @@ public final class OnCheckedChangeListener implements android.widget.CompoundBut
 
     // callback interface
     public interface Listener {
+        void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
     }
 
     /**

@@ -26,9 +26,9 @@ class StickersAdapter(private val onClickSticker: (String) -> Unit) : ListAdapte
     inner class StickerViewHolder(private val stickerBinding: ItemStickerBinding) : RecyclerView.ViewHolder(stickerBinding.root) {
         fun bind(sticker: Sticker?) {
             // A null sticker binds an empty url and id 0, and its click passes an empty url.
-            stickerBinding.viewModel = StickerUiModel(sticker?.url ?: "", sticker?.id ?: 0, {
+            stickerBinding.setViewModel(StickerUiModel(sticker?.url ?: "", sticker?.id ?: 0, {
                 onClickSticker.invoke(sticker?.url ?: "")
-            })
+            }))
             // Applies the new model now, so a recycled row does not briefly show its previous
             // sticker.
             stickerBinding.executePendingBindings()

@@ -255,7 +255,7 @@ fun loadFavFishingAreaMapSnapshot(imageView: ImageView, exactPosition: ExactPosi
                                 if (lat != null && lon != null) {
                                     // Fallback static map at the same zoom 7 and view size as the
                                     // snapshot.
-                                    imageView.context.with()
+                                    with(imageView.context)
                                         .load(
                                             MapsHelper.generateStaticMapUrlWithMapbox(
                                                 ZenreTiaApplication.getApp().applicationContext,
@@ -281,7 +281,7 @@ fun loadFavFishingAreaMapSnapshot(imageView: ImageView, exactPosition: ExactPosi
 fun loadGroupImage(imageView: ImageView, url: String?) {
     // A null url still goes through Glide. With no fallback or error drawable set, Glide shows the
     // placeholder.
-    imageView.context.with().asDrawable()
+    with(imageView.context).asDrawable()
         .load(url)
         .placeholder(R.drawable.zenretia_catch_no_image)
         .into(imageView)
@@ -323,7 +323,7 @@ fun loadAvatarUrlImage(view: CircularAvatarImageView, imageUrl: String?, resizeT
 
 @BindingAdapter("loadAttachment")
 fun loadAttachment(imageView: AppCompatImageView, attachmentPreview: AttachmentPreview?) {
-    imageView.context.with()
+    with(imageView.context)
         .load(attachmentPreview?.preview)
         .apply(RequestOptions().transform(FitCenter(), RoundedCorners(10)))
         .into(imageView)
@@ -459,7 +459,7 @@ fun loadUrlOrDrawableImage(view: AppCompatImageView, imageUrl: String?, placehol
     // given one. With both null, the view is left unchanged.
     when {
         imageUrl != null ->
-            view.context.with()
+            with(view.context)
                 .asDrawable()
                 .load(imageUrl)
                 .apply(RequestOptions.circleCropTransform())
