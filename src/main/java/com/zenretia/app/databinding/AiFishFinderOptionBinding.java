@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,5 +43,12 @@ public abstract class AiFishFinderOptionBinding extends ViewDataBinding {
     this.aiFishFinderTitle = aiFishFinderTitle;
     this.fishFinderInfoIcon = fishFinderInfoIcon;
     this.mapOptionsAiFishFinderCheckbox = mapOptionsAiFishFinderCheckbox;
+  }
+
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.fishingintel.uimodel.SpotPredictionOptionUiModel viewModel);
+
+  @Nullable
+  public com.zenretia.app.presentation.fishingintel.uimodel.SpotPredictionOptionUiModel getViewModel() {
+    return mViewModel;
   }
 }

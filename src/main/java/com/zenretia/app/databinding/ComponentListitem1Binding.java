@@ -37,4 +37,11 @@ public abstract class ComponentListitem1Binding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.title = title;
     }
+
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.base.adapter.viewmodels.IComponentListItem1UiViewModel viewModel);
+
+  @Nullable
+  public com.zenretia.app.presentation.base.adapter.viewmodels.IComponentListItem1UiViewModel getViewModel() {
+    return mViewModel;
+  }
 }

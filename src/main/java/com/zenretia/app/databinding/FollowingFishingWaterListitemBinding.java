@@ -62,5 +62,10 @@ public abstract class FollowingFishingWaterListitemBinding extends ViewDataBindi
     @Nullable
     protected com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.ui.FollowFishingWaterUiModel mViewModel;
 
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.ui.FollowFishingWaterUiModel viewModel);
 
+  @Nullable
+  public com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.ui.FollowFishingWaterUiModel getViewModel() {
+    return mViewModel;
+  }
 }

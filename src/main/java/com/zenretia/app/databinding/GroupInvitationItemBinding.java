@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
@@ -39,4 +40,11 @@ public abstract class GroupInvitationItemBinding extends ViewDataBinding {
         this.name = name;
         this.reason = reason;
     }
+
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.group.landing.invitations.GroupInvitationUiModel viewModel);
+
+  @Nullable
+  public com.zenretia.app.presentation.group.landing.invitations.GroupInvitationUiModel getViewModel() {
+    return mViewModel;
+  }
 }

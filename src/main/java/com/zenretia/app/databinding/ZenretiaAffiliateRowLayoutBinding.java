@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,4 +36,11 @@ public abstract class ZenretiaAffiliateRowLayoutBinding extends ViewDataBinding 
         this.pricing = pricing;
         this.visitStore = visitStore;
     }
+
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.commerce.views.affiliate.AffiliateLinkViewModel viewModel);
+
+  @Nullable
+  public com.zenretia.app.presentation.commerce.views.affiliate.AffiliateLinkViewModel getViewModel() {
+    return mViewModel;
+  }
 }

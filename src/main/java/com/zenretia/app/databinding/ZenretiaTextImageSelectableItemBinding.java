@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.post.post_info.ImageAndTextSelectableItemViewModel;
@@ -36,4 +37,10 @@ public abstract class ZenretiaTextImageSelectableItemBinding extends ViewDataBin
         this.textId2 = textId2;
     }
 
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.post.post_info.ImageAndTextSelectableItemViewModel viewModel);
+
+  @Nullable
+  public com.zenretia.app.presentation.post.post_info.ImageAndTextSelectableItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

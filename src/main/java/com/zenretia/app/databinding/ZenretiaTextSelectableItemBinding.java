@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.addcatch.viewmodel.TextSelectableItemViewModel;
@@ -34,4 +35,10 @@ public abstract class ZenretiaTextSelectableItemBinding extends ViewDataBinding 
         this.textSelectableItemContainer = textSelectableItemContainer;
     }
 
+  public abstract void setViewModel(@Nullable com.zenretia.app.presentation.addcatch.viewmodel.TextSelectableItemViewModel viewModel);
+
+  @Nullable
+  public com.zenretia.app.presentation.addcatch.viewmodel.TextSelectableItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }
