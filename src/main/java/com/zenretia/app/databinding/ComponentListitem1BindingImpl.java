@@ -99,6 +99,7 @@ public class ComponentListitem1BindingImpl extends ComponentListitem1Binding {
       this.counter.setVisibility(viewModel != null && viewModel.isCountVisible() ? View.VISIBLE : View.GONE);
       this.subtitle.setVisibility(viewModel != null && viewModel.isSubtitleVisible() ? View.VISIBLE : View.GONE);
       this.additionalSubtitle.setVisibility(viewModel != null && viewModel.isAdditionalSubtitleVisible() ? View.VISIBLE : View.GONE);
+      com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.image, viewModel != null ? viewModel.getImage() : null, null, null);
       this.mboundView0.setOnClickListener(viewModel != null ? v -> viewModel.onItemRowSelected() : null);
     }
   }

@@ -95,6 +95,7 @@ public class FeedCardItemDescriptionBindingImpl extends FeedCardItemDescriptionB
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModel != null ? viewModel.getTextToShow() : null);
       this.description.setVisibility(viewModel != null && viewModel.getHasDescription() ? View.VISIBLE : View.GONE);
       this.description.setOnClickListener(viewModel != null ? v -> viewModel.onTextClicked() : null);
+      com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.youtubePreviewImageView, viewModel != null ? viewModel.getYoutubeImageUrl() : null, null, null);
     }
   }
 }

@@ -91,7 +91,7 @@ public class FeedCardItemHeaderBindingImpl extends FeedCardItemHeaderBinding {
     com.zenretia.app.presentation.feed.uimodel.components.FeedCardHeaderUiModel viewModel = mViewModel;
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModel != null ? viewModel.getTitleText() : null);
-      this.callToActionMore.setOnClickListener(viewModel != null ? viewModel::onMoreClicked : null);
+      this.callToActionMore.setOnClickListener(viewModel != null ? v -> viewModel.onMoreClicked(v) : null);
     }
   }
 }

@@ -35,7 +35,7 @@ public class FeedCardItemVideoBindingImpl extends FeedCardItemVideoBinding {
   }
 
   private FeedCardItemVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ToggleButton) bindings[2], (com.zenretia.app.presentation.base.image.ZenretiaImageView) bindings[3], (android.widget.ImageView) bindings[4], (com.google.android.exoplayer2.ui.PlayerView) bindings[5]);
+    super(bindingComponent, root, 3, (android.widget.ImageView) bindings[1], (android.widget.ToggleButton) bindings[2], (com.zenretia.app.presentation.base.image.ZenretiaImageView) bindings[3], (android.widget.ImageView) bindings[4], (com.google.android.exoplayer2.ui.PlayerView) bindings[5]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -45,7 +45,7 @@ public class FeedCardItemVideoBindingImpl extends FeedCardItemVideoBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -72,7 +72,7 @@ public class FeedCardItemVideoBindingImpl extends FeedCardItemVideoBinding {
   public void setViewModel(@Nullable com.zenretia.app.presentation.feed.uimodel.components.FeedCardVideoItemUiModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(104);
     super.requestRebind();
@@ -80,6 +80,13 @@ public class FeedCardItemVideoBindingImpl extends FeedCardItemVideoBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // A registered LiveData or observable changed: its bit is the local field id.
+    if (fieldId == 0 && localFieldId < 3) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -91,5 +98,25 @@ public class FeedCardItemVideoBindingImpl extends FeedCardItemVideoBinding {
       mDirtyFlags = 0;
     }
     com.zenretia.app.presentation.feed.uimodel.components.FeedCardVideoItemUiModel viewModel = mViewModel;
+    if (dirtyFlags != 0) {
+      androidx.databinding.ObservableBoolean placeholderVisibleData = viewModel != null ? viewModel.isPlaceholderVisible() : null;
+      updateRegistration(0, placeholderVisibleData);
+      Boolean placeholderVisible = placeholderVisibleData != null ? placeholderVisibleData.get() : null;
+      androidx.databinding.ObservableBoolean playButtonVisibleData = viewModel != null ? viewModel.isPlayButtonVisible() : null;
+      updateRegistration(1, playButtonVisibleData);
+      Boolean playButtonVisible = playButtonVisibleData != null ? playButtonVisibleData.get() : null;
+      androidx.databinding.ObservableBoolean mutedData = viewModel != null ? viewModel.getMuteToggleChecked() : null;
+      updateRegistration(2, mutedData);
+      Boolean muted = mutedData != null ? mutedData.get() : null;
+      com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.placeholder, viewModel != null ? viewModel.getPlaceholderUrl() : null, null, null);
+      this.placeholder.setVisibility(ViewDataBinding.safeUnbox(placeholderVisible) ? View.VISIBLE : View.GONE);
+      this.playButton.setVisibility(ViewDataBinding.safeUnbox(playButtonVisible) ? View.VISIBLE : View.GONE);
+      this.playButton.setOnClickListener(viewModel != null ? v -> viewModel.playVideo() : null);
+      this.fullscreenButton.setOnClickListener(viewModel != null ? v -> viewModel.openFullscreenView() : null);
+      this.muteToggle.setOnCheckedChangeListener(null);
+      this.muteToggle.setChecked(ViewDataBinding.safeUnbox(muted));
+      this.muteToggle.setOnCheckedChangeListener(viewModel != null ? viewModel.getOnMuteStateChangedListener() : null);
+      this.player.setUseController(viewModel != null && viewModel.getUseController());
+    }
   }
 }

@@ -78,7 +78,7 @@ public class FragmentLikersBindingImpl extends FragmentLikersBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // A registered LiveData changed: its bit is the local field id.
+    // A registered LiveData or observable changed: its bit is the local field id.
     if (fieldId == 0 && localFieldId < 2) {
       synchronized (this) {
         mDirtyFlags |= 1L << localFieldId;

@@ -78,7 +78,7 @@ public class FragmentLogbookCatchesBindingImpl extends FragmentLogbookCatchesBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // A registered LiveData changed: its bit is the local field id.
+    // A registered LiveData or observable changed: its bit is the local field id.
     if (fieldId == 0 && localFieldId < 3) {
       synchronized (this) {
         mDirtyFlags |= 1L << localFieldId;
@@ -109,7 +109,7 @@ public class FragmentLogbookCatchesBindingImpl extends FragmentLogbookCatchesBin
       com.zenretia.app.presentation.base.util.DataBinderKt.setPagedList(this.recyclerview, content, null);
       this.swipeRefresh.setRefreshing(ViewDataBinding.safeUnbox(refreshing));
       this.swipeRefresh.setEnabled(ViewDataBinding.safeUnbox(swipeEnabled));
-      this.swipeRefresh.setOnRefreshListener(viewModel != null ? viewModel::onCatchesReload : null);
+      this.swipeRefresh.setOnRefreshListener(viewModel != null ? () -> viewModel.onCatchesReload() : null);
     }
   }
 }

@@ -78,7 +78,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // A registered LiveData changed: its bit is the local field id.
+    // A registered LiveData or observable changed: its bit is the local field id.
     if (fieldId == 0 && localFieldId < 1) {
       synchronized (this) {
         mDirtyFlags |= 1L << localFieldId;

@@ -91,6 +91,7 @@ public class ZenretiaAffiliateRowLayoutBindingImpl extends ZenretiaAffiliateRowL
     com.zenretia.app.presentation.commerce.views.affiliate.AffiliateLinkViewModel viewModel = mViewModel;
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pricing, viewModel != null ? viewModel.getPrice() : null);
+      com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.affiliateLogo, viewModel != null ? viewModel.getImageUrl() : null, null, null);
       this.mboundView0.setOnClickListener(viewModel != null ? v -> viewModel.onViewClicked() : null);
     }
   }
