@@ -17,7 +17,13 @@ import com.zenretia.app.R;
  */
 public abstract class ZenretiaCatchExactLocationFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final com.mapbox.mapboxsdk.maps.MapView mapView;
+
+  @NonNull
   public final com.airbnb.lottie.LottieAnimationView crosshair;
+
+  @NonNull
+  public final com.zenretia.app.databinding.ComponentLocationPrivacyContainerBinding locationPrivacyContainer;
 
   @Bindable
   protected com.zenretia.app.presentation.addcatch.fragment.AddCatchPrivacyCallbacks mPrivacyCallbacks;
@@ -25,9 +31,12 @@ public abstract class ZenretiaCatchExactLocationFragmentBinding extends ViewData
   @Bindable
   protected com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel mViewModel;
 
-  protected ZenretiaCatchExactLocationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView crosshair) {
+  protected ZenretiaCatchExactLocationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mapbox.mapboxsdk.maps.MapView mapView, com.airbnb.lottie.LottieAnimationView crosshair, com.zenretia.app.databinding.ComponentLocationPrivacyContainerBinding locationPrivacyContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mapView = mapView;
     this.crosshair = crosshair;
+    this.locationPrivacyContainer = locationPrivacyContainer;
+    setContainedBinding(this.locationPrivacyContainer);
   }
 
   public abstract void setPrivacyCallbacks(@Nullable com.zenretia.app.presentation.addcatch.fragment.AddCatchPrivacyCallbacks privacyCallbacks);

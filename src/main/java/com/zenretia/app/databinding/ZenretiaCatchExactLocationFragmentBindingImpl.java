@@ -17,9 +17,13 @@ public class ZenretiaCatchExactLocationFragmentBindingImpl extends ZenretiaCatch
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"component_location_privacy_container"},
+        new int[] {3},
+        new int[] {R.layout.component_location_privacy_container});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.crosshair, 1);
+    sViewsWithIds.put(R.id.mapView, 1);
+    sViewsWithIds.put(R.id.crosshair, 2);
   }
 
   @NonNull
@@ -27,11 +31,11 @@ public class ZenretiaCatchExactLocationFragmentBindingImpl extends ZenretiaCatch
   private long mDirtyFlags = -1;
 
   public ZenretiaCatchExactLocationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ZenretiaCatchExactLocationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1]);
+    super(bindingComponent, root, 0, (com.mapbox.mapboxsdk.maps.MapView) bindings[1], (com.airbnb.lottie.LottieAnimationView) bindings[2], (com.zenretia.app.databinding.ComponentLocationPrivacyContainerBinding) bindings[3]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -43,6 +47,7 @@ public class ZenretiaCatchExactLocationFragmentBindingImpl extends ZenretiaCatch
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
+    locationPrivacyContainer.invalidateAll();
     requestRebind();
   }
 
@@ -52,6 +57,9 @@ public class ZenretiaCatchExactLocationFragmentBindingImpl extends ZenretiaCatch
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (locationPrivacyContainer.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -88,6 +96,12 @@ public class ZenretiaCatchExactLocationFragmentBindingImpl extends ZenretiaCatch
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    locationPrivacyContainer.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -101,5 +115,10 @@ public class ZenretiaCatchExactLocationFragmentBindingImpl extends ZenretiaCatch
     }
     com.zenretia.app.presentation.addcatch.fragment.AddCatchPrivacyCallbacks privacyCallbacks = mPrivacyCallbacks;
     com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0) {
+      this.locationPrivacyContainer.setPrivacyCallbacks(privacyCallbacks);
+      this.locationPrivacyContainer.setViewModel(viewModel);
+    }
+    executeBindingsOn(locationPrivacyContainer);
   }
 }
