@@ -91,8 +91,8 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModel != null ? viewModel.getTitle() : null);
       this.checkbox.setChecked(viewModel != null && viewModel.isChecked());
-      this.checkbox.setClickable(viewModel != null && viewModel.isCheckBoxClickable());
       this.checkbox.setOnClickListener(viewModel != null ? v -> viewModel.onCheckedChanged() : null);
+      this.checkbox.setClickable(viewModel != null && viewModel.isCheckBoxClickable());
     }
   }
 }
