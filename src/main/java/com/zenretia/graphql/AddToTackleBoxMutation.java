@@ -1,15 +1,16 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -19,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddToTackleBoxMutation implements Mutation<AddToTackleBoxMutation.Data, AddToTackleBoxMutation.Data, AddToTackleBoxMutation.Variables> {
+public final class AddToTackleBoxMutation implements Mutation<AddToTackleBoxMutation.Data, AddToTackleBoxMutation.Data, AddToTackleBoxMutation.Variables>, OperationDefaults<AddToTackleBoxMutation.Data, AddToTackleBoxMutation.Data, AddToTackleBoxMutation.Variables> {
     /**
      * Returned as-is by operationId(); keep it paired with QUERY_DOCUMENT, since both name the
      * same operation.

@@ -1,6 +1,6 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 final class AttributesMapperListReader implements ResponseReader.ListReader {
   final GetProductQuery.Attributes.Mapper mapper;

@@ -1,15 +1,17 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.type.CreatePostMutationInput;
@@ -24,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CreateCommentMutation implements Mutation<CreateCommentMutation.Data, CreateCommentMutation.Data, CreateCommentMutation.Variables> {
+public final class CreateCommentMutation implements Mutation<CreateCommentMutation.Data, CreateCommentMutation.Data, CreateCommentMutation.Variables>, OperationDefaults<CreateCommentMutation.Data, CreateCommentMutation.Data, CreateCommentMutation.Variables> {
     public static final String OPERATION_ID = "d2cb02b26bf9037a11da3e83ed820a9db5a14af736119645aa8256f849b3b8b1";
     
     /**
@@ -375,7 +377,7 @@ public final class CreateCommentMutation implements Mutation<CreateCommentMutati
          * __typename to the conditional reader, which decides whether the post fragment applies.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Post"))};
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Post"))};
         
         @NotNull
         final String __typename;
@@ -460,7 +462,7 @@ public final class CreateCommentMutation implements Mutation<CreateCommentMutati
             @Override
             public CreateCommentMutation.Post map(@NotNull final ResponseReader reader) {
                 final String __typename = reader.readString(Post.$responseFields[0]);
-                final CreateCommentMutation.Post.Fragments fragments = reader.readConditional(Post.$responseFields[1], new ResponseReader.ConditionalTypeReader<CreateCommentMutation.Post.Fragments>() {
+                final CreateCommentMutation.Post.Fragments fragments = ConditionalTypes.readConditional(reader, Post.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<CreateCommentMutation.Post.Fragments>() {
                     @Override
                     public CreateCommentMutation.Post.Fragments read(final String conditionalType, final ResponseReader reader) {
                         // The post fragment is only read when the type condition matches

@@ -1,13 +1,14 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -15,7 +16,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GetActiveStoriesQuery implements Query {
+public final class GetActiveStoriesQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() {
             // Must match the operation name written in queryDocument.
@@ -581,7 +582,7 @@ public final class GetActiveStoriesQuery implements Query {
          * externalId and avatar are flagged optional, and the constructor does not null-check
          * them. The avatar arguments (width 100, height 100) repeat the ones in queryDocument.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, true, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forBoolean$645cea4b("isPremium", "isPremium", true, Collections.emptyList()), ResponseField.forObject("avatar", "avatar", new UnmodifiableMapBuilder(2).put("width", 100).put("height", 100).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, true, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forBoolean("isPremium", "isPremium", null, true, Collections.emptyList()), ResponseField.forObject("avatar", "avatar", new UnmodifiableMapBuilder(2).put("width", 100).put("height", 100).build(), true, Collections.emptyList())};
         final String __typename;
         @Deprecated
         final int id;
@@ -785,7 +786,7 @@ public final class GetActiveStoriesQuery implements Query {
          * images is required and takes the arguments first 1, width 200 and height 200. video
          * takes no arguments and is optional.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()), ResponseField.forBoolean$645cea4b("seenByCurrentUser", "seenByCurrentUser", false, Collections.emptyList()), ResponseField.forObject("video", "video", null, true, Collections.emptyList()), ResponseField.forObject("images", "images", new UnmodifiableMapBuilder(3).put("first", 1).put("width", 200).put("height", 200).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()), ResponseField.forBoolean("seenByCurrentUser", "seenByCurrentUser", null, false, Collections.emptyList()), ResponseField.forObject("video", "video", null, true, Collections.emptyList()), ResponseField.forObject("images", "images", new UnmodifiableMapBuilder(3).put("first", 1).put("width", 200).put("height", 200).build(), false, Collections.emptyList())};
         final String __typename;
         final int id;
         final String externalId;
@@ -1244,7 +1245,7 @@ public final class GetActiveStoriesQuery implements Query {
      * values never compare equal, because equals checks the exact class.
      */
     public static final class Unseen {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()), ResponseField.forBoolean$645cea4b("seenByCurrentUser", "seenByCurrentUser", false, Collections.emptyList()), ResponseField.forObject("video", "video", null, true, Collections.emptyList()), ResponseField.forObject("images", "images", new UnmodifiableMapBuilder(3).put("first", 1).put("width", 200).put("height", 200).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()), ResponseField.forBoolean("seenByCurrentUser", "seenByCurrentUser", null, false, Collections.emptyList()), ResponseField.forObject("video", "video", null, true, Collections.emptyList()), ResponseField.forObject("images", "images", new UnmodifiableMapBuilder(3).put("first", 1).put("width", 200).put("height", 200).build(), false, Collections.emptyList())};
         final String __typename;
         final int id;
         final String externalId;

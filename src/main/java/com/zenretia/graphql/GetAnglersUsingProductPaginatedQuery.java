@@ -1,16 +1,17 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -26,7 +27,7 @@ import java.util.Map;
  * list of Edge, each Edge holding a User with two avatar sizes. Every type keeps its fields final
  * and caches its hash and string.
  */
-public final class GetAnglersUsingProductPaginatedQuery implements Query {
+public final class GetAnglersUsingProductPaginatedQuery implements Query, OperationDefaults {
     public static final String OPERATION_ID = "69bd9a8b55121fae7c0789e380228256b3c8fae13756b370fc6f7903e82c4ed6";
     /**
      * The aliases in this text (product, user, smallAvatar, bigAvatar) are the response names that

@@ -1,16 +1,18 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.CommentsAndReplies;
@@ -21,7 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetCommentsForCatchQuery implements Query {
+public final class GetCommentsForCatchQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME;
 
     static {
@@ -561,7 +563,7 @@ public final class GetCommentsForCatchQuery implements Query {
         static {
             // This fragment entry is keyed on "__typename" and limited to PostRecordConnection;
             // Mapper reads it with readConditional, so its index must stay 1.
-            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PostRecordConnection")) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("PostRecordConnection")) };
         }
 
         public static final class Fragments {
@@ -655,7 +657,7 @@ public final class GetCommentsForCatchQuery implements Query {
                 // The fragment is chosen by the __typename of the same object, read again through
                 // $responseFields[1], so the type check works on the value just read into
                 // __typename.
-                final Fragments fragments = reader.readConditional(Comments.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = ConditionalTypes.readConditional(reader, Comments.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(final String conditionalType, final ResponseReader reader) {
                         final Fragments.Mapper mapper = Mapper.this.fragmentsFieldMapper;

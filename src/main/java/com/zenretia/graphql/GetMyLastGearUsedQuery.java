@@ -1,13 +1,14 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * units, together with the gear models on it. Each nested class below mirrors one selection set of
  * queryDocument. Each one holds only final fields, so it does not change after construction.
  */
-public final class GetMyLastGearUsedQuery implements Query {
+public final class GetMyLastGearUsedQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() {
             // Has to equal the operation name written in queryDocument.

@@ -1,6 +1,6 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the avatar edges list one element at a time as nested objects. Each result is cast to

@@ -1,6 +1,6 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads each element of the variation edges list as a nested object. The cast types each result as

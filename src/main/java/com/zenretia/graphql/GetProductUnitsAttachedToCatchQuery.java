@@ -1,15 +1,16 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -26,7 +27,7 @@ import java.util.Map;
  * response class pairs with a Mapper that reads it and a marshaller class that writes it back out.
  */
 public final class GetProductUnitsAttachedToCatchQuery
-  implements Query
+  implements Query, OperationDefaults
 {
 
   /**
@@ -571,7 +572,7 @@ public final class GetProductUnitsAttachedToCatchQuery
      * The index order here is __typename, id, name, brand. It matches the constructor's argument
      * order and the order ProductMarshaller writes in.
      */
-    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forObject("brand", "brand", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forObject("brand", "brand", null, false, Collections.emptyList()) };
     final GetProductUnitsAttachedToCatchQuery.Brand brand;
     final String __typename;
     final String name;
@@ -676,7 +677,7 @@ public final class GetProductUnitsAttachedToCatchQuery
    */
   public static final class Category
   {
-    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()) };
     final String __typename;
     final String title;
     final int id;
@@ -849,7 +850,7 @@ public final class GetProductUnitsAttachedToCatchQuery
      * attributeValues. The image arguments (320 by 320) and attributes arguments (first 3) mirror
      * queryDocument.
      */
-    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("marketplaceId", "marketplaceId", null, true, Collections.emptyList()), ResponseField.forString("marketplaceAdvertId", "marketplaceAdvertId", null, true, Collections.emptyList()), ResponseField.forString("model", "model", null, false, Collections.emptyList()), ResponseField.forBoolean$645cea4b("usedByCurrentUser", "usedByCurrentUser", false, Collections.emptyList()), ResponseField.forObject("image", "image", new UnmodifiableMapBuilder(2).put("width", Integer.valueOf(320)).put("height", Integer.valueOf(320)).build(), true, Collections.emptyList()), ResponseField.forObject("category", "topLevelCategory", null, false, Collections.emptyList()), ResponseField.forObject("product", "product", null, false, Collections.emptyList()), ResponseField.forObject("attributes", "attributeValues", new UnmodifiableMapBuilder(1).put("first", Integer.valueOf(3)).build(), false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("marketplaceId", "marketplaceId", null, true, Collections.emptyList()), ResponseField.forString("marketplaceAdvertId", "marketplaceAdvertId", null, true, Collections.emptyList()), ResponseField.forString("model", "model", null, false, Collections.emptyList()), ResponseField.forBoolean("usedByCurrentUser", "usedByCurrentUser", null, false, Collections.emptyList()), ResponseField.forObject("image", "image", new UnmodifiableMapBuilder(2).put("width", Integer.valueOf(320)).put("height", Integer.valueOf(320)).build(), true, Collections.emptyList()), ResponseField.forObject("category", "topLevelCategory", null, false, Collections.emptyList()), ResponseField.forObject("product", "product", null, false, Collections.emptyList()), ResponseField.forObject("attributes", "attributeValues", new UnmodifiableMapBuilder(1).put("first", Integer.valueOf(3)).build(), false, Collections.emptyList()) };
     final GetProductUnitsAttachedToCatchQuery.Image image;
     final GetProductUnitsAttachedToCatchQuery.Attributes attributes;
     final GetProductUnitsAttachedToCatchQuery.Category category;

@@ -1,15 +1,17 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.ProductUnitDetails;
@@ -25,7 +27,7 @@ import java.util.Map;
  * response is read through Data, Root and Root1, whose nesting follows the aliases in
  * queryDocument.
  */
-public final class GetRecentlyUsedProductsQuery implements Query {
+public final class GetRecentlyUsedProductsQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() {
             return "GetRecentlyUsedProducts";
@@ -195,7 +197,7 @@ public final class GetRecentlyUsedProductsQuery implements Query {
          * The fragment is read only when the object's __typename is
          * ProductUnitLikeRecordConnection.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ProductUnitLikeRecordConnection"}))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ProductUnitLikeRecordConnection"}))};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -206,7 +208,7 @@ public final class GetRecentlyUsedProductsQuery implements Query {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public final Root1 map(ResponseReader reader) {
-                return new Root1(reader.readString(Root1.$responseFields[0]), (Fragments) reader.readConditional(Root1.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new Root1(reader.readString(Root1.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(reader, Root1.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public final Fragments read(String conditionalType, ResponseReader reader) {
                         ProductUnitDetails productUnitDetails;
                         // Any other type leaves productUnitDetails null, and checkNotNull then

@@ -1,16 +1,18 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.CatchDetail;
@@ -21,7 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data, GetSingleCatchQuery.Data, GetSingleCatchQuery.Variables> {
+public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data, GetSingleCatchQuery.Data, GetSingleCatchQuery.Variables>, OperationDefaults<GetSingleCatchQuery.Data, GetSingleCatchQuery.Data, GetSingleCatchQuery.Variables> {
     /**
      * Returned by operationId() as the identifier for QUERY_DOCUMENT. The two are a pair, so
      * editing one without the other makes them disagree.
@@ -77,7 +79,7 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
          * uses it as the type condition for the fragment on "Catch". Catch.Mapper reads them in
          * this order, so the indexes must not be swapped.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Catch"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Catch"}))};
         /**
          * These caches are filled lazily without locking. A race between threads only recomputes
          * the same value, because the fields they derive from are final.
@@ -158,7 +160,7 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
             public Catch map(ResponseReader reader) {
                 // readConditional hands the response's __typename to the reader below, which
                 // decides whether the fragment applies.
-                return new Catch(reader.readString(Catch.$responseFields[0]), (Fragments) reader.readConditional(Catch.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new Catch(reader.readString(Catch.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(reader, Catch.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         // The catchDetail fragment is only read for matching concrete types
                         CatchDetail catchDetail = CatchDetail.POSSIBLE_TYPES.contains(conditionalType) ? Mapper.this.fragmentsFieldMapper.catchDetailFieldMapper.map(reader) : null;

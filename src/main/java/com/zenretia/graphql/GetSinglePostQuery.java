@@ -1,16 +1,18 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.PostDetail;
@@ -21,7 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetSinglePostQuery implements Query {
+public final class GetSinglePostQuery implements Query, OperationDefaults {
     /**
      * Returned unchanged by operationId(); it is kept next to QUERY_DOCUMENT, so change the two
      * together.
@@ -355,7 +357,7 @@ public final class GetSinglePostQuery implements Query {
          */
         static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {"Post"}))};
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[] {"Post"}))};
 
         final String __typename;
 
@@ -413,7 +415,7 @@ public final class GetSinglePostQuery implements Query {
 
             public GetSinglePostQuery.Post map(ResponseReader reader) {
                 String __typename = reader.readString(GetSinglePostQuery.Post.$responseFields[0]);
-                GetSinglePostQuery.Post.Fragments fragments = reader.readConditional(GetSinglePostQuery.Post.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                GetSinglePostQuery.Post.Fragments fragments = ConditionalTypes.readConditional(reader, GetSinglePostQuery.Post.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public GetSinglePostQuery.Post.Fragments read(String conditionalType, ResponseReader reader) {
                         // Only types listed by the fragment are read as a post detail
                         PostDetail postDetail = PostDetail.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsFieldMapper.postDetailFieldMapper.map(reader) : null;

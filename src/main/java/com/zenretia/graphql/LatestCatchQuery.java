@@ -1,13 +1,14 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.type.CustomType;
@@ -19,7 +20,7 @@ import java.util.List;
  * Model of the latestCatch query: the query text, its identifiers, and immutable response classes,
  * each paired with a Mapper that reads it and a marshaller that writes it back.
  */
-public final class LatestCatchQuery implements Query {
+public final class LatestCatchQuery implements Query, OperationDefaults {
     /**
      * Must match the operation name declared inside queryDocument.
      */
@@ -168,7 +169,7 @@ public final class LatestCatchQuery implements Query {
          * Index order (typename, id, catches) is relied on by Mapper and MeMarshaller. catches
          * carries the argument last = 1, matching the query text, and is non-optional.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forObject("catches", "catches", (new UnmodifiableMapBuilder(1)).put("last", 1).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forObject("catches", "catches", (new UnmodifiableMapBuilder(1)).put("last", 1).build(), false, Collections.emptyList())};
         final String __typename;
         /**
          * Still read and written, so a read followed by a write keeps the value.
@@ -400,7 +401,7 @@ public final class LatestCatchQuery implements Query {
          * caughtAtGmt is a custom scalar of type ISO8601DATETIME; Mapper and CatchMarshaller cast
          * index 2 to CustomTypeField, so it must keep that position.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forCustomType$148f3def("caughtAtGmt", "caughtAtGmt", true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forObject("fishingWater", "fishingWater", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forCustomType("caughtAtGmt", "caughtAtGmt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forObject("fishingWater", "fishingWater", null, true, Collections.emptyList())};
         final String __typename;
         final int id;
         /**
@@ -488,7 +489,7 @@ public final class LatestCatchQuery implements Query {
          * reviewedByCurrentUser is non-optional and kept as a primitive; name is optional and may
          * be null.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forBoolean$645cea4b("reviewedByCurrentUser", "reviewedByCurrentUser", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forBoolean("reviewedByCurrentUser", "reviewedByCurrentUser", null, false, Collections.emptyList())};
         final String __typename;
         @Deprecated
         final int id;

@@ -1,15 +1,16 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.type.LikePostMutationInput;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class LikePostMutation
-        implements Mutation<LikePostMutation.Data, LikePostMutation.Data, LikePostMutation.Variables> {
+        implements Mutation<LikePostMutation.Data, LikePostMutation.Data, LikePostMutation.Variables>, OperationDefaults<LikePostMutation.Data, LikePostMutation.Data, LikePostMutation.Variables> {
 
     /**
      * This name must stay equal to the operation name inside queryDocument.

@@ -1,6 +1,6 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one item of the product units edges list as an Edge object via ProductUnitsEdgeReader.

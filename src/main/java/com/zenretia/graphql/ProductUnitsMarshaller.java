@@ -1,7 +1,7 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes ProductUnits: __typename first, then the edges list, which is optional and may be null,

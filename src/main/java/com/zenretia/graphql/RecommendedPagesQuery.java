@@ -1,16 +1,18 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.BrandInfo;
@@ -30,7 +32,7 @@ import java.util.Map;
  * one selection set of the query and holds a ResponseField table. That class's Mapper reads the
  * table by index, and so does the marshaller that writes the object back.
  */
-public final class RecommendedPagesQuery implements Query {
+public final class RecommendedPagesQuery implements Query, OperationDefaults {
    public static final OperationName OPERATION_NAME = new OperationName() {
       public String name() {
          return "RecommendedPages";
@@ -547,7 +549,7 @@ public final class RecommendedPagesQuery implements Query {
          // server field logo and differ only in response name and size arguments (52x52 against
          // 150x150). They need distinct response names, or both results would land under the same
          // key.
-         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList()), ResponseField.forBoolean$645cea4b("followedByCurrentUser", "followedByCurrentUser", false, Collections.emptyList()), ResponseField.forObject("logoSmall", "logo", (new UnmodifiableMapBuilder(2)).put("width", Integer.valueOf(52)).put("height", Integer.valueOf(52)).build(), true, Collections.emptyList()), ResponseField.forObject("logoBig", "logo", (new UnmodifiableMapBuilder(2)).put("width", Integer.valueOf(150)).put("height", Integer.valueOf(150)).build(), true, Collections.emptyList()), ResponseField.forObject("followers", "followers", (Map)null, false, Collections.emptyList()), ResponseField.forObject("pageable", "pageable", (Map)null, true, Collections.emptyList())};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList()), ResponseField.forBoolean("followedByCurrentUser", "followedByCurrentUser", null, false, Collections.emptyList()), ResponseField.forObject("logoSmall", "logo", (new UnmodifiableMapBuilder(2)).put("width", Integer.valueOf(52)).put("height", Integer.valueOf(52)).build(), true, Collections.emptyList()), ResponseField.forObject("logoBig", "logo", (new UnmodifiableMapBuilder(2)).put("width", Integer.valueOf(150)).put("height", Integer.valueOf(150)).build(), true, Collections.emptyList()), ResponseField.forObject("followers", "followers", (Map)null, false, Collections.emptyList()), ResponseField.forObject("pageable", "pageable", (Map)null, true, Collections.emptyList())};
       }
 
       public Node(String __typename, int id, String name, boolean followedByCurrentUser, RecommendedPagesQuery.LogoSmall logoSmall, RecommendedPagesQuery.LogoBig logoBig, RecommendedPagesQuery.Followers followers, RecommendedPagesQuery.Pageable pageable) {
@@ -706,7 +708,7 @@ public final class RecommendedPagesQuery implements Query {
           * the fallback. Otherwise it is mapped as AsPageable and its fragment fields are dropped.
           */
          public RecommendedPagesQuery.Pageable map(ResponseReader reader) {
-            RecommendedPagesQuery.AsBrand brand = (RecommendedPagesQuery.AsBrand)reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("Brand")), new ResponseReader.ConditionalTypeReader<RecommendedPagesQuery.AsBrand>() {
+            RecommendedPagesQuery.AsBrand brand = (RecommendedPagesQuery.AsBrand)ConditionalTypes.readConditional(reader, ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList("Brand")), new ConditionalTypes.ConditionalTypeReader<RecommendedPagesQuery.AsBrand>() {
                public RecommendedPagesQuery.AsBrand read(String conditionalType, ResponseReader reader) {
                   return Mapper.this.asBrandFieldMapper.map(reader);
                }
@@ -714,7 +716,7 @@ public final class RecommendedPagesQuery implements Query {
             if (brand != null) {
                return brand;
             } else {
-               RecommendedPagesQuery.AsState state = (RecommendedPagesQuery.AsState)reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("State")), new ResponseReader.ConditionalTypeReader<RecommendedPagesQuery.AsState>() {
+               RecommendedPagesQuery.AsState state = (RecommendedPagesQuery.AsState)ConditionalTypes.readConditional(reader, ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList("State")), new ConditionalTypes.ConditionalTypeReader<RecommendedPagesQuery.AsState>() {
                   public RecommendedPagesQuery.AsState read(String conditionalType, ResponseReader reader) {
                      return Mapper.this.asStateFieldMapper.map(reader);
                   }
@@ -741,7 +743,7 @@ public final class RecommendedPagesQuery implements Query {
       static {
          // Index 1 does not add a response key. It reuses __typename to decide whether the
          // BrandInfo fragment applies.
-         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Brand"))};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Brand"))};
       }
 
       public AsBrand(String __typename, RecommendedPagesQuery.AsBrand.Fragments fragments) {
@@ -890,7 +892,7 @@ public final class RecommendedPagesQuery implements Query {
          final RecommendedPagesQuery.AsBrand.Fragments.Mapper fragmentsFieldMapper = new RecommendedPagesQuery.AsBrand.Fragments.Mapper();
 
          public RecommendedPagesQuery.AsBrand map(ResponseReader reader) {
-            return new RecommendedPagesQuery.AsBrand(reader.readString(RecommendedPagesQuery.AsBrand.$responseFields[0]), (RecommendedPagesQuery.AsBrand.Fragments)reader.readConditional(RecommendedPagesQuery.AsBrand.$responseFields[1], new ResponseReader.ConditionalTypeReader<RecommendedPagesQuery.AsBrand.Fragments>() {
+            return new RecommendedPagesQuery.AsBrand(reader.readString(RecommendedPagesQuery.AsBrand.$responseFields[0]), (RecommendedPagesQuery.AsBrand.Fragments)ConditionalTypes.readConditional(reader, RecommendedPagesQuery.AsBrand.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<RecommendedPagesQuery.AsBrand.Fragments>() {
                public RecommendedPagesQuery.AsBrand.Fragments read(String conditionalType, ResponseReader reader) {
                   BrandInfo brandInfo = null;
                   // brandInfo stays null when the concrete type is not covered by the BrandInfo
@@ -922,7 +924,7 @@ public final class RecommendedPagesQuery implements Query {
       static {
          // Index 1 reuses __typename to decide whether the StateInfo fragment applies. It does not
          // add a response key.
-         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("State"))};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("State"))};
       }
 
       public AsState(String __typename, RecommendedPagesQuery.AsState.Fragments fragments) {
@@ -1071,7 +1073,7 @@ public final class RecommendedPagesQuery implements Query {
          final RecommendedPagesQuery.AsState.Fragments.Mapper fragmentsFieldMapper = new RecommendedPagesQuery.AsState.Fragments.Mapper();
 
          public RecommendedPagesQuery.AsState map(ResponseReader reader) {
-            return new RecommendedPagesQuery.AsState(reader.readString(RecommendedPagesQuery.AsState.$responseFields[0]), (RecommendedPagesQuery.AsState.Fragments)reader.readConditional(RecommendedPagesQuery.AsState.$responseFields[1], new ResponseReader.ConditionalTypeReader<RecommendedPagesQuery.AsState.Fragments>() {
+            return new RecommendedPagesQuery.AsState(reader.readString(RecommendedPagesQuery.AsState.$responseFields[0]), (RecommendedPagesQuery.AsState.Fragments)ConditionalTypes.readConditional(reader, RecommendedPagesQuery.AsState.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<RecommendedPagesQuery.AsState.Fragments>() {
                public RecommendedPagesQuery.AsState.Fragments read(String conditionalType, ResponseReader reader) {
                   StateInfo stateInfo = null;
                   // stateInfo stays null when the concrete type is not covered by the StateInfo
@@ -1177,7 +1179,7 @@ public final class RecommendedPagesQuery implements Query {
       private volatile boolean $hashCodeMemoized;
 
       static {
-         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList())};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList())};
       }
 
       public Followers(String __typename, int totalCount) {
@@ -1402,7 +1404,7 @@ public final class RecommendedPagesQuery implements Query {
       static {
          // Index 1 reuses __typename to decide whether the pageInfoDetails fragment applies. It
          // adds no separate key.
-         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PageInfo"))};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("PageInfo"))};
       }
 
       public PageInfo(String __typename, RecommendedPagesQuery.PageInfo.Fragments fragments) {
@@ -1518,7 +1520,7 @@ public final class RecommendedPagesQuery implements Query {
          final RecommendedPagesQuery.PageInfo.Fragments.Mapper fragmentsFieldMapper = new RecommendedPagesQuery.PageInfo.Fragments.Mapper();
 
          public RecommendedPagesQuery.PageInfo map(ResponseReader reader) {
-            return new RecommendedPagesQuery.PageInfo(reader.readString(RecommendedPagesQuery.PageInfo.$responseFields[0]), (RecommendedPagesQuery.PageInfo.Fragments)reader.readConditional(RecommendedPagesQuery.PageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<RecommendedPagesQuery.PageInfo.Fragments>() {
+            return new RecommendedPagesQuery.PageInfo(reader.readString(RecommendedPagesQuery.PageInfo.$responseFields[0]), (RecommendedPagesQuery.PageInfo.Fragments)ConditionalTypes.readConditional(reader, RecommendedPagesQuery.PageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<RecommendedPagesQuery.PageInfo.Fragments>() {
                public RecommendedPagesQuery.PageInfo.Fragments read(String conditionalType, ResponseReader reader) {
                   PageInfoDetails pageInfoDetails = null;
                   if (PageInfoDetails.POSSIBLE_TYPES.contains(conditionalType)) {

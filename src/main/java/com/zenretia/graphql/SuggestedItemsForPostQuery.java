@@ -1,16 +1,18 @@
 package com.zenretia.graphql;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -23,7 +25,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuggestedItemsForPostQuery implements Query<SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Variables> {
+public final class SuggestedItemsForPostQuery implements Query<SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Variables>, OperationDefaults<SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Variables> {
   /**
    * OPERATION_ID identifies this operation to the client. It is a fixed literal, not computed from
    * QUERY_DOCUMENT at runtime, so it does not change on its own when the document is edited.
@@ -717,7 +719,7 @@ public final class SuggestedItemsForPostQuery implements Query<SuggestedItemsFor
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {
+      ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[] {
         "PostsFeedConnection"
       }))
     };
@@ -837,7 +839,7 @@ public final class SuggestedItemsForPostQuery implements Query<SuggestedItemsFor
         // A response whose __typename is not in the fragment's POSSIBLE_TYPES leaves
         // suggestedItems null, and the checkNotNull below then fails the whole mapping instead of
         // returning an empty Fragments.
-        final SuggestedItemsForPostQuery.SuggestedItems.Fragments fragments = reader.readConditional($responseFields[2], new ResponseReader.ConditionalTypeReader<SuggestedItemsForPostQuery.SuggestedItems.Fragments>() {
+        final SuggestedItemsForPostQuery.SuggestedItems.Fragments fragments = ConditionalTypes.readConditional(reader, $responseFields[2], new ConditionalTypes.ConditionalTypeReader<SuggestedItemsForPostQuery.SuggestedItems.Fragments>() {
           @Override
           public SuggestedItemsForPostQuery.SuggestedItems.Fragments read(String conditionalType,
               ResponseReader reader) {
@@ -925,7 +927,7 @@ public final class SuggestedItemsForPostQuery implements Query<SuggestedItemsFor
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean$645cea4b("hasNextPage", "hasNextPage", false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull

@@ -1,15 +1,17 @@
 package com.zenretia.graphql;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.PostDetail;
@@ -23,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UpdatePostMutation implements Mutation {
+public final class UpdatePostMutation implements Mutation, OperationDefaults {
     /**
      * This single shared name instance is returned for every mutation of this type.
      */
@@ -509,7 +511,7 @@ public final class UpdatePostMutation implements Mutation {
             // The fragment entry is keyed on __typename with "Post" as its possible type.
             // readConditional passes the concrete type name to the reader, and that name decides
             // whether PostDetail is read.
-            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Post"}))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Post"}))};
         }
 
         public static final class Mapper implements ResponseFieldMapper<UpdatePostMutation.Post> {
@@ -524,7 +526,7 @@ public final class UpdatePostMutation implements Mutation {
              */
             public UpdatePostMutation.Post map(ResponseReader reader) {
                 String __typename = reader.readString(UpdatePostMutation.Post.$responseFields[0]);
-                final UpdatePostMutation.Post.Fragments fragments = (UpdatePostMutation.Post.Fragments)reader.readConditional(UpdatePostMutation.Post.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                final UpdatePostMutation.Post.Fragments fragments = (UpdatePostMutation.Post.Fragments)ConditionalTypes.readConditional(reader, UpdatePostMutation.Post.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
                     public UpdatePostMutation.Post.Fragments read(String conditionalType, ResponseReader reader) {
                         // Only read the post detail fragment when the concrete type supports it
                         PostDetail postDetail = null;

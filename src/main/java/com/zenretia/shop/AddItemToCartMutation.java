@@ -1,15 +1,17 @@
 package com.zenretia.shop;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.fragment.CartInfo;
@@ -23,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddItemToCartMutation implements Mutation {
+public final class AddItemToCartMutation implements Mutation, OperationDefaults {
     public static final String OPERATION_ID = "223c0a34a11ef8b7ea3568f0d0d08eeae373278d483c44537ee8ae92770507b2";
     /**
      * The connection arguments cap what a response can hold: at most 100 sellers per cart, 1 image
@@ -90,7 +92,7 @@ public final class AddItemToCartMutation implements Mutation {
      * are always non-null.
      */
     public static final class Cart {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Cart"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Cart"))};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -168,7 +170,7 @@ public final class AddItemToCartMutation implements Mutation {
                 // not in CartInfo.POSSIBLE_TYPES, cartInfo stays null and the checkNotNull below
                 // throws. So a cart of any other type fails the whole mapping; it never yields a
                 // Cart without its fragment.
-                AddItemToCartMutation.Cart.Fragments fragments = reader.readConditional(AddItemToCartMutation.Cart.$responseFields[1], new ResponseReader.ConditionalTypeReader<AddItemToCartMutation.Cart.Fragments>() {
+                AddItemToCartMutation.Cart.Fragments fragments = ConditionalTypes.readConditional(reader, AddItemToCartMutation.Cart.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<AddItemToCartMutation.Cart.Fragments>() {
                     @Override
                     public final AddItemToCartMutation.Cart.Fragments read(String conditionalType, ResponseReader reader) {
                         CartInfo cartInfo = CartInfo.POSSIBLE_TYPES.contains(conditionalType)
@@ -499,7 +501,7 @@ public final class AddItemToCartMutation implements Mutation {
      * always non-null.
      */
     public static final class Error {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("ValidationError"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("ValidationError"))};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -565,7 +567,7 @@ public final class AddItemToCartMutation implements Mutation {
                 String __typename = reader.readString(AddItemToCartMutation.Error.$responseFields[0]);
                 // Same rule as for Cart: a __typename outside ErrorInfo.POSSIBLE_TYPES leaves
                 // errorInfo null. checkNotNull then throws and mapping of the whole payload fails.
-                AddItemToCartMutation.Error.Fragments fragments = reader.readConditional(AddItemToCartMutation.Error.$responseFields[1], new ResponseReader.ConditionalTypeReader<AddItemToCartMutation.Error.Fragments>() {
+                AddItemToCartMutation.Error.Fragments fragments = ConditionalTypes.readConditional(reader, AddItemToCartMutation.Error.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<AddItemToCartMutation.Error.Fragments>() {
                     @Override
                     public final AddItemToCartMutation.Error.Fragments read(String conditionalType, ResponseReader reader) {
                         ErrorInfo errorInfo = ErrorInfo.POSSIBLE_TYPES.contains(conditionalType)

@@ -1,15 +1,17 @@
 package com.zenretia.shop;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.fragment.VariantQL;
@@ -22,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetVariantsQuery implements Query {
+public final class GetVariantsQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
@@ -85,7 +87,7 @@ public final class GetVariantsQuery implements Query {
          * string, and index 1 is the fragment condition that applies only when the typename is
          * Variant. Reordering them breaks both directions.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Variant"))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Variant"))};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -153,8 +155,8 @@ public final class GetVariantsQuery implements Query {
             @Override
             public final Node map(ResponseReader reader) {
                 String __typename = reader.readString(Node.$responseFields[0]);
-                Fragments fragments = reader.readConditional(Node.$responseFields[1],
-                        new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = ConditionalTypes.readConditional(reader, Node.$responseFields[1],
+                        new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String conditionalType, ResponseReader fragmentReader) {
                         // A node whose typename is not Variant gets Fragments with a null

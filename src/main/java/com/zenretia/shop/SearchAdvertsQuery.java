@@ -1,16 +1,18 @@
 package com.zenretia.shop;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.fragment.AdvertCompact;
@@ -29,7 +31,7 @@ import java.util.Map;
  * advertSearch.adverts, a connection of edges, pageInfo and totalCount, and Data.Mapper reads that
  * reply back into the nested classes below.
  */
-public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, SearchAdvertsQuery.Data, SearchAdvertsQuery.Variables> {
+public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, SearchAdvertsQuery.Data, SearchAdvertsQuery.Variables>, OperationDefaults<SearchAdvertsQuery.Data, SearchAdvertsQuery.Data, SearchAdvertsQuery.Variables> {
     
     public static final OperationName OPERATION_NAME;
     
@@ -590,7 +592,7 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
         static {
             // The fragment entry reuses __typename to choose the fragment. The pageInfoDetails
             // fields are read from the same pageInfo object, not from a nested one.
-            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PageInfo")) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("PageInfo")) };
         }
         
         public static final class Mapper implements ResponseFieldMapper<PageInfo>
@@ -606,7 +608,7 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
                 final String __typename = reader.readString(PageInfo.$responseFields[0]);
                 // readConditional passes the object's __typename to the reader as conditionalType,
                 // and the Fragments mapper picks fragments by that type.
-                final Fragments fragments = reader.readConditional(PageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = ConditionalTypes.readConditional(reader, PageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(final String conditionalType, final ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
@@ -868,7 +870,7 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
             // the Fragments mapper, which reads the fragment's fields from this same object. The
             // node can only match the fragment when its __typename is listed in
             // AdvertCompact.POSSIBLE_TYPES.
-            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Advert")) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Advert")) };
         }
         
         public static final class Mapper implements ResponseFieldMapper<Node>
@@ -884,7 +886,7 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
                 final String __typename = reader.readString(Node.$responseFields[0]);
                 // conditionalType is this node's __typename, used to decide whether advertCompact
                 // applies.
-                final Fragments fragments = reader.readConditional(Node.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = ConditionalTypes.readConditional(reader, Node.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(final String conditionalType, final ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);

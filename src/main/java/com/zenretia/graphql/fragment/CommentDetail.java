@@ -1,10 +1,10 @@
 package com.zenretia.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -20,7 +20,7 @@ public final class CommentDetail {
 	 */
 	static final ResponseField[] $responseFields = {
 			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-			ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList()),
+			ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList()),
 			ResponseField.forList("edges", "edges", null, true, Collections.emptyList())};
 	/**
 	 * The only GraphQL type this fragment is declared against; the type condition for matching it
@@ -301,11 +301,11 @@ public final class CommentDetail {
 	public static final class User {
 		static final ResponseField[] $responseFields = {
 				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()),
+				ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
 				ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
 				ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
 				ResponseField.forString("nickname", "nickname", null, false, Collections.emptyList()),
-				ResponseField.forObject("avatar", "avatar", (new UnmodifiableMapBuilder<String, Object>(2)).put("width", 32).put("height", 32).build(), true, Collections.emptyList()), ResponseField.forBoolean$645cea4b("isPremium", "isPremium", true, Collections.emptyList())};
+				ResponseField.forObject("avatar", "avatar", (new UnmodifiableMapBuilder<String, Object>(2)).put("width", 32).put("height", 32).build(), true, Collections.emptyList()), ResponseField.forBoolean("isPremium", "isPremium", null, true, Collections.emptyList())};
 
 		final String __typename;
 		/**

@@ -1,10 +1,11 @@
 package com.zenretia.graphql.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -17,7 +18,7 @@ public final class CommentsAndReplies {
      * Mapper and marshaller reach these fields by index (0 typename, 1 edges, 2 totalCount, 3
      * pageInfo), so reordering this array breaks both. Only edges is declared optional.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, true, Collections.emptyList()), ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, true, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())};
     /**
      * These are the concrete types this fragment applies to. Parents use this list to decide
      * whether to map the fragment at all.
@@ -224,7 +225,7 @@ public final class CommentsAndReplies {
                     public final Replies read(ResponseReader responseReader) {
                         return Mapper.this.repliesFieldMapper.map(responseReader);
                     }
-                }), (Fragments) responseReader2.readConditional(Node.$responseFields[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                }), (Fragments) ConditionalTypes.readConditional(responseReader2, Node.$responseFields[2], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public final Fragments read(String str, ResponseReader responseReader) {
                         // The conditional reader is given the object's __typename. Any type
                         // outside Post.POSSIBLE_TYPES leaves post null, and checkNotNull then
@@ -243,7 +244,7 @@ public final class CommentsAndReplies {
             // under the alias "replies". The response key and the field name differ, so the JSON
             // holds "replies". The field is non-optional, so a missing object fails in the Node
             // constructor.
-            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("replies", "comments", new UnmodifiableMapBuilder<String, Object>(1).put("first", Integer.valueOf(1)).build(), false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(strArr))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("replies", "comments", new UnmodifiableMapBuilder<String, Object>(1).put("first", Integer.valueOf(1)).build(), false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(strArr))};
         }
 
         /**
@@ -303,7 +304,7 @@ public final class CommentsAndReplies {
          * The fragment spread reuses __typename as its key, and it is only taken for
          * "PostRecordConnection". That is the same single type listed in the outer POSSIBLE_TYPES.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PostRecordConnection"))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("PostRecordConnection"))};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -362,7 +363,7 @@ public final class CommentsAndReplies {
 
             public final Replies map(ResponseReader reader) {
                 ResponseReader responseReader = reader;
-                return new Replies(responseReader.readString(Replies.$responseFields[0]), (Fragments) responseReader.readConditional(Replies.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new Replies(responseReader.readString(Replies.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, Replies.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public final Fragments read(String str, ResponseReader responseReader) {
                         // If the typename is not in CommentList.POSSIBLE_TYPES, commentList stays
                         // null and the checkNotNull below throws. So every replies object must
@@ -475,7 +476,7 @@ public final class CommentsAndReplies {
 
             public final PageInfo map(ResponseReader reader) {
                 ResponseReader responseReader = reader;
-                return new PageInfo(responseReader.readString(PageInfo.$responseFields[0]), (Fragments) responseReader.readConditional(PageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new PageInfo(responseReader.readString(PageInfo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, PageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public final Fragments read(String str, ResponseReader responseReader) {
                         // If the typename is not in Paging.POSSIBLE_TYPES, paging stays null and
                         // construction throws "paging == null". Since pageInfo itself is required,
@@ -491,7 +492,7 @@ public final class CommentsAndReplies {
             String[] strArr = {"PageInfo"};
             // Index 1 is not a separate response key. It tells the reader to pass the object's
             // __typename to the Paging type check.
-            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(strArr))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(strArr))};
         }
 
         public PageInfo(String str, Fragments fragments2) {

@@ -1,7 +1,7 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes one Post.Edge. The edge itself must be non-null, but its node may be null.

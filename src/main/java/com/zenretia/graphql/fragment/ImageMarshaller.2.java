@@ -1,7 +1,7 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Post.Image. It is only reached when Product.image is non-null.

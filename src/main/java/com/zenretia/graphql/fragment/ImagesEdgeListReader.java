@@ -1,6 +1,6 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Invoked once per list element. Each element gets a fresh ImagesEdgeReader, but all share the

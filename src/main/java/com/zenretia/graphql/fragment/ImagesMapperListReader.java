@@ -1,6 +1,6 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 final class ImagesMapperListReader implements ResponseReader.ListReader<CatchDetail.Edge1> {
   final CatchDetail.Images.Mapper mapper;

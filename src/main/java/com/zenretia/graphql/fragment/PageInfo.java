@@ -1,8 +1,8 @@
 package com.zenretia.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -18,7 +18,7 @@ public final class PageInfo {
   static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
       ResponseField.forObject("logo", "logo", new UnmodifiableMapBuilder<String, Object>(2)
         .put("width", 52)
         .put("height", 52)

@@ -1,10 +1,10 @@
 package com.zenretia.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public final class PageInfoDetails {
   static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("endCursor", "endCursor", null, true, Collections.emptyList()),
-      ResponseField.forBoolean$645cea4b("hasNextPage", "hasNextPage", false, Collections.emptyList())
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
   };
 
   /**

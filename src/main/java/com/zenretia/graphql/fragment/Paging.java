@@ -1,8 +1,8 @@
 package com.zenretia.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public final class Paging {
   static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("startCursor", "startCursor", null, true, Collections.emptyList()),
-      ResponseField.forBoolean$645cea4b("hasNextPage", "hasNextPage", false, Collections.emptyList())
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
   };
 
   /**

@@ -1,10 +1,10 @@
 package com.zenretia.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.type.CustomType;
@@ -28,15 +28,15 @@ public final class Post {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()),
+            ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
             ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()),
             ResponseField.forString("textString", "textString", null, true, Collections.emptyList()),
-            ResponseField.forBoolean$645cea4b("likedByCurrentUser", "likedByCurrentUser", false, Collections.emptyList()),
+            ResponseField.forBoolean("likedByCurrentUser", "likedByCurrentUser", null, false, Collections.emptyList()),
             ResponseField.forObject("likers", "likers", null, false, Collections.emptyList()),
             ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
             ResponseField.forObject("displayEntity", "displayEntity", null, false, Collections.emptyList()),
-            ResponseField.forCustomType$148f3def("publishedAt", "publishedAt", true, CustomType.ISO8601DATETIME, Collections.emptyList()),
-            ResponseField.forCustomType$148f3def("createdAt", "createdAt", true, CustomType.ISO8601DATETIME, Collections.emptyList()),
+            ResponseField.forCustomType("publishedAt", "publishedAt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()),
+            ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()),
             ResponseField.forObject("images", "images", null, false, Collections.emptyList()),
             ResponseField.forObject("video", "video", null, true, Collections.emptyList()),
             ResponseField.forObject("productUnits", "productUnits", new UnmodifiableMapBuilder<String, Object>(2)
@@ -378,7 +378,7 @@ public final class Post {
     public static final class Likers {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList())
+                ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -455,7 +455,7 @@ public final class Post {
     public static final class User {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forBoolean$645cea4b("isPremium", "isPremium", true, Collections.emptyList()),
+                ResponseField.forBoolean("isPremium", "isPremium", null, true, Collections.emptyList()),
                 ResponseField.forString("externalId", "externalId", null, true, Collections.emptyList())
         };
 
@@ -550,7 +550,7 @@ public final class Post {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),
-                ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forObject("displayIcon", "displayIcon", null, false, Collections.emptyList())
         };
 
@@ -1113,7 +1113,7 @@ public final class Post {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forList("edges", "edges", null, true, Collections.emptyList()),
-                ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList())
+                ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1348,7 +1348,7 @@ public final class Post {
     public static final class Product {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, false, Collections.emptyList()),
                 ResponseField.forObject("image", "image", new UnmodifiableMapBuilder<String, Object>(2)
                         .put("width", 150)
@@ -1513,7 +1513,7 @@ public final class Post {
     public static final class ProductUnitsWithBuyableProduct {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList())
+                ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList())
         };
 
         final String __typename;

@@ -1,10 +1,11 @@
 package com.zenretia.graphql.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.type.CustomType;
@@ -29,7 +30,7 @@ public final class PostDetail {
      * same fields the constructor accepts as null. comments is fixed to first 3 and images to
      * width 1080.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forBoolean$645cea4b("postStaffPicked", "staffPicked", true, Collections.emptyList()), ResponseField.forCustomType$148f3def("createdAt", "createdAt", true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forCustomType$148f3def("publishedAt", "publishedAt", true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()), ResponseField.forBoolean$645cea4b("likedByCurrentUser", "likedByCurrentUser", false, Collections.emptyList()), ResponseField.forObject("likers", "likers", null, false, Collections.emptyList()), ResponseField.forString("textString", "textString", null, true, Collections.emptyList()), ResponseField.forString("titleString", "titleString", null, true, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList()), ResponseField.forObject("comments", "comments", new UnmodifiableMapBuilder(1).put("first", 3).build(), false, Collections.emptyList()), ResponseField.forObject("video", "video", null, true, Collections.emptyList()), ResponseField.forObject("displayEntity", "displayEntity", null, false, Collections.emptyList()), ResponseField.forObject("images", "images", new UnmodifiableMapBuilder(1).put("width", 1080).build(), false, Collections.emptyList()), ResponseField.forObject("productUnitsWithBuyableProduct", "productUnits", new UnmodifiableMapBuilder(1).put("scopes", "[WITH_BUYABLE_PRODUCT]").build(), false, Collections.emptyList()), ResponseField.forObject("productUnits", "productUnits", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forBoolean("postStaffPicked", "staffPicked", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forCustomType("publishedAt", "publishedAt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, false, Collections.emptyList()), ResponseField.forBoolean("likedByCurrentUser", "likedByCurrentUser", null, false, Collections.emptyList()), ResponseField.forObject("likers", "likers", null, false, Collections.emptyList()), ResponseField.forString("textString", "textString", null, true, Collections.emptyList()), ResponseField.forString("titleString", "titleString", null, true, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList()), ResponseField.forObject("comments", "comments", new UnmodifiableMapBuilder(1).put("first", 3).build(), false, Collections.emptyList()), ResponseField.forObject("video", "video", null, true, Collections.emptyList()), ResponseField.forObject("displayEntity", "displayEntity", null, false, Collections.emptyList()), ResponseField.forObject("images", "images", new UnmodifiableMapBuilder(1).put("width", 1080).build(), false, Collections.emptyList()), ResponseField.forObject("productUnitsWithBuyableProduct", "productUnits", new UnmodifiableMapBuilder(1).put("scopes", "[WITH_BUYABLE_PRODUCT]").build(), false, Collections.emptyList()), ResponseField.forObject("productUnits", "productUnits", null, false, Collections.emptyList())};
     /**
      * The type names this fragment applies to. The list is unmodifiable, so callers cannot extend
      * it.
@@ -416,7 +417,7 @@ public final class PostDetail {
      * equality.
      */
     public static final class Product {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         final int id;
         final String name;
@@ -870,7 +871,7 @@ public final class PostDetail {
      * The productUnits field read with the scopes argument. It keeps only totalCount.
      */
     public static final class ProductUnitsWithBuyableProduct {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList())};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -942,7 +943,7 @@ public final class PostDetail {
      * Image node of the images connection. url, width and height are all required.
      */
     public static final class Node {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("width", "width", false, Collections.emptyList()), ResponseField.forInt$645cea4b("height", "height", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forInt("width", "width", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, false, Collections.emptyList())};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -1194,7 +1195,7 @@ public final class PostDetail {
          * Entry 1 is a fragment spread selected by __typename. The listed type names are the ones
          * under which the DisplayEntity fragment is read.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"User", "FishingMethod", "Page", "FishingWater", "Species"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"User", "FishingMethod", "Page", "FishingWater", "Species"}))};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -1328,7 +1329,7 @@ public final class PostDetail {
              */
             public final DisplayEntity map(ResponseReader responseReader) {
                 String typename = responseReader.readString(DisplayEntity.$responseFields[0]);
-                DisplayEntity.Fragments fragments = responseReader.readConditional(DisplayEntity.$responseFields[1], new ResponseReader.ConditionalTypeReader<DisplayEntity.Fragments>() {
+                DisplayEntity.Fragments fragments = ConditionalTypes.readConditional(responseReader, DisplayEntity.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<DisplayEntity.Fragments>() {
                     @Override
                     public DisplayEntity.Fragments read(String conditionalType, ResponseReader reader) {
                         // A type name outside the fragment's POSSIBLE_TYPES gives null here.
@@ -1425,7 +1426,7 @@ public final class PostDetail {
         /**
          * The screenshot is requested at width 1080, the same width used for the post's images.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forObject("screenshot", "screenshot", new UnmodifiableMapBuilder(1).put("width", 1080).build(), false, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forObject("screenshot", "screenshot", new UnmodifiableMapBuilder(1).put("width", 1080).build(), false, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList())};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -1525,7 +1526,7 @@ public final class PostDetail {
      * spread when __typename is PostRecordConnection.
      */
     public static final class Comments {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"PostRecordConnection"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"PostRecordConnection"}))};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -1643,7 +1644,7 @@ public final class PostDetail {
 
             public final Comments map(ResponseReader responseReader) {
                 String typename = responseReader.readString(Comments.$responseFields[0]);
-                Comments.Fragments fragments = responseReader.readConditional(Comments.$responseFields[1], new ResponseReader.ConditionalTypeReader<Comments.Fragments>() {
+                Comments.Fragments fragments = ConditionalTypes.readConditional(responseReader, Comments.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Comments.Fragments>() {
                     @Override
                     public Comments.Fragments read(String conditionalType, ResponseReader reader) {
                         // A type name outside CommentDetail.POSSIBLE_TYPES gives null here, and
@@ -1663,7 +1664,7 @@ public final class PostDetail {
      * User.
      */
     public static final class User {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"User"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"User"}))};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -1781,7 +1782,7 @@ public final class PostDetail {
 
             public final User map(ResponseReader responseReader) {
                 String typename = responseReader.readString(User.$responseFields[0]);
-                User.Fragments fragments = responseReader.readConditional(User.$responseFields[1], new ResponseReader.ConditionalTypeReader<User.Fragments>() {
+                User.Fragments fragments = ConditionalTypes.readConditional(responseReader, User.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<User.Fragments>() {
                     @Override
                     public User.Fragments read(String conditionalType, ResponseReader reader) {
                         // A type name outside UserDetail.POSSIBLE_TYPES gives null here, and
@@ -1800,7 +1801,7 @@ public final class PostDetail {
      * Like summary of the post. It keeps only totalCount.
      */
     public static final class Likers {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("totalCount", "totalCount", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList())};
         private transient volatile String $toString;
 
         private transient volatile boolean $hashCodeMemoized;

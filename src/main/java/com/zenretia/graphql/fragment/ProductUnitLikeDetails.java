@@ -1,10 +1,11 @@
 package com.zenretia.graphql.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -286,7 +287,7 @@ public final class ProductUnitLikeDetails {
             String[] strings = {"PageInfo"};
             $responseFields = (new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(strings))
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(strings))
             });
         }
 
@@ -337,7 +338,7 @@ public final class ProductUnitLikeDetails {
              */
             public final PageInfo map(ResponseReader responseReader) {
                 String string = responseReader.readString(ProductUnitLikeDetails.PageInfo.$responseFields[0]);
-                Fragments fragments = (Fragments) responseReader.readConditional(ProductUnitLikeDetails.PageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = (Fragments) ConditionalTypes.readConditional(responseReader, ProductUnitLikeDetails.PageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                    public final Fragments read(String conditionalType, ResponseReader reader) {
                        Mapper mapper = Mapper.this;
                        Fragments.Mapper fragmentsMapper = mapper.fragmentsFieldMapper;
@@ -905,7 +906,7 @@ public final class ProductUnitLikeDetails {
             ResponseField stringField = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             // id is non-null and read into a primitive int, so there is no null state for it in
             // this class.
-            ResponseField intField = ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList());
+            ResponseField intField = ResponseField.forInt("id", "id", null, false, Collections.emptyList());
             ResponseField stringField2 = ResponseField.forString("name", "name", null, false, Collections.emptyList());
             ResponseField objectField = ResponseField.forObject("brand", "brand", null, false, Collections.emptyList());
 
@@ -1003,7 +1004,7 @@ public final class ProductUnitLikeDetails {
 
         static {
             ResponseField stringField = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            ResponseField intField = ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList());
+            ResponseField intField = ResponseField.forInt("id", "id", null, false, Collections.emptyList());
             // title is the only nullable field here. The constructor keeps a null title, and
             // equals and hashCode treat it null-aware, hashing it as 0.
             ResponseField stringField2 = ResponseField.forString("title", "title", null, true, Collections.emptyList());
@@ -1162,7 +1163,7 @@ public final class ProductUnitLikeDetails {
 
         static {
             ResponseField stringField = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            ResponseField intField = ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList());
+            ResponseField intField = ResponseField.forInt("id", "id", null, false, Collections.emptyList());
             ResponseField stringField2 = ResponseField.forString("model", "model", null, false, Collections.emptyList());
             // The image field is sent with fixed arguments width 1080 and height 675, so every
             // query built from this fragment asks for that one size. The ratio 1080:675 reduces to
@@ -1178,7 +1179,7 @@ public final class ProductUnitLikeDetails {
             // only as index 4 of this array, never by the schema name.
             ResponseField objectField = ResponseField.forObject("category", "topLevelCategory", null, false, Collections.emptyList());
             ResponseField objectField2 = ResponseField.forObject("product", "product", null, false, Collections.emptyList());
-            ResponseField booleanField = ResponseField.forBoolean$645cea4b("usedByCurrentUser", "usedByCurrentUser", false, Collections.emptyList());
+            ResponseField booleanField = ResponseField.forBoolean("usedByCurrentUser", "usedByCurrentUser", null, false, Collections.emptyList());
             // The response key is "attributes" but the schema field is "attributeValues". Reader
             // and writer both go by the key, so Node.attributes carries attributeValues. The
             // connection argument first = 3 is sent with it, so at most three attribute edges are

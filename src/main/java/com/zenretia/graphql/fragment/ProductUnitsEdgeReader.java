@@ -1,6 +1,6 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one list element through ProductUnits.Mapper's edge1FieldMapper.

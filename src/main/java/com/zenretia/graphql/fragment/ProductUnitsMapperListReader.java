@@ -1,6 +1,6 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 final class ProductUnitsMapperListReader implements ResponseReader.ListReader<CatchDetail.Edge> {
   final CatchDetail.ProductUnits.Mapper mapper;

@@ -1,6 +1,6 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 final class ProductUnitsMapperObjectReader implements ResponseReader.ObjectReader<CatchDetail.Edge> {
   final ProductUnitsMapperListReader listReader;

@@ -1,8 +1,9 @@
 package com.zenretia.graphql.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.type.CustomType;
 
@@ -21,7 +22,7 @@ public final class Promo {
      * declared non-optional. For imageQL, the first name is the response key and "image" is the
      * schema field.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("advertId", "advertId", null, true, Collections.emptyList()), ResponseField.forObject("advertSearch", "advertSearch", null, true, Collections.emptyList()), ResponseField.forString("brandId", "brandId", null, true, Collections.emptyList()), ResponseField.forCustomType$148f3def("startAt", "startAt", true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forCustomType$148f3def("endAt", "endAt", true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forInt$645cea4b("id", "id", false, Collections.emptyList()), ResponseField.forObject("imageQL", "image", null, true, Collections.emptyList()), ResponseField.forObject("promoPage", "promoPage", null, true, Collections.emptyList()), ResponseField.forString("taxonId", "taxonId", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("advertId", "advertId", null, true, Collections.emptyList()), ResponseField.forObject("advertSearch", "advertSearch", null, true, Collections.emptyList()), ResponseField.forString("brandId", "brandId", null, true, Collections.emptyList()), ResponseField.forCustomType("startAt", "startAt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forCustomType("endAt", "endAt", null, true, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forInt("id", "id", null, false, Collections.emptyList()), ResponseField.forObject("imageQL", "image", null, true, Collections.emptyList()), ResponseField.forObject("promoPage", "promoPage", null, true, Collections.emptyList()), ResponseField.forString("taxonId", "taxonId", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList())};
     /**
      * The fragment applies only to objects of the Promotion type.
      */
@@ -57,7 +58,7 @@ public final class Promo {
          * Both entries use the __typename key. The second is the fragment spread, which applies
          * only when the type is AdvertSearch.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("AdvertSearch"))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("AdvertSearch"))};
         final Fragments fragments;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -71,7 +72,7 @@ public final class Promo {
             public final AdvertSearch map(ResponseReader responseReader) {
                 // Reads __typename first, then passes the same reader to the conditional read, so
                 // the fragment's fields come from this level rather than a nested object.
-                return new AdvertSearch(responseReader.readString(AdvertSearch.$responseFields[0]), (Fragments) responseReader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new AdvertSearch(responseReader.readString(AdvertSearch.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, $responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader2) {
                         // Only map the fragment when the concrete type matches it
@@ -195,7 +196,7 @@ public final class Promo {
     }
 
     public static final class ImageQL {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("widthQL", "width", false, Collections.emptyList()), ResponseField.forInt$645cea4b("heightQL", "height", false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("widthQL", "width", null, false, Collections.emptyList()), ResponseField.forInt("heightQL", "height", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
         final int heightQL;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;

@@ -1,10 +1,11 @@
 package com.zenretia.graphql.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
@@ -134,14 +135,14 @@ public final class SuggestedItems {
        * null.
        */
       public SuggestedItems.Node map(ResponseReader reader) {
-        SuggestedItems.AsCatch asCatch = reader.<SuggestedItems.AsCatch>readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Catch" })), new ResponseReader.ConditionalTypeReader<SuggestedItems.AsCatch>() {
+        SuggestedItems.AsCatch asCatch = reader.<SuggestedItems.AsCatch>readConditional(ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Catch" })), new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsCatch>() {
               public SuggestedItems.AsCatch read(String conditionalType, ResponseReader reader) {
                 return SuggestedItems.Node.Mapper.this.asCatchFieldMapper.map(reader);
               }
             });
         if (asCatch != null)
           return asCatch; 
-        SuggestedItems.AsPost asPost = reader.<SuggestedItems.AsPost>readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Post" })), new ResponseReader.ConditionalTypeReader<SuggestedItems.AsPost>() {
+        SuggestedItems.AsPost asPost = reader.<SuggestedItems.AsPost>readConditional(ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Post" })), new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsPost>() {
               public SuggestedItems.AsPost read(String conditionalType, ResponseReader reader) {
                 return SuggestedItems.Node.Mapper.this.asPostFieldMapper.map(reader);
               }
@@ -233,7 +234,7 @@ public final class SuggestedItems {
      * Index 1 is the fragment spread, keyed on __typename and applied only to Catch. Its reader
      * receives the actual typename as conditionalType.
      */
-    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "Catch" })) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[] { "Catch" })) };
 
     final String __typename;
 
@@ -308,7 +309,7 @@ public final class SuggestedItems {
 
       public SuggestedItems.AsCatch map(ResponseReader reader) {
         String __typename = reader.readString(SuggestedItems.AsCatch.$responseFields[0]);
-        final SuggestedItems.AsCatch.Fragments fragments = (SuggestedItems.AsCatch.Fragments)reader.readConditional(SuggestedItems.AsCatch.$responseFields[1], new ResponseReader.ConditionalTypeReader<SuggestedItems.AsCatch.Fragments>() {
+        final SuggestedItems.AsCatch.Fragments fragments = (SuggestedItems.AsCatch.Fragments)ConditionalTypes.readConditional(reader, SuggestedItems.AsCatch.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsCatch.Fragments>() {
               public SuggestedItems.AsCatch.Fragments read(String conditionalType, ResponseReader reader) {
                 SuggestedItems.AsCatch.Fragments.Mapper fragmentsFieldMapper = SuggestedItems.AsCatch.Mapper.this.fragmentsFieldMapper;
                 // CatchDetail is mapped only when the concrete typename is one it accepts.
@@ -388,7 +389,7 @@ public final class SuggestedItems {
      * Index 1 is the fragment spread, keyed on __typename and applied only to Post. Its reader
      * receives the actual typename as conditionalType.
      */
-    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "Post" })) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[] { "Post" })) };
 
     final String __typename;
 
@@ -460,7 +461,7 @@ public final class SuggestedItems {
 
       public SuggestedItems.AsPost map(ResponseReader reader) {
         String __typename = reader.readString(SuggestedItems.AsPost.$responseFields[0]);
-        final SuggestedItems.AsPost.Fragments fragments = (SuggestedItems.AsPost.Fragments)reader.readConditional(SuggestedItems.AsPost.$responseFields[1], new ResponseReader.ConditionalTypeReader<SuggestedItems.AsPost.Fragments>() {
+        final SuggestedItems.AsPost.Fragments fragments = (SuggestedItems.AsPost.Fragments)ConditionalTypes.readConditional(reader, SuggestedItems.AsPost.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsPost.Fragments>() {
               public SuggestedItems.AsPost.Fragments read(String conditionalType, ResponseReader reader) {
                 SuggestedItems.AsPost.Fragments.Mapper fragmentsFieldMapper = SuggestedItems.AsPost.Mapper.this.fragmentsFieldMapper;
                 // PostDetail is mapped only when the concrete typename is one it accepts.

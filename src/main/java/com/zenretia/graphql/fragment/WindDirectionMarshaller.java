@@ -1,7 +1,7 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * The direction must not be null, because marshal reads its fields without checking.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -30,7 +31,7 @@ import okio.ByteString;
  * Mutation whose raw and wrapped data types are both Data. It carries a single input variable,
  * addClapsInput.
  */
-public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMutation.Data, AddClapsToStoryMutation.Data, AddClapsToStoryMutation.Variables> {
+public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMutation.Data, AddClapsToStoryMutation.Data, AddClapsToStoryMutation.Variables>, OperationDefaults<AddClapsToStoryMutation.Data, AddClapsToStoryMutation.Data, AddClapsToStoryMutation.Variables> {
     /**
      * Identifies this exact operation text. The flags passed to composeRequestBody decide whether
      * it is sent alone or together with QUERY_DOCUMENT.

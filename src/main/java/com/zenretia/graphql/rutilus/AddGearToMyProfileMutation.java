@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * Apollo operation for the associateProductUnitsToMe mutation. The response type and the wrapped
  * type are both Data, so wrapData hands the parsed value back unchanged.
  */
-public final class AddGearToMyProfileMutation implements Mutation<AddGearToMyProfileMutation.Data, AddGearToMyProfileMutation.Data, AddGearToMyProfileMutation.Variables> {
+public final class AddGearToMyProfileMutation implements Mutation<AddGearToMyProfileMutation.Data, AddGearToMyProfileMutation.Data, AddGearToMyProfileMutation.Variables>, OperationDefaults<AddGearToMyProfileMutation.Data, AddGearToMyProfileMutation.Data, AddGearToMyProfileMutation.Variables> {
     /**
      * The selection here must match the $responseFields arrays below field for field. Each mapper
      * reads by field name, so a field added here but not there is never parsed. The

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * Client-side operation that cancels a pending group admin invitation. The reply holds only a
  * typename and a list of user errors; an empty list is the only success signal.
  */
-public final class CancelGroupAdminInvitationMutation implements Mutation {
+public final class CancelGroupAdminInvitationMutation implements Mutation, OperationDefaults {
     /**
      * The text is minified once when the class loads. Its selections must match the
      * $responseFields arrays below, because the mappers read fields by those descriptors and not

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.Mutation;
@@ -30,7 +31,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CreateGroupInvitationMutation implements Mutation<CreateGroupInvitationMutation.Data, CreateGroupInvitationMutation.Data, CreateGroupInvitationMutation.Variables> {
+public final class CreateGroupInvitationMutation implements Mutation<CreateGroupInvitationMutation.Data, CreateGroupInvitationMutation.Data, CreateGroupInvitationMutation.Variables>, OperationDefaults<CreateGroupInvitationMutation.Data, CreateGroupInvitationMutation.Data, CreateGroupInvitationMutation.Variables> {
   public static final String OPERATION_ID = "b0adaa19ebefe50edab423de9e72dbdccf3670777855538a4325338001fa446f";
 
   /**

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -32,7 +33,7 @@ import okio.ByteString;
  * match the $responseFields arrays of those classes field for field, or responses will be read
  * against the wrong shape.
  */
-public final class CreatePostMutation implements Mutation<CreatePostMutation.Data, CreatePostMutation.Data, CreatePostMutation.Variables> {
+public final class CreatePostMutation implements Mutation<CreatePostMutation.Data, CreatePostMutation.Data, CreatePostMutation.Variables>, OperationDefaults<CreatePostMutation.Data, CreatePostMutation.Data, CreatePostMutation.Variables> {
     /**
      * Minified once when the class loads. Every instance shares this string through
      * queryDocument().

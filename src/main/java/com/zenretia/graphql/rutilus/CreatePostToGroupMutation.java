@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class CreatePostToGroupMutation implements Mutation<CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Variables> {
+public final class CreatePostToGroupMutation implements Mutation<CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Variables>, OperationDefaults<CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Variables> {
     /**
      * The selection set here must stay in step with the $responseFields arrays below, because
      * every requested field is read back by name and position through those arrays.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -27,7 +28,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CreateUserReferralMutation implements Mutation<CreateUserReferralMutation.Data, CreateUserReferralMutation.Data, CreateUserReferralMutation.Variables> {
+public final class CreateUserReferralMutation implements Mutation<CreateUserReferralMutation.Data, CreateUserReferralMutation.Data, CreateUserReferralMutation.Variables>, OperationDefaults<CreateUserReferralMutation.Data, CreateUserReferralMutation.Data, CreateUserReferralMutation.Variables> {
     public static final String OPERATION_ID = "9498eaaa5580fb21491c0b14578e5346f6e95e826c8516d199894c811163d861";
 
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -27,7 +28,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class CreateWaypointMutation implements Mutation<CreateWaypointMutation.Data, CreateWaypointMutation.Data, CreateWaypointMutation.Variables> {
+public final class CreateWaypointMutation implements Mutation<CreateWaypointMutation.Data, CreateWaypointMutation.Data, CreateWaypointMutation.Variables>, OperationDefaults<CreateWaypointMutation.Data, CreateWaypointMutation.Data, CreateWaypointMutation.Variables> {
     /**
      * Returned by operationId() and paired with QUERY_DOCUMENT. If the document below changes,
      * this id has to be regenerated with it, or the two disagree about which operation is meant.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +29,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class DemoteToAdminMutation implements Mutation<DemoteToAdminMutation.Data, DemoteToAdminMutation.Data, DemoteToAdminMutation.Variables> {
+public final class DemoteToAdminMutation implements Mutation<DemoteToAdminMutation.Data, DemoteToAdminMutation.Data, DemoteToAdminMutation.Variables>, OperationDefaults<DemoteToAdminMutation.Data, DemoteToAdminMutation.Data, DemoteToAdminMutation.Variables> {
   /**
    * This is a fixed string, not computed from QUERY_DOCUMENT at run time, so editing the document
    * leaves it unchanged. operationId() returns it, and composeRequestBody passes it to the

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -35,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
  * Query for one page of published brand pages. Data is both the raw and the wrapped result type,
  * so wrapData returns its argument unchanged.
  */
-public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, GetBrandPagesQuery.Data, GetBrandPagesQuery.Variables> {
+public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, GetBrandPagesQuery.Data, GetBrandPagesQuery.Variables>, OperationDefaults<GetBrandPagesQuery.Data, GetBrandPagesQuery.Data, GetBrandPagesQuery.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     private final GetBrandPagesQuery.Variables variables;

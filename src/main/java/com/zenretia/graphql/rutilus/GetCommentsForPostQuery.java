@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -32,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
  * Typed wrapper for the getCommentsForPost operation: holds the variables, the document text and
  * the mapper that turns a response into Data -> Post -> Comments.
  */
-public final class GetCommentsForPostQuery implements Query {
+public final class GetCommentsForPostQuery implements Query, OperationDefaults {
   /**
    * Minified once when the class loads. Every fragment the query spreads (commentsAndReplies,
    * paging, post, commentList) must be defined in this same string. The server gets no other copy

@@ -1,5 +1,7 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -27,7 +29,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.Data, GetFirstFeedItemQuery.Data, GetFirstFeedItemQuery.Variables> {
+public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.Data, GetFirstFeedItemQuery.Data, GetFirstFeedItemQuery.Variables>, OperationDefaults<GetFirstFeedItemQuery.Data, GetFirstFeedItemQuery.Data, GetFirstFeedItemQuery.Variables> {
     /**
      * Sent by composeRequestBody in place of or alongside QUERY_DOCUMENT, so it has to be changed
      * together with that document.
@@ -449,7 +451,7 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
              * The type condition limits this fragment to typename Post. For any other typename,
              * readFragment returns null.
              */
-            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Post"})}))};
+            static final ResponseField[] $responseFields = {ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Post"})}))};
             final AsPost.Mapper asPostFieldMapper = new AsPost.Mapper();
             final AsPostsFeed.Mapper asPostsFeedFieldMapper = new AsPostsFeed.Mapper();
 

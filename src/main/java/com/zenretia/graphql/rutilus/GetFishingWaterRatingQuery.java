@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -27,7 +28,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class GetFishingWaterRatingQuery implements Query<GetFishingWaterRatingQuery.Data, GetFishingWaterRatingQuery.Data, GetFishingWaterRatingQuery.Variables> {
+public final class GetFishingWaterRatingQuery implements Query<GetFishingWaterRatingQuery.Data, GetFishingWaterRatingQuery.Data, GetFishingWaterRatingQuery.Variables>, OperationDefaults<GetFishingWaterRatingQuery.Data, GetFishingWaterRatingQuery.Data, GetFishingWaterRatingQuery.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query getFishingWaterRating($externalId: String) {\n"
         + "  fishingWater(externalId: $externalId) {\n"

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -32,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
  * Fetches one group by its required id for editing. Data is both the wire data type and the result
  * type.
  */
-public final class GetGroupInfoForEditQuery implements Query<GetGroupInfoForEditQuery.Data, GetGroupInfoForEditQuery.Data, GetGroupInfoForEditQuery.Variables> {
+public final class GetGroupInfoForEditQuery implements Query<GetGroupInfoForEditQuery.Data, GetGroupInfoForEditQuery.Data, GetGroupInfoForEditQuery.Variables>, OperationDefaults<GetGroupInfoForEditQuery.Data, GetGroupInfoForEditQuery.Data, GetGroupInfoForEditQuery.Variables> {
    /**
     * Every field selected in this text needs a matching entry in some $responseFields array and a
     * read in the matching Mapper. Aliases and arguments written here are not derived from it.

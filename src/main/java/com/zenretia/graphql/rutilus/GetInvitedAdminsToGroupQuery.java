@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -36,7 +37,7 @@ import okio.ByteString;
  * classes mirror QUERY_DOCUMENT field for field. A change to the document needs matching changes
  * to the $responseFields, mapper, marshaller and constructor of the affected class.
  */
-public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdminsToGroupQuery.Data, GetInvitedAdminsToGroupQuery.Data, GetInvitedAdminsToGroupQuery.Variables> {
+public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdminsToGroupQuery.Data, GetInvitedAdminsToGroupQuery.Data, GetInvitedAdminsToGroupQuery.Variables>, OperationDefaults<GetInvitedAdminsToGroupQuery.Data, GetInvitedAdminsToGroupQuery.Data, GetInvitedAdminsToGroupQuery.Variables> {
     /**
      * This selection must stay in step with every $responseFields array, because the mappers read
      * only the fields listed there, by index. The variable names $id, $perPage and $cursor must

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -33,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
  * Fetches one page of a group's pending members, with the invited user and paging info for each.
  * Data serves as both the raw and the wrapped result type.
  */
-public final class GetInvitedMembersToGroupQuery implements Query<GetInvitedMembersToGroupQuery.Data, GetInvitedMembersToGroupQuery.Data, GetInvitedMembersToGroupQuery.Variables> {
+public final class GetInvitedMembersToGroupQuery implements Query<GetInvitedMembersToGroupQuery.Data, GetInvitedMembersToGroupQuery.Data, GetInvitedMembersToGroupQuery.Variables>, OperationDefaults<GetInvitedMembersToGroupQuery.Data, GetInvitedMembersToGroupQuery.Data, GetInvitedMembersToGroupQuery.Variables> {
     /**
      * Identifies this exact QUERY_DOCUMENT when a request carries the identifier instead of the
      * document text. Editing the query text without replacing this value lets the two disagree.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -17,7 +18,7 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroupPostsCountQuery.Data, GetLatestGroupPostsCountQuery.Data, Operation.Variables> {
+public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroupPostsCountQuery.Data, GetLatestGroupPostsCountQuery.Data, Operation.Variables>, OperationDefaults<GetLatestGroupPostsCountQuery.Data, GetLatestGroupPostsCountQuery.Data, Operation.Variables> {
     /**
      * Sent as the operation id in place of or alongside the document, so it has to change whenever
      * QUERY_DOCUMENT changes or the server will not match the two.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -30,7 +31,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class GetLatestGroupsPostsQuery implements Query<GetLatestGroupsPostsQuery.Data, GetLatestGroupsPostsQuery.Data, Operation.Variables> {
+public final class GetLatestGroupsPostsQuery implements Query<GetLatestGroupsPostsQuery.Data, GetLatestGroupsPostsQuery.Data, Operation.Variables>, OperationDefaults<GetLatestGroupsPostsQuery.Data, GetLatestGroupsPostsQuery.Data, Operation.Variables> {
   /**
    * operationId() returns this value, and the request composer uses it when persisted queries are
    * in use. It has to be changed together with QUERY_DOCUMENT, or the server would be asked for a

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -18,7 +19,7 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuery.Data, GetMyStoryPreviewQuery.Data, Operation.Variables> {
+public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuery.Data, GetMyStoryPreviewQuery.Data, Operation.Variables>, OperationDefaults<GetMyStoryPreviewQuery.Data, GetMyStoryPreviewQuery.Data, Operation.Variables> {
     /**
      * The minified document is sent as the request text. Field names and arguments here must stay
      * in step with the $responseFields arrays below.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -27,7 +28,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetPageQuery implements Query<GetPageQuery.Data, GetPageQuery.Data, GetPageQuery.Variables> {
+public final class GetPageQuery implements Query<GetPageQuery.Data, GetPageQuery.Data, GetPageQuery.Variables>, OperationDefaults<GetPageQuery.Data, GetPageQuery.Data, GetPageQuery.Variables> {
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetPinnedPostForGroupQuery implements Query {
+public final class GetPinnedPostForGroupQuery implements Query, OperationDefaults {
     /**
      * The selection order in this text has to match the ResponseField arrays below and the
      * PostDetail mapper, because the readers look fields up by those descriptors. Minifying only

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -30,7 +31,7 @@ import okio.ByteString;
  * postLikersCountDetail fragment. resultsPerPage and queryCursor are only used as the likers
  * paging arguments inside that fragment.
  */
-public final class GetPostLikersCountQuery implements Query {
+public final class GetPostLikersCountQuery implements Query, OperationDefaults {
     public static final String OPERATION_ID = "99e13d186bdf5bcbbd7a6e76ce082d8e17fd8763be8b60de5508cff99bb1d74e";
     /**
      * The variable names in this document must match the keys used in Variables and in the post

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetPostLikersQuery implements Query {
+public final class GetPostLikersQuery implements Query, OperationDefaults {
     /**
      * The variable names declared here must equal the keys written by Variables and the
      * variableName entries in Data.$responseFields. resultsPerPage and queryCursor are consumed

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -27,7 +28,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetProductUnitsForRootCategoryQuery implements Query {
+public final class GetProductUnitsForRootCategoryQuery implements Query, OperationDefaults {
     /**
      * Both the user field and its productUnits field are aliased "root", which is why the nested
      * classes are called Root and Root1. The image size and the limit of three attribute values

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -33,7 +34,7 @@ import okio.ByteString;
  * one selection set in QUERY_DOCUMENT. Its Mapper reads it, and a matching *Marshaller class
  * writes it back with the same field descriptors.
  */
-public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetProductUnitsFromMarketplaceIdsQuery.Data, GetProductUnitsFromMarketplaceIdsQuery.Data, GetProductUnitsFromMarketplaceIdsQuery.Variables> {
+public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetProductUnitsFromMarketplaceIdsQuery.Data, GetProductUnitsFromMarketplaceIdsQuery.Data, GetProductUnitsFromMarketplaceIdsQuery.Variables>, OperationDefaults<GetProductUnitsFromMarketplaceIdsQuery.Data, GetProductUnitsFromMarketplaceIdsQuery.Data, GetProductUnitsFromMarketplaceIdsQuery.Variables> {
     /**
      * Returned by operationId() and identifies this operation alongside QUERY_DOCUMENT. Keep the
      * two in step whenever the query text changes.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import static com.apollographql.apollo.api.ResponseField.forBoolean;
 import static com.apollographql.apollo.api.ResponseField.forInt;
 import static com.apollographql.apollo.api.ResponseField.forList;
@@ -36,7 +37,7 @@ import okio.ByteString;
  * perPage and its start point from the optional cursor. Each nested class below mirrors one
  * selection level of QUERY_DOCUMENT.
  */
-public final class GetProductVariationsQuery implements Query {
+public final class GetProductVariationsQuery implements Query, OperationDefaults {
     /**
      * Returned by operationId() and handed to the request composer together with the document, so
      * it has to change whenever QUERY_DOCUMENT changes.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -33,7 +34,7 @@ import okio.ByteString;
  * Query object for the recommended-groups page. The variables are an optional cursor and a
  * required pageSize. The response is both the raw and the wrapped data type.
  */
-public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGroupsQuery.Data, GetRecommendedGroupsQuery.Data, GetRecommendedGroupsQuery.Variables> {
+public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGroupsQuery.Data, GetRecommendedGroupsQuery.Data, GetRecommendedGroupsQuery.Variables>, OperationDefaults<GetRecommendedGroupsQuery.Data, GetRecommendedGroupsQuery.Data, GetRecommendedGroupsQuery.Variables> {
     public static final String OPERATION_ID = "6f880582f70b0b93ec5dac39d26928a44d1a28e02f5bc2a4a5ac34c6c321823c";
     /**
      * Minified once at class load. Field names and arguments here must stay in step with every

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -30,7 +31,7 @@ import okio.ByteString;
  * A query for product rating summaries filtered by advert IDs and limited to $count results. Each
  * nested class mirrors one selection set of the query document.
  */
-public final class GetReviewSummaryForAdvertsQuery implements Query<GetReviewSummaryForAdvertsQuery.Data, GetReviewSummaryForAdvertsQuery.Data, GetReviewSummaryForAdvertsQuery.Variables> {
+public final class GetReviewSummaryForAdvertsQuery implements Query<GetReviewSummaryForAdvertsQuery.Data, GetReviewSummaryForAdvertsQuery.Data, GetReviewSummaryForAdvertsQuery.Variables>, OperationDefaults<GetReviewSummaryForAdvertsQuery.Data, GetReviewSummaryForAdvertsQuery.Data, GetReviewSummaryForAdvertsQuery.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "getReviewSummaryForAdverts";

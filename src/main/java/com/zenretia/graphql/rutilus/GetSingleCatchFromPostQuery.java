@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 
 import okio.ByteString;
 
-public final class GetSingleCatchFromPostQuery implements Query<GetSingleCatchFromPostQuery.Data, GetSingleCatchFromPostQuery.Data, GetSingleCatchFromPostQuery.Variables> {
+public final class GetSingleCatchFromPostQuery implements Query<GetSingleCatchFromPostQuery.Data, GetSingleCatchFromPostQuery.Data, GetSingleCatchFromPostQuery.Variables>, OperationDefaults<GetSingleCatchFromPostQuery.Data, GetSingleCatchFromPostQuery.Data, GetSingleCatchFromPostQuery.Variables> {
     /**
      * Identifies this exact query text to the server. Regenerate it whenever QUERY_DOCUMENT
      * changes, or the id and the text sent with it describe different operations.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSingleCatchQuery implements Query {
+public final class GetSingleCatchQuery implements Query, OperationDefaults {
     /**
      * Minified once at class load. Aliased fields such as catchStaffPicked and totalCommentCount
      * must match the names the CatchDetail mapper reads, or those values come back missing.

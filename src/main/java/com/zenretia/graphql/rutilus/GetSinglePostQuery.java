@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 
 import okio.ByteString;
 
-public final class GetSinglePostQuery implements Query<GetSinglePostQuery.Data, GetSinglePostQuery.Data, GetSinglePostQuery.Variables> {
+public final class GetSinglePostQuery implements Query<GetSinglePostQuery.Data, GetSinglePostQuery.Data, GetSinglePostQuery.Variables>, OperationDefaults<GetSinglePostQuery.Data, GetSinglePostQuery.Data, GetSinglePostQuery.Variables> {
   /**
    * This identifies QUERY_DOCUMENT when the request carries an id instead of the text. If the
    * document text changes and this id does not, the two no longer describe the same operation.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -26,7 +27,7 @@ import okio.ByteString;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GetSingleWaypointQuery implements Query<GetSingleWaypointQuery.Data, GetSingleWaypointQuery.Data, GetSingleWaypointQuery.Variables> {
+public final class GetSingleWaypointQuery implements Query<GetSingleWaypointQuery.Data, GetSingleWaypointQuery.Data, GetSingleWaypointQuery.Variables>, OperationDefaults<GetSingleWaypointQuery.Data, GetSingleWaypointQuery.Data, GetSingleWaypointQuery.Variables> {
 	/**
 	 * Returned by operationId() and passed to OperationRequestBodyComposer with the
 	 * autoPersistQueries flag. Keep it paired with QUERY_DOCUMENT, which is the text it is sent

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -26,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSpeciesByBoundingCircleQuery implements Query {
+public final class GetSpeciesByBoundingCircleQuery implements Query, OperationDefaults {
     /**
      * Every field and argument in this document must match the $responseFields tables below. The
      * reader looks values up by those names, so changing one side alone breaks parsing.

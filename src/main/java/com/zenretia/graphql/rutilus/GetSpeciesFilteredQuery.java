@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -26,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSpeciesFilteredQuery implements Query {
+public final class GetSpeciesFilteredQuery implements Query, OperationDefaults {
     /**
      * Minified once at class load; every __typename selected here is read back as the first field
      * of the matching class.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetStoryClapsQuery implements Query<GetStoryClapsQuery.Data, GetStoryClapsQuery.Data, GetStoryClapsQuery.Variables> {
+public final class GetStoryClapsQuery implements Query<GetStoryClapsQuery.Data, GetStoryClapsQuery.Data, GetStoryClapsQuery.Variables>, OperationDefaults<GetStoryClapsQuery.Data, GetStoryClapsQuery.Data, GetStoryClapsQuery.Variables> {
   /**
    * The document is minified once at class load. Its variable names and literal arguments are
    * duplicated in the $responseFields argument maps and in Variables, so any edit here must be

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * Response data and wrapped data are the same Data type, so wrapData passes its argument straight
  * through.
  */
-public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesForAdvertQuery.Data, GetTopSpeciesForAdvertQuery.Data, GetTopSpeciesForAdvertQuery.Variables> {
+public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesForAdvertQuery.Data, GetTopSpeciesForAdvertQuery.Data, GetTopSpeciesForAdvertQuery.Variables>, OperationDefaults<GetTopSpeciesForAdvertQuery.Data, GetTopSpeciesForAdvertQuery.Data, GetTopSpeciesForAdvertQuery.Variables> {
     /**
      * The variable names $advertId, $limit and $endCursor must match the keys in Variables and the
      * "variableName" entries in the response field arguments. The response names must match the

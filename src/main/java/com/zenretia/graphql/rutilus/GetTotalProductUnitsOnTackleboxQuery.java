@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -29,7 +30,7 @@ import okio.ByteString;
  * filtered by category. Every response field and alias below must match QUERY_DOCUMENT exactly, or
  * mapping fails.
  */
-public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTotalProductUnitsOnTackleboxQuery.Data, GetTotalProductUnitsOnTackleboxQuery.Data, GetTotalProductUnitsOnTackleboxQuery.Variables> {
+public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTotalProductUnitsOnTackleboxQuery.Data, GetTotalProductUnitsOnTackleboxQuery.Data, GetTotalProductUnitsOnTackleboxQuery.Variables>, OperationDefaults<GetTotalProductUnitsOnTackleboxQuery.Data, GetTotalProductUnitsOnTackleboxQuery.Data, GetTotalProductUnitsOnTackleboxQuery.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

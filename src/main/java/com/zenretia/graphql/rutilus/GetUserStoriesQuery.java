@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
@@ -28,7 +29,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetUserStoriesQuery implements Query {
+public final class GetUserStoriesQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

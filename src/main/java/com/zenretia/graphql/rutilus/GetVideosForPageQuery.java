@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -34,7 +35,7 @@ import okio.ByteString;
  * videos with a slim post view of each video. It carries the document text, its variables and the
  * mappers that turn a response into Data.
  */
-public final class GetVideosForPageQuery implements Query<GetVideosForPageQuery.Data, GetVideosForPageQuery.Data, GetVideosForPageQuery.Variables> {
+public final class GetVideosForPageQuery implements Query<GetVideosForPageQuery.Data, GetVideosForPageQuery.Data, GetVideosForPageQuery.Variables>, OperationDefaults<GetVideosForPageQuery.Data, GetVideosForPageQuery.Data, GetVideosForPageQuery.Variables> {
     /**
      * The text is minified once, when the class loads. $pageSize limits both the outer resources
      * list and each inner videos list. For example, pageSize 10 can return up to 10 resources with

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -18,7 +19,7 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GroupsCountUserIsMemberInQuery implements Query {
+public final class GroupsCountUserIsMemberInQuery implements Query, OperationDefaults {
     /**
      * The document requests __typename at each level, matching the first entry of every
      * $responseFields array below. Any field added here needs a matching ResponseField,

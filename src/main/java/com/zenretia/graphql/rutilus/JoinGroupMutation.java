@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -26,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class JoinGroupMutation implements Mutation {
+public final class JoinGroupMutation implements Mutation, OperationDefaults {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     private final JoinGroupMutation.Variables variables;

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -27,7 +28,7 @@ import okio.ByteString;
  * edge and that catch's fishing water. It takes no variables, so every instance sends the same
  * request.
  */
-public final class LatestCatchQuery implements Query {
+public final class LatestCatchQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
     private final Operation.Variables variables;

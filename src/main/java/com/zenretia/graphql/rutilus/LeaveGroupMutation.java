@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -29,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings({"SpellCheckingInspection", "unused"})
-public final class LeaveGroupMutation implements Mutation<LeaveGroupMutation.Data, LeaveGroupMutation.Data, Operation.Variables> {
+public final class LeaveGroupMutation implements Mutation<LeaveGroupMutation.Data, LeaveGroupMutation.Data, Operation.Variables>, OperationDefaults<LeaveGroupMutation.Data, LeaveGroupMutation.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation LeaveGroupMutation($input: LeaveGroupMutationInput!) {\n"
       + "  leaveGroup(input: $input) {\n"

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * Client-side form of the likePost mutation: holds its input, the query text, and mappers for the
  * response to and from typed objects.
  */
-public final class LikePostMutation implements Mutation {
+public final class LikePostMutation implements Mutation, OperationDefaults {
     /**
      * The mapper and marshallers below read and write exactly the fields selected here, so add or
      * remove a field in this text and in the matching $responseFields arrays together.

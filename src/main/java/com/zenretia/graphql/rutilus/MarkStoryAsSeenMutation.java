@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class MarkStoryAsSeenMutation implements Mutation<MarkStoryAsSeenMutation.Data, MarkStoryAsSeenMutation.Data, MarkStoryAsSeenMutation.Variables> {
+public final class MarkStoryAsSeenMutation implements Mutation<MarkStoryAsSeenMutation.Data, MarkStoryAsSeenMutation.Data, MarkStoryAsSeenMutation.Variables>, OperationDefaults<MarkStoryAsSeenMutation.Data, MarkStoryAsSeenMutation.Data, MarkStoryAsSeenMutation.Variables> {
     /**
      * The document is minified once, when the class loads. Every selection asks for __typename,
      * which matches the first entry of each $responseFields array.

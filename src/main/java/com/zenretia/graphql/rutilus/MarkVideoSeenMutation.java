@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -28,7 +29,7 @@ import okio.ByteString;
  * Mutation whose data and wrapped-data types are both Data, so wrapData returns its argument
  * unchanged. The only variable is the non-null externalId.
  */
-public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutation.Data, MarkVideoSeenMutation.Data, MarkVideoSeenMutation.Variables> {
+public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutation.Data, MarkVideoSeenMutation.Data, MarkVideoSeenMutation.Variables>, OperationDefaults<MarkVideoSeenMutation.Data, MarkVideoSeenMutation.Data, MarkVideoSeenMutation.Variables> {
     /**
      * Returned by operationId() and passed along by composeRequestBody, so it should stay paired
      * with QUERY_DOCUMENT.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -24,7 +25,7 @@ import okio.ByteString;
  * Immutable result types for the ProFeatures query. Every nested object carries __typename as its
  * first required field, and each caches its toString and hashCode after first use.
  */
-public final class ProFeaturesQuery implements Query {
+public final class ProFeaturesQuery implements Query, OperationDefaults {
    /**
     * Each nested selection block corresponds to one class here: proFeatures to ProFeatures,
     * features to Feature, and icon and callToAction to Icon and CallToAction. Adding or removing a

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -29,7 +30,7 @@ import okio.ByteString;
  * The response type and the wrapped data type are the same Data class, so wrapData can return its
  * argument unchanged.
  */
-public final class PromoteToAdminMutation implements Mutation<PromoteToAdminMutation.Data, PromoteToAdminMutation.Data, PromoteToAdminMutation.Variables> {
+public final class PromoteToAdminMutation implements Mutation<PromoteToAdminMutation.Data, PromoteToAdminMutation.Data, PromoteToAdminMutation.Variables>, OperationDefaults<PromoteToAdminMutation.Data, PromoteToAdminMutation.Data, PromoteToAdminMutation.Variables> {
   /**
    * The document is minified once at class load. The selection here must stay in step with the
    * $responseFields arrays of Data, PromoteGroupAdmin and UserError.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings("ALL")
-public final class RemoveFromTackleboxMutation implements Mutation<RemoveFromTackleboxMutation.Data, RemoveFromTackleboxMutation.Data, Operation.Variables> {
+public final class RemoveFromTackleboxMutation implements Mutation<RemoveFromTackleboxMutation.Data, RemoveFromTackleboxMutation.Data, Operation.Variables>, OperationDefaults<RemoveFromTackleboxMutation.Data, RemoveFromTackleboxMutation.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation removeFromTacklebox($productUnitId: Int!) {\n"
         + "  disassociateProductUnitFromMe(input: {productUnitId: $productUnitId}) {\n"

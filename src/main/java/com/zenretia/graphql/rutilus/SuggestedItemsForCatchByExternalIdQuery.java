@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings("all")
-public final class SuggestedItemsForCatchByExternalIdQuery implements Query<SuggestedItemsForCatchByExternalIdQuery.Data, SuggestedItemsForCatchByExternalIdQuery.Data, SuggestedItemsForCatchByExternalIdQuery.Variables> {
+public final class SuggestedItemsForCatchByExternalIdQuery implements Query<SuggestedItemsForCatchByExternalIdQuery.Data, SuggestedItemsForCatchByExternalIdQuery.Data, SuggestedItemsForCatchByExternalIdQuery.Variables>, OperationDefaults<SuggestedItemsForCatchByExternalIdQuery.Data, SuggestedItemsForCatchByExternalIdQuery.Data, SuggestedItemsForCatchByExternalIdQuery.Variables> {
   /**
    * Returned by operationId() and handed to the request body composer. Keep it in step with
    * QUERY_DOCUMENT, since requests that carry only the id depend on the server knowing the

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsForCatchQuery.Data, SuggestedItemsForCatchQuery.Data, SuggestedItemsForCatchQuery.Variables> {
+public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsForCatchQuery.Data, SuggestedItemsForCatchQuery.Data, SuggestedItemsForCatchQuery.Variables>, OperationDefaults<SuggestedItemsForCatchQuery.Data, SuggestedItemsForCatchQuery.Data, SuggestedItemsForCatchQuery.Variables> {
     /**
      * This id identifies QUERY_DOCUMENT when persisted queries are used. It must be changed
      * together with any edit to the document.

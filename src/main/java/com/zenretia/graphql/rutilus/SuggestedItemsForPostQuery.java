@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -30,7 +31,7 @@ import okio.ByteString;
  * only final fields. That is what lets the response classes memoize toString and hashCode without
  * ever recomputing them.
  */
-public final class SuggestedItemsForPostQuery implements Query {
+public final class SuggestedItemsForPostQuery implements Query, OperationDefaults {
     /**
      * Returned by operationId() and handed, with this query, to OperationRequestBodyComposer. It
      * has to stay paired with QUERY_DOCUMENT, so editing one without the other leaves the

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class UnfollowPageMutation implements Mutation {
+public final class UnfollowPageMutation implements Mutation, OperationDefaults {
   /**
    * The selection set here must stay in step with the $responseFields arrays of Data, UnfollowPage
    * and UserError, because the mappers read fields by those names and nullability flags.

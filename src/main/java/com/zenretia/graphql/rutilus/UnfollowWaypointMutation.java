@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class UnfollowWaypointMutation implements Mutation<UnfollowWaypointMutation.Data, UnfollowWaypointMutation.Data, UnfollowWaypointMutation.Variables> {
+public final class UnfollowWaypointMutation implements Mutation<UnfollowWaypointMutation.Data, UnfollowWaypointMutation.Data, UnfollowWaypointMutation.Variables>, OperationDefaults<UnfollowWaypointMutation.Data, UnfollowWaypointMutation.Data, UnfollowWaypointMutation.Variables> {
     /**
      * Returned by operationId() and paired with QUERY_DOCUMENT, so editing the query text alone
      * leaves the two out of step.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -34,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
  * The response data is the raw and the final result type at once.
  */
 @SuppressWarnings("all")
-public final class UpdatePostMutation implements Mutation<UpdatePostMutation.Data, UpdatePostMutation.Data, UpdatePostMutation.Variables> {
+public final class UpdatePostMutation implements Mutation<UpdatePostMutation.Data, UpdatePostMutation.Data, UpdatePostMutation.Variables>, OperationDefaults<UpdatePostMutation.Data, UpdatePostMutation.Data, UpdatePostMutation.Variables> {
   /**
    * Returned as the operation id. It is a fixed string and is not computed from QUERY_DOCUMENT
    * here, so editing the document leaves it unchanged.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * This mutation sends a BulkCreateViewsMutationInput as the variable "input" and reads back
  * bulkCreatePostViews with its userErrors list.
  */
-public final class UploadViewImpressionMutation implements Mutation<Data, Data, Variables> {
+public final class UploadViewImpressionMutation implements Mutation<Data, Data, Variables>, OperationDefaults<Data, Data, Variables> {
     /**
      * The selection set here fixes the order of the $responseFields arrays below. Adding or
      * reordering fields means updating those arrays and their indexes.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings ({"unused", "WeakerAccess"})
-public final class AddItemToCartMutation implements Mutation {
+public final class AddItemToCartMutation implements Mutation, OperationDefaults {
   // This id is paired with QUERY_DOCUMENT. operationId() reports it for the same operation, so
   // whenever the document text changes, this id has to be replaced with it.
   public static final String OPERATION_ID =

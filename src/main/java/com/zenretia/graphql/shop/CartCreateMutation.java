@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -29,7 +30,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CartCreateMutation implements Mutation<CartCreateMutation.Data, CartCreateMutation.Data, CartCreateMutation.Variables> {
+public final class CartCreateMutation implements Mutation<CartCreateMutation.Data, CartCreateMutation.Data, CartCreateMutation.Variables>, OperationDefaults<CartCreateMutation.Data, CartCreateMutation.Data, CartCreateMutation.Variables> {
   /**
    * Minified once when the class loads. Every selection set asks for __typename because the
    * mappers below read it as a non-null string and reject a missing one. Aliases such as items,

@@ -1,5 +1,7 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +33,7 @@ import okio.ByteString;
  * Fetches one advert by node ID, with all of its fields supplied by the advertWithVariants
  * fragment.
  */
-public final class GetAdvertQuery implements Query<GetAdvertQuery.Data, GetAdvertQuery.Data, GetAdvertQuery.Variables> {
+public final class GetAdvertQuery implements Query<GetAdvertQuery.Data, GetAdvertQuery.Data, GetAdvertQuery.Variables>, OperationDefaults<GetAdvertQuery.Data, GetAdvertQuery.Data, GetAdvertQuery.Variables> {
    /**
     * The document is minified once, at class load. Its selections must stay in step with the
     * response mappers and the fragment classes that read them.
@@ -373,7 +375,7 @@ public final class GetAdvertQuery implements Query<GetAdvertQuery.Data, GetAdver
              * The type condition limits the fragment to Advert. For any other __typename,
              * readFragment does not call the mapper, and the result is null.
              */
-            static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Advert"})}))};
+            static final ResponseField[] responseFields = new ResponseField[]{ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Advert"})}))};
             final AdvertWithVariants.Mapper advertWithVariantsFieldMapper = new AdvertWithVariants.Mapper();
 
             public GetAdvertQuery.Node.Fragments map(ResponseReader reader) {

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -17,7 +18,7 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GetBraintreeTokenQuery implements Query {
+public final class GetBraintreeTokenQuery implements Query, OperationDefaults {
     /**
      * Returned by operationId(); when queries are auto-persisted, the request composer can send
      * this id in place of the full document.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * Query for one page of online-only brands. limit feeds the first argument and endCursor the after
  * argument. The response carries the edges, the pagination info and the total count.
  */
-public final class GetBrandsQuery implements Query<GetBrandsQuery.Data, GetBrandsQuery.Data, GetBrandsQuery.Variables> {
+public final class GetBrandsQuery implements Query<GetBrandsQuery.Data, GetBrandsQuery.Data, GetBrandsQuery.Variables>, OperationDefaults<GetBrandsQuery.Data, GetBrandsQuery.Data, GetBrandsQuery.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     private final Variables variables;

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -27,7 +28,7 @@ import okio.ByteString;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GetCartSummaryQuery implements Query<GetCartSummaryQuery.Data, GetCartSummaryQuery.Data, GetCartSummaryQuery.Variables> {
+public final class GetCartSummaryQuery implements Query<GetCartSummaryQuery.Data, GetCartSummaryQuery.Data, GetCartSummaryQuery.Variables>, OperationDefaults<GetCartSummaryQuery.Data, GetCartSummaryQuery.Data, GetCartSummaryQuery.Variables> {
     /**
      * Persisted-query id paired with QUERY_DOCUMENT. The server can look the query up by this id,
      * so change both together or the id will point at a different document.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +29,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetDepartmentsQuery implements Query {
+public final class GetDepartmentsQuery implements Query, OperationDefaults {
     /**
      * operationId() returns this constant. With automatic persisted queries the request names the
      * operation by this id instead of by its text, so it has to stay in step with QUERY_DOCUMENT.

@@ -1,15 +1,17 @@
 package com.zenretia.graphql.shop;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.PromoSlot;
@@ -26,7 +28,7 @@ import java.util.Map;
  * with each slot read through the promoSlot fragment. Each nested class mirrors one level of the
  * selection set, and its $responseFields array is indexed by the marshallers and mappers.
  */
-public final class GetPromoPageQuery implements Query {
+public final class GetPromoPageQuery implements Query, OperationDefaults {
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() { return "getPromoPage"; }
@@ -421,9 +423,9 @@ public final class GetPromoPageQuery implements Query {
         static final ResponseField[] $responseFields = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false
                         , Collections.emptyList())
-                , ResponseField.forInt$645cea4b("heightQL", "height", false
+                , ResponseField.forInt("heightQL", "height", null, false
                         , Collections.emptyList())
-                , ResponseField.forInt$645cea4b("widthQL", "width", false
+                , ResponseField.forInt("widthQL", "width", null, false
                         , Collections.emptyList())
                 , ResponseField.forString("url", "url", null, false
                         , Collections.emptyList())};
@@ -750,7 +752,7 @@ public final class GetPromoPageQuery implements Query {
 
             public Node map(ResponseReader reader) {
                 String __typename = reader.readString(Node.$responseFields[0]);
-                Fragments fragments = reader.readConditional(Node.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = ConditionalTypes.readConditional(reader, Node.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public GetPromoPageQuery.Node.Fragments read(String conditionalType, ResponseReader reader) {
                         Fragments.Mapper fragmentsMapper = GetPromoPageQuery.Node.Mapper.this.fragmentsFieldMapper;
                         PromoSlot promoSlot = null;

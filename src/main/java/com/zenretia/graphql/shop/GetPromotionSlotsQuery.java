@@ -1,16 +1,18 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.ConditionalTypes;
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.fragment.PromoSlot;
@@ -31,7 +33,7 @@ import java.util.Map;
  * the $responseFields tables below must name the same fields and arguments, or reading and writing
  * responses will not line up.
  */
-public final class GetPromotionSlotsQuery implements Query {
+public final class GetPromotionSlotsQuery implements Query, OperationDefaults {
     public static final OperationName OPERATION_NAME;
 
     private final GetPromotionSlotsQuery.Variables variables;
@@ -442,7 +444,7 @@ public final class GetPromotionSlotsQuery implements Query {
         static {
             // The fragment entry is keyed on __typename. Only the type "Slot" is read into the
             // promoSlot fragment.
-            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Slot"))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Slot"))};
         }
 
         public Node(@NotNull String __typename, @NotNull Fragments fragments) {
@@ -501,7 +503,7 @@ public final class GetPromotionSlotsQuery implements Query {
 
             public Node map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = (Fragments) ConditionalTypes.readConditional(reader, $responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         PromoSlot promoSlot = null;
                         // Types outside PromoSlot.POSSIBLE_TYPES leave promoSlot null.

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -31,7 +32,7 @@ import okio.ByteString;
  * Query for one page of taxons. The result type is Data on both sides, so wrapData hands back its
  * argument unchanged.
  */
-public final class GetTaxonsQuery implements Query<GetTaxonsQuery.Data, GetTaxonsQuery.Data, GetTaxonsQuery.Variables> {
+public final class GetTaxonsQuery implements Query<GetTaxonsQuery.Data, GetTaxonsQuery.Data, GetTaxonsQuery.Variables>, OperationDefaults<GetTaxonsQuery.Data, GetTaxonsQuery.Data, GetTaxonsQuery.Variables> {
     /**
      * Minified once at class load. The fragment definitions must stay in the same document,
      * because the selections spread pageInfoDetails and taxonQL, and taxonQL in turn spreads

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -35,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
  * Generated binding for the updateCart mutation. Data serves as both the raw and the wrapped
  * result type, so wrapData has nothing to convert.
  */
-public final class UpdateCartMutation implements Mutation<UpdateCartMutation.Data, UpdateCartMutation.Data, UpdateCartMutation.Variables> {
+public final class UpdateCartMutation implements Mutation<UpdateCartMutation.Data, UpdateCartMutation.Data, UpdateCartMutation.Variables>, OperationDefaults<UpdateCartMutation.Data, UpdateCartMutation.Data, UpdateCartMutation.Variables> {
   /**
    * This id and QUERY_DOCUMENT must change together. With persisted queries the request can carry
    * only this 64-character id, so a stale id would run a different document than the one the

@@ -10,9 +10,9 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public java.lang.Class javaType() {
+    public String className() {
       // ISO8601DateTime values are typed only as Object, so callers must convert them themselves.
-      return Object.class;
+      return "java.lang.Object";
     }
   },
   ID {
@@ -22,9 +22,9 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public java.lang.Class javaType() {
+    public String className() {
       // ID values are carried as plain Java strings.
-      return String.class;
+      return "java.lang.String";
     }
   }
 }

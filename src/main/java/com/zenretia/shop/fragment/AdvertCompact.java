@@ -1,10 +1,11 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
@@ -28,14 +29,14 @@ public final class AdvertCompact {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("title", "title", null, false, Collections.emptyList()),
-            ResponseField.forCustomType$148f3def("createdAt", "createdAt", false, CustomType.ISO8601DATETIME, Collections.emptyList()),
+            ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.ISO8601DATETIME, Collections.emptyList()),
             ResponseField.forObject("imageInfo", "images", new UnmodifiableMapBuilder<String, Object>(1).put("first", 1).build(), false, Collections.emptyList()),
             ResponseField.forObject("brandInfo", "brand", null, true, Collections.emptyList()),
             ResponseField.forObject("taxonInfo", "taxon", null, false, Collections.emptyList()),
-            ResponseField.forInt$645cea4b("lowestPriceCents", "lowestPriceCents", true, Collections.emptyList()),
-            ResponseField.forInt$645cea4b("lowestOriginalPriceCents", "lowestOriginalPriceCents", true, Collections.emptyList()),
+            ResponseField.forInt("lowestPriceCents", "lowestPriceCents", null, true, Collections.emptyList()),
+            ResponseField.forInt("lowestOriginalPriceCents", "lowestOriginalPriceCents", null, true, Collections.emptyList()),
             ResponseField.forString("url", "url", null, true, Collections.emptyList()),
             ResponseField.forString("youtubeVideoId", "youtubeVideoId", null, true, Collections.emptyList()),
             ResponseField.forString("youtubeVideoUrl", "youtubeVideoUrl", null, true, Collections.emptyList()),
@@ -457,7 +458,7 @@ public final class AdvertCompact {
     public static final class Node {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Variant"}))};
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Variant"}))};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -528,7 +529,7 @@ public final class AdvertCompact {
                 // conditionalType. Only a type listed in BuyableQL.POSSIBLE_TYPES is mapped. Any
                 // other type leaves buyableQL null, and checkNotNull below then throws, so mapping
                 // fails instead of producing a Node without fragments.
-                AdvertCompact.Node.Fragments fragments = (AdvertCompact.Node.Fragments) reader.readConditional(AdvertCompact.Node.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                AdvertCompact.Node.Fragments fragments = (AdvertCompact.Node.Fragments) ConditionalTypes.readConditional(reader, AdvertCompact.Node.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final AdvertCompact.Node.Fragments read(String conditionalType, ResponseReader fragmentReader) {
                         BuyableQL buyableQL;
@@ -624,7 +625,7 @@ public final class AdvertCompact {
     public static final class TaxonInfo {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -720,7 +721,7 @@ public final class AdvertCompact {
     public static final class BrandInfo {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Brand"}))};
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Brand"}))};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -787,7 +788,7 @@ public final class AdvertCompact {
             @Override
             public final AdvertCompact.BrandInfo map(ResponseReader reader) {
                 String typename = reader.readString(AdvertCompact.BrandInfo.$responseFields[0]);
-                AdvertCompact.BrandInfo.Fragments fragments = (AdvertCompact.BrandInfo.Fragments) reader.readConditional(AdvertCompact.BrandInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                AdvertCompact.BrandInfo.Fragments fragments = (AdvertCompact.BrandInfo.Fragments) ConditionalTypes.readConditional(reader, AdvertCompact.BrandInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final AdvertCompact.BrandInfo.Fragments read(String conditionalType, ResponseReader fragmentReader) {
                         AdvertCompact.BrandInfo.Fragments.Mapper fragmentsMapper = AdvertCompact.BrandInfo.Mapper.this.fragmentsFieldMapper;
@@ -879,7 +880,7 @@ public final class AdvertCompact {
     public static final class ImageInfo {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ImagesConnection"}))};
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ImagesConnection"}))};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -946,7 +947,7 @@ public final class AdvertCompact {
             @Override
             public final AdvertCompact.ImageInfo map(ResponseReader reader) {
                 String typename = reader.readString(AdvertCompact.ImageInfo.$responseFields[0]);
-                AdvertCompact.ImageInfo.Fragments fragments = (AdvertCompact.ImageInfo.Fragments) reader.readConditional(AdvertCompact.ImageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                AdvertCompact.ImageInfo.Fragments fragments = (AdvertCompact.ImageInfo.Fragments) ConditionalTypes.readConditional(reader, AdvertCompact.ImageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final AdvertCompact.ImageInfo.Fragments read(String conditionalType, ResponseReader fragmentReader) {
                         AdvertCompact.ImageInfo.Fragments.Mapper fragmentsMapper = AdvertCompact.ImageInfo.Mapper.this.fragmentsFieldMapper;

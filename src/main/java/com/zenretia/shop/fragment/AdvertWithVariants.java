@@ -1,10 +1,11 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
@@ -25,7 +26,7 @@ public final class AdvertWithVariants {
      * matches the constructor arguments that skip the null check. variantInfo passes the argument
      * first = 500, so the query asks for the first 500 variants only.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("createdAt", "createdAt", false, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forString("description", "descriptionHtml", null, true, Collections.emptyList()), ResponseField.forObject("imageInfo", "images", null, false, Collections.emptyList()), ResponseField.forObject("brandInfo", "brand", null, true, Collections.emptyList()), ResponseField.forObject("taxonInfo", "taxon", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("lowestPriceCents", "lowestPriceCents", true, Collections.emptyList()), ResponseField.forInt$645cea4b("lowestOriginalPriceCents", "lowestOriginalPriceCents", true, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList()), ResponseField.forString("youtubeVideoId", "youtubeVideoId", null, true, Collections.emptyList()), ResponseField.forString("youtubeVideoUrl", "youtubeVideoUrl", null, true, Collections.emptyList()), ResponseField.forString("specifications", "specificationsHtml", null, true, Collections.emptyList()), ResponseField.forObject("variantInfo", "variants", new UnmodifiableMapBuilder(1).put("first", 500).build(), false, Collections.emptyList()), ResponseField.forObject("sellerInfo", "seller", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.ISO8601DATETIME, Collections.emptyList()), ResponseField.forString("description", "descriptionHtml", null, true, Collections.emptyList()), ResponseField.forObject("imageInfo", "images", null, false, Collections.emptyList()), ResponseField.forObject("brandInfo", "brand", null, true, Collections.emptyList()), ResponseField.forObject("taxonInfo", "taxon", null, false, Collections.emptyList()), ResponseField.forInt("lowestPriceCents", "lowestPriceCents", null, true, Collections.emptyList()), ResponseField.forInt("lowestOriginalPriceCents", "lowestOriginalPriceCents", null, true, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList()), ResponseField.forString("youtubeVideoId", "youtubeVideoId", null, true, Collections.emptyList()), ResponseField.forString("youtubeVideoUrl", "youtubeVideoUrl", null, true, Collections.emptyList()), ResponseField.forString("specifications", "specificationsHtml", null, true, Collections.emptyList()), ResponseField.forObject("variantInfo", "variants", new UnmodifiableMapBuilder(1).put("first", 500).build(), false, Collections.emptyList()), ResponseField.forObject("sellerInfo", "seller", null, false, Collections.emptyList())};
     /**
      * The only typename this fragment applies to is "Advert". The nested mappers check a typename
      * the same way against BrandQL.POSSIBLE_TYPES and the others before mapping.
@@ -107,7 +108,7 @@ public final class AdvertWithVariants {
          * selects the Brand fragment from that same object, so the fragment's fields are read from
          * the brand object itself.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Brand"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Brand"}))};
         final String __typename;
         final Fragments fragments;
         private transient volatile int $hashCode;
@@ -203,7 +204,7 @@ public final class AdvertWithVariants {
 
             @Override
             public final BrandInfo map(ResponseReader responseReader) {
-                return new BrandInfo(responseReader.readString(BrandInfo.$responseFields[0]), (Fragments) responseReader.readConditional(BrandInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new BrandInfo(responseReader.readString(BrandInfo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, BrandInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader) {
                         // A typename outside BrandQL.POSSIBLE_TYPES leaves brandQL null, and the
@@ -289,7 +290,7 @@ public final class AdvertWithVariants {
          * Same layout as BrandInfo: the plain __typename, plus the ImagesConnection fragment read
          * from the same object.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ImagesConnection"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ImagesConnection"}))};
         final String __typename;
         final Fragments fragments;
         private transient volatile int $hashCode;
@@ -375,7 +376,7 @@ public final class AdvertWithVariants {
 
             @Override
             public final ImageInfo map(ResponseReader responseReader) {
-                return new ImageInfo(responseReader.readString(ImageInfo.$responseFields[0]), (Fragments) responseReader.readConditional(ImageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new ImageInfo(responseReader.readString(ImageInfo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, ImageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader) {
                         // A typename outside ImageConnectionQL.POSSIBLE_TYPES leaves this null,
@@ -451,7 +452,7 @@ public final class AdvertWithVariants {
          * Same layout as BrandInfo: the plain __typename, plus the Seller fragment read from the
          * same object.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Seller"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Seller"}))};
         final String __typename;
         final Fragments fragments;
         private transient volatile int $hashCode;
@@ -535,7 +536,7 @@ public final class AdvertWithVariants {
 
             @Override
             public final SellerInfo map(ResponseReader responseReader) {
-                return new SellerInfo(responseReader.readString(SellerInfo.$responseFields[0]), (Fragments) responseReader.readConditional(SellerInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new SellerInfo(responseReader.readString(SellerInfo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, SellerInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader) {
                         // A typename outside SellerQL.POSSIBLE_TYPES leaves sellerQL null, and the
@@ -610,7 +611,7 @@ public final class AdvertWithVariants {
          * The taxon is read inline rather than through a fragment. All three fields are required,
          * and id uses the ID custom type.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList())};
         final String __typename;
         final String displayName;
         final String id;
@@ -700,7 +701,7 @@ public final class AdvertWithVariants {
          * Same layout as BrandInfo: the plain __typename, plus the VariantConnection fragment read
          * from the same object.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"VariantConnection"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"VariantConnection"}))};
         final String __typename;
         final Fragments fragments;
         private transient volatile int $hashCode;
@@ -786,7 +787,7 @@ public final class AdvertWithVariants {
 
             @Override
             public final VariantInfo map(ResponseReader responseReader) {
-                return new VariantInfo(responseReader.readString(VariantInfo.$responseFields[0]), (Fragments) responseReader.readConditional(VariantInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new VariantInfo(responseReader.readString(VariantInfo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, VariantInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader) {
                         // A typename outside Variants.POSSIBLE_TYPES leaves variants null, and the

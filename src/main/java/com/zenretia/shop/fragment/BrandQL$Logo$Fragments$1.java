@@ -1,7 +1,7 @@
 package com.zenretia.shop.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /** Writes the image fragment of a logo, if present. */
 final class BrandQL$Logo$Fragments$1 implements ResponseFieldMarshaller {

@@ -1,10 +1,11 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
@@ -19,7 +20,7 @@ public final class BrandQL {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forObject("logo", "logo", null, true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -141,7 +142,7 @@ public final class BrandQL {
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Image"))
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList("Image"))
         };
         final String __typename;
         final Fragments fragments;
@@ -197,7 +198,7 @@ public final class BrandQL {
                 String typename = reader.readString(Logo.$responseFields[0]);
                 // If the conditional type is not in ImageQL.POSSIBLE_TYPES, the image is null and
                 // checkNotNull throws, so every Logo built here has an image.
-                Fragments fragments = (Fragments) reader.readConditional(Logo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = (Fragments) ConditionalTypes.readConditional(reader, Logo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         ImageQL imageQL = ImageQL.POSSIBLE_TYPES.contains(conditionalType) ? ImageQL.Mapper.map_2(reader) : null;
                         return new Fragments(Utils.checkNotNull(imageQL, "imageQL == null"));

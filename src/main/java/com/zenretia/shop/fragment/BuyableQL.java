@@ -1,8 +1,8 @@
 package com.zenretia.shop.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
@@ -17,9 +17,9 @@ public final class BuyableQL {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forInt$645cea4b("countOnHand", "countOnHand", false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forBoolean$645cea4b("infiniteQuantity", "infiniteQuantity", false, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forInt("countOnHand", "countOnHand", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forBoolean("infiniteQuantity", "infiniteQuantity", null, false, Collections.<ResponseField.Condition>emptyList())
     };
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
             "Variant"

@@ -1,10 +1,11 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
@@ -24,7 +25,7 @@ public final class CartInfo {
      * changing every index below. The cartSellers field is requested with first = 100, so at most
      * 100 seller edges come back in one response.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("buyableQuantity", "buyableQuantity", false, Collections.emptyList()), ResponseField.forObject("cartSellers", "cartSellers", new UnmodifiableMapBuilder<String, Object>(1).put("first", Integer.valueOf(100)).build(), false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList()), ResponseField.forInt("buyableQuantity", "buyableQuantity", null, false, Collections.emptyList()), ResponseField.forObject("cartSellers", "cartSellers", new UnmodifiableMapBuilder<String, Object>(1).put("first", Integer.valueOf(100)).build(), false, Collections.emptyList())};
     /**
      * This fragment applies only to objects whose runtime type is Cart.
      */
@@ -326,7 +327,7 @@ public final class CartInfo {
          * shippingFromLocationMessage is the only optional field. Every other field must be
          * present.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("items", "cartItems", null, false, Collections.emptyList()), ResponseField.forString("deliveryMethod", "deliveryMethod", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("discountCents", "discountCents", false, Collections.emptyList()), ResponseField.forInt$645cea4b("shippingCostCents", "shippingCostCents", false, Collections.emptyList()), ResponseField.forInt$645cea4b("subtotalCents", "subtotalCents", false, Collections.emptyList()), ResponseField.forString("shippingFromLocationMessage", "shippingFromLocationMessage", null, true, Collections.emptyList()), ResponseField.forInt$645cea4b("totalCents", "totalCents", false, Collections.emptyList()), ResponseField.forList("shippingDiscountDescriptions", "shippingDiscountDescriptions", null, false, Collections.emptyList()), ResponseField.forList("subtotalDiscountDescriptions", "subtotalDiscountDescriptions", null, false, Collections.emptyList()), ResponseField.forString("shippingDescription", "shippingDescription", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("items", "cartItems", null, false, Collections.emptyList()), ResponseField.forString("deliveryMethod", "deliveryMethod", null, false, Collections.emptyList()), ResponseField.forInt("discountCents", "discountCents", null, false, Collections.emptyList()), ResponseField.forInt("shippingCostCents", "shippingCostCents", null, false, Collections.emptyList()), ResponseField.forInt("subtotalCents", "subtotalCents", null, false, Collections.emptyList()), ResponseField.forString("shippingFromLocationMessage", "shippingFromLocationMessage", null, true, Collections.emptyList()), ResponseField.forInt("totalCents", "totalCents", null, false, Collections.emptyList()), ResponseField.forList("shippingDiscountDescriptions", "shippingDiscountDescriptions", null, false, Collections.emptyList()), ResponseField.forList("subtotalDiscountDescriptions", "subtotalDiscountDescriptions", null, false, Collections.emptyList()), ResponseField.forString("shippingDescription", "shippingDescription", null, false, Collections.emptyList())};
         final DeliveryMethodEnum deliveryMethod;
         final int discountCents;
         final Items items;
@@ -554,7 +555,7 @@ public final class CartInfo {
          * The second entry is a fragment spread that is limited to CartItemConnection. It reuses
          * the __typename key and adds no key of its own.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"CartItemConnection"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"CartItemConnection"}))};
         private volatile transient String $toString = null;
         final String __typename;
         final Fragments fragments;
@@ -640,7 +641,7 @@ public final class CartInfo {
                 String readString = responseReader.readString($responseFields[0]);
                 // The conditional reader passes the runtime type name, so the fragment is chosen
                 // by the concrete type and not by the field name.
-                Fragments fragments = responseReader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = ConditionalTypes.readConditional(responseReader, $responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String str, ResponseReader responseReader) {
                         Fragments.Mapper fragmentsFieldMapper = Mapper.this.fragmentsFieldMapper;
@@ -727,7 +728,7 @@ public final class CartInfo {
          * name is an alias for businessName, so the response key and accessor are name, not
          * businessName.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "businessName", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "businessName", null, false, Collections.emptyList())};
         private volatile transient String $toString = null;
         final String id;
         final String name;

@@ -1,8 +1,9 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
@@ -39,7 +40,7 @@ public final class CartItems {
          * Entry 1 is a fragment spread keyed on __typename. readConditional hands the typename to
          * the reader, which decides whether AdvertCompact applies.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Advert"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Advert"}))};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -54,7 +55,7 @@ public final class CartItems {
                 final Fragments fragments;
                 String readString = responseReader.readString(AdvertInfo.$responseFields[0]);
                 ResponseField responseField = AdvertInfo.$responseFields[1];
-                Fragments map = responseReader.readConditional(responseField, new ResponseReader.ConditionalTypeReader() {
+                Fragments map = ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final Object read(String s, ResponseReader responseReader) {
                         // Any typename outside AdvertCompact.POSSIBLE_TYPES leaves advertCompact
@@ -175,7 +176,7 @@ public final class CartItems {
          * "advertInfo" for schema field "advert". All amounts are int cents and none of them is
          * optional.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forInt$645cea4b("quantity", "quantity", false, Collections.emptyList()), ResponseField.forInt$645cea4b("subtotalCents", "subtotalCents", false, Collections.emptyList()), ResponseField.forInt$645cea4b("totalCents", "totalCents", false, Collections.emptyList()), ResponseField.forInt$645cea4b("shippingCostCents", "shippingCostCents", false, Collections.emptyList()), ResponseField.forInt$645cea4b("discountCents", "discountCents", false, Collections.emptyList()), ResponseField.forObject("advertInfo", "advert", null, false, Collections.emptyList()), ResponseField.forObject("purchasable", "purchasable", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("quantity", "quantity", null, false, Collections.emptyList()), ResponseField.forInt("subtotalCents", "subtotalCents", null, false, Collections.emptyList()), ResponseField.forInt("totalCents", "totalCents", null, false, Collections.emptyList()), ResponseField.forInt("shippingCostCents", "shippingCostCents", null, false, Collections.emptyList()), ResponseField.forInt("discountCents", "discountCents", null, false, Collections.emptyList()), ResponseField.forObject("advertInfo", "advert", null, false, Collections.emptyList()), ResponseField.forObject("purchasable", "purchasable", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -332,7 +333,7 @@ public final class CartItems {
     }
 
     public static final class Purchasable {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Variant"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Variant"}))};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -347,7 +348,7 @@ public final class CartItems {
                 final Fragments fragments;
                 String readString = responseReader.readString(Purchasable.$responseFields[0]);
                 ResponseField responseField = Purchasable.$responseFields[1];
-                Fragments map = responseReader.readConditional(responseField, new ResponseReader.ConditionalTypeReader() {
+                Fragments map = ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final Object read(String s, ResponseReader responseReader) {
                         // Unlike AdvertInfo, a typename outside VariantQL.POSSIBLE_TYPES is

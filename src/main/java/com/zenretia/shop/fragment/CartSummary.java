@@ -1,10 +1,10 @@
 package com.zenretia.shop.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
@@ -19,9 +19,9 @@ public final class CartSummary {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forString("token", "token", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forInt$645cea4b("buyableQuantity", "buyableQuantity", false, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forInt("buyableQuantity", "buyableQuantity", null, false, Collections.<ResponseField.Condition>emptyList())
     };
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
             "Cart"

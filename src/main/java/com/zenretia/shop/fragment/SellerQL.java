@@ -1,8 +1,9 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
@@ -95,7 +96,7 @@ public final class SellerQL {
             public final Logo map(ResponseReader reader) {
                 // Index 0 is __typename and index 1 is the fragment spread. Both key off the same
                 // __typename, so the object's runtime type decides which fragment is read.
-                return new Logo(reader.readString(Logo.$responseFields[0]), (Fragments) reader.readConditional(Logo.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                return new Logo(reader.readString(Logo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(reader, Logo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
                     public final Object read(String conditionalType, ResponseReader reader) {
                         Mapper mapper = Mapper.this;
                         Fragments.Mapper mapper2 = mapper.fragmentsFieldMapper;
@@ -156,7 +157,7 @@ public final class SellerQL {
         static {
             // The fragment spread applies only when __typename is Image.
             String[] strArr = new String[]{"Image"};
-            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(strArr))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(strArr))};
         }
     }
 
@@ -340,6 +341,6 @@ public final class SellerQL {
         // Mapper and SellerQLMarshaller both depend on this index order, so reordering the entries
         // breaks both. The response key name is an alias of the schema field businessName, and
         // policyInfo is an alias of policies. id is read as the ID custom scalar.
-        $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "businessName", null, false, Collections.emptyList()), ResponseField.forObject("policyInfo", "policies", null, false, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, true, Collections.emptyList())};
+        $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "businessName", null, false, Collections.emptyList()), ResponseField.forObject("policyInfo", "policies", null, false, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, true, Collections.emptyList())};
     }
 }

@@ -1,10 +1,11 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
@@ -23,7 +24,7 @@ public final class TaxonQL {
      * The response key imageInfo differs from the schema field image, and only that entry is
      * nullable.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forObject("imageInfo", "image", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forObject("imageInfo", "image", null, true, Collections.emptyList())};
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Taxon"));
     /**
      * These caches are filled on first use. Two threads racing here only compute the same value
@@ -161,7 +162,7 @@ public final class TaxonQL {
          * Index 1 is a type condition on __typename, so the fragment applies only when the image
          * is typed Image.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Image"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Image"}))};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -227,7 +228,7 @@ public final class TaxonQL {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public final ImageInfo map(ResponseReader responseReader) {
-                return new ImageInfo(responseReader.readString(ImageInfo.$responseFields[0]), responseReader.readConditional(ImageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new ImageInfo(responseReader.readString(ImageInfo.$responseFields[0]), ConditionalTypes.readConditional(responseReader, ImageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public final Fragments read(String str, ResponseReader responseReader) {
                         // A __typename outside ImageQL.POSSIBLE_TYPES gives null here, and
                         // checkNotNull then throws. Such an image fails the whole mapping instead

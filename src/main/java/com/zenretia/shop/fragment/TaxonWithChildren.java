@@ -1,10 +1,11 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
@@ -38,7 +39,7 @@ public final class TaxonWithChildren {
   static final ResponseField[] $responseFields =
       {
           ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-          ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
           ResponseField.forString("displayName", "displayName", null, false, Collections.<ResponseField.Condition>emptyList()),
           ResponseField.forObject("imageInfo", "image", null, true, Collections.<ResponseField.Condition>emptyList()),
           ResponseField.forObject("childTaxons", "children",
@@ -249,7 +250,7 @@ public final class TaxonWithChildren {
       final TaxonWithChildren.Node1.Fragments.Mapper fragmentsFieldMapper = new TaxonWithChildren.Node1.Fragments.Mapper();
 
       public TaxonWithChildren.Node1 map(ResponseReader responseReader) {
-        return new TaxonWithChildren.Node1(responseReader.readString(TaxonWithChildren.Node1.$responseFields[0]), (TaxonWithChildren.Node1.Fragments)responseReader.readConditional(TaxonWithChildren.Node1.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+        return new TaxonWithChildren.Node1(responseReader.readString(TaxonWithChildren.Node1.$responseFields[0]), (TaxonWithChildren.Node1.Fragments)ConditionalTypes.readConditional(responseReader, TaxonWithChildren.Node1.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
           public TaxonWithChildren.Node1.Fragments read(String conditionalType, ResponseReader responseReader) {
             // The taxon fragment is only read when the concrete type matches it
             TaxonQL taxonQL = TaxonQL.POSSIBLE_TYPES.contains(conditionalType)
@@ -607,7 +608,7 @@ public final class TaxonWithChildren {
       public TaxonWithChildren.ImageInfo1 map(ResponseReader responseReader) {
         // ImageQL is read through the static ImageQL.Mapper.map_2, not through
         // fragmentsFieldMapper.
-        return new TaxonWithChildren.ImageInfo1(responseReader.readString(TaxonWithChildren.ImageInfo1.$responseFields[0]), (TaxonWithChildren.ImageInfo1.Fragments)responseReader.readConditional(TaxonWithChildren.ImageInfo1.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+        return new TaxonWithChildren.ImageInfo1(responseReader.readString(TaxonWithChildren.ImageInfo1.$responseFields[0]), (TaxonWithChildren.ImageInfo1.Fragments)ConditionalTypes.readConditional(responseReader, TaxonWithChildren.ImageInfo1.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
           public TaxonWithChildren.ImageInfo1.Fragments read(String conditionalType, ResponseReader responseReader) {
             ImageQL imageQL;
             if (ImageQL.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -704,7 +705,7 @@ public final class TaxonWithChildren {
     static final ResponseField[] $responseFields =
         {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forString("displayName", "displayName", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forObject("imageInfo", "image", null, true, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forObject("grandchildTaxons", "children",
@@ -1177,7 +1178,7 @@ public final class TaxonWithChildren {
       public TaxonWithChildren.ImageInfo map(ResponseReader responseReader) {
         // ImageQL is read through the static ImageQL.Mapper.map_2, not through
         // fragmentsFieldMapper.
-        return new TaxonWithChildren.ImageInfo(responseReader.readString(TaxonWithChildren.ImageInfo.$responseFields[0]), (TaxonWithChildren.ImageInfo.Fragments)responseReader.readConditional(TaxonWithChildren.ImageInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader() {
+        return new TaxonWithChildren.ImageInfo(responseReader.readString(TaxonWithChildren.ImageInfo.$responseFields[0]), (TaxonWithChildren.ImageInfo.Fragments)ConditionalTypes.readConditional(responseReader, TaxonWithChildren.ImageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader() {
           public TaxonWithChildren.ImageInfo.Fragments read(String conditionalType, ResponseReader responseReader) {
             ImageQL imageQL;
             if (ImageQL.POSSIBLE_TYPES.contains(conditionalType)) {

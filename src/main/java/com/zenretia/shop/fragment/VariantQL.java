@@ -1,17 +1,18 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseField.CustomTypeField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader;
-import com.apollographql.apollo.api.ResponseReader.ListItemReader;
-import com.apollographql.apollo.api.ResponseReader.ListReader;
-import com.apollographql.apollo.api.ResponseReader.ObjectReader;
-import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.ResponseWriter.ListItemWriter;
-import com.apollographql.apollo.api.ResponseWriter.ListWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.zenretia.graphql.api.ConditionalTypes.ConditionalTypeReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
@@ -30,7 +31,7 @@ public final class VariantQL {
      * "optionValuesInfo" are the response keys for the schema fields "images" and "optionValues".
      * The latter is requested with first = 100, so at most 100 option values are asked for.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean$645cea4b("displayable", "displayable", false, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("countOnHand", "countOnHand", false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, true, Collections.emptyList()), ResponseField.forBoolean$645cea4b("infiniteQuantity", "infiniteQuantity", false, Collections.emptyList()), ResponseField.forInt$645cea4b("lowestPriceCents", "lowestPriceCents", true, Collections.emptyList()), ResponseField.forInt$645cea4b("lowestOriginalPriceCents", "lowestOriginalPriceCents", true, Collections.emptyList()), ResponseField.forString("barcode", "barcode", null, true, Collections.emptyList()), ResponseField.forObject("imageInfo", "images", null, false, Collections.emptyList()), ResponseField.forObject("optionValuesInfo", "optionValues", new UnmodifiableMapBuilder(1).put("first", Integer.valueOf(100)).build(), false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("displayable", "displayable", null, false, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forInt("countOnHand", "countOnHand", null, false, Collections.emptyList()), ResponseField.forString("externalId", "externalId", null, true, Collections.emptyList()), ResponseField.forBoolean("infiniteQuantity", "infiniteQuantity", null, false, Collections.emptyList()), ResponseField.forInt("lowestPriceCents", "lowestPriceCents", null, true, Collections.emptyList()), ResponseField.forInt("lowestOriginalPriceCents", "lowestOriginalPriceCents", null, true, Collections.emptyList()), ResponseField.forString("barcode", "barcode", null, true, Collections.emptyList()), ResponseField.forObject("imageInfo", "images", null, false, Collections.emptyList()), ResponseField.forObject("optionValuesInfo", "optionValues", new UnmodifiableMapBuilder(1).put("first", Integer.valueOf(100)).build(), false, Collections.emptyList())};
     /**
      * The only schema type name this fragment applies to.
      */
@@ -61,7 +62,7 @@ public final class VariantQL {
          * The second entry spreads a fragment on the same object rather than naming a child field.
          * It is read only when the runtime type is "ImagesConnection".
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ImagesConnection"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ImagesConnection"}))};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -124,7 +125,7 @@ public final class VariantQL {
             public ImageInfo map(ResponseReader reader) {
                 // Both reads run against the same images object. The conditional read gives the
                 // fragment reader the object's runtime type name.
-                return new ImageInfo(reader.readString(ImageInfo.$responseFields[0]), reader.readConditional(ImageInfo.$responseFields[1], new ConditionalTypeReader<Fragments>() {
+                return new ImageInfo(reader.readString(ImageInfo.$responseFields[0]), ConditionalTypes.readConditional(reader, ImageInfo.$responseFields[1], new ConditionalTypeReader<Fragments>() {
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         // The image fragment is only read when the conditional type is one it applies to
                         ImageConnectionQL imageConnectionQL = ImageConnectionQL.POSSIBLE_TYPES.contains(conditionalType) ? Mapper.this.fragmentsFieldMapper.imageConnectionQLFieldMapper.map(reader) : null;
@@ -181,7 +182,7 @@ public final class VariantQL {
     }
 
     public static final class OptionTypeInfo {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("category", "category", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forInt$645cea4b("position", "position", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("category", "category", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forInt("position", "position", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -274,7 +275,7 @@ public final class VariantQL {
          * Index 1 is the nested option type, read through OptionTypeInfo.Mapper. The rest are this
          * node's own fields, and every entry is non-null.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("optionTypeInfo", "optionType", null, false, Collections.emptyList()), ResponseField.forCustomType$148f3def("id", "id", false, CustomType.ID, Collections.emptyList()), ResponseField.forInt$645cea4b("position", "position", false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("presentation", "presentation", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("optionTypeInfo", "optionType", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("position", "position", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("presentation", "presentation", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -1,8 +1,9 @@
 package com.zenretia.shop.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
@@ -114,7 +115,7 @@ public final class Variants {
         /**
          * The fragment entry matches only a __typename of Variant.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Variant"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Variant"}))};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -180,7 +181,7 @@ public final class Variants {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public final Node map(ResponseReader responseReader) {
-                return new Node(responseReader.readString(Node.$responseFields[0]), responseReader.readConditional(Node.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new Node(responseReader.readString(Node.$responseFields[0]), ConditionalTypes.readConditional(responseReader, Node.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public final Fragments read(String str, ResponseReader responseReader) {
                         // A __typename not in VariantQL.POSSIBLE_TYPES gives null, which
                         // checkNotNull turns into an exception for the whole read.

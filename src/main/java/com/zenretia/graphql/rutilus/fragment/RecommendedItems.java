@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -49,8 +50,8 @@ public class RecommendedItems {
              * tells them apart. Index 0 must stay User and index 1 Page to match map().
              */
             static final ResponseField[] $responseFields = {
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"User"})})),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Page"})}))
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"User"})})),
+                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Page"})}))
             };
             final AsPage.Mapper asPageFieldMapper = new AsPage.Mapper();
             final AsPostsFeedDisplayEntity.Mapper asPostsFeedDisplayEntityFieldMapper = new AsPostsFeedDisplayEntity.Mapper();
