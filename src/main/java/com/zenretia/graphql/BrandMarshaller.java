@@ -6,8 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 final class BrandMarshaller implements ResponseFieldMarshaller {
   final GetProductQuery.Brand brand;
+  final GetProductUnitsAttachedToCatchQuery.Brand getProductUnitsAttachedToCatchQueryBrand;
 
   BrandMarshaller(GetProductQuery.Brand brand) {
+    this.getProductUnitsAttachedToCatchQueryBrand = null;
     this.brand = brand;
   }
 
@@ -15,6 +17,10 @@ final class BrandMarshaller implements ResponseFieldMarshaller {
    * Writes typename, id and name, then the optional page at index 3.
    */
   public final void marshal(ResponseWriter writer) {
+    if (getProductUnitsAttachedToCatchQueryBrand != null) {
+      marshalGetProductUnitsAttachedToCatchQueryBrand(writer);
+      return;
+    }
     writer.writeString(GetProductQuery.Brand.$responseFields[0], this.brand.__typename);
     writer.writeInt(GetProductQuery.Brand.$responseFields[1], this.brand.id);
     writer.writeString(GetProductQuery.Brand.$responseFields[2], this.brand.name);
@@ -29,5 +35,17 @@ final class BrandMarshaller implements ResponseFieldMarshaller {
     }
 
     writer.writeObject(field, page);
+  }
+
+  BrandMarshaller(GetProductUnitsAttachedToCatchQuery.Brand paramBrand)
+  {
+    this.brand = null;
+    this.getProductUnitsAttachedToCatchQueryBrand = paramBrand;
+  }
+
+  private void marshalGetProductUnitsAttachedToCatchQueryBrand(ResponseWriter paramResponseWriter)
+  {
+    paramResponseWriter.writeString(GetProductUnitsAttachedToCatchQuery.Brand.$responseFields[0], this.getProductUnitsAttachedToCatchQueryBrand.__typename);
+    paramResponseWriter.writeString(GetProductUnitsAttachedToCatchQuery.Brand.$responseFields[1], this.getProductUnitsAttachedToCatchQueryBrand.name);
   }
 }

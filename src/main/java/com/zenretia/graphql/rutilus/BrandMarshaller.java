@@ -10,12 +10,18 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 class BrandMarshaller implements ResponseFieldMarshaller {
     final GetProductQuery.Brand brand;
+    final GetProductUnitsFromMarketplaceIdsQuery.Brand getProductUnitsFromMarketplaceIdsQueryBrand;
 
     BrandMarshaller(GetProductQuery.Brand brand2) {
+        this.getProductUnitsFromMarketplaceIdsQueryBrand = null;
         brand = brand2;
     }
 
     public void marshal(ResponseWriter responsewriter) {
+        if (getProductUnitsFromMarketplaceIdsQueryBrand != null) {
+            marshalGetProductUnitsFromMarketplaceIdsQueryBrand(responsewriter);
+            return;
+        }
         responsewriter.writeString(GetProductQuery.Brand.$responseFields[0], brand.__typename);
         responsewriter.writeInt(GetProductQuery.Brand.$responseFields[1], brand.id);
         responsewriter.writeString(GetProductQuery.Brand.$responseFields[2], brand.name);
@@ -31,5 +37,15 @@ class BrandMarshaller implements ResponseFieldMarshaller {
             responsefieldmarshaller = null;
         }
         responsewriter.writeObject(responsefield, responsefieldmarshaller);
+    }
+
+    BrandMarshaller(GetProductUnitsFromMarketplaceIdsQuery.Brand getProductUnitsFromMarketplaceIdsQueryBrand) {
+        this.brand = null;
+        this.getProductUnitsFromMarketplaceIdsQueryBrand = getProductUnitsFromMarketplaceIdsQueryBrand;
+    }
+
+    private void marshalGetProductUnitsFromMarketplaceIdsQueryBrand(ResponseWriter responseWriter) {
+        responseWriter.writeString(GetProductUnitsFromMarketplaceIdsQuery.Brand.$responseFields[0], this.getProductUnitsFromMarketplaceIdsQueryBrand.__typename);
+        responseWriter.writeString(GetProductUnitsFromMarketplaceIdsQuery.Brand.$responseFields[1], this.getProductUnitsFromMarketplaceIdsQueryBrand.name);
     }
 }

@@ -12,13 +12,19 @@ import java.util.List;
  */
 class ProductMarshaller implements ResponseFieldMarshaller {
   final GetProductOverviewForAdvertQuery.Product product;
+  final GetProductUnitsFromMarketplaceIdsQuery.Product getProductUnitsFromMarketplaceIdsQueryProduct;
 
   ProductMarshaller(GetProductOverviewForAdvertQuery.Product product) {
+    this.getProductUnitsFromMarketplaceIdsQueryProduct = null;
     this.product = product;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
+    if (getProductUnitsFromMarketplaceIdsQueryProduct != null) {
+      marshalGetProductUnitsFromMarketplaceIdsQueryProduct(writer);
+      return;
+    }
     writer.writeString(GetProductOverviewForAdvertQuery.Product.$responseFields[0], product.__typename);
     writer.writeInt(GetProductOverviewForAdvertQuery.Product.$responseFields[1], product.id);
     writer.writeString(GetProductOverviewForAdvertQuery.Product.$responseFields[2], product.productName);
@@ -46,5 +52,16 @@ class ProductMarshaller implements ResponseFieldMarshaller {
     if (productRatingsBreakdown != null) {
       writer.writeFragment(productRatingsBreakdown.marshaller());
     }
+  }
+
+  ProductMarshaller(GetProductUnitsFromMarketplaceIdsQuery.Product getProductUnitsFromMarketplaceIdsQueryProduct) {
+    this.product = null;
+    this.getProductUnitsFromMarketplaceIdsQueryProduct = getProductUnitsFromMarketplaceIdsQueryProduct;
+  }
+
+  private void marshalGetProductUnitsFromMarketplaceIdsQueryProduct(ResponseWriter responseWriter) {
+    responseWriter.writeString(GetProductUnitsFromMarketplaceIdsQuery.Product.$responseFields[0], this.getProductUnitsFromMarketplaceIdsQueryProduct.__typename);
+    responseWriter.writeString(GetProductUnitsFromMarketplaceIdsQuery.Product.$responseFields[1], this.getProductUnitsFromMarketplaceIdsQueryProduct.name);
+    responseWriter.writeObject(GetProductUnitsFromMarketplaceIdsQuery.Product.$responseFields[2], new BrandMarshaller(this.getProductUnitsFromMarketplaceIdsQueryProduct.brand));
   }
 }

@@ -2,9 +2,11 @@ package com.zenretia.graphql.rutilus.fragment;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
 
 class VideoMarshaller implements ResponseFieldMarshaller {
     final PostDetail.Video1 video;
+    final Video video;
     VideoMarshaller(PostDetail.Video1 video) {
         this.video = video;
     }
@@ -14,9 +16,28 @@ class VideoMarshaller implements ResponseFieldMarshaller {
      * index and value must stay paired.
      */
     public void marshal(ResponseWriter responseWriter) {
+        if (video != null) {
+            marshalVideo(responseWriter);
+            return;
+        }
         responseWriter.writeString(PostDetail.Video1.$responseFields[0], this.video.__typename);
         responseWriter.writeInt(PostDetail.Video1.$responseFields[1], this.video.id);
         responseWriter.writeString(PostDetail.Video1.$responseFields[2], this.video.url);
         responseWriter.writeObject(PostDetail.Video1.$responseFields[3], new PostDetail$Screenshot1$1(this.video.screenshot));
+    }
+
+    VideoMarshaller(Video video) {
+        this.video = video;
+
+    }
+
+    private void marshalVideo(ResponseWriter writer) {
+        writer.writeString(Video.$responseFields[0], video.__typename);
+        writer.writeInt(Video.$responseFields[1], video.id);
+
+        writer.writeString(Video.$responseFields[2], video.url);
+        final ResponseField $responseField = Video.$responseFields[3];
+        // The nested screenshot is written through its own marshaller.
+        writer.writeObject($responseField, new ScreenshotMarshaller(video.screenshot));
     }
 }
