@@ -1,5 +1,6 @@
 package com.zenretia.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -107,5 +108,9 @@ public final class BuyableQL {
             boolean infiniteQuantity = reader.readBoolean(BuyableQL.$responseFields[3]);
             return new BuyableQL(typename, id, countOnHand, infiniteQuantity);
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new BuyableQL$1(this);
     }
 }

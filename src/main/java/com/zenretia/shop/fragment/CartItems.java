@@ -1,5 +1,6 @@
 package com.zenretia.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -625,5 +626,9 @@ public final class CartItems {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new CartItemsMarshaller(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -207,5 +208,9 @@ public class CallToActionDetails {
         return new Url(__typename, longForm);
       }
     }
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new CallToActionDetailsMarshaller(this);
   }
 }

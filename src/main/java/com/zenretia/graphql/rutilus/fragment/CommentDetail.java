@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -622,5 +623,9 @@ public class CommentDetail {
                 }
             }));
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new CommentDetailMarshaller(this);
     }
 }

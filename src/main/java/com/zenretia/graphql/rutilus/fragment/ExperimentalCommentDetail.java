@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -745,5 +746,9 @@ public class ExperimentalCommentDetail {
             this.$toString = sb.toString();
         }
         return this.$toString;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new ExperimentalCommentDetailMarshaller(this);
     }
 }

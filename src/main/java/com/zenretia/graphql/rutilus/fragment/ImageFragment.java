@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -90,5 +91,9 @@ public class ImageFragment {
             this.$toString = sb.toString();
         }
         return this.$toString;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new ImageFragmentMarshaller(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -151,5 +152,9 @@ public class PromoAdSearch {
         fields[4] = ResponseField.forString("taxonId", "taxonId", null, true, Collections.emptyList());
         fields[5] = ResponseField.forBoolean("onlySale", "onlySale", null, false, Collections.emptyList());
         $responseFields = fields;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new PromoAdSearchMarshaller(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -294,5 +295,9 @@ public class UserDetail {
                 }
             }), responseReader.readString(UserDetail.$responseFields[8]));
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new UserDetailMarshaller(this);
     }
 }

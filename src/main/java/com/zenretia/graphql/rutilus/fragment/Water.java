@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -100,5 +101,9 @@ public class Water {
       final String displayName = reader.readString($responseFields[2]);
       return new Water(__typename, externalId, displayName);
     }
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new WaterMarshaller(this);
   }
 }

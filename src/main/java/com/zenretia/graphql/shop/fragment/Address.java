@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -232,5 +233,9 @@ public class Address {
             }
             return this.$toString;
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new AddressMarshaller(this);
     }
 }

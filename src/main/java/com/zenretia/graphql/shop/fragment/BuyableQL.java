@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -101,5 +102,9 @@ public class BuyableQL {
             this.$toString = sb.toString();
         }
         return this.$toString;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new BuyableQLMarshaller(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -325,5 +326,9 @@ public class ImageConnectionQL {
             }
             return this.$toString;
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new ImageConnectionQLMarshaller(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -133,5 +134,9 @@ public class ImageQL {
       Integer height = reader.readInt(ImageQL.$responseFields[6]);
       return new ImageQL(__typename, id, small, medium, large, width, height);
     }
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new ImageQLMarshaller(this);
   }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -378,5 +379,9 @@ public class SellerQL {
 				return new PolicyInfo(__typename, returnPolicy, servicePolicy, shippingPolicy, storePickupPolicy);
 			}
 		}
+	}
+
+	public ResponseFieldMarshaller marshaller() {
+		return new SellerQLMarshaller(this);
 	}
 }

@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -312,5 +313,9 @@ public class Variants {
                 return new Node(__typename, fragments);
             }
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new VariantsMarshaller(this);
     }
 }
