@@ -28,6 +28,6 @@ internal class ApolloCancelable<QueryResponse>(
     override suspend fun execute(): QueryResponse {
         val response = apolloCall.execute()
         // Only the response data is returned; other parts of the response are dropped.
-        return response.data()
+        return response.data() as QueryResponse
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.internal.RealApolloCall
 import java.util.concurrent.TimeUnit
 
 import modularization.libraries.network.adaptor.ISO8601Adapter
-import modularization.libraries.network.security.OkHttpTlsBuilder
+import modularization.libraries.network.security.enableTls12OnClient
 import modularization.libraries.network.util.BuildHelper
 import modularization.libraries.network.util.execute
 
@@ -63,7 +63,7 @@ abstract class GraphQLClient() {
         client.protocols(listOf(Protocol.HTTP_1_1))
 
         // Enable TLS 1.2 on the OkHttp client.
-        OkHttpTlsBuilder.enableTls12OnClient(client)
+        enableTls12OnClient(client)
 
         apolloClientBuilder.okHttpClient(client.build())
 
@@ -81,7 +81,7 @@ abstract class GraphQLClient() {
         val apolloCall = (apolloWrapper.client.mutate(mutation) as RealApolloCall<T>)
         val response = apolloCall.execute()
 
-        return response.data()
+        return response.data() as T
     }
 
     suspend fun <QueryResponse : Query<D, T, V>, D : Operation.Data, T, V : Operation.Variables> query(
@@ -91,7 +91,7 @@ abstract class GraphQLClient() {
         val apolloCall = apolloWrapper.client.query(query)
         val response = apolloCall.execute()
 
-        return response.data()
+        return response.data() as T
     }
 
     /**

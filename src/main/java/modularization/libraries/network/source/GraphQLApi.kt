@@ -13,7 +13,7 @@ object GraphQLApi {
     /*
     Unauthorized client until `setRutilusAuthorizationToken` replaces it
      */
-    private var rutilusGraphQLClient: GraphQLClient = RutilusGraphQLClient()
+    private var rutilusGraphQLClient: GraphQLClient = RutilusGraphQLClient("", null, false)
 
     val rutilusGraphQLService: GraphQLClient
         get() {
@@ -24,14 +24,14 @@ object GraphQLApi {
     Rebuilds the client with the given token
      */
     fun setRutilusAuthorizationToken(token: String) {
-        rutilusGraphQLClient = RutilusGraphQLClient(token)
+        rutilusGraphQLClient = RutilusGraphQLClient(token, null, false)
     }
 
     /**
      * Built once on first access and shared afterwards.
      */
     val storeFrontService: GraphQLClient by lazy {
-        StoreFrontGraphQLClient()
+        StoreFrontGraphQLClient("")
     }
 
 }

@@ -10,8 +10,15 @@ object RutilusUrlHelper {
     private val isProduction: Boolean = BuildHelper.isProdBuild()
     private var useProduction: Boolean = isProduction
 
+    /**
+     * A run or test may point the backend at another server (e.g. http://127.0.0.1:8080) with the
+     * system property zenretia.backend.url, and the store front with zenretia.store.url.
+     */
+    private fun overriddenUri(property: String): Uri? = System.getProperty(property)?.let { Uri.parse(it) }
+
     @JvmStatic
     private fun getBaseUri(): Uri {
+        overriddenUri("zenretia.backend.url")?.let { return it }
         // The staging host is chosen only when both isProduction and useProduction are false.
         return Uri.Builder()
             .scheme("https")
@@ -30,6 +37,7 @@ object RutilusUrlHelper {
 
     @JvmStatic
     private fun getMarketplaceBaseUri(): Uri {
+        overriddenUri("zenretia.store.url")?.let { return it }
         return Uri.Builder()
             .scheme("https")
             .authority(if (!isProduction && !useProduction) "store-staging.example" else "store.example")
