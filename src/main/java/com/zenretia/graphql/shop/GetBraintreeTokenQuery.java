@@ -89,6 +89,10 @@ public final class GetBraintreeTokenQuery implements Query, OperationDefaults {
 
         Builder() {
         }
+
+        public GetBraintreeTokenQuery build() {
+            return new GetBraintreeTokenQuery();
+        }
     }
 
     public static class Data implements Operation.Data {
