@@ -148,7 +148,7 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                     responseWriter.writeString($responseFields[0], CreateGroupPost.this.__typename);
                     responseWriter.writeObject($responseFields[1], CreateGroupPost.this.post != null ? CreateGroupPost.this.post.marshaller() : null);
                     responseWriter.writeList($responseFields[2], CreateGroupPost.this.userErrors, new ResponseWriter.ListWriter<UserError>() {
-                        public void write(List<UserError> list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends UserError> list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (UserError userError : list) {
                                 listItemWriter.writeObject(userError.marshaller());
                             }
@@ -457,7 +457,7 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                     responseWriter.writeString($responseFields[0], UserError.this.__typename);
                     responseWriter.writeString($responseFields[1], UserError.this.message);
                     responseWriter.writeList($responseFields[2], UserError.this.path, new ResponseWriter.ListWriter<String>() {
-                        public void write(List<String> list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends String> list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (String item : list) {
                                 listItemWriter.writeString(item);
                             }

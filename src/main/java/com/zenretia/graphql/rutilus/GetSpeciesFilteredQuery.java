@@ -265,7 +265,7 @@ public final class GetSpeciesFilteredQuery implements Query, OperationDefaults {
                     writer.writeObject(GetSpeciesFilteredQuery.Species.$responseFields[1], Species.this.pageInfo.marshaller());
                     // Edges are written in list order, each through its own marshaller.
                     writer.writeList(GetSpeciesFilteredQuery.Species.$responseFields[2], Species.this.edges, new ResponseWriter.ListWriter<Edge>() {
-                        public void write(List<Edge> items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends Edge> items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Edge item : items) {
                                 listItemWriter.writeObject(item.marshaller());
                             }

@@ -909,7 +909,7 @@ public class CatchDetail {
                     // optional.
                     writer.writeList(Images.$responseFields[1], Images.this.edges, new ResponseWriter.ListWriter<Edge1>() {
                         @Override
-                        public void write(List<Edge1> items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends Edge1> items, ResponseWriter.ListItemWriter listItemWriter) {
                             // For a null list no items are written from here.
                             if (items != null) {
                                 for (Edge1 edge : items) {
@@ -2622,7 +2622,7 @@ public class CatchDetail {
                     writer.writeString(ProductUnits.$responseFields[0], ProductUnits.this.__typename);
                     writer.writeList(ProductUnits.$responseFields[1], ProductUnits.this.edges, new ResponseWriter.ListWriter<Edge>() {
                         @Override
-                        public void write(List<Edge> items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends Edge> items, ResponseWriter.ListItemWriter listItemWriter) {
                             if (items != null) {
                                 for (Edge edge : items) {
                                     listItemWriter.writeObject(edge != null ? edge.marshaller() : null);

@@ -20,6 +20,6 @@ class PostDetail$DisplayEntity$Fragments$1 implements ResponseFieldMarshaller {
         if (displayEntityFragment == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeFragment(new DisplayEntityFragment$1(displayEntityFragment));
+        responseWriter.writeFragment(new DisplayEntityFragmentMarshaller(displayEntityFragment));
     }
 }
