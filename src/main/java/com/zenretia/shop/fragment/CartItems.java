@@ -56,7 +56,7 @@ public final class CartItems {
                 final Fragments fragments;
                 String readString = responseReader.readString(AdvertInfo.$responseFields[0]);
                 ResponseField responseField = AdvertInfo.$responseFields[1];
-                Fragments map = ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
+                Fragments map = (Fragments) ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final Object read(String s, ResponseReader responseReader) {
                         // Any typename outside AdvertCompact.POSSIBLE_TYPES leaves advertCompact
@@ -349,7 +349,7 @@ public final class CartItems {
                 final Fragments fragments;
                 String readString = responseReader.readString(Purchasable.$responseFields[0]);
                 ResponseField responseField = Purchasable.$responseFields[1];
-                Fragments map = ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
+                Fragments map = (Fragments) ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
                     public final Object read(String s, ResponseReader responseReader) {
                         // Unlike AdvertInfo, a typename outside VariantQL.POSSIBLE_TYPES is

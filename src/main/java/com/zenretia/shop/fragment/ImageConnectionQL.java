@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 public class ImageConnectionQL {
@@ -16,6 +17,11 @@ public class ImageConnectionQL {
      * stored as null, not as an empty list.
      */
     static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, true, Collections.emptyList())};
+
+    /**
+     * The fragment applies to objects whose __typename is "ImagesConnection".
+     */
+    public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("ImagesConnection"));
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;

@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.shop.type.CustomType;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.Arrays;
 
 /**
  * Immutable result of the image fragment. Every field is final, so the string form and the hash
@@ -21,6 +23,11 @@ public class ImageQL {
    * and 640x640, so they differ only by response name. Only width and height are marked optional.
    */
   static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("small", "url", new UnmodifiableMapBuilder<String, Object>(2).put("width", 160).put("height", 160).build(), false, Collections.emptyList()), ResponseField.forString("medium", "url", new UnmodifiableMapBuilder<String, Object>(2).put("width", 240).put("height", 240).build(), false, Collections.emptyList()), ResponseField.forString("large", "url", new UnmodifiableMapBuilder<String, Object>(2).put("width", 640).put("height", 640).build(), false, Collections.emptyList()), ResponseField.forInt("width", "width", null, true, Collections.emptyList()), ResponseField.forInt("height", "height", null, true, Collections.emptyList())};
+
+  /**
+   * The fragment applies to objects whose __typename is "Image".
+   */
+  public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Image"));
 
   final String __typename;
 

@@ -28,8 +28,8 @@ class EdgeMarshaller implements ResponseFieldMarshaller {
   }
 
   EdgeMarshaller(final ExperimentalCommentDetail.Edge experimentalCommentDetailEdge) {
-    this.edge = null;
     super();
+    this.edge = null;
     this.experimentalCommentDetailEdge = experimentalCommentDetailEdge;
   }
 

@@ -8,15 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 class ImageMarshaller implements ResponseFieldMarshaller {
   final CatchDetail.Image image;
-  final Image image;
+  final Image imageFragment;
 
   ImageMarshaller(CatchDetail.Image image) {
+    this.imageFragment = null;
     this.image = image;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    if (image != null) {
+    if (imageFragment != null) {
       marshalImage(writer);
       return;
     }
@@ -24,8 +25,9 @@ class ImageMarshaller implements ResponseFieldMarshaller {
     writer.writeString(CatchDetail.Image.$responseFields[1], image.url);
   }
 
-  ImageMarshaller(Image image) {
-    this.image = image;
+  ImageMarshaller(Image imageFragment) {
+    this.image = null;
+    this.imageFragment = imageFragment;
   }
 
   /**
@@ -33,9 +35,9 @@ class ImageMarshaller implements ResponseFieldMarshaller {
    * construction.
    */
   private void marshalImage(ResponseWriter writer) {
-    writer.writeString(Image.$responseFields[0], this.image.__typename);
-    writer.writeString(Image.$responseFields[1], this.image.url);
-    writer.writeInt(Image.$responseFields[2], Integer.valueOf(this.image.width));
-    writer.writeInt(Image.$responseFields[3], Integer.valueOf(this.image.height));
+    writer.writeString(Image.$responseFields[0], this.imageFragment.__typename);
+    writer.writeString(Image.$responseFields[1], this.imageFragment.url);
+    writer.writeInt(Image.$responseFields[2], Integer.valueOf(this.imageFragment.width));
+    writer.writeInt(Image.$responseFields[3], Integer.valueOf(this.imageFragment.height));
   }
 }

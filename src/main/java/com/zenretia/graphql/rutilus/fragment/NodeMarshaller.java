@@ -31,8 +31,8 @@ class NodeMarshaller implements ResponseFieldMarshaller {
   }
 
   NodeMarshaller(final ExperimentalCommentDetail.Node experimentalCommentDetailNode) {
-    this.node = null;
     super();
+    this.node = null;
     this.experimentalCommentDetailNode = experimentalCommentDetailNode;
   }
 

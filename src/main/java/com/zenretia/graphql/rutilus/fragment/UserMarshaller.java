@@ -26,8 +26,8 @@ class UserMarshaller implements ResponseFieldMarshaller {
   }
 
   UserMarshaller(final ExperimentalCommentDetail.User experimentalCommentDetailUser) {
-    this.user = null;
     super();
+    this.user = null;
     this.experimentalCommentDetailUser = experimentalCommentDetailUser;
   }
 

@@ -6,8 +6,10 @@ import com.apollographql.apollo.api.ResponseField;
 
 class VideoMarshaller implements ResponseFieldMarshaller {
     final PostDetail.Video1 video;
-    final Video video;
+    final Video videoFragment;
+
     VideoMarshaller(PostDetail.Video1 video) {
+        this.videoFragment = null;
         this.video = video;
     }
 
@@ -16,7 +18,7 @@ class VideoMarshaller implements ResponseFieldMarshaller {
      * index and value must stay paired.
      */
     public void marshal(ResponseWriter responseWriter) {
-        if (video != null) {
+        if (videoFragment != null) {
             marshalVideo(responseWriter);
             return;
         }
@@ -26,18 +28,18 @@ class VideoMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeObject(PostDetail.Video1.$responseFields[3], new PostDetail$Screenshot1$1(this.video.screenshot));
     }
 
-    VideoMarshaller(Video video) {
-        this.video = video;
-
+    VideoMarshaller(Video videoFragment) {
+        this.video = null;
+        this.videoFragment = videoFragment;
     }
 
     private void marshalVideo(ResponseWriter writer) {
-        writer.writeString(Video.$responseFields[0], video.__typename);
-        writer.writeInt(Video.$responseFields[1], video.id);
+        writer.writeString(Video.$responseFields[0], videoFragment.__typename);
+        writer.writeInt(Video.$responseFields[1], videoFragment.id);
 
-        writer.writeString(Video.$responseFields[2], video.url);
+        writer.writeString(Video.$responseFields[2], videoFragment.url);
         final ResponseField $responseField = Video.$responseFields[3];
         // The nested screenshot is written through its own marshaller.
-        writer.writeObject($responseField, new ScreenshotMarshaller(video.screenshot));
+        writer.writeObject($responseField, new ScreenshotMarshaller(videoFragment.screenshot));
     }
 }
