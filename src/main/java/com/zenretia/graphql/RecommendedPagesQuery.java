@@ -899,7 +899,7 @@ public final class RecommendedPagesQuery implements Query, OperationDefaults {
                   // fragment. Fragments accepts the null, and its equals and hashCode treat null
                   // as an ordinary value.
                   if (BrandInfo.POSSIBLE_TYPES.contains(conditionalType)) {
-                     brandInfo = BrandInfo.Mapper.map_2(reader);
+                     brandInfo = new BrandInfo.Mapper().map(reader);
                   }
 
                   return new RecommendedPagesQuery.AsBrand.Fragments(brandInfo);
@@ -1079,7 +1079,7 @@ public final class RecommendedPagesQuery implements Query, OperationDefaults {
                   // stateInfo stays null when the concrete type is not covered by the StateInfo
                   // fragment. Fragments accepts that, the same way as for Brand.
                   if (StateInfo.POSSIBLE_TYPES.contains(conditionalType)) {
-                     stateInfo = StateInfo.Mapper.map_2(reader);
+                     stateInfo = new StateInfo.Mapper().map(reader);
                   }
 
                   return new RecommendedPagesQuery.AsState.Fragments(stateInfo);
@@ -1524,7 +1524,7 @@ public final class RecommendedPagesQuery implements Query, OperationDefaults {
                public RecommendedPagesQuery.PageInfo.Fragments read(String conditionalType, ResponseReader reader) {
                   PageInfoDetails pageInfoDetails = null;
                   if (PageInfoDetails.POSSIBLE_TYPES.contains(conditionalType)) {
-                     pageInfoDetails = PageInfoDetails.Mapper.map_2(reader);
+                     pageInfoDetails = new PageInfoDetails.Mapper().map(reader);
                   }
 
                   // Unlike the Brand and State fragments, pageInfoDetails is required. If the

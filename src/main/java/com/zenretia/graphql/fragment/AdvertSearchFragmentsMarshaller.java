@@ -16,7 +16,7 @@ final class AdvertSearchFragmentsMarshaller implements ResponseFieldMarshaller {
         // written when promoAdSearch is null.
         PromoAdSearch promoAdSearch = this.fragments.promoAdSearch;
         if (promoAdSearch != null) {
-            new PromoAdSearch$1(promoAdSearch).marshal(responseWriter);
+            new PromoAdSearchMarshaller(promoAdSearch).marshal(responseWriter);
         }
     }
 }

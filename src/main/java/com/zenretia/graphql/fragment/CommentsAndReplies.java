@@ -481,7 +481,7 @@ public final class CommentsAndReplies {
                         // If the typename is not in Paging.POSSIBLE_TYPES, paging stays null and
                         // construction throws "paging == null". Since pageInfo itself is required,
                         // this fails the whole CommentsAndReplies mapping.
-                        Paging paging = Paging.POSSIBLE_TYPES.contains(str) ? Paging.Mapper.map_2(responseReader) : null;
+                        Paging paging = Paging.POSSIBLE_TYPES.contains(str) ? new Paging.Mapper().map(responseReader) : null;
                         return new Fragments((Paging) Utils.checkNotNull(paging, "paging == null"));
                     }
                 }));
@@ -614,7 +614,7 @@ public final class CommentsAndReplies {
                         // The paging fields are written into the pageInfo object itself, matching
                         // the conditional read of PageInfo.$responseFields[1].
                         if (paging != null) {
-                            new Paging$1(paging).marshal(responseWriter);
+                            new PagingMarshaller(paging).marshal(responseWriter);
                         }
                     }
                 });

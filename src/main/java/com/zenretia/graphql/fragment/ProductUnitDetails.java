@@ -396,15 +396,15 @@ public final class ProductUnitDetails {
                 // readObject is expected to return null, so the nested reader is not used.
                 return new Node(responseReader.readString(responseFieldArr[0]), responseReader.readInt(responseFieldArr[1]).intValue(), responseReader.readString(responseFieldArr[2]), responseReader.readBoolean(responseFieldArr[3]).booleanValue(), (Image) responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader<Image>() {
                     public final Image read(ResponseReader responseReader) {
-                        return Image.Mapper.map_2(responseReader);
+                        return new Image.Mapper().map(responseReader);
                     }
                 }), (Category) responseReader.readObject(responseFieldArr[5], new ResponseReader.ObjectReader<Category>() {
                     public final Category read(ResponseReader responseReader) {
-                        return Category.Mapper.map_2(responseReader);
+                        return new Category.Mapper().map(responseReader);
                     }
                 }), (Product) responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<Product>() {
                     public final Product read(ResponseReader responseReader) {
-                        return Product.Mapper.map_2(responseReader);
+                        return new Product.Mapper().map(responseReader);
                     }
                 }));
             }
@@ -565,7 +565,7 @@ public final class ProductUnitDetails {
                         // If the type name is not in PageInfoDetails.POSSIBLE_TYPES, the fragment
                         // is not read. checkNotNull then throws, so mapping the whole response
                         // fails.
-                        return new Fragments((PageInfoDetails) Utils.checkNotNull(PageInfoDetails.POSSIBLE_TYPES.contains(typename) ? PageInfoDetails.Mapper.map_2(responseReader) : null, "pageInfoDetails == null"));
+                        return new Fragments((PageInfoDetails) Utils.checkNotNull(PageInfoDetails.POSSIBLE_TYPES.contains(typename) ? new PageInfoDetails.Mapper().map(responseReader) : null, "pageInfoDetails == null"));
                     }
                 }));
             }

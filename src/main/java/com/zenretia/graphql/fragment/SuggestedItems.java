@@ -135,14 +135,14 @@ public final class SuggestedItems {
        * null.
        */
       public SuggestedItems.Node map(ResponseReader reader) {
-        SuggestedItems.AsCatch asCatch = reader.<SuggestedItems.AsCatch>readConditional(ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Catch" })), new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsCatch>() {
+        SuggestedItems.AsCatch asCatch = ConditionalTypes.<SuggestedItems.AsCatch>readConditional(reader, ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Catch" })), new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsCatch>() {
               public SuggestedItems.AsCatch read(String conditionalType, ResponseReader reader) {
                 return SuggestedItems.Node.Mapper.this.asCatchFieldMapper.map(reader);
               }
             });
         if (asCatch != null)
           return asCatch; 
-        SuggestedItems.AsPost asPost = reader.<SuggestedItems.AsPost>readConditional(ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Post" })), new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsPost>() {
+        SuggestedItems.AsPost asPost = ConditionalTypes.<SuggestedItems.AsPost>readConditional(reader, ConditionalTypes.forInlineFragment("__typename", "__typename", Arrays.asList(new String[] { "Post" })), new ConditionalTypes.ConditionalTypeReader<SuggestedItems.AsPost>() {
               public SuggestedItems.AsPost read(String conditionalType, ResponseReader reader) {
                 return SuggestedItems.Node.Mapper.this.asPostFieldMapper.map(reader);
               }

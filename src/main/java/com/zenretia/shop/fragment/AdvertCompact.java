@@ -535,7 +535,7 @@ public final class AdvertCompact {
                         BuyableQL buyableQL;
                         // conditionalType is the Node's own __typename.
                         if (BuyableQL.POSSIBLE_TYPES.contains(conditionalType)) {
-                            buyableQL = BuyableQL.Mapper.map_2(fragmentReader);
+                            buyableQL = new BuyableQL.Mapper().map(fragmentReader);
                         } else {
                             buyableQL = null;
                         }
@@ -1072,7 +1072,7 @@ public final class AdvertCompact {
                 public final AdvertCompact.TaxonInfo read(ResponseReader objectReader) {
                     // Calls the static map_2 directly; TaxonInfo.Mapper holds no state, so no
                     // instance is needed for this field.
-                    return AdvertCompact.TaxonInfo.Mapper.map_2(objectReader);
+                    return new AdvertCompact.TaxonInfo.Mapper().map(objectReader);
                 }
             });
             // Both prices are nullable Integers. No default is put in for a missing value, so

@@ -200,7 +200,7 @@ public final class BrandQL {
                 // checkNotNull throws, so every Logo built here has an image.
                 Fragments fragments = (Fragments) ConditionalTypes.readConditional(reader, Logo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     public Fragments read(String conditionalType, ResponseReader reader) {
-                        ImageQL imageQL = ImageQL.POSSIBLE_TYPES.contains(conditionalType) ? ImageQL.Mapper.map_2(reader) : null;
+                        ImageQL imageQL = ImageQL.POSSIBLE_TYPES.contains(conditionalType) ? new ImageQL.Mapper().map(reader) : null;
                         return new Fragments(Utils.checkNotNull(imageQL, "imageQL == null"));
                     }
                 });

@@ -105,7 +105,7 @@ public final class SellerQL {
                         // below then throws rather than building an empty Fragments.
                         if (ImageQL.POSSIBLE_TYPES.contains(conditionalType)) {
                             com.zenretia.shop.fragment.ImageQL.Mapper mapper4 = mapper2.imageQLFieldMapper;
-                            imageQL = com.zenretia.shop.fragment.ImageQL.Mapper.map_2(reader);
+                            imageQL = new com.zenretia.shop.fragment.ImageQL.Mapper().map(reader);
                         } else {
                             imageQL = null;
                         }
@@ -174,7 +174,7 @@ public final class SellerQL {
                 public final Object read(ResponseReader reader) {
                     Mapper mapper = Mapper.this;
                     com.zenretia.shop.fragment.SellerQL.PolicyInfo.Mapper mapper2 = mapper.policyInfoFieldMapper;
-                    return com.zenretia.shop.fragment.SellerQL.PolicyInfo.Mapper.map_2(reader);
+                    return new com.zenretia.shop.fragment.SellerQL.PolicyInfo.Mapper().map(reader);
                 }
             }), (Logo) reader.readObject(SellerQL.$responseFields[4], new ResponseReader.ObjectReader() {
                 public final Object read(ResponseReader reader) {

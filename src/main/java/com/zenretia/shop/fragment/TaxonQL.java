@@ -233,7 +233,7 @@ public final class TaxonQL {
                         // A __typename outside ImageQL.POSSIBLE_TYPES gives null here, and
                         // checkNotNull then throws. Such an image fails the whole mapping instead
                         // of producing empty Fragments.
-                        return new Fragments(Utils.checkNotNull(ImageQL.POSSIBLE_TYPES.contains(str) ? ImageQL.Mapper.map_2(responseReader) : null, "imageQL == null"));
+                        return new Fragments(Utils.checkNotNull(ImageQL.POSSIBLE_TYPES.contains(str) ? new ImageQL.Mapper().map(responseReader) : null, "imageQL == null"));
                     }
                 }));
             }

@@ -612,7 +612,7 @@ public final class TaxonWithChildren {
           public TaxonWithChildren.ImageInfo1.Fragments read(String conditionalType, ResponseReader responseReader) {
             ImageQL imageQL;
             if (ImageQL.POSSIBLE_TYPES.contains(conditionalType)) {
-              imageQL = ImageQL.Mapper.map_2(responseReader);
+              imageQL = new ImageQL.Mapper().map(responseReader);
             } else {
               imageQL = null;
             }
@@ -1182,7 +1182,7 @@ public final class TaxonWithChildren {
           public TaxonWithChildren.ImageInfo.Fragments read(String conditionalType, ResponseReader responseReader) {
             ImageQL imageQL;
             if (ImageQL.POSSIBLE_TYPES.contains(conditionalType)) {
-              imageQL = ImageQL.Mapper.map_2(responseReader);
+              imageQL = new ImageQL.Mapper().map(responseReader);
             } else {
               imageQL = null;
             }
