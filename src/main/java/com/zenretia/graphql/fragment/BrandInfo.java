@@ -88,7 +88,7 @@ public final class BrandInfo {
         }
 
         public final Object map(ResponseReader reader) {
-            return new BrandInfo.Mapper().map(reader);
+            return BrandInfo.Mapper.map_2(reader);
         }
 
         public static BrandInfo map_2(ResponseReader reader) {

@@ -396,15 +396,15 @@ public final class ProductUnitDetails {
                 // readObject is expected to return null, so the nested reader is not used.
                 return new Node(responseReader.readString(responseFieldArr[0]), responseReader.readInt(responseFieldArr[1]).intValue(), responseReader.readString(responseFieldArr[2]), responseReader.readBoolean(responseFieldArr[3]).booleanValue(), (Image) responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader<Image>() {
                     public final Image read(ResponseReader responseReader) {
-                        return new Image.Mapper().map(responseReader);
+                        return Image.Mapper.map_2(responseReader);
                     }
                 }), (Category) responseReader.readObject(responseFieldArr[5], new ResponseReader.ObjectReader<Category>() {
                     public final Category read(ResponseReader responseReader) {
-                        return new Category.Mapper().map(responseReader);
+                        return Category.Mapper.map_2(responseReader);
                     }
                 }), (Product) responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<Product>() {
                     public final Product read(ResponseReader responseReader) {
-                        return new Product.Mapper().map(responseReader);
+                        return Product.Mapper.map_2(responseReader);
                     }
                 }));
             }

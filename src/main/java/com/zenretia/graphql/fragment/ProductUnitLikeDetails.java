@@ -637,14 +637,14 @@ public final class ProductUnitLikeDetails {
                 Attribute attribute = reader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<Attribute>() {
                     public final Attribute read(ResponseReader reader) {
                         Attribute.Mapper mapper = Mapper.this.attributeFieldMapper;
-                        return new Attribute.Mapper().map(reader);
+                        return Attribute.Mapper.map_2(reader);
                     }
                 });
 
                 Value value = reader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<Value>() {
                     public final Value read(ResponseReader reader) {
                         Value.Mapper mapper = Mapper.this.valueFieldMapper;
-                        return new Value.Mapper().map(reader);
+                        return Value.Mapper.map_2(reader);
                     }
                 });
 
@@ -981,7 +981,7 @@ public final class ProductUnitLikeDetails {
                     @Override
                     public final Brand read(ResponseReader reader) {
                         Brand.Mapper mapper = Mapper.this.brandFieldMapper;
-                        return new Brand.Mapper().map(reader);
+                        return Brand.Mapper.map_2(reader);
                     }
                 });
 
@@ -1300,13 +1300,13 @@ public final class ProductUnitLikeDetails {
                 Image image = reader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader<Image>() {
                     public final Image read(ResponseReader reader) {
                         Image.Mapper mapper = Mapper.this.imageFieldMapper;
-                        return new Image.Mapper().map(reader);
+                        return Image.Mapper.map_2(reader);
                     }
                 });
                 Category category = reader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader<Category>() {
                     public final Category read(ResponseReader reader) {
                         Category.Mapper mapper = Mapper.this.categoryFieldMapper;
-                        return new Category.Mapper().map(reader);
+                        return Category.Mapper.map_2(reader);
                     }
                 });
 

@@ -174,7 +174,7 @@ public final class SellerQL {
                 public final Object read(ResponseReader reader) {
                     Mapper mapper = Mapper.this;
                     com.zenretia.shop.fragment.SellerQL.PolicyInfo.Mapper mapper2 = mapper.policyInfoFieldMapper;
-                    return new com.zenretia.shop.fragment.SellerQL.PolicyInfo.Mapper().map(reader);
+                    return com.zenretia.shop.fragment.SellerQL.PolicyInfo.Mapper.map_2(reader);
                 }
             }), (Logo) reader.readObject(SellerQL.$responseFields[4], new ResponseReader.ObjectReader() {
                 public final Object read(ResponseReader reader) {
