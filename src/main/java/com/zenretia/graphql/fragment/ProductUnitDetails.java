@@ -780,7 +780,7 @@ public final class ProductUnitDetails {
                                 PageInfoDetails pageInfoDetails = fragments.pageInfoDetails;
                                 if (pageInfoDetails != null) {
                                     // Writes the fields of the PageInfoDetails fragment.
-                                    new PageInfoDetails$1(pageInfoDetails).marshal(responseWriter);
+                                    pageInfoDetails.marshaller().marshal(responseWriter);
                                 }
                             }
                         }.marshal(responseWriter);

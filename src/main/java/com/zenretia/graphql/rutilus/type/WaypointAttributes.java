@@ -95,7 +95,7 @@ public final class WaypointAttributes implements InputType {
                      throw null;
                   }
 
-                  imageMarshaller = new ActiveStorageImageUpload$1(upload);
+                  imageMarshaller = upload.marshaller();
                }
 
                writer.writeObject("image", imageMarshaller);
