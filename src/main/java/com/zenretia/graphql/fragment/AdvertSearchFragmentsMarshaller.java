@@ -1,7 +1,7 @@
 package com.zenretia.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 final class AdvertSearchFragmentsMarshaller implements ResponseFieldMarshaller {
     final Promo.AdvertSearch.Fragments fragments;
@@ -16,7 +16,7 @@ final class AdvertSearchFragmentsMarshaller implements ResponseFieldMarshaller {
         // written when promoAdSearch is null.
         PromoAdSearch promoAdSearch = this.fragments.promoAdSearch;
         if (promoAdSearch != null) {
-            new PromoAdSearch$1(promoAdSearch).marshal(responseWriter);
+            new PromoAdSearchMarshaller(promoAdSearch).marshal(responseWriter);
         }
     }
 }

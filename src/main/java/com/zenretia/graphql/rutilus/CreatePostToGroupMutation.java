@@ -1,5 +1,6 @@
 package com.zenretia.graphql.rutilus;
 
+import com.zenretia.graphql.api.OperationDefaults;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class CreatePostToGroupMutation implements Mutation<CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Variables> {
+public final class CreatePostToGroupMutation implements Mutation<CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Variables>, OperationDefaults<CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Data, CreatePostToGroupMutation.Variables> {
     /**
      * The selection set here must stay in step with the $responseFields arrays below, because
      * every requested field is read back by name and position through those arrays.
@@ -147,7 +148,7 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                     responseWriter.writeString($responseFields[0], CreateGroupPost.this.__typename);
                     responseWriter.writeObject($responseFields[1], CreateGroupPost.this.post != null ? CreateGroupPost.this.post.marshaller() : null);
                     responseWriter.writeList($responseFields[2], CreateGroupPost.this.userErrors, new ResponseWriter.ListWriter<UserError>() {
-                        public void write(List<UserError> list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends UserError> list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (UserError userError : list) {
                                 listItemWriter.writeObject(userError.marshaller());
                             }
@@ -456,7 +457,7 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                     responseWriter.writeString($responseFields[0], UserError.this.__typename);
                     responseWriter.writeString($responseFields[1], UserError.this.message);
                     responseWriter.writeList($responseFields[2], UserError.this.path, new ResponseWriter.ListWriter<String>() {
-                        public void write(List<String> list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List<? extends String> list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (String item : list) {
                                 listItemWriter.writeString(item);
                             }
