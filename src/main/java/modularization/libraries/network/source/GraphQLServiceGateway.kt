@@ -38,7 +38,7 @@ private fun createService(interceptor: AbstractAuthorizationInterceptor?,
     val timeout: Long = 300
     val clientBuilder = OkHttpClient.Builder()
     val loggingInterceptor = HttpLoggingInterceptor()
-    loggingInterceptor.level(if (BuildHelper.isProdBuild()) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY)
+    loggingInterceptor.level = if (BuildHelper.isProdBuild()) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
 
     clientBuilder.cache(cache)
     // A null interceptor adds nothing to the chain.

@@ -41,7 +41,7 @@ private fun <T> createService(serviceInterface: Class<T>,
     val timeout: Long = 30
     val clientBuilder = OkHttpClient.Builder()
     val loggingInterceptor = HttpLoggingInterceptor()
-    loggingInterceptor.level(if (BuildHelper.isProdBuild()) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY)
+    loggingInterceptor.level = if (BuildHelper.isProdBuild()) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
 
 
     // Added first, so logging runs before the auth interceptor and FeatureFlagInterceptor in the
