@@ -1,0 +1,468 @@
+/*
+ * Stand-in for the app's backend: the GraphQL endpoints (/graphql for com.zenretia.graphql and
+ * .rutilus, /store/graphql for the store front). graphql-java runs the operations against
+ * stubs/server/schema.graphqls; root fields read and write the Store, nested fields read the
+ * store's records by name (camelCase or its snake_case form), lists answer as connections.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+import graphql.ExecutionInput;
+import graphql.ExecutionResult;
+import graphql.GraphQL;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLFieldsContainer;
+import graphql.schema.GraphQLList;
+import graphql.schema.GraphQLObjectType;
+import graphql.schema.GraphQLOutputType;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.GraphQLSchema;
+import graphql.schema.GraphQLType;
+import graphql.schema.GraphQLTypeUtil;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static stubs.server.Store.str;
+
+final class GraphQl {
+    private static GraphQL graphQl;
+    private static Store store;
+    private static final ThreadLocal<StubServer.Req> REQ = new ThreadLocal<>();
+
+    static void init(Store s) throws Exception {
+        store = s;
+        if (graphQl != null) return;
+        String sdl = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.server.schema", "stubs/server/schema.graphqls"))), StandardCharsets.UTF_8);
+        RuntimeWiring.Builder wiring = RuntimeWiring.newRuntimeWiring()
+                .codeRegistry(graphql.schema.GraphQLCodeRegistry.newCodeRegistry().defaultDataFetcher(graphql.schema.DataFetcherFactories.useDataFetcher(GraphQl::field)))
+                .type("Query", t -> t.dataFetchers(queries()))
+                .type("Mutation", t -> t.dataFetchers(mutations()));
+        for (String scalar : new String[]{"ISO8601DateTime", "BoundingCircleInputObject", "PagePopularityOrdering", "SpeciesFilters"}) {
+            wiring.scalar(GraphQLScalarType.newScalar().name(scalar).coercing(new graphql.schema.Coercing<Object, Object>() {
+                @Override
+                public Object serialize(Object o) {
+                    return o;
+                }
+
+                @Override
+                public Object parseValue(Object o) {
+                    return o;
+                }
+
+                @Override
+                public Object parseLiteral(Object o) {
+                    return o;
+                }
+            }).build());
+        }
+        wiring.wiringFactory(new graphql.schema.idl.WiringFactory() {
+            @Override
+            public boolean providesTypeResolver(graphql.schema.idl.InterfaceWiringEnvironment env) {
+                return true;
+            }
+
+            @Override
+            public graphql.schema.TypeResolver getTypeResolver(graphql.schema.idl.InterfaceWiringEnvironment env) {
+                return e -> {
+                    JsonObject o = (JsonObject) e.getObject();
+                    List<GraphQLObjectType> impls = e.getSchema().getImplementations((graphql.schema.GraphQLInterfaceType) GraphQLTypeUtil.unwrapAll(e.getFieldType()));
+                    for (GraphQLObjectType t : impls) if (t.getName().equals(str(o, "__typename"))) return t;
+                    return impls.get(0);
+                };
+            }
+        });
+        GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring.build());
+        graphQl = GraphQL.newGraphQL(schema).build();
+    }
+
+    static Object execute(String endpoint, StubServer.Req r) {
+        REQ.set(r);
+        try {
+            Map<String, Object> vars = r.body.has("variables") && r.body.get("variables").isJsonObject()
+                    ? new com.google.gson.Gson().fromJson(r.body.get("variables"), new TypeToken<Map<String, Object>>() { }.getType()) : new HashMap<>();
+            ExecutionResult result = graphQl.execute(ExecutionInput.newExecutionInput()
+                    .query(str(r.body, "query"))
+                    .operationName(r.body.has("operationName") ? str(r.body, "operationName") : null)
+                    .variables(vars).build());
+            return result.toSpecification();
+        } finally {
+            REQ.remove();
+        }
+    }
+
+    // ---- nested fields: read the record, wrap lists as connections ----
+
+    private static String snake(String camel) {
+        return camel.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+    }
+
+    private static Object field(DataFetchingEnvironment env) {
+        Object src = env.getSource();
+        String name = env.getField().getName();
+        GraphQLOutputType type = env.getFieldType();
+        if (!(src instanceof JsonObject)) return src instanceof JsonPrimitive ? convert((JsonPrimitive) src, type) : null;
+        JsonObject o = (JsonObject) src;
+        JsonElement v = o.get(name);
+        if (v == null) v = o.get(snake(name));
+        if (v == null) v = derived(o, name);
+        Object first = env.getArgument("first");
+        if (v != null && v.isJsonArray() && first instanceof Integer && v.getAsJsonArray().size() > (Integer) first) {
+            JsonArray cut = new JsonArray();
+            for (int i = 0; i < (Integer) first; i++) cut.add(v.getAsJsonArray().get(i));
+            v = cut;
+        }
+        return convert(v, type);
+    }
+
+    /** Fields the store keeps under other names or computes: counts, likes, comments, images. */
+    private static JsonElement derived(JsonObject o, String name) {
+        String kind = str(o, "__kind"), id = str(o, "id");
+        StubServer.Req r = REQ.get();
+        JsonObject viewer = r.user();
+        switch (name) {
+            case "likedByCurrentUser":
+                return new JsonPrimitive(viewer != null && store.liked(kind, id, str(viewer, "id")));
+            case "likers":
+                JsonArray users = new JsonArray();
+                for (JsonObject l : store.likesOf(kind, id)) users.add(node("users", store.find("users", str(l, "user_id"))));
+                return users;
+            case "comments":
+            case "experimentalComments":
+                JsonArray comments = new JsonArray();
+                for (JsonObject c : store.commentsOf(kind, id)) comments.add(node("comments", c));
+                return comments;
+            case "user":
+            case "author":
+                return node("users", store.find("users", str(o, "user_id")));
+            case "species":
+                return node("species", store.find("species", str(o, "species_id").replaceAll("\\.0$", "")));
+            case "fishingMethod":
+                return node("methods", store.find("methods", str(o, "method_id").replaceAll("\\.0$", "")));
+            case "fishingWater":
+                return node("fishing_waters", store.find("fishing_waters", str(o, "fishing_water_id").replaceAll("\\.0$", "")));
+            case "textString":
+            case "preview":
+                return new JsonPrimitive(str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));
+            case "text":
+                JsonObject t = new JsonObject();
+                t.addProperty("preview", str(o, "text"));
+                t.addProperty("text", str(o, "text"));
+                return t;
+            case "images":
+                return o.get("photos");
+            case "url":
+                JsonElement photo = o.get("photo");
+                return photo != null && photo.isJsonObject() ? photo.getAsJsonObject().get("url") : o.get("avatar_url");
+            case "avatar":
+            case "displayIcon":
+            case "logo":
+            case "image":
+                JsonObject img = new JsonObject();
+                img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
+                return img;
+            case "firstLocalOrName":
+            case "displayName":
+            case "localizedName":
+                return new JsonPrimitive(str(o, "name").isEmpty() ? str(o, "nickname") : str(o, "name"));
+            case "isPremium":
+                return new JsonPrimitive(o.has("is_premium") && o.get("is_premium").getAsBoolean());
+            case "followedByCurrentUser":
+                return new JsonPrimitive(viewer != null && store.isFollowing(kind, id, str(viewer, "id")));
+            case "followers":
+                JsonArray fs = new JsonArray();
+                for (String u : store.followers(kind, id)) fs.add(node("users", store.find("users", u)));
+                return fs;
+            case "caughtAtGmt":
+            case "caughtAtLocalTimeZone":
+                return o.get("caught_at");
+            case "hasExactPosition":
+                return new JsonPrimitive(o.has("latitude"));
+            default:
+                return null;
+        }
+    }
+
+    /** A store record tagged with its kind and GraphQL type name. */
+    static JsonObject node(String kind, JsonObject o) {
+        if (o == null) return null;
+        JsonObject n = o.deepCopy();
+        n.remove("password");
+        n.addProperty("__kind", kind);
+        String typename = kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
+                : kind.equals("comments") ? "Post" : kind.equals("species") ? "Species" : kind.equals("waypoints") ? "Waypoint"
+                : kind.equals("carts") ? "Cart" : kind.equals("products") ? "Advert" : "FishingWater";
+        n.addProperty("__typename", typename);
+        return n;
+    }
+
+    private static Object convert(JsonElement v, GraphQLOutputType type) {
+        if (v == null || v.isJsonNull()) return null;
+        GraphQLType raw = GraphQLTypeUtil.unwrapNonNull(type);
+        if (raw instanceof GraphQLList) {
+            GraphQLOutputType item = (GraphQLOutputType) ((GraphQLList) raw).getWrappedType();
+            List<Object> out = new ArrayList<>();
+            if (v.isJsonArray()) for (JsonElement e : v.getAsJsonArray()) out.add(convert(e, item));
+            return out;
+        }
+        if (raw instanceof GraphQLFieldsContainer) {
+            GraphQLFieldsContainer c = (GraphQLFieldsContainer) raw;
+            if (v.isJsonArray() && (c.getFieldDefinition("edges") != null || c.getFieldDefinition("totalCount") != null || c.getFieldDefinition("nodes") != null)) return connection(v.getAsJsonArray());
+            if (v.isJsonArray()) return v.getAsJsonArray().size() > 0 ? v.getAsJsonArray().get(0) : null;
+            return v;
+        }
+        if (!v.isJsonPrimitive()) return v.toString();
+        String scalar = GraphQLTypeUtil.unwrapAll(type).getName();
+        JsonPrimitive p = v.getAsJsonPrimitive();
+        try {
+            switch (scalar) {
+                case "Int":
+                    return (int) p.getAsDouble();
+                case "Float":
+                    return p.getAsDouble();
+                case "Boolean":
+                    return p.isBoolean() ? p.getAsBoolean() : Boolean.parseBoolean(p.getAsString());
+                default:
+                    return p.getAsString();
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject connection(JsonArray items) {
+        JsonObject c = new JsonObject();
+        JsonArray edges = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject edge = new JsonObject();
+            edge.add("node", e);
+            edge.addProperty("cursor", str(e.getAsJsonObject(), "id"));
+            edges.add(edge);
+        }
+        c.add("edges", edges);
+        c.add("nodes", items);
+        c.addProperty("totalCount", items.size());
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", false);
+        pageInfo.addProperty("endCursor", items.size() > 0 ? str(items.get(items.size() - 1).getAsJsonObject(), "id") : null);
+        c.add("pageInfo", pageInfo);
+        return c;
+    }
+
+    // ---- root fields ----
+
+    private static String arg(DataFetchingEnvironment env, String... names) {
+        for (String n : names) if (env.getArgument(n) != null) return String.valueOf(env.<Object>getArgument(n));
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> input(DataFetchingEnvironment env) {
+        Map<String, Object> in = env.getArgument("input");
+        return in == null ? new HashMap<>() : in;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> attributes(DataFetchingEnvironment env) {
+        Object a = input(env).get("attributes");
+        return a instanceof Map ? (Map<String, Object>) a : new HashMap<>();
+    }
+
+    private static JsonArray all(String kind) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : store.all(kind, x -> true)) a.add(node(kind, o));
+        return a;
+    }
+
+    private static Map<String, DataFetcher> queries() {
+        Map<String, DataFetcher> q = new HashMap<>();
+        q.put("me", env -> node("users", REQ.get().me()));
+        q.put("user", env -> node("users", store.find("users", arg(env, "externalId", "id"))));
+        q.put("catch", env -> node("catches", store.find("catches", arg(env, "externalId", "id"))));
+        q.put("post", env -> {
+            String id = arg(env, "externalId", "id");
+            JsonObject p = store.find("posts", id);
+            return p != null ? node("posts", p) : node("catches", store.find("catches", id));
+        });
+        q.put("species", env -> connection(all("species")));
+        q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));
+        q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
+        q.put("catches", env -> connection(all("catches")));
+        q.put("taxons", env -> connection(all("departments")));
+        q.put("brands", env -> {
+            JsonArray brands = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject p : store.all("products", x -> true)) {
+                if (seen.contains(str(p, "brand"))) continue;
+                seen.add(str(p, "brand"));
+                JsonObject b = new JsonObject();
+                b.addProperty("id", "b-" + seen.size());
+                b.addProperty("name", str(p, "brand"));
+                brands.add(b);
+            }
+            return connection(brands);
+        });
+        q.put("node", env -> productNode(store.find("products", arg(env, "id"))));
+        q.put("cart", env -> cartNode(store.find("carts", arg(env, "id"))));
+        q.put("braintree", env -> {
+            JsonObject b = new JsonObject();
+            b.addProperty("clientToken", UUID.randomUUID().toString());
+            return b;
+        });
+        return q;
+    }
+
+    private static JsonObject productNode(JsonObject p) {
+        if (p == null) return null;
+        JsonObject n = node("products", p);
+        n.addProperty("title", str(p, "name"));
+        n.addProperty("lowestPriceCents", (int) Math.round(p.get("price").getAsDouble() * 100));
+        JsonObject brand = new JsonObject();
+        brand.addProperty("name", str(p, "brand"));
+        n.add("brand", brand);
+        JsonObject variant = new JsonObject();
+        variant.addProperty("id", str(p, "id"));
+        variant.addProperty("externalId", str(p, "id"));
+        variant.addProperty("countOnHand", p.get("stock").getAsInt());
+        variant.addProperty("lowestPriceCents", n.get("lowestPriceCents").getAsInt());
+        variant.addProperty("displayable", true);
+        JsonArray variants = new JsonArray();
+        variants.add(variant);
+        n.add("variants", variants);
+        return n;
+    }
+
+    private static JsonObject cartNode(JsonObject cart) {
+        if (cart == null) return null;
+        JsonObject n = node("carts", cart);
+        int quantity = 0;
+        for (JsonElement e : cart.getAsJsonArray("items")) quantity += e.getAsJsonObject().get("quantity").getAsInt();
+        n.addProperty("buyableQuantity", quantity);
+        return n;
+    }
+
+    private static JsonObject payload(String key, JsonElement value, String error) {
+        JsonObject p = new JsonObject();
+        p.add(key, value);
+        JsonArray errors = new JsonArray();
+        if (error != null) {
+            JsonObject e = new JsonObject();
+            e.addProperty("message", error);
+            errors.add(e);
+        }
+        p.add("userErrors", errors);
+        p.addProperty("status", error == null ? 200 : 422);
+        return p;
+    }
+
+    private static Map<String, DataFetcher> mutations() {
+        Map<String, DataFetcher> m = new HashMap<>();
+        m.put("likePost", env -> {
+            Map<String, Object> a = attributes(env);
+            String id = String.valueOf(a.get("postExternalId"));
+            String kind = store.find("posts", id) != null ? "posts" : "catches";
+            JsonObject target = store.find(kind, id);
+            if (target == null) return payload("clientMutationId", null, "not found");
+            store.like(kind, str(target, "id"), REQ.get().meId(), !"unlike".equalsIgnoreCase(String.valueOf(a.get("likeAction"))));
+            return payload("clientMutationId", null, null);
+        });
+        m.put("createPost", env -> {
+            Map<String, Object> a = attributes(env);
+            String me = REQ.get().meId();
+            String text = String.valueOf(a.getOrDefault("textString", ""));
+            Object parent = input(env).get("parentExternalId");
+            if (parent != null) {
+                String kind = store.find("posts", parent.toString()) != null ? "posts" : "catches";
+                JsonObject target = store.find(kind, parent.toString());
+                if (target == null || text.trim().isEmpty()) return payload("post", null, "rejected");
+                return payload("post", node("comments", store.comment(kind, str(target, "id"), me, text)), null);
+            }
+            JsonObject p = new JsonObject();
+            long id = store.newId();
+            p.addProperty("id", id);
+            p.addProperty("external_id", "p-" + id);
+            p.addProperty("user_id", me);
+            p.addProperty("text", text);
+            return payload("post", node("posts", store.put("posts", p)), null);
+        });
+        m.put("editPost", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject p = store.find("posts", String.valueOf(in.get("externalId")));
+            if (p == null || !str(p, "user_id").equals(REQ.get().meId())) return payload("post", null, "not found");
+            Object text = attributes(env).get("textString");
+            if (text != null) p.addProperty("text", text.toString());
+            return payload("post", node("posts", p), null);
+        });
+        m.put("createWaypoint", env -> {
+            Map<String, Object> a = attributes(env);
+            JsonObject w = new JsonObject();
+            long id = store.newId();
+            w.addProperty("id", id);
+            w.addProperty("external_id", "wp-" + id);
+            w.addProperty("user_id", REQ.get().meId());
+            for (String k : new String[]{"name", "description", "symbol", "lat", "lng"}) if (a.get(k) != null) w.addProperty(k, a.get(k).toString());
+            return payload("waypoint", node("waypoints", store.put("waypoints", w)), null);
+        });
+        m.put("unfollowRecord", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject w = store.find("waypoints", String.valueOf(in.get("id")));
+            if (w != null && str(w, "user_id").equals(REQ.get().meId())) store.remove("waypoints", str(w, "id"));
+            return new JsonObject();
+        });
+        m.put("cartCreate", env -> {
+            JsonObject cart = new JsonObject();
+            long id = store.newId();
+            cart.addProperty("id", id);
+            cart.addProperty("token", UUID.randomUUID().toString());
+            cart.add("items", new JsonArray());
+            store.put("carts", cart);
+            Object items = input(env).get("cartItemsToAdd");
+            if (items instanceof List) for (Object i : (List<?>) items) addItem(cart, (Map<?, ?>) i);
+            return payload("cart", cartNode(cart), null);
+        });
+        m.put("cartAddCartItem", env -> {
+            JsonObject cart = store.find("carts", String.valueOf(input(env).get("cartId")));
+            if (cart == null) return payload("cart", null, "no cart");
+            String error = addItem(cart, input(env));
+            return payload("cart", cartNode(cart), error);
+        });
+        m.put("cartUpdate", env -> {
+            JsonObject cart = store.find("carts", String.valueOf(input(env).get("cartId")));
+            if (cart == null) return payload("cart", null, "no cart");
+            for (Map.Entry<String, Object> e : attributes(env).entrySet()) if (e.getValue() != null) cart.addProperty(e.getKey(), e.getValue().toString());
+            return payload("cart", cartNode(cart), null);
+        });
+        return m;
+    }
+
+    /** Adds a variant (a product id) to a cart within the stock it has. */
+    private static String addItem(JsonObject cart, Map<?, ?> item) {
+        Object variant = item.get("variantId") != null ? item.get("variantId") : item.get("variantBarcode");
+        JsonObject product = store.find("products", String.valueOf(variant));
+        if (product == null) return "unknown variant";
+        int quantity = item.get("quantity") == null ? 1 : Integer.parseInt(item.get("quantity").toString());
+        JsonArray items = cart.getAsJsonArray("items");
+        int inCart = 0;
+        for (JsonElement e : items) if (str(e.getAsJsonObject(), "variant_id").equals(str(product, "id"))) inCart += e.getAsJsonObject().get("quantity").getAsInt();
+        if (quantity < 1 || inCart + quantity > product.get("stock").getAsInt()) return "not enough stock";
+        JsonObject line = new JsonObject();
+        line.addProperty("variant_id", str(product, "id"));
+        line.addProperty("quantity", quantity);
+        items.add(line);
+        return null;
+    }
+}

@@ -1,0 +1,770 @@
+/*
+ * Stand-in for the app's backend, which can't be had: the REST API its Retrofit 1 and 2
+ * interfaces call, the GraphQL API of com.zenretia.graphql(.rutilus) and the store front's
+ * GraphQL (com.zenretia.shop, graphql.shop). It serves only what the app calls, in the shapes its
+ * parsers read, from an in-memory Store seeded from stubs/server/seed.json; writes change the
+ * store. See stubs/server/README.md for the paths.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static stubs.server.Store.str;
+
+public final class StubServer {
+    private static HttpServer server;
+    static Store store;
+    static String baseUrl;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final List<Route> ROUTES = new ArrayList<>();
+
+    /** Starts the server on 127.0.0.1 on a free port and returns its base URL (ending in "/"). */
+    public static synchronized String start() throws Exception {
+        if (server != null) return baseUrl;
+        Path seed = Paths.get(System.getProperty("stub.server.seed", "stubs/server/seed.json"));
+        store = new Store(seed);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", StubServer::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        if (ROUTES.isEmpty()) routes();
+        GraphQl.init(store);
+        return baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        server = null;
+        store = null;
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.out.println("Stand-in backend at " + start());
+    }
+
+    // ---- requests ----
+
+    static final class Http extends RuntimeException {
+        final int status;
+
+        Http(int status) {
+            super("HTTP " + status);
+            this.status = status;
+        }
+    }
+
+    interface Handler {
+        Object handle(Req r) throws Exception;
+    }
+
+    static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuffer re = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(re, "([^/]+)");
+            }
+            m.appendTail(re);
+            this.pattern = Pattern.compile(re.toString());
+            this.handler = handler;
+        }
+    }
+
+    static final class Req {
+        String method, path, auth;
+        final Map<String, String> params = new HashMap<>();
+        JsonObject body = new JsonObject();
+        JsonElement rawBody = JsonNull.INSTANCE;
+
+        String p(String k) {
+            return params.get(k);
+        }
+
+        int i(String k, int dflt) {
+            String v = params.get(k);
+            return v == null || v.isEmpty() ? dflt : (int) Double.parseDouble(v);
+        }
+
+        /** The signed-in user from the token (or basic) credentials, else 401. */
+        JsonObject me() {
+            JsonObject u = user();
+            if (u == null) throw new Http(401);
+            return u;
+        }
+
+        JsonObject user() {
+            if (auth == null) return null;
+            if (auth.startsWith("Basic ")) {
+                String[] up = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
+                return up.length == 2 ? store.signIn(up[0], up[1]) : null;
+            }
+            Matcher m = Pattern.compile("(?:Token token=\"?|Bearer )([^\"]+)\"?").matcher(auth);
+            return m.find() ? store.sessionUser(m.group(1)) : null;
+        }
+
+        String meId() {
+            return str(me(), "id");
+        }
+
+        /** A body value or, failing that, a query value. */
+        String v(String k) {
+            JsonElement e = body.get(k);
+            return e != null && !e.isJsonNull() ? (e.isJsonPrimitive() ? e.getAsString() : e.toString()) : params.get(k);
+        }
+    }
+
+    private static void handle(HttpExchange ex) {
+        int status = 200;
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        try {
+            Req r = new Req();
+            r.method = ex.getRequestMethod();
+            r.path = ex.getRequestURI().getRawPath().replaceAll("/+$", "").replaceAll("//+", "/");
+            r.auth = ex.getRequestHeaders().getFirst("Authorization");
+            query(ex.getRequestURI().getRawQuery(), r.params);
+            byte[] in = readAll(ex.getRequestBody());
+            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            body(r, in, ct);
+            Object result;
+            if (r.path.startsWith("/photos/")) {
+                type = "image/jpeg";
+                byte[] img = store.photos.get(r.path.substring(8));
+                if (img == null) throw new Http(404);
+                result = img;
+            } else if (r.path.equals("/graphql") || r.path.equals("/store/graphql")) {
+                result = GraphQl.execute(r.path.startsWith("/store") ? "shop" : "rutilus", r);
+            } else {
+                result = dispatch(r);
+            }
+            out = result instanceof byte[] ? (byte[]) result : GSON.toJson(result == null ? new JsonObject() : result).getBytes(StandardCharsets.UTF_8);
+        } catch (Http h) {
+            status = h.status;
+            out = ("{\"error\":\"" + (status == 401 ? "unauthorized" : status == 404 ? "not found" : "rejected") + "\"}").getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            status = 500;
+            out = GSON.toJson(new JsonPrimitive(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+        }
+        try {
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (Exception ignored) {
+            ex.close();
+        }
+    }
+
+    private static Object dispatch(Req r) throws Exception {
+        boolean pathFound = false;
+        for (Route route : ROUTES) {
+            Matcher m = route.pattern.matcher(r.path);
+            if (!m.matches()) continue;
+            pathFound = true;
+            if (!route.method.equals(r.method)) continue;
+            for (int i = 0; i < route.names.size(); i++) r.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
+            return route.handler.handle(r);
+        }
+        throw new Http(pathFound ? 405 : 404);
+    }
+
+    private static byte[] readAll(InputStream in) throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        return b.toByteArray();
+    }
+
+    private static void query(String q, Map<String, String> into) throws Exception {
+        if (q == null || q.isEmpty()) return;
+        for (String kv : q.split("&")) {
+            String[] p = kv.split("=", 2);
+            into.put(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
+        }
+    }
+
+    /** JSON, form and multipart bodies all become one JsonObject; uploaded files become photos. */
+    private static void body(Req r, byte[] in, String ct) throws Exception {
+        if (in.length == 0) return;
+        if (ct.startsWith("multipart/")) {
+            String boundary = "--" + ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            String all = new String(in, StandardCharsets.ISO_8859_1);
+            JsonArray photos = new JsonArray();
+            for (String part : all.split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                if (head.contains("filename=") || head.toLowerCase().contains("content-type: image")) {
+                    String key = store.newId() + ".jpg";
+                    store.photos.put(key, value.getBytes(StandardCharsets.ISO_8859_1));
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("id", store.newId());
+                    photo.add("photo", Store.image(baseUrl + "photos/" + key));
+                    photos.add(photo);
+                } else {
+                    r.body.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+            if (photos.size() > 0) r.body.add("photos", photos);
+        } else if (ct.startsWith("application/x-www-form-urlencoded")) {
+            Map<String, String> form = new HashMap<>();
+            query(new String(in, StandardCharsets.UTF_8), form);
+            form.forEach(r.body::addProperty);
+        } else {
+            try {
+                r.rawBody = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+                if (r.rawBody.isJsonObject()) r.body = r.rawBody.getAsJsonObject();
+            } catch (Exception notJson) {
+                r.rawBody = new JsonPrimitive(new String(in, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    // ---- helpers for routes ----
+
+    private static void on(String method, String path, Handler h) {
+        ROUTES.add(new Route(method, path.replaceAll("/+$", ""), h));
+    }
+
+    static JsonArray page(List<? extends JsonElement> items, Req r) {
+        int perPage = r.i("per_page", r.i("limit", 20));
+        int page = Math.max(1, r.i("page", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(items.size(), page * perPage); i++) out.add(items.get(i));
+        return out;
+    }
+
+    private static JsonObject feed(Req r, Predicate<JsonObject> p) {
+        JsonObject f = new JsonObject();
+        f.add("items", page(store.timeline(p, r.user()), r));
+        return f;
+    }
+
+    private static List<JsonObject> views(String kind, List<JsonObject> items, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject viewer = r.user();
+        for (JsonObject o : items) {
+            out.add(kind.equals("users") ? store.userView(o, viewer)
+                    : kind.equals("catches") || kind.equals("posts") ? store.contentView(kind, o, viewer)
+                    : kind.equals("comments") ? store.commentView(o, viewer) : decorate(kind, o, viewer));
+        }
+        return out;
+    }
+
+    /** Species, methods and waters with their follow state and counters. */
+    private static JsonObject decorate(String kind, JsonObject o, JsonObject viewer) {
+        JsonObject v = o.deepCopy();
+        String id = str(o, "id");
+        boolean following = viewer != null && store.isFollowing(kind, id, str(viewer, "id"));
+        v.addProperty("is_following", following);
+        v.addProperty("is_followed", following);
+        v.addProperty("followers_count", store.followers(kind, id).size());
+        String key = kind.equals("species") ? "species_id" : kind.equals("methods") ? "method_id" : "fishing_water_id";
+        int catches = store.all("catches", c -> id.equals(str(c, key))).size();
+        v.addProperty("catches_counter", catches);
+        v.addProperty("catches_count", catches);
+        return v;
+    }
+
+    private static JsonObject found(String kind, String id) {
+        JsonObject o = store.find(kind, id);
+        if (o == null) throw new Http(404);
+        return o;
+    }
+
+    private static boolean matches(JsonObject o, String s) {
+        if (s == null || s.isEmpty()) return true;
+        String needle = s.toLowerCase();
+        for (String k : new String[]{"name", "localized_name", "nickname", "first_name", "last_name", "latin_name"}) {
+            if (str(o, k).toLowerCase().contains(needle)) return true;
+        }
+        return false;
+    }
+
+    private static List<JsonObject> byIds(String kind, List<String> ids) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject o = store.find(kind, id);
+            if (o != null) out.add(o);
+        }
+        return out;
+    }
+
+    /** Counts catches by species (or another key) for "top species" lists. */
+    private static JsonArray top(Predicate<JsonObject> p, String key, String kind, String as) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject c : store.all("catches", p)) if (!str(c, key).isEmpty()) counts.merge(str(c, key), 1, Integer::sum);
+        JsonArray out = new JsonArray();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject t = new JsonObject();
+            t.add(as, store.find(kind, e.getKey()));
+            t.addProperty("catches_count", e.getValue());
+            t.addProperty("count", e.getValue());
+            out.add(t);
+        });
+        return out;
+    }
+
+    private static JsonObject statusMap(Req r, Predicate<String> test) {
+        JsonObject m = new JsonObject();
+        for (String id : String.valueOf(r.p("ids")).split(",")) if (!id.isEmpty() && !id.equals("null")) m.addProperty(id, test.test(id));
+        return m;
+    }
+
+    private static String followKind(String path) {
+        return path.equals("fishing_methods") ? "methods" : path;
+    }
+
+    /** The target of a follow: the first *_id field of the body (or query), as the store's id. */
+    private static List<String> followTargets(String kind, Req r) {
+        List<JsonObject> bodies = new ArrayList<>();
+        if (r.body.has("batch")) for (JsonElement e : r.body.getAsJsonArray("batch")) bodies.add(e.getAsJsonObject());
+        else bodies.add(r.body);
+        List<String> out = new ArrayList<>();
+        for (JsonObject b : bodies) {
+            for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+                if (e.getKey().endsWith("_id") && !e.getValue().isJsonNull()) out.add(canonical(kind, e.getValue().getAsString()));
+            }
+        }
+        for (Map.Entry<String, String> e : r.params.entrySet()) if (e.getKey().endsWith("_id")) out.add(canonical(kind, e.getValue()));
+        return out;
+    }
+
+    private static String canonical(String kind, String id) {
+        JsonObject o = store.find(kind, id);
+        return o != null ? str(o, "id") : id;
+    }
+
+    private static JsonObject newContent(String kind, Req r) {
+        JsonObject me = r.me();
+        JsonObject c = r.body.deepCopy();
+        long id = store.newId();
+        c.addProperty("id", id);
+        c.addProperty("external_id", (kind.equals("catches") ? "c-" : "p-") + id);
+        c.addProperty("user_id", me.get("id").getAsLong());
+        if (c.has("caught_at")) c.addProperty("caught_at", str(c, "caught_at"));
+        numbers(c);
+        store.put(kind, c);
+        if (Boolean.parseBoolean(str(c, "personal_best"))) store.find(kind, str(c, "id")).addProperty("personal_best", true);
+        return store.contentView(kind, c, me);
+    }
+
+    /** Form fields arrive as text; ids and measures are stored as numbers. */
+    private static void numbers(JsonObject c) {
+        for (String k : new String[]{"species_id", "method_id", "fishing_water_id", "weight", "length", "latitude", "longitude"}) {
+            if (c.has(k) && c.get(k).isJsonPrimitive() && c.get(k).getAsJsonPrimitive().isString()) {
+                try {
+                    double d = Double.parseDouble(c.get(k).getAsString());
+                    if (d == Math.rint(d) && !k.equals("weight") && !k.equals("length")) c.addProperty(k, (long) d);
+                    else c.addProperty(k, d);
+                } catch (NumberFormatException keepText) {
+                    // an external id stays as sent
+                }
+            }
+        }
+        for (String k : new String[]{"catch_and_release", "private_position", "private_fishing_water", "personal_best"}) {
+            if (c.has(k) && c.get(k).isJsonPrimitive()) c.addProperty(k, Boolean.parseBoolean(c.get(k).getAsString()));
+        }
+    }
+
+    private static JsonObject owned(String kind, Req r) {
+        JsonObject c = found(kind, r.p("id"));
+        if (!str(c, "user_id").equals(r.meId())) throw new Http(403);
+        return c;
+    }
+
+    private static Object comments(String kind, Req r) {
+        JsonObject target = found(kind, r.p("id"));
+        if (r.method.equals("POST")) {
+            String text = r.v("text");
+            if (text == null || text.trim().isEmpty()) throw new Http(422);
+            return store.commentView(store.comment(kind, str(target, "id"), r.meId(), text), r.user());
+        }
+        return page(views("comments", store.commentsOf(kind, str(target, "id")), r), r);
+    }
+
+    private static Object like(String kind, Req r) {
+        JsonObject target = found(kind, r.p("id"));
+        store.like(kind, str(target, "id"), r.meId(), r.method.equals("POST"));
+        return null;
+    }
+
+    private static String likeKind(String type) {
+        return type.endsWith("s") ? type : type + (type.equals("catch") ? "es" : "s");
+    }
+
+    // ---- the route table ----
+
+    private static void routes() {
+        // sign-in, sign-up, log-out, current user
+        on("POST", "/me/tokens", r -> {
+            JsonObject u = r.user();
+            if (u == null) throw new Http(401);
+            JsonObject t = new JsonObject();
+            t.addProperty("token", store.newSession(u));
+            return t;
+        });
+        on("GET", "/me", r -> store.userView(r.me(), r.me()));
+        Handler updateMe = r -> {
+            JsonObject me = r.me();
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (!e.getKey().equals("id") && !e.getValue().isJsonNull() && !(e.getKey().equals("password") && e.getValue().getAsString().isEmpty())) me.add(e.getKey(), e.getValue());
+            }
+            return store.userView(me, me);
+        };
+        on("PUT", "/me", updateMe);
+        on("PATCH", "/me", updateMe);
+        on("PUT", "/me/position", updateMe);
+        on("POST", "/me/logout", r -> {
+            store.sessions.values().remove(r.meId());
+            return null;
+        });
+        on("POST", "/users", r -> {
+            String nick = r.v("nickname"), email = r.v("email"), password = r.v("password");
+            if (email == null || password == null || password.length() < 6) throw new Http(422);
+            for (JsonObject u : store.all("users", u -> true)) {
+                if (email.equalsIgnoreCase(str(u, "email")) || (nick != null && nick.equalsIgnoreCase(str(u, "nickname")))) throw new Http(422);
+            }
+            JsonObject u = r.body.deepCopy();
+            long id = store.newId();
+            u.addProperty("id", id);
+            u.addProperty("external_id", "u-" + id);
+            if (nick == null) u.addProperty("nickname", email.replaceAll("@.*", ""));
+            store.put("users", u);
+            return store.userView(u, u);
+        });
+        on("POST", "/auto_registrations", r -> {
+            JsonObject u = new JsonObject();
+            long id = store.newId();
+            u.addProperty("id", id);
+            u.addProperty("external_id", "u-" + id);
+            u.addProperty("nickname", "angler" + id);
+            u.addProperty("password", java.util.UUID.randomUUID().toString());
+            store.put("users", u);
+            JsonObject t = store.userView(u, u);
+            t.addProperty("token", store.newSession(u));
+            return t;
+        });
+        for (String path : new String[]{"/sign_in_requests", "/password_reset", "/email_verifications", "/me/devices", "/me/external_references",
+                "/me/experiment_participations", "/me/super_follow", "/user_reports", "/feed_feedbacks", "/captcha_verifications", "/story_entries"}) {
+            on("POST", path, r -> {
+                JsonObject rec = r.body.deepCopy();
+                rec.addProperty("path", r.path);
+                JsonObject u = r.user();
+                if (u != null) rec.addProperty("user_id", str(u, "id"));
+                store.put("requests", rec);
+                return null;
+            });
+        }
+
+        // users and profiles
+        on("GET", "/users", r -> {
+            String s = r.p("s"), nick = r.p("q[nickname_eq]");
+            return page(views("users", store.all("users", u -> matches(u, s) && (nick == null || nick.equalsIgnoreCase(str(u, "nickname")))), r), r);
+        });
+        on("GET", "/users/{id}", r -> store.userView(found("users", r.p("id")), r.user()));
+        on("GET", "/v2/users/{id}", r -> store.userView(found("users", r.p("id")), r.user()));
+        on("PUT", "/users/{id}", r -> {
+            if (!str(found("users", r.p("id")), "id").equals(r.meId())) throw new Http(403);
+            return updateMe.handle(r);
+        });
+        on("GET", "/users/{id}/catches", r -> {
+            String id = str(found("users", r.p("id")), "id");
+            return page(views("catches", store.all("catches", c -> id.equals(str(c, "user_id"))), r), r);
+        });
+        on("GET", "/users/{id}/followers", r -> page(views("users", byIds("users", store.followers("users", str(found("users", r.p("id")), "id"))), r), r));
+        on("GET", "/users/{id}/followings/users", r -> page(views("users", byIds("users", store.followings("users", str(found("users", r.p("id")), "id"))), r), r));
+        on("GET", "/users/me/followings/users", r -> page(views("users", byIds("users", store.followings("users", r.meId())), r), r));
+        on("GET", "/users/{id}/followings/fishing_waters", r -> page(views("fishing_waters", byIds("fishing_waters", store.followings("fishing_waters", str(found("users", r.p("id")), "id"))), r), r));
+        on("GET", "/me/messaging/users", r -> page(views("users", byIds("users", store.followings("users", r.meId())), r), r));
+        on("GET", "/users/{id}/top_species", r -> {
+            String id = str(found("users", r.p("id")), "id");
+            return top(c -> id.equals(str(c, "user_id")), "species_id", "species", "species");
+        });
+        on("GET", "/me/top_species", r -> top(c -> r.meId().equals(str(c, "user_id")), "species_id", "species", "species"));
+        on("GET", "/users/{id}/stats", r -> {
+            String id = str(found("users", r.p("id")), "id"), year = r.p("year");
+            Predicate<JsonObject> mine = c -> id.equals(str(c, "user_id")) && (year == null || year.isEmpty() || str(c, "caught_at").startsWith(year));
+            JsonObject s = new JsonObject();
+            s.addProperty("number_of_catches", store.all("catches", mine).size());
+            s.add("top_species", top(mine, "species_id", "species", "species"));
+            s.add("top_fishing_waters", top(mine, "fishing_water_id", "fishing_waters", "fishing_water"));
+            s.add("top_fishing_methods", top(mine, "method_id", "methods", "fishing_method"));
+            return s;
+        });
+        on("GET", "/users/followers/count", r -> statusCount(r, "users"));
+        for (String kind : new String[]{"species", "methods", "fishing_waters"}) {
+            on("GET", "/" + kind + "/followers/count", r -> statusCount(r, kind));
+        }
+        on("GET", "/fishing_waters/{id}/followers", r -> page(views("users", byIds("users", store.followers("fishing_waters", str(found("fishing_waters", r.p("id")), "id"))), r), r));
+        on("POST", "/me/avatars", r -> {
+            JsonObject me = r.me();
+            JsonArray photos = r.body.getAsJsonArray("photos");
+            if (photos == null) throw new Http(422);
+            me.addProperty("avatar_url", photos.get(0).getAsJsonObject().getAsJsonObject("photo").get("url").getAsString());
+            return store.userView(me, me);
+        });
+        on("POST", "/me/cover_images", r -> {
+            JsonObject me = r.me();
+            JsonArray photos = r.body.getAsJsonArray("photos");
+            if (photos == null) throw new Http(422);
+            JsonObject cover = new JsonObject();
+            cover.add("image", photos.get(0).getAsJsonObject().get("photo"));
+            me.add("cover_image", cover);
+            return cover;
+        });
+
+        // follows, blocks
+        for (String path : new String[]{"users", "species", "methods", "fishing_waters", "equipment_brands", "forecast_locations", "user_blocked_targets"}) {
+            String kind = followKind(path);
+            String base = path.equals("user_blocked_targets") ? "/me/user_blocked_targets" : "/me/followings/" + path;
+            String listed = path.equals("user_blocked_targets") ? "users" : kind;
+            on("GET", base, r -> page(views(listed, byIds(listed, store.followings(path.equals("user_blocked_targets") ? path : kind, r.meId())), r), r));
+            on("POST", base, r -> {
+                String me = r.meId();
+                for (String t : followTargets(listed, r)) store.follow(path.equals("user_blocked_targets") ? path : kind, t, me);
+                return null;
+            });
+            on("DELETE", base + "/{id}", r -> {
+                store.unfollow(path.equals("user_blocked_targets") ? path : kind, canonical(listed, r.p("id")), r.meId());
+                return null;
+            });
+            on("GET", base + "/status", r -> {
+                String me = r.meId();
+                return statusMap(r, id -> store.isFollowing(kind, canonical(listed, id), me));
+            });
+        }
+
+        // feed, catches, posts
+        on("GET", "/v5/me/feed", r -> feed(r, c -> true));
+        on("GET", "/v4/me/feed", r -> feed(r, c -> true));
+        on("GET", "/v4/users/{id}/posts", r -> {
+            String id = str(found("users", r.p("id")), "id");
+            return feed(r, c -> id.equals(str(c, "user_id")));
+        });
+        on("GET", "/v5/posts/{id}/related", r -> {
+            JsonObject p = store.find("posts", r.p("id"));
+            JsonObject origin = p != null ? p : found("catches", r.p("id"));
+            return feed(r, c -> c != origin && str(origin, "user_id").equals(str(c, "user_id")));
+        });
+        Handler catchList = r -> {
+            String species = r.p("species_id") != null ? r.p("species_id") : r.p("q[species_id_eq]");
+            String water = r.p("fishing_water_id");
+            return page(views("catches", store.all("catches", c -> (species == null || species.equals(str(c, "species_id").replaceAll("\\.0$", "")))
+                    && (water == null || water.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")))), r), r);
+        };
+        on("GET", "/catches", catchList);
+        on("GET", "/me/recommendations/catches", catchList);
+        on("GET", "/maps/{box}/catches", r -> {
+            String[] b = r.p("box").split(",");
+            double[] n = new double[4];
+            for (int i = 0; i < 4 && i < b.length; i++) n[i] = Double.parseDouble(b[i]);
+            double minLat = Math.min(n[0], n[2]), maxLat = Math.max(n[0], n[2]), minLng = Math.min(n[1], n[3]), maxLng = Math.max(n[1], n[3]);
+            return page(views("catches", store.all("catches", c -> c.has("latitude") && c.get("latitude").getAsDouble() >= minLat && c.get("latitude").getAsDouble() <= maxLat
+                    && c.get("longitude").getAsDouble() >= minLng && c.get("longitude").getAsDouble() <= maxLng), r), r);
+        });
+        on("POST", "/catches", r -> newContent("catches", r));
+        on("POST", "/posts", r -> newContent("posts", r));
+        for (String kind : new String[]{"catches", "posts"}) {
+            on("GET", "/" + kind + "/{id}", r -> store.contentView(kind, found(kind, r.p("id")), r.user()));
+            on("DELETE", "/" + kind + "/{id}", r -> {
+                store.remove(kind, str(owned(kind, r), "id"));
+                return null;
+            });
+            on("POST", "/" + kind + "/{id}/comments", r -> comments(kind, r));
+            on("GET", "/" + kind + "/{id}/comments", r -> comments(kind, r));
+            on("POST", "/" + kind + "/{id}/likes", r -> like(kind, r));
+            on("DELETE", "/" + kind + "/{id}/likes", r -> like(kind, r));
+        }
+        on("GET", "/v2/catches/{id}", r -> store.contentView("catches", found("catches", r.p("id")), r.user()));
+        Handler editCatch = r -> {
+            JsonObject c = owned("catches", r);
+            JsonArray photos = c.has("photos") ? c.getAsJsonArray("photos") : new JsonArray();
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (e.getKey().startsWith("photos_to_destroy")) {
+                    String gone = e.getValue().getAsString();
+                    for (int i = photos.size() - 1; i >= 0; i--) if (str(photos.get(i).getAsJsonObject(), "id").equals(gone)) photos.remove(i);
+                } else if (e.getKey().equals("photos")) {
+                    photos.addAll(e.getValue().getAsJsonArray());
+                } else if (!e.getKey().equals("id") && !e.getKey().equals("user_id")) {
+                    c.add(e.getKey(), e.getValue());
+                }
+            }
+            c.add("photos", photos);
+            numbers(c);
+            return store.contentView("catches", c, r.me());
+        };
+        on("PUT", "/catches/{id}", editCatch);
+        on("PATCH", "/catches/{id}", editCatch);
+        on("GET", "/catches/{id}/private", r -> {
+            JsonObject c = owned("catches", r);
+            JsonObject p = new JsonObject();
+            for (String k : new String[]{"latitude", "longitude", "fishing_water_id", "private_position", "private_fishing_water"}) if (c.has(k)) p.add(k, c.get(k));
+            p.add("fishing_water", store.find("fishing_waters", str(c, "fishing_water_id")));
+            return p;
+        });
+        on("PUT", "/catches/{id}/personal_best", r -> {
+            owned("catches", r).addProperty("personal_best", true);
+            return null;
+        });
+        on("DELETE", "/catches/{id}/personal_best", r -> {
+            owned("catches", r).addProperty("personal_best", false);
+            return null;
+        });
+        on("DELETE", "/catches/{catch}/comments/{id}", r -> deleteComment(r));
+        on("DELETE", "/comments/{id}", r -> deleteComment(r));
+        on("POST", "/ads/{id}/likes", r -> {
+            store.like("ads", r.p("id"), r.meId(), true);
+            return null;
+        });
+        on("DELETE", "/ads/{id}/likes", r -> {
+            store.like("ads", r.p("id"), r.meId(), false);
+            return null;
+        });
+        on("GET", "/likes/status", r -> {
+            String me = r.meId(), kind = likeKind(String.valueOf(r.p("type")));
+            return statusMap(r, id -> store.liked(kind, canonical(kind, id), me));
+        });
+        on("GET", "/{type}/{id}/likers", r -> {
+            String kind = likeKind(r.p("type"));
+            List<String> ids = new ArrayList<>();
+            for (JsonObject l : store.likesOf(kind, canonical(kind, r.p("id")))) ids.add(str(l, "user_id"));
+            return page(views("users", byIds("users", ids), r), r);
+        });
+
+        // species, methods, waters
+        Handler speciesList = r -> page(views("species", store.all("species", s -> matches(s, r.p("s") != null ? r.p("s") : r.p("q"))), r), r);
+        on("GET", "/species", speciesList);
+        on("GET", "/species/nearby", speciesList);
+        on("GET", "/species/by_country/{cc}", speciesList);
+        on("GET", "/fish_recognition/labels", speciesList);
+        on("GET", "/species/{id}", r -> decorate("species", found("species", r.p("id")), r.user()));
+        on("GET", "/me/recent/species", r -> {
+            String me = r.meId();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject c : store.all("catches", c -> me.equals(str(c, "user_id")))) if (!ids.contains(canonical("species", str(c, "species_id").replaceAll("\\.0$", "")))) ids.add(canonical("species", str(c, "species_id").replaceAll("\\.0$", "")));
+            return page(views("species", byIds("species", ids), r), r);
+        });
+        on("GET", "/fishing_waters/{id}/species", r -> {
+            String id = str(found("fishing_waters", r.p("id")), "id");
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : top(c -> id.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")), "species_id", "species", "species")) ids.add(str(e.getAsJsonObject().getAsJsonObject("species"), "id"));
+            return views("species", byIds("species", ids), r);
+        });
+        Handler methodList = r -> page(views("methods", store.all("methods", m -> matches(m, r.p("s") != null ? r.p("s") : r.p("q"))), r), r);
+        on("GET", "/methods", methodList);
+        on("GET", "/search/fishing_methods", methodList);
+        on("GET", "/me/recent/methods", r -> {
+            String me = r.meId();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject c : store.all("catches", c -> me.equals(str(c, "user_id")))) if (!ids.contains(str(c, "method_id").replaceAll("\\.0$", ""))) ids.add(str(c, "method_id").replaceAll("\\.0$", ""));
+            return page(views("methods", byIds("methods", ids), r), r);
+        });
+        for (String kind : new String[]{"species", "methods", "fishing_waters"}) {
+            String key = kind.equals("species") ? "species_id" : kind.equals("methods") ? "method_id" : "fishing_water_id";
+            on("GET", "/" + kind + "/{id}/top_species", r -> {
+                String id = str(found(kind, r.p("id")), "id");
+                return top(c -> id.equals(str(c, key).replaceAll("\\.0$", "")), "species_id", "species", "species");
+            });
+        }
+        on("GET", "/fishing_waters", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject w : views("fishing_waters", store.all("fishing_waters", w -> matches(w, r.p("s") != null ? r.p("s") : r.p("q"))), r)) {
+                JsonObject s = new JsonObject();
+                s.add("fishing_water", w);
+                s.addProperty("tag_line", w.has("country") ? str(w.getAsJsonObject("country"), "name") : "");
+                s.addProperty("sort", 0);
+                out.add(s);
+            }
+            return out;
+        });
+        on("GET", "/fishing_waters/{id}", r -> decorate("fishing_waters", found("fishing_waters", r.p("id")), r.user()));
+
+        // notifications
+        on("GET", "/me/notifications", r -> {
+            String me = r.meId();
+            List<JsonObject> mine = store.all("notifications", n -> me.equals(str(n, "user_id")));
+            List<JsonObject> views = new ArrayList<>();
+            int unread = 0;
+            for (JsonObject n : mine) {
+                JsonObject v = n.deepCopy();
+                JsonObject actor = store.find("users", str(n, "actor_id"));
+                v.addProperty("actor_image", actor != null ? str(actor, "avatar_url") : "");
+                v.addProperty("actor_is_premium", actor != null && actor.has("is_premium") && actor.get("is_premium").getAsBoolean());
+                v.addProperty("actor_routable", "zenretia://users/" + str(n, "actor_id"));
+                v.addProperty("routable", "zenretia://" + str(n, "object_type") + "/" + str(n, "object_id"));
+                v.addProperty("updated_at", str(n, "created_at"));
+                views.add(v);
+                if (!n.get("read").getAsBoolean()) unread++;
+            }
+            JsonObject out = new JsonObject();
+            out.add("notifications", page(views, r));
+            out.addProperty("number_of_unread", unread);
+            return out;
+        });
+        on("GET", "/me/notifications/status", r -> {
+            String me = r.meId();
+            JsonObject out = new JsonObject();
+            out.addProperty("number_of_unviewed", store.all("notifications", n -> me.equals(str(n, "user_id")) && !n.get("read").getAsBoolean()).size());
+            return out;
+        });
+        on("PATCH", "/me/notifications", r -> {
+            String me = r.meId();
+            for (JsonObject n : store.all("notifications", n -> me.equals(str(n, "user_id")))) n.addProperty("read", true);
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject statusCount(Req r, String kind) {
+        JsonObject m = new JsonObject();
+        for (String id : String.valueOf(r.p("ids")).split(",")) if (!id.isEmpty()) m.addProperty(id, store.followers(kind, canonical(kind, id)).size());
+        return m;
+    }
+
+    private static Object deleteComment(Req r) {
+        JsonObject c = found("comments", r.p("id"));
+        if (!str(c, "user_id").equals(r.meId())) throw new Http(403);
+        store.remove("comments", str(c, "id"));
+        return store.commentView(c, r.user());
+    }
+}
