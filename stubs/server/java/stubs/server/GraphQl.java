@@ -431,8 +431,9 @@ final class GraphQl {
             cart.add("items", new JsonArray());
             store.put("carts", cart);
             Object items = input(env).get("cartItemsToAdd");
-            if (items instanceof List) for (Object i : (List<?>) items) addItem(cart, (Map<?, ?>) i);
-            return payload("cart", cartNode(cart), null);
+            String error = null;
+            if (items instanceof List) for (Object i : (List<?>) items) if (error == null) error = addItem(cart, (Map<?, ?>) i);
+            return payload("cart", cartNode(cart), error);
         });
         m.put("cartAddCartItem", env -> {
             JsonObject cart = store.find("carts", String.valueOf(input(env).get("cartId")));

@@ -173,6 +173,10 @@ public final class StubServer {
             } else {
                 result = dispatch(r);
             }
+            if (result instanceof String) {
+                type = "text/html; charset=utf-8";
+                result = ((String) result).getBytes(StandardCharsets.UTF_8);
+            }
             out = result instanceof byte[] ? (byte[]) result : GSON.toJson(result == null ? new JsonObject() : result).getBytes(StandardCharsets.UTF_8);
         } catch (Http h) {
             status = h.status;
@@ -497,6 +501,20 @@ public final class StubServer {
             });
         }
 
+        // legal consents, kept on the user by agreement
+        on("GET", "/me/consents", r -> r.me().has("consents") ? r.me().get("consents") : new JsonArray());
+        on("PATCH", "/me/consents", r -> {
+            JsonObject me = r.me();
+            JsonArray kept = me.has("consents") ? me.getAsJsonArray("consents") : new JsonArray();
+            for (JsonElement e : r.body.has("consents") ? r.body.getAsJsonArray("consents") : new JsonArray()) {
+                String uid = str(e.getAsJsonObject(), "agreement_uid");
+                for (int i = kept.size() - 1; i >= 0; i--) if (str(kept.get(i).getAsJsonObject(), "agreement_uid").equals(uid)) kept.remove(i);
+                kept.add(e);
+            }
+            me.add("consents", kept);
+            return kept;
+        });
+
         // users and profiles
         on("GET", "/users", r -> {
             String s = r.p("s"), nick = r.p("q[nickname_eq]");
@@ -719,6 +737,22 @@ public final class StubServer {
             return out;
         });
         on("GET", "/fishing_waters/{id}", r -> decorate("fishing_waters", found("fishing_waters", r.p("id")), r.user()));
+
+        // the store front's web checkout, opened with the cart's token
+        on("GET", "/store/orders/checkout", r -> {
+            JsonObject cart = null;
+            for (JsonObject c : store.all("carts", c -> str(c, "token").equals(r.p("order_id")))) cart = c;
+            if (cart == null) throw new Http(404);
+            StringBuilder html = new StringBuilder("<html><body><h1>Checkout</h1><ul>");
+            double total = 0;
+            for (JsonElement e : cart.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                int quantity = line.get("quantity").getAsInt();
+                total += quantity * product.get("price").getAsDouble();
+                html.append("<li>").append(quantity).append(" x ").append(str(product, "name")).append("</li>");
+            }
+            return html.append("</ul><p>Total ").append(String.format(java.util.Locale.ROOT, "%.2f", total)).append("</p></body></html>").toString();
+        });
 
         // notifications
         on("GET", "/me/notifications", r -> {
