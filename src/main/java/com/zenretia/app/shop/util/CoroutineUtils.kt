@@ -1,7 +1,10 @@
 package com.zenretia.app.shop.util
 
+import androidx.lifecycle.MutableLiveData
+import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.utils.extensions.CoroutineScope
 import com.zenretia.app.utils.extensions.delay
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -11,6 +14,9 @@ import kotlin.coroutines.CoroutineContext
  * schedules this param to run after waitMs.
  */
 object CoroutineUtils {
+    fun getExceptionHandler(loadingLiveData: LoadingLiveData) =
+        com.zenretia.app.shop.util.getExceptionHandler(loadingLiveData)
+
     fun <T> debounce(
         waitMs: Long, coroutineContext: CoroutineContext, destinationFunction: (T) -> Unit
     ): (T) -> Unit {
@@ -51,3 +57,12 @@ object CoroutineUtils {
     }
 
 }
+
+/** A failure in the coroutine ends the loading state and is posted as the loading failure. */
+fun getExceptionHandler(loadingLiveData: LoadingLiveData): CoroutineExceptionHandler =
+    LoadingLiveDataExceptionHandler(CoroutineExceptionHandler, loadingLiveData)
+
+fun getExceptionHandler(
+    isLoading: MutableLiveData<Boolean>,
+    loadingFailed: MutableLiveData<OneShotEvent<Throwable>>
+): CoroutineExceptionHandler = IsLoadingExceptionHandler(CoroutineExceptionHandler, isLoading, loadingFailed)

@@ -803,15 +803,15 @@ class CheckoutFragment : Fragment() {
 
         // The layout must host an AddressComponent under this id; the cast fails otherwise.
         shippingAddressComponent = (childFragmentManager.findFragmentById(R.id.addressShippingComponent) as AddressComponent).also {
-            it.addressType = AddressType.SHIPPING
-            it.sectionTitle = requireContext().getString(R.string.your_shipping_details)
+            it.setAddressType(AddressType.SHIPPING)
+            it.setSectionTitle(requireContext().getString(R.string.your_shipping_details))
             it.doBeforeAddressSuggestionsShown { addressLine -> scrollToAddressLine(addressLine) }
             // Every address change calls the logger, and the flags make only the first call count.
             it.address.observe(viewLifecycleOwner, Observer { logAddShippingInfoMetric() })
         }
         billingAddressComponent = (childFragmentManager.findFragmentById(R.id.addressBillingComponent) as AddressComponent).also {
-            it.addressType = AddressType.BILLING
-            it.sectionTitle = requireContext().getString(R.string.your_billing_details)
+            it.setAddressType(AddressType.BILLING)
+            it.setSectionTitle(requireContext().getString(R.string.your_billing_details))
             it.doBeforeAddressSuggestionsShown { addressLine -> scrollToAddressLine(addressLine) }
             it.address.observe(viewLifecycleOwner, Observer { logAddBillingInfoMetric() })
         }

@@ -5,4 +5,6 @@ package com.zenretia.app.shop.shared.addresscomponent
  */
 abstract class Validation(
     open val message: Int?
-)
+) {
+    fun isValid(): Boolean = message == null
+}

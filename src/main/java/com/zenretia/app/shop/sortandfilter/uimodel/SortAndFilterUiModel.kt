@@ -26,12 +26,12 @@ class SortAndFilterUiModel(
      */
     private val _sortButtonText = MutableLiveData(
         when (advertSearch?.sortBy) {
-            AdvertSearchSortByEnum.PriceAscending -> app.getString(R.string.sort_by_cheapest)
-            AdvertSearchSortByEnum.PriceDescending -> app.getString(R.string.sort_by_most_expensive)
-            AdvertSearchSortByEnum.PriceDiscount -> app.getString(R.string.sort_by_sale)
-            AdvertSearchSortByEnum.RecentlyUpdated -> app.getString(R.string.sort_by_newest)
-            AdvertSearchSortByEnum.Alphabetical -> app.getString(R.string.sort_by_a_to_z)
-            AdvertSearchSortByEnum.Relevance -> app.getString(R.string.sort_by_relevance)
+            AdvertSearchSortByEnum.CHEAPEST -> app.getString(R.string.sort_by_cheapest)
+            AdvertSearchSortByEnum.MOST_EXPENSIVE -> app.getString(R.string.sort_by_most_expensive)
+            AdvertSearchSortByEnum.SALE -> app.getString(R.string.sort_by_sale)
+            AdvertSearchSortByEnum.LATEST -> app.getString(R.string.sort_by_newest)
+            AdvertSearchSortByEnum.ALPHABETICAL -> app.getString(R.string.sort_by_a_to_z)
+            AdvertSearchSortByEnum.DEFAULT -> app.getString(R.string.sort_by_relevance)
             else -> app.getString(R.string.sort)
         }
     )
