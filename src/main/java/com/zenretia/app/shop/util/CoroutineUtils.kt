@@ -17,6 +17,11 @@ object CoroutineUtils {
     fun getExceptionHandler(loadingLiveData: LoadingLiveData) =
         com.zenretia.app.shop.util.getExceptionHandler(loadingLiveData)
 
+    fun getExceptionHandler(
+        isLoading: MutableLiveData<Boolean>,
+        loadingFailed: MutableLiveData<OneShotEvent<Throwable>>
+    ) = com.zenretia.app.shop.util.getExceptionHandler(isLoading, loadingFailed)
+
     fun <T> debounce(
         waitMs: Long, coroutineContext: CoroutineContext, destinationFunction: (T) -> Unit
     ): (T) -> Unit {
