@@ -1,6 +1,10 @@
 package com.zenretia.app.shop.tracking.ecommerce
 
 import android.os.Bundle
+import com.zenretia.app.shop.cart.data.CartInfoModel
+import com.zenretia.app.shop.cart.data.CartItemsModel
+import com.zenretia.app.shop.cart.data.allCartItems
+import com.zenretia.app.shop.cart.data.price
 
 /**
  * Only item_id is always set; null optional fields are left out of the bundle rather than stored
@@ -16,3 +20,21 @@ fun FirebaseECommerceAnalyticsItem.getBundle(): Bundle {
         price?.let { putDouble("price", it) }
     }
 }
+
+/**
+ * The cart item as an analytics item: the advert with its brand and category, the variant's label
+ * and the item's price in dollars.
+ */
+val CartItemsModel.firebaseECommerceAnalyticsItem: FirebaseECommerceAnalyticsItem
+    get() = FirebaseECommerceAnalyticsItem(
+        id = advertInfo.id,
+        name = advertInfo.title,
+        category = advertInfo.taxonInfo.displayName,
+        brand = advertInfo.brandInfo?.name,
+        variant = purchasable.label,
+        price = price
+    )
+
+/** One bundle per item in the cart, over all sellers and delivery methods. */
+fun CartInfoModel.getAllFirebaseECommerceAnalyticsItems(): Array<Bundle> =
+    allCartItems().map { it.firebaseECommerceAnalyticsItem.getBundle() }.toTypedArray()
