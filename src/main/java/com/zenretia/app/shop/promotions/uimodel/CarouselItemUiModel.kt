@@ -3,7 +3,7 @@ package com.zenretia.app.shop.promotions.uimodel
 import android.view.View
 import androidx.navigation.findNavController
 import com.zenretia.app.R
-import com.zenretia.app.shop.promotions.data.extensions.navigationDirection
+import com.zenretia.app.shop.promotions.data.extensions.getNavigationDirection
 import com.zenretia.app.shop.promotions.data.promotion.Promotion
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.uiviewmodel.IComponentCarouselItemUiViewModel
@@ -23,6 +23,6 @@ class CarouselItemUiModel private constructor(
     override fun onItemTapped(view: View) {
         // A tap does nothing when the promotion has no navigation direction; otherwise it
         // navigates with the view's NavController.
-        promotion.navigationDirection?.let { view.findNavController().navigate(it) }
+        promotion.getNavigationDirection()?.let { view.findNavController().navigate(it) }
     }
 }

@@ -11,6 +11,7 @@ import com.zenretia.app.shop.navigationgraphholder.FullScreenSpeciesDetails
 import com.zenretia.app.shop.shared.data.FloatingPriceButtonModel
 import com.zenretia.app.shop.shared.uiviewmodel.ItemCollectionContainerUiModel
 import com.zenretia.app.shop.species.uimodel.SpeciesImageItemUiModel
+import com.zenretia.graphql.rutilus.fragment.TopSpeciesList
 import kotlin.math.abs
 import modularization.libraries.core.utils.AssertionUtils
 import modularization.libraries.ui_component.recyclerview.itemdecoration.LinearSpaceItemDecoration
@@ -89,3 +90,15 @@ fun List<SpeciesImageItemModel>.convertToUiModel(
         dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
     )
 }
+
+/**
+ * A species of the top species list with the number of catches of it; a missing node leaves the
+ * id, name and image null.
+ */
+fun TopSpeciesList.Edge.convertToDataModel(): SpeciesImageItemModel =
+    SpeciesImageItemModel(
+        speciesId = node()?.id(),
+        name = node()?.localizedName(),
+        catchesCount = catchesCount(),
+        imageUrl = node()?.imageQL()?.fragments()?.imageFragment()?.urlString(),
+    )

@@ -23,9 +23,23 @@ import com.zenretia.app.shop.tracking.AddToCartParentViewSource
 import com.zenretia.app.shop.tracking.ScrollTrackableItem
 import com.zenretia.app.shop.tracking.ScrollTrackableItemType
 import com.zenretia.app.shop.tracking.ScrollTrackablePromotion
+import com.zenretia.shop.type.AdvertSearchInput
+import com.zenretia.shop.type.AdvertSearchSortByEnum
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import modularization.libraries.ui_component.recyclerview.data.ParentItem
+
+/**
+ * The store front's search input for this search. Empty texts and id lists add no filter, and the
+ * sort is matched by name.
+ */
+fun AdvertSearch.getAdvertSearchInput(): AdvertSearchInput = AdvertSearchInput.builder().apply {
+    query?.takeIf { it.isNotEmpty() }?.let { keywordQuery(it) }
+    sortBy?.name?.let { sortBy(AdvertSearchSortByEnum.safeValueOf(it)) }
+    if (advertIds.isNotEmpty()) advertIds(advertIds)
+    if (brandIds.isNotEmpty()) brandIds(brandIds)
+    taxonId?.takeIf { it.isNotEmpty() }?.let { taxonId(it) }
+}.build()
 
 private suspend fun PromotionSlot.getGridItems(
     count: Int,
