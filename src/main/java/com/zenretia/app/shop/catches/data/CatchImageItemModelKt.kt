@@ -3,7 +3,6 @@ package com.zenretia.app.shop.catches.data
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import androidx.databinding.ObservableList
 import com.zenretia.app.R
 import com.zenretia.app.shop.catches.uimodel.CatchImageItemUiModel
 import com.zenretia.app.shop.shared.uiviewmodel.ItemCollectionContainerUiModel
@@ -23,7 +22,7 @@ fun List<CatchImageItemModel>.convertToUiModel(
     context: Context,
     onCatchTapped: (View, String) -> Unit,
 ): ItemCollectionContainerUiModel<CatchImageItemUiModel> {
-    val obsListCatches: ObservableList<CatchImageItemUiModel> = ObservableArrayList()
+    val obsListCatches: ObservableArrayList<CatchImageItemUiModel> = ObservableArrayList()
     forEach { obsListCatches.add(it.convertToUiModel(onCatchTapped)) }
 
     return ItemCollectionContainerUiModel(

@@ -1,9 +1,12 @@
 package com.zenretia.app.shop.productdetails.data
 
+import androidx.navigation.NavController
+import com.zenretia.app.ShopNavigationGraphDirections
 import com.zenretia.app.shop.cart.data.BrandInfoModel
 import com.zenretia.app.shop.cart.data.ImageModel
 import com.zenretia.app.shop.cart.data.TaxonInfoModel
 import com.zenretia.app.shop.cart.data.VariantModel
+import com.zenretia.app.shop.productdetails.uimodel.ProductImageUiModel
 import java.util.Date
 
 /**
@@ -25,3 +28,39 @@ data class ProductDetailsModel(
     val variants: List<VariantModel>,
     val sellerInfo: SellerModel,
     val url: String?)
+
+/**
+ * Builds one item per image that has a medium URL, keeping imagesInfo order. The result is empty
+ * when no image has one.
+ */
+fun ProductDetailsModel.getImageUiModels(): ArrayList<ProductImageUiModel> {
+    val productImageUiModelList = arrayListOf<ProductImageUiModel>()
+    val largeImageUrlList =
+        ArrayList(imagesInfo.mapNotNull { it.largeImageUrl })
+    // Opens the fullscreen carousel with all large images, starting at the tapped one
+    val imageOnClickLambda: (Int, NavController) -> Unit = { imageIndex, navController ->
+        with(largeImageUrlList.toTypedArray()) {
+            navController.navigate(
+                ShopNavigationGraphDirections.actionGlobalToFullscreenImageCarousel(
+                    parentPageCtaUrl = title ?: "",
+                    largeImageUrlList = this,
+                    imageIndex = imageIndex
+                )
+            )
+        }
+    }
+    // index is the position in imagesInfo, so skipped images leave gaps. For example, if image 0
+    // lacks a medium URL, the first item gets index 1.
+    imagesInfo.forEachIndexed { productImageUiModelListIndex, productImageNode ->
+        productImageNode.mediumImageUrl?.let { mediumImageUrl ->
+            productImageUiModelList.add(
+                ProductImageUiModel(
+                    url = mediumImageUrl,
+                    index = productImageUiModelListIndex,
+                    onClick = imageOnClickLambda
+                )
+            )
+        }
+    }
+    return productImageUiModelList
+}

@@ -38,13 +38,13 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
   private val productDetailsViewModel: ProductDetailsViewModel by viewModels {
     BaseViewModelFactory {
       ProductDetailsViewModel(
-          productId = parseProductIdFromNavigationArguments(),
+          advertId = parseProductIdFromNavigationArguments(),
           source = parseSourceFromNavigationArguments(),
           addItemToCart = shopViewModel::addItemToCart,
-          openShareSheet = shopViewModel::showShareSheet,
-          remoteShippingInfo = shopViewModel.shopRemoteConfig.shopShippingInfo,
-          appDeeplinkHandler = shopViewModel.appDeeplinkHandler,
-          shopRelatedProductsTrigger = shopViewModel.shopRemoteConfig.shopRelatedProductsTrigger)
+          showShareSheet = shopViewModel::showShareSheet,
+          shippingInfo = shopViewModel.shopRemoteConfig.shopShippingInfo,
+          appDeepLinkHandler = shopViewModel.appDeeplinkHandler,
+          relatedProductsTrigger = shopViewModel.shopRemoteConfig.shopRelatedProductsTrigger)
     }
   }
 
@@ -64,7 +64,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
         // fetch new data whenever we navigate to product details
         if (destination.id == R.id.product_details_fragment) {
           productDetailsViewModel.getProductDetails(
-              showLoading = shouldShowLoader, isPremium = shopViewModel.isPremium()?.value ?: false)
+              shouldShowLoader = shouldShowLoader, isPremium = shopViewModel.isPremium()?.value ?: false)
           // Only the first fetch shows the loader. Later refetches keep the current content on
           // screen.
           shouldShowLoader = false

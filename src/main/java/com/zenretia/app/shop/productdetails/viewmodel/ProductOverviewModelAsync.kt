@@ -5,7 +5,7 @@ import com.zenretia.app.shop.util.graphql.extensions.CatchFilter
 /**
  * Loads this advert's overview using the recent-ordered catch filter and a fixed limit argument.
  */
-private suspend fun ProductDetailsViewModel.productOverviewModelAsync() =
+suspend fun ProductDetailsViewModel.productOverviewModelAsync() =
     productDetailsRepository.getProductOverview(
         advertId,
         CatchFilter.OrderByRecent,

@@ -5,5 +5,5 @@ import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
 /**
  * Requests promotion slots for the product page type only, not other page types.
  */
-private suspend fun ProductDetailsViewModel.promotionSlotsAsync() =
+suspend fun ProductDetailsViewModel.promotionSlotsAsync() =
     promotionsRepository.getPromotionSlots(PromotionSlotPageType.PRODUCT)

@@ -1,10 +1,10 @@
 package com.zenretia.app.shop.productdetails.viewmodel
 
-import kotlin.jvm.internal.Ref
+import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
 
 /**
- * Reads the ref's element once, when called, so whatever list the ref holds then is used.
+ * Builds the promotion sections from the slots as they are when called.
  */
-private suspend fun ProductDetailsViewModel.promotionsUi(
-    promotionSlots: Ref.ObjectRef<List<Spot>>
-) = createPromotionComponents(promotionSlots.element)
+internal suspend fun ProductDetailsViewModel.promotionsUi(
+    promotionSlots: List<PromotionSlot>?
+) = createPromotionComponents(promotionSlots)
