@@ -2,7 +2,7 @@
 // lacks: only the members the project calls. No registry serves the SDK.
 package com.solretix.shared.userinterfaces;
 
-public class ButtonCustomization {
+public class ButtonCustomization implements java.io.Serializable {
     private String backgroundColor;
     private String textColor;
 

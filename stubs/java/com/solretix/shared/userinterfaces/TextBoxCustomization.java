@@ -2,7 +2,7 @@
 // lacks: only the members the project calls. No registry serves the SDK.
 package com.solretix.shared.userinterfaces;
 
-public class TextBoxCustomization {
+public class TextBoxCustomization implements java.io.Serializable {
     private int borderWidth;
 
     public int getBorderWidth() {

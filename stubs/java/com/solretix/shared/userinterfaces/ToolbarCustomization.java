@@ -2,7 +2,7 @@
 // lacks: only the members the project calls. No registry serves the SDK.
 package com.solretix.shared.userinterfaces;
 
-public class ToolbarCustomization {
+public class ToolbarCustomization implements java.io.Serializable {
     private String backgroundColor;
     private String headerText;
     private String buttonText;

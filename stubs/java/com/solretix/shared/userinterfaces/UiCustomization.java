@@ -11,7 +11,7 @@ import java.util.Map;
  * The look of the challenge screens: one customization per button type, the text box and the
  * toolbar.
  */
-public class UiCustomization {
+public class UiCustomization extends com.cardinalcommerce.shared.userinterfaces.UiCustomization {
     private final Map<ButtonType, ButtonCustomization> buttonCustomizations = new EnumMap<>(ButtonType.class);
     private TextBoxCustomization textBoxCustomization;
     private ToolbarCustomization toolbarCustomization;
