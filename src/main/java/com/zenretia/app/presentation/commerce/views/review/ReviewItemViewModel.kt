@@ -96,8 +96,8 @@ data class ReviewItemViewModel(
                             productId?.toString() ?: "",
                             productName ?: "",
                             when (newStatus) {
-                                ReviewView.LikeAction.LIKE -> true
-                                ReviewView.LikeAction.DISLIKE -> false
+                                ReviewView.LikeAction.LIKED -> true
+                                ReviewView.LikeAction.DISLIKED -> false
                                 // Never reached, because the check above excludes NONE. The branch
                                 // is only there so the `when` covers every case.
                                 ReviewView.LikeAction.NONE ->

@@ -16,3 +16,7 @@ fun ReviewView.setAvatar(avatarId: Int?, avatar: Pair<String?, String?>?, isPrem
         }
     }
 }
+
+/** The options of this review's sheet, for the review's author. */
+fun ReviewView.createMoreOptionsUiModel(authorId: Int?) =
+    ReviewViewMoreOptionsUiModel(authorId, this, reviewViewListener)
