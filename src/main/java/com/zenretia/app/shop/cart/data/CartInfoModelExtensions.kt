@@ -29,3 +29,6 @@ fun CartItemUpdateQuantityEventModel.convertToItemQuantityTappedEvent(currentQua
         advertId, productName, brandName, variantId.orEmpty(), availableQuantity, currentQuantity, newQuantity,
         source.rawValue
     )
+
+/** The cart's id, token and number of items that can be bought, for the cart badge. */
+fun CartInfoModel.convertToCartSummaryModel(): CartSummaryModel = CartSummaryModel(id, token, buyableQuantity)

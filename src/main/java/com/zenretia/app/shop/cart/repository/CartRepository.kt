@@ -11,6 +11,10 @@ import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.shop.cart.data.CartInfoModel
 import com.zenretia.app.shop.cart.data.CartSummaryModel
+import com.zenretia.app.shop.cart.data.allCartItems
+import com.zenretia.app.shop.cart.data.convertToCartSummaryModel
+import com.zenretia.app.shop.cart.data.getCartItemByVariantId
+import com.zenretia.app.shop.cart.data.price
 import com.zenretia.app.shop.cart.util.CartCache
 import com.zenretia.app.shop.cart.util.CartEvent
 import com.zenretia.app.shop.cart.util.CartItemsBrazeData
@@ -19,7 +23,9 @@ import com.zenretia.app.shop.nativecheckout.data.CartCheckoutInputModel
 import com.zenretia.app.shop.nativecheckout.data.OrderInfoModel
 import com.zenretia.app.shop.nativecheckout.data.PaymentProvider
 import com.zenretia.app.shop.tracking.ecommerce.FirebaseAddToCartEvent
+import com.zenretia.app.shop.tracking.ecommerce.firebaseECommerceAnalyticsItem
 import com.zenretia.app.shop.tracking.ecommerce.getBundle
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 import com.zenretia.app.utils.GlobalCartSummaryController
 import com.zenretia.graphql.shop.AddItemToCartMutation
 import com.zenretia.graphql.shop.CartCreateMutation
@@ -130,8 +136,8 @@ class CartRepository(
         AnalyticsHelper.trackGoogleAnalytics(
             FirebaseAddToCartEvent(
                 "USD",
-                item?.let { arrayOf(getBundle(it.getFirebaseECommerceAnalyticsItem())) },
-                item?.getPrice(),
+                item?.let { arrayOf(it.firebaseECommerceAnalyticsItem.getBundle()) },
+                item?.price,
             )
         )
         return true

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
+import com.zenretia.app.shop.catches.data.convertToUiModel
 import com.zenretia.app.shop.catches.repository.datasource.CatchesPagedDataSourceFactory
 import com.zenretia.app.shop.catches.uimodel.CatchImageItemUiModel
 import com.zenretia.app.shop.util.graphql.extensions.CatchFilter

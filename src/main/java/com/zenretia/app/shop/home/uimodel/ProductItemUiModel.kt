@@ -105,15 +105,13 @@ class ProductItemUiModel(
 
         AnalyticsHelper.trackGoogleAnalytics(
             FirebaseSelectItemEvent(
-                getBundle(
-                    FirebaseECommerceAnalyticsItem(
-                        id = id,
-                        name = productName,
-                        category = categoryName,
-                        brand = brandName,
-                        price = priceLowestInCents?.let { (it / 100.0f).toDouble() }
-                    )
-                ),
+                FirebaseECommerceAnalyticsItem(
+                    id = id,
+                    name = productName,
+                    category = categoryName,
+                    brand = brandName,
+                    price = priceLowestInCents?.let { (it / 100.0f).toDouble() }
+                ).getBundle(),
                 promotionTitle = promotionTracking?.promotion?.title,
                 promotionExternalId = promotionTracking?.promotion?.externalId
             )

@@ -624,15 +624,13 @@ class ProductDetailsViewModel(
                     FirebaseViewItemEvent(
                         currencyCode = "USD",
                         items = arrayOf(
-                            getBundle(
-                                FirebaseECommerceAnalyticsItem(
-                                    id = product.id,
-                                    name = product.title,
-                                    category = product.taxonInfo?.displayName,
-                                    brand = product.brandInfo?.name,
-                                    price = currency?.toDouble()
-                                )
-                            )
+                            FirebaseECommerceAnalyticsItem(
+                                id = product.id,
+                                name = product.title,
+                                category = product.taxonInfo?.displayName,
+                                brand = product.brandInfo?.name,
+                                price = currency?.toDouble()
+                            ).getBundle()
                         ),
                         value = currency?.toDouble()
                     )
