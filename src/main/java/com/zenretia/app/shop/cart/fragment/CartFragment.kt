@@ -1,5 +1,13 @@
 package com.zenretia.app.shop.cart.fragment
 
+import com.zenretia.app.shop.cart.data.convertToItemDeleteTappedEvent
+import com.zenretia.app.shop.cart.data.convertToItemQuantityCancelTappedEvent
+import com.zenretia.app.shop.cart.data.convertToItemQuantityTappedEvent
+import com.zenretia.app.shop.cart.data.getCartItemByVariantId
+import com.zenretia.app.shop.cart.data.price
+import com.zenretia.app.shop.tracking.ecommerce.firebaseECommerceAnalyticsItem
+import com.zenretia.app.shop.tracking.ecommerce.getAllFirebaseECommerceAnalyticsItems
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityManagerCompat
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -143,7 +150,7 @@ class CartFragment : Fragment() {
                         FirebaseBeginCheckoutEvent(
                             cartInfo = cartViewModel.cartInfoData.liveData.value?.couponCode,
                             currency = "USD",
-                            items = cartViewModel.cartInfoData.liveData.value?.let { ActivityManagerCompat.getAllFirebaseECommerceAnalyticsItems(it) },
+                            items = cartViewModel.cartInfoData.liveData.value?.let { it.getAllFirebaseECommerceAnalyticsItems() },
                             value = cartViewModel.cartInfoData.liveData.value?.let { (it.totalCents.toFloat() / 100).toDouble() } // totalCents is in cents
                         )
                     )
@@ -186,25 +193,24 @@ class CartFragment : Fragment() {
                                         if (selectedCount == 0) requireContext().getString(R.string.item_remove_from_your_order) else null)
 
                                 if (selectedCount == 0) {
-                                    AnalyticsHelper.track(ActivityManagerCompat.convertToItemDeleteTappedEvent(buyEventModel))
+                                    AnalyticsHelper.track(buyEventModel.convertToItemDeleteTappedEvent())
 
                                     val variantId = buyEventModel.variantId
                                     // The cart item is looked up only when both variantId and cart
                                     // info exist. Otherwise the removal event is sent with null
                                     // items and value.
                                     val cartInfo = if (variantId != null) cartViewModel.cartInfoData.liveData.value else null
-                                    val cartItem = if (variantId != null && cartInfo != null) ActivityManagerCompat.getCartItemByVariantId(cartInfo, variantId) else null
+                                    val cartItem = if (variantId != null && cartInfo != null) cartInfo.getCartItemByVariantId(variantId) else null
 
                                     AnalyticsHelper.trackGoogleAnalytics(
                                         FirebaseRemoveFromCartEvent(
                                             currency = "USD",
-                                            items = cartItem?.let { arrayOf(ActivityManagerCompat.getFirebaseECommerceAnalyticsItem(it).getBundle()) },
-                                            value = cartItem?.let { ActivityManagerCompat.getPrice(it) }
+                                            items = cartItem?.let { arrayOf(it.firebaseECommerceAnalyticsItem.getBundle()) },
+                                            value = cartItem?.let { it.price }
                                         )
                                     )
                                 } else if (selectedCount > 0) {
-                                    AnalyticsHelper.track(ActivityManagerCompat.convertToItemQuantityTappedEvent(
-                                        buyEventModel,
+                                    AnalyticsHelper.track(buyEventModel.convertToItemQuantityTappedEvent(
                                         buyEventModel.variantStockSelector.currentQuantity,
                                         selectedCount
                                     ))
@@ -212,7 +218,7 @@ class CartFragment : Fragment() {
                             }
                         },
                         onCancelButtonClicked = {
-                            AnalyticsHelper.track(ActivityManagerCompat.convertToItemQuantityCancelTappedEvent(buyEventModel))
+                            AnalyticsHelper.track(buyEventModel.convertToItemQuantityCancelTappedEvent())
                         }
                 )
             }

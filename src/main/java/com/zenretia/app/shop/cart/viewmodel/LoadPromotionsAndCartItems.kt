@@ -1,6 +1,7 @@
 package com.zenretia.app.shop.cart.viewmodel
 
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.shop.tracking.ecommerce.getAllFirebaseECommerceAnalyticsItems
+
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.shop.tracking.ecommerce.FirebaseViewCartEvent
 import com.zenretia.tracking.events.MarketplaceCartViewedEvent
@@ -49,7 +50,7 @@ suspend fun CartViewModel.loadPromotionsAndCartItems(shouldLogViewedMetric: Bool
                     currency = "USD",
                     value = cartInfoModel?.totalCents?.let { total -> total / 100f }?.toDouble(),
                     items = cartInfoModel?.let { cartInfoModel ->
-                        ActivityManagerCompat.getAllFirebaseECommerceAnalyticsItems(cartInfoModel)
+                        cartInfoModel.getAllFirebaseECommerceAnalyticsItems()
                     },
                 ),
             )

@@ -1,8 +1,9 @@
 package com.zenretia.app.shop.promotions.uimodel
 
+import com.zenretia.app.shop.promotions.data.extensions.getNavigationDirection
+
 import android.view.View
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.navigation.findNavController
 
 import com.zenretia.app.R
@@ -44,7 +45,7 @@ class ImagePromotionItemUiModel(
             AnalyticsHelper.track(promotionTapped())
             AnalyticsHelper.trackGoogleAnalytics(promotionTappedForGoogleAnalytics())
         }
-        ActivityManagerCompat.getNavigationDirection(promotion)?.let {
+        promotion.getNavigationDirection()?.let {
             view.findNavController().navigate(it)
         }
     }

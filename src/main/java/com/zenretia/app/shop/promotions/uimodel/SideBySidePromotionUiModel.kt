@@ -1,8 +1,9 @@
 package com.zenretia.app.shop.promotions.uimodel
 
+import com.zenretia.app.shop.promotions.data.extensions.getNavigationDirection
+
 import android.view.View
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.navigation.findNavController
 
 import com.zenretia.app.R
@@ -57,7 +58,7 @@ class SideBySidePromotionUiModel(
                 AnalyticsHelper.track(promotionTapped())
                 AnalyticsHelper.trackGoogleAnalytics(promotionTappedForGoogleAnalytics())
             }
-            ActivityManagerCompat.getNavigationDirection(p)?.let {
+            p.getNavigationDirection()?.let {
                 view.findNavController().navigate(it)
             }
         }

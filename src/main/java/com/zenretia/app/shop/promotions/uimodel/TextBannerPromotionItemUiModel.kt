@@ -1,10 +1,11 @@
 package com.zenretia.app.shop.promotions.uimodel
 
+import com.zenretia.app.shop.promotions.data.extensions.getNavigationDirection
+
 import android.content.Context
 import android.graphics.Color
 import android.view.View
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.navigation.findNavController
 
 import com.zenretia.app.R
@@ -43,7 +44,7 @@ class TextBannerPromotionItemUiModel(
     override fun foregroundColor(): Int =
         promotion.colorScheme?.foregroundColor?.let { Color.parseColor(it) } ?: 0
 
-    override fun hasNavigationLink(): Boolean = ActivityManagerCompat.getNavigationDirection(promotion) != null
+    override fun hasNavigationLink(): Boolean = promotion.getNavigationDirection() != null
     override fun showEndTimer(): Boolean = promotion.showEndTimer
 
     override val bindingVariableId = 104
@@ -135,7 +136,7 @@ class TextBannerPromotionItemUiModel(
             AnalyticsHelper.track(promotionTapped())
             AnalyticsHelper.trackGoogleAnalytics(promotionTappedForGoogleAnalytics())
         }
-        ActivityManagerCompat.getNavigationDirection(promotion)?.let {
+        promotion.getNavigationDirection()?.let {
             view.findNavController().navigate(it)
         }
     }
