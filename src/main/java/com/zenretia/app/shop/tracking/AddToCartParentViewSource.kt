@@ -25,7 +25,7 @@ enum class AddToCartParentViewSource(val raw: String) : Parcelable {
      * Maps each source to one of three buckets, with UNKNOWN counted as shop. The when is
      * exhaustive, so a new constant won't compile until it is placed here.
      */
-    fun getProductPageViewedTrackingSource(): String {
+    val productPageViewedTrackingSource: String get() {
         return when (this) {
             FEED -> "products_in_feed"
             FEED_ITEM, EXPANDED_VIEW, PAGE, CATCH_DETAILS, COMMENTS, GROUPS -> {

@@ -32,3 +32,18 @@ fun CartItemUpdateQuantityEventModel.convertToItemQuantityTappedEvent(currentQua
 
 /** The cart's id, token and number of items that can be bought, for the cart badge. */
 fun CartInfoModel.convertToCartSummaryModel(): CartSummaryModel = CartSummaryModel(id, token, buyableQuantity)
+
+/**
+ * True when an item of the cart is out of stock or asks for more than is on hand; variants with
+ * unlimited quantity are always in stock.
+ */
+fun CartInfoModel.hasInsufficientOrOutOfStockItems(): Boolean =
+    allCartItems().any { item ->
+        val stockLevel = when {
+            item.purchasable.infiniteQuantity == true -> CartStockLevel.InStock
+            item.purchasable.countOnHand <= 0 -> CartStockLevel.OutOfStock
+            item.quantity > item.purchasable.countOnHand -> CartStockLevel.InsufficientQuantity
+            else -> CartStockLevel.InStock
+        }
+        stockLevel != CartStockLevel.InStock
+    }

@@ -21,7 +21,7 @@ class CartCache {
     /**
      * Returns null when no id was cached or after resetCache.
      */
-    fun getCachedCartId(): String? {
+    val cachedCartId: String? get() {
         return sharedConfig.getString(CART_ID_KEY, null)
     }
 

@@ -13,6 +13,7 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.shop.cart.data.CartInfoModel
 import com.zenretia.app.shop.cart.data.CartItemUpdateQuantityEventModel
 import com.zenretia.app.shop.cart.data.CheckoutEnterEventModel
+import com.zenretia.app.shop.cart.data.hasInsufficientOrOutOfStockItems
 import com.zenretia.app.shop.cart.repository.CartRepository
 import com.zenretia.app.shop.cart.repository.ICartRepository
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot

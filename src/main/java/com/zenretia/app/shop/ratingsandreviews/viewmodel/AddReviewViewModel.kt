@@ -48,7 +48,7 @@ class AddReviewViewModel(
 
             // Only POSITIVE and NEGATIVE votes become answers; unanswered questions (null vote)
             // and any other state are left out. A question without an id is sent as id 0.
-            addReviewUiModel.value?.getReviewQuestions()?.value?.forEach {
+            addReviewUiModel.value?.reviewQuestions?.value?.forEach {
                 val vote = when (it.questionVote) {
                     VotingState.POSITIVE, VotingState.NEGATIVE -> it.questionVote
                     else -> null
@@ -81,9 +81,9 @@ class AddReviewViewModel(
                         reviewModel.title.isNotEmpty(),
                         reviewModel.text.isNotEmpty(),
                         reviewModel.text.length,
-                        addReviewUiModel.value?.getReviewQuestions()?.value?.count { it.questionVote == VotingState.POSITIVE }
+                        addReviewUiModel.value?.reviewQuestions?.value?.count { it.questionVote == VotingState.POSITIVE }
                             ?: 0,
-                        addReviewUiModel.value?.getReviewQuestions()?.value?.count { it.questionVote == VotingState.NEGATIVE }
+                        addReviewUiModel.value?.reviewQuestions?.value?.count { it.questionVote == VotingState.NEGATIVE }
                             ?: 0
                     )
                 )
@@ -100,7 +100,7 @@ class AddReviewViewModel(
 
             // Each call replaces the whole list with fresh models, discarding any votes already
             // cast; slug is always null here.
-            _addReviewUiModel.value?.getReviewQuestions()?.value =
+            _addReviewUiModel.value?.reviewQuestions?.value =
                 reviewQuestions.map {
                     ReviewQuestionUiModel(
                         id = it.id,
