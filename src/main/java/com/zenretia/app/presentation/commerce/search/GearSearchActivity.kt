@@ -152,7 +152,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
     }
 
     private fun getBrandFragmentInstance(): BrandGearSearchFragment {
-        val titleKey = gearViewModel.getTitleString()
+        val titleKey = gearViewModel.titleString
         val fragment = BrandGearSearchFragment()
         val bundle = Bundle()
         bundle.putString("title", titleKey)
@@ -280,7 +280,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
         // Leaving for the brand list clears the brand, so later searches are not limited to it.
         gearViewModel.lastRequestedBrandId = null
         gearViewModel.showingBrands = true
-        gearViewModel.title.value = gearViewModel.getTitleString()
+        gearViewModel.title.value = gearViewModel.titleString
     }
 
     private fun showProductFragment() {

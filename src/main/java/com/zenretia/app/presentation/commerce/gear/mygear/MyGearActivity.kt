@@ -70,9 +70,9 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
         val data = data.getParcelableExtra<AddOrRemoveGearArguments>("add_remove_arguments")
         // A successful result with no added items or a category of -1 throws instead of showing
         // feedback.
-        if (data.getNumberOfAddedPiecesOfGear() != 0 && data.getCategoryId() != -1) {
+        if (data.numberOfAddedPiecesOfGear != 0 && data.categoryId != -1) {
           val categoryId = data.categoryId
-          val numberOfAddedGears = data.getNumberOfAddedPiecesOfGear()
+          val numberOfAddedGears = data.numberOfAddedPiecesOfGear
           AnalyticsHelper.track(MyGearManyItemsAddedEvent(loggedUserId, loggedUserId,
                   numberOfAddedGears, categoryId, "my_gear"))
           // Records the changed category so tab switches and the gear box subscription reload the
@@ -127,7 +127,7 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
     viewModel.setViewModel(arguments.userId, arguments.isAddingGearToCatch)
     viewModel.showPageEvent.observeOneShotEvent(this@MyGearActivity) { pageName: MyGearActivityViewModel.Page ->
       when (pageName) {
-        MyGearActivityViewModel.Page.ALL_GEAR -> {
+        MyGearActivityViewModel.Page.SEARCH -> {
           if (MyGearTabsFragmentType.isAllType(viewModel.selectedTabId)) {
             // Both launches use request code 1; onActivityResult does not check the request code.
             startActivityForResult(GearCategoryListActivity.getIntent(
@@ -158,7 +158,7 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
 
     // The save button is set up again whenever the selected count changes; null emissions are
     // ignored.
-    viewModel.getNumberOfSelectedGears().observe(this, Observer { it?.let {
+    viewModel.numberOfSelectedGears.observe(this, Observer { it?.let {
       viewModel.setupSaveButton()
     } })
 

@@ -125,7 +125,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
         // title error is pending, the write-review panel is parked one width to the right (1080 px
         // wide gives translationX 1080) and hidden. Otherwise the rate panel is parked one width
         // to the left, so the write-review panel is what the sheet opens on.
-        if (ratingViewModel.isTitleErrorEnabled().value == false) {
+        if (ratingViewModel.isTitleErrorEnabled.value == false) {
             writeReviewLayout.doOnPreDraw {
                 writeReviewLayout.translationX = writeReviewLayout.width.toFloat()
                 writeReviewLayout.visibility = View.GONE
@@ -246,7 +246,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
      * Returns whether the dialog was shown, so callers can treat true as "stay where you are".
      */
     private fun showTitleErrorDialog(): Boolean {
-        val bool = ratingViewModel.isTitleErrorEnabled().value == true
+        val bool = ratingViewModel.isTitleErrorEnabled.value == true
         if (bool) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             builder.setMessage(R.string.title_is_required_for_reviews)

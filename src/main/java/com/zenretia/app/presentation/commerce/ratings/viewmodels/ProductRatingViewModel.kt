@@ -39,6 +39,9 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
     var productId: Int = 0
         private set
     private var isBuyable: Boolean = false
+    /** Whether the user has moved on from rating to writing the review. */
+    var canProceedToReview: Boolean = false
+        private set
     lateinit var product: ProductDataModel
 
     init {
@@ -160,6 +163,16 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
      * Requires product to be initialized. The init coroutine calls this only after a successful
      * load.
      */
+    fun canProceedToReviewChange(canProceed: Boolean) {
+        canProceedToReview = canProceed
+    }
+
+    /** Clears the review's title and text. */
+    fun resetReviewTexts() {
+        liveReviewTitle.value = ""
+        liveReviewText.value = ""
+    }
+
     fun trackRatingsFragmentViewed() {
         AnalyticsHelper.track(
             ProductAddReviewViewedEvent(
