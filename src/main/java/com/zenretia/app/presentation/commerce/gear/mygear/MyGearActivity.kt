@@ -92,7 +92,7 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
                     // The follow-brand snackbar waits until the gear snackbar is dismissed, so the
                     // two never overlap.
                     setOnDissmiss {
-                      FollowBrandSnackbar(this@MyGearActivity, null).also { it ->
+                      FollowBrandSnackbar(this@MyGearActivity).also { it ->
                         it.setBrandId(data.brandId)
                         it.build(my_gear_root_layout)
                         it.show()
