@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.zenretia.app.utils.extensions.loadUrl
 import com.google.android.material.button.MaterialButton
@@ -24,7 +24,7 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentRatingAndNumb
  * mapBindings over 12 views (0..11). The 2 is the number of observable local fields, ids 0 and 1
  * in onFieldChange.
  */
-public class ComponentPurchasableGearListitemBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentPurchasableGearListitemBinding(component, view, 2, os[5] as MaterialButton?, os[2] as MaterialTextView?, os[10] as ConstraintLayout?, os[11] as View?, os[1] as AppCompatImageView?, os[9] as ComponentRatingsAndNumberOfRatingsBinding?, os[7] as MaterialButton?, os[8] as MaterialTextView?, os[3] as MaterialTextView?, os[6] as ProgressBar?, os[4] as MaterialTextView?) {
+public class ComponentPurchasableGearListitemBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ComponentPurchasableGearListitemBinding(component, view, 2, os[5] as MaterialButton?, os[2] as MaterialTextView?, os[10] as ConstraintLayout?, os[11] as View?, os[1] as AppCompatImageView?, os[9] as ComponentRatingsAndNumberOfRatingsBinding?, os[7] as MaterialButton?, os[8] as MaterialTextView?, os[3] as MaterialTextView?, os[6] as ProgressBar?, os[4] as MaterialTextView?) {
     private var mViewModelOnAddToCartButtonTappedAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mViewModelOnItemTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mViewModelOnOtherVariantsButtonTappedAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -37,7 +37,7 @@ public class ComponentPurchasableGearListitemBindingImpl private constructor(com
     /**
      * 12 is the view count mapped into os. It must match the highest index used (11) plus one.
      */
-    public constructor(component: DataBindingComponent, view: View) : this(component, view,
+    public constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds))
 
     init {
@@ -233,22 +233,22 @@ public class ComponentPurchasableGearListitemBindingImpl private constructor(com
         }
         if (( dirtyFlags and 12L) != 0L) {
             this.addToCartButton.setOnClickListener(ViewModelOnAddToCartButtonTappedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(this.addToCartButton, viewModelAddToCartButtonText)
+            TextViewBindingAdapter.setText(this.addToCartButton, viewModelAddToCartButtonText)
             // buyButtonColor is resolved as a color resource id, not used as a color value.
             this.addToCartButton.setBackgroundColor(ContextCompat.getColor(this.addToCartButton.context, viewModelBuyButtonColor))
-            CompoundButtonBindingAdapter.setText(this.brandNameText, viewModelBrandName)
+            TextViewBindingAdapter.setText(this.brandNameText, viewModelBrandName)
             this.brandNameText.setVisible(viewModelHasBrandName)
             this.image.loadUrl(viewModelImageUrl, viewModelImagePlaceHolderResId, false, null, null, false)
             this.mboundView0.setOnClickListener(ViewModelOnItemTappedAndroidViewViewOnClickListener)
             // A null value is passed through to the included binding as well.
             this.numberOfRatingsComponent.setViewModel(viewModelRatingAndNumberOfRatings)
             this.otherVariantsButton.setOnClickListener(ViewModelOnOtherVariantsButtonTappedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(this.otherVariantsButton, viewModelOtherVariantsButtonText)
+            TextViewBindingAdapter.setText(this.otherVariantsButton, viewModelOtherVariantsButtonText)
             this.otherVariantsButton.setVisible(viewModelIsOtherVariantsButtonVisibleBoolean)
-            CompoundButtonBindingAdapter.setText(this.priceLabel, viewModelPrice)
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelPrice)
             this.priceLabel.setVisible(viewModelIsPriceVisible)
-            CompoundButtonBindingAdapter.setText(this.primaryAttributeTextview, viewModelPrimaryAttributes)
-            CompoundButtonBindingAdapter.setText(this.secondaryAndTertiaryAttributesTextview, viewModelSecondaryAndTertiaryAttributes)
+            TextViewBindingAdapter.setText(this.primaryAttributeTextview, viewModelPrimaryAttributes)
+            TextViewBindingAdapter.setText(this.secondaryAndTertiaryAttributesTextview, viewModelSecondaryAndTertiaryAttributes)
             this.secondaryAndTertiaryAttributesTextview.setVisible(viewModelHasProductAttributes)
         }
         if ((dirtyFlagsOfAddToButton) != (0L)) {

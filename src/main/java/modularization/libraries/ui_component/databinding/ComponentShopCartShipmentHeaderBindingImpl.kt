@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.zenretia.app.utils.extensions.loadUrl
 import com.google.android.material.textview.MaterialTextView
 import modularization.libraries.ui_component.R
@@ -18,12 +18,12 @@ import modularization.libraries.ui_component.uiviewmodel.shop.IComponentShopCart
  * No observable fields. gl_top, gl_bottom and the bottom line have ids but no expressions (os 5,
  * 6, 7). glEnd at index 1 is bound.
  */
-public class ComponentShopCartShipmentHeaderBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ComponentShopCartShipmentHeaderBinding(component, view, 0, os[6] as Guideline?, os[1] as Guideline?, os[5] as Guideline?, os[2] as AppCompatImageView?, os[4] as MaterialTextView?, os[3] as MaterialTextView?, os[7] as View?) {
+public class ComponentShopCartShipmentHeaderBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ComponentShopCartShipmentHeaderBinding(component, view, 0, os[6] as Guideline?, os[1] as Guideline?, os[5] as Guideline?, os[2] as AppCompatImageView?, os[4] as MaterialTextView?, os[3] as MaterialTextView?, os[7] as View?) {
     private var mDirtyFlags: Long = -1L
 
     private val mboundView0: ConstraintLayout
 
-    public constructor(component: DataBindingComponent, view: View) : this(component, view,
+    public constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     init {
@@ -108,11 +108,11 @@ public class ComponentShopCartShipmentHeaderBindingImpl private constructor(comp
             this.glEnd.setGuidelineEnd(viewModelHorizontalPadding)
             // Only the placeholder icon is shown, no URL is loaded
             this.ivIcon.loadUrl(null, viewModelIconPlaceHolderResId, false, null, null, false)
-            CompoundButtonBindingAdapter.setPaddingStart(this.mboundView0, viewModelHorizontalPadding)
-            CompoundButtonBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle)
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView0, viewModelHorizontalPadding.toFloat())
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle)
             // Visibility follows hasSubtitle(), not whether the subtitle text is null.
             this.tvSubtitle.setVisible(viewModelHasSubtitle)
-            CompoundButtonBindingAdapter.setText(this.tvTitle, viewModelTitle)
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle)
         }
     }
     companion object {
