@@ -110,10 +110,10 @@ class CategoryViewModel(
             // only rendered slots.
             val promoSlotsUiComponents: List<ParentItem>? = promotionComponents?.mapNotNull {
                 it.getUiComponent(
-                    productsRepository = productsRepository,
-                    ioDispatcher = getDispatcher(DispatcherType.IO),
-                    app = app,
-                    addItemToCart = addItemToCart,
+                    repository = productsRepository,
+                    dispatcher = getDispatcher(DispatcherType.IO),
+                    context = app,
+                    addToCart = addItemToCart,
                     parentViewSource = AddToCartParentViewSource.SHOP_TAXON
                 )
             }
