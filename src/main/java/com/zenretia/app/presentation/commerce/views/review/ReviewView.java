@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.commerce.views.review;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -217,10 +218,10 @@ public class ReviewView extends LinearLayout implements IBottomSheetDialog {
     /** Hides the background in a circle shrinking to the touch point (the center without one). */
     public void hideBg(View background, Integer touchX, Integer touchY) {
         Animator animator = circularReveal(background, touchX, touchY, false);
-        animator.addListener(new RevealBgListener(this) {
+        animator.addListener(new RevealBgListener(this));
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
                 background.setVisibility(INVISIBLE);
             }
         });
