@@ -29,6 +29,6 @@ fun List<CatchImageItemModel>.convertToUiModel(
         obsListCatches,
         RecyclerLayoutManagerType.Grid(3),
         LinearSpaceItemDecoration(context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small), 0),
-        dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
+        verticalMargin = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
     )
 }

@@ -22,7 +22,7 @@ fun SpeciesImageItemModel.convertToUiModel(
 ): SpeciesImageItemUiModel {
     return SpeciesImageItemUiModel(
         speciesId = speciesId,
-        title = name,
+        name = name,
         imageUrl = imageUrl,
         catchesCount = when {
             // Counts above 1000 show in thousands with one decimal only when the fraction is at
@@ -49,7 +49,7 @@ fun SpeciesImageItemModel.convertToUiModel(
             }
         },
 
-        onClickAddCart = addToCartInfoFunction
+        onItemTapped = addToCartInfoFunction
 
     )
 }
@@ -62,7 +62,7 @@ fun List<SpeciesImageItemModel>.convertToUiModel(
     context: Context,
     floatingPriceButtonModel: FloatingPriceButtonModel,
 ): ItemCollectionContainerUiModel<SpeciesImageItemUiModel> {
-    val obsListSpecies: ObservableList<SpeciesImageItemUiModel> = ObservableArrayList()
+    val obsListSpecies: ObservableArrayList<SpeciesImageItemUiModel> = ObservableArrayList()
     forEach { speciesImageItemModel ->
         obsListSpecies.add(
             speciesImageItemModel.convertToUiModel { view, speciesId, speciesTitle, speciesPicture ->
@@ -87,7 +87,7 @@ fun List<SpeciesImageItemModel>.convertToUiModel(
         obsListSpecies,
         RecyclerLayoutManagerType.Grid(3),
         LinearSpaceItemDecoration(context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small), 0),
-        dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
+        verticalMargin = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
     )
 }
 

@@ -2,6 +2,10 @@ package com.zenretia.app.shop.promotions.data.extensions
 
 import android.content.Context
 import android.view.View
+import androidx.navigation.findNavController
+import com.zenretia.app.ShopNavigationGraphDirections
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
+import com.zenretia.app.shop.home.data.convertToUiModel
 import com.zenretia.app.shop.home.uimodel.ProductItemUiModel
 import com.zenretia.app.shop.productlisting.repository.ProductsRepository
 import com.zenretia.app.shop.promotions.data.promotion.AdvertSearch
@@ -40,6 +44,24 @@ fun AdvertSearch.getAdvertSearchInput(): AdvertSearchInput = AdvertSearchInput.b
     if (brandIds.isNotEmpty()) brandIds(brandIds)
     taxonId?.takeIf { it.isNotEmpty() }?.let { taxonId(it) }
 }.build()
+
+/**
+ * Opens the full product listing of the search under the section's title; a tap on a promotion's
+ * section is tracked as a tap on the promotion.
+ */
+private fun getOnSeeButtonTapped(
+    promotionTracking: PromotionTracking?,
+    advertSearch: AdvertSearch,
+    title: String?,
+): View.() -> Unit = {
+    promotionTracking?.run {
+        AnalyticsHelper.track(promotionTapped())
+        AnalyticsHelper.trackGoogleAnalytics(promotionTappedForGoogleAnalytics())
+    }
+    findNavController().navigate(
+        ShopNavigationGraphDirections.actionGlobalToProductListing(advertSearch = advertSearch, mainTitle = title)
+    )
+}
 
 private suspend fun PromotionSlot.getGridItems(
     count: Int,
@@ -172,10 +194,10 @@ suspend fun getProductsGrid(
         // so "" with "Lures" gives "Lures", and "" with null gives null.
         val title = if (promotion?.title.isNullOrEmpty()) promotionTitle else promotion?.title
         return ParentGrid(
-            items = productItemUiModels,
-            dataType = DataType.Product,
+            data = productItemUiModels,
+            type = DataType.Product,
             title = title,
-            onSeeButtonTapped = getOnSeeButtonTapped(
+            onSeeMoreTapped = getOnSeeButtonTapped(
                 promotionTracking,
                 advertSearch,
                 title
@@ -227,9 +249,9 @@ suspend fun getProductsHorizontalList(
             promotionTracking?.promotion?.title
         }
         return ParentHorizontalList(
-            items = productItemUiModels,
+            data = productItemUiModels,
             title = title,
-            onSeeButtonTapped = if (showSeeButton) {
+            onSeeAllTapped = if (showSeeButton) {
                 getOnSeeButtonTapped(
                     promotionTracking,
                     advertSearch,
