@@ -11,6 +11,7 @@ import com.zenretia.app.shop.navigationgraphholder.FullScreenSpeciesDetails
 import com.zenretia.app.shop.shared.data.FloatingPriceButtonModel
 import com.zenretia.app.shop.shared.uiviewmodel.ItemCollectionContainerUiModel
 import com.zenretia.app.shop.species.uimodel.SpeciesImageItemUiModel
+import com.zenretia.graphql.rutilus.fragment.TopSpeciesList
 import kotlin.math.abs
 import modularization.libraries.core.utils.AssertionUtils
 import modularization.libraries.ui_component.recyclerview.itemdecoration.LinearSpaceItemDecoration
@@ -21,7 +22,7 @@ fun SpeciesImageItemModel.convertToUiModel(
 ): SpeciesImageItemUiModel {
     return SpeciesImageItemUiModel(
         speciesId = speciesId,
-        title = name,
+        name = name,
         imageUrl = imageUrl,
         catchesCount = when {
             // Counts above 1000 show in thousands with one decimal only when the fraction is at
@@ -48,7 +49,7 @@ fun SpeciesImageItemModel.convertToUiModel(
             }
         },
 
-        onClickAddCart = addToCartInfoFunction
+        onItemTapped = addToCartInfoFunction
 
     )
 }
@@ -61,7 +62,7 @@ fun List<SpeciesImageItemModel>.convertToUiModel(
     context: Context,
     floatingPriceButtonModel: FloatingPriceButtonModel,
 ): ItemCollectionContainerUiModel<SpeciesImageItemUiModel> {
-    val obsListSpecies: ObservableList<SpeciesImageItemUiModel> = ObservableArrayList()
+    val obsListSpecies: ObservableArrayList<SpeciesImageItemUiModel> = ObservableArrayList()
     forEach { speciesImageItemModel ->
         obsListSpecies.add(
             speciesImageItemModel.convertToUiModel { view, speciesId, speciesTitle, speciesPicture ->
@@ -86,6 +87,18 @@ fun List<SpeciesImageItemModel>.convertToUiModel(
         obsListSpecies,
         RecyclerLayoutManagerType.Grid(3),
         LinearSpaceItemDecoration(context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small), 0),
-        dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
+        verticalMargin = context.resources.getDimensionPixelSize(R.dimen.fib_standard_margin_small)
     )
 }
+
+/**
+ * A species of the top species list with the number of catches of it; a missing node leaves the
+ * id, name and image null.
+ */
+fun TopSpeciesList.Edge.convertToDataModel(): SpeciesImageItemModel =
+    SpeciesImageItemModel(
+        speciesId = node()?.id(),
+        name = node()?.localizedName(),
+        catchesCount = catchesCount(),
+        imageUrl = node()?.imageQL()?.fragments()?.imageFragment()?.urlString(),
+    )
