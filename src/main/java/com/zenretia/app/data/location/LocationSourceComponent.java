@@ -1,10 +1,8 @@
 package com.zenretia.app.data.location;
 
 /**
- * Declares no methods; DaggerLocationSourceComponent adds getLocationSource itself.
+ * Gives the location source that DaggerLocationSourceComponent provides.
  */
 public interface LocationSourceComponent {
-
-
-
+    LocationSource getLocationSource();
 }

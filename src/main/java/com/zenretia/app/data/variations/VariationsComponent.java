@@ -1,12 +1,18 @@
 package com.zenretia.app.data.variations;
 
 import com.zenretia.app.data.base.remoteconfig.RemoteConfigurationValues;
+import com.zenretia.app.data.variations.base.FeatureFlags;
+import com.zenretia.app.data.variations.base.Variations;
 
 /**
  * Component of predefined activity variations and zenretia
  * feature/variation flags.
  */
 public interface VariationsComponent {
+    Variations getVariations();
+
+    FeatureFlags getFeatureFlags();
+
 
     /**
      * remoteDynamicConfig must be called with a non-null value before build(), or build() throws

@@ -40,9 +40,9 @@ object ImpressionsTrackingBus : SafeCoroutineScope {
      * These values are read once, when this object is first used, so later config changes are not
      * picked up.
      */
-    private val impressionsTrackingEnabled: Boolean = ZenreTiaApplication.remoteDynamicConfig.impressionsTrackingEnabled
-    private val uploadInterval: Long = ZenreTiaApplication.remoteDynamicConfig.impressionsUploadInterval
-    private val debounce: Long = ZenreTiaApplication.remoteDynamicConfig.feedItemsTrackingDebounceMs
+    private val impressionsTrackingEnabled: Boolean = ZenreTiaApplication.getRemoteDynamicConfig().impressionsTrackingEnabled
+    private val uploadInterval: Long = ZenreTiaApplication.getRemoteDynamicConfig().impressionsUploadInterval
+    private val debounce: Long = ZenreTiaApplication.getRemoteDynamicConfig().feedItemsTrackingDebounceMs
 
     private var timer: Timer? = null
 

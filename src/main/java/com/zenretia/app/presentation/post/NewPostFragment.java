@@ -283,7 +283,7 @@ public final class NewPostFragment extends ZenreTiaFragment implements View.OnCl
         }));
         this.mCatchDetailsButton = root.findViewById(R.id.catch_details);
         final View buttonDivider = root.findViewById(R.id.catch_details_divider);
-        ZenreTiaApplication.getApp().getVariationsComponent().get();
+        ZenreTiaApplication.getApp().getVariationsComponent().getVariations();
         if (Variations.addCatchEntryIsSinglePageEnabled()) {
             if (mOptionalGroupId == null) {
                 this.mCatchDetailsButton.setVisibility(View.VISIBLE);
@@ -501,7 +501,7 @@ public final class NewPostFragment extends ZenreTiaFragment implements View.OnCl
         if (usr != null) {
             circularAvatarImageView.setPremium(usr.isPremium());
         }
-        ((TextView) view.findViewById(R.id.nickname)).setText(ZenreTiaApplication.getApp().getCurrentUsername());
+        ((TextView) view.findViewById(R.id.nickname)).setText(ZenreTiaApplication.getCurrentUsername());
     }
 
     private void hideKeyboard() {

@@ -50,7 +50,7 @@ class CompleteProfileHelper {
                 var isUserAccountIncomplete = true
                 // With no signed-in user this block is skipped, the flag stays true and the
                 // activity is launched.
-                if (ZenreTiaApplication.user != null) {
+                if (ZenreTiaApplication.getUser() != null) {
                     val user = ZenreTiaApplication.user
                     if (user != null) {
                         // Null flags are only logged; they don't mark the profile incomplete,

@@ -15,11 +15,11 @@ import com.zenretia.app.utils.ktx.autoCancelAwait
 class DiscoverRepository(
     private val discoverDataSource: DiscoverRemoteDataSource,
     private val brandsDataSource: BrandsPageRemoteDataSource,
-    private val influentialRegionalUsersBoost: Double = ZenreTiaApplication.remoteDynamicConfig.getNetworkInfluencerValue()
+    private val influentialRegionalUsersBoost: Double = ZenreTiaApplication.getRemoteDynamicConfig().getNetworkInfluencerValue()
 ) {
 
     init {
-        ZenreTiaApplication.remoteDynamicConfig.forYouProvider
+        ZenreTiaApplication.getRemoteDynamicConfig().forYouProvider
     }
 
     /**

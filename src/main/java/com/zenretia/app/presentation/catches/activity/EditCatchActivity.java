@@ -332,7 +332,7 @@ public class EditCatchActivity extends ZenreTiaFragmentActivity
         // The closed event is tracked only for a named species with a mode, and only when fish
         // recognition for add-catch is enabled.
         if (!TextUtils.isEmpty(plainItem.mSpeciesName) && plainItem.mMode != null &&
-            ZenreTiaApplication.getApp().getVariationsComponent().get().isFishRecognitionAddCatchEnabled()) {
+            ZenreTiaApplication.getApp().getVariationsComponent().getVariations().isFishRecognitionAddCatchEnabled()) {
             AnalyticsHelper.INSTANCE.track(RecognizeSpeciesClosedEvent.fromModel(plainItem));
         }
         mFragment.updateSpecies(plainItem);
@@ -350,7 +350,7 @@ public class EditCatchActivity extends ZenreTiaFragmentActivity
     public final void onSkipAddingSpecies() {
         // Skipping is tracked as a "close" event only when fish recognition for add-catch is
         // enabled.
-        if (ZenreTiaApplication.getApp().getVariationsComponent().get().isFishRecognitionAddCatchEnabled()) {
+        if (ZenreTiaApplication.getApp().getVariationsComponent().getVariations().isFishRecognitionAddCatchEnabled()) {
             AnalyticsHelper.INSTANCE.track(new RecognizeSpeciesClosedEvent("close", null));
         }
         updateUIAfterSpeciesDone();

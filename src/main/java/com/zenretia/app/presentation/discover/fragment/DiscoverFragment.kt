@@ -38,7 +38,7 @@ class DiscoverFragment : ZenreTiaFragment() {
             BaseViewModelFactory {
                 DiscoverFilterListViewModel(
                     context,
-                    ZenreTiaApplication.getApp().variationsComponent.get().isBrandTabVisibleOnDiscover,
+                    ZenreTiaApplication.getApp().variationsComponent.variations.isBrandTabVisibleOnDiscover,
                 )
             },
         ).get(DiscoverFilterListViewModel::class.java)

@@ -170,7 +170,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
                     externalId = externalId,
                     feedItemType = type,
                     feedItemModel = feedItemModel?.copy(),
-                    showSuggestions = ZenreTiaApplication.getApp().variationsComponent.get().showSuggestedItems(),
+                    showSuggestions = ZenreTiaApplication.getApp().variationsComponent.variations.showSuggestedItems(),
                 ),
                 3799
             )

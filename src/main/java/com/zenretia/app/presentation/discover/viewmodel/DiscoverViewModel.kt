@@ -17,7 +17,7 @@ class DiscoverViewModel : BaseViewModel() {
         val items = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
         items.add(DiscoverItemViewModel(DiscoverItemViewModel.DiscoverType.FIND_ANGLERS_AND_FRIENDS))
         items.add(DiscoverItemViewModel(DiscoverItemViewModel.DiscoverType.FISHING_BRANDS))
-        ZenreTiaApplication.getApp().variationsComponent.get()
+        ZenreTiaApplication.getApp().variationsComponent.variations
         // The forecast entry appears only when the gear section variation is on; otherwise species
         // directly follows brands.
         if (Variations.isGearSectionEnabled()) {

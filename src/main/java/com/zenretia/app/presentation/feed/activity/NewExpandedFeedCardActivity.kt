@@ -104,7 +104,7 @@ class NewExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
                 typeEnum = itemType,
                 description = feedItemModel?.description,
                 trackingSource = "notification",
-                isMine = feedItemModel?.owner?.id == ZenreTiaApplication.user.id,
+                isMine = feedItemModel?.owner?.id == ZenreTiaApplication.getUser().id,
                 avatarUrl = feedItemModel?.ownerAvatarUrl,
                 nickName = feedItemModel?.ownerNickname,
                 isAvatarPremium = feedItemModel?.isOwnerPremium

@@ -284,7 +284,7 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
                                 externalItemId = event.itemExternalId,
                                 itemType = event.itemType,
                                 itemModel = event.feedItemModel?.copy(),
-                                showSimilarItems = ZenreTiaApplication.getApp()!!.variationsComponent.get().showSuggestedItems()
+                                showSimilarItems = ZenreTiaApplication.getApp()!!.variationsComponent.variations.showSuggestedItems()
                             ),
                             EXPANDED_FEED_ADDITIONAL_REQUEST_CODE,
                             event.sharedCardView?.let { _ ->

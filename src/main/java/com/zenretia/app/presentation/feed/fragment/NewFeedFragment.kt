@@ -279,7 +279,7 @@ class NewFeedFragment : ZenreTiaFragment(),
             viewModel.onFeedReload()
         }
 
-        val variations: Variations = ZenreTiaApplication.getApp().variationsComponent.get()
+        val variations: Variations = ZenreTiaApplication.getApp().variationsComponent.variations
         // The preference is checked again inside the listener, because the tooltip may be marked
         // seen after this listener was added.
         if (variations.isDoubleTapToLikeEnabled && !PreferencesManager().isDoubleTapToLikeTooltipSeen) {
@@ -387,7 +387,7 @@ class NewFeedFragment : ZenreTiaFragment(),
                         itemExternalId = event.itemExternalId,
                         itemTypeString = event.itemType,
                         feedItemModel = feedCard,
-                        suggestedItemsEnabled = ZenreTiaApplication.getApp().variationsComponent.get().showSuggestedItems()
+                        suggestedItemsEnabled = ZenreTiaApplication.getApp().variationsComponent.variations.showSuggestedItems()
                     )
                     val imageView = event.sharedCardView
                     val transitionName = event.transitionName

@@ -129,7 +129,7 @@ public class FishingIntelActivity extends AppCompatActivity implements CardsInte
         // model reflects any change made meanwhile.
         if (requestCode == 1009) {
             ZenreTiaApplication.getApp();
-            this.intelViewModel.setUserPremiumStatus(ZenreTiaApplication.isUserPremiumUser());
+            this.intelViewModel.setUserPremiumStatus(ZenreTiaApplication.getApp().isUserPremiumUser());
         }
 
     }

@@ -102,7 +102,7 @@ public final class MapOptions {
      * Needs the depth-map variation enabled, a premium user and the stored preference.
      */
     public final boolean showDepthContours() {
-        return ZenreTiaApplication.getApp().getVariationsComponent().get().isDepthMapEnabled() &&
+        return ZenreTiaApplication.getApp().getVariationsComponent().getVariations().isDepthMapEnabled() &&
                ZenreTiaApplication.getApp().isUserPremiumUser() &&
                mShowDepthContours;
     }

@@ -132,7 +132,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
             // cleared.
             createGroupViewModel.hasImage.value = true
             createGroupViewModel.coverImageUrl.value = null
-            ZenreTiaApplication.imageService.load(
+            ZenreTiaApplication.getImageService().load(
                 UriConfigurator(uri),
                 ViewConfigurator(appCompatImageView)
             )

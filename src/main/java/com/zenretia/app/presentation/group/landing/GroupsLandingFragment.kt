@@ -96,7 +96,7 @@ class GroupsLandingFragment :
      * Read once when the fragment is constructed. Here it is only logged.
      */
     private val stickyBanner =
-        ZenreTiaApplication.remoteDynamicConfig.campaignStickyBannerConfig
+        ZenreTiaApplication.getRemoteDynamicConfig().campaignStickyBannerConfig
     override val myGroupsChangedController = GlobalMyGroupsChangedController
     override val myGroupsChangedCompositeDisposable = CompositeDisposable()
     override val editedPostChangedController = GlobalPostChangedController

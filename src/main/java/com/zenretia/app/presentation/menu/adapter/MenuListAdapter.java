@@ -109,7 +109,7 @@ public final class MenuListAdapter extends BaseAdapter {
             // Every other path hides it, which also resets recycled views.
             if (menuActivityItem.isPremiumOnly()) {
                 ZenreTiaApplication.getApp();
-                if (!ZenreTiaApplication.isUserPremiumUser()) {
+                if (!ZenreTiaApplication.getApp().isUserPremiumUser()) {
                     menuActivityView.setPremiumVisible(true);
                     return menuActivityView;
                 }

@@ -192,12 +192,12 @@ public final class MenuFragment extends ZenreTiaListFragment {
             // a fixed label.
             BaseFilter filter = new BaseFilter(
                     BaseFilter.Type.Profile,
-                    ZenreTiaApplication.getApp().getCurrentId(),
+                    ZenreTiaApplication.getCurrentId(),
                     "Sample Angler"
             );
             Intent intent = ExactPositionsMapActivity.Companion.intentExactPositionsFilter(
                     getActivity(),
-                    ZenreTiaApplication.getApp().getCurrentId(),
+                    ZenreTiaApplication.getCurrentId(),
                     filter,
                     MapTrackingSource.UserCatchPositions
             );

@@ -34,7 +34,7 @@ class CompactProfileRowViewModel (
                 CompactProfileRowUiModel(
                     title = userService.user?.nickname,
                     image = userService.user?.avatar,
-                    isEnabled = userPages.hasPagesToPostAs() && ZenreTiaApplication.remoteDynamicConfig.getActAsPage() ,
+                    isEnabled = userPages.hasPagesToPostAs() && ZenreTiaApplication.getRemoteDynamicConfig().getActAsPage() ,
                 ),
                 onClick
             )

@@ -72,7 +72,7 @@ class ProfileMasonryFragmentPresenter(
     }
 
     fun showFollowings(context: Context, userId: Int, userName: String, followingsCount: Int, followersCount: Int) {
-        ZenreTiaApplication.getApp().variationsComponent.get()
+        ZenreTiaApplication.getApp().variationsComponent.variations
         if (Variations.allFollowingsInOneView.isAllInOneView) {
             // In the all-in-one variant nothing launches until setFollowingsCounters has supplied
             // non-null counters. In that branch followingsCount and followersCount are ignored.

@@ -302,7 +302,7 @@ public class ProfileMasonryFragment
     this.mFeedAdapter = new DetailViewMasonryAdapter();
     ArrayList buttons = new ArrayList();
     // Both branches use the same label; only the click target changes with the leaderboard flag.
-    if (ZenreTiaApplication.getApp().getVariationsComponent().get().isLeaderboardEnabled()) {
+    if (ZenreTiaApplication.getApp().getVariationsComponent().getVariations().isLeaderboardEnabled()) {
       buttons.add(new SixPackItem.ExtraOptionsButtonBuilder().title("-").subTitle(getString(R.string.profile_local_glabal_spiecies)).type(SixPackItem.SixPackType.SMALL_BUTTON).onClickListener(new View.OnClickListener()
       {
         public final void onClick(View view)
@@ -341,7 +341,7 @@ public class ProfileMasonryFragment
     }).build());
     // With the leaderboard enabled, fishdex moves to the first button and this slot becomes the
     // leaderboard.
-    if (ZenreTiaApplication.getApp().getVariationsComponent().get().isLeaderboardEnabled()) {
+    if (ZenreTiaApplication.getApp().getVariationsComponent().getVariations().isLeaderboardEnabled()) {
       buttons.add(new SixPackItem.ExtraOptionsButtonBuilder().icon(R.drawable.profile_icon_leaderboard).subTitle(getString(R.string.profile_local_glabal_leaderboard)).type(SixPackItem.SixPackType.SMALL_BUTTON).onClickListener(new View.OnClickListener()
       {
         public final void onClick(View view)

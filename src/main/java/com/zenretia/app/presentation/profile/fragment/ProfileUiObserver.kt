@@ -27,7 +27,7 @@ class ProfileUiObserver(private val fragment: UserProfileFragment) : Observer<Cu
 
         // The cover image is centre-cropped; the same cover drawable, centred and not cropped,
         // fills both fallback slots. A detached fragment gives a null target view.
-        ZenreTiaApplication.imageService.load(
+        ZenreTiaApplication.getImageService().load(
             UriConfigurator(profile.coverImage, ImageView.ScaleType.CENTER_CROP),
             DrawableConfigurator(R.drawable.ic_cover_photo, ImageView.ScaleType.CENTER_INSIDE),
             DrawableConfigurator(R.drawable.ic_cover_photo, ImageView.ScaleType.CENTER_INSIDE),

@@ -33,13 +33,13 @@ suspend fun UserProfileFragment.showPremiumBanner() {
     val appBarLayout = requireView().findViewById<AppBarLayout>(R.id.main_appbar)
     // The remote config flag chooses between the sticky campaign banner and the view-model-backed
     // banner.
-    val premiumBannerView = if (ZenreTiaApplication.remoteDynamicConfig.profileStickyProBanner) {
+    val premiumBannerView = if (ZenreTiaApplication.getRemoteDynamicConfig().profileStickyProBanner) {
         CampaignBannerUiModel(
             text = SpannableStringBuilder(
-                ZenreTiaApplication.app.getString(R.string.sticky_pro_banner_bigger_fish)
+                ZenreTiaApplication.getApp().getString(R.string.sticky_pro_banner_bigger_fish)
             ),
             buttonTextResId = R.string.try_for_free,
-            isVisible = ZenreTiaApplication.remoteDynamicConfig.profileStickyProBanner,
+            isVisible = ZenreTiaApplication.getRemoteDynamicConfig().profileStickyProBanner,
             onDismiss = NewStickyProBannerVm1(this),
             onLearnMore = NewStickyProBannerVm2(this)
         ).let { campaignBannerUiModel ->

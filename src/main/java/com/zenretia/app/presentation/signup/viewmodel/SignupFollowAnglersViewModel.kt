@@ -59,7 +59,7 @@ class SignupFollowAnglersViewModel(
 
             val suggestedPros = try {
                 // Without a current country code there are no pro suggestions.
-                ZenreTiaApplication.getApp().currentCountryCode?.let {
+                ZenreTiaApplication.getCurrentCountryCode()?.let {
                     usersRepository.loadProSuggestedAnglers(it)
                 }
                         ?: listOf<AnglerToFollowDataModel>()

@@ -41,7 +41,7 @@ class CartActivity : AppCompatActivity(), ICartSummaryObserver {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ZenreTiaApplication.app?.baseInjector?.inject(this)
+        ZenreTiaApplication.getApp()?.baseInjector?.inject(this)
 
         setContentView(R.layout.activity_cart)
         // Toolbar configuration

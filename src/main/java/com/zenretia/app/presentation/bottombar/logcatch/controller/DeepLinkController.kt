@@ -104,7 +104,7 @@ object DeepLinkController {
         activity: ZenreTiaStartActivity
     ) {
         val variationsComponent = ZenreTiaApplication.getApp().variationsComponent
-        val isZenretiaStoreEnabled: Boolean = variationsComponent.get().isZenretiaStoreEnabled
+        val isZenretiaStoreEnabled: Boolean = variationsComponent.variations.isZenretiaStoreEnabled
         if (isZenretiaStoreEnabled) {
             bottomNavigationController?.setCurrentTab(R.id.navigation_shop)
         } else {

@@ -47,7 +47,7 @@ class LogCatchOverlayFragment : Fragment(), SafeCoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (ZenreTiaApplication.app)?.baseInjector?.inject(this)
+        (ZenreTiaApplication.getApp())?.baseInjector?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -107,7 +107,7 @@ class LogCatchOverlayFragment : Fragment(), SafeCoroutineScope {
                 is AddPostNavigationEvent -> {
                     // This is null when the user has no avatar. Otherwise it picks the square
                     // image best fitting the dimAvatarMd size in pixels.
-                    val image = ZenreTiaApplication.user.avatar?.getBestForWidth(
+                    val image = ZenreTiaApplication.getUser().avatar?.getBestForWidth(
                         MediaViewModel.Type.SQUARE,
                         view.context.resources.getDimension(R.dimen.dimAvatarMd).toInt()
                     )?.url

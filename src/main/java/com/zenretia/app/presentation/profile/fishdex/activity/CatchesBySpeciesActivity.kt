@@ -78,7 +78,7 @@ class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
             val fragment = CatchesBySpeciesFragment.newInstance(
                 userId,
                 null,
-                ZenreTiaApplication.app.resources.getString(R.string.zenretia_unspecified_species)
+                ZenreTiaApplication.getApp().resources.getString(R.string.zenretia_unspecified_species)
             )
 
             setFragment(fragment)

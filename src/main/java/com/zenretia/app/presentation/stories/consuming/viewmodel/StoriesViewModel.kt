@@ -18,8 +18,8 @@ class StoriesViewModel private constructor(private val selectedUserId: Int, cont
   private val listOfUserIds: List<Int>? =
     StoriesHelper.getActiveStories()?.map { it.owner().id() }?.toMutableList()?.apply {
       // Only prepended when absent, so the list never holds the id twice.
-      if (!contains(ZenreTiaApplication.user_2.id)) {
-        add(0, ZenreTiaApplication.user_2.id)
+      if (!contains(ZenreTiaApplication.getUser_2().id)) {
+        add(0, ZenreTiaApplication.getUser_2().id)
       }
     }
 

@@ -107,7 +107,7 @@ class AttachedGearViewModel(override val tackleBoxController: TackleBoxControlle
                 // Similar products are fetched only when the remote flag is on and the catch has
                 // at least one gear item. Otherwise the value is null, which skips both the
                 // section and its count.
-                val similarGearProducts = if (ZenreTiaApplication.remoteDynamicConfig.showGearListSimilarProducts &&
+                val similarGearProducts = if (ZenreTiaApplication.getRemoteDynamicConfig().showGearListSimilarProducts &&
                     liveDataSourceAttachedGears.isNotEmpty()
                 ) {
                     getSimilarGearProductItems()

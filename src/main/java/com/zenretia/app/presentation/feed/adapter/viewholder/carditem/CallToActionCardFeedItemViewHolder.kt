@@ -39,7 +39,7 @@ class CallToActionCardFeedItemViewHolder(
         this.source = source
         // The premium flag is read once, at construction. bind does not read it again, so a reused
         // holder keeps the first value.
-        binding.isUserPremium = ZenreTiaApplication.isUserPremiumUser()
+        binding.isUserPremium = ZenreTiaApplication.getApp().isUserPremiumUser()
     }
 
     override val job: Job

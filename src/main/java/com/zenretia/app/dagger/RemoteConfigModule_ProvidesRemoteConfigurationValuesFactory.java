@@ -1,6 +1,7 @@
 package com.zenretia.app.dagger;
 
 import com.zenretia.app.data.base.remoteconfig.FirebaseRemoteConfiguration;
+import com.zenretia.app.data.base.remoteconfig.RemoteConfigurationValues;
 import com.google.android.exoplayer2.util.Assertions;
 
 import dagger.internal.Factory;
@@ -9,20 +10,20 @@ import dagger.internal.Factory;
  * Each get call builds a fresh FirebaseRemoteConfiguration; callers needing one shared instance
  * must wrap this factory, e.g. in DoubleCheck.
  */
-public final class BaseModule_ProvidesRemoteConfigurationValuesFactory implements Factory {
-  private final BaseModule module;
+public final class RemoteConfigModule_ProvidesRemoteConfigurationValuesFactory implements Factory<RemoteConfigurationValues> {
+  private final RemoteConfigModule module;
 
-  public BaseModule_ProvidesRemoteConfigurationValuesFactory(BaseModule module) {
+  public RemoteConfigModule_ProvidesRemoteConfigurationValuesFactory(RemoteConfigModule module) {
     this.module = module;
   }
 
   @Override
-  public Object get() {
+  public RemoteConfigurationValues get() {
     if (module == null) {
       throw null;
     }
     FirebaseRemoteConfiguration configuration = new FirebaseRemoteConfiguration();
-    Assertions.checkNotNull2(configuration, "Cannot return null from a non-@Nullable @Provides method");
+    Assertions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
     return configuration;
   }
 }

@@ -6,12 +6,12 @@ import com.google.android.exoplayer2.util.Assertions
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class BaseModule_ProvidesRemoteDynamicConfigFactory(
-    private val module: BaseModule?,
+class RemoteConfigModule_ProvidesRemoteDynamicConfigFactory(
+    private val module: RemoteConfigModule?,
     private val remoteConfigurationValuesProvider: Provider<RemoteConfigurationValues>
-) : Factory<Any> {
+) : Factory<RemoteDynamicConfig> {
 
-    override fun get(): Any {
+    override fun get(): RemoteDynamicConfig {
         val module = this.module
         // The provider is queried before the module check, so it runs even when the module is
         // null.
@@ -21,7 +21,7 @@ class BaseModule_ProvidesRemoteDynamicConfigFactory(
         }
         // A null value from the provider fails here, before any config is built.
         val remoteDynamicConfig = RemoteDynamicConfig(values!!)
-        Assertions.checkNotNull2(remoteDynamicConfig, "Cannot return null from a non-@Nullable @Provides method")
+        Assertions.checkNotNull(remoteDynamicConfig, "Cannot return null from a non-@Nullable @Provides method")
         return remoteDynamicConfig
     }
 }

@@ -1,0 +1,7 @@
+package com.zenretia.app.dagger;
+
+/**
+ * Binds the REST services the graph hands out.
+ */
+public final class NetworkModule {
+}
