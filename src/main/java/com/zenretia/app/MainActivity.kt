@@ -27,7 +27,7 @@ import com.zenretia.app.onboarding.signup.analytics.AuthSource
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.helper.BuildHelper
 import com.zenretia.app.presentation.base.helper.DateHelper
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper
+import modularization.libraries.network.util.RutilusUrlHelper
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
 import com.zenretia.app.presentation.launch.MainViewModel

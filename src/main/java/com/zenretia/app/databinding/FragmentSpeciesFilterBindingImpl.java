@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenretia.app.R;
-import com.zenretia.app.presentation.base.adapter.BindableViewModel;
+import modularization.libraries.ui_component.viewmodel.BindableViewModel;
 import com.zenretia.app.presentation.base.paging.ZenretiaPagedList;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.fishingintel.viewmodel.SpeciesFilterViewModel;

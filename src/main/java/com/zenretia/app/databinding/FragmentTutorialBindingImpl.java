@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenretia.app.generated.callback.OnRefreshListener;
-import com.zenretia.app.presentation.base.adapter.BindableViewModel;
+import modularization.libraries.ui_component.viewmodel.BindableViewModel;
 import com.zenretia.app.presentation.base.paging.ZenretiaPagedList;
 
 /**

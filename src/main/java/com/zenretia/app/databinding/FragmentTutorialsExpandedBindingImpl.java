@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import com.zenretia.app.presentation.base.adapter.BindableViewModel;
+import modularization.libraries.ui_component.viewmodel.BindableViewModel;
 import com.zenretia.app.presentation.base.paging.ZenretiaPagedList;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.tutorials.viewModel.TutorialExpandedFragmentViewModel;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenretia.app.presentation.bottomBar.MainActivityViewModel;
+import com.zenretia.app.presentation.bottombar.MainActivityViewModel;
 import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
 import com.google.android.material.appbar.AppBarLayout;
 

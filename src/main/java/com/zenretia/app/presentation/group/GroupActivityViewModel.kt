@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.group
 
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.R
-import com.zenretia.app.presentation.base.application.ZenreTiaApplication
+import com.zenretia.app.ZenreTiaApplication
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenretia.app.R;
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.base.model.ZoomableLocation;
 import com.zenretia.app.data.forecast.SimpleFishModel;
 import com.zenretia.app.presentation.addcatch.fragment.AddCatchBaseFragment;

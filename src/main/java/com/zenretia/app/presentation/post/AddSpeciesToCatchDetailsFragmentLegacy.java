@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenretia.app.R;
 import com.zenretia.app.data.addcatch.event.CatchPhotoDeletedEvent;
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.forecast.SimpleFishModel;
 import com.zenretia.app.data.location.MinimumViableLocation;
 import com.zenretia.app.presentation.addcatch.model.AddCatchImage;

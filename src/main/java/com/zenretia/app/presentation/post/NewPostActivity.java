@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.core.content.ContextCompat;
 
 import com.zenretia.app.R;
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.base.PlainItemViewModel;
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity;
 import com.zenretia.app.presentation.base.helper.DateHelper;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenretia.app.R;
-import com.zenretia.app.data.login.interactor.UsersMatchingProvider;
+import com.zenretia.app.data.users.repository.UsersMatchingProvider;
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment;
 import com.zenretia.app.presentation.login.adapter.UsersMatchingAdapter;
 import com.zenretia.app.services.newuser.NewUserService;

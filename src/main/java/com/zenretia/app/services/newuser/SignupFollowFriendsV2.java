@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.crashlytics.android.Crashlytics;
 import com.facebook.AccessToken;
 import com.zenretia.app.ZenreTiaApplication;
-import com.zenretia.app.data.login.interactor.UsersMatchingProvider;
+import com.zenretia.app.data.users.repository.UsersMatchingProvider;
 import com.zenretia.app.data.users.model.UserModel;
 import com.zenretia.app.data.variations.Variations;
 import com.zenretia.app.presentation.anglers.helper.AnglersHelper;

@@ -1,7 +1,7 @@
 package com.zenretia.app.utils.dynamiclinks
 
 import android.net.Uri
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper
+import modularization.libraries.network.util.RutilusUrlHelper
 import com.zenretia.app.utils.ktx.deferrify
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks

@@ -1,6 +1,6 @@
 package com.zenretia.app.utils.dynamiclinks
 
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper
+import modularization.libraries.network.util.RutilusUrlHelper
 import kotlinx.coroutines.Deferred
 
 abstract class LinkBuilding(

@@ -1,7 +1,7 @@
 package com.zenretia.app.data.post.repository
 
 import com.zenretia.app.ZenreTiaApplication
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.feed.event.UserActionEvent
 import com.zenretia.app.data.post.source.FetchPostsListener
 import com.zenretia.app.data.post.source.PostRemoteDataSource

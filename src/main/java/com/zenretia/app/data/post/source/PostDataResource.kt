@@ -1,6 +1,6 @@
 package com.zenretia.app.data.post.source
 
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.presentation.post.data.FileItem
 import com.zenretia.graphql.rutilus.CreatePostMutation
 import com.zenretia.graphql.rutilus.CreatePostToGroupMutation

@@ -3,7 +3,7 @@ package com.zenretia.app.data.post.source
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.base.source.ServiceFactory
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.catches.event.PrivateInFeedEvent
 import com.zenretia.app.data.catches.source.CatchServiceInterface
 import com.zenretia.app.data.feed.AdFeedItem

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group
 
 import com.zenretia.app.R
 import com.zenretia.app.data.base.service.UserStateManager
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
 import com.zenretia.app.presentation.catches.fragment.ExactPositionsMapFragment
 import com.zenretia.app.presentation.fishingintel.analytics.MapTrackingSource

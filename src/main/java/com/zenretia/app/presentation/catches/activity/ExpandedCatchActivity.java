@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity;
-import com.zenretia.app.presentation.bottomBar.MainBottomNavigationActivity;
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.catches.fragment.ExpandedCatchFragment;
 import com.zenretia.app.presentation.youtube.YoutubeVideoPlayerViewHolder;
 import com.zenretia.app.utils.AssertionUtils;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.catches.source.CatchesRepository
 import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.data.login.source.CountryService

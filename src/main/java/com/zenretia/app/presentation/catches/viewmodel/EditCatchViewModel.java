@@ -8,7 +8,7 @@ import android.text.format.DateFormat;
 import androidx.databinding.BaseObservable;
 
 import com.zenretia.app.ZenreTiaApplication;
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.base.PlainItemViewModel;
 import com.zenretia.app.data.base.service.UnitService;
 import com.zenretia.app.data.catches.event.EditCatchEvent;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.zenretia.app.R;
 import com.zenretia.app.data.base.SimpleLocalizedModel;
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 
 /**
  * One observer class serves two LiveData feeds of the same view model, chosen by id. Id 0 writes

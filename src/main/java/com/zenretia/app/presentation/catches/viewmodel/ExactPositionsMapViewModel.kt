@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.data.base.service.UserStateManager
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.catches.source.CatchesRepository
 import com.zenretia.app.data.explore.CatchExploreSearchModel
 import com.zenretia.app.data.explore.CatchMapModel

@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.commerce.gear
 
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper
+import modularization.libraries.network.util.RutilusUrlHelper
 
 class GearCategoryHelper {
 	companion object {

@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.feed.contract;
 
 import com.zenretia.app.data.base.source.ServiceFactory;
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 import com.zenretia.app.data.catches.event.EditCatchEvent;
 import com.zenretia.app.data.feed.MoreFeedItemsAvailable;
 import com.zenretia.app.data.feed.event.DeleteFeedItemEvent;

@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.feed.di;
 
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 import com.zenretia.app.presentation.feed.contract.PostsContract;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.fishingintel.network;
 
 import com.zenretia.app.data.login.event.LoginEvent;
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper;
+import modularization.libraries.network.util.RutilusUrlHelper;
 
 import de.greenrobot.event.EventBus;
 

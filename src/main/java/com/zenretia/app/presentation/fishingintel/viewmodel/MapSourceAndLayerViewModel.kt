@@ -9,7 +9,7 @@ import com.zenretia.app.R
 import com.zenretia.app.data.base.remoteconfig.RemoteDynamicConfig
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.presentation.base.helper.PointOfInterestType
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper
+import modularization.libraries.network.util.RutilusUrlHelper
 import com.zenretia.app.presentation.base.util.ResourceUtils
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.fishingintel.MapOptions

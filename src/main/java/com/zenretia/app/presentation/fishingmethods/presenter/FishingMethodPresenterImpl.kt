@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.zenretia.app.data.base.service.UserStateManager
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.equipment.model.ProductUnitFilterModel
 import com.zenretia.app.data.fishingmethods.event.FollowFishingMethodEvent
 import com.zenretia.app.data.fishingmethods.event.FollowersEvent

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 import com.zenretia.app.data.catches.event.AddCatchEvent;
 import com.zenretia.app.data.equipment.model.ProductUnitFilterModel;
 import com.zenretia.app.data.feed.event.UserActionEvent;

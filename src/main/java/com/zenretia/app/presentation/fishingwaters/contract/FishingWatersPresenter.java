@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.fishingwaters.contract;
 
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.base.PlainItemViewModel;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 import com.zenretia.app.data.fishinglocations.FishingWaterSuggestionSearchModel;

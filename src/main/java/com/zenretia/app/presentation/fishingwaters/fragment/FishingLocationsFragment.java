@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.base.PlainItemViewModel;
 import com.zenretia.app.data.explore.ExactPosition;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;

@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.likers.presenter;
 
 import com.zenretia.app.data.anglers.event.FollowAnglerEvent;
-import com.zenretia.app.data.anglers.event.FollowingAnglersStatusesEvent;
+import com.zenretia.app.data.likes.event.FollowingAnglersStatusesEvent;
 import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.fishingmethods.interactor.FollowInteractor;

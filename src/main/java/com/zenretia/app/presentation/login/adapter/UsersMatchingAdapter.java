@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenretia.app.ZenreTiaApplication;
-import com.zenretia.app.data.login.interactor.UsersMatchingProvider;
+import com.zenretia.app.data.users.repository.UsersMatchingProvider;
 import com.zenretia.app.data.users.model.UserModel;
 import com.zenretia.app.presentation.anglers.helper.AnglersHelper;
 import com.zenretia.app.presentation.base.adapter.ZenreTiaProviderAdapter;

@@ -16,7 +16,7 @@ import com.zenretia.app.data.variations.Variations
 import com.zenretia.app.databinding.FragmentStart2Binding
 import com.zenretia.app.presentation.analytics.base.TrackingEvent
 import com.zenretia.app.presentation.base.helper.BuildHelper
-import com.zenretia.app.presentation.base.helper.RutilusUrlHelper
+import modularization.libraries.network.util.RutilusUrlHelper
 import com.zenretia.app.presentation.base.helper.UrlHelper
 import com.zenretia.app.presentation.login.helper.SignupHelper
 import com.zenretia.app.presentation.premium.goldfish.GoldfishActivity

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.menu.MenuActivityItem;
 import com.zenretia.app.data.menu.MenuActivitySeparatorItem;

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.FollowingsCounter
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.post.event.FeedProfileEvent
 import com.zenretia.app.data.post.repository.PostRepository
 import com.zenretia.app.data.variations.Variations

@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.profile.di;
 
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 import com.zenretia.app.presentation.profile.contract.ProfileFragmentContract;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.profile.fragment
 
 import android.view.View
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.presentation.catches.activity.ExactPositionsMapActivity
 import com.zenretia.app.presentation.fishingintel.analytics.MapTrackingSource
 

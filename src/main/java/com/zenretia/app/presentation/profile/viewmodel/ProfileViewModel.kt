@@ -14,7 +14,7 @@ import com.zenretia.app.data.base.FollowingsCounter
 import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.data.base.source.SimpleNetworkCallback
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.login.source.UserServiceInterface
 import com.zenretia.app.data.post.repository.PostRepository
 import com.zenretia.app.data.post.source.FetchPostsListener

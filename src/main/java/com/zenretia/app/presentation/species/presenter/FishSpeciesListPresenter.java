@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.species.presenter;
 
 import android.graphics.Bitmap;
 
-import com.zenretia.app.data.base.LocationModel;
+import com.zenretia.app.data.location.LocationModel;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.fishrecognition.RecognisedFishSpecies;
 import com.zenretia.app.data.forecast.SimpleFishModel;
