@@ -21,6 +21,7 @@ import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.remoteconfig.RemoteDynamicConfig;
 import com.zenretia.app.data.base.service.UnitService;
 import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.location.DaggerLocationSourceComponent;
 import com.zenretia.app.data.location.LocationSourceComponent;
 import com.zenretia.app.data.login.TokenConnector;
@@ -190,7 +191,7 @@ public class ZenreTiaApplication extends Application {
     }
 
     public static AuthStrategy getPreferredAuthStrategy() {
-        return UserStateManager.INSTANCE.hasUser() ? AuthStrategy.TOKEN : AuthStrategy.PUBLIC;
+        return ServiceFactory.getPreferredAuthStrategy();
     }
 
     public boolean isUserPremiumUser() {

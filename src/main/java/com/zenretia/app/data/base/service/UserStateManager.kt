@@ -43,7 +43,10 @@ import retrofit.client.Response
 import timber.log.Timber
 
 object UserStateManager {
+    @get:JvmName("instanceValue")
     val instance by lazy { this }
+
+    fun getInstance(): UserStateManager = instance
 
     private val context: Context by lazy { ZenreTiaApplication.getApp() }
 
@@ -52,11 +55,22 @@ object UserStateManager {
     }
 
     private var token: TokenConnector? = null
+    @get:JvmName("userValue")
+    @set:JvmName("assignUser")
     var user: SimpleUserModel? = null
         private set
+
+    fun getUser(): SimpleUserModel? = user
+
+    @get:JvmName("unitServiceValue")
     val unitService = UnitService()
 
+    fun getUnitService(): UnitService = unitService
+
+    @get:JvmName("cognitoTokenManagerValue")
     val cognitoTokenManager by lazy { CognitoTokenManager(context) }
+
+    fun getCognitoTokenManager(): CognitoTokenManager = cognitoTokenManager
 
     /**
      * A BehaviorSubject replays the latest user, so subscribers that arrive after setUser still
@@ -75,6 +89,9 @@ object UserStateManager {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
+    fun getCurrentToken(): String? = currentToken
+
+    @get:JvmName("currentTokenValue")
     val currentToken: String?
         get() = if (preferenceManager.isCognitoAuthEnabled) {
             cognitoTokenManager.getCognitoToken()
@@ -82,6 +99,9 @@ object UserStateManager {
             rutilusToken
         }
 
+    fun getRutilusToken(): String? = rutilusToken
+
+    @get:JvmName("rutilusTokenValue")
     val rutilusToken: String?
         get() {
             // The token is restored from storage on first access, and setToken's side effects run
@@ -92,6 +112,9 @@ object UserStateManager {
             return token?.token
         }
 
+    fun getUserLocaleCountry(): String = userLocaleCountry
+
+    @get:JvmName("userLocaleCountryValue")
     val userLocaleCountry: String
         get() {
             val configuration = context.resources.configuration
@@ -114,6 +137,9 @@ object UserStateManager {
         return externalId == user?.externalId
     }
 
+    fun isProfileComplete(): Boolean = isProfileComplete
+
+    @get:JvmName("isProfileCompleteValue")
     val isProfileComplete: Boolean
         get() {
             // Facebook sign-ins count as complete even without an email.
@@ -124,6 +150,9 @@ object UserStateManager {
             }
         }
 
+    fun isUserPremiumUser(): Boolean = isUserPremiumUser
+
+    @get:JvmName("isUserPremiumUserValue")
     val isUserPremiumUser: Boolean
         get() = user != null && PremiumService.get().premium.value == true
 

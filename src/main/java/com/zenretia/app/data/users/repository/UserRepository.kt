@@ -385,7 +385,7 @@ class UserRepository(
         userRemoteDataSource.logout(context)
         // The token, both in memory and as saved by TokenConnector, and the current user are
         // cleared before any third-party sign-out, so local state is reset even if those fail.
-        UserStateManager.token = null
+        UserStateManager.setToken(null)
         TokenConnector.save(context, null)
         UserStateManager.setUser(null)
         ZenreTiaApplication.getApp().clearCachedCart()
