@@ -310,7 +310,7 @@ fun ICartSummaryObserver.setupGlobalCartSummaryObserver(owner: LifecycleOwner?) 
 
 fun GlobalCommentChangedObserver.setupGlobalCommentChangedObserver(owner: LifecycleOwner?) {
     globalCommentChangedCompositeDisposable.add(
-        globalCommentChangedController.globalCommentChangedObservable.subscribe { onGlobalCommentChanged(it) }
+        globalCommentChangedController.getGlobalCommentChangedObservable().subscribe { onGlobalCommentChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -8,6 +8,8 @@ import io.reactivex.disposables.CompositeDisposable
 interface GlobalCommentChangedObserver {
     fun onGlobalCommentChanged(change: OutgoingCommentChange)
     val globalCommentChangedCompositeDisposable: CompositeDisposable
-    fun cleanUp()
+    fun cleanUp() {
+        globalCommentChangedCompositeDisposable.clear()
+    }
     val globalCommentChangedController: GlobalCommentChangedController
 }

@@ -10,5 +10,7 @@ interface GlobalPostChangedObserver {
     val editedPostChangedController: GlobalPostChangedController
 
     fun onGlobalEditedPostChanged(change: OutgoingPostChange)
-    fun cleanUp()
+    fun cleanUp() {
+        editedPostChangedCompositeDisposable.clear()
+    }
 }
