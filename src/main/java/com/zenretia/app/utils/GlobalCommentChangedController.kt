@@ -62,7 +62,7 @@ class GlobalCommentChangedController : SafeCoroutineScope {
             commentId = event.commentId,
             commentChangedActionType = event.commentChangedActionType,
             isThreaded = event.isThreaded,
-            itemModel = feedItem
+            feedItemModel = feedItem
         )
 
         globalCommentChangedObservable.onNext(outgoingCommentChange)
@@ -79,7 +79,7 @@ class GlobalCommentChangedController : SafeCoroutineScope {
                 commentId = event.commentId,
                 commentChangedActionType = event.commentChangedActionType,
                 isThreaded = event.isThreaded,
-                itemModel = feedItem
+                feedItemModel = feedItem
         )
         globalCommentChangedObservable.onNext(outgoingCommentChange)
     }

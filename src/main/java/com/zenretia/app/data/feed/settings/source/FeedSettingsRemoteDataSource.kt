@@ -3,7 +3,7 @@ package com.zenretia.app.data.feed.settings.source
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.profile.model.PushSettingsModel
 import com.zenretia.app.data.profile.model.UpdateSettingsModel
-import com.zenretia.app.data.profile.source.SettingsServiceInterface
+import com.zenretia.app.data.settings.service.SettingsServiceInterface
 import kotlinx.coroutines.Deferred
 
 class FeedSettingsRemoteDataSource : FeedSettingsDataSource {

@@ -1,7 +1,7 @@
 package com.zenretia.app.data.settings.notification.source
 
 import com.zenretia.app.data.base.source.RutilusApi
-import com.zenretia.app.data.profile.source.SettingsServiceInterface
+import com.zenretia.app.data.settings.service.SettingsServiceInterface
 import com.zenretia.app.presentation.settings.model.SettingsDataModel
 import com.zenretia.app.presentation.settings.model.SettingsUpdateDataModel
 
