@@ -13,7 +13,7 @@ public final class CrashlyticsHelper {
     public static void init(Context context) {
 
         CrashlyticsCore crashlyticsCore = new CrashlyticsCore.Builder()
-                .disabled$ae18b83()
+                .disabled(true)
                 .build();
 
         Fabric.with(context, new Crashlytics.Builder().core(crashlyticsCore).build());
