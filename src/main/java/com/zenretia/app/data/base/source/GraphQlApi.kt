@@ -58,7 +58,11 @@ object GraphQlApi {
         )
     }
 
-    fun getService(): ApolloClient? {
+    @get:JvmName("serviceValue")
+    val service: ApolloClient
+        get() = getService()
+
+    fun getService(): ApolloClient {
         return when (preferredAuthStrategy.ordinal) {
             // Strategies with ordinals 3 to 7 authenticate with a token.
             3, 4, 5, 6, 7 -> {

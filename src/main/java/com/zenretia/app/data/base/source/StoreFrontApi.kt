@@ -35,7 +35,15 @@ object StoreFrontApi {
 
     fun getRutilusGraphQLService(): GraphQLClient = rutilusGraphQLClient
 
+    @get:JvmName("rutilusGraphQLServiceValue")
+    val rutilusGraphQLService: GraphQLClient
+        get() = rutilusGraphQLClient
+
     fun getStoreFrontService(): GraphQLClient = storeFrontGraphQLClient
+
+    @get:JvmName("storeFrontServiceValue")
+    val storeFrontService: GraphQLClient
+        get() = storeFrontGraphQLClient
 
     @JvmStatic
     fun updateRutilusAuthorizationToken() =
