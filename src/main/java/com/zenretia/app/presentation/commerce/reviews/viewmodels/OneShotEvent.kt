@@ -5,6 +5,13 @@ open class OneShotEvent<out T>(private val content: T) {
     private var hasBeenHandled = false
 
     /**
+     * The same as [getContentIfNotHandled], in property form.
+     */
+    @get:JvmName("contentIfNotHandledValue")
+    val contentIfNotHandled: T?
+        get() = getContentIfNotHandled()
+
+    /**
      * Returns the content on the first call only; every later call gets null.
      */
     fun getContentIfNotHandled(): T? {
