@@ -24,33 +24,8 @@ suspend fun <TResult : Any?> autoCancelAwait(deferred: Deferred<TResult>): TResu
     }
 }
 
-fun <TResult> Task<TResult>.deferrify(): Deferred<TResult> {
-    val deferred = CompletableDeferred<TResult>()
-    addOnCompleteListener(object: OnCompleteListener<TResult> {
-        override fun onComplete(task: Task<TResult>) {
-            if (task.isSuccessful) {
-                deferred.complete(task.result)
-            } else {
-                // A failed or cancelled Task with no exception still fails the deferred, so await
-                // never hangs.
-                deferred.completeExceptionally(task.exception ?: Exception("Task was unsuccessful"))
-            }
-        }
-    })
-    return deferred
-}
-
-fun <TResult> Deferred<out TResult>.taskify(): Task<TResult> {
-    val source = TaskCompletionSource<TResult>()
-    // Runs in GlobalScope on the main thread, tied to no caller. Every exception, including
-    // cancellation, is passed on to the Task.
-    GlobalScope.launch(Dispatchers.Main) {
-        try {
-            val result = this@taskify.await()
-            source.setResult(result)
-        } catch (e: Exception) {
-            source.setException(e)
-        }
-    }
-    return source.task
-}
+/**
+ * The extension form of [autoCancelAwait]: awaits this deferred and cancels it when the awaiting
+ * coroutine gets cancelled.
+ */
+suspend fun <TResult : Any?> Deferred<TResult>.autoCancelAwait(): TResult = autoCancelAwait(this)
