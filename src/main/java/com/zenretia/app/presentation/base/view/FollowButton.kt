@@ -1,0 +1,30 @@
+package com.zenretia.app.presentation.base.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
+import com.zenretia.app.R
+
+/**
+ * The follow button of lists: "follow" on the primary colour, or, once following, "unfollow" in
+ * grey on white.
+ */
+class FollowButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
+) : AppCompatButton(context, attrs, defStyleAttr) {
+
+    fun setFollowing(isFollowing: Boolean) {
+        if (isFollowing) {
+            setBackgroundColor(ContextCompat.getColor(context, R.color.fib_color_white))
+            setTextColor(ContextCompat.getColor(context, R.color.fib_color_grey_6))
+            setText(R.string.zenretia_unfollow)
+        } else {
+            setBackgroundColor(ContextCompat.getColor(context, R.color.fib_color_primary))
+            setTextColor(ContextCompat.getColor(context, R.color.fib_color_white))
+            setText(R.string.zenretia_follow)
+        }
+    }
+}
