@@ -1,0 +1,94 @@
+package com.zenretia.app.presentation.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.ListFragment;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.zenretia.app.presentation.base.interfaces.ZenreTiaProvideListenerInterface;
+import com.zenretia.app.presentation.base.view.EmptyView;
+
+/**
+ * A list screen: an optional title above the list, and an empty view that shows loading while the
+ * list's provider loads and stands in for the list while it has no rows.
+ */
+public class ZenreTiaListFragment extends ListFragment implements ZenreTiaProvideListenerInterface {
+    private TextView mListTitleTextView;
+    private EmptyView mEmptyView;
+
+    public ZenreTiaListFragment() {
+        super();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+
+        mListTitleTextView = new TextView(inflater.getContext());
+        mListTitleTextView.setVisibility(View.GONE);
+        root.addView(mListTitleTextView, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        FrameLayout content = new FrameLayout(inflater.getContext());
+        ListView listView = new ListView(inflater.getContext());
+        listView.setId(android.R.id.list);
+        content.addView(listView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mEmptyView = new EmptyView(inflater.getContext());
+        content.addView(mEmptyView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getListView().setEmptyView(mEmptyView);
+    }
+
+    public EmptyView getEmptyView() {
+        return mEmptyView;
+    }
+
+    public TextView getListTitleTextView() {
+        return mListTitleTextView;
+    }
+
+    /**
+     * Shows the title above the list.
+     */
+    public void setListText(String text) {
+        mListTitleTextView.setText(text);
+        mListTitleTextView.setVisibility(View.VISIBLE);
+    }
+
+    public void showToastMessage(String text) {
+        if (getActivity() == null || getView() == null) {
+            return;
+        }
+        Snackbar.make(getView(), text, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void loadingData() {
+        if (mEmptyView != null) {
+            mEmptyView.showLoading();
+        }
+    }
+
+    @Override
+    public void loadedData() {
+        if (mEmptyView != null) {
+            mEmptyView.hideLoading();
+        }
+    }
+}
