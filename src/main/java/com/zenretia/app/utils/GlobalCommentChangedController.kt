@@ -1,6 +1,7 @@
 package com.zenretia.app.utils
 
 import com.zenretia.app.data.catches.source.CatchesRepository
+import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.data.post.source.PostsRepository
 import com.zenretia.app.presentation.feed.model.FeedItemModel
 import com.zenretia.app.utils.extensions.getCoroutineContext
@@ -43,8 +44,8 @@ class GlobalCommentChangedController : SafeCoroutineScope {
         // Only catch and post comments are handled; any other type is dropped and nothing is
         // emitted.
         when (event.itemCommentedOnType) {
-            CommentedOn.CATCH -> launchIO { handleCatch(event) }
-            CommentedOn.POST -> launchIO { handlePostComment(event) }
+            FeedItem.FeedItemType.CATCH -> launchIO { handleCatch(event) }
+            FeedItem.FeedItemType.POST -> launchIO { handlePostComment(event) }
             else -> return
         }
     }
