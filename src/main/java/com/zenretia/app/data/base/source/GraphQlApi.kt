@@ -70,7 +70,7 @@ object GraphQlApi {
                 // built and returned.
                 if (UserStateManager.getCurrentToken() == null) {
                     AssertionUtils.nonFatal(TokenException("Token is null and auth strategy is $preferredAuthStrategy + please investigate user ${UserStateManager.user.toString()}"))
-                    showLoginRequiredDialog(ZenreTiaApplication.getCurrentActivity())
+                    ZenreTiaApplication.getCurrentActivity().showLoginRequiredDialog()
                 }
                 getServiceWithAuth()
             }

@@ -40,7 +40,7 @@ object RutilusApi {
                 // an empty token.
                 if (UserStateManager.getCurrentToken() == null) {
                     AssertionUtils.nonFatal(TokenException("Token is null and auth strategy is $preferredAuthStrategy + please investigate user ${UserStateManager.user.toString()}"))
-                    showLoginRequiredDialog(ZenreTiaApplication.getCurrentActivity())
+                    ZenreTiaApplication.getCurrentActivity().showLoginRequiredDialog()
                 }
                 // Only with Cognito enabled does the service get RefreshToken's authenticator and
                 // the true flag.
