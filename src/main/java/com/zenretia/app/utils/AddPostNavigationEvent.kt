@@ -1,0 +1,6 @@
+package com.zenretia.app.utils
+
+/**
+ * Opens the new-post flow.
+ */
+object AddPostNavigationEvent : Event()

@@ -1,0 +1,6 @@
+package com.zenretia.app.utils
+
+/**
+ * Opens the story capture.
+ */
+object CreateStoryEvent : Event()
