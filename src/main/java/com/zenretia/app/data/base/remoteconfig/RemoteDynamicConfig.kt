@@ -14,7 +14,11 @@ import modularization.libraries.core.utils.AssertionUtils
  * Every property reads the config again on each access, so values can change after a fetch
  * activates; fallbacks apply only when a lookup returns null.
  */
-class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationValues) {
+class RemoteDynamicConfig(
+    @get:JvmName("remoteConfigurationStrategyValue") val remoteConfigurationStrategy: RemoteConfigurationValues
+) {
+
+    fun getRemoteConfigurationStrategy() = remoteConfigurationStrategy
 
     val showSpotPrediction: Boolean
         get() = remoteConfigurationStrategy.booleanValue("show_intel_fish_finder_feature") ?: false
@@ -32,12 +36,18 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
     val videoLimitDuration: Long?
         get() = remoteConfigurationStrategy.numberValue("maxVideoUploadLengthInSec")
 
+    fun getWeatherInLogCatchEnabled() = weatherInLogCatchEnabled
+
+    @get:JvmName("weatherInLogCatchEnabledValue")
     val weatherInLogCatchEnabled: Boolean
         get() = remoteConfigurationStrategy.booleanValue("weather_preview_in_log_catch_enabled") ?: false
 
     /**
      * An unknown value maps to Shop, the same as a missing key.
      */
+    fun getShopTabName() = shopTabName
+
+    @get:JvmName("shopTabNameValue")
     val shopTabName: ShopTabNameRemoteConfig
         get() = when (remoteConfigurationStrategy.stringValue("shop_tab_name") ?: "shop") {
             "gear" -> ShopTabNameRemoteConfig.Gear
@@ -84,10 +94,16 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
      * Unlike the debounce and interval values, this has no range check, so a negative value is
      * returned as it is.
      */
+    fun getShopNumberOfProducts() = shopNumberOfProducts
+
+    @get:JvmName("shopNumberOfProductsValue")
     val shopNumberOfProducts: Long
         get() = remoteConfigurationStrategy.numberValue("shop_number_of_products")
             ?: 30000
 
+    fun getStoreFront() = storeFront
+
+    @get:JvmName("storeFrontValue")
     val storeFront: StoreFrontConfiguration
         get() {
             // This reads Firebase directly, so it skips the strategy's null reporting; a missing
@@ -108,6 +124,9 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
             return appUpdatesRemoteConfig ?: AppUpdates()
         }
 
+    fun getMarketplaceBadgeConfig() = marketplaceBadgeConfig
+
+    @get:JvmName("marketplaceBadgeConfigValue")
     val marketplaceBadgeConfig: String?
         get() {
             val responseString = remoteConfigurationStrategy.firebaseRemoteConfig.getString("shop_tab_badge_identifier")
@@ -120,9 +139,15 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
     val createStoryFromMainMenuEnabled: Boolean
         get() = remoteConfigurationStrategy.booleanValue("create_story_from_main_menu_enabled") ?: false
 
+    fun getBraintreeDataCollectionEnabled() = braintreeDataCollectionEnabled
+
+    @get:JvmName("braintreeDataCollectionEnabledValue")
     val braintreeDataCollectionEnabled: Boolean
         get() = remoteConfigurationStrategy.booleanValue("braintree_data_collection_enabled") ?: false
 
+    fun getBraintree3DSEnabled() = braintree3DSEnabled
+
+    @get:JvmName("braintree3DSEnabledValue")
     val braintree3DSEnabled: Boolean
         get() = remoteConfigurationStrategy.booleanValue("braintree_3DS_enabled") ?: false
 
@@ -132,6 +157,9 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
     val storiesPosition: Int
         get() = remoteConfigurationStrategy.numberValue("stories_position")?.toInt() ?: 0
 
+    fun getShopShippingInfo() = shopShippingInfo
+
+    @get:JvmName("shopShippingInfoValue")
     val shopShippingInfo: ShopShippingInfoConfiguration
         get() {
             val responseString = remoteConfigurationStrategy.firebaseRemoteConfig.getString("shipping_information")
@@ -168,6 +196,9 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
             return stickyCampaignBannerConfigRemoteConfig as StickyCampaignBannerConfig?
         }
 
+    fun getActAsPage() = actAsPage
+
+    @get:JvmName("actAsPageValue")
     val actAsPage: Boolean
         get() = remoteConfigurationStrategy.booleanValue("comment_as_page") ?: false
 
@@ -189,6 +220,9 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
     val profileStickyProBanner: Boolean
         get() = remoteConfigurationStrategy.booleanValue("profileStickyProBanner") ?: false
 
+    fun getFeedStickyProBanner() = feedStickyProBanner
+
+    @get:JvmName("feedStickyProBannerValue")
     val feedStickyProBanner: Boolean
         get() = remoteConfigurationStrategy.booleanValue("feedStickyProBanner") ?: false
 
@@ -214,6 +248,9 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
      * The value is parsed as a Long first, so a fractional value like "1.5" becomes null and then
      * 1.0.
      */
+    fun getNetworkInfluencerValue() = networkInfluencerValue
+
+    @get:JvmName("networkInfluencerValueValue")
     val networkInfluencerValue
         get() = remoteConfigurationStrategy.numberValue("influential_regional_users_boost")?.toDouble() ?: 1.0
 
@@ -226,6 +263,9 @@ class RemoteDynamicConfig(val remoteConfigurationStrategy: RemoteConfigurationVa
     /**
      * A missing key or an unrecognised string gives None, whereas shopTabName falls back to Shop.
      */
+    fun getShopRelatedProductsTrigger() = shopRelatedProductsTrigger
+
+    @get:JvmName("shopRelatedProductsTriggerValue")
     val shopRelatedProductsTrigger: ShopRelatedProductsTrigger
         get() = when (remoteConfigurationStrategy.stringValue("marketplace_related_products_trigger")) {
             "taxon" -> ShopRelatedProductsTrigger.Taxon
