@@ -17,7 +17,10 @@ class FeatureFlags(
      */
     private val lastKnownFeatureFlagStates = HashMap<String, Boolean>()
 
+    @get:JvmName("isPublicGroupsEnabledValue")
     val isPublicGroupsEnabled = true
+
+    fun isPublicGroupsEnabled(): Boolean = isPublicGroupsEnabled
 
     /**
      * These vals are read once at construction, so later config updates don't reach them. The
@@ -72,4 +75,24 @@ class FeatureFlags(
 
     fun isRepostingEnabled(): Boolean = getFeatureFlagValueFromEnum(FeatureFlag.REPOSTING)
 
+    // The same flags in the property form some callers use.
+    @get:JvmName("isZenretiaStoreEnabledValue")
+    val isZenretiaStoreEnabled: Boolean
+        get() = isZenretiaStoreEnabled()
+
+    @get:JvmName("sharingWaypointsEnabledValue")
+    val sharingWaypointsEnabled: Boolean
+        get() = getSharingWaypointsEnabled()
+
+    @get:JvmName("isShopNativeCheckoutEnabledValue")
+    val isShopNativeCheckoutEnabled: Boolean
+        get() = isShopNativeCheckoutEnabled()
+
+    @get:JvmName("isRepostingEnabledValue")
+    val isRepostingEnabled: Boolean
+        get() = isRepostingEnabled()
+
+    @get:JvmName("isCommentDreamQueryEnabledValue")
+    val isCommentDreamQueryEnabled: Boolean
+        get() = isCommentDreamQueryEnabled()
 }
