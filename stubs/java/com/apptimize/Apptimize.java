@@ -1,30 +1,40 @@
-// Stand-in for the Apptimize A/B testing SDK's com.apptimize.Apptimize, which no registry serves:
-// only the members the app calls. No experiment runs, so no user is ever enrolled in a test and
-// every feature flag is off.
+// Stand-in for the Apptimize SDK (com.apptimize:apptimize-android), which no registry serves.
+// Only the members the app calls. No experiments run: no user is enrolled in a test, every feature
+// flag is off, and variables answer the default value the app gives them.
 package com.apptimize;
 
 import android.content.Context;
 
 import java.util.UUID;
 
-public class Apptimize {
-    private static final String ANON_USER_ID = UUID.randomUUID().toString();
+public final class Apptimize {
+    private static String anonUserId;
+    private static String pilotTargetingId;
+    private static OnTestEnrollmentChangedListener enrollmentListener;
+
+    private Apptimize() {
+    }
 
     public static void setup(Context context, String appKey, ApptimizeOptions options) {
     }
 
-    public static void setPilotTargetingId(String pilotTargetingId) {
-    }
-
-    public static String getApptimizeAnonUserId() {
-        return ANON_USER_ID;
-    }
-
-    public static boolean isFeatureFlagOn(String featureFlagName) {
+    public static boolean isFeatureFlagOn(String flagName) {
         return false;
     }
 
+    public static synchronized String getApptimizeAnonUserId() {
+        if (anonUserId == null) {
+            anonUserId = UUID.randomUUID().toString();
+        }
+        return anonUserId;
+    }
+
+    public static void setPilotTargetingId(String id) {
+        pilotTargetingId = id;
+    }
+
     public static void setOnTestEnrollmentChangedListener(OnTestEnrollmentChangedListener listener) {
+        enrollmentListener = listener;
     }
 
     public interface OnTestEnrollmentChangedListener {
@@ -34,6 +44,6 @@ public class Apptimize {
     }
 
     public enum UnenrollmentReason {
-        TEST_ENDED, VARIANT_CHANGED, USER_ID_CHANGED, OTHER
+        EXPERIMENT_STOPPED, VARIANT_CHANGED, USER_ID_CHANGED, OTHER
     }
 }

@@ -1,15 +1,22 @@
-// Stand-in for the Apptimize A/B testing SDK's com.apptimize.ApptimizeOptions, which no registry
-// serves: only the members the app calls.
+// Stand-in for the Apptimize SDK (com.apptimize:apptimize-android), which no registry serves.
+// Only the members the app calls.
 package com.apptimize;
 
 public class ApptimizeOptions {
+    private boolean thirdPartyEventExportingEnabled = true;
+    private boolean thirdPartyEventImportingEnabled = true;
+    private LogLevel logLevel = LogLevel.WARNING;
+
     public void setThirdPartyEventExportingEnabled(boolean enabled) {
+        thirdPartyEventExportingEnabled = enabled;
     }
 
     public void setThirdPartyEventImportingEnabled(boolean enabled) {
+        thirdPartyEventImportingEnabled = enabled;
     }
 
-    public void setLogLevel(LogLevel logLevel) {
+    public void setLogLevel(LogLevel level) {
+        logLevel = level;
     }
 
     public enum LogLevel {

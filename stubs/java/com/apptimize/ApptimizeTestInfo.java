@@ -1,5 +1,5 @@
-// Stand-in for the Apptimize A/B testing SDK's com.apptimize.ApptimizeTestInfo, which no registry
-// serves: only the members the app calls.
+// Stand-in for the Apptimize SDK (com.apptimize:apptimize-android), which no registry serves.
+// Only the members the app calls.
 package com.apptimize;
 
 public interface ApptimizeTestInfo {

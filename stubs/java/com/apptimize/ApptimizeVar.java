@@ -1,28 +1,30 @@
-// Stand-in for the Apptimize A/B testing SDK's com.apptimize.ApptimizeVar, which no registry
-// serves: only the members the app calls. With no experiment running, a variable holds the
-// default it was created with.
+// Stand-in for the Apptimize SDK (com.apptimize:apptimize-android), which no registry serves.
+// Only the members the app calls. With no experiment running, a variable's value is the default
+// value it was created with.
 package com.apptimize;
 
-public class ApptimizeVar<T> {
-    private final T mValue;
+public final class ApptimizeVar<T> {
+    private final String name;
+    private final T defaultValue;
 
-    private ApptimizeVar(T defaultValue) {
-        mValue = defaultValue;
-    }
-
-    public static ApptimizeVar<String> createString(String name, String defaultValue) {
-        return new ApptimizeVar<>(defaultValue);
+    private ApptimizeVar(String name, T defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
     }
 
     public static ApptimizeVar<Boolean> createBoolean(String name, Boolean defaultValue) {
-        return new ApptimizeVar<>(defaultValue);
+        return new ApptimizeVar<>(name, defaultValue);
     }
 
     public static ApptimizeVar<Integer> createInteger(String name, Integer defaultValue) {
-        return new ApptimizeVar<>(defaultValue);
+        return new ApptimizeVar<>(name, defaultValue);
+    }
+
+    public static ApptimizeVar<String> createString(String name, String defaultValue) {
+        return new ApptimizeVar<>(name, defaultValue);
     }
 
     public T value() {
-        return mValue;
+        return defaultValue;
     }
 }

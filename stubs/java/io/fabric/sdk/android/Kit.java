@@ -1,5 +1,5 @@
-// Stand-in for the Fabric SDK's io.fabric.sdk.android.Kit, which no registry serves: the type
-// Fabric.with takes.
+// Stand-in for Fabric (io.fabric.sdk.android), which no registry serves. Only the members the app
+// calls: a kit that Fabric.with starts.
 package io.fabric.sdk.android;
 
 public abstract class Kit {

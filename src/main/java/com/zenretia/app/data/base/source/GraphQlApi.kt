@@ -58,7 +58,11 @@ object GraphQlApi {
         )
     }
 
-    fun getService(): ApolloClient? {
+    @get:JvmName("serviceValue")
+    val service: ApolloClient
+        get() = getService()
+
+    fun getService(): ApolloClient {
         return when (preferredAuthStrategy.ordinal) {
             // Strategies with ordinals 3 to 7 authenticate with a token.
             3, 4, 5, 6, 7 -> {
@@ -66,7 +70,7 @@ object GraphQlApi {
                 // built and returned.
                 if (UserStateManager.getCurrentToken() == null) {
                     AssertionUtils.nonFatal(TokenException("Token is null and auth strategy is $preferredAuthStrategy + please investigate user ${UserStateManager.user.toString()}"))
-                    showLoginRequiredDialog(ZenreTiaApplication.getCurrentActivity())
+                    ZenreTiaApplication.getCurrentActivity().showLoginRequiredDialog()
                 }
                 getServiceWithAuth()
             }

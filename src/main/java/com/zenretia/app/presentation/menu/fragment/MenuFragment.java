@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
-import com.zenretia.app.data.catches.BaseFilter;
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.menu.MenuActivityItem;
 import com.zenretia.app.data.menu.MenuActivitySeparatorItem;
@@ -192,12 +192,12 @@ public final class MenuFragment extends ZenreTiaListFragment {
             // a fixed label.
             BaseFilter filter = new BaseFilter(
                     BaseFilter.Type.Profile,
-                    ZenreTiaApplication.getApp().getCurrentId(),
+                    ZenreTiaApplication.getCurrentId(),
                     "Sample Angler"
             );
             Intent intent = ExactPositionsMapActivity.Companion.intentExactPositionsFilter(
                     getActivity(),
-                    ZenreTiaApplication.getApp().getCurrentId(),
+                    ZenreTiaApplication.getCurrentId(),
                     filter,
                     MapTrackingSource.UserCatchPositions
             );

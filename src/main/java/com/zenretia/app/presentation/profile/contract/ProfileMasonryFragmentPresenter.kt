@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.FollowingsCounter
-import com.zenretia.app.data.catches.BaseFilter
+import com.zenretia.app.presentation.addcatch.filter.BaseFilter
 import com.zenretia.app.data.post.event.FeedProfileEvent
 import com.zenretia.app.data.post.repository.PostRepository
 import com.zenretia.app.data.variations.Variations
@@ -72,7 +72,7 @@ class ProfileMasonryFragmentPresenter(
     }
 
     fun showFollowings(context: Context, userId: Int, userName: String, followingsCount: Int, followersCount: Int) {
-        ZenreTiaApplication.getApp().variationsComponent.get()
+        ZenreTiaApplication.getApp().variationsComponent.variations
         if (Variations.allFollowingsInOneView.isAllInOneView) {
             // In the all-in-one variant nothing launches until setFollowingsCounters has supplied
             // non-null counters. In that branch followingsCount and followersCount are ignored.
