@@ -1,0 +1,108 @@
+package com.zenretia.fisheye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenretia.fisheye.addtextview.AddTextView;
+import com.zenretia.fisheye.controller.FishEyeFilesProcessingController;
+import com.zenretia.fisheye.databinding.EditAddTextBinding;
+import com.zenretia.fisheye.view.CaptureMediaActivity;
+import com.zenretia.fisheye.viewmodel.FishEyeSharedViewModel;
+import com.zenretia.fisheye.viewmodel.OutputFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptureMediaActivityTest {
+
+    @Test
+    public void takesAPictureAddsAMovedTextAndSavesTheEditedPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.INTERNET);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        CaptureMediaActivity activity = Robolectric.buildActivity(CaptureMediaActivity.class,
+                CaptureMediaActivity.Companion.newInstance(app, "Done", false)).setup().get();
+        idle();
+        FishEyeSharedViewModel model = new ViewModelProvider(activity).get(FishEyeSharedViewModel.class);
+
+        // A short press on the shot button takes a picture through the camera.
+        View shot = activity.findViewById(R.id.captureButton);
+        touch(shot, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(shot, MotionEvent.ACTION_UP, 10, 10);
+        idle();
+        Bitmap photo = model.getCreate().getPhotoBitmapLiveData().getValue();
+        assertNotNull(photo);
+        int photoPixel = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 4);
+
+        // A text is written and placed on the picture, then dragged down by a quarter of the overlay.
+        model.getEdit().onAddText();
+        idle();
+        AddTextView addText = activity.getWindow().getDecorView().findViewWithTag("AddTextView");
+        EditAddTextBinding textBinding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) addText).getChildAt(0));
+        textBinding.addStoryText.setText("Pike 92 cm");
+        textBinding.doneButton.performClick();
+        idle();
+        View overlay = activity.findViewById(R.id.motionViewsContainer);
+        float cx = overlay.getWidth() / 2f, cy = overlay.getHeight() / 2f;
+        touch(overlay, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(overlay, MotionEvent.ACTION_MOVE, cx, cy + overlay.getHeight() / 8f);
+        touch(overlay, MotionEvent.ACTION_MOVE, cx, cy + overlay.getHeight() / 4f);
+        touch(overlay, MotionEvent.ACTION_UP, cx, cy + overlay.getHeight() / 4f);
+        idle();
+
+        // Done stores the picture with its overlay; processing writes the edited picture to a file.
+        model.getCreate().onDone();
+        idle();
+        AtomicReference<OutputFile> saved = new AtomicReference<>();
+        FishEyeFilesProcessingController.INSTANCE.processFilesBeforeUpload(file -> {
+            saved.set(file);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 100 && saved.get() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(saved.get());
+        Bitmap edited = BitmapFactory.decodeFile(saved.get().getPath());
+        assertEquals(photo.getWidth(), edited.getWidth());
+        // The text card sits where it was dragged, below the middle, and not where it was first placed.
+        int movedY = edited.getHeight() * 3 / 4;
+        assertNotEquals(photo.getPixel(photo.getWidth() / 2, movedY), edited.getPixel(edited.getWidth() / 2, movedY));
+        assertTrue(Math.abs(photoPixel - edited.getPixel(edited.getWidth() / 2, edited.getHeight() / 4)) < 0x0a0a0a);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
