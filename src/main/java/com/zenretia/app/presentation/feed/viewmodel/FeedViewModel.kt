@@ -1,130 +1,245 @@
 package com.zenretia.app.presentation.feed.viewmodel
 
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenretia.app.presentation.base.uimodel.IdentifiableLongUiModel
+import com.appboy.Appboy
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.data.base.remoteconfig.RemoteDynamicConfig
+import com.zenretia.app.data.base.service.UserStateManager
+import com.zenretia.app.data.feed.UserFeedItem
+import com.zenretia.app.data.variations.DaggerVariationsComponent
+import com.zenretia.app.data.variations.base.FeatureFlags
+import com.zenretia.app.data.variations.base.Variations
+import com.zenretia.app.onboarding.personalisation.FeedBannerHelper
+import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.feed.model.FeedItemModel
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.OnboardingAddCatchBanner
+import com.zenretia.app.presentation.feed.uimodel.StartTasteOnboardingBanner
 import com.zenretia.app.presentation.likers.data.LikersRepository
-import com.zenretia.app.utils.extensions.pagedList
-import modularization.libraries.ui_component.recyclerview.paging.InsertAlways
-import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsIncomplete
-import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsNotEmpty
-import modularization.libraries.ui_component.recyclerview.paging.LoadingState
+import com.zenretia.app.presentation.stories.feed.StoriesRollUiModel
+import com.zenretia.app.utils.AddCatchNavigationEvent
+import com.zenretia.app.utils.Event
+import com.zenretia.app.utils.EventListener
+import com.zenretia.app.utils.StartPersonalizeFeedFunnel
+import com.zenretia.app.utils.extensions.mutableLiveData
+import com.zenretia.app.utils.ui.LoadingBindingViewModel
+import kotlinx.coroutines.launch
+import modularization.libraries.core.CoroutineContextProvider
+import modularization.libraries.core.DispatcherMain
+import modularization.libraries.core.launchMain
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-class FeedViewModel {
-    private val likersRepository: LikersRepository by getInstance()
+class FeedViewModel constructor(
+    private val eventListener: EventListener,
+    coroutineContextProvider: CoroutineContextProvider = DispatcherMain(),
+    private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
+    userService: UserStateManager = UserStateManager,
+    variations: Variations = (ZenreTiaApplication.getApp().variationsComponent as DaggerVariationsComponent).variations,
+    private val feedBannerHelper: FeedBannerHelper = FeedBannerHelper(ZenreTiaApplication.getGlobalPreferencesManager()),
+    private val remoteDynamicConfig: RemoteDynamicConfig = ZenreTiaApplication.getRemoteDynamicConfig(),
+    private val featureFlags: FeatureFlags = (app.variationsComponent as DaggerVariationsComponent).featureFlags,
+) : ScopedViewModel(coroutineContextProvider) {
 
+    private val isOldUserWithoutCatch = (variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled && userService.getUser()?.catchesCount == 0)
+    private val isLoadingMore = MutableLiveData<Boolean>().apply { value = false }
+    private val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
+
+    private var feedLoader = FeedPagedDataLoader(eventListener, coroutineContext, app)
     /**
-     * Built on first access, so removing the banner before the feed is observed still creates the
-     * paged list.
+     * Bound to the subscriber of the loader created at construction.
      */
-    val feedPagedList by lazy {
+    val brazeNewsFeedLifecycleObserver: LifecycleObserver = BrazeNewsFeedLifecycleObserver(Appboy.getInstance(app), feedLoader.brazeSubscriber)
+    private val likersRepository = LikersRepository()
+    /**
+     * With no user, null is passed as the id.
+     */
+    private var shouldShowTasteOnboarding = feedBannerHelper.shouldShowTasteOnBoarding(userService.getUser()?.externalId)
+    private var shouldShowAddCatch = feedBannerHelper.shouldShowAddCatch(userService.getUser()?.externalId)
+    val events = MutableLiveData<OneShotEvent<Event>>()
+    internal val storiesRollUiModel = MutableLiveData(
+        StoriesRollUiModel(
+            eventListener = eventListener,
+            events = events
+        )
+    )
+    /**
+     * Computed once at construction, so the header keeps its banner slot even after both flags
+     * later turn false. showTOBFirst and showTOBSecond then still return a banner rather than
+     * nothing.
+     */
+    val isFeedTopBannerVisible: Boolean = shouldShowTasteOnboarding || shouldShowAddCatch
+    val newFeedItemsAvailable = false.mutableLiveData()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val errorEvents = MutableLiveData<OneShotEvent<Unit>>()
+    /**
+     * Lazy so the list is created on first access, after feedLoader and the banner flags are
+     * initialised.
+     */
+    val feedPagedList: LiveData<PagedListComponent<BindableViewModel>> by lazy {
         MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
-            value = pagedList {
-                dataProviders { FeedDataProvider(this@FeedViewModel) }
-                pageSize { 4 }
-                prefetchDistance { 2 }
-                // Items count as duplicates only when both carry the same positive id
-                removeSameItemsIf { item1, item2 ->
-                    if (item1 is IdentifiableLongUiModel && item2 is IdentifiableLongUiModel) {
-                        // Ids of zero or below never match, so two cards both with id 0 are both
-                        // kept.
-                        item1.id > 0 && item2.id > 0 && item1.id == item2.id
+            value = PagedListComponent(
+                dataProvider = feedLoader,
+                headerProvider = {
+                    if (isFeedTopBannerVisible) {
+                        // At most one header banner is shown. It is chosen each time the header is
+                        // loaded, not when the list is built, so it reflects the flags' current
+                        // values.
+                        listOf(suspend {
+                            // The feature flag decides which of the two onboarding banners takes priority
+                            if (featureFlags.swapTasteOnBoarding) showTOBSecond() else showTOBFirst()
+                        })
                     } else {
-                        false
+                        emptyList()
                     }
                 }
-
-                loadingCallbacks {
-                    callback {
-                        // Only the first load drives the refresh indicator; later pages use the
-                        // footer flag instead.
-                        isRefreshing.value = it == LoadingState.INITIAL_LOADING
-                        // A partly loaded list also counts as loading more, so the footer
-                        // indicator stays while the list is incomplete.
-                        isLoadingMore.value = it in
-                                arrayOf(LoadingState.LOADING_MORE, LoadingState.IDLE_PARTIAL_LIST_LOADED)
-
-                        if (it in
-                            arrayOf(
-                                LoadingState.ERROR_INITIAL_LOADING,
-                                LoadingState.ERROR_LOADING_MORE
-                            )
-                        ) {
-                            // A new event per failure lets observers react to each error once,
-                            // even though every event carries Unit.
-                            errorEvents.value = OneShotEvent(Unit)
-                        }
-                    }
-                }
-            }
+            )
         }
     }
 
-    fun removeTasteOnboardingBanner() {
-        // Does nothing if the live data holds no list component.
-        feedPagedList.value?.removeItemsIf(TasteOnboardingBannerFilter)
+    fun checkForNewFeedItems() {
+        launch {
+            // postValue is used because this coroutine may not be on the main thread.
+            newFeedItemsAvailable.postValue(feedLoader.checkForNewFeedItems())
+        }
     }
 
-    private suspend fun countLikers(userFeedItem: FeedItemModel): Int {
-        val externalId = userFeedItem.feedContentItem?.externalId ?: return 0
-        // Items with no external id skip the repository call, and a null count from it also yields
-        // zero.
-        return likersRepository.getLikersTotalCount(externalId) ?: 0
+    fun onDeleteFeedItem(feedItemId: Long) {
+        // Removes every card with this id. Banners and other items are left alone.
+        feedPagedList.value?.removeItemsIf {
+            it is FeedCardUiModel && it.feedItemModel.id == feedItemId
+        }
     }
 
-    object ConstantThree : Function0<Int> {
-        override fun invoke() = 3
-    }
-
-    object InsertIfNotEmptyLoad : Function0<InsertIfCurrentProviderIsNotEmpty> {
-        override fun invoke() = InsertIfCurrentProviderIsNotEmpty
-    }
-
-    object InsertIfNotEmptyRetry : Function0<InsertIfCurrentProviderIsNotEmpty> {
-        override fun invoke() = InsertIfCurrentProviderIsNotEmpty
-    }
-
-    object InsertAlwaysStrategy : Function0<InsertAlways> {
-        override fun invoke() = InsertAlways
-    }
-
-    object NoPosition : Function0<Int> {
-        override fun invoke() = -1
-    }
-
-    object InsertIfIncompleteStrategy : Function0<InsertIfCurrentProviderIsIncomplete> {
-        override fun invoke() = InsertIfCurrentProviderIsIncomplete
-    }
-
-    object TrueProvider : Function0<Boolean> {
-        override fun invoke() = true
+    fun onFeedReload() {
+        // The cursor is reset before invalidating so the reload starts from the top, and the "new
+        // items" indicator is cleared because those items are now being fetched.
+        feedLoader.resetFeedFetchingCursor()
+        feedPagedList.value?.invalidate()
+        newFeedItemsAvailable.postValue(false)
     }
 
     /**
-     * Models other than feed cards never match, whatever their id.
+     * The flag is cleared before the reload, so the rebuilt header picks the add-catch banner if
+     * that one is still pending.
      */
-    class UpdateFeedCardPredicate(private val feedItemModel: FeedItemModel) : Function1<BindableViewModel, Boolean> {
-        override fun invoke(model: BindableViewModel): Boolean =
-            model is FeedCardUiModel && model.data.itemId == feedItemModel.itemId
+    fun onTasteOnboardingCompleted() {
+        shouldShowTasteOnboarding = false
+        if (!shouldShowAddCatch) {
+            removeTasteOnboardingBanner()
+        }
+        // Must be set before onFeedReload so the load it triggers does a full refresh.
+        feedLoader.setFullRefreshOnNextLoad(true)
+        onFeedReload()
     }
 
-    class DeleteFeedItemPredicate(private val itemId: Long) : Function1<BindableViewModel, Boolean> {
-        override fun invoke(model: BindableViewModel): Boolean = model is FeedCardUiModel && model.data.itemId == itemId
+    /**
+     * Replaces the matching card with a fresh UI model that shares this view model's listener and
+     * coroutine context.
+     */
+    fun onUpdateFeedCard(feedItemModel: FeedItemModel) {
+        feedPagedList.value?.replaceItemIf(
+            { it is FeedCardUiModel && it.feedItemModel.id == feedItemModel.id },
+            FeedCardUiModel(
+                feedItemModel = feedItemModel,
+                eventListener = eventListener,
+                app = app,
+                coroutineContext = coroutineContext
+            )
+        )
     }
 
-    class RemoveTasteOnboardingBannerAction(private val model: FeedViewModel) : Function0<Unit> {
-        override fun invoke() {
-            model.removeTasteOnboardingBanner()
+    fun onUpdateFeedCardLike(userFeedItem: UserFeedItem) {
+        launch {
+            // Only the first matching card is updated. Nothing happens if the item is not loaded.
+            feedPagedList.value?.items
+                ?.filterIsInstance<FeedCardUiModel>()
+                ?.firstOrNull { it.feedItemModel.id == userFeedItem.id }
+                ?.updateLikes(likersRepository, userFeedItem)
         }
     }
 
-    class StartPersonalizationFunnelAction(private val model: FeedViewModel) : Function0<Unit> {
-        override fun invoke() {
-            model.onStartPersonalizationFunnel()
+    fun onUpdateFeedCardWithFeedItemModel(feedItemModel: FeedItemModel) {
+        feedPagedList.value?.replaceItemIf(
+            { it is FeedCardUiModel && it.feedItemModel.id == feedItemModel.id },
+            FeedCardUiModel(
+                feedItemModel = feedItemModel,
+                eventListener = eventListener,
+                app = app,
+                coroutineContext = coroutineContext
+            )
+        )
+    }
+
+    fun updateMyStoryItem() {
+        launchMain {
+            storiesRollUiModel.value?.reloadMyStory()
         }
     }
+
+    /**
+     * The add-catch banner is removed only when taste onboarding is no longer pending. The helper
+     * records the catch so the banner stays hidden for later feeds.
+     */
+    fun updateSessionCatchesCount() {
+        if (shouldShowTasteOnboarding.not()) removeAddCatchBanner()
+        feedBannerHelper.updateDidUserAddCatch()
+        shouldShowAddCatch = false
+    }
+
+    private fun onAddCatch() {
+        eventListener.onEvent(
+            AddCatchNavigationEvent
+        )
+    }
+
+    private fun onStartPersonalizationFunnel() {
+        eventListener.onEvent(StartPersonalizeFeedFunnel)
+    }
+
+    private fun removeAddCatchBanner() {
+        feedPagedList.value?.removeItemsIf { it is OnboardingAddCatchBanner }
+    }
+
+    private fun removeTasteOnboardingBanner() {
+        feedPagedList.value?.removeItemsIf { it is StartTasteOnboardingBanner }
+    }
+
+    private fun showTOBFirst(): BindableViewModel {
+        return if (shouldShowTasteOnboarding) {
+            getTOBBanner()
+        } else {
+            getAddCatchBanner()
+        }
+    }
+
+    private fun showTOBSecond(): BindableViewModel =
+        if (shouldShowAddCatch) {
+            getAddCatchBanner()
+        } else {
+            getTOBBanner()
+        }
+
+    private fun getTOBBanner(): BindableViewModel {
+        // Counts every time the banner is built, which happens on each header load (including
+        // every reload), not once per session.
+        feedBannerHelper.increaseTOBBannerTimesShown()
+        return StartTasteOnboardingBanner(
+            onBannerClicked = ::onStartPersonalizationFunnel,
+            onDismiss = ::removeTasteOnboardingBanner
+        )
+    }
+
+    private fun getAddCatchBanner(): BindableViewModel {
+        feedBannerHelper.increaseAddCatchBannerTimesShown()
+        return OnboardingAddCatchBanner(
+            onClicked = ::onAddCatch,
+            onDismissal = ::removeAddCatchBanner
+        )
+    }
+
+    companion object
 }

@@ -1,18 +1,68 @@
 package com.zenretia.app.presentation.feed.uimodel.extensions
 
+import android.graphics.Typeface
+import android.net.Uri
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import com.zenretia.app.R
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.MetaImageModel
+import com.zenretia.app.data.base.SimpleImageModel
+import com.zenretia.app.data.base.SimpleUserModel
+import com.zenretia.app.data.explore.ExactPosition
+import com.zenretia.app.data.feed.AdFeedContentItem
+import com.zenretia.app.data.feed.AdFeedItem
+import com.zenretia.app.data.feed.CatchContentItem
+import com.zenretia.app.data.feed.CatchFeedItem
 import com.zenretia.app.data.feed.FeedDisplayEntities
+import com.zenretia.app.data.feed.FeedItem
+import com.zenretia.app.data.feed.FeedPhoto
+import com.zenretia.app.data.feed.IconImage
+import com.zenretia.app.data.feed.MomentFeedItem
+import com.zenretia.app.data.feed.PackageAdFeedContentItem
+import com.zenretia.app.data.feed.PackageAdFeedItem
+import com.zenretia.app.data.feed.PageCatchFeedItem
+import com.zenretia.app.data.feed.PagePostFeedItem
+import com.zenretia.app.data.feed.PremiumAdFeedContentItem
+import com.zenretia.app.data.feed.PremiumAdFeedItem
+import com.zenretia.app.data.feed.ProductUnit
+import com.zenretia.app.data.feed.UserFeedItem
 import com.zenretia.app.data.feed.entities.DisplayEntities
 import com.zenretia.app.data.feed.entities.FeedFrom
 import com.zenretia.app.data.feed.entities.FeedTo
+import com.zenretia.app.data.fishinglocations.FishingWaterModel
+import com.zenretia.app.data.fishingmethods.FishingMethodModel
+import com.zenretia.app.data.forecast.WeatherCondition
+import com.zenretia.app.data.forecast.WindDirection
+import com.zenretia.app.graphql.model.HeaderEntityType
 import com.zenretia.app.presentation.base.helper.DateHelper
 import com.zenretia.app.presentation.feed.model.FeedItemModel
+import com.zenretia.app.presentation.feed.model.UserFeedModel
+import com.zenretia.app.presentation.feed.uimodel.AdFeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.PackageAdFeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.PremiumAdFeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.SponsoredPostFeedCardUiModel
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardHeaderUiModel
+import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel
+import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel.Type
+import com.zenretia.app.presentation.species.model.FishSpeciesModel
+import com.zenretia.app.utils.EventListener
+import com.zenretia.graphql.rutilus.GetGroupFeedQuery
+import com.zenretia.graphql.rutilus.GetPinnedPostForGroupQuery
+import com.zenretia.graphql.rutilus.GetSinglePostQuery
+import com.zenretia.graphql.rutilus.fragment.CatchDetail
+import com.zenretia.graphql.rutilus.fragment.CommentDetail
 import com.zenretia.graphql.rutilus.fragment.DisplayEntityFragment
+import com.zenretia.graphql.rutilus.fragment.HeaderEntity
 import com.zenretia.graphql.rutilus.fragment.PostDetail
+import com.zenretia.graphql.rutilus.fragment.Repost
+import com.zenretia.graphql.rutilus.fragment.SlimPost
 import java.util.Date
+import kotlin.coroutines.CoroutineContext
 import modularization.libraries.core.utils.AssertionUtils
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
  * Calculate time interval for the header date text.
@@ -94,4 +144,1273 @@ private fun PostDetail.Video.convert(): FeedItemModel.VideoMediaModel {
             )
         )
     )
+}
+
+// Turns a slim post, with its entities, water, video, comments, products and optional
+// shared post, into a feed item model.
+fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
+    val slimCatch = catch_()?.fragments()?.slimCatch()
+    val displayEntityFrom = displayEntityFrom().fragments().headerEntity()
+    // The post's own water wins, and the catch's water is the fallback. Both absent leaves the
+    // fishing water null.
+    val waterFragment = fishingWater()?.fragments()?.water()
+        ?: slimCatch?.fishingWater()?.fragments()?.water()
+
+    val fishingWaterModel = waterFragment?.let {
+        FishingWaterModel(id = it.externalId())
+            .apply { localizedName = it.displayName() }
+    }
+
+    val videoFragment = video()?.fragments()?.video()
+
+    val displayEntities = DisplayEntities(
+        FeedFrom(
+            convertToEntityType(displayEntityFrom.__typename())?.type,
+            displayEntityFrom.id(),
+            displayEntityFrom.externalId(),
+            displayEntityFrom.displayName(),
+            createIconFromDisplayEntity(displayEntityFrom.displayIcon().url())
+        ),
+        FeedTo(
+            convertToEntityType(entity?.__typename())?.type,
+            entity?.id(),
+            entity?.externalId(),
+            entity?.displayName(),
+            createIconFromDisplayEntity(entity?.displayIcon()?.url())
+        )
+    )
+    val feedFrom = displayEntities.feedFrom
+
+    // When a catch is attached, the item's id and unique id come from the catch rather than the
+    // post, while the shareable id stays the post's external id. A shared link therefore always
+    // points at the post.
+    val feedItemId: Long = slimCatch?.id()?.toLong() ?: id().toLong()
+    val uniqueId = slimCatch?.externalId() ?: externalId()
+    val shareableId = externalId()
+    // Any attached catch makes the item a catch, so this must agree with hasCatch below.
+    val feedItemType = if (slimCatch == null) {
+        FeedItem.FeedItemType.POST
+    } else {
+        FeedItem.FeedItemType.CATCH
+    }
+    val isStaffPick = staffPicked()
+    val isLikedByMe = likedByCurrentUser()
+    val isPersonalBest = slimCatch?.isPersonalBest
+    val createdAt = convertDateToTime(displayDate())
+
+    val owner = SimpleUserModel(
+        user().id(),
+        user().externalId(),
+        user().nickname(),
+        null,
+        null,
+        user().isPremium(),
+        user().avatar()?.url()
+    )
+
+    val text = text().text()
+    val isPrivatePosition = slimCatch?.privatePosition()
+    val hasExactPosition = slimCatch?.hasExactPosition()
+    // A total count of zero means no products section, even if product units are listed.
+    val isProducts = buyableProducts().totalCount() > 0
+    // This is built even for a plain post, and then both coordinates are null.
+    val exactPosition = ExactPosition(slimCatch?.latitude(), slimCatch?.longitude())
+
+    val fishingMethod = slimCatch?.fishingMethod()?.displayName()
+    val resourceImage = slimCatch?.species()?.image()?.url()
+
+    // A null edge list gives null rather than an empty list. An edge without an image still yields
+    // a media model with null url and size.
+    val galleryImages = images().edges()?.map { edge ->
+        val image = edge.node()?.fragments()?.image()
+        createMediaViewModel(image?.url(), image?.width(), image?.height())
+    }
+
+    val mediaVideoModel = videoFragment?.let {
+        FeedItemModel.VideoMediaModel(
+            id = it.id(),
+            url = it.url(),
+            thumbnail = MetaImageModel(listOf(MetaImageModel.Size(url = it.screenshot().url())))
+        )
+    }
+
+    // This is true only when the sender's type, lowercased, equals the page type. An unknown
+    // entity type gives null, which compares false.
+    val hideCritiques = feedFrom?.type?.lowercase() == FeedDisplayEntities.EntityType.PAGE.type
+
+    val likeCount = likers().totalCount()
+    val commentCount = comments().totalCount()
+    // This holds only the comments returned in the edges and may be fewer than commentCount. A
+    // null edge list leaves it null.
+    val recentCommentedUsers = comments().edges()?.map {
+        FeedItemModel.RecentCommentFeedModel(
+            UserFeedModel(id = it.node()?.user()?.id(), username = it.node()?.user()?.nickname()),
+            it.node()?.text()?.preview()
+        )
+    }
+    // Items built from a slim post always allow comments.
+    val canComment = true
+    val isEuropeanCatch = feedFrom?.type?.lowercase() == FeedDisplayEntities.EntityType.PAGE.type
+    val isPoi = feedFrom?.type?.lowercase() == FeedDisplayEntities.EntityType.USER.type
+
+    val displayProductsDetails = displayProductUnits().edges()?.map {
+        // Only the image is filled in on each product unit.
+        val productUnit: SimpleImageModel = ProductUnit()
+        productUnit.image = MetaImageModel(it.node()?.image()?.url())
+        productUnit
+    }
+
+    var repostedFeedItem: FeedItemModel? = null
+
+    val repost = sharedPost()
+    // The shared post is mapped one level deep only. The nested item gets no owner, counts,
+    // comments, products or repost of its own.
+    repostedFeedItem = repost?.let { shared ->
+        val sharedPost: Repost = shared.fragments().repost()
+        val repostCatch = sharedPost.catch_()?.fragments()?.slimCatch()
+        val displayEntityFromRepost = sharedPost.displayEntityFrom().fragments().headerEntity()
+        // The target entity is read from the outer shared object, not from the repost fragment,
+        // and unlike the top-level target it is never null.
+        val displayEntityToRepost = shared.displayEntityTo().fragments().headerEntity()
+        val waterFragmentRepost = sharedPost.fishingWater()?.fragments()?.water()
+            ?: repostCatch?.fishingWater()?.fragments()?.water()
+
+        val fishingWaterModelRepost = waterFragmentRepost?.let {
+            FishingWaterModel(id = it.externalId())
+                .apply { localizedName = it.displayName() }
+        }
+
+        val displayEntitiesRepost = DisplayEntities(
+            FeedFrom(
+                convertToEntityType(displayEntityFromRepost.__typename())?.type,
+                displayEntityFromRepost.id(),
+                displayEntityFromRepost.externalId(),
+                displayEntityFromRepost.displayName(),
+                createIconFromDisplayEntity(displayEntityFromRepost.displayIcon().url())
+            ),
+            FeedTo(
+                convertToEntityType(displayEntityToRepost.__typename())?.type,
+                displayEntityToRepost.id(),
+                displayEntityToRepost.externalId(),
+                displayEntityToRepost.displayName(),
+                createIconFromDisplayEntity(displayEntityToRepost.displayIcon()?.url())
+            )
+        )
+
+        val videoFragmentRepost = sharedPost.video()?.fragments()?.video()
+        val feedFromRepost = displayEntitiesRepost.feedFrom
+        // The same rule as the top-level item applies here: the catch id is preferred over the
+        // shared post's own id.
+        val feedItemIdRepost: Long? = repostCatch?.id()?.toLong() ?: sharedPost.id().toLong()
+        val uniqueIdRepost = repostCatch?.externalId() ?: sharedPost.externalId()
+        val shareableIdRepost = sharedPost.externalId()
+        val feedItemTypeRepost =
+            if (repostCatch == null) FeedItem.FeedItemType.POST else FeedItem.FeedItemType.CATCH
+        val textRepost = sharedPost.text().text()
+        // Shared-post images ignore their own width and height and are forced square at screen
+        // width. On a 1080-pixel-wide screen each one becomes 1080 by 1080.
+        val galleryImagesRepost = sharedPost.images().edges()?.map {
+            MediaViewModel(
+                galleryImage = MetaImageModel(
+                    listOf(
+                        MetaImageModel.Size(
+                            url = it.node()?.fragments()?.image()?.url(),
+                            width = ZenreTiaApplication.getApp().screenWidth,
+                            height = ZenreTiaApplication.getApp().screenWidth
+                        )
+                    ),
+                    format = MediaViewModel.Type.SQUARE.name
+                ),
+                width = ZenreTiaApplication.getApp().screenWidth
+            )
+        }
+
+        val videoMediaModelRepost = videoFragmentRepost?.let { videoRepost ->
+            FeedItemModel.VideoMediaModel(
+                id = videoRepost.id(),
+                url = videoRepost.url(),
+                thumbnail = MetaImageModel(listOf(MetaImageModel.Size(url = videoRepost.screenshot().url())))
+            )
+        }
+        val hideCritiquesRepost =
+            feedFromRepost?.type?.lowercase() == FeedDisplayEntities.EntityType.PAGE.type
+        val isEuropeanCatchRepost =
+            feedFromRepost?.type?.lowercase() == FeedDisplayEntities.EntityType.PAGE.type
+        val isPoiRepost = feedFromRepost?.type?.lowercase() == FeedDisplayEntities.EntityType.USER.type
+
+        val createdAtRepost = convertDateToTime(sharedPost.displayDate())
+
+        val speciesNameRepost = repostCatch?.species()?.displayName()
+        val latinNameRepost = repostCatch?.species()?.latinName()
+        val idRepost = repostCatch?.species()?.id()
+
+        val fishingMethodRepost = repostCatch?.fishingMethod()?.displayName()
+        val exactPositionRepost = ExactPosition(repostCatch?.latitude(), repostCatch?.longitude())
+        val isPrivatePositionRepost = repostCatch?.privatePosition()
+        val hasExactPositionRepost = repostCatch?.hasExactPosition()
+
+        return@let FeedItemModel(
+            id = feedItemIdRepost,
+            uniqueId = uniqueIdRepost,
+            shareableId = shareableIdRepost,
+            type = feedItemTypeRepost,
+            text = textRepost,
+            hasExactPosition = hasExactPositionRepost,
+            isPrivatePosition = isPrivatePositionRepost,
+            exactPosition = exactPositionRepost,
+            fishingMethod = fishingMethodRepost,
+            createdAt = createdAtRepost,
+            galleryImages = galleryImagesRepost,
+            videoMedia = videoMediaModelRepost?.let { videoMediaModelRepost },
+            hideCritiques = hideCritiquesRepost,
+            fishingWater = fishingWaterModelRepost,
+            speciesName = speciesNameRepost,
+            latinName = latinNameRepost,
+            speciesId = idRepost,
+            isEuropeanCatch = isEuropeanCatchRepost,
+            isPoi = isPoiRepost,
+            displayEntities = displayEntitiesRepost
+        )
+    }
+
+    // isRepost comes from sharingPost() and is set independently of whether a shared post was
+    // mapped above.
+    return FeedItemModel(
+        feedItemId,
+        uniqueId,
+        shareableId,
+        feedItemType,
+        isStaffPick,
+        isLikedByMe = isLikedByMe,
+        isPersonalBest = isPersonalBest,
+        createdAt = createdAt,
+        owner = owner,
+        text = text,
+        hasExactPosition = hasExactPosition,
+        isPrivatePosition = isPrivatePosition,
+        exactPosition = exactPosition,
+        fishingMethod = fishingMethod,
+        fishingWater = fishingWaterModel,
+        resourceImage = resourceImage,
+        speciesId = slimCatch?.species()?.id(),
+        latinName = slimCatch?.species()?.latinName(),
+        speciesName = slimCatch?.species()?.displayName(),
+        galleryImages = galleryImages,
+        videoMedia = mediaVideoModel,
+        hideCritiques = hideCritiques,
+        isEuropeanCatch = isEuropeanCatch,
+        isPoi = isPoi,
+        canComment = canComment,
+        likeCount = likeCount,
+        commentCount = commentCount,
+        recentCommentedUsers = recentCommentedUsers,
+        productUnits = displayProductsDetails,
+        displayEntities = displayEntities,
+        repostedFeedItem = repostedFeedItem,
+        isRepost = sharingPost(),
+        isProducts = isProducts,
+        hasCatch = slimCatch != null
+    )
+}
+
+fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
+    pinnable: PinnableStatus,
+    groupExternalId: String,
+): FeedItemModel {
+    // Every field below is read through safe calls, so an edge with no node still yields a model
+    // with null fields.
+    val postDetail = node()?.fragments()?.postDetail()
+    val postDisplayEntity =
+        postDetail?.displayEntity()?.fragments()?.displayEntityFragment()
+    val groupDisplayEntity = node()?.displayEntity()?.fragments()?.displayEntityFragment()
+    val catchDetail = postDetail?.catch_()?.fragments()?.catchDetail()
+
+    val displayEntities = convertDisplayEntities(postDisplayEntity, groupDisplayEntity)
+
+    // This reads the page from the same post display entity as postDisplayEntity, so the page
+    // fields are null for non-page posters.
+    val page =
+        postDetail?.displayEntity()?.fragments()?.displayEntityFragment()?.fragments()?.pageInfo()
+
+    val productUnits = convertProductUnitIfNeeded(catchDetail, postDetail)
+    val user = postDetail?.user()?.fragments()?.userDetail()
+    val isPage = isPage(postDisplayEntity)
+    val simpleUserModel = SimpleUserModel(
+        id = user?.id(),
+        externalId = user?.externalId(),
+        nickname = user?.nickname(),
+        firstName = user?.firstName(),
+        lastName = user?.lastName(),
+        isPremium = user?.isPremium(),
+        avatarUrl = user?.avatar()?.url()
+    )
+    // The type is CATCH exactly when the post carries catch details, otherwise POST. Both
+    // feedModelId and externalId take the post's external id.
+    return FeedItemModel(
+        id = postDetail?.id(),
+        feedModelId = postDetail?.externalId(),
+        externalId = postDetail?.externalId(),
+        type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        postStaffPicked = postDetail?.postStaffPicked(),
+        likedByUser = postDetail?.likedByCurrentUser(),
+        createdAt = convertDateToTime(postDetail?.createdAt()),
+        publishedAt = convertDateToTime(postDetail?.publishedAt()),
+        user = simpleUserModel,
+        textString = postDetail?.textString(),
+        hasExactPosition = catchDetail?.hasExactPosition(),
+        privatePosition = catchDetail?.privatePosition(),
+        exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
+        mediaList = convert(postDetail?.images()),
+        videoMediaModel = postDetail?.video()?.let { convert(it) },
+        isPage = isPage,
+        pageId = page?.id(),
+        pageText = page?.name(),
+        pageImageUrl = page?.logo()?.url(),
+        hasIcon = true,
+        numberOfLikes = postDetail?.likers()?.totalCount() ?: 0,
+        numberOfComments = postDetail?.comments()?.fragments()?.commentDetail()?.totalCount(),
+        commentDisplayList = getRecentComments(postDetail?.comments()?.fragments()?.commentDetail()),
+        productUnits = productUnits,
+        catchContentItem = catchDetail?.let { mapToCatchContentItem(it, productUnits, simpleUserModel) },
+        displayEntities = displayEntities,
+        isCatchOrPost = isUser(postDisplayEntity),
+        hasPageOverFolder = isPage,
+        sharingPost = postDetail?.sharedPost()?.convertToFeedItemModel(),
+        sharingPostModel = postDetail?.sharingPost(),
+        hasBuyableProducts = postDetail?.productUnitsWithBuyableProduct()?.totalCount()
+            ?.let { it > 0 } ?: false
+    ).apply {
+        // Pin status and group id come from the caller rather than the query, so they are set on
+        // the built model.
+        this.pinnableStatus = pinnable
+        this.groupExternalId = groupExternalId
+    }
+}
+
+private fun convertProductUnitIfNeeded(
+    catchDetail: CatchDetail?,
+    postDetail: PostDetail?,
+) = if (catchDetail == null) {
+    postDetail?.productUnits()?.let { convertToModel(it) }
+} else {
+    convertToModel(catchDetail.productUnits())
+}
+
+/**
+ * Returns null rather than an empty list when there are no edges.
+ */
+private fun convertToModel(productUnits: CatchDetail.ProductUnits): List<ProductUnit>? =
+    productUnits.edges()?.map { edge ->
+        ProductUnit(
+            name = edge.node()?.product()?.name(),
+            model = edge.node()?.model(),
+            productId = edge.node()?.product()?.id(),
+            image = MetaImageModel(url = edge.node()?.image()?.url()),
+            marketplaceId = edge.node()?.marketplaceId()
+        )
+    }
+
+private fun createIconFromDisplayEntity(imageUrl: String?): IconImage =
+    IconImage(image = MetaImageModel(url = imageUrl))
+
+private fun createMediaViewModel(
+    url: String?,
+    width: Int?,
+    height: Int?,
+): MediaViewModel {
+    // Both dimensions are needed to pick an orientation. For example, 1080x720 gives LANDSCAPE,
+    // 720x1080 gives PORTRAIT and 500x500 gives SQUARE.
+    val mediaViewModelType = if (width != null && height != null) {
+        when (width) {
+            height -> Type.SQUARE
+            else -> {
+                if (width > height) Type.LANDSCAPE else Type.PORTRAIT
+            }
+        }
+    } else {
+        // A missing width or height falls back to SQUARE, and the recorded size becomes 0.
+        Type.SQUARE
+    }
+    return MediaViewModel(
+        imageMetaData = MetaImageModel(
+            sizes = listOf(
+                MetaImageModel.Size(
+                    url = url,
+                    originalWidth = width ?: 0,
+                    originalHeight = height ?: 0
+                )
+            ),
+            type = mediaViewModelType.name
+        ),
+        screenWith = ZenreTiaApplication.getApp().screenWidth
+    )
+}
+
+fun getRecentComments(recentComments: CommentDetail?): List<FeedItemModel.RecentCommentFeedModel> {
+    val commentDisplayList = arrayListOf<FeedItemModel.RecentCommentFeedModel>()
+    // The result is never null. It is empty when there are no comments or no edges, and it keeps
+    // the order of the edges.
+    recentComments?.let {
+        it.edges()?.forEach {
+            val commentUser = it.node()?.user()
+            commentDisplayList.add(
+                FeedItemModel.RecentCommentFeedModel(
+                    user = UserFeedModel(
+                        id = commentUser?.id(),
+                        nickname = commentUser?.nickname(),
+                        headline = "${commentUser?.lastName()} ${commentUser?.firstName()}",
+                        avatarUrl = commentUser?.avatar()?.url(),
+                        isPremium = commentUser?.isPremium() ?: false
+                    ),
+                    textString = it.node()?.text()?.preview()
+                )
+            )
+        }
+    }
+    return commentDisplayList
+}
+
+private fun FeedCardHeaderUiModel.getSpannableString(
+    sourceText: String,
+    entityName: String?,
+    isPage: Boolean,
+    entityId: Int?,
+    speciesName: String? = null,
+    waterName: String? = null,
+    waterId: String? = null,
+    fishingMethodName: String? = null,
+    pageName: String? = null,
+    pageId: Int? = null,
+    groupName: String? = null,
+    groupId: String? = null,
+): SpannableString {
+    val spannableString = SpannableString(sourceText)
+    // Each name is located independently in sourceText, so two names with the same text are both
+    // styled on the same range.
+    if (entityName != null) {
+        if (isPage) {
+            // The poster is linked as a page or as a user depending on isPage. The same entityId
+            // is passed to either span.
+            setBoldClickableSpan(spannableString, entityName, sourceText, pageClickableSpan(entityId))
+        } else {
+            setBoldClickableSpan(spannableString, entityName, sourceText, userClickableSpan(entityId))
+        }
+    }
+    if (groupName != null) {
+        setBoldClickableSpan(spannableString, groupName, sourceText, groupClickableSpan(groupId))
+    }
+    if (speciesName != null) {
+        setBoldClickableSpan(spannableString, speciesName, sourceText, speciesClickableSpan())
+    }
+    if (waterName != null) {
+        setBoldClickableSpan(spannableString, waterName, sourceText, waterClickableSpan(waterId))
+    }
+    if (fishingMethodName != null) {
+        setBoldClickableSpan(spannableString, fishingMethodName, sourceText, fishingMethodClickableSpan())
+    }
+    if (pageName != null) {
+        setBoldClickableSpan(spannableString, pageName, sourceText, pageClickableSpan(pageId))
+    }
+    return spannableString
+}
+
+// Makes the first occurrence of requiredString in sourceText bold and attaches the given span to it.
+private fun setBoldClickableSpan(
+    spannableString: SpannableString,
+    requiredString: String,
+    sourceText: String,
+    clickableSpan: Any,
+) {
+    // requiredString must occur in sourceText. If it does not, indexOf gives -1 and the span range
+    // starts before the text.
+    val start = sourceText.indexOf(requiredString)
+    val end = requiredString.length + start
+    spannableString.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
+
+// Builds the header text of a feed card: who posted or caught, where and with what,
+// with bold, clickable names for the user, page and group entities.
+fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): SpannableString {
+    // A true flag shows the raw description with no bold or clickable spans. A null flag counts as
+    // off.
+    return if (dataModel.expandedHookedTVOn == true) {
+        SpannableString(dataModel.description)
+    } else {
+        // Only an explicit false takes the post path. A null isCatch falls through to the catch
+        // branches below.
+        if (dataModel.isCatch == false) {
+            val toEntity = dataModel.headerEntities?.to
+            val fromEntity = dataModel.headerEntities?.from
+            // Despite the "postTo" prefix, the user id and name come from the "from" entity, the
+            // author.
+            val postToUserId = fromEntity?.id
+            val postToUserName = fromEntity?.name
+            // The page id and name are set only when the target is a PAGE. For every other target
+            // type they stay null.
+            val postToPageId = if (toEntity?.type == HeaderEntityType.PAGE) toEntity?.id else null
+            val postToPageName = if (toEntity?.type == HeaderEntityType.PAGE) toEntity?.name else null
+            when (toEntity?.type) {
+                HeaderEntityType.GROUP -> {
+                    // The slug prefers externalId and falls back to the id's string form. It is
+                    // null only when both are absent.
+                    val pageSlug = dataModel.headerEntities?.to?.externalId ?: dataModel.headerEntities?.to?.id?.toString()
+                    val brandPageName = dataModel.headerEntities?.to?.name
+                    // Without a group name, the header reads as a plain post with no target.
+                    val text = if (brandPageName == null) app.resources.getString(R.string.feed_entities_post, postToUserName)
+                    else app.resources.getString(R.string.feed_entities_post_to, postToUserName, brandPageName)
+                    // Returns early, so group posts never reach the share or post wording below.
+                    return getSpannableString("$text${headerSuffix(app)}", postToUserName, fromPage = false, fromUserId = postToUserId, groupName = brandPageName, groupSlug = pageSlug)
+                }
+                HeaderEntityType.WATER -> {
+                    return spannableWithWaterName(app, dataModel.waterName, dataModel.waterExternalId, postToUserName, postToUserId, isFromPage(), R.string.feed_entities_post_at)
+                }
+                else -> Unit
+            }
+
+            val fromPage = isFromPage()
+            val isSharingPost = dataModel.isSharingPost ?: false
+            // A share uses the "share to" wording when the author is a page or there is a target
+            // page. A plain post uses "post to" only when a non-page author posts to a page.
+            val text = if (isSharingPost) {
+                if (!fromPage && postToPageName == null) {
+                    app.resources.getString(R.string.feed_entities_share, postToUserName)
+                } else {
+                    app.resources.getString(R.string.feed_entities_share_to, postToUserName, postToPageName)
+                }
+            } else {
+                if (!fromPage && postToPageName != null) {
+                    app.resources.getString(R.string.feed_entities_post_to, postToUserName, postToPageName)
+                } else {
+                    app.resources.getString(R.string.feed_entities_post, postToUserName)
+                }
+            }
+            getSpannableString("$text${headerSuffix(app)}", fromUserName = postToUserName, fromPage = fromPage, fromUserId = postToUserId, brandPageName = postToPageName, brandPageId = postToPageId)
+        } else if (isFromPage()) {
+            val waterName = dataModel.waterName
+            val speciesName = dataModel.speciesName
+            val method = dataModel.methodName
+            val waterExternalId = dataModel.waterExternalId
+
+            val fromEntity = dataModel.headerEntities?.from
+            val postToUserName = fromEntity?.name
+            val pageId = dataModel.headerEntities?.from?.id
+
+            when {
+                // Order matters. Species and water come first, then water alone, then method. The
+                // owner-only text is used only when species is also empty.
+                !waterName.isNullOrEmpty() && !speciesName.isNullOrEmpty() -> spannableSpeciesAndWater(waterName, speciesName, postToUserName, app, waterExternalId, pageId, true)
+                !waterName.isNullOrEmpty() -> spannableWithWaterName(app, waterName, waterExternalId, postToUserName, pageId, true)
+                !method.isNullOrEmpty() -> spannableWithMethodName(app, postToUserName, pageId, true)
+                speciesName.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId, true)
+                else -> spannableWitSpeciesName(app, postToUserName, pageId, true)
+            }
+        } else {
+            // This is a catch by a user, so the target entity type decides the wording.
+            when (dataModel.headerEntities?.to?.type) {
+                HeaderEntityType.PAGE -> {
+                    val pageId = dataModel.headerEntities?.to?.id
+                    val brandPageName = dataModel.headerEntities?.to?.name
+                    val postToUserId = dataModel.headerEntities?.from?.id
+                    val postToUserName = dataModel.headerEntities?.from?.name
+                    val text = "${app.resources.getString(R.string.feed_entities_catch_user_to_brand_page, postToUserName, brandPageName)}${headerSuffix(app)}"
+                    val userToPage = SpannableString(text)
+
+                    // apply returns userToPage itself, so the spanned string becomes this branch's
+                    // result.
+                    userToPage.apply {
+                        if (postToUserName != null) {
+                            val span = userClickableSpan(postToUserId)
+                            // indexOf finds the first occurrence. If the user and page names are
+                            // equal, both spans land on that same first range.
+                            val start = text.indexOf(postToUserName)
+                            val end = start + postToUserName.length
+                            // The bold and clickable spans share one range. EXCLUSIVE_EXCLUSIVE
+                            // stops text inserted at either edge from growing them.
+                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+
+                        if (brandPageName != null) {
+                            val span = pageClickableSpan(pageId)
+                            val start = text.indexOf(brandPageName)
+                            val end = start + brandPageName.length
+                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+                    }
+                }
+                // This has the same layout as PAGE, but the target link uses the slug rather than
+                // the numeric id.
+                HeaderEntityType.GROUP -> {
+                    val brandPageName = dataModel.headerEntities?.to?.name
+                    val postToUserId = dataModel.headerEntities?.from?.id
+                    val postToUserName = dataModel.headerEntities?.from?.name
+                    // Unlike the group post branch, this fallback always yields a string, even
+                    // when id is absent.
+                    val pageSlug = dataModel.headerEntities?.to?.externalId ?: dataModel.headerEntities?.to?.id.toString()
+                    val text = "${app.resources.getString(R.string.feed_entities_catch_user_to_brand_page, postToUserName, brandPageName)}${headerSuffix(app)}"
+                    val userToPage = SpannableString(text)
+
+                    userToPage.apply {
+                        if (postToUserName != null) {
+                            val span = userClickableSpan(postToUserId)
+                            val start = text.indexOf(postToUserName)
+                            val end = start + postToUserName.length
+                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+
+                        if (brandPageName != null) {
+                            val span = groupClickableSpan(pageSlug)
+                            val start = text.indexOf(brandPageName)
+                            val end = start + brandPageName.length
+                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+                    }
+                }
+                HeaderEntityType.SPECIES -> {
+                    val waterName = dataModel.waterName
+                    val speciesName = dataModel.speciesName
+                    val method = dataModel.methodName
+                    val waterExternalId = dataModel.waterExternalId
+
+                    val pageId = dataModel.headerEntities?.from?.id
+                    val pageName = dataModel.headerEntities?.from?.name
+
+                    when {
+                        // Both halves of this condition reduce to "water is non-empty", so method
+                        // does not affect this case.
+                        !waterName.isNullOrEmpty() && !method.isNullOrEmpty() || (!waterName.isNullOrEmpty() && method.isNullOrEmpty()) -> spannableSpeciesAndWater(
+                            waterName,
+                            speciesName,
+                            pageName,
+                            app,
+                            waterExternalId,
+                            pageId
+                        )
+                        // With no water but a method, species and method are shown together.
+                        waterName.isNullOrEmpty() && !method.isNullOrEmpty() -> spannableSpeciesAndMethod(app, method, speciesName, pageName, pageId)
+                        speciesName.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId)
+                        else -> spannableWitSpeciesName(app, pageName, pageId, false)
+                    }
+                }
+                HeaderEntityType.WATER -> {
+                    val waterName = dataModel.waterName
+                    val speciesName = dataModel.speciesName
+                    val method = dataModel.methodName
+                    val waterExternalId = dataModel.waterExternalId
+
+                    val pageId = dataModel.headerEntities?.from?.id
+                    val pageName = dataModel.headerEntities?.from?.name
+
+                    when {
+                        // Species and water are used only when both species and method are
+                        // present. A method alone gives the water and method wording.
+                        !speciesName.isNullOrEmpty() && !method.isNullOrEmpty() -> spannableSpeciesAndWater(waterName, speciesName, pageName, app, waterExternalId, pageId)
+                        !method.isNullOrEmpty() -> spannableWithWaterAndMethod(app, waterExternalId, pageId)
+                        waterName.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId)
+                        else -> spannableWithWaterName(app, waterName, waterExternalId, pageName, pageId)
+                    }
+                }
+                HeaderEntityType.METHOD -> {
+                    val waterName = dataModel.waterName
+                    val speciesName = dataModel.speciesName
+                    val method = dataModel.methodName
+                    val waterExternalId = dataModel.waterExternalId
+
+                    val pageId = dataModel.headerEntities?.from?.id
+                    val pageName = dataModel.headerEntities?.from?.name
+
+                    when {
+                        // When both species and water are present, the method header still uses
+                        // the species-and-method wording. Water alone gives water and method.
+                        !speciesName.isNullOrEmpty() && !waterName.isNullOrEmpty() -> spannableSpeciesAndMethod(app, method, speciesName, pageName, pageId)
+                        !waterName.isNullOrEmpty() -> spannableWithWaterAndMethod(app, waterExternalId, pageId)
+                        method.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId)
+                        else -> spannableWithMethodName(app, pageName, pageId)
+                    }
+                }
+                else -> {
+                    val waterName = dataModel.waterName
+                    val speciesName = dataModel.speciesName
+                    val method = dataModel.methodName
+                    val waterExternalId = dataModel.waterExternalId
+
+                    val pageId = dataModel.headerEntities?.from?.id
+                    val pageName = dataModel.headerEntities?.from?.name
+
+                    when {
+                        // The fallback priority is species with water, then water, species,
+                        // method, and finally the owner alone.
+                        !speciesName.isNullOrEmpty() && !waterName.isNullOrEmpty() -> spannableSpeciesAndWater(waterName, speciesName, pageName, app, waterExternalId, pageId)
+                        !waterName.isNullOrEmpty() -> spannableWithWaterName(app, waterName, waterExternalId, pageName, pageId)
+                        !speciesName.isNullOrEmpty() -> spannableWitSpeciesName(app, pageName, pageId, false)
+                        !method.isNullOrEmpty() -> spannableWithMethodName(app, pageName, pageId)
+                        else -> spannableOnlyWithOwner(app, pageId)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Compares only the resolved type value, so a null fragment never has to be dereferenced.
+ */
+fun DisplayEntityFragment?.isPage(): Boolean {
+    return this?.__typename().convertToEntityType()?.type == FeedDisplayEntities.EntityType.PAGE.type
+}
+
+fun DisplayEntityFragment?.isUser(): Boolean {
+    return this?.__typename().convertToEntityType()?.type == FeedDisplayEntities.EntityType.USER.type
+}
+
+private fun DisplayEntityFragment.map(to: GetSinglePostQuery.DisplayEntityTo?): DisplayEntities {
+    val from =
+        FeedFrom(
+            this.__typename().convertToEntityType()?.type,
+            this.id(),
+            this.externalId(),
+            this.displayName(),
+            this.displayIcon().url().createIconFromDisplayEntity(),
+        )
+
+    // A FeedTo is always created. When `to` is null, every field in it is null instead of the
+    // whole target being null.
+    val feedTo =
+        FeedTo(
+            to?.__typename().convertToEntityType()?.type,
+            to?.id(),
+            to?.externalId(),
+            to?.displayName(),
+            to?.displayIcon()?.url().createIconFromDisplayEntity(),
+        )
+    return DisplayEntities(from, feedTo)
+}
+
+private fun CatchDetail.mapToCatchContentItem(
+    productUnits: List<ProductUnit>,
+    simpleUserModel: SimpleUserModel,
+): CatchContentItem {
+    val item = CatchContentItem()
+    // The safe cast turns a caught-at value that is not a Date into null instead of throwing.
+    item.caughtAtGmt = this.caughtAtGmt() as? Date
+    // Same rule as the GMT time: a value that is not a Date becomes null.
+    item.caughtAtLocalTime = this.caughtAtLocalTimeZone() as? Date
+    item.weight = this.weight()
+    item.length = this.length()
+    // A missing flag counts as not released.
+    item.catchAndRelease = this.catchAndRelease() ?: false
+    item.airTemperature = this.weatherAndMarineReading()?.airTemperature()
+    item.waterTemperature = this.weatherAndMarineReading()?.waterTemperature()
+    item.windSpeed = this.weatherAndMarineReading()?.windSpeed()
+    // Built even without a reading, so windDirection is never null, though every field in it may
+    // be.
+    item.windDirection =
+        WindDirection(
+            id = this.weatherAndMarineReading()?.windDirection()?.id(),
+            degrees = this.weatherAndMarineReading()?.windDirection()?.degrees(),
+            value = this.weatherAndMarineReading()?.windDirection()?.shortLocalizedValue(),
+            description = this.weatherAndMarineReading()?.windDirection()?.localizedValue(),
+        )
+    item.airPressure = this.weatherAndMarineReading()?.airPressure()
+    item.airHumidity = this.weatherAndMarineReading()?.airHumidity()
+    // A condition is always built, even with no weather reading. Its id then falls back to -1, and
+    // the identifier gets a non-null default.
+    item.weatherCondition =
+        WeatherCondition(
+            id = this.weatherAndMarineReading()?.weatherCondition()?.id() ?: -1,
+            worldWeatherOnlineIdentifier =
+                this.weatherAndMarineReading()?.weatherCondition()?.worldWeatherOnlineIdentifier()
+                    ?: "",
+            localizedValue = this.weatherAndMarineReading()?.weatherCondition()?.localizedValue(),
+        )
+    item.personalBest = this.isPersonalBest()
+    item._description = this.description()
+    // A catch without species leaves species null.
+    item.species =
+        this.species()?.let { species ->
+            FishSpeciesModel().apply {
+                id = species.id()
+                name = species.name()
+                localizedName = species.firstLocalOrName()
+                image = species.displayIcon().url()
+                // The 600x600 size is fixed here, not read from the icon.
+                metaImage =
+                    MetaImageModel(
+                        listOf(
+                            MetaImageModel.Size(
+                                optimized = species.displayIcon().url(),
+                                width = 600,
+                                height = 600,
+                            ),
+                        ),
+                        shape = MediaViewModel.Type.SQUARE.name,
+                    )
+            }
+        }
+    item.productUnits = productUnits
+    // A catch without a fishing method leaves method null.
+    item.method =
+        this.fishingMethod()?.let { method ->
+            FishingMethodModel().apply {
+                id = method.id()
+                localizedName = method.localizedName()
+                coverImage =
+                    MetaImageModel(
+                        listOf(
+                            MetaImageModel.Size(
+                                optimized = method.coverImage().url(),
+                                width = 600,
+                                height = 600,
+                            ),
+                        ),
+                        shape = MediaViewModel.Type.SQUARE.name,
+                    )
+            }
+        }
+    item.mOwner = simpleUserModel
+    item.id = this.id()
+    item.externalId = this.externalId()
+    item.privateFishingWater = this.privateFishingWater()
+    item.privatePosition = this.privatePosition()
+    // When the post has no edges list, photos stays null rather than empty. An edge with a null
+    // node still yields a photo, with a null URL and a null id.
+    item.photos =
+        this.post().images().edges()?.map { edge ->
+            FeedPhoto(
+                pic =
+                    MetaImageModel(
+                        listOf(
+                            MetaImageModel.Size(
+                                optimized = edge.node()?.url(),
+                                width = 600,
+                                height = 600,
+                            ),
+                        ),
+                        shape = MediaViewModel.Type.SQUARE.name,
+                    ),
+                id = edge.node()?.id()?.toLong(),
+            )
+        }
+    return item
+}
+
+fun mapToUiModels(
+    item: FeedItem?,
+    eventListener: EventListener,
+    coroutineContext: CoroutineContext,
+    app: ZenreTiaApplication
+): BindableViewModel? {
+    return when (item) {
+        is CatchFeedItem, is PageCatchFeedItem,
+        is MomentFeedItem, is UserFeedItem, is PagePostFeedItem -> {
+            // All organic content types share one card model; only the header data from
+            // mapToFeedItemModel differs.
+            FeedCardUiModel(
+                mapToFeedItemModel(item),
+                eventListener,
+                coroutineContext = coroutineContext
+            )
+        }
+        is AdFeedItem -> {
+            // The safe cast means a content item of another type gives null here, so every field
+            // below falls back to null or its default instead of throwing.
+            val adFeedContent = item.feedContentItem as? AdFeedContentItem
+            // The URL is parsed once and the same Uri is passed to whichever card is built; a
+            // missing URL gives a null Uri.
+            val ctaUri = adFeedContent?.url?.let { Uri.parse(it) }
+            // The impression is logged every time this item is mapped, before the card is built,
+            // so mapping the same item again logs it again.
+            adFeedContent?.brazeCard?.logImpression()
+            // Only SPONSORED_POST ads get the brand-style card; every other AdFeedItem type gets
+            // the generic ad card.
+            if (item.type == FeedItem.FeedItemType.SPONSORED_POST) {
+                // A missing brandId defaults to "1", but a present brandId that is not numeric
+                // makes toInt() throw NumberFormatException.
+                SponsoredPostFeedCardUiModel(
+                    mapToFeedItemModel(item),
+                    adFeedContent?.brandName ?: "",
+                    (adFeedContent?.brandId ?: "1").toInt(),
+                    adFeedContent?.brandLogo?.photo?.medium?.url,
+                    adFeedContent?.callToAction,
+                    adFeedContent?.showFollowButton,
+                    adFeedContent?.text,
+                    ctaUri,
+                    adFeedContent?.backgroundColour,
+                    adFeedContent?.trackingKey,
+                    eventListener,
+                    app,
+                    adFeedContent?.brazeCard
+                )
+            } else {
+                AdFeedCardUiModel(
+                    mapToFeedItemModel(item),
+                    adFeedContent?.header,
+                    adFeedContent?.icon?.image?.medium?.url,
+                    adFeedContent?.callToAction,
+                    adFeedContent?.title,
+                    adFeedContent?.text,
+                    ctaUri,
+                    adFeedContent?.trackingKey,
+                    eventListener,
+                    app,
+                    adFeedContent?.brazeCard
+                )
+            }
+        }
+        is PremiumAdFeedItem -> {
+            val adFeedContent = item.feedContentItem as? PremiumAdFeedContentItem
+            PremiumAdFeedCardUiModel(
+                mapToFeedItemModel(item),
+                adFeedContent?.callToAction,
+                adFeedContent?.title,
+                adFeedContent?.text,
+                eventListener,
+                app
+            )
+        }
+        is PackageAdFeedItem -> {
+            val packageAdFeedContent = item.feedContentItem as? PackageAdFeedContentItem
+            PackageAdFeedCardUiModel(
+                mapToFeedItemModel(item),
+                packageAdFeedContent?.header,
+                packageAdFeedContent?.callToAction,
+                packageAdFeedContent?.title,
+                packageAdFeedContent?.text,
+                packageAdFeedContent?.packageId,
+                eventListener,
+                app
+            )
+        }
+        else -> {
+            // A null item and any type not listed above end here: the problem is only logged and
+            // null is returned, so callers must handle a missing card.
+            AssertionUtils.nonFatalOnlyLog(IllegalStateException("Unsupported feed type: ${item?.type}"))
+            null
+        }
+    }
+}
+
+fun FeedCardHeaderUiModel.spannableOnlyWithOwner(
+    app: ZenreTiaApplication,
+    count: Int?,
+    z: Boolean = false
+): SpannableString {
+    val userName = dataModel.headerEntities?.from?.name
+    val string = app.resources.getString(R.string.feed_entities_catch_owner_only, userName) + calculateTimeInterval(app)
+    return getSpannableString(string, userName, z, count)
+}
+
+fun FeedCardHeaderUiModel.spannableWithWaterName(
+    app: ZenreTiaApplication,
+    waterName: String?,
+    waterId: String?,
+    userName: String?,
+    count: Int?,
+    z: Boolean = false,
+    stringRes: Int = R.string.feed_entities_catch_owner_water
+): SpannableString {
+    val string = app.resources.getString(stringRes, userName, waterName) + calculateTimeInterval(app)
+    return getSpannableString(string, userName, z, count, waterName = waterName, waterId = waterId)
+}
+
+fun FeedCardHeaderUiModel.spannableWithMethodName(
+    app: ZenreTiaApplication,
+    userName: String?,
+    count: Int?,
+    z: Boolean = false,
+    stringRes: Int = R.string.feed_entities_catch_owner_method
+): SpannableString {
+    val string = app.resources.getString(stringRes, userName, dataModel.methodName) + calculateTimeInterval(app)
+    return getSpannableString(string, userName, z, count, methodName = dataModel.methodName)
+}
+
+fun FeedCardHeaderUiModel.spannableWithWaterAndMethod(
+    app: ZenreTiaApplication,
+    waterId: String?,
+    count: Int?
+): SpannableString {
+    val userName = dataModel.headerEntities?.from?.name
+    val string = app.resources.getString(
+        R.string.feed_entities_catch_user_water_method,
+        userName,
+        dataModel.waterName,
+        dataModel.methodName
+    ) + calculateTimeInterval(app)
+    // This header always passes false for z, unlike the helpers that take it as a parameter.
+    return getSpannableString(
+        string,
+        userName,
+        false,
+        count,
+        waterName = dataModel.waterName,
+        waterId = waterId,
+        methodName = dataModel.methodName
+    )
+}
+
+fun FeedCardHeaderUiModel.spannableWitSpeciesName(
+    app: ZenreTiaApplication,
+    userName: String?,
+    count: Int?,
+    z: Boolean
+): SpannableString {
+    // The format string is chosen from the species name, and its placeholders must take the user
+    // name first, then the species name.
+    val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpecies(dataModel.speciesName)
+    val string = app.resources.getString(speciesId, userName, dataModel.speciesName)
+    // The time interval is appended only when there is one.
+    val spanned = calculateTimeInterval(app)?.let { string + it } ?: string
+    return getSpannableString(spanned, userName, z, count, speciesName = dataModel.speciesName)
+}
+
+fun FeedCardHeaderUiModel.spannableSpeciesAndWater(
+    waterName: String?,
+    speciesName: String?,
+    userName: String?,
+    app: ZenreTiaApplication,
+    waterId: String?,
+    count: Int?,
+    z: Boolean = false
+): SpannableString {
+    val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndWater(speciesName)
+    // Arguments go in the order user, species, water, which must match the placeholders of the
+    // chosen resource.
+    val string = app.resources.getString(speciesId, userName, speciesName, waterName) + calculateTimeInterval(app)
+    return getSpannableString(
+        string,
+        userName,
+        z,
+        count,
+        speciesName = speciesName,
+        waterName = waterName,
+        waterId = waterId
+    )
+}
+
+fun FeedCardHeaderUiModel.spannableSpeciesAndMethod(
+    app: ZenreTiaApplication,
+    methodName: String?,
+    speciesName: String?,
+    userName: String?,
+    count: Int?
+): SpannableString {
+    val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndMethod(speciesName)
+    val string = app.resources.getString(speciesId, userName, speciesName, methodName) + calculateTimeInterval(app)
+    return getSpannableString(string, userName, false, count, speciesName = speciesName, methodName = methodName)
+}
+
+/**
+ * Null images give null, not an empty list; an edge with a null node still yields a MediaViewModel
+ * with null url, width and height.
+ */
+private fun convert(images: PostDetail.Images?): List<MediaViewModel>? =
+    images?.edges()?.map { createMediaViewModel(it.node()?.url(), it.node()?.width(), it.node()?.height()) }
+
+/**
+ * Maps the single-post query result. A shared post is converted through the PostDetail variant's
+ * own recursion.
+ */
+fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
+    val postDetail = fragments().postDetail()
+    val userDetail = postDetail.user().fragments().userDetail()
+    val displayEntityFragment = postDetail.displayEntity().fragments().displayEntityFragment()
+    // Posts shown as a page read the page's like state (likedByCurrentPage), not the viewing
+    // user's own like.
+    val isPageOrBelongsToPage = isPage(displayEntityFragment)
+    val pageInfo = postDetail.displayEntity().fragments().displayEntityFragment().fragments().pageInfo()
+    val catchDetail = postDetail.catch_()?.fragments()?.catchDetail()
+    val fishingWater = catchDetail?.fishingWater()
+    val fishingWaterExternalId = fishingWater?.externalId()
+    // A FishingWaterModel is built even when the post has no catch. In that case its externalId
+    // and localized name are null.
+    val fishingWaterModel = FishingWaterModel(externalId = fishingWaterExternalId)
+    fishingWaterModel.setLocalizedName(fishingWater?.name())
+
+    // A post counts as CATCH whenever a catch is attached. A null staff-pick flag is treated as
+    // false. myProductsEnabled is true only if at least one product unit has a buyable product: a
+    // total count of 0 gives false, and 2 gives true.
+    val model = FeedItemModel(
+        feedItemId = postDetail.id().toLong(),
+        categoryId = postDetail.externalId(),
+        feedItemExternalId = postDetail.externalId(),
+        feedItemType = if (postDetail.catch_() != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        postIsStaffPick = postDetail.postStaffPicked() ?: false,
+        likedByCurrentUser = if(isPageOrBelongsToPage) {
+            postDetail.likedByCurrentPage()
+        } else {
+            postDetail.likedByCurrentUser()
+        },
+        timestampCreated = convertDateToTime(postDetail.createdAt()),
+        timestampPublished = convertDateToTime(postDetail.publishedAt()),
+        user = SimpleUserModel(
+            userDetail.id(),
+            userDetail.externalId(),
+            userDetail.nickname(),
+            userDetail.firstName(),
+            userDetail.lastName(),
+            userDetail.isPremium(),
+            userDetail.avatar()?.url()
+        ),
+        text = postDetail.textString(),
+        medias = convert(postDetail.images()),
+        videoMedia = postDetail.video()?.let { convert(it) },
+        isPageOrBelongsToPage = isPageOrBelongsToPage,
+        ownerExternalId = pageInfo?.id(),
+        ownerName = pageInfo?.name(),
+        ownerLogoUrl = pageInfo?.logo()?.url(),
+        ownerIsVerified = true,
+        commentsCount = postDetail.comments().fragments().commentDetail().totalCount(),
+        fishingWaterModel = fishingWaterModel,
+        recentComments = getRecentComments(postDetail.comments().fragments().commentDetail()),
+        productUnits = convertToModel(postDetail.productUnits()),
+        likers = postDetail.likers().totalCount(),
+        displayEntities = map(displayEntityFragment, displayEntityTo()),
+        displayEntityIsUser = isUser(displayEntityFragment),
+        displayEntityIsPage = isPage(displayEntityFragment),
+        sharedPost = postDetail.sharedPost()?.convertToFeedItemModel(),
+        sharingPost = postDetail.sharingPost(),
+        myProductsEnabled = postDetail.productUnitsWithBuyableProduct().totalCount() > 0,
+        callToActionModel = postDetail.callToAction()?.fragments()?.callToActionDetails().convertToCallToActionModel()
+    )
+
+    return model
+}
+
+/**
+ * Differs from the single-post converter in two ways: the like state always comes from
+ * likedByCurrentUser, even for page posts, and display entities are mapped with null instead of
+ * displayEntityTo().
+ */
+fun PostDetail.convertToFeedItemModel(): FeedItemModel {
+    val userDetail = user().fragments().userDetail()
+    val displayEntityFragment = displayEntity().fragments().displayEntityFragment()
+    val isPageOrBelongsToPage = isPage(displayEntityFragment)
+    val pageInfo = displayEntity().fragments().displayEntityFragment().fragments().pageInfo()
+    val catchDetail = catch_()?.fragments()?.catchDetail()
+    val fishingWater = catchDetail?.fishingWater()
+    val fishingWaterExternalId = fishingWater?.externalId()
+    val fishingWaterModel = FishingWaterModel(externalId = fishingWaterExternalId)
+    fishingWaterModel.setLocalizedName(fishingWater?.name())
+
+    val model = FeedItemModel(
+        feedItemId = id().toLong(),
+        categoryId = externalId(),
+        feedItemExternalId = externalId(),
+        feedItemType = if (catch_() != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        postIsStaffPick = postStaffPicked() ?: false,
+        likedByCurrentUser = likedByCurrentUser(),
+        timestampCreated = convertDateToTime(createdAt()),
+        timestampPublished = convertDateToTime(publishedAt()),
+        user = SimpleUserModel(
+            userDetail.id(),
+            userDetail.externalId(),
+            userDetail.nickname(),
+            userDetail.firstName(),
+            userDetail.lastName(),
+            userDetail.isPremium(),
+            userDetail.avatar()?.url()
+        ),
+        text = textString(),
+        medias = convert(images()),
+        videoMedia = video()?.let { convert(it) },
+        isPageOrBelongsToPage = isPageOrBelongsToPage,
+        ownerExternalId = pageInfo?.id(),
+        ownerName = pageInfo?.name(),
+        ownerLogoUrl = pageInfo?.logo()?.url(),
+        ownerIsVerified = true,
+        commentsCount = comments().fragments().commentDetail().totalCount(),
+        fishingWaterModel = fishingWaterModel,
+        recentComments = getRecentComments(comments().fragments().commentDetail()),
+        productUnits = convertToModel(productUnits()),
+        likers = likers().totalCount(),
+        displayEntities = map(displayEntityFragment, null),
+        displayEntityIsUser = isUser(displayEntityFragment),
+        displayEntityIsPage = isPage(displayEntityFragment),
+        sharedPost = sharedPost()?.convertToFeedItemModel(),
+        sharingPost = sharingPost(),
+        myProductsEnabled = productUnitsWithBuyableProduct().totalCount() > 0,
+        callToActionModel = callToAction()?.fragments()?.callToActionDetails().convertToCallToActionModel()
+    )
+
+    return model
+}
+
+/**
+ * Maps a pinned group post. The `!!` calls throw NullPointerException when the post detail,
+ * display entity, user, likers or buyable-product count is absent, so the query must return all of
+ * them. Unlike the other converters, it also fills the catch content and the catch position
+ * fields.
+ */
+fun GetPinnedPostForGroupQuery.PinnedPost.convertToFeedItemModel(pinnableStatus: PinnableStatus, groupId: String): FeedItemModel {
+    val postDetail = fragments()?.postDetail()!!
+    val catchDetail = postDetail.catch_()?.fragments()?.catchDetail()
+    val displayEntities = convertDisplayEntities(postDetail.displayEntity()?.fragments()?.displayEntityFragment(), null)
+    val displayEntityFragment = postDetail.displayEntity()?.fragments()?.displayEntityFragment()!!
+    val pageInfo = postDetail.displayEntity()?.fragments()?.displayEntityFragment()?.fragments()?.pageInfo()
+    // Catch posts take their product units from the catch itself
+    val productUnits = if (catchDetail == null) {
+        // A plain post with no product units yields null here, not an empty list.
+        postDetail.productUnits()?.let { convertToModel(it) }
+    } else {
+        // The same list is passed to the catch content item below, so both share one conversion.
+        convertToModel(catchDetail.productUnits())
+    }
+    val userDetail = postDetail.user()?.fragments()?.userDetail()!!
+    // Also reused as displayEntityIsPage. A page post and a page-owned post get the same flag.
+    val isPageOrBelongsToPage = isPage(displayEntityFragment)
+    val simpleUserModel = SimpleUserModel(
+        userDetail.id(),
+        userDetail.externalId(),
+        userDetail.nickname(),
+        userDetail.firstName(),
+        userDetail.lastName(),
+        userDetail.isPremium(),
+        userDetail.avatar()?.url()
+    )
+
+    // Here postStaffPicked is passed through without a false default, and the comment count may be
+    // null when comments are missing.
+    val model = FeedItemModel(
+        feedItemId = postDetail.id().toLong(),
+        categoryId = postDetail.externalId(),
+        feedItemExternalId = postDetail.externalId(),
+        feedItemType = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        postIsStaffPick = postDetail.postStaffPicked(),
+        likedByCurrentUser = postDetail.likedByCurrentUser(),
+        timestampCreated = convertDateToTime(postDetail.createdAt()),
+        timestampPublished = convertDateToTime(postDetail.publishedAt()),
+        user = simpleUserModel,
+        text = postDetail.textString(),
+        medias = convert(postDetail.images()),
+        videoMedia = postDetail.video()?.let { convert(it) },
+        isPageOrBelongsToPage = isPageOrBelongsToPage,
+        ownerExternalId = pageInfo?.id(),
+        ownerName = pageInfo?.name(),
+        ownerLogoUrl = pageInfo?.logo()?.url(),
+        ownerIsVerified = true,
+        commentsCount = postDetail.comments()?.fragments()?.commentDetail()?.totalCount(),
+        recentComments = getRecentComments(postDetail.comments()?.fragments()?.commentDetail()),
+        productUnits = productUnits,
+        catch = catchDetail?.let { mapToCatchContentItem(it, productUnits, simpleUserModel) },
+        likers = postDetail.likers()?.totalCount()!!,
+        displayEntities = displayEntities,
+        displayEntityIsUser = isUser(displayEntityFragment),
+        displayEntityIsPage = isPageOrBelongsToPage,
+        sharedPost = postDetail.sharedPost()?.convertToFeedItemModel(),
+        sharingPost = postDetail.sharingPost(),
+        myProductsEnabled = postDetail.productUnitsWithBuyableProduct()?.totalCount()!! > 0,
+        exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
+        privatePosition = catchDetail?.privatePosition(),
+        hasExactPosition = catchDetail?.hasExactPosition()
+    )
+
+    // These two fields are not constructor parameters, so they are set on the built model. Every
+    // pinned-post model carries the group it was pinned in.
+    model.pinnableStatus = pinnableStatus
+    model.groupExternalId = groupId
+    return model
 }

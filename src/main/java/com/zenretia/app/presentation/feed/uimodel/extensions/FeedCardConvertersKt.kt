@@ -1,7 +1,11 @@
 package com.zenretia.app.presentation.feed.uimodel.extensions
 
+import android.net.Uri
 import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.data.base.MetaImageModel
+import com.zenretia.app.data.base.SimpleUserModel
+import com.zenretia.app.data.explore.ExactPosition
 import com.zenretia.app.data.feed.AdFeedContentItem
 import com.zenretia.app.data.feed.CatchContentItem
 import com.zenretia.app.data.feed.Comment
@@ -10,10 +14,25 @@ import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.data.feed.PageCatchFeedItem
 import com.zenretia.app.data.feed.PagePostFeedItem
 import com.zenretia.app.data.feed.PostContentItem
+import com.zenretia.app.data.feed.ProductUnit
 import com.zenretia.app.data.feed.UserFeedContentItem
 import com.zenretia.app.data.feed.UserFeedItem
+import com.zenretia.app.data.feed.entities.DisplayEntities
+import com.zenretia.app.data.feed.entities.FeedFrom
+import com.zenretia.app.data.feed.entities.FeedTo
+import com.zenretia.app.data.fishinglocations.FishingWaterModel
 import com.zenretia.app.presentation.feed.model.FeedItemModel
+import com.zenretia.app.presentation.feed.uimodel.AdFeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
+import com.zenretia.app.presentation.feed.uimodel.SponsoredPostFeedCardUiModel
 import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel
+import com.zenretia.app.utils.EventListener
+import com.zenretia.graphql.rutilus.GetLatestGroupsPostsQuery
+import com.zenretia.graphql.rutilus.fragment.CatchDetail
+import com.zenretia.graphql.rutilus.fragment.PostDetail
+import kotlin.coroutines.CoroutineContext
+import modularization.libraries.core.utils.AssertionUtils
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
  * Builds a FeedItemModel from any feed item. Each field comes from its own safe cast, so a field
@@ -186,5 +205,353 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
         isViewed = isViewed,
         isBuyable = hasBuyableProducts,
         productUnits = productUnits
+    )
+}
+
+// Converts Apollo catch and post fragments into feed, user and UI models.
+
+private fun convertToModel(units: PostDetail.ProductUnits): List<ProductUnit>? {
+    // Returns null, not an empty list, when there are no edges. Every node field is read
+    // null-safely, and a MetaImageModel is built even when the image url is null.
+    return units.edges()?.map { edge: PostDetail.Edge1 ->
+        ProductUnit(
+            edge.node()?.product()?.name(),
+            edge.node()?.model(),
+            edge.node()?.product()?.id(),
+            MetaImageModel(edge.node()?.image()?.url()),
+            marketplaceId = edge.node()?.marketplaceId()
+        )
+    }
+}
+
+fun FeedItemModel.mapToUiModels(
+    eventListener: EventListener,
+    coroutineContext: CoroutineContext,
+    app: ZenreTiaApplication,
+): BindableViewModel? {
+    // Catches and posts share one card model; only ads and sponsored posts read adContentItem.
+    when (this.type) {
+        FeedItem.FeedItemType.CATCH -> {
+            return FeedCardUiModel(this, eventListener, app, coroutineContext = coroutineContext)
+        }
+        FeedItem.FeedItemType.POST -> {
+            return FeedCardUiModel(this, eventListener, app, coroutineContext = coroutineContext)
+        }
+        FeedItem.FeedItemType.AD -> {
+            // The Braze impression is logged as soon as the card is mapped.
+            val brazeCard = adContentItem?.brazeCard
+            brazeCard?.logImpression()
+            // A null adContentItem still produces a card, with every ad field null and no
+            // destination Uri.
+            return AdFeedCardUiModel(
+                this,
+                adContentItem?.header,
+                adContentItem?.icon?.image?.medium?.url,
+                adContentItem?.callToAction,
+                adContentItem?.title,
+                adContentItem?.text,
+                destinationUrl = (adContentItem?.url)?.let { Uri.parse(it) },
+                trackingKey = adContentItem?.trackingKey,
+                onBindableEvent = eventListener,
+                appBase = app,
+                brazeCard = brazeCard
+            )
+        }
+        FeedItem.FeedItemType.SPONSORED_POST -> {
+            val brazeCard = adContentItem?.brazeCard
+            brazeCard?.logImpression()
+            // As with ads, the impression is logged each time this item is mapped, so mapping the
+            // same item twice logs it twice. A missing brand name becomes an empty string and a
+            // missing brand id becomes 1. A brand id that is present but not a decimal integer
+            // makes Integer.parseInt throw NumberFormatException: "42" gives 42, "abc" throws.
+            return SponsoredPostFeedCardUiModel(
+                this,
+                brandName = adContentItem?.brandName ?: "",
+                brandId = Integer.parseInt(adContentItem?.brandId ?: "1"),
+                brandLogoUrl = adContentItem?.brandLogo?.photo?.medium?.url,
+                callToAction = adContentItem?.callToAction,
+                showFollowButton = adContentItem?.showFollowButton,
+                text = adContentItem?.text,
+                destinationUrl = (adContentItem?.url)?.let { Uri.parse(it) },
+                backgroundColour = adContentItem?.backgroundColour,
+                trackingKey = adContentItem?.trackingKey,
+                onBindableEvent = eventListener,
+                appBase = app,
+                brazeCard = brazeCard,
+            )
+        }
+        else -> {
+            // Any other type is logged without crashing and yields null, so callers get no card
+            // for it.
+            AssertionUtils.nonFatalOnlyLog(IllegalStateException("Unsupported feed type: $type"))
+            return null
+        }
+    }
+}
+
+fun CatchDetail.convertToFeedItemModel(): FeedItemModel {
+    val user = this.user()
+    val userFragment = user.fragments().userDetail()
+
+    val displayEntityFragment = this.displayEntity().fragments().displayEntityFragment()
+    // pageInfo may be null, in which case pageId, pageName and pageImageUrl stay null.
+    val pageInfoFragment =
+        this.displayEntity().fragments().displayEntityFragment().fragments().pageInfo()
+
+    val productUnits: CatchDetail.ProductUnits = this.productUnits()
+    // The same converted list feeds both productUnits and catchData, so both see identical units.
+    val productUnitModels = convertToModel(productUnits)
+
+    val userModel = SimpleUserModel(
+        id = userFragment.id(),
+        externalId = userFragment.externalId(),
+        nickname = userFragment.nickname(),
+        firstName = userFragment.firstName(),
+        lastName = userFragment.lastName(),
+        isPremium = userFragment.isPremium(),
+        photoUrl = userFragment.avatar()?.url()
+    )
+
+    // The result is always typed CATCH and marked public. The position and waterData objects are
+    // always created, even when hasExactPosition is false or there is no fishing water, and then
+    // hold the raw or null values. hasBuyableProducts is true only when at least one product unit
+    // has a buyable product.
+    return FeedItemModel(
+        id = this.id().toLong(),
+        externalId = this.externalId(),
+        postExternalId = this.post().externalId(),
+        type = FeedItem.FeedItemType.CATCH,
+        isStaffPicked = this.catchStaffPicked(),
+        likedByCurrentUser = this.likedByCurrentUser(),
+        isPR = this.isPersonalBest(),
+        createdAt = convertDateToTime(this.createdAt()),
+        user = userModel,
+        description = this.description(),
+        hasPosition = this.hasExactPosition(),
+        locationPrivate = this.privatePosition(),
+        position = ExactPosition(
+            latitude = this.latitude(),
+            longitude = this.longitude()
+        ),
+        methodId = this.fishingMethod()?.id(),
+        methodName = this.fishingMethod()?.localizedName(),
+        methodFollowedByUser = this.fishingMethod()?.followedByCurrentUser() ?: false,
+        methodCoverImageUrl = this.fishingMethod()?.coverImage()?.url(),
+        waterData = FishingWaterModel(
+            id = this.fishingWater()?.id(),
+            externalId = this.fishingWater()?.externalId(),
+            name = this.fishingWater()?.name(),
+            latitude = this.fishingWater()?.latitude(),
+            longitude = this.fishingWater()?.longitude()
+        ),
+        privateWater = this.privateFishingWater(),
+        speciesId = this.species()?.id(),
+        speciesName = this.species()?.firstLocalOrName(),
+        speciesNameEn = this.species()?.name(),
+        speciesImageUrl = this.species()?.displayIcon()?.url(),
+        images = this.post().images().edges()?.map { media: CatchDetail.Edge1 ->
+            createMediaViewModel(
+                media.node()?.url(),
+                media.node()?.width(),
+                media.node()?.height(),
+            )
+        },
+        isPage = isPage(displayEntityFragment),
+        pageId = pageInfoFragment?.id(),
+        pageName = pageInfoFragment?.name(),
+        pageImageUrl = pageInfoFragment?.logo()?.url(),
+        visibilityPublic = true,
+        likesCount = this.likers().totalCount(),
+        commentCount = this.totalCommentCount().totalCount(),
+        recentComments = getRecentComments(this.recentComments().fragments().commentDetail()),
+        productUnits = productUnitModels,
+        catchData = mapToCatchContentItem(
+            this,
+            productUnitModels,
+            userModel
+        ),
+        displayEntities = map(displayEntityFragment, null),
+        isUserEntity = isUser(displayEntityFragment),
+        isPageEntity = isPage(displayEntityFragment),
+        hasBuyableProducts = this.productUnitsWithBuyableProduct().totalCount() > 0,
+        callToAction = ActivityManagerCompat.convertToCallToActionModel(
+            this.post().callToAction()?.fragments()?.callToActionDetails()
+        ),
+    )
+}
+
+// Converts a groups-feed edge into a feed card model.
+fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
+    val postDetail = this.node()?.fragments()?.postDetail()
+    // A non-null catch makes the card a CATCH instead of a POST. It also supplies the product
+    // units and the position.
+    val catchDetail = postDetail?.catch_()?.fragments()?.catchDetail()
+    val postDisplayEntityFragment = postDetail?.displayEntity()?.fragments()?.displayEntityFragment()
+    val feedDisplayEntityFragment = this.displayEntity()?.fragments()?.displayEntityFragment()
+    // The post's own display entity and the edge's display entity are passed separately, and
+    // either may be null.
+    val displayEntities = convertDisplayEntities(postDisplayEntityFragment, feedDisplayEntityFragment)
+    // This reads the post's display entity, not the edge's. The result sets both isPageHeader and
+    // isPage.
+    val isPage = isPage(postDetail?.displayEntity()?.fragments()?.displayEntityFragment())
+    // This is null unless the post's display entity carries page info. In that case pageId, title
+    // and imageUrl stay null.
+    val pageInfo = postDetail?.displayEntity()?.fragments()?.displayEntityFragment()?.fragments()?.pageInfo()
+    // A catch carries its own product units; otherwise those of the post are used.
+    val productUnits: List<ProductUnit>? = if (catchDetail != null) {
+        convertToModel(catchDetail.productUnits())
+    } else {
+        postDetail?.productUnits()?.let { convertToModel(it) }
+    }
+
+    val userDetail = postDetail?.user()?.fragments()?.userDetail()
+    val isUser = isUser(postDisplayEntityFragment)
+    // This is built even when userDetail is null, so every field may be null. The same object is
+    // passed to the catch content item and to profileInfo.
+    val profileInfo = SimpleUserModel(
+        id = userDetail?.id(),
+        externalId = userDetail?.externalId(),
+        nickname = userDetail?.nickname(),
+        firstName = userDetail?.firstName(),
+        lastName = userDetail?.lastName(),
+        isPremium = userDetail?.isPremium(),
+        avatarUrl = userDetail?.avatar()?.url(),
+    )
+    // Every field tolerates a null postDetail. A missing liker list gives a likerCount of 0.
+    // hasBuyableProducts is true only for a count above zero, so 0 or a missing count both give
+    // false.
+    return FeedItemModel(
+        id = postDetail?.id()?.toLong(),
+        externalId = postDetail?.externalId(),
+        feedItemExternalId = postDetail?.externalId(),
+        feedItemType = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        isStaffPicked = postDetail?.postStaffPicked(),
+        isLikedByMe = postDetail?.likedByCurrentUser(),
+        text = postDetail?.textString(),
+        mediaList = convert(postDetail?.images()),
+        mediaVideo = postDetail?.video()?.let { convert(it) },
+        isPageHeader = isPage,
+        pageId = pageInfo?.id(),
+        title = pageInfo?.name(),
+        imageUrl = pageInfo?.logo()?.url(),
+        isPageFollowedByViewer = true,
+        createdAtTime = convertDateToTime(postDetail?.createdAt()),
+        publishedAtTime = convertDateToTime(postDetail?.publishedAt()),
+        catchContentItem = postDetail?.catch_()?.fragments()?.catchDetail()?.let {
+            // This reuses productUnits from above, so a catch card always carries the catch's
+            // units rather than the post's.
+            mapToCatchContentItem(
+                it,
+                productUnits,
+                profileInfo
+            )
+        },
+        likerCount = postDetail?.likers().let { if (it != null) it.totalCount() else 0 },
+        recentComments = getRecentComments(postDetail?.comments()?.fragments()?.commentDetail()),
+        commentCount = postDetail?.comments()?.fragments()?.commentDetail()?.totalCount(),
+        displayEntity = displayEntities,
+        isUser = isUser,
+        isPage = isPage,
+        profileInfo = profileInfo,
+        productUnits = productUnits,
+        sharedPostModel = postDetail?.sharedPost()?.convertToFeedItemModel(),
+        sharedPostLoading = postDetail?.sharingPost(),
+        position = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
+        positionIsPrivate = catchDetail?.privatePosition(),
+        hasExactPositionForServer = catchDetail?.hasExactPosition(),
+        hasBuyableProducts = postDetail?.productUnitsWithBuyableProduct()
+            ?.totalCount()?.let { if (it > 0) true else false } ?: false,
+    )
+}
+
+// Converts a post shared inside another post into a feed card model.
+fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
+    // A non-null catch makes the shared card a CATCH and supplies species, fishing method and
+    // position.
+    val catchContent = this.catch_()
+    val displayEntityFrom = this.displayEntityFrom()
+    val displayEntityTo = this.displayEntityTo()
+    // The catch's fishing water wins over the one set on the post itself.
+    val fishingWaterModel = catchContent?.fishingWater()?.let { water ->
+        FishingWaterModel(water.externalId()).apply {
+            // Only externalId goes to the constructor; the display name is set afterwards.
+            localizedName = water.displayName()
+        }
+    } ?: this.fishingWater()?.let { water ->
+        FishingWaterModel(water.externalId()).apply {
+            localizedName = water.displayName()
+        }
+    }
+    // The type is null when convertToEntityType returns null. The From icon is read without a null
+    // check.
+    val feedFrom = FeedFrom(
+        type = convertToEntityType(displayEntityFrom.__typename())?.type,
+        id = displayEntityFrom.id(),
+        externalId = displayEntityFrom.externalId(),
+        displayName = displayEntityFrom.displayName(),
+        icon = createIconFromDisplayEntity(displayEntityFrom.displayIcon().url())
+
+    )
+    // The icon of the To entity may be absent, so its url is read with a safe call.
+    val feedTo = FeedTo(
+        type = convertToEntityType(displayEntityTo.__typename())?.type,
+        id = displayEntityFrom.id(),
+        externalId = displayEntityTo.externalId(),
+        displayName = displayEntityTo.displayName(),
+        icon = createIconFromDisplayEntity(displayEntityTo.displayIcon()?.url())
+
+    )
+    // The page and user flags below compare only the From entity's type.
+    val displayEntities = DisplayEntities(feedFrom, feedTo)
+    // Each image gets a single square size of screen width by screen width. For example, a 1080 px
+    // screen gives 1080 by 1080 whatever the image's own shape.
+    return FeedItemModel(
+        id = this.id().toLong(),
+        feedItemExternalId = this.externalId(),
+        externalId = this.externalId(),
+        feedItemType = if (catchContent != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        fishingWater = fishingWaterModel,
+        text = this.text().text(),
+        mediaList = this.images().edges()?.map { imageList ->
+            MediaViewModel(
+                metaImage = MetaImageModel(
+                    sizes = listOf(
+                        MetaImageModel.Size(
+                            url = imageList.node()?.url(),
+                            width = ZenreTiaApplication.getApp().screenWidth,
+                            height = ZenreTiaApplication.getApp().screenWidth,
+                        )
+                    ),
+                    aspectRatio = MediaViewModel.Type.SQUARE.name,
+                ),
+                maxWidth = ZenreTiaApplication.getApp().screenWidth,
+
+            )
+        },
+        mediaVideo = this.video()?.let {
+            // The screenshot is the only size and has no width or height.
+            FeedItemModel.VideoMediaModel(
+                id = it.id(),
+                url = it.url(),
+                mediaImage = MetaImageModel(
+                    sizes = listOf(
+                        MetaImageModel.Size(
+                            url = it.screenshot()?.url(),
+                        )
+                    )
+                )
+            )
+        },
+        isPageHeader = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.PAGE.type,
+        isPage = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.PAGE.type,
+        isUser = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.USER.type,
+        createdAtTime = convertDateToTime(this.displayDate()),
+        speciesName = catchContent?.species()?.displayName(),
+        speciesLatinName = catchContent?.species()?.latinName(),
+        speciesId = catchContent?.species()?.id(),
+        fishingMethodName = catchContent?.fishingMethod()?.displayName(),
+        displayEntity = displayEntities,
+        position = ExactPosition(catchContent?.latitude(), catchContent?.longitude()),
+
     )
 }
