@@ -311,7 +311,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         // width. On a 1080-pixel-wide screen each one becomes 1080 by 1080.
         val galleryImagesRepost = sharedPost.images().edges()?.map {
             MediaViewModel(
-                galleryImage = MetaImageModel(
+                metaImageModel = MetaImageModel(
                     listOf(
                         MetaImageModel.Size(
                             url = it.node()?.fragments()?.image()?.url(),
@@ -319,9 +319,9 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
                             height = ZenreTiaApplication.getApp().screenWidth
                         )
                     ),
-                    format = MediaViewModel.Type.SQUARE.name
+                    type = MediaViewModel.Type.SQUARE.name
                 ),
-                width = ZenreTiaApplication.getApp().screenWidth
+                screenWidthInPx = ZenreTiaApplication.getApp().screenWidth
             )
         }
 
@@ -532,17 +532,17 @@ private fun createMediaViewModel(
         Type.SQUARE
     }
     return MediaViewModel(
-        imageMetaData = MetaImageModel(
+        metaImageModel = MetaImageModel(
             sizes = listOf(
                 MetaImageModel.Size(
                     url = url,
-                    originalWidth = width ?: 0,
-                    originalHeight = height ?: 0
+                    width = width ?: 0,
+                    height = height ?: 0
                 )
             ),
             type = mediaViewModelType.name
         ),
-        screenWith = ZenreTiaApplication.getApp().screenWidth
+        screenWidthInPx = ZenreTiaApplication.getApp().screenWidth
     )
 }
 

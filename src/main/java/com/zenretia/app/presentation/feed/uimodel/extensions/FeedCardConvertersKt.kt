@@ -106,7 +106,7 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
         val photo = it.photo
         if (photo != null) {
             MediaViewModel(
-                media = photo,
+                metaImageModel = photo,
                 screenWidthInPx = ZenreTiaApplication.getApp().screenWidth
             )
         } else {
@@ -514,7 +514,7 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
         text = this.text().text(),
         mediaList = this.images().edges()?.map { imageList ->
             MediaViewModel(
-                metaImage = MetaImageModel(
+                metaImageModel = MetaImageModel(
                     sizes = listOf(
                         MetaImageModel.Size(
                             url = imageList.node()?.url(),
@@ -522,9 +522,9 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
                             height = ZenreTiaApplication.getApp().screenWidth,
                         )
                     ),
-                    aspectRatio = MediaViewModel.Type.SQUARE.name,
+                    type = MediaViewModel.Type.SQUARE.name,
                 ),
-                maxWidth = ZenreTiaApplication.getApp().screenWidth,
+                screenWidthInPx = ZenreTiaApplication.getApp().screenWidth,
 
             )
         },

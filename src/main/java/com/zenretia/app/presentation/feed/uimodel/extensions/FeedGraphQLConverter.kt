@@ -294,17 +294,17 @@ private fun CatchDetail.Post.convertPostImagesToFeedPhotos(): List<FeedPhoto>? {
  */
 private fun createMediaViewModel(src: String?, width: Int?, height: Int?): MediaViewModel {
     return MediaViewModel(
-        mImage = MetaImageModel(
+        metaImageModel = MetaImageModel(
             listOf(
                 MetaImageModel.Size(
-                    src = src,
+                    url = src,
                     width = width ?: 0,
                     height = height ?: 0,
                 ),
             ),
             MediaViewModel.Type.SQUARE.name,
         ),
-        screenWidth = ZenreTiaApplication.getApp().screenWidth,
+        screenWidthInPx = ZenreTiaApplication.getApp().screenWidth,
     )
 }
 
