@@ -4,6 +4,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+/** The leaderboard months one can pick: the running one and the one before. */
+enum class Month { PREVIOUS, CURRENT }
+
 fun Month.getLocalMonthName(): String {
     val now = Calendar.getInstance()
     if (this == Month.PREVIOUS) {
