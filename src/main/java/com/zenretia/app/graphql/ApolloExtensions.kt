@@ -29,6 +29,12 @@ fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.a
     }
 }
 
+fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.apollo.api.Operation.Data, R, M : com.apollographql.apollo.api.Operation.Variables> mutate(mutation: F): ApolloMutationCall<R> =
+    mutation.mutate()
+
+fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.apollo.api.Operation.Data, R, M : com.apollographql.apollo.api.Operation.Variables> mutateWithHeader(mutation: F, headerValue: String?, headerName: HeaderName?): ApolloMutationCall<R> =
+    mutation.mutateWithHeader(headerValue, headerName)
+
 /**
  * Wraps the call in a Kotlin Deferred and suspends until its response arrives,
  * returning the response data. Cancelling the deferred cancels the call.
