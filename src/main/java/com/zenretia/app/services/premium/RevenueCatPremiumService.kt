@@ -25,6 +25,7 @@ import com.revenuecat.purchases.interfaces.GetSkusResponseListener
 import com.revenuecat.purchases.interfaces.MakePurchaseListener
 import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener
 import com.revenuecat.purchases.interfaces.UpdatedPurchaserInfoListener
+import com.revenuecat.purchases.makePurchase
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
