@@ -8,7 +8,15 @@ import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallba
 
 public abstract class FeedCardItemViewModel extends BaseObservable {
 
+    /** The kinds of card rows; the card adapter uses a kind's ordinal as the view type. */
+    public enum Type {
+        TITLE_DATE, HEADER, HEADER_STAFF_PICK, CALL_TO_ACTION, COMMENTS, SIMPLE_TEXT, MEDIA_GRID, VIDEO, LOADING,
+        DESCRIPTION, AD_FOOTER, YOUTUBE_VIDEO
+    }
+
     protected FeedItemViewCallbacks feedItemViewCallbacks;
+
+    public abstract Type getType();
 
     /**
      * With no callbacks set, a blank-space press does nothing.
