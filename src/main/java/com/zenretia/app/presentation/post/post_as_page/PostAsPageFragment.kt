@@ -185,7 +185,7 @@ class PostAsPageFragment : RoundedBottomSheetDialogFragment() {
         val asPageInfo = AsPageInfo(
                 title = listItemViewModel.title,
                 subtitle = listItemViewModel.subtitle?.let { getString(it) },
-                imageDrawable = listItemViewModel.image,
+                displayIcon = listItemViewModel.image,
                 externalId = listItemViewModel.externalId,
                 isChecked = listItemViewModel.isChecked,
                 type = listItemViewModel.type

@@ -48,8 +48,8 @@ class CompactProfileRowViewModel (
     fun setCommentAsBrand(toPageInfo: AsPageInfo) {
         asPageInfo = toPageInfo
         _profileData.value = _profileData.value?.let {
-            it.compactProfileData.image = MetaImageModel(toPageInfo.getDisplayIcon()?.photoUrl)
-            it.compactProfileData.title = toPageInfo.getTitle()
+            it.compactProfileData.image = MetaImageModel(toPageInfo.displayIcon?.photoUrl)
+            it.compactProfileData.title = toPageInfo.title
             it
         }
     }
