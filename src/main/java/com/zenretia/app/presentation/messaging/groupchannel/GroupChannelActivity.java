@@ -1,0 +1,46 @@
+package com.zenretia.app.presentation.messaging.groupchannel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zenretia.app.R;
+import com.zenretia.app.presentation.base.activity.ZenreTiaActivity;
+
+/** The list of the user's chats. */
+public class GroupChannelActivity extends ZenreTiaActivity implements GroupChannelActivityDelegate {
+    private Toolbar mToolbar;
+
+    public static Intent getIntent(Context context) {
+        return new Intent(context, GroupChannelActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_group_channel);
+        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(mToolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new GroupChannelListFragment(), "GROUP_CHANNEL_LIST")
+                    .commitNowAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        mToolbar.setTitle(title);
+    }
+}
