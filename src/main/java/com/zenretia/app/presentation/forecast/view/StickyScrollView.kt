@@ -35,10 +35,10 @@ class StickyScrollView @JvmOverloads constructor(
 
     private fun topInContent(view: View): Int {
         var top = view.top
-        var parent = view.parent
-        while (parent is View && parent !== this) {
+        var parent: View? = view.parent as? View
+        while (parent != null && parent !== this) {
             top += parent.top
-            parent = parent.parent
+            parent = parent.parent as? View
         }
         return top
     }
