@@ -1,0 +1,11 @@
+package com.zenretia.app.presentation.fishingwaters.helper
+
+import android.content.Intent
+import android.net.Uri
+
+object FishingWaterHelper {
+    /** Asks a maps app for directions to the water's position. */
+    @JvmStatic
+    fun getDirectionsIntent(latitude: Double, longitude: Double): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=$latitude,$longitude"))
+}
