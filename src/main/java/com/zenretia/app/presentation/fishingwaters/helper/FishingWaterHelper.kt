@@ -7,5 +7,5 @@ object FishingWaterHelper {
     /** Asks a maps app for directions to the water's position. */
     @JvmStatic
     fun getDirectionsIntent(latitude: Double, longitude: Double): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=$latitude,$longitude"))
+        Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude"))
 }
