@@ -64,20 +64,6 @@ import kotlin.coroutines.CoroutineContext
 import modularization.libraries.core.utils.AssertionUtils
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-/**
- * Calculate time interval for the header date text.
- * Uses the published date, falling back to the created date, prefixed with "\u30fb".
- * Returns null if neither date is set.
- */
-fun FeedCardHeaderUiModel.calculateTimeInterval(app: ZenreTiaApplication): String? {
-    // The published date wins over the created date whenever both are set.
-    val timestamp = dataModel.publishedAt?.toLong() 
-        ?: dataModel.createdAt?.toLong()
-    
-    return timestamp?.let {
-        "\u30fb${DateHelper.calculateIntervalInComments(app, it, 2)}"
-    }
-}
 
 // ==================== Private Helper Functions ====================
 
@@ -629,232 +615,6 @@ private fun setBoldClickableSpan(
     spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
-// Builds the header text of a feed card: who posted or caught, where and with what,
-// with bold, clickable names for the user, page and group entities.
-fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): SpannableString {
-    // A true flag shows the raw description with no bold or clickable spans. A null flag counts as
-    // off.
-    return if (dataModel.expandedHookedTVOn == true) {
-        SpannableString(dataModel.description)
-    } else {
-        // Only an explicit false takes the post path. A null isCatch falls through to the catch
-        // branches below.
-        if (dataModel.isCatch == false) {
-            val toEntity = dataModel.headerEntities?.to
-            val fromEntity = dataModel.headerEntities?.from
-            // Despite the "postTo" prefix, the user id and name come from the "from" entity, the
-            // author.
-            val postToUserId = fromEntity?.id
-            val postToUserName = fromEntity?.name
-            // The page id and name are set only when the target is a PAGE. For every other target
-            // type they stay null.
-            val postToPageId = if (toEntity?.type == HeaderEntityType.PAGE) toEntity?.id else null
-            val postToPageName = if (toEntity?.type == HeaderEntityType.PAGE) toEntity?.name else null
-            when (toEntity?.type) {
-                HeaderEntityType.GROUP -> {
-                    // The slug prefers externalId and falls back to the id's string form. It is
-                    // null only when both are absent.
-                    val pageSlug = dataModel.headerEntities?.to?.externalId ?: dataModel.headerEntities?.to?.id?.toString()
-                    val brandPageName = dataModel.headerEntities?.to?.name
-                    // Without a group name, the header reads as a plain post with no target.
-                    val text = if (brandPageName == null) app.resources.getString(R.string.feed_entities_post, postToUserName)
-                    else app.resources.getString(R.string.feed_entities_post_to, postToUserName, brandPageName)
-                    // Returns early, so group posts never reach the share or post wording below.
-                    return getSpannableString("$text${headerSuffix(app)}", postToUserName, fromPage = false, fromUserId = postToUserId, groupName = brandPageName, groupSlug = pageSlug)
-                }
-                HeaderEntityType.WATER -> {
-                    return spannableWithWaterName(app, dataModel.waterName, dataModel.waterExternalId, postToUserName, postToUserId, isFromPage(), R.string.feed_entities_post_at)
-                }
-                else -> Unit
-            }
-
-            val fromPage = isFromPage()
-            val isSharingPost = dataModel.isSharingPost ?: false
-            // A share uses the "share to" wording when the author is a page or there is a target
-            // page. A plain post uses "post to" only when a non-page author posts to a page.
-            val text = if (isSharingPost) {
-                if (!fromPage && postToPageName == null) {
-                    app.resources.getString(R.string.feed_entities_share, postToUserName)
-                } else {
-                    app.resources.getString(R.string.feed_entities_share_to, postToUserName, postToPageName)
-                }
-            } else {
-                if (!fromPage && postToPageName != null) {
-                    app.resources.getString(R.string.feed_entities_post_to, postToUserName, postToPageName)
-                } else {
-                    app.resources.getString(R.string.feed_entities_post, postToUserName)
-                }
-            }
-            getSpannableString("$text${headerSuffix(app)}", fromUserName = postToUserName, fromPage = fromPage, fromUserId = postToUserId, brandPageName = postToPageName, brandPageId = postToPageId)
-        } else if (isFromPage()) {
-            val waterName = dataModel.waterName
-            val speciesName = dataModel.speciesName
-            val method = dataModel.methodName
-            val waterExternalId = dataModel.waterExternalId
-
-            val fromEntity = dataModel.headerEntities?.from
-            val postToUserName = fromEntity?.name
-            val pageId = dataModel.headerEntities?.from?.id
-
-            when {
-                // Order matters. Species and water come first, then water alone, then method. The
-                // owner-only text is used only when species is also empty.
-                !waterName.isNullOrEmpty() && !speciesName.isNullOrEmpty() -> spannableSpeciesAndWater(waterName, speciesName, postToUserName, app, waterExternalId, pageId, true)
-                !waterName.isNullOrEmpty() -> spannableWithWaterName(app, waterName, waterExternalId, postToUserName, pageId, true)
-                !method.isNullOrEmpty() -> spannableWithMethodName(app, postToUserName, pageId, true)
-                speciesName.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId, true)
-                else -> spannableWitSpeciesName(app, postToUserName, pageId, true)
-            }
-        } else {
-            // This is a catch by a user, so the target entity type decides the wording.
-            when (dataModel.headerEntities?.to?.type) {
-                HeaderEntityType.PAGE -> {
-                    val pageId = dataModel.headerEntities?.to?.id
-                    val brandPageName = dataModel.headerEntities?.to?.name
-                    val postToUserId = dataModel.headerEntities?.from?.id
-                    val postToUserName = dataModel.headerEntities?.from?.name
-                    val text = "${app.resources.getString(R.string.feed_entities_catch_user_to_brand_page, postToUserName, brandPageName)}${headerSuffix(app)}"
-                    val userToPage = SpannableString(text)
-
-                    // apply returns userToPage itself, so the spanned string becomes this branch's
-                    // result.
-                    userToPage.apply {
-                        if (postToUserName != null) {
-                            val span = userClickableSpan(postToUserId)
-                            // indexOf finds the first occurrence. If the user and page names are
-                            // equal, both spans land on that same first range.
-                            val start = text.indexOf(postToUserName)
-                            val end = start + postToUserName.length
-                            // The bold and clickable spans share one range. EXCLUSIVE_EXCLUSIVE
-                            // stops text inserted at either edge from growing them.
-                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        }
-
-                        if (brandPageName != null) {
-                            val span = pageClickableSpan(pageId)
-                            val start = text.indexOf(brandPageName)
-                            val end = start + brandPageName.length
-                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        }
-                    }
-                }
-                // This has the same layout as PAGE, but the target link uses the slug rather than
-                // the numeric id.
-                HeaderEntityType.GROUP -> {
-                    val brandPageName = dataModel.headerEntities?.to?.name
-                    val postToUserId = dataModel.headerEntities?.from?.id
-                    val postToUserName = dataModel.headerEntities?.from?.name
-                    // Unlike the group post branch, this fallback always yields a string, even
-                    // when id is absent.
-                    val pageSlug = dataModel.headerEntities?.to?.externalId ?: dataModel.headerEntities?.to?.id.toString()
-                    val text = "${app.resources.getString(R.string.feed_entities_catch_user_to_brand_page, postToUserName, brandPageName)}${headerSuffix(app)}"
-                    val userToPage = SpannableString(text)
-
-                    userToPage.apply {
-                        if (postToUserName != null) {
-                            val span = userClickableSpan(postToUserId)
-                            val start = text.indexOf(postToUserName)
-                            val end = start + postToUserName.length
-                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        }
-
-                        if (brandPageName != null) {
-                            val span = groupClickableSpan(pageSlug)
-                            val start = text.indexOf(brandPageName)
-                            val end = start + brandPageName.length
-                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        }
-                    }
-                }
-                HeaderEntityType.SPECIES -> {
-                    val waterName = dataModel.waterName
-                    val speciesName = dataModel.speciesName
-                    val method = dataModel.methodName
-                    val waterExternalId = dataModel.waterExternalId
-
-                    val pageId = dataModel.headerEntities?.from?.id
-                    val pageName = dataModel.headerEntities?.from?.name
-
-                    when {
-                        // Both halves of this condition reduce to "water is non-empty", so method
-                        // does not affect this case.
-                        !waterName.isNullOrEmpty() && !method.isNullOrEmpty() || (!waterName.isNullOrEmpty() && method.isNullOrEmpty()) -> spannableSpeciesAndWater(
-                            waterName,
-                            speciesName,
-                            pageName,
-                            app,
-                            waterExternalId,
-                            pageId
-                        )
-                        // With no water but a method, species and method are shown together.
-                        waterName.isNullOrEmpty() && !method.isNullOrEmpty() -> spannableSpeciesAndMethod(app, method, speciesName, pageName, pageId)
-                        speciesName.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId)
-                        else -> spannableWitSpeciesName(app, pageName, pageId, false)
-                    }
-                }
-                HeaderEntityType.WATER -> {
-                    val waterName = dataModel.waterName
-                    val speciesName = dataModel.speciesName
-                    val method = dataModel.methodName
-                    val waterExternalId = dataModel.waterExternalId
-
-                    val pageId = dataModel.headerEntities?.from?.id
-                    val pageName = dataModel.headerEntities?.from?.name
-
-                    when {
-                        // Species and water are used only when both species and method are
-                        // present. A method alone gives the water and method wording.
-                        !speciesName.isNullOrEmpty() && !method.isNullOrEmpty() -> spannableSpeciesAndWater(waterName, speciesName, pageName, app, waterExternalId, pageId)
-                        !method.isNullOrEmpty() -> spannableWithWaterAndMethod(app, waterExternalId, pageId)
-                        waterName.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId)
-                        else -> spannableWithWaterName(app, waterName, waterExternalId, pageName, pageId)
-                    }
-                }
-                HeaderEntityType.METHOD -> {
-                    val waterName = dataModel.waterName
-                    val speciesName = dataModel.speciesName
-                    val method = dataModel.methodName
-                    val waterExternalId = dataModel.waterExternalId
-
-                    val pageId = dataModel.headerEntities?.from?.id
-                    val pageName = dataModel.headerEntities?.from?.name
-
-                    when {
-                        // When both species and water are present, the method header still uses
-                        // the species-and-method wording. Water alone gives water and method.
-                        !speciesName.isNullOrEmpty() && !waterName.isNullOrEmpty() -> spannableSpeciesAndMethod(app, method, speciesName, pageName, pageId)
-                        !waterName.isNullOrEmpty() -> spannableWithWaterAndMethod(app, waterExternalId, pageId)
-                        method.isNullOrEmpty() -> spannableOnlyWithOwner(app, pageId)
-                        else -> spannableWithMethodName(app, pageName, pageId)
-                    }
-                }
-                else -> {
-                    val waterName = dataModel.waterName
-                    val speciesName = dataModel.speciesName
-                    val method = dataModel.methodName
-                    val waterExternalId = dataModel.waterExternalId
-
-                    val pageId = dataModel.headerEntities?.from?.id
-                    val pageName = dataModel.headerEntities?.from?.name
-
-                    when {
-                        // The fallback priority is species with water, then water, species,
-                        // method, and finally the owner alone.
-                        !speciesName.isNullOrEmpty() && !waterName.isNullOrEmpty() -> spannableSpeciesAndWater(waterName, speciesName, pageName, app, waterExternalId, pageId)
-                        !waterName.isNullOrEmpty() -> spannableWithWaterName(app, waterName, waterExternalId, pageName, pageId)
-                        !speciesName.isNullOrEmpty() -> spannableWitSpeciesName(app, pageName, pageId, false)
-                        !method.isNullOrEmpty() -> spannableWithMethodName(app, pageName, pageId)
-                        else -> spannableOnlyWithOwner(app, pageId)
-                    }
-                }
-            }
-        }
-    }
-}
 
 /**
  * Compares only the resolved type value, so a null fragment never has to be dereferenced.
@@ -1094,44 +854,22 @@ fun mapToUiModels(
     }
 }
 
-fun FeedCardHeaderUiModel.spannableOnlyWithOwner(
-    app: ZenreTiaApplication,
-    count: Int?,
-    z: Boolean = false
 ): SpannableString {
     val userName = dataModel.headerEntities?.from?.name
     val string = app.resources.getString(R.string.feed_entities_catch_owner_only, userName) + calculateTimeInterval(app)
     return getSpannableString(string, userName, z, count)
 }
 
-fun FeedCardHeaderUiModel.spannableWithWaterName(
-    app: ZenreTiaApplication,
-    waterName: String?,
-    waterId: String?,
-    userName: String?,
-    count: Int?,
-    z: Boolean = false,
-    stringRes: Int = R.string.feed_entities_catch_owner_water
 ): SpannableString {
     val string = app.resources.getString(stringRes, userName, waterName) + calculateTimeInterval(app)
     return getSpannableString(string, userName, z, count, waterName = waterName, waterId = waterId)
 }
 
-fun FeedCardHeaderUiModel.spannableWithMethodName(
-    app: ZenreTiaApplication,
-    userName: String?,
-    count: Int?,
-    z: Boolean = false,
-    stringRes: Int = R.string.feed_entities_catch_owner_method
 ): SpannableString {
     val string = app.resources.getString(stringRes, userName, dataModel.methodName) + calculateTimeInterval(app)
     return getSpannableString(string, userName, z, count, methodName = dataModel.methodName)
 }
 
-fun FeedCardHeaderUiModel.spannableWithWaterAndMethod(
-    app: ZenreTiaApplication,
-    waterId: String?,
-    count: Int?
 ): SpannableString {
     val userName = dataModel.headerEntities?.from?.name
     val string = app.resources.getString(
@@ -1152,11 +890,6 @@ fun FeedCardHeaderUiModel.spannableWithWaterAndMethod(
     )
 }
 
-fun FeedCardHeaderUiModel.spannableWitSpeciesName(
-    app: ZenreTiaApplication,
-    userName: String?,
-    count: Int?,
-    z: Boolean
 ): SpannableString {
     // The format string is chosen from the species name, and its placeholders must take the user
     // name first, then the species name.
@@ -1167,14 +900,6 @@ fun FeedCardHeaderUiModel.spannableWitSpeciesName(
     return getSpannableString(spanned, userName, z, count, speciesName = dataModel.speciesName)
 }
 
-fun FeedCardHeaderUiModel.spannableSpeciesAndWater(
-    waterName: String?,
-    speciesName: String?,
-    userName: String?,
-    app: ZenreTiaApplication,
-    waterId: String?,
-    count: Int?,
-    z: Boolean = false
 ): SpannableString {
     val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndWater(speciesName)
     // Arguments go in the order user, species, water, which must match the placeholders of the
@@ -1191,12 +916,6 @@ fun FeedCardHeaderUiModel.spannableSpeciesAndWater(
     )
 }
 
-fun FeedCardHeaderUiModel.spannableSpeciesAndMethod(
-    app: ZenreTiaApplication,
-    methodName: String?,
-    speciesName: String?,
-    userName: String?,
-    count: Int?
 ): SpannableString {
     val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndMethod(speciesName)
     val string = app.resources.getString(speciesId, userName, speciesName, methodName) + calculateTimeInterval(app)
@@ -1280,64 +999,6 @@ fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
     return model
 }
 
-/**
- * Differs from the single-post converter in two ways: the like state always comes from
- * likedByCurrentUser, even for page posts, and display entities are mapped with null instead of
- * displayEntityTo().
- */
-fun PostDetail.convertToFeedItemModel(): FeedItemModel {
-    val userDetail = user().fragments().userDetail()
-    val displayEntityFragment = displayEntity().fragments().displayEntityFragment()
-    val isPageOrBelongsToPage = isPage(displayEntityFragment)
-    val pageInfo = displayEntity().fragments().displayEntityFragment().fragments().pageInfo()
-    val catchDetail = catch_()?.fragments()?.catchDetail()
-    val fishingWater = catchDetail?.fishingWater()
-    val fishingWaterExternalId = fishingWater?.externalId()
-    val fishingWaterModel = FishingWaterModel(externalId = fishingWaterExternalId)
-    fishingWaterModel.setLocalizedName(fishingWater?.name())
-
-    val model = FeedItemModel(
-        feedItemId = id().toLong(),
-        categoryId = externalId(),
-        feedItemExternalId = externalId(),
-        feedItemType = if (catch_() != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
-        postIsStaffPick = postStaffPicked() ?: false,
-        likedByCurrentUser = likedByCurrentUser(),
-        timestampCreated = convertDateToTime(createdAt()),
-        timestampPublished = convertDateToTime(publishedAt()),
-        user = SimpleUserModel(
-            userDetail.id(),
-            userDetail.externalId(),
-            userDetail.nickname(),
-            userDetail.firstName(),
-            userDetail.lastName(),
-            userDetail.isPremium(),
-            userDetail.avatar()?.url()
-        ),
-        text = textString(),
-        medias = convert(images()),
-        videoMedia = video()?.let { convert(it) },
-        isPageOrBelongsToPage = isPageOrBelongsToPage,
-        ownerExternalId = pageInfo?.id(),
-        ownerName = pageInfo?.name(),
-        ownerLogoUrl = pageInfo?.logo()?.url(),
-        ownerIsVerified = true,
-        commentsCount = comments().fragments().commentDetail().totalCount(),
-        fishingWaterModel = fishingWaterModel,
-        recentComments = getRecentComments(comments().fragments().commentDetail()),
-        productUnits = convertToModel(productUnits()),
-        likers = likers().totalCount(),
-        displayEntities = map(displayEntityFragment, null),
-        displayEntityIsUser = isUser(displayEntityFragment),
-        displayEntityIsPage = isPage(displayEntityFragment),
-        sharedPost = sharedPost()?.convertToFeedItemModel(),
-        sharingPost = sharingPost(),
-        myProductsEnabled = productUnitsWithBuyableProduct().totalCount() > 0,
-        callToActionModel = callToAction()?.fragments()?.callToActionDetails().convertToCallToActionModel()
-    )
-
-    return model
-}
 
 /**
  * Maps a pinned group post. The `!!` calls throw NullPointerException when the post detail,
