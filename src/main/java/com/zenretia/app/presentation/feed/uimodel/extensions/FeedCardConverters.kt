@@ -336,18 +336,18 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         val hasExactPositionRepost = repostCatch?.hasExactPosition()
 
         return@let FeedItemModel(
-            id = feedItemIdRepost,
+            itemId = feedItemIdRepost,
             uniqueId = uniqueIdRepost,
             shareableId = shareableIdRepost,
             type = feedItemTypeRepost,
-            text = textRepost,
+            description = textRepost,
             hasExactPosition = hasExactPositionRepost,
             isPrivatePosition = isPrivatePositionRepost,
             exactPosition = exactPositionRepost,
             fishingMethod = fishingMethodRepost,
             createdAt = createdAtRepost,
             galleryImages = galleryImagesRepost,
-            videoMedia = videoMediaModelRepost?.let { videoMediaModelRepost },
+            videoItem = videoMediaModelRepost?.let { videoMediaModelRepost },
             hideCritiques = hideCritiquesRepost,
             fishingWater = fishingWaterModelRepost,
             speciesName = speciesNameRepost,
@@ -367,11 +367,11 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         shareableId,
         feedItemType,
         isStaffPick,
-        isLikedByMe = isLikedByMe,
+        isInitiallyLiked = isLikedByMe,
         isPersonalBest = isPersonalBest,
         createdAt = createdAt,
         owner = owner,
-        text = text,
+        description = text,
         hasExactPosition = hasExactPosition,
         isPrivatePosition = isPrivatePosition,
         exactPosition = exactPosition,
@@ -382,13 +382,13 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         latinName = slimCatch?.species()?.latinName(),
         speciesName = slimCatch?.species()?.displayName(),
         galleryImages = galleryImages,
-        videoMedia = mediaVideoModel,
+        videoItem = mediaVideoModel,
         hideCritiques = hideCritiques,
         isEuropeanCatch = isEuropeanCatch,
         isPoi = isPoi,
         canComment = canComment,
         likeCount = likeCount,
-        commentCount = commentCount,
+        totalCommentsNumber = commentCount,
         recentCommentedUsers = recentCommentedUsers,
         productUnits = displayProductsDetails,
         displayEntities = displayEntities,
@@ -433,7 +433,7 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
     // The type is CATCH exactly when the post carries catch details, otherwise POST. Both
     // feedModelId and externalId take the post's external id.
     return FeedItemModel(
-        id = postDetail?.id(),
+        itemId = postDetail?.id(),
         feedModelId = postDetail?.externalId(),
         externalId = postDetail?.externalId(),
         type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
@@ -441,14 +441,14 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
         likedByUser = postDetail?.likedByCurrentUser(),
         createdAt = convertDateToTime(postDetail?.createdAt()),
         publishedAt = convertDateToTime(postDetail?.publishedAt()),
-        user = simpleUserModel,
-        textString = postDetail?.textString(),
+        owner = simpleUserModel,
+        description = postDetail?.textString(),
         hasExactPosition = catchDetail?.hasExactPosition(),
-        privatePosition = catchDetail?.privatePosition(),
+        isPrivateExactPosition = catchDetail?.privatePosition(),
         exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
-        mediaList = convert(postDetail?.images()),
-        videoMediaModel = postDetail?.video()?.let { convert(it) },
-        isPage = isPage,
+        photoItems = convert(postDetail?.images()),
+        videoItem = postDetail?.video()?.let { convert(it) },
+        isFromPage = isPage,
         pageId = page?.id(),
         pageText = page?.name(),
         pageImageUrl = page?.logo()?.url(),
@@ -461,9 +461,9 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
         displayEntities = displayEntities,
         isCatchOrPost = isUser(postDisplayEntity),
         hasPageOverFolder = isPage,
-        sharingPost = postDetail?.sharedPost()?.convertToFeedItemModel(),
+        isSharingPost = postDetail?.sharedPost()?.convertToFeedItemModel(),
         sharingPostModel = postDetail?.sharingPost(),
-        hasBuyableProducts = postDetail?.productUnitsWithBuyableProduct()?.totalCount()
+        hasBuyableItems = postDetail?.productUnitsWithBuyableProduct()?.totalCount()
             ?.let { it > 0 } ?: false
     ).apply {
         // Pin status and group id come from the caller rather than the query, so they are set on
@@ -953,19 +953,19 @@ fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
     // false. myProductsEnabled is true only if at least one product unit has a buyable product: a
     // total count of 0 gives false, and 2 gives true.
     val model = FeedItemModel(
-        feedItemId = postDetail.id().toLong(),
+        itemId = postDetail.id().toLong(),
         categoryId = postDetail.externalId(),
-        feedItemExternalId = postDetail.externalId(),
-        feedItemType = if (postDetail.catch_() != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
-        postIsStaffPick = postDetail.postStaffPicked() ?: false,
-        likedByCurrentUser = if(isPageOrBelongsToPage) {
+        externalId = postDetail.externalId(),
+        type = if (postDetail.catch_() != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        isStaffPick = postDetail.postStaffPicked() ?: false,
+        isInitiallyLiked = if(isPageOrBelongsToPage) {
             postDetail.likedByCurrentPage()
         } else {
             postDetail.likedByCurrentUser()
         },
-        timestampCreated = convertDateToTime(postDetail.createdAt()),
-        timestampPublished = convertDateToTime(postDetail.publishedAt()),
-        user = SimpleUserModel(
+        createdAt = convertDateToTime(postDetail.createdAt()),
+        publishedAt = convertDateToTime(postDetail.publishedAt()),
+        owner = SimpleUserModel(
             userDetail.id(),
             userDetail.externalId(),
             userDetail.nickname(),
@@ -974,26 +974,26 @@ fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
             userDetail.isPremium(),
             userDetail.avatar()?.url()
         ),
-        text = postDetail.textString(),
-        medias = convert(postDetail.images()),
-        videoMedia = postDetail.video()?.let { convert(it) },
-        isPageOrBelongsToPage = isPageOrBelongsToPage,
+        description = postDetail.textString(),
+        photoItems = convert(postDetail.images()),
+        videoItem = postDetail.video()?.let { convert(it) },
+        isBrandPage = isPageOrBelongsToPage,
         ownerExternalId = pageInfo?.id(),
         ownerName = pageInfo?.name(),
         ownerLogoUrl = pageInfo?.logo()?.url(),
         ownerIsVerified = true,
-        commentsCount = postDetail.comments().fragments().commentDetail().totalCount(),
-        fishingWaterModel = fishingWaterModel,
+        totalCommentsNumber = postDetail.comments().fragments().commentDetail().totalCount(),
+        fishingWater = fishingWaterModel,
         recentComments = getRecentComments(postDetail.comments().fragments().commentDetail()),
         productUnits = convertToModel(postDetail.productUnits()),
         likers = postDetail.likers().totalCount(),
         displayEntities = map(displayEntityFragment, displayEntityTo()),
-        displayEntityIsUser = isUser(displayEntityFragment),
-        displayEntityIsPage = isPage(displayEntityFragment),
+        isFromUser = isUser(displayEntityFragment),
+        isFromPage = isPage(displayEntityFragment),
         sharedPost = postDetail.sharedPost()?.convertToFeedItemModel(),
-        sharingPost = postDetail.sharingPost(),
+        isSharingPost = postDetail.sharingPost(),
         myProductsEnabled = postDetail.productUnitsWithBuyableProduct().totalCount() > 0,
-        callToActionModel = postDetail.callToAction()?.fragments()?.callToActionDetails().convertToCallToActionModel()
+        callToActionDetails = postDetail.callToAction()?.fragments()?.callToActionDetails().convertToCallToActionModel()
     )
 
     return model
@@ -1036,36 +1036,36 @@ fun GetPinnedPostForGroupQuery.PinnedPost.convertToFeedItemModel(pinnableStatus:
     // Here postStaffPicked is passed through without a false default, and the comment count may be
     // null when comments are missing.
     val model = FeedItemModel(
-        feedItemId = postDetail.id().toLong(),
+        itemId = postDetail.id().toLong(),
         categoryId = postDetail.externalId(),
-        feedItemExternalId = postDetail.externalId(),
-        feedItemType = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
-        postIsStaffPick = postDetail.postStaffPicked(),
-        likedByCurrentUser = postDetail.likedByCurrentUser(),
-        timestampCreated = convertDateToTime(postDetail.createdAt()),
-        timestampPublished = convertDateToTime(postDetail.publishedAt()),
-        user = simpleUserModel,
-        text = postDetail.textString(),
-        medias = convert(postDetail.images()),
-        videoMedia = postDetail.video()?.let { convert(it) },
-        isPageOrBelongsToPage = isPageOrBelongsToPage,
+        externalId = postDetail.externalId(),
+        type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        isStaffPick = postDetail.postStaffPicked(),
+        isInitiallyLiked = postDetail.likedByCurrentUser(),
+        createdAt = convertDateToTime(postDetail.createdAt()),
+        publishedAt = convertDateToTime(postDetail.publishedAt()),
+        owner = simpleUserModel,
+        description = postDetail.textString(),
+        photoItems = convert(postDetail.images()),
+        videoItem = postDetail.video()?.let { convert(it) },
+        isBrandPage = isPageOrBelongsToPage,
         ownerExternalId = pageInfo?.id(),
         ownerName = pageInfo?.name(),
         ownerLogoUrl = pageInfo?.logo()?.url(),
         ownerIsVerified = true,
-        commentsCount = postDetail.comments()?.fragments()?.commentDetail()?.totalCount(),
+        totalCommentsNumber = postDetail.comments()?.fragments()?.commentDetail()?.totalCount(),
         recentComments = getRecentComments(postDetail.comments()?.fragments()?.commentDetail()),
         productUnits = productUnits,
-        catch = catchDetail?.let { mapToCatchContentItem(it, productUnits, simpleUserModel) },
+        catchContentItem = catchDetail?.let { mapToCatchContentItem(it, productUnits, simpleUserModel) },
         likers = postDetail.likers()?.totalCount()!!,
         displayEntities = displayEntities,
-        displayEntityIsUser = isUser(displayEntityFragment),
-        displayEntityIsPage = isPageOrBelongsToPage,
+        isFromUser = isUser(displayEntityFragment),
+        isFromPage = isPageOrBelongsToPage,
         sharedPost = postDetail.sharedPost()?.convertToFeedItemModel(),
-        sharingPost = postDetail.sharingPost(),
+        isSharingPost = postDetail.sharingPost(),
         myProductsEnabled = postDetail.productUnitsWithBuyableProduct()?.totalCount()!! > 0,
         exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
-        privatePosition = catchDetail?.privatePosition(),
+        isPrivateExactPosition = catchDetail?.privatePosition(),
         hasExactPosition = catchDetail?.hasExactPosition()
     )
 

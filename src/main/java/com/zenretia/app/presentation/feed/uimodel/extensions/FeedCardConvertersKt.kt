@@ -161,48 +161,46 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     val ads = this.feedContentItem as? AdFeedContentItem
 
     return FeedItemModel(
-        id = id,
+        itemId = id,
         pageSlug = pageSlug,
-        postId = postId,
-        feedType = feedType,
+        type = feedType,
         isStaffPick = staffPick,
         isUserComplete = isUserComplete,
-        isLiked = isLiked,
-        isCatchPersonalBest = catchIsPersonalBest,
-        reasonModels = reasons,
+        isInitiallyLiked = isLiked,
+        isPersonalBest = catchIsPersonalBest,
+        reasons = reasons,
         date = catchDate,
-        userModel = user1,
+        owner = user1,
         description = description,
         isPrivateInFeed = privateInFeed,
         isUserPrivate = userIsPrivate,
         exactPosition = exactPosition,
-        fishingMethodId = fishingMethodId,
-        fishingMethodName = fishingMethodName,
+        methodId = fishingMethodId,
+        methodName = fishingMethodName,
         isCustomFishingMethod = isCustomFishingMethod,
-        fishingMethodImageUrl = fishingMethodImageUrl,
+        methodImageUrl = fishingMethodImageUrl,
         fishingWater = fishingWaterModel,
-        isFishingWaterPrivate = fishingWaterModelPrivate,
-        fishingSpeciesId = fishingSpeciesId,
-        fishingSpeciesShortName = fishingSpeciesShortName,
-        fishingSpeciesName = fishingSpeciesName,
-        fishingSpeciesImageUrl = speciesImage,
-        imageUrls = imageUrls,
-        videoMediaModel = video,
-        isPage = isPage,
+        isPrivateWater = fishingWaterModelPrivate,
+        speciesId = fishingSpeciesId,
+        speciesTitle = fishingSpeciesShortName,
+        speciesName = fishingSpeciesName,
+        speciesImageUrl = speciesImage,
+        photoItems = imageUrls,
+        videoItem = video,
+        isFromPage = isPage,
         pageId = pageId,
         pageName = pageName,
         pageImageUrl = pageImageUrl,
         isRecentActivityVisible = isRecentActivityVisible,
-        latestComments = latestComments,
-        latestCommentsCount = totalComments,
-        latestLikesCount = latestLikes,
+        recentComments = latestComments,
+        totalCommentsNumber = totalComments,
+        _totalLikes = latestLikes,
         catchContentItem = catchContent,
         postContentItem = postContent,
         adContentItem = ads,
         displayEntities = displayEntities,
-        fromUser = user,
-        fromPage = page,
-        isViewed = isViewed,
+        isFromUser = user,
+        isContentViewedByUser = isViewed,
         isBuyable = hasBuyableProducts,
         productUnits = productUnits
     )
@@ -331,22 +329,20 @@ fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
     // hasBuyableProducts is true only for a count above zero, so 0 or a missing count both give
     // false.
     return FeedItemModel(
-        id = postDetail?.id()?.toLong(),
+        itemId = postDetail?.id()?.toLong(),
         externalId = postDetail?.externalId(),
-        feedItemExternalId = postDetail?.externalId(),
-        feedItemType = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
-        isStaffPicked = postDetail?.postStaffPicked(),
-        isLikedByMe = postDetail?.likedByCurrentUser(),
-        text = postDetail?.textString(),
-        mediaList = convert(postDetail?.images()),
-        mediaVideo = postDetail?.video()?.let { convert(it) },
-        isPageHeader = isPage,
+        type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        isStaffPick = postDetail?.postStaffPicked(),
+        isInitiallyLiked = postDetail?.likedByCurrentUser(),
+        description = postDetail?.textString(),
+        photoItems = convert(postDetail?.images()),
+        videoItem = postDetail?.video()?.let { convert(it) },
+        isBrandPage = isPage,
         pageId = pageInfo?.id(),
-        title = pageInfo?.name(),
-        imageUrl = pageInfo?.logo()?.url(),
-        isPageFollowedByViewer = true,
-        createdAtTime = convertDateToTime(postDetail?.createdAt()),
-        publishedAtTime = convertDateToTime(postDetail?.publishedAt()),
+        pageName = pageInfo?.name(),
+        pageImageUrl = pageInfo?.logo()?.url(),
+        createdAt = convertDateToTime(postDetail?.createdAt()),
+        publishedAt = convertDateToTime(postDetail?.publishedAt()),
         catchContentItem = postDetail?.catch_()?.fragments()?.catchDetail()?.let {
             // This reuses productUnits from above, so a catch card always carries the catch's
             // units rather than the post's.
@@ -356,20 +352,20 @@ fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
                 profileInfo
             )
         },
-        likerCount = postDetail?.likers().let { if (it != null) it.totalCount() else 0 },
+        _totalLikes = postDetail?.likers().let { if (it != null) it.totalCount() else 0 },
         recentComments = getRecentComments(postDetail?.comments()?.fragments()?.commentDetail()),
-        commentCount = postDetail?.comments()?.fragments()?.commentDetail()?.totalCount(),
-        displayEntity = displayEntities,
-        isUser = isUser,
-        isPage = isPage,
-        profileInfo = profileInfo,
+        totalCommentsNumber = postDetail?.comments()?.fragments()?.commentDetail()?.totalCount(),
+        displayEntities = displayEntities,
+        isFromUser = isUser,
+        isFromPage = isPage,
+        owner = profileInfo,
         productUnits = productUnits,
-        sharedPostModel = postDetail?.sharedPost()?.convertToFeedItemModel(),
-        sharedPostLoading = postDetail?.sharingPost(),
-        position = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
-        positionIsPrivate = catchDetail?.privatePosition(),
-        hasExactPositionForServer = catchDetail?.hasExactPosition(),
-        hasBuyableProducts = postDetail?.productUnitsWithBuyableProduct()
+        sharedPost = postDetail?.sharedPost()?.convertToFeedItemModel(),
+        isSharingPost = postDetail?.sharingPost(),
+        exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
+        isPrivateExactPosition = catchDetail?.privatePosition(),
+        hasExactPosition = catchDetail?.hasExactPosition(),
+        hasBuyableItems = postDetail?.productUnitsWithBuyableProduct()
             ?.totalCount()?.let { if (it > 0) true else false } ?: false,
     )
 }
@@ -416,13 +412,12 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
     // Each image gets a single square size of screen width by screen width. For example, a 1080 px
     // screen gives 1080 by 1080 whatever the image's own shape.
     return FeedItemModel(
-        id = this.id().toLong(),
-        feedItemExternalId = this.externalId(),
+        itemId = this.id().toLong(),
         externalId = this.externalId(),
-        feedItemType = if (catchContent != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
+        type = if (catchContent != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
         fishingWater = fishingWaterModel,
-        text = this.text().text(),
-        mediaList = this.images().edges()?.map { imageList ->
+        description = this.text().text(),
+        photoItems = this.images().edges()?.map { imageList ->
             MediaViewModel(
                 metaImageModel = MetaImageModel(
                     sizes = listOf(
@@ -438,7 +433,7 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
 
             )
         },
-        mediaVideo = this.video()?.let {
+        videoItem = this.video()?.let {
             // The screenshot is the only size and has no width or height.
             FeedItemModel.VideoMediaModel(
                 id = it.id(),
@@ -452,16 +447,16 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
                 )
             )
         },
-        isPageHeader = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.PAGE.type,
-        isPage = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.PAGE.type,
-        isUser = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.USER.type,
-        createdAtTime = convertDateToTime(this.displayDate()),
+        isBrandPage = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.PAGE.type,
+        isFromPage = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.PAGE.type,
+        isFromUser = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.USER.type,
+        createdAt = convertDateToTime(this.displayDate()),
         speciesName = catchContent?.species()?.displayName(),
         speciesLatinName = catchContent?.species()?.latinName(),
         speciesId = catchContent?.species()?.id(),
-        fishingMethodName = catchContent?.fishingMethod()?.displayName(),
-        displayEntity = displayEntities,
-        position = ExactPosition(catchContent?.latitude(), catchContent?.longitude()),
+        methodName = catchContent?.fishingMethod()?.displayName(),
+        displayEntities = displayEntities,
+        exactPosition = ExactPosition(catchContent?.latitude(), catchContent?.longitude()),
 
     )
 }
