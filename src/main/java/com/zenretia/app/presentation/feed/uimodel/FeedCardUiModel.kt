@@ -35,6 +35,8 @@ import com.zenretia.app.utils.VideoConsumedPartiallyEvent
 import com.zenretia.app.utils.VideoMarkedAsSeenEvent
 import com.zenretia.app.utils.extensions.mutableLiveData
 
+import com.zenretia.app.data.feed.UserFeedItem
+import com.zenretia.app.presentation.likers.data.LikersRepository
 import kotlin.coroutines.CoroutineContext
 
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
@@ -244,6 +246,12 @@ data class FeedCardUiModel(
             R.id.like_count
         )
         eventListener.onEvent(com.zenretia.app.utils.DoubleTapToLike)
+    }
+
+    /** Shows the like state the item now has and its likers count as the server gives it. */
+    suspend fun updateLikes(likersRepository: LikersRepository, userFeedItem: UserFeedItem) {
+        data.isLiked.value = userFeedItem.isLiked
+        data.externalId?.let { data.totalLikes.value = likersRepository.getLikersTotalCount(it) }
     }
 
     fun onPersonalBestClicked() {

@@ -63,7 +63,7 @@ class FeedViewModel constructor(
     internal val storiesRollUiModel = MutableLiveData(
         StoriesRollUiModel(
             eventListener = eventListener,
-            events = events
+            eventObserver = events
         )
     )
     /**
@@ -110,7 +110,7 @@ class FeedViewModel constructor(
     fun onDeleteFeedItem(feedItemId: Long) {
         // Removes every card with this id. Banners and other items are left alone.
         feedPagedList.value?.removeItemsIf {
-            it is FeedCardUiModel && it.feedItemModel.id == feedItemId
+            it is FeedCardUiModel && it.data.itemId == feedItemId
         }
     }
 
@@ -132,7 +132,7 @@ class FeedViewModel constructor(
             removeTasteOnboardingBanner()
         }
         // Must be set before onFeedReload so the load it triggers does a full refresh.
-        feedLoader.setFullRefreshOnNextLoad(true)
+        feedLoader.fullRefreshOnNextLoad = true
         onFeedReload()
     }
 
@@ -142,9 +142,9 @@ class FeedViewModel constructor(
      */
     fun onUpdateFeedCard(feedItemModel: FeedItemModel) {
         feedPagedList.value?.replaceItemIf(
-            { it is FeedCardUiModel && it.feedItemModel.id == feedItemModel.id },
+            { it is FeedCardUiModel && it.data.itemId == feedItemModel.itemId },
             FeedCardUiModel(
-                feedItemModel = feedItemModel,
+                data = feedItemModel,
                 eventListener = eventListener,
                 app = app,
                 coroutineContext = coroutineContext
@@ -155,18 +155,18 @@ class FeedViewModel constructor(
     fun onUpdateFeedCardLike(userFeedItem: UserFeedItem) {
         launch {
             // Only the first matching card is updated. Nothing happens if the item is not loaded.
-            feedPagedList.value?.items
+            feedPagedList.value
                 ?.filterIsInstance<FeedCardUiModel>()
-                ?.firstOrNull { it.feedItemModel.id == userFeedItem.id }
+                ?.firstOrNull { it.data.itemId == userFeedItem.feedContentItem?.id }
                 ?.updateLikes(likersRepository, userFeedItem)
         }
     }
 
     fun onUpdateFeedCardWithFeedItemModel(feedItemModel: FeedItemModel) {
         feedPagedList.value?.replaceItemIf(
-            { it is FeedCardUiModel && it.feedItemModel.id == feedItemModel.id },
+            { it is FeedCardUiModel && it.data.itemId == feedItemModel.itemId },
             FeedCardUiModel(
-                feedItemModel = feedItemModel,
+                data = feedItemModel,
                 eventListener = eventListener,
                 app = app,
                 coroutineContext = coroutineContext
@@ -228,16 +228,16 @@ class FeedViewModel constructor(
         // every reload), not once per session.
         feedBannerHelper.increaseTOBBannerTimesShown()
         return StartTasteOnboardingBanner(
-            onBannerClicked = ::onStartPersonalizationFunnel,
-            onDismiss = ::removeTasteOnboardingBanner
+            startPersonalizationFunnel = ::onStartPersonalizationFunnel,
+            screenDismissed = ::removeTasteOnboardingBanner
         )
     }
 
     private fun getAddCatchBanner(): BindableViewModel {
         feedBannerHelper.increaseAddCatchBannerTimesShown()
         return OnboardingAddCatchBanner(
-            onClicked = ::onAddCatch,
-            onDismissal = ::removeAddCatchBanner
+            startAddCatchFlow = ::onAddCatch,
+            screenDismissed = ::removeAddCatchBanner
         )
     }
 
