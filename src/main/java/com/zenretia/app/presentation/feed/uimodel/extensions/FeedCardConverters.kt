@@ -854,73 +854,12 @@ fun mapToUiModels(
     }
 }
 
-): SpannableString {
-    val userName = dataModel.headerEntities?.from?.name
-    val string = app.resources.getString(R.string.feed_entities_catch_owner_only, userName) + calculateTimeInterval(app)
-    return getSpannableString(string, userName, z, count)
-}
 
-): SpannableString {
-    val string = app.resources.getString(stringRes, userName, waterName) + calculateTimeInterval(app)
-    return getSpannableString(string, userName, z, count, waterName = waterName, waterId = waterId)
-}
 
-): SpannableString {
-    val string = app.resources.getString(stringRes, userName, dataModel.methodName) + calculateTimeInterval(app)
-    return getSpannableString(string, userName, z, count, methodName = dataModel.methodName)
-}
 
-): SpannableString {
-    val userName = dataModel.headerEntities?.from?.name
-    val string = app.resources.getString(
-        R.string.feed_entities_catch_user_water_method,
-        userName,
-        dataModel.waterName,
-        dataModel.methodName
-    ) + calculateTimeInterval(app)
-    // This header always passes false for z, unlike the helpers that take it as a parameter.
-    return getSpannableString(
-        string,
-        userName,
-        false,
-        count,
-        waterName = dataModel.waterName,
-        waterId = waterId,
-        methodName = dataModel.methodName
-    )
-}
 
-): SpannableString {
-    // The format string is chosen from the species name, and its placeholders must take the user
-    // name first, then the species name.
-    val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpecies(dataModel.speciesName)
-    val string = app.resources.getString(speciesId, userName, dataModel.speciesName)
-    // The time interval is appended only when there is one.
-    val spanned = calculateTimeInterval(app)?.let { string + it } ?: string
-    return getSpannableString(spanned, userName, z, count, speciesName = dataModel.speciesName)
-}
 
-): SpannableString {
-    val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndWater(speciesName)
-    // Arguments go in the order user, species, water, which must match the placeholders of the
-    // chosen resource.
-    val string = app.resources.getString(speciesId, userName, speciesName, waterName) + calculateTimeInterval(app)
-    return getSpannableString(
-        string,
-        userName,
-        z,
-        count,
-        speciesName = speciesName,
-        waterName = waterName,
-        waterId = waterId
-    )
-}
 
-): SpannableString {
-    val speciesId = FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndMethod(speciesName)
-    val string = app.resources.getString(speciesId, userName, speciesName, methodName) + calculateTimeInterval(app)
-    return getSpannableString(string, userName, false, count, speciesName = speciesName, methodName = methodName)
-}
 
 /**
  * Null images give null, not an empty list; an edge with a null node still yields a MediaViewModel
