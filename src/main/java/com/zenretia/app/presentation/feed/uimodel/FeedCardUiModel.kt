@@ -111,12 +111,12 @@ data class FeedCardUiModel(
      */
     val expandingGearIconInFeed =
         ExpandingGearIconInFeed(
-            hasProducts = data.productUnits?.isNotEmpty() == true &&
+            feedItemHasGear = data.productUnits?.isNotEmpty() == true &&
                 (data.videoItem?.videoUrl?.isEmpty() == false || data.photoItems?.isEmpty() == false),
-            text = app.getString(R.string.expandable_gear_title_in_feed),
-            externalId = data.postableId ?: data.externalId,
-            itemType = data.type,
-            itemOwnerId = data.owner?.externalId,
+            title = app.getString(R.string.expandable_gear_title_in_feed),
+            postExternalId = data.postableId ?: data.externalId,
+            type = data.type,
+            userExternalId = data.owner?.externalId,
             eventListener = eventListener
         )
 
@@ -132,7 +132,7 @@ data class FeedCardUiModel(
     val media =
         if (data.photoItems != null) {
             FeedCardImagesGridUiModel(
-                item = data,
+                data = data,
                 eventListener = eventListener,
                 app = app
             )
@@ -168,7 +168,7 @@ data class FeedCardUiModel(
     val repostItem =
         if (featureFlags.isRepostingEnabled && data.isSharingPost == true) {
             FeedCardRepostUiModel(
-                feedItemModel = data.sharedPost,
+                data = data.sharedPost,
                 eventListener = eventListener,
                 coroutineContext = coroutineContext
             )
@@ -199,8 +199,8 @@ data class FeedCardUiModel(
                 if (data.externalId != null) {
                     eventListener.onEvent(
                         FeedCardExpandedNavigationEvent(
-                            externalId = data.postableId ?: data.externalId,
-                            eventType = data.type
+                            itemExternalId = data.postableId ?: data.externalId,
+                            itemType = data.type!!
                         )
                     )
                 }
