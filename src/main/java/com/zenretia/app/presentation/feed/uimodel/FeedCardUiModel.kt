@@ -35,6 +35,8 @@ import com.zenretia.app.utils.VideoConsumedPartiallyEvent
 import com.zenretia.app.utils.VideoMarkedAsSeenEvent
 import com.zenretia.app.utils.extensions.mutableLiveData
 
+import com.zenretia.app.data.feed.UserFeedItem
+import com.zenretia.app.presentation.likers.data.LikersRepository
 import kotlin.coroutines.CoroutineContext
 
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
@@ -109,12 +111,12 @@ data class FeedCardUiModel(
      */
     val expandingGearIconInFeed =
         ExpandingGearIconInFeed(
-            hasProducts = data.productUnits?.isNotEmpty() == true &&
+            feedItemHasGear = data.productUnits?.isNotEmpty() == true &&
                 (data.videoItem?.videoUrl?.isEmpty() == false || data.photoItems?.isEmpty() == false),
-            text = app.getString(R.string.expandable_gear_title_in_feed),
-            externalId = data.postableId ?: data.externalId,
-            itemType = data.type,
-            itemOwnerId = data.owner?.externalId,
+            title = app.getString(R.string.expandable_gear_title_in_feed),
+            postExternalId = data.postableId ?: data.externalId,
+            type = data.type,
+            userExternalId = data.owner?.externalId,
             eventListener = eventListener
         )
 
@@ -130,7 +132,7 @@ data class FeedCardUiModel(
     val media =
         if (data.photoItems != null) {
             FeedCardImagesGridUiModel(
-                item = data,
+                data = data,
                 eventListener = eventListener,
                 app = app
             )
@@ -166,7 +168,7 @@ data class FeedCardUiModel(
     val repostItem =
         if (featureFlags.isRepostingEnabled && data.isSharingPost == true) {
             FeedCardRepostUiModel(
-                feedItemModel = data.sharedPost,
+                data = data.sharedPost,
                 eventListener = eventListener,
                 coroutineContext = coroutineContext
             )
@@ -197,8 +199,8 @@ data class FeedCardUiModel(
                 if (data.externalId != null) {
                     eventListener.onEvent(
                         FeedCardExpandedNavigationEvent(
-                            externalId = data.postableId ?: data.externalId,
-                            eventType = data.type
+                            itemExternalId = data.postableId ?: data.externalId,
+                            itemType = data.type!!
                         )
                     )
                 }
@@ -244,6 +246,12 @@ data class FeedCardUiModel(
             R.id.like_count
         )
         eventListener.onEvent(com.zenretia.app.utils.DoubleTapToLike)
+    }
+
+    /** Shows the like state the item now has and its likers count as the server gives it. */
+    suspend fun updateLikes(likersRepository: LikersRepository, userFeedItem: UserFeedItem) {
+        data.isLiked.value = userFeedItem.isLiked
+        data.externalId?.let { data.totalLikes.value = likersRepository.getLikersTotalCount(it) }
     }
 
     fun onPersonalBestClicked() {
