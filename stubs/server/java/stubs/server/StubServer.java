@@ -130,8 +130,8 @@ public final class StubServer {
 
         JsonObject user() {
             if (auth == null) return null;
-            if (auth.startsWith("Basic ")) {
-                String[] up = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
+            if (auth.startsWith("Basic ") || auth.startsWith("BasicSecure ")) {
+                String[] up = new String(Base64.getDecoder().decode(auth.substring(auth.indexOf(' ') + 1).trim()), StandardCharsets.UTF_8).split(":", 2);
                 return up.length == 2 ? store.signIn(up[0], up[1]) : null;
             }
             Matcher m = Pattern.compile("(?:Token token=\"?|Bearer )([^\"]+)\"?").matcher(auth);
