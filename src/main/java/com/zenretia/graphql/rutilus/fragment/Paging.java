@@ -2,6 +2,7 @@ package com.zenretia.graphql.rutilus.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -44,6 +45,10 @@ public class Paging {
 
     public String endCursor() {
         return endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new PagingMarshaller(this);
     }
 
     @Override
