@@ -2,6 +2,7 @@ package com.zenretia.graphql.rutilus.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -93,5 +94,9 @@ public class Image {
             this.$toString = sb.toString();
         }
         return this.$toString;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new ImageMarshaller(this);
     }
 }

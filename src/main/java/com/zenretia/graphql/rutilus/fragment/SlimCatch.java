@@ -2,6 +2,7 @@ package com.zenretia.graphql.rutilus.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -646,5 +647,9 @@ public class SlimCatch {
       final boolean privatePosition = reader.readBoolean($responseFields[10]);
       return new SlimCatch(__typename, id, externalId, fishingWater, fishingMethod, species, latitude, longitude, isPersonalBest, hasExactPosition, privatePosition);
     }
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new SlimCatchMarshaller(this);
   }
 }

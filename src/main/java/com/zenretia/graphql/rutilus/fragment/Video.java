@@ -2,6 +2,7 @@ package com.zenretia.graphql.rutilus.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -217,4 +218,8 @@ public class Video {
       }
     }
   }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new VideoMarshaller(this);
+    }
 }
