@@ -190,7 +190,7 @@ public final class CreateCommentMutation implements Mutation<CreateCommentMutati
 		Builder() {
 		}
 
-		public Builder input(@NotNull CreatePostMutationInput input) {
+		public Builder input(CreatePostMutationInput input) {
 			this.input = input;
 			return this;
 		}

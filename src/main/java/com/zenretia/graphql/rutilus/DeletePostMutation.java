@@ -121,7 +121,7 @@ public final class DeletePostMutation implements Mutation<DeletePostMutation.Dat
 		Builder() {
 		}
 
-		public Builder input(@NotNull DeleteRecordByExternalIdMutationInput input) {
+		public Builder input(DeleteRecordByExternalIdMutationInput input) {
 			this.input = input;
 			return this;
 		}

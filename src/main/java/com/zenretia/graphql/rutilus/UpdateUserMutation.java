@@ -121,7 +121,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
 		Builder() {
 		}
 
-		public Builder input(@NotNull UpdateUserMutationInput input) {
+		public Builder input(UpdateUserMutationInput input) {
 			this.input = input;
 			return this;
 		}

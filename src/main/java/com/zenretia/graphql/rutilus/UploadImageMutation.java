@@ -120,7 +120,7 @@ public final class UploadImageMutation implements Mutation<UploadImageMutation.D
 		Builder() {
 		}
 
-		public Builder input(@NotNull CreateDirectUploadURLMutationInput input) {
+		public Builder input(CreateDirectUploadURLMutationInput input) {
 			this.input = input;
 			return this;
 		}

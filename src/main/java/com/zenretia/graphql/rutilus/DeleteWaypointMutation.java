@@ -1,0 +1,328 @@
+package com.zenretia.graphql.rutilus;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.zenretia.graphql.api.OperationDefaults;
+import com.zenretia.graphql.rutilus.type.CustomType;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMutation.Data, DeleteWaypointMutation.Data, DeleteWaypointMutation.Variables>, OperationDefaults<DeleteWaypointMutation.Data, DeleteWaypointMutation.Data, DeleteWaypointMutation.Variables> {
+	public static final String OPERATION_ID = "5a57bb641b304e9b6e08996f29a046577f3083423699f356b2fe782c5874dfa2";
+
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+		"mutation deleteWaypoint($externalId: String!) {\n" +
+		"  deleteRecordByExternalId(input: {type: WAYPOINT, externalId: $externalId}) {\n" +
+		"    __typename\n" +
+		"    clientMutationId\n" +
+		"  }\n" +
+		"}"
+	);
+
+	public static final OperationName OPERATION_NAME = new OperationName() {
+		@Override
+		@NotNull
+		public String name() {
+			return "deleteWaypoint";
+		}
+	};
+
+	private final DeleteWaypointMutation.Variables variables;
+
+	public DeleteWaypointMutation(@NotNull String externalId) {
+		com.apollographql.apollo.api.internal.Utils.checkNotNull(externalId, "externalId == null");
+		variables = new DeleteWaypointMutation.Variables(externalId);
+	}
+
+	@Override
+	@NotNull
+	public String operationId() {
+		return OPERATION_ID;
+	}
+
+	@Override
+	@NotNull
+	public String queryDocument() {
+		return QUERY_DOCUMENT;
+	}
+
+	@Override
+	@NotNull
+	public DeleteWaypointMutation.Data wrapData(DeleteWaypointMutation.Data data) {
+		return data;
+	}
+
+	@Override
+	@NotNull
+	public DeleteWaypointMutation.Variables variables() {
+		return variables;
+	}
+
+	@Override
+	@NotNull
+	public ResponseFieldMapper<DeleteWaypointMutation.Data> responseFieldMapper() {
+		return new DeleteWaypointMutation.Data.Mapper();
+	}
+
+	@Override
+	@NotNull
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@NotNull
+	@Override
+	public OperationName name() {
+		return OPERATION_NAME;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static final class Builder {
+		private String externalId;
+
+		Builder() {
+		}
+
+		public Builder externalId(String externalId) {
+			this.externalId = externalId;
+			return this;
+		}
+
+		public DeleteWaypointMutation build() {
+			com.apollographql.apollo.api.internal.Utils.checkNotNull(externalId, "externalId == null");
+			return new DeleteWaypointMutation(externalId);
+		}
+	}
+
+	public static final class Variables extends Operation.Variables {
+		private final String externalId;
+
+		private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+		Variables(String externalId) {
+			this.externalId = externalId;
+			this.valueMap.put("externalId", externalId);
+		}
+
+		public String externalId() {
+			return externalId;
+		}
+
+		@Override
+		public Map<String, Object> valueMap() {
+			return Collections.unmodifiableMap(valueMap);
+		}
+
+		@Override
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
+				@Override
+				public void marshal(InputFieldWriter writer) throws IOException {
+					writer.writeString("externalId", externalId);
+				}
+			};
+		}
+	}
+
+	public static class Data implements Operation.Data {
+		static final ResponseField[] $responseFields = {
+			ResponseField.forObject("deleteRecordByExternalId", "deleteRecordByExternalId", new UnmodifiableMapBuilder<String, Object>(1)
+			.put("input", new UnmodifiableMapBuilder<String, Object>(2)
+			.put("type", "WAYPOINT")
+			.put("externalId", new UnmodifiableMapBuilder<String, Object>(2)
+			.put("kind", "Variable")
+			.put("variableName", "externalId").build())
+			.build())
+			.build(), true, Collections.<ResponseField.Condition>emptyList())
+		};
+
+		final @Nullable DeleteWaypointMutation.DeleteRecordByExternalId deleteRecordByExternalId;
+
+		private transient volatile String $toString;
+
+		private transient volatile int $hashCode;
+
+		private transient volatile boolean $hashCodeMemoized;
+
+		public Data(@Nullable DeleteWaypointMutation.DeleteRecordByExternalId deleteRecordByExternalId) {
+			this.deleteRecordByExternalId = deleteRecordByExternalId;
+		}
+
+		public @Nullable DeleteWaypointMutation.DeleteRecordByExternalId deleteRecordByExternalId() {
+			return this.deleteRecordByExternalId;
+		}
+
+		public @NotNull ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				@Override
+				public void marshal(@NotNull ResponseWriter writer) {
+					writer.writeObject($responseFields[0], deleteRecordByExternalId != null ? deleteRecordByExternalId.marshaller() : null);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if ($toString == null) {
+				$toString = "Data{"
+					+ "deleteRecordByExternalId=" + deleteRecordByExternalId
+					+ "}";
+			}
+			return $toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			}
+			if (o instanceof DeleteWaypointMutation.Data) {
+				DeleteWaypointMutation.Data that = (DeleteWaypointMutation.Data) o;
+				return ((this.deleteRecordByExternalId == null) ? (that.deleteRecordByExternalId == null) : this.deleteRecordByExternalId.equals(that.deleteRecordByExternalId));
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			if (!$hashCodeMemoized) {
+				int h = 1;
+				h *= 1000003;
+				h ^= (deleteRecordByExternalId == null) ? 0 : deleteRecordByExternalId.hashCode();
+				$hashCode = h;
+				$hashCodeMemoized = true;
+			}
+			return $hashCode;
+		}
+
+		public static final class Mapper implements ResponseFieldMapper<DeleteWaypointMutation.Data> {
+			final DeleteWaypointMutation.DeleteRecordByExternalId.Mapper deleteRecordByExternalIdFieldMapper = new DeleteWaypointMutation.DeleteRecordByExternalId.Mapper();
+
+			@Override
+			public DeleteWaypointMutation.Data map(@NotNull ResponseReader reader) {
+				final DeleteWaypointMutation.DeleteRecordByExternalId deleteRecordByExternalId = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteWaypointMutation.DeleteRecordByExternalId>() {
+					@Override
+					public DeleteWaypointMutation.DeleteRecordByExternalId read(@NotNull ResponseReader reader) {
+						return deleteRecordByExternalIdFieldMapper.map(reader);
+					}
+				});
+				return new DeleteWaypointMutation.Data(deleteRecordByExternalId);
+			}
+		}
+	}
+
+	public static class DeleteRecordByExternalId {
+		static final ResponseField[] $responseFields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+			ResponseField.forString("clientMutationId", "clientMutationId", null, true, Collections.<ResponseField.Condition>emptyList())
+		};
+
+		final @NotNull String __typename;
+
+		final @Nullable String clientMutationId;
+
+		private transient volatile String $toString;
+
+		private transient volatile int $hashCode;
+
+		private transient volatile boolean $hashCodeMemoized;
+
+		public DeleteRecordByExternalId(@NotNull String __typename, @Nullable String clientMutationId) {
+			this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+			this.clientMutationId = clientMutationId;
+		}
+
+		public @NotNull String __typename() {
+			return this.__typename;
+		}
+
+		public @Nullable String clientMutationId() {
+			return this.clientMutationId;
+		}
+
+		public @NotNull ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				@Override
+				public void marshal(@NotNull ResponseWriter writer) {
+					writer.writeString($responseFields[0], __typename);
+					writer.writeString($responseFields[1], clientMutationId);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if ($toString == null) {
+				$toString = "DeleteRecordByExternalId{"
+					+ "__typename=" + __typename + ", "
+					+ "clientMutationId=" + clientMutationId
+					+ "}";
+			}
+			return $toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			}
+			if (o instanceof DeleteWaypointMutation.DeleteRecordByExternalId) {
+				DeleteWaypointMutation.DeleteRecordByExternalId that = (DeleteWaypointMutation.DeleteRecordByExternalId) o;
+				return this.__typename.equals(that.__typename)
+					&& ((this.clientMutationId == null) ? (that.clientMutationId == null) : this.clientMutationId.equals(that.clientMutationId));
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			if (!$hashCodeMemoized) {
+				int h = 1;
+				h *= 1000003;
+				h ^= __typename.hashCode();
+				h *= 1000003;
+				h ^= (clientMutationId == null) ? 0 : clientMutationId.hashCode();
+				$hashCode = h;
+				$hashCodeMemoized = true;
+			}
+			return $hashCode;
+		}
+
+		public static final class Mapper implements ResponseFieldMapper<DeleteWaypointMutation.DeleteRecordByExternalId> {
+			@Override
+			public DeleteWaypointMutation.DeleteRecordByExternalId map(@NotNull ResponseReader reader) {
+				final String __typename = reader.readString($responseFields[0]);
+				final String clientMutationId = reader.readString($responseFields[1]);
+				return new DeleteWaypointMutation.DeleteRecordByExternalId(__typename, clientMutationId);
+			}
+		}
+	}
+
+}
