@@ -1,6 +1,5 @@
 package com.zenretia.graphql.rutilus.fragment;
 
-import com.zenretia.graphql.api.ConditionalTypes;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -50,8 +49,8 @@ public class RecommendedItems {
              * tells them apart. Index 0 must stay User and index 1 Page to match map().
              */
             static final ResponseField[] $responseFields = {
-                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"User"})})),
-                ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Page"})}))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"User"})})),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Page"})}))
             };
             final AsPage.Mapper asPageFieldMapper = new AsPage.Mapper();
             final AsPostsFeedDisplayEntity.Mapper asPostsFeedDisplayEntityFieldMapper = new AsPostsFeedDisplayEntity.Mapper();
