@@ -1,6 +1,5 @@
 package com.zenretia.graphql.rutilus;
 
-import com.zenretia.graphql.api.ConditionalTypes;
 import com.zenretia.graphql.api.OperationDefaults;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.Input;
@@ -451,7 +450,7 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
              * The type condition limits this fragment to typename Post. For any other typename,
              * readFragment returns null.
              */
-            static final ResponseField[] $responseFields = {ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Post"})}))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Post"})}))};
             final AsPost.Mapper asPostFieldMapper = new AsPost.Mapper();
             final AsPostsFeed.Mapper asPostsFeedFieldMapper = new AsPostsFeed.Mapper();
 

@@ -3,6 +3,7 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -282,5 +283,9 @@ public class LikersUser {
                 return new LikersUser.DisplayIcon(typename, width, height, url);
             }
         }
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new LikersUserMarshaller(this);
     }
 }
