@@ -32,14 +32,24 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMutation.Data, DeleteWaypointMutation.Data, DeleteWaypointMutation.Variables>, OperationDefaults<DeleteWaypointMutation.Data, DeleteWaypointMutation.Data, DeleteWaypointMutation.Variables> {
-	public static final String OPERATION_ID = "5a57bb641b304e9b6e08996f29a046577f3083423699f356b2fe782c5874dfa2";
+	public static final String OPERATION_ID = "eda20f39ca35c2795df2cfe062627f73120539c85fe837cfa5b8b70225c61115";
 
 	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
 		"mutation deleteWaypoint($externalId: String!) {\n" +
 		"  deleteRecordByExternalId(input: {type: WAYPOINT, externalId: $externalId}) {\n" +
 		"    __typename\n" +
 		"    clientMutationId\n" +
+		"    userErrors {\n" +
+		"      __typename\n" +
+		"      ...userErrorDetails\n" +
+		"    }\n" +
 		"  }\n" +
+		"}\n" +
+		"fragment userErrorDetails on UserError {\n" +
+		"  __typename\n" +
+		"  path\n" +
+		"  code\n" +
+		"  message\n" +
 		"}"
 	);
 
@@ -241,12 +251,15 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 	public static class DeleteRecordByExternalId {
 		static final ResponseField[] $responseFields = {
 			ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-			ResponseField.forString("clientMutationId", "clientMutationId", null, true, Collections.<ResponseField.Condition>emptyList())
+			ResponseField.forString("clientMutationId", "clientMutationId", null, true, Collections.<ResponseField.Condition>emptyList()),
+			ResponseField.forList("userErrors", "userErrors", null, false, Collections.<ResponseField.Condition>emptyList())
 		};
 
 		final @NotNull String __typename;
 
 		final @Nullable String clientMutationId;
+
+		final @NotNull List<DeleteWaypointMutation.UserError> userErrors;
 
 		private transient volatile String $toString;
 
@@ -254,9 +267,10 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 
 		private transient volatile boolean $hashCodeMemoized;
 
-		public DeleteRecordByExternalId(@NotNull String __typename, @Nullable String clientMutationId) {
+		public DeleteRecordByExternalId(@NotNull String __typename, @Nullable String clientMutationId, @NotNull List<DeleteWaypointMutation.UserError> userErrors) {
 			this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
 			this.clientMutationId = clientMutationId;
+			this.userErrors = com.apollographql.apollo.api.internal.Utils.checkNotNull(userErrors, "userErrors == null");
 		}
 
 		public @NotNull String __typename() {
@@ -267,12 +281,24 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 			return this.clientMutationId;
 		}
 
+		public @NotNull List<DeleteWaypointMutation.UserError> userErrors() {
+			return this.userErrors;
+		}
+
 		public @NotNull ResponseFieldMarshaller marshaller() {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(@NotNull ResponseWriter writer) {
 					writer.writeString($responseFields[0], __typename);
 					writer.writeString($responseFields[1], clientMutationId);
+					writer.writeList($responseFields[2], userErrors, new ResponseWriter.ListWriter() {
+						@Override
+						public void write(List items, @NotNull ResponseWriter.ListItemWriter listItemWriter) {
+							for (Object item : items) {
+								listItemWriter.writeObject(((DeleteWaypointMutation.UserError) item).marshaller());
+							}
+						}
+					});
 				}
 			};
 		}
@@ -282,7 +308,8 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 			if ($toString == null) {
 				$toString = "DeleteRecordByExternalId{"
 					+ "__typename=" + __typename + ", "
-					+ "clientMutationId=" + clientMutationId
+					+ "clientMutationId=" + clientMutationId + ", "
+					+ "userErrors=" + userErrors
 					+ "}";
 			}
 			return $toString;
@@ -296,7 +323,8 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 			if (o instanceof DeleteWaypointMutation.DeleteRecordByExternalId) {
 				DeleteWaypointMutation.DeleteRecordByExternalId that = (DeleteWaypointMutation.DeleteRecordByExternalId) o;
 				return this.__typename.equals(that.__typename)
-					&& ((this.clientMutationId == null) ? (that.clientMutationId == null) : this.clientMutationId.equals(that.clientMutationId));
+					&& ((this.clientMutationId == null) ? (that.clientMutationId == null) : this.clientMutationId.equals(that.clientMutationId))
+					&& this.userErrors.equals(that.userErrors);
 			}
 			return false;
 		}
@@ -309,6 +337,8 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 				h ^= __typename.hashCode();
 				h *= 1000003;
 				h ^= (clientMutationId == null) ? 0 : clientMutationId.hashCode();
+				h *= 1000003;
+				h ^= userErrors.hashCode();
 				$hashCode = h;
 				$hashCodeMemoized = true;
 			}
@@ -316,11 +346,190 @@ public final class DeleteWaypointMutation implements Mutation<DeleteWaypointMuta
 		}
 
 		public static final class Mapper implements ResponseFieldMapper<DeleteWaypointMutation.DeleteRecordByExternalId> {
+			final DeleteWaypointMutation.UserError.Mapper userErrorsFieldMapper = new DeleteWaypointMutation.UserError.Mapper();
+
 			@Override
 			public DeleteWaypointMutation.DeleteRecordByExternalId map(@NotNull ResponseReader reader) {
 				final String __typename = reader.readString($responseFields[0]);
 				final String clientMutationId = reader.readString($responseFields[1]);
-				return new DeleteWaypointMutation.DeleteRecordByExternalId(__typename, clientMutationId);
+				final List<DeleteWaypointMutation.UserError> userErrors = reader.readList($responseFields[2], new ResponseReader.ListReader<DeleteWaypointMutation.UserError>() {
+					@Override
+					public DeleteWaypointMutation.UserError read(@NotNull ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readObject(new ResponseReader.ObjectReader<DeleteWaypointMutation.UserError>() {
+						@Override
+						public DeleteWaypointMutation.UserError read(@NotNull ResponseReader reader) {
+							return userErrorsFieldMapper.map(reader);
+						}
+					});
+					}
+				});
+				return new DeleteWaypointMutation.DeleteRecordByExternalId(__typename, clientMutationId, userErrors);
+			}
+		}
+	}
+
+	public static class UserError {
+		static final ResponseField[] $responseFields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+			ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+		};
+
+		final @NotNull String __typename;
+
+		final @NotNull DeleteWaypointMutation.UserError.Fragments fragments;
+
+		private transient volatile String $toString;
+
+		private transient volatile int $hashCode;
+
+		private transient volatile boolean $hashCodeMemoized;
+
+		public UserError(@NotNull String __typename, @NotNull DeleteWaypointMutation.UserError.Fragments fragments) {
+			this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+			this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
+		}
+
+		public @NotNull String __typename() {
+			return this.__typename;
+		}
+
+		public @NotNull DeleteWaypointMutation.UserError.Fragments fragments() {
+			return this.fragments;
+		}
+
+		public @NotNull ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				@Override
+				public void marshal(@NotNull ResponseWriter writer) {
+					writer.writeString($responseFields[0], __typename);
+					fragments.marshaller().marshal(writer);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if ($toString == null) {
+				$toString = "UserError{"
+					+ "__typename=" + __typename + ", "
+					+ "fragments=" + fragments
+					+ "}";
+			}
+			return $toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			}
+			if (o instanceof DeleteWaypointMutation.UserError) {
+				DeleteWaypointMutation.UserError that = (DeleteWaypointMutation.UserError) o;
+				return this.__typename.equals(that.__typename)
+					&& this.fragments.equals(that.fragments);
+			}
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			if (!$hashCodeMemoized) {
+				int h = 1;
+				h *= 1000003;
+				h ^= __typename.hashCode();
+				h *= 1000003;
+				h ^= fragments.hashCode();
+				$hashCode = h;
+				$hashCodeMemoized = true;
+			}
+			return $hashCode;
+		}
+
+		public static final class Mapper implements ResponseFieldMapper<DeleteWaypointMutation.UserError> {
+			final DeleteWaypointMutation.UserError.Fragments.Mapper fragmentsFieldMapper = new DeleteWaypointMutation.UserError.Fragments.Mapper();
+
+			@Override
+			public DeleteWaypointMutation.UserError map(@NotNull ResponseReader reader) {
+				final String __typename = reader.readString($responseFields[0]);
+				final DeleteWaypointMutation.UserError.Fragments fragments = fragmentsFieldMapper.map(reader);
+				return new DeleteWaypointMutation.UserError(__typename, fragments);
+			}
+		}
+		public static class Fragments {
+			final @NotNull com.zenretia.graphql.rutilus.fragment.UserErrorDetails userErrorDetails;
+
+			private transient volatile String $toString;
+			private transient volatile int $hashCode;
+			private transient volatile boolean $hashCodeMemoized;
+
+			public Fragments(@NotNull com.zenretia.graphql.rutilus.fragment.UserErrorDetails userErrorDetails) {
+				this.userErrorDetails = com.apollographql.apollo.api.internal.Utils.checkNotNull(userErrorDetails, "userErrorDetails == null");
+			}
+
+			public @NotNull com.zenretia.graphql.rutilus.fragment.UserErrorDetails userErrorDetails() {
+				return this.userErrorDetails;
+			}
+
+			public @NotNull ResponseFieldMarshaller marshaller() {
+				return new ResponseFieldMarshaller() {
+					@Override
+					public void marshal(@NotNull ResponseWriter writer) {
+						writer.writeFragment(userErrorDetails.marshaller());
+					}
+				};
+			}
+
+			@Override
+			public String toString() {
+				if ($toString == null) {
+					$toString = "Fragments{"
+						+ "userErrorDetails=" + userErrorDetails
+						+ "}";
+				}
+				return $toString;
+			}
+
+			@Override
+			public boolean equals(Object o) {
+				if (o == this) {
+					return true;
+				}
+				if (o instanceof DeleteWaypointMutation.UserError.Fragments) {
+					DeleteWaypointMutation.UserError.Fragments that = (DeleteWaypointMutation.UserError.Fragments) o;
+					return this.userErrorDetails.equals(that.userErrorDetails);
+				}
+				return false;
+			}
+
+			@Override
+			public int hashCode() {
+				if (!$hashCodeMemoized) {
+					int h = 1;
+					h *= 1000003;
+					h ^= userErrorDetails.hashCode();
+					$hashCode = h;
+					$hashCodeMemoized = true;
+				}
+				return $hashCode;
+			}
+
+			public static final class Mapper implements ResponseFieldMapper<DeleteWaypointMutation.UserError.Fragments> {
+				static final ResponseField[] $responseFields = {
+					ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+				};
+
+				final com.zenretia.graphql.rutilus.fragment.UserErrorDetails.Mapper userErrorDetailsFieldMapper = new com.zenretia.graphql.rutilus.fragment.UserErrorDetails.Mapper();
+
+				@Override
+				public DeleteWaypointMutation.UserError.Fragments map(@NotNull ResponseReader reader) {
+					final com.zenretia.graphql.rutilus.fragment.UserErrorDetails userErrorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<com.zenretia.graphql.rutilus.fragment.UserErrorDetails>() {
+						@Override
+						public com.zenretia.graphql.rutilus.fragment.UserErrorDetails read(@NotNull ResponseReader reader) {
+							return userErrorDetailsFieldMapper.map(reader);
+						}
+					});
+					return new DeleteWaypointMutation.UserError.Fragments(userErrorDetails);
+				}
 			}
 		}
 	}

@@ -32,7 +32,7 @@ import okio.ByteString;
  * This mutation sends a BulkCreateViewsMutationInput as the variable "input" and reads back
  * bulkCreatePostViews with its userErrors list.
  */
-public final class UploadViewImpressionMutation implements Mutation<Data, Data, Variables>, OperationDefaults<Data, Data, Variables> {
+public final class UploadViewImpressionMutation implements Mutation<UploadViewImpressionMutation.Data, UploadViewImpressionMutation.Data, UploadViewImpressionMutation.Variables>, OperationDefaults<UploadViewImpressionMutation.Data, UploadViewImpressionMutation.Data, UploadViewImpressionMutation.Variables> {
     /**
      * The selection set here fixes the order of the $responseFields arrays below. Adding or
      * reordering fields means updating those arrays and their indexes.
