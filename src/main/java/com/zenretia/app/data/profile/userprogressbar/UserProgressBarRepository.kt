@@ -59,61 +59,61 @@ class UserProgressBarRepository private constructor(private val stepActions: Pro
      */
     private fun getConfirmEmailStep(): UserProgressStepUIModel {
         return UserProgressStepUIModel(
-            heading = R.string.profile_progress_confirm_email_heading,
-            subtitle = R.string.profile_progress_confirm_email_subtitle,
+            title = R.string.profile_progress_confirm_email_heading,
+            description = R.string.profile_progress_confirm_email_subtitle,
             status = StepsCompletionHandler.isStepCompleted(NewUserStepCompletion.CONFIRM_EMAIL),
-            action = NewUserStepCompletion.CONFIRM_EMAIL,
-            actionFunction = { stepActions.confirmEmailAction() }
+            stepId = NewUserStepCompletion.CONFIRM_EMAIL,
+            action = { stepActions.confirmEmailAction() }
         )
     }
 
     private fun getLikeACatchStep(): UserProgressStepUIModel {
         return UserProgressStepUIModel(
-            heading = R.string.profile_progress_like_a_catch_heading,
-            subtitle = R.string.profile_progress_like_a_catch_subtitle,
+            title = R.string.profile_progress_like_a_catch_heading,
+            description = R.string.profile_progress_like_a_catch_subtitle,
             status = StepsCompletionHandler.isStepCompleted(NewUserStepCompletion.LIKE_A_CATCH),
-            action = NewUserStepCompletion.LIKE_A_CATCH,
-            actionFunction = { stepActions.likeACatchAction() }
+            stepId = NewUserStepCompletion.LIKE_A_CATCH,
+            action = { stepActions.likeACatchAction() }
         )
     }
 
     private fun getFollowAnglersStep(): UserProgressStepUIModel {
         return UserProgressStepUIModel(
-            heading = R.string.profile_progress_follow_anglers_heading,
-            subtitle = R.string.profile_progress_follow_anglers_subtitle,
+            title = R.string.profile_progress_follow_anglers_heading,
+            description = R.string.profile_progress_follow_anglers_subtitle,
             status = StepsCompletionHandler.isStepCompleted(NewUserStepCompletion.FOLLOW_ANGLERS),
-            action = NewUserStepCompletion.FOLLOW_ANGLERS,
-            actionFunction = { stepActions.followAnglersAction() }
+            stepId = NewUserStepCompletion.FOLLOW_ANGLERS,
+            action = { stepActions.followAnglersAction() }
         )
     }
 
     private fun getFollowFishingWatersStep(): UserProgressStepUIModel {
         return UserProgressStepUIModel(
-            heading = R.string.profile_progress_follow_waters_heading,
-            subtitle = R.string.profile_progress_follow_waters_subtitle,
+            title = R.string.profile_progress_follow_waters_heading,
+            description = R.string.profile_progress_follow_waters_subtitle,
             status = StepsCompletionHandler.isStepCompleted(NewUserStepCompletion.FOLLOW_WATERS),
-            action = NewUserStepCompletion.FOLLOW_WATERS,
-            actionFunction = { stepActions.followFishingWatersAction() }
+            stepId = NewUserStepCompletion.FOLLOW_WATERS,
+            action = { stepActions.followFishingWatersAction() }
         )
     }
 
     private fun getSelectFavoriteFishingWaterStep(): UserProgressStepUIModel {
         return UserProgressStepUIModel(
-            heading = R.string.profile_progress_favorite_water_heading,
-            subtitle = R.string.profile_progress_favorite_water_subtitle,
+            title = R.string.profile_progress_favorite_water_heading,
+            description = R.string.profile_progress_favorite_water_subtitle,
             status = StepsCompletionHandler.isStepCompleted(NewUserStepCompletion.SET_FAVORITE_FISHING_AREA),
-            action = NewUserStepCompletion.SET_FAVORITE_FISHING_AREA,
-            actionFunction = { stepActions.selectFavoriteFishingWaterAction() }
+            stepId = NewUserStepCompletion.SET_FAVORITE_FISHING_AREA,
+            action = { stepActions.selectFavoriteFishingWaterAction() }
         )
     }
 
     private fun getProfileImageStep(): UserProgressStepUIModel {
         return UserProgressStepUIModel(
-            heading = R.string.profile_progress_profile_picture_heading,
-            subtitle = R.string.profile_progress_profile_picture_subtitle,
+            title = R.string.profile_progress_profile_picture_heading,
+            description = R.string.profile_progress_profile_picture_subtitle,
             status = StepsCompletionHandler.isStepCompleted(NewUserStepCompletion.SET_PROFILE_IMAGE),
-            action = NewUserStepCompletion.SET_PROFILE_IMAGE,
-            actionFunction = { stepActions.setProfileImageAction() }
+            stepId = NewUserStepCompletion.SET_PROFILE_IMAGE,
+            action = { stepActions.setProfileImageAction() }
         )
     }
 

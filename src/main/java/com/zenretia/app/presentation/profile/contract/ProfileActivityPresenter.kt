@@ -95,9 +95,8 @@ class ProfileActivityPresenter(
                     mProfileView.onCoverImageLoaded(uri.toString())
                     val coverImageFile = File(compressedFilePath)
                     mProfileInteractor.uploadCoverPhoto(coverImageFile,
-                        object : SimpleNetworkCallback() {
-                            override fun onSuccess(result: Any?) {
-                                result as CoverImage
+                        object : SimpleNetworkCallback<CoverImage>() {
+                            override fun onSuccess(result: CoverImage) {
                                 val coverUrl = result.image?.getBestForWidth(MediaViewModel.Type.LANDSCAPE,
                                     ScreenUtil.GetDeviceWidth(context))!!.url
                                 mProfileView.onCoverImageLoaded(coverUrl)
