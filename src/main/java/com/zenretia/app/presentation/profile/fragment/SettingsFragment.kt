@@ -77,76 +77,24 @@ class SettingsFragment : PreferenceFragmentCompat(), PushSettingsContract.PushSe
         // super.onCreate has already run onCreatePreferences, so the keys can be looked up. A
         // missing key is skipped through the safe call.
         findPreference<Preference>(resources.getString(R.string.preferences_faqs_key))?.onPreferenceClickListener =
-            SettingsClickListener(
-                listOf(
-                    SettingsTrackingEvents.HELPSHIFT_DIALOG_CLICKED
-                )
-            ) {
-                com.helpshift.CoreInternal.showFAQs(requireContext())
-                true
-            }
+            SettingsPreferenceClickListener(0, this)
 
         findPreference<Preference>(getString(R.string.preferences_secure_account))?.onPreferenceClickListener =
-            SettingsClickListener(listOf(SettingsTrackingEvents.SECURE_ACCOUNT_CLICKED)) {
-                requireContext().startActivity(SecureActivity.getInstance(requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(1, this)
         findPreference<Preference>(getString(R.string.preferences_manage_profile_key))?.onPreferenceClickListener =
-            SettingsClickListener(listOf(SettingsTrackingEvents.MANAGE_PROFILE_CLICKED)) {
-                requireContext().startActivity(EditProfileActivity.getInstance(requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(2, this)
         findPreference<Preference>(getString(R.string.preference_blocked_users_key))?.onPreferenceClickListener =
-            SettingsClickListener(listOf(SettingsTrackingEvents.BLOCKED_USERS_CLICKED)) {
-                requireContext().startActivity(BlockedUsersActivity.getInstance(requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(3, this)
         getNotificationPreference()?.onPreferenceClickListener =
-            SettingsClickListener(
-                listOf(
-                    SettingsTrackingEvents.PUSH_NOTIFICATIONS_CLICKED,
-                    SettingsTrackingEvents.SETTINGS_CLICKED
-                )
-            ) {
-                requireContext().startActivity(PushSettingsActivity.getInstance(requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(4, this)
         findPreference<Preference>(getString(R.string.feed_preference_item_key))?.onPreferenceClickListener =
-            SettingsClickListener(
-                listOf(
-                    SettingsTrackingEvents.FEED_CUSTOMIZATION_CLICKED,
-                    SettingsTrackingEvents.FEED_CUSTOMIZATION_CLICKED,
-                    SettingsTrackingEvents.SETTINGS_CLICKED
-                )
-            ) {
-                requireContext().startActivity(FeedCustomizationActivity.getInstance(requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(5, this)
         findPreference<Preference>(getString(R.string.preferences_about_key))?.onPreferenceClickListener =
-            SettingsClickListener(
-                listOf(
-                    SettingsTrackingEvents.APP_INFORMATION_CLICKED,
-                    SettingsTrackingEvents.APP_INFORMATION_CLICKED,
-                    SettingsTrackingEvents.SETTINGS_CLICKED
-                )
-            ) {
-                requireContext().startActivity(ProfileActivity.getInstance(1, requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(6, this)
         findPreference<Preference>(getString(R.string.preferences_premium_key))?.onPreferenceClickListener =
-            SettingsClickListener(listOf(SettingsTrackingEvents.PREMIUM_MEMBERSHIP_CLICKED)) {
-                requireContext().startActivity(
-                    PremiumActivity.getInstance(
-                        requireContext(), null
-                    )
-                )
-                true
-            }
+            SettingsPreferenceClickListener(7, this)
         findPreference<Preference>(getString(R.string.preference_privacy_key))?.onPreferenceClickListener =
-            SettingsClickListener(listOf(SettingsTrackingEvents.PRIVACY_AND_TERMS_CLICKED)) {
-                requireContext().startActivity(PrivacyActivity.getInstance(requireContext()))
-                true
-            }
+            SettingsPreferenceClickListener(8, this)
 
         findPreference<Preference>(getString(R.string.preference_logout_key))?.onPreferenceClickListener =
             LogoutPreferenceClickListener(this)
