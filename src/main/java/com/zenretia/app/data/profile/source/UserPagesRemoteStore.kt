@@ -78,7 +78,7 @@ object UserPagesRemoteStore : SafeCoroutineScope {
 
                                 node?.fragments()?.page()?.let { page ->
                                     PostToPages(
-                                        publishable =
+                                        displayEntity =
                                             DisplayEntity(
                                                 id = page.externalId(),
                                                 icon = page.displayIcon().mapToDisplayIcon(),
@@ -106,7 +106,7 @@ object UserPagesRemoteStore : SafeCoroutineScope {
 
                                 node?.let {
                                     PostToPages(
-                                        publishable =
+                                        displayEntity =
                                             DisplayEntity(
                                                 id = it.externalId(),
                                                 icon = DisplayIcon(node.coverImages()?.edges()?.firstOrNull()?.node()?.url(), 100, 100),
