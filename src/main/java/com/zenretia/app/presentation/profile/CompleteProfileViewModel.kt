@@ -32,8 +32,8 @@ import com.zenretia.app.services.newuser.SignupFollowFriendsV2
 import com.zenretia.app.services.user.Credentials
 import com.zenretia.app.services.user.ZenretiaUserService
 import com.zenretia.app.utils.AssertionUtils
-import com.zenretia.app.utils.CoroutineContextProvider
-import com.zenretia.app.utils.DispatcherMain
+import modularization.libraries.core.CoroutineContextProvider
+import modularization.libraries.core.DispatcherMain
 import com.zenretia.app.utils.FacebookHelper
 import com.zenretia.app.utils.SocialConnectUtilFragment
 import com.zenretia.app.utils.bind.LiveDataUtil

@@ -74,17 +74,17 @@ class InsightOverviewUiModel(
         // always requested.
         weatherRes = weatherConditionId?.let { conditionId ->
             WeatherConditionCode.values().firstOrNull { it.id == conditionId }?.let {
-                ForecastViewHelper.getWeatherDrawableId(it, isDay = false)
+                ForecastViewHelper.getWeatherDrawableId(it, isNight = true)
             }
         } ?: R.drawable.ic_condition_null
 
         // This `when` is exhaustive over the enum, so adding a SunPosition constant will not
         // compile until it is mapped here.
         sunPositionRes = when (sunPosition) {
-            SunPosition.DAY -> R.drawable.ic_weather_day_179
-            SunPosition.NIGHT -> R.drawable.ic_weather_day_122
-            SunPosition.RISE -> R.drawable.ic_weather_day_113
-            SunPosition.SET -> R.drawable.ic_weather_day_185
+            SunPosition.Midday -> R.drawable.ic_weather_day_179
+            SunPosition.Midnight -> R.drawable.ic_weather_day_122
+            SunPosition.Dawn -> R.drawable.ic_weather_day_113
+            SunPosition.Dusk -> R.drawable.ic_weather_day_185
         }
 
         // This `when` is exhaustive too, so every MoonPhase needs a drawable here.

@@ -30,40 +30,40 @@ class LogbookInsightsViewModel : ScopedViewModel() {
                             listOf(
                                 InsightOverviewUiModel(
                                     id = "",
-                                    species = "All catches",
-                                    totalCatches = 120,
-                                    momentaryAverageWaterTemp = 283.2,
-                                    condition = "Sun behind clouds",
-                                    moonPhase = MoonPhase.NewMoon,
-                                    dayCycle = SunPosition.Dawn,
-                                    icon = "200",
-                                    caughtIt = { id: String ->
+                                    header = "All catches",
+                                    numberOfCatches = 120,
+                                    waterTemp = 283.2,
+                                    weatherCondition = "Sun behind clouds",
+                                    moonPhase = MoonPhase.NEW_MOON,
+                                    sunPosition = SunPosition.Dawn,
+                                    weatherConditionId = "200",
+                                    onClick = { id: String ->
                                         GeneratedOutlineSupport.outline112(id, insightDetailEvent)
                                     }
                                 ),
                                 InsightOverviewUiModel(
                                     id = "X",
-                                    species = "Northern Pike",
-                                    totalCatches = 12,
-                                    momentaryAverageWaterTemp = 290.0,
-                                    condition = "Sun behind clouds",
-                                    moonPhase = MoonPhase.WaningCrescent,
-                                    dayCycle = SunPosition.Dusk,
-                                    icon = "119",
-                                    caughtIt = { id: String ->
+                                    header = "Northern Pike",
+                                    numberOfCatches = 12,
+                                    waterTemp = 290.0,
+                                    weatherCondition = "Sun behind clouds",
+                                    moonPhase = MoonPhase.WANING_CRESCENT,
+                                    sunPosition = SunPosition.Dusk,
+                                    weatherConditionId = "119",
+                                    onClick = { id: String ->
                                         GeneratedOutlineSupport.outline112(id, insightDetailEvent)
                                     }
                                 ),
                                 InsightOverviewUiModel(
                                     id = "Y",
-                                    species = "Largemouth bass",
-                                    totalCatches = 8,
-                                    momentaryAverageWaterTemp = 277.2,
-                                    condition = "Sun behind clouds",
-                                    moonPhase = MoonPhase.FullMoon,
-                                    dayCycle = SunPosition.Midnight,
-                                    icon = "113",
-                                    caughtIt = { id: String ->
+                                    header = "Largemouth bass",
+                                    numberOfCatches = 8,
+                                    waterTemp = 277.2,
+                                    weatherCondition = "Sun behind clouds",
+                                    moonPhase = MoonPhase.FULL_MOON,
+                                    sunPosition = SunPosition.Midnight,
+                                    weatherConditionId = "113",
+                                    onClick = { id: String ->
                                         GeneratedOutlineSupport.outline112(id, insightDetailEvent)
                                     }
                                 )
@@ -111,7 +111,7 @@ class LogbookInsightsViewModel : ScopedViewModel() {
                 // Only two InsightOverviewUiModel rows can match, by id. Any other pairing, even
                 // of two empty-state rows, counts as different.
                 if (oldViewModel is InsightOverviewUiModel && newViewModel is InsightOverviewUiModel) {
-                    return oldViewModel.id == newViewModel.id
+                    return oldViewModel.getId() == newViewModel.getId()
                 }
                 return false
             }
@@ -122,7 +122,7 @@ class LogbookInsightsViewModel : ScopedViewModel() {
             ): Boolean {
                 // Contents count as unchanged whenever ids match. No other field is compared.
                 if (oldViewModel is InsightOverviewUiModel && newViewModel is InsightOverviewUiModel) {
-                    return oldViewModel.id == newViewModel.id
+                    return oldViewModel.getId() == newViewModel.getId()
                 }
                 return false
             }

@@ -13,7 +13,7 @@ internal class FollowersClickListener(private val profileFragment: UserProfileFr
     // whether this is the current user's profile.
     profileFragment.userId?.let {
       AnalyticsHelper.track(
-        FollowersScreenViewedEvent(profileFragment.profileViewModel.isCurrentUser())
+        FollowersScreenViewedEvent(profileFragment.profileViewModel.isCurrentUser)
       )
 
       val anglerIntent = Intent(profileFragment.requireContext(), AnglersActivity::class.java)

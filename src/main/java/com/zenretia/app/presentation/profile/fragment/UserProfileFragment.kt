@@ -121,7 +121,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * The factory runs only on first access, capturing userId, userName and externalUserId at that
      * moment. Nothing may touch this property before onCreate assigns userId.
      */
-    private val profileViewModel: ProfileViewModel by lazy {
+    internal val profileViewModel: ProfileViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -129,14 +129,14 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }).get(ProfileViewModel::class.java)
     }
     /**
-     * This is built from profileViewModel.isCurrentUser(), so it always forces profileViewModel to
+     * This is built from profileViewModel.isCurrentUser, so it always forces profileViewModel to
      * exist first. The flag is fixed for the lifetime of this view model.
      */
     private val userProfileDetailsViewModel: UserProfileDetailsViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    UserProfileDetailsViewModel(profileViewModel.isCurrentUser()) as T
+                    UserProfileDetailsViewModel(profileViewModel.isCurrentUser) as T
         }).get(UserProfileDetailsViewModel::class.java)
     }
 
@@ -153,7 +153,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             item.isEnabled = true
             item.isVisible = true
             val userProfileUI = profileViewModel.profileUI.value
-            val isCurrentUserBlocked = (userProfileUI as? CurrentUserProfile)?.isBlockedUser() ?: false
+            val isCurrentUserBlocked = (userProfileUI as? CurrentUserProfile)?.isBlockedUser ?: false
             if (isCurrentUserBlocked) {
                 item.setTitle(R.string.unblock_user)
             } else {
@@ -168,7 +168,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
     private var blockingMenuItem: MenuItem? = null
     internal var premiumBanner: View? = null
 
-    private val premiumSubscriptionController = PremiumSubscriptionController()
+    internal val premiumSubscriptionController = PremiumSubscriptionController()
 
     /**
      * The share text is the localized profile message for userName, followed by a space and the
@@ -249,7 +249,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                 updateLoading(it)
             }
         })
-        profileViewModel.isLoadingFeed().observe(this, Observer {
+        profileViewModel.isLoadingFeed.observe(this, Observer {
             it?.let {
                 updateFeedLoading(it)
             }
@@ -294,13 +294,13 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             }
         })
         // Follower updates and block state are observed only on other users' profiles.
-        if (!profileViewModel.isCurrentUser()) {
+        if (!profileViewModel.isCurrentUser) {
             profileViewModel.followers.observe(this, Observer {
                 it?.let {
                     onFollowersUpdatedV2(it)
                 }
             })
-            profileViewModel.isUserBlocked().observe(this, Observer {
+            profileViewModel.isUserBlocked.observe(this, Observer {
                 it?.let {
                     if (it) {
                         onUserBlocked()
@@ -344,7 +344,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * The cover image and the avatar both open the picker with this same listener. Only images are
      * forwarded to the view model.
      */
-    private val onFileSelectedListener = object : ZenretiaBottomPicker.OnFileSelectedListener {
+    internal val onFileSelectedListener = object : ZenretiaBottomPicker.OnFileSelectedListener {
 
         override fun onVideoSelected(videoUri: Uri) {
             // Videos are not used for profile images
@@ -438,7 +438,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
     override fun onResume() {
         super.onResume()
-        if (profileViewModel.isCurrentUser()) {
+        if (profileViewModel.isCurrentUser) {
             // A null result from the notification check counts as enabled. The badge shows when
             // notifications are off or the profile is incomplete.
             val isNotificationEnabled = NotificationUtils.isNotificationEnabled(requireActivity()) ?: true
@@ -454,7 +454,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
 
         // Tracking and the basic info reload run on every resume, not only the first.
-        AnalyticsHelper.track(ProfileTrackingEvent(profileViewModel.isCurrentUser(), profileViewModel.userId, profileViewModel.externalUserId))
+        AnalyticsHelper.track(ProfileTrackingEvent(profileViewModel.isCurrentUser, profileViewModel.userId, profileViewModel.externalUserId))
         profileViewModel.reloadBasicInfo()
     }
 
@@ -463,7 +463,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
         // Only another user's profile gets the message and block items. For your own profile those
         // stay null, which makes enableMessaging and enableBlocking no-ops.
-        if (profileViewModel.isCurrentUser()) {
+        if (profileViewModel.isCurrentUser) {
             if (BuildHelper.isStageBuild()) {
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).inflateMenu(R.menu.my_profile_activity_debug)
             } else {
@@ -562,7 +562,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
             // Your own profile gets the regular icon; any other profile gets the non-premium
             // variant regardless of the viewer's premium state.
-            val catchesMapProIcon = if (profileViewModel.isCurrentUser()) {
+            val catchesMapProIcon = if (profileViewModel.isCurrentUser) {
                 R.drawable.ic_catch_map
             } else {
                 R.drawable.ic_catch_map_non_premium
@@ -572,7 +572,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(catchesMapProIcon)
                     .subTitle(getString(R.string.catches_map))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .requirePremium(if (!profileViewModel.isCurrentUser() && !profileViewModel.isPremiumUser()) {
+                    .requirePremium(if (!profileViewModel.isCurrentUser && !profileViewModel.isPremiumUser) {
                         PayWallViewedEvent.Origin.ANGLER_PROFILE_CATCH_MAP
                     } else {
                         null
@@ -581,7 +581,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .build()
             listOfProfileMenuViewModels.add(catchesMap)
 
-            val statisticsUiIcon = if (profileViewModel.isCurrentUser()) {
+            val statisticsUiIcon = if (profileViewModel.isCurrentUser) {
                 R.drawable.ic_statistics
             } else {
                 R.drawable.ic_statistics_non_premium
@@ -591,7 +591,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(statisticsUiIcon)
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
                     .subTitle(getString(R.string.zenretia_statistics))
-                    .requirePremium(if (!profileViewModel.isCurrentUser() && !profileViewModel.isPremiumUser()) {
+                    .requirePremium(if (!profileViewModel.isCurrentUser && !profileViewModel.isPremiumUser) {
                         PayWallViewedEvent.Origin.ANGLER_PROFILE_STATISTICS
                     } else {
                         null
@@ -660,16 +660,16 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = isLoading
     }
 
-    private fun updateLoading(isLoading: Boolean) {
+    internal fun updateLoading(isLoading: Boolean) {
         requireView().findViewById<FrameLayout>(R.id.main_loader).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun updateFeedLoading(isLoading: Boolean) {
+    internal fun updateFeedLoading(isLoading: Boolean) {
         // INVISIBLE keeps the indicator's space, so the feed does not shift when loading toggles.
         requireView().findViewById<ProgressBar>(R.id.loading_indicator_progress_bar).visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun updateCatchesCount(count: Int) {
+    internal fun updateCatchesCount(count: Int) {
         mProfileButtonsViewModel?.setCatchesCount(count)
     }
 
@@ -681,7 +681,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         mProfileButtonsViewModel?.setFollowings(count)
     }
 
-    private fun onNewFeedItemsReceived(feedItems: List<ContentFeedItemViewModel>?) {
+    internal fun onNewFeedItemsReceived(feedItems: List<ContentFeedItemViewModel>?) {
         setLoading(false)
         // The scroll listener is attached only while the adapter holds no user content, which is
         // the first page. Setting it again simply replaces the previous one.
@@ -703,7 +703,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun onNewFeedItemsReceivedFailure() {
+    internal fun onNewFeedItemsReceivedFailure() {
         setLoading(false)
         // The snackbar stays until dismissed, and its action restarts the feed from scratch.
         val snackBar = ActivityManagerCompat.makeSnackbarTextWithAction(requireView(),
@@ -712,7 +712,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         snackBar.show()
     }
 
-    private fun onShowEmptyState() {
+    internal fun onShowEmptyState() {
         setLoading(false)
         setEmptyViewUI()
     }
@@ -722,7 +722,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             visibility = View.VISIBLE
             // Only your own empty profile gets an actionable button; for other users it is
             // disabled text.
-            if (profileViewModel.isCurrentUser()) {
+            if (profileViewModel.isCurrentUser) {
                 text = getString(R.string.log_your_first_catch)
                 isEnabled = true
                 setOnClickListener { profileViewModel.onAddCatchClicked() }
@@ -733,7 +733,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun setNoUserEmptyView() {
+    internal fun setNoUserEmptyView() {
         val emptyView = requireView().findViewById<EmptyView>(R.id.coordinator_empty_view)
         emptyView.setTitleText(getString(R.string.oh_snap))
         emptyView.setSubTitleText(getString(R.string.profile_empty_subtitle))
@@ -743,10 +743,10 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         emptyView.visibility = View.VISIBLE
     }
 
-    private fun enableMessaging(user: SimpleUserModel) {
+    internal fun enableMessaging(user: SimpleUserModel) {
         // The message item appears only for other users who are messageable. Its action view
         // scales in from zero over 300 ms.
-        if (!profileViewModel.isCurrentUser() && user.isMessageable()) {
+        if (!profileViewModel.isCurrentUser && user.isMessageable) {
             messageMenuItem?.let { menuItem ->
                 menuItem.isVisible = true
                 menuItem.isEnabled = true
@@ -763,17 +763,17 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun onMessageClicked() {
+    internal fun onMessageClicked() {
         val userId = profileViewModel.userId
         val intent = GroupChannelActivity.getIntent(requireContext())
         intent.putExtra("user_id_chat", userId)
         startActivity(intent)
     }
 
-    private fun blockOrUnblockUser() {
+    internal fun blockOrUnblockUser() {
         // The dialog's wording and the action both follow the blocked state held in profileUI at
         // the moment of the click.
-        val isCurrentUserBlocked = (profileViewModel.profileUI.value as? CurrentUserProfile)?.isBlockedUser() ?: false
+        val isCurrentUserBlocked = (profileViewModel.profileUI.value as? CurrentUserProfile)?.isBlockedUser ?: false
         val message = if (isCurrentUserBlocked) R.string.alert_unblock_users else R.string.alert_block_users
         val title = if (isCurrentUserBlocked) R.string.unblock_user else R.string.block_user
         val builder = AlertDialog.Builder(requireContext())
@@ -786,7 +786,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         builder.show()
     }
 
-    private fun reportUser() {
+    internal fun reportUser() {
         // Reporting does nothing without a userId or a current fragment manager. The dialog is
         // shown on the current activity's manager, not this fragment's child manager.
         userId?.let { id ->
@@ -796,53 +796,53 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun onUserBlocked() {
+    internal fun onUserBlocked() {
         val message = resources.getString(R.string.user_is_blocked,
                 (profileViewModel.profileUI.value as? CurrentUserProfile)?.firstName)
         BuildHelper.createSnackBar(view, Snackbar.LENGTH_LONG, message).show()
     }
 
-    private fun onUserUnBlocked() {
+    internal fun onUserUnBlocked() {
         val message = resources.getString(R.string.user_is_unblocked,
                 (profileViewModel.profileUI.value as? CurrentUserProfile)?.firstName)
         BuildHelper.createSnackBar(view, Snackbar.LENGTH_LONG, message).show()
     }
 
-    private fun showMessageAfterUserAction(message: Int) {
+    internal fun showMessageAfterUserAction(message: Int) {
         view?.let {
             BuildHelper.createSnackBar(it, Snackbar.LENGTH_LONG, resources.getString(message)).show()
         }
     }
 
-    private fun createShareIntent(link: String): Intent {
+    internal fun createShareIntent(link: String): Intent {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, generateFullInviteMessage(link))
         return intent
     }
 
-    private fun onMarketplaceClicked() {
+    internal fun onMarketplaceClicked() {
         val intent = context?.let {
             MainBottomNavigationActivity.createIntentWithDeepLinkUri(it, Uri.parse("zenretia://shop"))
         }
         startActivity(intent)
     }
 
-    private fun onProBannerClicked() {
+    internal fun onProBannerClicked() {
         openPaywall()
     }
 
-    private fun isCurrentUserAndNotPremium(): Boolean {
-        return profileViewModel.isCurrentUser() && !UserStateManager.isUserPremiumUser()
+    internal fun isCurrentUserAndNotPremium(): Boolean {
+        return profileViewModel.isCurrentUser && !UserStateManager.isUserPremiumUser()
     }
 
-    private fun showCampaignBanner(): Boolean {
+    internal fun showCampaignBanner(): Boolean {
         return ZenreTiaApplication.getRemoteDynamicConfig().campaignStickyBannerConfig?.mode == CampaignMode.CAMPAIGN &&
                 ZenreTiaApplication.getApp().variationsComponent.featureFlags.isZenretiaStoreEnabled() &&
-                profileViewModel.isCurrentUser()
+                profileViewModel.isCurrentUser
     }
 
-    private fun removePremiumBanner() {
+    internal fun removePremiumBanner() {
         requireView().findViewById<AppBarLayout>(R.id.main_appbar).removeView(premiumBanner)
         premiumBanner = null
     }
@@ -877,7 +877,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * Other users' profiles return false without querying the subscription controller.
      */
     internal suspend fun isCurrentUserOnGracePeriodOrHasCancelledPremium(): Boolean {
-        if (!profileViewModel.isCurrentUser()) {
+        if (!profileViewModel.isCurrentUser) {
             return false
         }
         return premiumSubscriptionController.isUserSubGraceOrCancelled()

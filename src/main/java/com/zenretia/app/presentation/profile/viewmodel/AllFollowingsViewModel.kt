@@ -14,10 +14,10 @@ import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.profile.following.tracking.FollowSetCatchAndReleaseEvent
-import com.zenretia.app.utils.CoroutineContextProvider
-import com.zenretia.app.utils.DispatcherMain
-import com.zenretia.app.utils.DispatcherType
-import com.zenretia.app.utils.getDispatcher
+import modularization.libraries.core.CoroutineContextProvider
+import modularization.libraries.core.DispatcherMain
+import modularization.libraries.core.DispatcherType
+import modularization.libraries.core.getDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import modularization.libraries.network.util.CallResult
@@ -126,20 +126,20 @@ class AllFollowingsViewModel private constructor(
         val items = mutableListOf<BindableViewModel>()
         items.add(
             FollowingsCountUiModel(
-                countPair = FollowingsCountUiModel.Type.USERS to counters.users,
-                onItemClick = onItemClicked
+                data = FollowingsCountUiModel.Type.USERS to counters.users,
+                onItemClicked = onItemClicked
             )
         )
         items.add(
             FollowingsCountUiModel(
-                countPair = FollowingsCountUiModel.Type.WATERS to counters.fishingWaters,
-                onItemClick = onItemClicked
+                data = FollowingsCountUiModel.Type.WATERS to counters.fishingWaters,
+                onItemClicked = onItemClicked
             )
         )
         items.add(
             FollowingsCountUiModel(
-                countPair = FollowingsCountUiModel.Type.BRANDS to counters.brands,
-                onItemClick = onItemClicked
+                data = FollowingsCountUiModel.Type.BRANDS to counters.brands,
+                onItemClicked = onItemClicked
             )
         )
         // Only the current user's own profile gets the fishing-preferences section: a header,
@@ -147,21 +147,21 @@ class AllFollowingsViewModel private constructor(
         if (isCurrentUser) {
             items.add(
                 HeaderBindableViewModel(
-                    title = app.getString(R.string.fishing_preferences),
+                    text = R.string.fishing_preferences,
                     background = ViewModelBackground.TRANSPARENT
                 )
             )
 
             items.add(
                 FollowingsCountUiModel(
-                    countPair = FollowingsCountUiModel.Type.SPECIES to counters.species,
-                    onItemClick = onItemClicked
+                    data = FollowingsCountUiModel.Type.SPECIES to counters.species,
+                    onItemClicked = onItemClicked
                 )
             )
             items.add(
                 FollowingsCountUiModel(
-                    countPair = FollowingsCountUiModel.Type.METHODS to counters.methods,
-                    onItemClick = onItemClicked
+                    data = FollowingsCountUiModel.Type.METHODS to counters.methods,
+                    onItemClicked = onItemClicked
                 )
             )
 
@@ -170,8 +170,8 @@ class AllFollowingsViewModel private constructor(
             val isToggleOn = feedSettingsRepository.isCatchAndReleaseOn()
             items.add(
                 CatchAndReleaseUiModel(
-                    isToggleOn = isToggleOn,
-                    onToggleChanged = onCatchAndReleaseToggled
+                    isEnabled = isToggleOn,
+                    onCatchAndReleaseToggled = onCatchAndReleaseToggled
                 )
             )
         }

@@ -124,7 +124,8 @@ class ProfileViewModel(
         }
 
         val listener = object : FetchPostsListener {
-            override fun onSuccess(feedItemViewModels: List<ContentFeedItemViewModel>, notifyAdapter: Boolean) {
+            override fun onSuccess(feedItems: List<ContentFeedItemViewModel?>?, notifyAdapter: Boolean) {
+                val feedItemViewModels = feedItems.orEmpty().filterNotNull()
                 // Only the first successful result can report FeedEmpty; an empty page after that
                 // is still published as an empty FeedProfile.
                 if (isFirstLoad) {
@@ -152,7 +153,8 @@ class ProfileViewModel(
         // Handles results exactly like listener; both paths update the same feed state and clear
         // the loading flag.
         val errorListener = object : FetchPostsListener {
-            override fun onSuccess(feedItemViewModels: List<ContentFeedItemViewModel>, notifyAdapter: Boolean) {
+            override fun onSuccess(feedItems: List<ContentFeedItemViewModel?>?, notifyAdapter: Boolean) {
+                val feedItemViewModels = feedItems.orEmpty().filterNotNull()
                 if (isFirstLoad) {
                     isFirstLoad = false
                     if (feedItemViewModels.isEmpty()) {
@@ -222,7 +224,7 @@ class ProfileViewModel(
                         _profileUI.value?.externalId ?: "unknown",
                         "${_profileUI.value?.firstName} ${_profileUI.value?.lastName}", "",
                          _profileUI.value?.profileAvatar ?: "",
-                        trackingType = ShareTrackingType.WATER
+                        type = ShareTrackingType.WATER
                     )).await()
                 loading.value = false
                 if (dynamicLink == null) {
@@ -418,7 +420,7 @@ class ProfileViewModel(
                 override fun success(response: Response) {
                     // The profile object is changed in place without re-emitting profileUI, so
                     // observers learn of the change through isUserBlocked.
-                    _profileUI.value?.blockedUser = true
+                    _profileUI.value?.isBlockedUser = true
                     isUserBlocked.value = true
                 }
 
@@ -433,7 +435,7 @@ class ProfileViewModel(
         userId?.let {
             profileRepository.unblockUser(it, object : ResponseCallback() {
                 override fun success(response: Response) {
-                    _profileUI.value?.blockedUser = false
+                    _profileUI.value?.isBlockedUser = false
                     isUserBlocked.value = false
                 }
 
@@ -449,7 +451,7 @@ class ProfileViewModel(
      * feed, follower and block calls then use the id resolved here. Missing counters become 0 and
      * missing names become "".
      */
-    private fun getProfileUI(id: Int, simpleUserModel: SimpleUserModel) {
+    internal fun getProfileUI(id: Int, simpleUserModel: SimpleUserModel) {
         CurrentUserProfile(id).let {
             this.userId = id
             it.userModel = simpleUserModel
@@ -469,7 +471,7 @@ class ProfileViewModel(
             it.coverImage = cover
 
             it.externalId = simpleUserModel.externalId
-            it.blockedUser = simpleUserModel.isBlocked
+            it.isBlockedUser = simpleUserModel.isBlocked
 
             _profileUI.value = it
         }

@@ -29,14 +29,14 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 internal class FollowingAnglersViewModel constructor(
     private val userId: Int,
-    private val isCurrentUser: Boolean = UserStateManager.isCurrentUser(userId),
+    internal val isCurrentUser: Boolean = UserStateManager.isCurrentUser(userId),
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
-    private val userRepository: UserRepository = UserRepository(),
-    private val usersRepository: UsersRepository = UsersRepository(),
+    internal val userRepository: UserRepository = UserRepository(),
+    internal val usersRepository: UsersRepository = UsersRepository(),
 ) : SearchViewModel(UserSearchStartedEvent()), FeedPreferenceItemListViewModel {
-    private val loadingStateMutable: MutableLiveData<ViewLoadingState> = MutableLiveData()
+    internal val loadingStateMutable: MutableLiveData<ViewLoadingState> = MutableLiveData()
 
-    private val anglerClickEventMutable = MutableLiveData<OneShotEvent<AnglerItemUiModel>>()
+    internal val anglerClickEventMutable = MutableLiveData<OneShotEvent<AnglerItemUiModel>>()
 
     val anglerClickEvent: LiveData<OneShotEvent<AnglerItemUiModel>>
         get() = anglerClickEventMutable
@@ -60,22 +60,22 @@ internal class FollowingAnglersViewModel constructor(
     private fun getFollowingAnglersPagedList() =
         pagedList {
             dataProviders {
-                pagedDataProvider {
-                    dataLoader { pagedParams ->
+                pagedProvider {
+                    loader { pagedParams ->
                         val anglers =
                             userRepository.getFollowingAnglers(
-                                userId = userId,
+                                anglerId = userId,
                                 page = pagedParams.page,
-                                perPage = pagedParams.perPage,
+                                limit = pagedParams.perPage,
                             )
 
                         // The main list and the search results use the same click and follow
                         // callbacks, so both report events the same way.
                         anglers.map {
                             AnglerItemUiModel(
-                                onItemClicked = onAnglerClicked,
-                                onFollowStateChanged = onFollowToggle,
-                                anglersData = it,
+                                onClick = onAnglerClicked,
+                                onFollowToggle = onFollowToggle,
+                                anglerToFollowDataModel = it,
                             )
                         }
                     }
@@ -103,7 +103,7 @@ internal class FollowingAnglersViewModel constructor(
     override suspend fun getSearchResultsPagedList(query: String): PagedListComponent<BindableViewModel> {
         return PagedListComponent(
             listOf(
-                PagedDataProvider { pagedParams ->
+                PagedDataProvider({ _, pagedParams ->
                     usersRepository.searchFollowingAnglers(
                         userId,
                         query,
@@ -111,20 +111,20 @@ internal class FollowingAnglersViewModel constructor(
                         pagedParams.perPage,
                     ).map {
                         AnglerItemUiModel(
-                            onItemClicked = onAnglerClicked,
-                            onFollowStateChanged = onFollowToggle,
-                            anglersData = it,
+                            onClick = onAnglerClicked,
+                            onFollowToggle = onFollowToggle,
+                            anglerToFollowDataModel = it,
                         )
                     }
-                },
+                }, null),
             ),
             20,
             10,
-            coroutineScope = this,
+            safeCoroutineScope = this,
         )
     }
 
-    private val loadingFailedEventMutable: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
+    internal val loadingFailedEventMutable: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
     val loadingState: LiveData<ViewLoadingState>
         get() = loadingStateMutable
 
@@ -152,7 +152,7 @@ internal class FollowingAnglersViewModel constructor(
      * The follow event always carries true, whatever the angler's new follow state is, and it does
      * not say which angler changed.
      */
-    private val onFollowToggle: (AnglerItemUiModel) -> Unit = {
+    internal val onFollowToggle: (AnglerItemUiModel) -> Unit = {
         onFollowEvent.value = OneShotEvent(true)
     }
 
@@ -160,7 +160,7 @@ internal class FollowingAnglersViewModel constructor(
      * Each click is wrapped in a OneShotEvent so an observer handles it once and does not handle
      * it again after re-subscribing.
      */
-    private val onAnglerClicked: (AnglerItemUiModel) -> Unit = { angler ->
+    internal val onAnglerClicked: (AnglerItemUiModel) -> Unit = { angler ->
         anglerClickEventMutable.value = OneShotEvent(angler)
     }
 }

@@ -25,7 +25,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
     private lateinit var binding: FragmentGlobalLeaderboardBinding
 
     private val userId: Int by lazy { arguments?.getInt(USER_ID_ARG) ?: error("$USER_ID_ARG must be provided as an argument") }
-        private val month: Month by lazy { (arguments?.getSerializable(MONTH_ARG) as? Month) ?: error("$MONTH_ARG must be provided as an argument") }
+        internal val month: Month by lazy { (arguments?.getSerializable(MONTH_ARG) as? Month) ?: error("$MONTH_ARG must be provided as an argument") }
 
         private lateinit var adapter: LeaderboardAdapter
 

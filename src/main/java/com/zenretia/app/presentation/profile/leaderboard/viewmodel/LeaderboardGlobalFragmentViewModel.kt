@@ -33,7 +33,7 @@ class LeaderboardGlobalFragmentViewModel(
     contextProvider: CoroutineContextProvider = DispatcherMain()
 ) : ScopedViewModel(contextProvider) {
 
-    private val species: MutableLiveData<SpeciesModel?> = MutableLiveData()
+    internal val species: MutableLiveData<SpeciesModel?> = MutableLiveData()
     private val _leaderboardData: MediatorLiveData<LeaderboardGlobalModel> = MediatorLiveData()
 
     val leaderboardData: LiveData<LeaderboardGlobalModel>

@@ -33,14 +33,14 @@ import kotlinx.coroutines.launch
 
 class FollowSpeciesViewModel(
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
-    private val followSpeciesDataSource: FollowSpeciesDataSource = FollowSpeciesRemoteDataSource(),
+    internal val followSpeciesDataSource: FollowSpeciesDataSource = FollowSpeciesRemoteDataSource(),
     private val nearbySpeciesDataSource: NearbySpeciesDataSource = NearbySpeciesRemoteDataSource(),
-    private val locationProvider: LocationProvider =
+    internal val locationProvider: LocationProvider =
         LocationProvider(),
     contextProvider: CoroutineContextProvider = DispatcherMain()
 ) : SearchViewModel(SpeciesSearchEvent(FollowingsEventSource.FollowingsList)) {
 
-    private val location: Location? = locationProvider.userLocation
+    internal val location: Location? = locationProvider.userLocation
 
     /**
      * Lazy, so the default country list is first built when speciesList or forceRefresh first
@@ -53,7 +53,7 @@ class FollowSpeciesViewModel(
     val speciesList: LiveData<ZenretiaPagedList<BindableViewModel>>
         get() = speciesListMutable
 
-    private val loadingStateMutable = MutableLiveData<ViewLoadingState>()
+    internal val loadingStateMutable = MutableLiveData<ViewLoadingState>()
     val loadingState: LiveData<ViewLoadingState>
         get() = loadingStateMutable
 
@@ -61,7 +61,7 @@ class FollowSpeciesViewModel(
     val speciesClickEvent: LiveData<OneShotEvent<FollowSpeciesItemUiModel>>
         get() = speciesClickEventMutable
 
-    private val loadingFailedEventMutable = MutableLiveData<OneShotEvent<Unit>>()
+    internal val loadingFailedEventMutable = MutableLiveData<OneShotEvent<Unit>>()
     val loadingFailedEvent: LiveData<OneShotEvent<Unit>>
         get() = loadingFailedEventMutable
 
@@ -71,7 +71,7 @@ class FollowSpeciesViewModel(
         speciesListMutable.value?.invalidate()
     }
 
-    private val searchInProgressMutable = MutableLiveData<Boolean>()
+    internal val searchInProgressMutable = MutableLiveData<Boolean>()
 
     private val onFollowToggle: (FollowSpeciesItemUiModel, View?) -> Unit =
         { followSpecies, v ->
