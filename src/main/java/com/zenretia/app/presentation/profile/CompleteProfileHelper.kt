@@ -9,6 +9,7 @@ import com.zenretia.app.utils.AssertionUtils
 import com.zenretia.app.utils.ktx.taskify
 import com.google.android.gms.tasks.Task
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
@@ -29,10 +30,10 @@ class CompleteProfileHelper {
         MANDATORY_ONBOARDING("mandatory_onboarding"),
     }
 
-    class UserCancelledException : Exception()
+    class UserCancelledException : CancellationException()
 
     companion object {
-        private var sCompletableDeferred: CompletableDeferred<Boolean>? = null
+        internal var sCompletableDeferred: CompletableDeferred<Boolean>? = null
 
         /**
          * Returns a deferred that completes false when no completion is needed. When the activity

@@ -168,7 +168,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
                     viewModel.nearbySpeciesAdapter.setTopSpeciesList(this)
                     viewModel.topSpeciesAdapter.submitList(this)
                     // Data has arrived, so the reloading flag is cleared.
-                    viewModel.isReloading().value = false
+                    viewModel.isReloading.value = false
                 }
             }
         )

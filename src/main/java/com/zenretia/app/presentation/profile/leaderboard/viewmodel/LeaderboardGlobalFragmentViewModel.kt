@@ -140,7 +140,7 @@ class LeaderboardGlobalFragmentViewModel(
     }
 
     private fun fetchLeaderboardData() = async {
-        repository.loadLeaderboardData(this@LeaderboardGlobalFragmentViewModel, UserMapper)
+        loadGlobalLeaderboard(LeaderboardItemMapper)
     }
 
     fun onChangeSpeciesClicked(view: View) {

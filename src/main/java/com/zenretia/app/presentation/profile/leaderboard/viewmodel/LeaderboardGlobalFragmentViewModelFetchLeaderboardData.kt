@@ -14,7 +14,7 @@ import timber.log.Timber
  * Returns null in two cases: no species is selected, or the request threw. Only a failure also
  * publishes an isFailedLoading event.
  */
-private suspend fun LeaderboardGlobalFragmentViewModel.loadGlobalLeaderboard(userMapper: (entry: LeaderboardEntry) -> LeaderboardItemModel): LeaderboardGlobalModel? {
+internal suspend fun LeaderboardGlobalFragmentViewModel.loadGlobalLeaderboard(userMapper: (entry: LeaderboardEntry) -> LeaderboardItemModel): LeaderboardGlobalModel? {
     // With no species selected there is nothing to query, so this returns early without reporting
     // a failure.
     val selectedSpecies = species.value ?: return null

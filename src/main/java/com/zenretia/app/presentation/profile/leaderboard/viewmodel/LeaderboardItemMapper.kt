@@ -7,18 +7,18 @@ import com.zenretia.app.presentation.profile.leaderboard.model.LeaderboardItemMo
  * Declared as a Function1 so the object itself can be passed wherever an entry-to-item mapper is
  * expected.
  */
-private object LeaderboardItemMapper : Function1<LeaderboardEntry, LeaderboardItemModel> {
+internal object LeaderboardItemMapper : Function1<LeaderboardEntry, LeaderboardItemModel> {
 
     override fun invoke(leaderboardEntry: LeaderboardEntry): LeaderboardItemModel {
         return LeaderboardItemModel(
             position = leaderboardEntry.position,
-            userAvatarUrl = leaderboardEntry.user.avatar?.medium?.url,
-            userAvatarCountryCode = leaderboardEntry.user.countryCode,
+            avatarUrl = leaderboardEntry.user.avatar?.medium?.url,
+            country = leaderboardEntry.user.countryCode,
             userId = leaderboardEntry.user.id,
-            name = leaderboardEntry.user.fullName,
-            nickname = leaderboardEntry.user.nickname.orEmpty(),
+            fullName = leaderboardEntry.user.fullName,
+            username = leaderboardEntry.user.nickname.orEmpty(),
             catchesCount = leaderboardEntry.catchesCount,
-            isProUser = leaderboardEntry.user.isPremium
+            isPremium = leaderboardEntry.user.isPremium
         )
     }
 }
