@@ -105,10 +105,10 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
                 context?.let {context ->
                     FishingMethodDetailActivity.intent(
                         context = context,
-                        fishingMethodId = it.followFishingMethodsUiViewModel.fishingMethodId,
-                        fishingMethodName = it.followFishingMethodsUiViewModel.fishingMethodName,
-                        isMethodFollowed = it.followFishingMethodsUiViewModel.isFollowed,
-                        fishingMethodImageUrl = it.followFishingMethodsUiViewModel.imageUrl
+                        id = it.followFishingMethodsUiViewModel.fishingMethodId,
+                        name = it.followFishingMethodsUiViewModel.fishingMethodName,
+                        isFollowed = it.followFishingMethodsUiViewModel.isFollowed,
+                        imageUrl = it.followFishingMethodsUiViewModel.imageUrl
                     ).run {
                         // The result arrives in onActivityResult under this request code.
                         startActivityForResult(

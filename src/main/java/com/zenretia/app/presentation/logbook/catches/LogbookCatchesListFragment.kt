@@ -84,10 +84,10 @@ class LogbookCatchesListFragment :
             context?.let {
                 ExpandedFeedCardActivity.createIntent(
                     context = it,
-                    aCatchId = catchId,
-                    aCatchType = FeedItem.FeedItemType.CATCH,
-                    aSource = AnalyticsValues.FeedItem.toString(),
-                    aOriginClassName = "LogbookFragment"
+                    itemExternalId = catchId,
+                    itemType = FeedItem.FeedItemType.CATCH,
+                    source = AnalyticsValues.FeedItem.toString(),
+                    calledFrom = "LogbookFragment"
                 )
             },
             3799
@@ -98,10 +98,10 @@ class LogbookCatchesListFragment :
         // Shown in the child fragment manager and tagged with the sheet's class name, so the sheet
         // can later be found by that tag.
         UsedGearBottomSheet.newInstance(
-            catchId = catchId,
-            catchType = FeedItem.FeedItemType.CATCH,
-            aSource = AddToCartParentViewSource.FEED,
-            aShouldNavigateToShop = true
+            externalId = catchId,
+            type = FeedItem.FeedItemType.CATCH,
+            source = AddToCartParentViewSource.FEED,
+            isCatchOwner = true
         ).show(
             (this@LogbookCatchesListFragment).childFragmentManager,
             UsedGearBottomSheet::class.java.name

@@ -69,7 +69,7 @@ class CatchesBySpeciesFragment : ZenreTiaFragment(), GlobalPersonalBestChangedOb
                 userId = userId,
                 speciesId = speciesId,
                 speciesName = speciesName,
-                personalBest = personalBestModel
+                initialPersonalBest = personalBestModel
             )
         }).get(CatchesBySpeciesViewModel::class.java)
     }
@@ -105,25 +105,25 @@ class CatchesBySpeciesFragment : ZenreTiaFragment(), GlobalPersonalBestChangedOb
             supportActionBar?.title = viewModel.speciesName
         }
 
-        viewModel.getSpecieCatches()?.pagedList?.observe(this, Observer { pagedList ->
+        viewModel.specieCatches?.pagedList?.observe(this, Observer { pagedList ->
             viewModel.specieCatchesAdapter.submitList(pagedList)
             // The reload indicator is cleared as soon as any page list arrives, including an empty
             // one.
-            viewModel.isReloading().value = false
+            viewModel.isReloading.value = false
             // No header when there are no catches or the only catch is the personal best
             if (pagedList?.size == 0 || (pagedList?.size == 1 && pagedList[0]?.isPersonalBest() == true)) {
                 binding.allCatchesHeader.visibility = View.GONE
             }
         })
 
-        observeOneShotEvent(viewModel.getCatchItemEvents(), this) {
+        observeOneShotEvent(viewModel.catchItemEvents, this) {
             // First event type opens the catch, second scrolls back to the top
             when (it.type.ordinal) {
                 0 -> startActivity(ExpandedFeedCardActivity.createIntent(
                     requireActivity(),
-                    catchId = it.`catch`.id,
-                    feedItemType = FeedItem.FeedItemType.CATCH,
-                    trackName = "CatchesBySpeciesFragment"
+                    itemId = it.`catch`.id,
+                    itemType = FeedItem.FeedItemType.CATCH,
+                    calledFrom = "CatchesBySpeciesFragment"
                 ))
                 1 -> binding.container.scrollTo(0, 0)
             }
