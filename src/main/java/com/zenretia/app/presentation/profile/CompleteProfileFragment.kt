@@ -170,7 +170,7 @@ class CompleteProfileFragment : ZenreTiaFragment(), CompleteProfileViewModel.Vie
     }
 
     override fun finish() {
-        if (viewModel.isShowingTermsAndConditions) {
+        if (CompleteProfileViewModel.isShowingTermsAndConditions()) {
             // When the terms are showing, the new-user flow picks the next step and the activity
             // is not finished here.
             NewUserService.get().markCompletedAndEvaluate(

@@ -60,7 +60,7 @@ class CatchDetailsViewModel(
                                 R.string.zenretia_fish_species -> {
                                     item?.species?.takeIf { it != null }?.let { species ->
                                         newInstance(
-                                            species.getLocalizedOrDefaultName(),
+                                            species.localizedOrDefaultName,
                                             Type.CATCH_INFO,
                                             species
                                         )
@@ -69,7 +69,7 @@ class CatchDetailsViewModel(
                                 R.string.zenretia_fishing_method -> {
                                     item?.method?.takeIf { it != null }?.let { method ->
                                         newInstance(
-                                            method.getLocalizedOrDefaultName(),
+                                            method.localizedOrDefaultName,
                                             Type.CATCH_INFO,
                                             method
                                         )
@@ -129,7 +129,7 @@ class CatchDetailsViewModel(
                                 // A null condition or a null localized name leaves the row value
                                 // null.
                                 R.string.zenretia_weather -> item?.weatherCondition?.takeIf { it != null }
-                                    ?.getLocalizedName()
+                                    ?.localizedName
                                     ?.let {
                                         newInstance(
                                             it,
@@ -137,7 +137,7 @@ class CatchDetailsViewModel(
                                         )
                                     }
                                 R.string.zenretia_wind_direction -> item?.windDirection?.takeIf { it != null }
-                                    ?.getLocalizedName()
+                                    ?.localizedName
                                     ?.let {
                                         newInstance(
                                             it,

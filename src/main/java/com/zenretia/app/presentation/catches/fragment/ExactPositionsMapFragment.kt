@@ -154,7 +154,7 @@ class ExactPositionsMapFragment : Fragment(),
         }
         observeOneShotEvent(viewModel.onCurrentLocationClicked, this) {
             goToMyLocation(PermissionAskContext.ADD_CATCH_EXACT_POSITION_CURRENT_LOCATION_TAPPED)
-            viewModel.getMapSource()?.let {
+            viewModel.mapSource?.let {
                 AnalyticsHelper.track(IntelCurrentLocationClickedEvent(it.source))
             }
         }

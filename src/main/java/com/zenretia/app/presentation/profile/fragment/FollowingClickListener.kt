@@ -12,7 +12,7 @@ internal class FollowingClickListener(private val profileFragment: UserProfileFr
   override fun onClick(v: View?) {
     // Both a followings counter and a user id are required; otherwise the click is dropped and
     // nothing is tracked.
-    if (profileFragment.profileViewModel.getFollowingsCounter() != null) {
+    if (profileFragment.profileViewModel.followingsCounter != null) {
       profileFragment.userId?.let {
         AnalyticsHelper.track(
           FollowAnglersFriendsViewedEvent(FollowingsEventSource.FollowingsList)

@@ -22,7 +22,7 @@ class UserProgressViewModel(
     /**
      * Persisted completion count, used as the baseline for detecting newly completed steps.
      */
-    private var initialCompletedSteps: Int = userProgressBarRepository.getUserProgressBar()
+    private var initialCompletedSteps: Int = userProgressBarRepository.userProgressBar
     /**
      * Copied, so later changes to the repository's list do not alter the initial value.
      */

@@ -125,7 +125,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
 
             // A species chosen in the activity reaches each fragment's own model. A null species
             // is a valid state and is handled separately.
-            activityViewModel.getCurrentSpecies().observe(this) {
+            activityViewModel.currentSpecies.observe(this) {
                 binding.leaderboardList.invalidate()
                 if (it != null) {
                     fragmentViewModel.setSpecies(it)
@@ -134,7 +134,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
                 }
             }
 
-            fragmentViewModel.getLeaderboardData().observe(this) {
+            fragmentViewModel.leaderboardData.observe(this) {
                 // Null data shows an empty list rather than keeping the old rows.
                 adapter.setData(it?.topRanks.orEmpty(), it?.aroundUserRanks.orEmpty())
             }

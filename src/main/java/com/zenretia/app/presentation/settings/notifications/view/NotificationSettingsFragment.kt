@@ -42,7 +42,7 @@ class NotificationSettingsFragment : ZenreTiaFragment() {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView: RecyclerView = view.findViewById(R.id.notificationSettingsRecyclerView)
         // The adapter is given the list that the view model holds.
-        recyclerView.adapter = DataBindingAdapter(notificationSettingsViewModel.getSettingsList())
+        recyclerView.adapter = DataBindingAdapter(notificationSettingsViewModel.settingsList)
         recyclerView.addItemDecoration(SimpleDividerItemDecoration(activity))
     }
 }

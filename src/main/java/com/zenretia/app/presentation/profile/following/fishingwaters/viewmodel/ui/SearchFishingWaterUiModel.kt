@@ -40,7 +40,7 @@ data class SearchFishingWaterUiModel(
             // through unchanged from the caller.
             return SearchFishingWaterUiModel(
                 id = suggestionSearchModel.fishingWaterModel?.externalId.orEmpty(),
-                name = suggestionSearchModel.fishingWaterModel?.getLocalizedOrDefaultName().orEmpty(),
+                name = suggestionSearchModel.fishingWaterModel?.localizedOrDefaultName.orEmpty(),
                 tagLine = suggestionSearchModel.tagLine.orEmpty(),
                 position = position,
                 isFollowed = isFollowed,
