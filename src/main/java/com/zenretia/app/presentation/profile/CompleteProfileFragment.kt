@@ -89,7 +89,7 @@ class CompleteProfileFragment : ZenreTiaFragment(), CompleteProfileViewModel.Vie
         val binding: ZenretiaCompleteProfileFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.zenretia_complete_profile_fragment,
                                     container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         return binding.root

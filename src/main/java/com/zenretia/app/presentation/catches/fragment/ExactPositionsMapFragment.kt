@@ -172,7 +172,7 @@ class ExactPositionsMapFragment : Fragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ZenretiaExactLocationsMapFragmentBinding.inflate(inflater, container, false).let {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.root
         }
     }

@@ -80,7 +80,7 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = fishingMethodsAdapter
         }
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         binding.lifecycleOwner = this
         // Applies the vm binding now instead of on the next frame.
         binding.executePendingBindings()

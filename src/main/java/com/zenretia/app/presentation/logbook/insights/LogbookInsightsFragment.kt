@@ -29,7 +29,7 @@ class LogbookInsightsFragment : Fragment() {
         // The lifecycle owner lets LiveData used in the layout update the views. Pending bindings
         // are flushed before the root is returned.
         binding.lifecycleOwner = this@LogbookInsightsFragment
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding.root
     }

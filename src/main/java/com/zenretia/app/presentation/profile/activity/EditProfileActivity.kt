@@ -104,7 +104,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
         )
 
         binding = DataBindingUtil.setContentView(this, R.layout.zenretia_edit_profile_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The lifecycle owner lets bound LiveData values update the layout.
         binding.lifecycleOwner = this
 

@@ -29,7 +29,7 @@ class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNaviga
         // Not attached to the container here, because the fragment manager adds the returned root
         // itself.
         binding = CancelSubscriptionReasonsListFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = cancelSubscriptionReasonsViewModel
+            setViewModel(cancelSubscriptionReasonsViewModel)
             // Without a lifecycle owner, LiveData expressions in the layout would not update.
             lifecycleOwner = this@CancelSubscriptionReasonsListFragment
         }

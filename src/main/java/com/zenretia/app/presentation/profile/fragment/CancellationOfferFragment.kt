@@ -34,7 +34,7 @@ class CancellationOfferFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CancellationOfferFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = cancelSubscriptionReasonsViewModel
+            setViewModel(cancelSubscriptionReasonsViewModel)
             lifecycleOwner = this@CancellationOfferFragment
         }
         return binding.root

@@ -84,7 +84,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FeedSettingsFragmentBinding.inflate(inflater, container, false).also {
-            it.viewModel = feedSettingsViewModel
+            it.setViewModel(feedSettingsViewModel)
             // The lifecycle owner lets LiveData expressions in the layout update the views.
             // executePendingBindings applies the view model before the root is returned.
             it.setLifecycleOwner(this)

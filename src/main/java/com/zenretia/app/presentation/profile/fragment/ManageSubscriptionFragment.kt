@@ -43,7 +43,7 @@ class ManageSubscriptionFragment(private val manageSubscriptionNavigator: Manage
         binding =
             ManageSubscriptionFragmentBinding.inflate(inflater, container, /*attachToRoot=*/false)
 
-        binding.viewModel = manageSubscriptionViewModel
+        binding.setViewModel(manageSubscriptionViewModel)
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = this
         binding.executePendingBindings()

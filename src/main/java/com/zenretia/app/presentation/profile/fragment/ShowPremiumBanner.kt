@@ -44,7 +44,7 @@ suspend fun UserProfileFragment.showPremiumBanner() {
             onLearnMore = NewStickyProBannerVm2(this)
         ).let { campaignBannerUiModel ->
             ComponentCampaignBannerBinding.inflate(layoutInflater).apply {
-                viewModel = campaignBannerUiModel
+                setViewModel(campaignBannerUiModel)
                 lifecycleOwner = this@showPremiumBanner
             }
         }.root

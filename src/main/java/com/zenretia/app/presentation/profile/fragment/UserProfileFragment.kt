@@ -323,8 +323,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val databinding = FragmentUserProfileBinding.inflate(inflater, container, false)
 
-        databinding.viewModel = profileViewModel
-        databinding.userDetailsViewModel = userProfileDetailsViewModel
+        databinding.setViewModel(profileViewModel)
+        databinding.setUserDetailsViewModel(userProfileDetailsViewModel)
         // This uses the view's lifecycle, not the fragment's, so bound LiveData is not delivered
         // to a destroyed view.
         databinding.lifecycleOwner = viewLifecycleOwner
@@ -892,7 +892,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // The banner is bound with the fragment as lifecycle owner and added as an extra child of
         // the app bar. removePremiumBanner takes it out again.
         premiumBanner = RenewPremiumSubscriptionProfileViewBinding.inflate(layoutInflater).also {
-            it.viewModel = headerViewModel
+            it.setViewModel(headerViewModel)
             it.lifecycleOwner = this
         }.root
 

@@ -27,7 +27,7 @@ class CatchesBySpeciesAdapter(
     class ViewHolder(private val binding: CatchBySpeciesListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: CatchesBySpeciesItemViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -34,7 +34,7 @@ class NearbySpeciesAdapter(
     class ViewHolder(private val binding: NearbySpeciesListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: NearbySpecieViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -24,7 +24,7 @@ class TopSpeciesAdapter(
     class ViewHolder(private val binding: TopSpeciesListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: TopSpeciesViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

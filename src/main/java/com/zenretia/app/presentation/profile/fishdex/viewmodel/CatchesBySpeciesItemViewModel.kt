@@ -41,7 +41,7 @@ class CatchesBySpeciesItemViewModel(
             // The parent is passed only to resolve layout params. False keeps the menu view out of
             // the list row.
             val binding = CatchBySpeciesBottomMenuBinding.inflate(inflater, view.parent as ViewGroup, false).apply {
-                viewModel = CatchesBySpeciesBottomMenuViewModel(dialog, catchItem, catchItemCallbacks, isOwner, isPersonalBest)
+                setViewModel(CatchesBySpeciesBottomMenuViewModel(dialog, catchItem, catchItemCallbacks, isOwner, isPersonalBest))
             }
             dialog.setContentView(binding.root)
             dialog.show()

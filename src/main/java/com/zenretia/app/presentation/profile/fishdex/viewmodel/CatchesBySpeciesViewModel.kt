@@ -151,7 +151,7 @@ class CatchesBySpeciesViewModel(val repository: CatchesBySpeciesRepository, priv
             val parent = view.parent as ViewGroup
 
             val binding = CatchBySpeciesBottomMenuBinding.inflate(inflater, parent, false)
-            binding.viewModel = CatchesBySpeciesBottomMenuViewModel(dialog, personalBest.value!!.catchItem, this, isOwner, true)
+            binding.setViewModel(CatchesBySpeciesBottomMenuViewModel(dialog, personalBest.value!!.catchItem, this, isOwner, true))
 
             dialog.setContentView(binding.root)
             dialog.show()

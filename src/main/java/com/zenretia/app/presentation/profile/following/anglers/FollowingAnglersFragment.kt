@@ -76,7 +76,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
         progressBar = inflater.inflate(R.layout.progress_bar_small, null) as ProgressBar
         setHasOptionsMenu(true)
         val binding = FragmentAnglersFollowingsBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Setting this lets LiveData bound in the layout update while this fragment is alive.
         binding.lifecycleOwner = this
         binding.executePendingBindings()

@@ -117,7 +117,7 @@ class LeaderboardAdapter(
     class ItemViewHolder(private val binding: LeaderboardListitemBinding) :
         BaseViewHolder(binding.root) {
         fun bind(viewModel: LeaderboardItemViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -203,7 +203,7 @@ class SelectSpeciesAdapter(
     class SpeciesViewHolder(private val binding: DialogSelectSpeciesListitemBinding) :
         BaseViewHolder(binding.root) {
         fun bind(viewModel: SelectSpeciesDialogItemViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

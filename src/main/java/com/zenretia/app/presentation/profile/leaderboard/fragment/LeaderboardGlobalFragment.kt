@@ -114,7 +114,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
                 }
             )[LeaderboardGlobalFragmentViewModel::class.java]
 
-            binding.viewModel = fragmentViewModel
+            binding.setViewModel(fragmentViewModel)
 
             adapter = LeaderboardAdapter(userId = userId)
 

@@ -62,7 +62,7 @@ public class LeaderboardUsersYouFollowFragment : ZenreTiaFragment() {
             this.viewModelStore,
             BaseViewModelFactory { LeaderboardFollowViewModel(species, userId, month) })
             .get(LeaderboardFollowViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         adapter = LeaderboardAdapter(userId)
         binding.leaderboardList.addItemDecoration(SimpleDividerItemDecoration(context))
         binding.leaderboardList.adapter = adapter

@@ -57,7 +57,7 @@ class SelectSpeciesDialogFragment : OverlayBaseFragment() {
 
         speciesAdapter = SelectSpeciesAdapter(activityViewModel.currentSpecies.value, null, activityViewModel.isCurrentUser)
 
-        binding.viewModel = dialogViewModel
+        binding.setViewModel(dialogViewModel)
         binding.lifecycleOwner = this
         binding.caughtSpeciesList.adapter = speciesAdapter
         binding.caughtSpeciesList.addItemDecoration(SimpleDividerItemDecoration(context))

@@ -26,7 +26,7 @@ class NotificationTurnOnFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = TurnOnNotificationFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = notificationTurnOnViewModel
+        binding.setViewModel(notificationTurnOnViewModel)
         // Needed so LiveData in the layout updates the views.
         binding.lifecycleOwner = this
 

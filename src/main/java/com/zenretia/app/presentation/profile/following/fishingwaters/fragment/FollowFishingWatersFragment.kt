@@ -77,7 +77,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFollowFishingWatersBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         return binding.root

@@ -81,7 +81,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding: FragmentFollowSpeciesBinding = FragmentFollowSpeciesBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // With a lifecycle owner set, LiveData used in the layout updates the views.
         // executePendingBindings applies the first values before the root is returned.
         binding.lifecycleOwner = this
