@@ -1,11 +1,11 @@
 package com.zenretia.app.presentation.profile.fishdex.activity
 
+import com.zenretia.app.presentation.base.extensions.getIntIdExtra
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 
 import com.zenretia.app.ZenreTiaApplication
@@ -28,7 +28,7 @@ class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
     }
 
     private val userId by lazy {
-        ActivityManagerCompat.getIntIdExtra(intent, "user_id")
+        intent.getIntIdExtra("user_id")
     }
 
     private val speciesId: Int? by lazy {

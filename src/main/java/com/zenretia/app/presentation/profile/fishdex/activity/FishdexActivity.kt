@@ -1,9 +1,9 @@
 package com.zenretia.app.presentation.profile.fishdex.activity
 
+import com.zenretia.app.presentation.base.extensions.getIntIdExtra
 import android.os.Bundle
 import android.os.PersistableBundle
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 
 import com.zenretia.app.R
@@ -13,7 +13,7 @@ import com.zenretia.app.presentation.profile.fishdex.fragment.FishdexFragment
 class FishdexActivity : ZenreTiaFragmentActivity() {
 
     private val userId by lazy {
-        ActivityManagerCompat.getIntIdExtra(intent, "user_id")
+        intent.getIntIdExtra("user_id")
     }
 
     private var fishdexFragment: Fragment? = null

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.profile.leaderboard.activity
 
+import com.zenretia.app.presentation.base.extensions.getIntIdExtra
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -39,7 +40,7 @@ class LeaderboardGlobalActivity : ZenreTiaFragmentActivity(), LeaderboardGlobalF
      * Read lazily because the intent cannot be read while the activity is being constructed. It is
      * first read in onCreate.
      */
-    private val userId by lazy { ActivityManagerCompat.getIntIdExtra(intent, "user_id") }
+    private val userId by lazy { intent.getIntIdExtra("user_id") }
 
     override fun onSeeUsersYouFollowClicked(userId: Int, month: Month) {
         // Without a current species, nothing is launched.

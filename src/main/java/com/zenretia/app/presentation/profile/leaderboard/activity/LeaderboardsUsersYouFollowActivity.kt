@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.profile.leaderboard.activity
 
+import com.zenretia.app.presentation.base.extensions.getIntIdExtra
 import android.os.Bundle
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import com.android.tools.r8.GeneratedOutlineSupport
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
@@ -21,7 +21,7 @@ class LeaderboardsUsersYouFollowActivity : ZenreTiaFragmentActivity() {
             ?: throw IllegalStateException("species must be provided as an intent extra")
     }
 
-    private val userId by lazy { ActivityManagerCompat.getIntIdExtra(intent, "user_id") }
+    private val userId by lazy { intent.getIntIdExtra("user_id") }
     private val month by lazy {
         intent?.getSerializableExtra("month") as? Month
             ?: throw IllegalStateException("month must be provided as an intent extra")

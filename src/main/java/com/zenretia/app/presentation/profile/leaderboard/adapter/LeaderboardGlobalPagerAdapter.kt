@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.profile.leaderboard.adapter
 
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.profile.leaderboard.util.getLocalMonthName
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -33,6 +33,6 @@ class LeaderboardGlobalPagerAdapter(fm: FragmentManager, private val userId: Int
         // The title comes from the page's own month, so titles follow the list order. Every entry
         // must be a LeaderboardGlobalFragment.
         val month = (fragments[position] as LeaderboardGlobalFragment).month
-        return ActivityManagerCompat.getLocalMonthName(month)
+        return month.getLocalMonthName()
     }
 }

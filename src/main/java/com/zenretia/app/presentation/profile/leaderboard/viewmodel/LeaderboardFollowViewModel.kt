@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.profile.leaderboard.viewmodel
 
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.profile.leaderboard.util.getLocalMonthName
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.zenretia.app.data.base.PagedListState
@@ -19,7 +19,7 @@ class LeaderboardFollowViewModel(
     val repository: LeaderboardRepository = LeaderboardRepository(LeaderboardRemoteDataSource()),
 ) : ViewModel() {
 
-    val monthName = ActivityManagerCompat.getLocalMonthName(month)
+    val monthName = month.getLocalMonthName()
     val isInitialLoading = MediatorLiveData<Boolean>()
     val isRefreshing = MediatorLiveData<Boolean>()
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.profile.following.fishingwaters.activity
 
+import com.zenretia.app.presentation.base.extensions.getIntIdExtra
 import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.core.app.ActivityManagerCompat
@@ -10,7 +11,7 @@ import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventS
 
 class FollowFishingWatersActivity : ZenreTiaFragmentActivity() {
 
-    private val userId: Int by lazy { ActivityManagerCompat.getIntIdExtra(intent, "user_id") }
+    private val userId: Int by lazy { intent.getIntIdExtra("user_id") }
     /**
      * Read lazily, so a missing "source" extra, or one that is not a FollowingsEventSource, throws
      * IllegalStateException on first access rather than when the activity starts.
