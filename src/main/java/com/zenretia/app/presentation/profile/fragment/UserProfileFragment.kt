@@ -254,32 +254,9 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                 updateFeedLoading(it)
             }
         })
-        profileViewModel.profileState.observe(this, Observer {
-            it?.let {
-                when (it) {
-                    is ProfileViewModel.ProfileState.Loaded -> {
-                        enableMessaging(it.user)
-                        enableBlocking()
-                    }
-                    is ProfileViewModel.ProfileState.NoUser -> setNoUserEmptyView()
-                }
-            }
-        })
-        profileViewModel.feedState.observe(this, Observer {
-            it?.let {
-                when (it) {
-                    is ProfileViewModel.FeedState.Loaded -> onNewFeedItemsReceived(it.feedItems)
-                    is ProfileViewModel.FeedState.Error -> onNewFeedItemsReceivedFailure()
-                }
-            }
-        })
-        profileViewModel.profileUI.observe(this, Observer {
-            it?.let {
-                updateCatchesCount(it.catchesCount)
-                onFollowersUpdatedV2(it.followersCount)
-                onFollowingsUpdatedV2(it.followingsCount)
-            }
-        })
+        profileViewModel.profileState.observe(this, ProfileStateObserver(this))
+        profileViewModel.feedState.observe(this, FeedStateObserver(this))
+        profileViewModel.profileUI.observe(this, ProfileUiObserver(this))
 
         userProfileDetailsViewModel.coverImageClick.observeOneShotEvent(this, {
             ZenretiaBottomPicker.newInstance(onFileSelectedListener).show(childFragmentManager, ZenretiaBottomPicker::class.java.simpleName)
@@ -288,32 +265,15 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             ZenretiaBottomPicker.newInstance(onFileSelectedListener).show(childFragmentManager, ZenretiaBottomPicker::class.java.simpleName)
         })
 
-        profileViewModel.feedUI.observe(this, Observer { isEmpty ->
-            if (isEmpty == true) {
-                onShowEmptyState()
-            }
-        })
+        profileViewModel.feedUI.observe(this, FeedUiObserver(this))
         // Follower updates and block state are observed only on other users' profiles.
         if (!profileViewModel.isCurrentUser) {
-            profileViewModel.followers.observe(this, Observer {
-                it?.let {
-                    onFollowersUpdatedV2(it)
-                }
-            })
-            profileViewModel.isUserBlocked.observe(this, Observer {
-                it?.let {
-                    if (it) {
-                        onUserBlocked()
-                    } else {
-                        onUserUnBlocked()
-                    }
-                    enableBlocking()
-                }
-            })
+            profileViewModel.followers.observe(this, FollowersObserver(this))
+            profileViewModel.isUserBlocked.observe(this, IsUserBlockedObserver(this))
         }
 
-        setupGlobalCommentChangedObserver(this, this)
-        setupGlobalEditedPostChangedObserver(this, this)
+        setupGlobalCommentChangedObserver(this)
+        setupGlobalEditedPostChangedObserver(this)
     }
 
     /**
@@ -673,11 +633,11 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         mProfileButtonsViewModel?.setCatchesCount(count)
     }
 
-    private fun onFollowersUpdatedV2(count: Int) {
+    internal fun onFollowersUpdatedV2(count: Int) {
         mProfileButtonsViewModel?.setFollowers(count)
     }
 
-    private fun onFollowingsUpdatedV2(count: Int) {
+    internal fun onFollowingsUpdatedV2(count: Int) {
         mProfileButtonsViewModel?.setFollowings(count)
     }
 
