@@ -67,13 +67,13 @@ class ExactPositionsMapFragment : Fragment(),
     private val viewModel: ExactPositionsMapViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
-            BaseViewModelFactory { ExactPositionsMapViewModel(catchesRepository = CatchesRepository()) }
+            BaseViewModelFactory { ExactPositionsMapViewModel(repository = CatchesRepository()) }
         ).get(ExactPositionsMapViewModel::class.java)
     }
     internal val mapViewModel: MapViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
-            BaseViewModelFactory { MapViewModel(callback = this) }
+            BaseViewModelFactory { MapViewModel(mapCallback = this) }
         ).get(MapViewModel::class.java)
     }
 
@@ -219,7 +219,7 @@ class ExactPositionsMapFragment : Fragment(),
             // We always want to display all the catches for the user or fishing water
             viewModel.getCatches(-90.0, 90.0, -180.0, 180.0)
         } else {
-            val bounds = mapViewModel.mapVisibleRegion?.latLngBounds
+            val bounds = mapViewModel.getMapVisibleRegion()?.latLngBounds
             bounds?.let {
                 viewModel.getCatches(it.latSouth, it.latNorth, it.lonWest, it.lonEast)
             }
@@ -238,8 +238,8 @@ class ExactPositionsMapFragment : Fragment(),
                         ExpandedFeedCardActivity.createIntent(
                             activity,
                             itemId = id,
-                            feedItemType = FeedItem.FeedItemType.CATCH,
-                            feedEntryPoint = "ExactPositionsMapFragment",
+                            itemType = FeedItem.FeedItemType.CATCH,
+                            calledFrom = "ExactPositionsMapFragment",
                         )
                     )
                     // Returning true consumes the click. The false below lets the map handle
@@ -260,7 +260,7 @@ class ExactPositionsMapFragment : Fragment(),
      * camera ended up.
      */
     private val updateCallsRunnable: Runnable = Runnable {
-        mapViewModel.mapVisibleRegion?.let {
+        mapViewModel.getMapVisibleRegion()?.let {
             viewModel.getCatches(it.latLngBounds.latSouth, it.latLngBounds.latNorth, it.latLngBounds.lonWest, it.latLngBounds.lonEast)
         }
     }
