@@ -77,7 +77,7 @@ class FollowFishingMethodsViewModel(
         val list = fishingMethodModels.map { model ->
             FollowFishingMethodsUiViewModel.create(
                 model = model,
-                onClick = {
+                onMethodClick = {
                     _methodClickEvent.value = OneShotEvent(MethodClickEvent(it))
                 }
             ) { fishingMethodViewModel, view ->
@@ -103,7 +103,7 @@ class FollowFishingMethodsViewModel(
                         } else {
                             buttonPrimarySmallFollow.setInProgress()
                             val response = repository.followFishingMethod(
-                                SimpleFollowModel(fishingMethodId = fishingMethodViewModel.fishingMethodId)
+                                SimpleFollowModel(methodId = fishingMethodViewModel.fishingMethodId)
                             ).await()
                             if (response.isSuccessful) {
                                 AnalyticsHelper.track(

@@ -58,7 +58,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
             BaseViewModelFactory {
                 FeedSettingsViewModel(
                     userId,
-                    coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+                    exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
                         override fun handleException(context: CoroutineContext, exception: Throwable) {
                             showError(exception)
                         }

@@ -22,10 +22,10 @@ class CancelSubscriptionReasonsViewModel(
      * The order here decides which reason wins in onClick when more than one is checked.
      */
     val reasonsList = ObservableArrayList<CancelationReasonUiModel>().apply {
-        add(CancelationReasonUiModel(cancellationType = CancellationType.NOT_FISHING))
-        add(CancelationReasonUiModel(cancellationType = CancellationType.TOO_EXPENSIVE))
-        add(CancelationReasonUiModel(cancellationType = CancellationType.MISSING_FEATURE))
-        add(CancelationReasonUiModel(cancellationType = CancellationType.OTHER))
+        add(CancelationReasonUiModel(type = CancellationType.NOT_FISHING))
+        add(CancelationReasonUiModel(type = CancellationType.TOO_EXPENSIVE))
+        add(CancelationReasonUiModel(type = CancellationType.MISSING_FEATURE))
+        add(CancelationReasonUiModel(type = CancellationType.OTHER))
     }
 
     /**

@@ -49,7 +49,7 @@ class FollowAnglersRemoteDataSource {
     suspend fun follow(userId: Int): Boolean {
         val response = service.follow(
             SimpleFollowModel(
-                followee_id = userId
+                userId = userId
             )
         ).await()
         // Only the response's success flag is reported. The body is not read.

@@ -74,9 +74,9 @@ class LeaderboardAdapter(
                     ?: throw IllegalStateException("Wrong view type ${getItemViewType(position)}")
                 viewHolder.bind(
                     LeaderboardItemViewModel(
-                        rankModel = item,
-                        isCurrentUserRank = item.userId == currentUserId,
-                        onSelect = { pos ->
+                        item = item,
+                        isHighlightedUser = item.userId == currentUserId,
+                        onClick = { pos ->
                             _itemClickedEvent.value = OneShotEvent(pos)
                         }
                     )

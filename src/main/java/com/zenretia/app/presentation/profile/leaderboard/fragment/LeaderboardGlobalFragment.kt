@@ -116,7 +116,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
 
             binding.setViewModel(fragmentViewModel)
 
-            adapter = LeaderboardAdapter(userId = userId)
+            adapter = LeaderboardAdapter(currentUserId = userId)
 
             binding.leaderboardList.addItemDecoration(SimpleDividerItemDecoration(context))
             binding.leaderboardList.adapter = adapter

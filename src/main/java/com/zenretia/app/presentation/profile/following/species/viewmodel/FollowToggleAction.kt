@@ -41,7 +41,7 @@ class FollowToggleAction(
                 viewModel.followSpeciesDataSource
                     .followSpecies(
                         SimpleFollowModel(
-                            followableId = followSpeciesItemUiModel.id,
+                            speciesId = followSpeciesItemUiModel.id,
                         ),
                     ).await()
                 // Only follows are tracked, and only after the request completes.
