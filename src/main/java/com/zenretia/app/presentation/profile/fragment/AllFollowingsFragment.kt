@@ -149,7 +149,7 @@ class AllFollowingsFragment : ZenreTiaFragment() {
                 }
             })
 
-            isLoading().observe(this@AllFollowingsFragment, Observer {
+            isLoading.observe(this@AllFollowingsFragment, Observer {
                 if (it) emptyView.showLoading()
                 else emptyView.hideLoading()
             })

@@ -124,7 +124,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
             }
         )
 
-        feedSettingsViewModel.isLoading().observe(
+        feedSettingsViewModel.isLoading.observe(
             this,
             Observer { isLoading ->
                 if (isLoading) {

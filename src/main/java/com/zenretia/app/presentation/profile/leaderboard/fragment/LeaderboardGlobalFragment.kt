@@ -139,7 +139,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
                 adapter.setData(it?.topRanks.orEmpty(), it?.aroundUserRanks.orEmpty())
             }
 
-            fragmentViewModel.isLeaderboardLoading().observe(this) { isLoading ->
+            fragmentViewModel.isLeaderboardLoading.observe(this) { isLoading ->
                 if (isLoading == true) {
                     // The list is emptied while loading so ranks from the previous species are not
                     // shown under the new one.
