@@ -484,7 +484,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .title("-")
                     .subTitle(getString(R.string.zenretia_catches))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onCatchesClicked() }
+                    .onClickListener(CatchesClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(catches)
 
@@ -492,7 +492,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .title("-")
                     .subTitle(getString(R.string.zenretia_followers))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onFollowersClicked() }
+                    .onClickListener(FollowersClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(followers)
 
@@ -500,7 +500,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .title("-")
                     .subTitle(getString(R.string.zenretia_following))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onFollowingClicked() }
+                    .onClickListener(FollowingClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(following)
 
@@ -508,7 +508,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(R.drawable.ic_tab_leaderboard)
                     .subTitle(getString(R.string.leaderboard_title))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onLeaderboardClicked() }
+                    .onClickListener(LeaderboardClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(leaderboard)
 
@@ -516,7 +516,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(R.drawable.ic_my_gear)
                     .subTitle(getString(R.string.gear))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onGearClicked() }
+                    .onClickListener(GearClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(gear)
 
@@ -537,7 +537,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     } else {
                         null
                     }, ZenretiaFeature.CATCH_POSITIONS)
-                    .onClickListener { profileViewModel.onCatchesMapClicked() }
+                    .onClickListener(CatchesMapClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(catchesMap)
 
@@ -556,7 +556,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     } else {
                         null
                     }, ZenretiaFeature.STATISTICS)
-                    .onClickListener { profileViewModel.onStatisticsClicked() }
+                    .onClickListener(StatisticsClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(statistics)
 
@@ -685,7 +685,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             if (profileViewModel.isCurrentUser) {
                 text = getString(R.string.log_your_first_catch)
                 isEnabled = true
-                setOnClickListener { profileViewModel.onAddCatchClicked() }
+                setOnClickListener(EmptyViewClickListener(this@UserProfileFragment))
             } else {
                 text = getString(R.string.no_catches_yet_for_another_user)
                 isEnabled = false
@@ -739,9 +739,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(resources.getString(title))
         builder.setMessage(resources.getString(message))
-        builder.setPositiveButton(if (isCurrentUserBlocked) R.string.unblock_user else R.string.block_user) { _, _ ->
-            profileViewModel.blockOrUnblockUser()
-        }
+        builder.setPositiveButton(if (isCurrentUserBlocked) R.string.unblock_user else R.string.block_user, BlockOrUnblockClickListener(this))
         builder.setNegativeButton(R.string.zenretia_cancel, null)
         builder.show()
     }
