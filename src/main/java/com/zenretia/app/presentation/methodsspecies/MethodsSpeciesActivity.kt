@@ -97,8 +97,8 @@ class MethodsSpeciesActivity : ZenreTiaActivity(), MethodsSpeciesAdapter.Methods
 
     fun proceed(view: View) {
         // Only proceed stores the selections. Skip completes the step without them.
-        Superfollow.setMethodsIds(methodsSpeciesViewModel.allSelectedMethodsIds)
-        Superfollow.setSpeciesIds(methodsSpeciesViewModel.allSelectedSpeciesIds)
+        Superfollow.methodsIds = methodsSpeciesViewModel.getAllSelectedMethodsIds()
+        Superfollow.speciesIds = methodsSpeciesViewModel.getAllSelectedSpeciesIds()
 
         NewUserService.get().markCompletedAndEvaluate(NewUserStepCompletion.METHODS_SPECIES_COMPLETED, this, trackingParameters("continue"))
     }
@@ -112,7 +112,7 @@ class MethodsSpeciesActivity : ZenreTiaActivity(), MethodsSpeciesAdapter.Methods
      */
     private fun evaluateContinueButton() {
         findViewById<Button>(R.id.continueButton).isEnabled =
-            methodsSpeciesViewModel.methodsSelectCount != 0 || methodsSpeciesViewModel.speciesSelectCount != 0
+            methodsSpeciesViewModel.getMethodsSelectCount() != 0 || methodsSpeciesViewModel.getSpeciesSelectCount() != 0
     }
 
     /**
@@ -121,8 +121,8 @@ class MethodsSpeciesActivity : ZenreTiaActivity(), MethodsSpeciesAdapter.Methods
     private fun trackingParameters(buttonTapped: String): Map<String, Any> {
         return mapOf(
             "action_tapped" to buttonTapped,
-            "methods_count" to methodsSpeciesViewModel.allSelectedMethodsIds.count(),
-            "species_count" to methodsSpeciesViewModel.allSelectedSpeciesIds.count()
+            "methods_count" to methodsSpeciesViewModel.getAllSelectedMethodsIds().count(),
+            "species_count" to methodsSpeciesViewModel.getAllSelectedSpeciesIds().count()
         )
     }
 

@@ -75,7 +75,7 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
             view.findViewById<TextView>(R.id.label).text = label
             // A label with no row model shows only the label text.
             rowMap[label]?.let { item ->
-                if (item.isClickable) {
+                if (item.isClickable()) {
                     view.findViewById<ImageView>(R.id.navigationNextIcon).run {
                         visibility = View.VISIBLE
                         view.setOnClickListener { itemClickListener?.onCatchDetailsItemClick(item.model) }

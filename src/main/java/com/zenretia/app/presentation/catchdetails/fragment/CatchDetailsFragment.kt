@@ -66,7 +66,7 @@ class CatchDetailsFragment : ZenreTiaFragment(), FeedDetailsAdapter.OnItemClickL
                     arguments?.getString("externalId"),
                     FeedItem.FeedItemType.CATCH,
                     AddToCartParentViewSource.CATCH_DETAILS,
-                    catchDetailsViewModel?.isCurrentUser,
+                    catchDetailsViewModel?.isCurrentUser(),
                 ),
                 null,
             )
