@@ -24,7 +24,7 @@ class LeaderboardRepository(private val remoteDataSource: LeaderboardDataSource)
     ): ZenretiaPagedListing<T> =
         PagedRepositoryHelper.getPagedListing({ limit, page ->
             remoteDataSource.getFollowingLeaderboard(
-                speciesId, userId, previousMonth, limit, page, Verbosity.VERBOSE_SOCIAL.getVerbosityIntValue()
+                speciesId, userId, previousMonth, limit, page, Verbosity.VERBOSE_SOCIAL.verbosityIntValue
             )
         }, mapper)
 }
