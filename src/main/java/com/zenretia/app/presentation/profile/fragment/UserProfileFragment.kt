@@ -229,7 +229,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // This subscription lives for the whole fragment, not the view; onDestroy clears it.
         // Adding a catch or a post triggers a full feed reload.
         compositeDisposable.add(onActionNeededStatus.observeActionNeededStatusObservable().subscribe {
-            if (it is UserActionEvent) {
+            if (it is UserActionEvent<*>) {
                 if (it.type == UserActionEvent.TYPE.ADD_CATCH || it.type == UserActionEvent.TYPE.ADD_POST) {
                     onRefreshNeeded()
                 }
@@ -453,16 +453,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // Called here because profile state may have loaded in onCreate before the menu item
         // existed.
         enableBlocking()
-        profileViewModel.profileShareLink.observe(this, Observer {
-            it?.let {
-                startActivity(Intent.createChooser(createShareIntent(it), null))
-            }
-        })
-        profileViewModel.errorThrowable.observe(this, Observer {
-            it?.let {
-                Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show()
-            }
-        })
+        profileViewModel.profileShareLink.observe(this, ShareObserver(this))
+        profileViewModel.errorThrowable.observe(this, ErrorMessageObserver(this))
 
         val staggeredGridLayoutManager1 = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         staggeredGridLayoutManager1.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
