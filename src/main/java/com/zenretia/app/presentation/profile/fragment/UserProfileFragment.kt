@@ -243,7 +243,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
         // These observers use the fragment as lifecycle owner, so they are registered once per
         // fragment instance.
-        profileViewModel.swipeToRefreshEvent.observeOneShotEvent(this, { onRefreshNeeded() })
+        profileViewModel.swipeToRefreshEvent.observeOneShotEvent(this, SwipeToRefreshObserver(this))
         profileViewModel.loading.observe(this, Observer {
             it?.let {
                 updateLoading(it)
@@ -258,12 +258,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         profileViewModel.feedState.observe(this, FeedStateObserver(this))
         profileViewModel.profileUI.observe(this, ProfileUiObserver(this))
 
-        userProfileDetailsViewModel.coverImageClick.observeOneShotEvent(this, {
-            ZenretiaBottomPicker.newInstance(onFileSelectedListener).show(childFragmentManager, ZenretiaBottomPicker::class.java.simpleName)
-        })
-        userProfileDetailsViewModel.profileAvatarClick.observeOneShotEvent(this, {
-            ZenretiaBottomPicker.newInstance(onFileSelectedListener).show(childFragmentManager, ZenretiaBottomPicker::class.java.simpleName)
-        })
+        userProfileDetailsViewModel.coverImageClick.observeOneShotEvent(this, ChangeCoverImagePickerAction(this))
+        userProfileDetailsViewModel.profileAvatarClick.observeOneShotEvent(this, EditProfileAction(this))
 
         profileViewModel.feedUI.observe(this, FeedUiObserver(this))
         // Follower updates and block state are observed only on other users' profiles.
