@@ -261,7 +261,7 @@ class EditProfileViewModel() : ScopedViewModel() {
 
                     val avatar = _selectedAvatar.value
                     if (avatar != null) {
-                        userService.uploadAvatar(avatar, object : Callback<SimpleLocalizedModel?> {
+                        userService.uploadAvatar(avatar, object : Callback<SimpleLocalizedModel> {
                             override fun failure(error: RetrofitError) {
                                 _state.value = ServiceError(
                                     ActivityManagerCompat.parseError(
@@ -361,7 +361,7 @@ class EditProfileViewModel() : ScopedViewModel() {
 
     fun verifyEmail() {
         AnalyticsHelper.track("verify_email_banner_tapped")
-        userService.sendVerificationEmail(object : Callback<Response?> {
+        userService.sendVerificationEmail(object : Callback<Response> {
             override fun failure(error: RetrofitError) {
                 _state.value = ServiceError(ActivityManagerCompat.parseError(error, resources.getString(R.string.zenretia_general_error)))
             }
