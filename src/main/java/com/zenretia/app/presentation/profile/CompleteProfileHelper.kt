@@ -84,7 +84,7 @@ class CompleteProfileHelper {
                 }
             } catch (t: Exception) {
                 AssertionUtils.nonFatal(t)
-                completableDeferred.cancel(t)
+                completableDeferred.cancel(CancellationException(null, t))
             }
 
             return completableDeferred

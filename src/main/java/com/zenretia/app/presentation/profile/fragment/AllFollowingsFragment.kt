@@ -65,7 +65,7 @@ class AllFollowingsFragment : ZenreTiaFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = AllFollowingsFragmentBinding.inflate(inflater, container, false)
+        val binding = AllFollowingsFragmentBinding.inflate(inflater, container)
         binding.setViewModel(allFollowingsViewModel)
         // Without a lifecycle owner, LiveData-backed binding expressions would not update after
         // the first bind.
