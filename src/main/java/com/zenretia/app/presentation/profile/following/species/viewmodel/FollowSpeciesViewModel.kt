@@ -158,11 +158,11 @@ class FollowSpeciesViewModel(
                         // any other query uses the search results header, placed by a query-aware
                         // position function.
                         if (query.isBlank()) {
-                            item { HeaderBindableViewModel(app.getString(R.string.following_species_label)) }
+                            item { HeaderBindableViewModel(R.string.following_species_label) }
                             position(HeaderPositionFunction)
                         } else {
                             position(FollowSearchResultsPositionFunction(query))
-                            item { HeaderBindableViewModel(app.getString(R.string.search_results_label)) }
+                            item { HeaderBindableViewModel(R.string.search_results_label) }
                         }
                     }
                 }
@@ -210,7 +210,7 @@ class FollowSpeciesViewModel(
                         decorators {
                             decorator {
                                 position(HeaderPositionFunction)
-                                item { HeaderBindableViewModel(app.getString(R.string.other_species_title)) }
+                                item { HeaderBindableViewModel(R.string.other_species_title) }
                                 insertStrategy(HeaderInsertStrategy)
                             }
                         }
