@@ -17,7 +17,8 @@ class MethodSpecieModel {
         private set
 
     @SerializedName("type")
-    private var type: String? = null
+    var type: String? = null
+        private set
 
     @SerializedName("cover_image")
     var cover_image: MetaImageModel? = null
@@ -37,6 +38,18 @@ class MethodSpecieModel {
         }
         return image_url
     }
+
+    /**
+     * Whether the user picked this method or species; not part of the server's data.
+     */
+    @Transient
+    var isSelected: Boolean = false
+
+    /**
+     * The localized name, else the default name.
+     */
+    val itemName: String?
+        get() = localized_name ?: name
 
     fun getImageUrl(): String {
         // Only type "method" uses cover_image. Any other type, including null, uses photo.

@@ -67,7 +67,7 @@ class LeaderboardGlobalFragmentViewModel(
     private val _seeUsersYouFollowClicked = MutableLiveData<OneShotEvent<Unit>>()
     private val _logCatchClicked = MutableLiveData<OneShotEvent<Unit>>()
 
-    private val failedLoading: MutableLiveData<OneShotEvent<Exception>> = MutableLiveData()
+    internal val failedLoading: MutableLiveData<OneShotEvent<Exception>> = MutableLiveData()
 
     fun changeSpeciesClicked(): LiveData<OneShotEvent<Unit>> = _changeSpeciesClicked
 
@@ -108,7 +108,7 @@ class LeaderboardGlobalFragmentViewModel(
                 // A missing species wins over any fetched data, so a leaderboard loaded before
                 // clearing the species still shows the no-species state.
                 species.value == null -> EmptyState.NO_SPECIES_SET
-                leaderboard?.users.isNullOrEmpty() -> EmptyState.NO_DATA_FOR_SPECIES
+                leaderboard?.topRanks.isNullOrEmpty() -> EmptyState.NO_DATA_FOR_SPECIES
                 else -> EmptyState.NOT_EMPTY
             }
         }

@@ -31,7 +31,7 @@ internal suspend fun LeaderboardGlobalFragmentViewModel.loadGlobalLeaderboard(us
         Timber.e(e)
         // The failure is published on the main thread; no model is returned.
         withContext(getDispatcher(DispatcherType.MAIN)){
-            isFailedLoading.value = OneShotEvent(e)
+            failedLoading.value = OneShotEvent(e)
         }
         null
     }

@@ -42,7 +42,7 @@ class NotificationSettingsViewModel(internal val repo: UserSettingsRepository = 
             var initialState = 0
 
             // The option matching the user's selected key decides the initial checked state.
-            remoteSetting.mSettings?.forEachIndexed { index, remoteKeySettings ->
+            remoteSetting.getMSettings()?.forEachIndexed { index, remoteKeySettings ->
                 userNotificationSettings.forEach {
                     // With options [a, b] and a user key equal to b's key, initialState becomes 1
                     // and the setting starts unchecked.
