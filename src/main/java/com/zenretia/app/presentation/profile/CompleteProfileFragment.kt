@@ -27,7 +27,7 @@ import com.zenretia.app.services.newuser.NewUserStepCompletion
 import com.zenretia.app.utils.SocialConnectUtilFragment
 import com.zenretia.app.utils.ktx.deferrify
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import kotlinx.android.synthetic.main.fishbrain_complete_profile_fragment.*
+import kotlinx.android.synthetic.main.zenretia_complete_profile_fragment.*
 import kotlinx.coroutines.Deferred
 import org.apache.commons.lang.math.NumberUtils
 import java.util.regex.Pattern
@@ -89,7 +89,7 @@ class CompleteProfileFragment : ZenreTiaFragment(), CompleteProfileViewModel.Vie
         val binding: ZenretiaCompleteProfileFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.zenretia_complete_profile_fragment,
                                     container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         return binding.root
@@ -170,7 +170,7 @@ class CompleteProfileFragment : ZenreTiaFragment(), CompleteProfileViewModel.Vie
     }
 
     override fun finish() {
-        if (viewModel.isShowingTermsAndConditions) {
+        if (CompleteProfileViewModel.isShowingTermsAndConditions()) {
             // When the terms are showing, the new-user flow picks the next step and the activity
             // is not finished here.
             NewUserService.get().markCompletedAndEvaluate(

@@ -80,7 +80,7 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = fishingMethodsAdapter
         }
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         binding.lifecycleOwner = this
         // Applies the vm binding now instead of on the next frame.
         binding.executePendingBindings()
@@ -105,10 +105,10 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
                 context?.let {context ->
                     FishingMethodDetailActivity.intent(
                         context = context,
-                        fishingMethodId = it.followFishingMethodsUiViewModel.fishingMethodId,
-                        fishingMethodName = it.followFishingMethodsUiViewModel.fishingMethodName,
-                        isMethodFollowed = it.followFishingMethodsUiViewModel.isFollowed,
-                        fishingMethodImageUrl = it.followFishingMethodsUiViewModel.imageUrl
+                        id = it.followFishingMethodsUiViewModel.fishingMethodId,
+                        name = it.followFishingMethodsUiViewModel.fishingMethodName,
+                        isFollowed = it.followFishingMethodsUiViewModel.isFollowed,
+                        imageUrl = it.followFishingMethodsUiViewModel.imageUrl
                     ).run {
                         // The result arrives in onActivityResult under this request code.
                         startActivityForResult(

@@ -65,8 +65,8 @@ class AllFollowingsFragment : ZenreTiaFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = AllFollowingsFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = allFollowingsViewModel
+        val binding = AllFollowingsFragmentBinding.inflate(inflater, container)
+        binding.setViewModel(allFollowingsViewModel)
         // Without a lifecycle owner, LiveData-backed binding expressions would not update after
         // the first bind.
         binding.lifecycleOwner = this
@@ -149,7 +149,7 @@ class AllFollowingsFragment : ZenreTiaFragment() {
                 }
             })
 
-            isLoading().observe(this@AllFollowingsFragment, Observer {
+            isLoading.observe(this@AllFollowingsFragment, Observer {
                 if (it) emptyView.showLoading()
                 else emptyView.hideLoading()
             })

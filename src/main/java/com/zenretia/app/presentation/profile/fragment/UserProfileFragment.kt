@@ -121,7 +121,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * The factory runs only on first access, capturing userId, userName and externalUserId at that
      * moment. Nothing may touch this property before onCreate assigns userId.
      */
-    private val profileViewModel: ProfileViewModel by lazy {
+    internal val profileViewModel: ProfileViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -129,14 +129,14 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }).get(ProfileViewModel::class.java)
     }
     /**
-     * This is built from profileViewModel.isCurrentUser(), so it always forces profileViewModel to
+     * This is built from profileViewModel.isCurrentUser, so it always forces profileViewModel to
      * exist first. The flag is fixed for the lifetime of this view model.
      */
     private val userProfileDetailsViewModel: UserProfileDetailsViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    UserProfileDetailsViewModel(profileViewModel.isCurrentUser()) as T
+                    UserProfileDetailsViewModel(profileViewModel.isCurrentUser) as T
         }).get(UserProfileDetailsViewModel::class.java)
     }
 
@@ -153,7 +153,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             item.isEnabled = true
             item.isVisible = true
             val userProfileUI = profileViewModel.profileUI.value
-            val isCurrentUserBlocked = (userProfileUI as? CurrentUserProfile)?.isBlockedUser() ?: false
+            val isCurrentUserBlocked = (userProfileUI as? CurrentUserProfile)?.isBlockedUser ?: false
             if (isCurrentUserBlocked) {
                 item.setTitle(R.string.unblock_user)
             } else {
@@ -168,7 +168,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
     private var blockingMenuItem: MenuItem? = null
     internal var premiumBanner: View? = null
 
-    private val premiumSubscriptionController = PremiumSubscriptionController()
+    internal val premiumSubscriptionController = PremiumSubscriptionController()
 
     /**
      * The share text is the localized profile message for userName, followed by a space and the
@@ -229,7 +229,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // This subscription lives for the whole fragment, not the view; onDestroy clears it.
         // Adding a catch or a post triggers a full feed reload.
         compositeDisposable.add(onActionNeededStatus.observeActionNeededStatusObservable().subscribe {
-            if (it is UserActionEvent) {
+            if (it is UserActionEvent<*>) {
                 if (it.type == UserActionEvent.TYPE.ADD_CATCH || it.type == UserActionEvent.TYPE.ADD_POST) {
                     onRefreshNeeded()
                 }
@@ -243,77 +243,33 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
         // These observers use the fragment as lifecycle owner, so they are registered once per
         // fragment instance.
-        profileViewModel.swipeToRefreshEvent.observeOneShotEvent(this, { onRefreshNeeded() })
+        profileViewModel.swipeToRefreshEvent.observeOneShotEvent(this, SwipeToRefreshObserver(this))
         profileViewModel.loading.observe(this, Observer {
             it?.let {
                 updateLoading(it)
             }
         })
-        profileViewModel.isLoadingFeed().observe(this, Observer {
+        profileViewModel.isLoadingFeed.observe(this, Observer {
             it?.let {
                 updateFeedLoading(it)
             }
         })
-        profileViewModel.profileState.observe(this, Observer {
-            it?.let {
-                when (it) {
-                    is ProfileViewModel.ProfileState.Loaded -> {
-                        enableMessaging(it.user)
-                        enableBlocking()
-                    }
-                    is ProfileViewModel.ProfileState.NoUser -> setNoUserEmptyView()
-                }
-            }
-        })
-        profileViewModel.feedState.observe(this, Observer {
-            it?.let {
-                when (it) {
-                    is ProfileViewModel.FeedState.Loaded -> onNewFeedItemsReceived(it.feedItems)
-                    is ProfileViewModel.FeedState.Error -> onNewFeedItemsReceivedFailure()
-                }
-            }
-        })
-        profileViewModel.profileUI.observe(this, Observer {
-            it?.let {
-                updateCatchesCount(it.catchesCount)
-                onFollowersUpdatedV2(it.followersCount)
-                onFollowingsUpdatedV2(it.followingsCount)
-            }
-        })
+        profileViewModel.profileState.observe(this, ProfileStateObserver(this))
+        profileViewModel.feedState.observe(this, FeedStateObserver(this))
+        profileViewModel.profileUI.observe(this, ProfileUiObserver(this))
 
-        userProfileDetailsViewModel.coverImageClick.observeOneShotEvent(this, {
-            ZenretiaBottomPicker.newInstance(onFileSelectedListener).show(childFragmentManager, ZenretiaBottomPicker::class.java.simpleName)
-        })
-        userProfileDetailsViewModel.profileAvatarClick.observeOneShotEvent(this, {
-            ZenretiaBottomPicker.newInstance(onFileSelectedListener).show(childFragmentManager, ZenretiaBottomPicker::class.java.simpleName)
-        })
+        userProfileDetailsViewModel.coverImageClick.observeOneShotEvent(this, ChangeCoverImagePickerAction(this))
+        userProfileDetailsViewModel.profileAvatarClick.observeOneShotEvent(this, EditProfileAction(this))
 
-        profileViewModel.feedUI.observe(this, Observer { isEmpty ->
-            if (isEmpty == true) {
-                onShowEmptyState()
-            }
-        })
+        profileViewModel.feedUI.observe(this, FeedUiObserver(this))
         // Follower updates and block state are observed only on other users' profiles.
-        if (!profileViewModel.isCurrentUser()) {
-            profileViewModel.followers.observe(this, Observer {
-                it?.let {
-                    onFollowersUpdatedV2(it)
-                }
-            })
-            profileViewModel.isUserBlocked().observe(this, Observer {
-                it?.let {
-                    if (it) {
-                        onUserBlocked()
-                    } else {
-                        onUserUnBlocked()
-                    }
-                    enableBlocking()
-                }
-            })
+        if (!profileViewModel.isCurrentUser) {
+            profileViewModel.followers.observe(this, FollowersObserver(this))
+            profileViewModel.isUserBlocked.observe(this, IsUserBlockedObserver(this))
         }
 
-        setupGlobalCommentChangedObserver(this, this)
-        setupGlobalEditedPostChangedObserver(this, this)
+        setupGlobalCommentChangedObserver(this)
+        setupGlobalEditedPostChangedObserver(this)
     }
 
     /**
@@ -323,8 +279,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val databinding = FragmentUserProfileBinding.inflate(inflater, container, false)
 
-        databinding.viewModel = profileViewModel
-        databinding.userDetailsViewModel = userProfileDetailsViewModel
+        databinding.setViewModel(profileViewModel)
+        databinding.setUserDetailsViewModel(userProfileDetailsViewModel)
         // This uses the view's lifecycle, not the fragment's, so bound LiveData is not delivered
         // to a destroyed view.
         databinding.lifecycleOwner = viewLifecycleOwner
@@ -344,7 +300,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * The cover image and the avatar both open the picker with this same listener. Only images are
      * forwarded to the view model.
      */
-    private val onFileSelectedListener = object : ZenretiaBottomPicker.OnFileSelectedListener {
+    internal val onFileSelectedListener = object : ZenretiaBottomPicker.OnFileSelectedListener {
 
         override fun onVideoSelected(videoUri: Uri) {
             // Videos are not used for profile images
@@ -438,7 +394,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
     override fun onResume() {
         super.onResume()
-        if (profileViewModel.isCurrentUser()) {
+        if (profileViewModel.isCurrentUser) {
             // A null result from the notification check counts as enabled. The badge shows when
             // notifications are off or the profile is incomplete.
             val isNotificationEnabled = NotificationUtils.isNotificationEnabled(requireActivity()) ?: true
@@ -454,7 +410,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
 
         // Tracking and the basic info reload run on every resume, not only the first.
-        AnalyticsHelper.track(ProfileTrackingEvent(profileViewModel.isCurrentUser(), profileViewModel.userId, profileViewModel.externalUserId))
+        AnalyticsHelper.track(ProfileTrackingEvent(profileViewModel.isCurrentUser, profileViewModel.userId, profileViewModel.externalUserId))
         profileViewModel.reloadBasicInfo()
     }
 
@@ -463,7 +419,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
 
         // Only another user's profile gets the message and block items. For your own profile those
         // stay null, which makes enableMessaging and enableBlocking no-ops.
-        if (profileViewModel.isCurrentUser()) {
+        if (profileViewModel.isCurrentUser) {
             if (BuildHelper.isStageBuild()) {
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).inflateMenu(R.menu.my_profile_activity_debug)
             } else {
@@ -493,16 +449,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // Called here because profile state may have loaded in onCreate before the menu item
         // existed.
         enableBlocking()
-        profileViewModel.profileShareLink.observe(this, Observer {
-            it?.let {
-                startActivity(Intent.createChooser(createShareIntent(it), null))
-            }
-        })
-        profileViewModel.errorThrowable.observe(this, Observer {
-            it?.let {
-                Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show()
-            }
-        })
+        profileViewModel.profileShareLink.observe(this, ShareObserver(this))
+        profileViewModel.errorThrowable.observe(this, ErrorMessageObserver(this))
 
         val staggeredGridLayoutManager1 = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         staggeredGridLayoutManager1.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
@@ -524,7 +472,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .title("-")
                     .subTitle(getString(R.string.zenretia_catches))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onCatchesClicked() }
+                    .onClickListener(CatchesClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(catches)
 
@@ -532,7 +480,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .title("-")
                     .subTitle(getString(R.string.zenretia_followers))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onFollowersClicked() }
+                    .onClickListener(FollowersClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(followers)
 
@@ -540,7 +488,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .title("-")
                     .subTitle(getString(R.string.zenretia_following))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onFollowingClicked() }
+                    .onClickListener(FollowingClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(following)
 
@@ -548,7 +496,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(R.drawable.ic_tab_leaderboard)
                     .subTitle(getString(R.string.leaderboard_title))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onLeaderboardClicked() }
+                    .onClickListener(LeaderboardClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(leaderboard)
 
@@ -556,13 +504,13 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(R.drawable.ic_my_gear)
                     .subTitle(getString(R.string.gear))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .onClickListener { profileViewModel.onGearClicked() }
+                    .onClickListener(GearClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(gear)
 
             // Your own profile gets the regular icon; any other profile gets the non-premium
             // variant regardless of the viewer's premium state.
-            val catchesMapProIcon = if (profileViewModel.isCurrentUser()) {
+            val catchesMapProIcon = if (profileViewModel.isCurrentUser) {
                 R.drawable.ic_catch_map
             } else {
                 R.drawable.ic_catch_map_non_premium
@@ -572,16 +520,16 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(catchesMapProIcon)
                     .subTitle(getString(R.string.catches_map))
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
-                    .requirePremium(if (!profileViewModel.isCurrentUser() && !profileViewModel.isPremiumUser()) {
+                    .requirePremium(if (!profileViewModel.isCurrentUser && !profileViewModel.isPremiumUser) {
                         PayWallViewedEvent.Origin.ANGLER_PROFILE_CATCH_MAP
                     } else {
                         null
                     }, ZenretiaFeature.CATCH_POSITIONS)
-                    .onClickListener { profileViewModel.onCatchesMapClicked() }
+                    .onClickListener(CatchesMapClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(catchesMap)
 
-            val statisticsUiIcon = if (profileViewModel.isCurrentUser()) {
+            val statisticsUiIcon = if (profileViewModel.isCurrentUser) {
                 R.drawable.ic_statistics
             } else {
                 R.drawable.ic_statistics_non_premium
@@ -591,12 +539,12 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                     .icon(statisticsUiIcon)
                     .type(SixPackItem.SixPackType.SMALL_BUTTON)
                     .subTitle(getString(R.string.zenretia_statistics))
-                    .requirePremium(if (!profileViewModel.isCurrentUser() && !profileViewModel.isPremiumUser()) {
+                    .requirePremium(if (!profileViewModel.isCurrentUser && !profileViewModel.isPremiumUser) {
                         PayWallViewedEvent.Origin.ANGLER_PROFILE_STATISTICS
                     } else {
                         null
                     }, ZenretiaFeature.STATISTICS)
-                    .onClickListener { profileViewModel.onStatisticsClicked() }
+                    .onClickListener(StatisticsClickListener(this@UserProfileFragment))
                     .build()
             listOfProfileMenuViewModels.add(statistics)
 
@@ -660,28 +608,28 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = isLoading
     }
 
-    private fun updateLoading(isLoading: Boolean) {
+    internal fun updateLoading(isLoading: Boolean) {
         requireView().findViewById<FrameLayout>(R.id.main_loader).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun updateFeedLoading(isLoading: Boolean) {
+    internal fun updateFeedLoading(isLoading: Boolean) {
         // INVISIBLE keeps the indicator's space, so the feed does not shift when loading toggles.
         requireView().findViewById<ProgressBar>(R.id.loading_indicator_progress_bar).visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun updateCatchesCount(count: Int) {
+    internal fun updateCatchesCount(count: Int) {
         mProfileButtonsViewModel?.setCatchesCount(count)
     }
 
-    private fun onFollowersUpdatedV2(count: Int) {
+    internal fun onFollowersUpdatedV2(count: Int) {
         mProfileButtonsViewModel?.setFollowers(count)
     }
 
-    private fun onFollowingsUpdatedV2(count: Int) {
+    internal fun onFollowingsUpdatedV2(count: Int) {
         mProfileButtonsViewModel?.setFollowings(count)
     }
 
-    private fun onNewFeedItemsReceived(feedItems: List<ContentFeedItemViewModel>?) {
+    internal fun onNewFeedItemsReceived(feedItems: List<ContentFeedItemViewModel>?) {
         setLoading(false)
         // The scroll listener is attached only while the adapter holds no user content, which is
         // the first page. Setting it again simply replaces the previous one.
@@ -703,7 +651,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun onNewFeedItemsReceivedFailure() {
+    internal fun onNewFeedItemsReceivedFailure() {
         setLoading(false)
         // The snackbar stays until dismissed, and its action restarts the feed from scratch.
         val snackBar = ActivityManagerCompat.makeSnackbarTextWithAction(requireView(),
@@ -712,7 +660,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         snackBar.show()
     }
 
-    private fun onShowEmptyState() {
+    internal fun onShowEmptyState() {
         setLoading(false)
         setEmptyViewUI()
     }
@@ -722,10 +670,10 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
             visibility = View.VISIBLE
             // Only your own empty profile gets an actionable button; for other users it is
             // disabled text.
-            if (profileViewModel.isCurrentUser()) {
+            if (profileViewModel.isCurrentUser) {
                 text = getString(R.string.log_your_first_catch)
                 isEnabled = true
-                setOnClickListener { profileViewModel.onAddCatchClicked() }
+                setOnClickListener(EmptyViewClickListener(this@UserProfileFragment))
             } else {
                 text = getString(R.string.no_catches_yet_for_another_user)
                 isEnabled = false
@@ -733,7 +681,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun setNoUserEmptyView() {
+    internal fun setNoUserEmptyView() {
         val emptyView = requireView().findViewById<EmptyView>(R.id.coordinator_empty_view)
         emptyView.setTitleText(getString(R.string.oh_snap))
         emptyView.setSubTitleText(getString(R.string.profile_empty_subtitle))
@@ -743,10 +691,10 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         emptyView.visibility = View.VISIBLE
     }
 
-    private fun enableMessaging(user: SimpleUserModel) {
+    internal fun enableMessaging(user: SimpleUserModel) {
         // The message item appears only for other users who are messageable. Its action view
         // scales in from zero over 300 ms.
-        if (!profileViewModel.isCurrentUser() && user.isMessageable()) {
+        if (!profileViewModel.isCurrentUser && user.isMessageable) {
             messageMenuItem?.let { menuItem ->
                 menuItem.isVisible = true
                 menuItem.isEnabled = true
@@ -763,30 +711,28 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun onMessageClicked() {
+    internal fun onMessageClicked() {
         val userId = profileViewModel.userId
         val intent = GroupChannelActivity.getIntent(requireContext())
         intent.putExtra("user_id_chat", userId)
         startActivity(intent)
     }
 
-    private fun blockOrUnblockUser() {
+    internal fun blockOrUnblockUser() {
         // The dialog's wording and the action both follow the blocked state held in profileUI at
         // the moment of the click.
-        val isCurrentUserBlocked = (profileViewModel.profileUI.value as? CurrentUserProfile)?.isBlockedUser() ?: false
+        val isCurrentUserBlocked = (profileViewModel.profileUI.value as? CurrentUserProfile)?.isBlockedUser ?: false
         val message = if (isCurrentUserBlocked) R.string.alert_unblock_users else R.string.alert_block_users
         val title = if (isCurrentUserBlocked) R.string.unblock_user else R.string.block_user
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(resources.getString(title))
         builder.setMessage(resources.getString(message))
-        builder.setPositiveButton(if (isCurrentUserBlocked) R.string.unblock_user else R.string.block_user) { _, _ ->
-            profileViewModel.blockOrUnblockUser()
-        }
+        builder.setPositiveButton(if (isCurrentUserBlocked) R.string.unblock_user else R.string.block_user, BlockOrUnblockClickListener(this))
         builder.setNegativeButton(R.string.zenretia_cancel, null)
         builder.show()
     }
 
-    private fun reportUser() {
+    internal fun reportUser() {
         // Reporting does nothing without a userId or a current fragment manager. The dialog is
         // shown on the current activity's manager, not this fragment's child manager.
         userId?.let { id ->
@@ -796,53 +742,53 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         }
     }
 
-    private fun onUserBlocked() {
+    internal fun onUserBlocked() {
         val message = resources.getString(R.string.user_is_blocked,
                 (profileViewModel.profileUI.value as? CurrentUserProfile)?.firstName)
         BuildHelper.createSnackBar(view, Snackbar.LENGTH_LONG, message).show()
     }
 
-    private fun onUserUnBlocked() {
+    internal fun onUserUnBlocked() {
         val message = resources.getString(R.string.user_is_unblocked,
                 (profileViewModel.profileUI.value as? CurrentUserProfile)?.firstName)
         BuildHelper.createSnackBar(view, Snackbar.LENGTH_LONG, message).show()
     }
 
-    private fun showMessageAfterUserAction(message: Int) {
+    internal fun showMessageAfterUserAction(message: Int) {
         view?.let {
             BuildHelper.createSnackBar(it, Snackbar.LENGTH_LONG, resources.getString(message)).show()
         }
     }
 
-    private fun createShareIntent(link: String): Intent {
+    internal fun createShareIntent(link: String): Intent {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, generateFullInviteMessage(link))
         return intent
     }
 
-    private fun onMarketplaceClicked() {
+    internal fun onMarketplaceClicked() {
         val intent = context?.let {
             MainBottomNavigationActivity.createIntentWithDeepLinkUri(it, Uri.parse("zenretia://shop"))
         }
         startActivity(intent)
     }
 
-    private fun onProBannerClicked() {
+    internal fun onProBannerClicked() {
         openPaywall()
     }
 
-    private fun isCurrentUserAndNotPremium(): Boolean {
-        return profileViewModel.isCurrentUser() && !UserStateManager.isUserPremiumUser()
+    internal fun isCurrentUserAndNotPremium(): Boolean {
+        return profileViewModel.isCurrentUser && !UserStateManager.isUserPremiumUser()
     }
 
-    private fun showCampaignBanner(): Boolean {
+    internal fun showCampaignBanner(): Boolean {
         return ZenreTiaApplication.getRemoteDynamicConfig().campaignStickyBannerConfig?.mode == CampaignMode.CAMPAIGN &&
                 ZenreTiaApplication.getApp().variationsComponent.featureFlags.isZenretiaStoreEnabled() &&
-                profileViewModel.isCurrentUser()
+                profileViewModel.isCurrentUser
     }
 
-    private fun removePremiumBanner() {
+    internal fun removePremiumBanner() {
         requireView().findViewById<AppBarLayout>(R.id.main_appbar).removeView(premiumBanner)
         premiumBanner = null
     }
@@ -877,7 +823,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * Other users' profiles return false without querying the subscription controller.
      */
     internal suspend fun isCurrentUserOnGracePeriodOrHasCancelledPremium(): Boolean {
-        if (!profileViewModel.isCurrentUser()) {
+        if (!profileViewModel.isCurrentUser) {
             return false
         }
         return premiumSubscriptionController.isUserSubGraceOrCancelled()
@@ -892,7 +838,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // The banner is bound with the fragment as lifecycle owner and added as an extra child of
         // the app bar. removePremiumBanner takes it out again.
         premiumBanner = RenewPremiumSubscriptionProfileViewBinding.inflate(layoutInflater).also {
-            it.viewModel = headerViewModel
+            it.setViewModel(headerViewModel)
             it.lifecycleOwner = this
         }.root
 

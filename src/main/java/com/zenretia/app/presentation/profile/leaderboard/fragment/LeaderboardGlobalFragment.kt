@@ -25,7 +25,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
     private lateinit var binding: FragmentGlobalLeaderboardBinding
 
     private val userId: Int by lazy { arguments?.getInt(USER_ID_ARG) ?: error("$USER_ID_ARG must be provided as an argument") }
-        private val month: Month by lazy { (arguments?.getSerializable(MONTH_ARG) as? Month) ?: error("$MONTH_ARG must be provided as an argument") }
+        internal val month: Month by lazy { (arguments?.getSerializable(MONTH_ARG) as? Month) ?: error("$MONTH_ARG must be provided as an argument") }
 
         private lateinit var adapter: LeaderboardAdapter
 
@@ -114,9 +114,9 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
                 }
             )[LeaderboardGlobalFragmentViewModel::class.java]
 
-            binding.viewModel = fragmentViewModel
+            binding.setViewModel(fragmentViewModel)
 
-            adapter = LeaderboardAdapter(userId = userId)
+            adapter = LeaderboardAdapter(currentUserId = userId)
 
             binding.leaderboardList.addItemDecoration(SimpleDividerItemDecoration(context))
             binding.leaderboardList.adapter = adapter
@@ -125,7 +125,7 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
 
             // A species chosen in the activity reaches each fragment's own model. A null species
             // is a valid state and is handled separately.
-            activityViewModel.getCurrentSpecies().observe(this) {
+            activityViewModel.currentSpecies.observe(this) {
                 binding.leaderboardList.invalidate()
                 if (it != null) {
                     fragmentViewModel.setSpecies(it)
@@ -134,12 +134,12 @@ class LeaderboardGlobalFragment : ZenreTiaFragment() {
                 }
             }
 
-            fragmentViewModel.getLeaderboardData().observe(this) {
+            fragmentViewModel.leaderboardData.observe(this) {
                 // Null data shows an empty list rather than keeping the old rows.
                 adapter.setData(it?.topRanks.orEmpty(), it?.aroundUserRanks.orEmpty())
             }
 
-            fragmentViewModel.isLeaderboardLoading().observe(this) { isLoading ->
+            fragmentViewModel.isLeaderboardLoading.observe(this) { isLoading ->
                 if (isLoading == true) {
                     // The list is emptied while loading so ranks from the previous species are not
                     // shown under the new one.

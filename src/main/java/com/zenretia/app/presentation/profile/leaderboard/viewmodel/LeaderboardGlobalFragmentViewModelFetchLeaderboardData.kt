@@ -14,7 +14,7 @@ import timber.log.Timber
  * Returns null in two cases: no species is selected, or the request threw. Only a failure also
  * publishes an isFailedLoading event.
  */
-private suspend fun LeaderboardGlobalFragmentViewModel.loadGlobalLeaderboard(userMapper: (entry: LeaderboardEntry) -> LeaderboardItemModel): LeaderboardGlobalModel? {
+internal suspend fun LeaderboardGlobalFragmentViewModel.loadGlobalLeaderboard(userMapper: (entry: LeaderboardEntry) -> LeaderboardItemModel): LeaderboardGlobalModel? {
     // With no species selected there is nothing to query, so this returns early without reporting
     // a failure.
     val selectedSpecies = species.value ?: return null
@@ -31,7 +31,7 @@ private suspend fun LeaderboardGlobalFragmentViewModel.loadGlobalLeaderboard(use
         Timber.e(e)
         // The failure is published on the main thread; no model is returned.
         withContext(getDispatcher(DispatcherType.MAIN)){
-            isFailedLoading.value = OneShotEvent(e)
+            failedLoading.value = OneShotEvent(e)
         }
         null
     }
