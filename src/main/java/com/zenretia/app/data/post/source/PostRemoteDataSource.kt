@@ -9,13 +9,13 @@ import com.zenretia.app.data.catches.source.CatchServiceInterface
 import com.zenretia.app.data.feed.AdFeedItem
 import com.zenretia.app.data.feed.CatchFeedItem
 import com.zenretia.app.data.feed.FeedItem.FeedItemType.AD
-import com.zenretia.app.data.feed.FeedItem.FeedItemType.BANNERAD
+import com.zenretia.app.data.feed.FeedItem.FeedItemType.FACEBOOK_AD as BANNERAD
 import com.zenretia.app.data.feed.FeedItem.FeedItemType.CATCH
 import com.zenretia.app.data.feed.FeedItem.FeedItemType.MOMENT
-import com.zenretia.app.data.feed.FeedItem.FeedItemType.PACKAGEAD
-import com.zenretia.app.data.feed.FeedItem.FeedItemType.PAGECATCH
-import com.zenretia.app.data.feed.FeedItem.FeedItemType.PAGEPOST
-import com.zenretia.app.data.feed.FeedItem.FeedItemType.PARTNERAD
+import com.zenretia.app.data.feed.FeedItem.FeedItemType.PACKAGE_AD as PACKAGEAD
+import com.zenretia.app.data.feed.FeedItem.FeedItemType.PAGE_CATCH as PAGECATCH
+import com.zenretia.app.data.feed.FeedItem.FeedItemType.PAGE_POST as PAGEPOST
+import com.zenretia.app.data.feed.FeedItem.FeedItemType.PREMIUM_AD_FEED_ITEM as PARTNERAD
 import com.zenretia.app.data.feed.FeedItems
 import com.zenretia.app.data.feed.MomentFeedItem
 import com.zenretia.app.data.feed.PackageAdFeedItem

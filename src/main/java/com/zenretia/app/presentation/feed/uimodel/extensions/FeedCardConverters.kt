@@ -94,20 +94,20 @@ private fun convertToEntityType(__typename: String?): FeedDisplayEntities.Entity
 private fun convertDisplayEntities(feedFrom: DisplayEntityFragment?, feedTo: DisplayEntityFragment?): DisplayEntities {
     val from = FeedFrom(
         id = feedFrom?.id(),
-        displayName = feedFrom?.displayName(),
+        name = feedFrom?.displayName(),
         type = convertToEntityType(feedFrom?.__typename())?.type,
-        image = createIconFromDisplayEntity(feedFrom?.displayIcon()?.url())
+        icon = createIconFromDisplayEntity(feedFrom?.displayIcon()?.url())
     )
 
     val to = FeedTo(
         id = feedTo?.id(),
         externalId = feedTo?.externalId(),
-        displayName = feedTo?.displayName(),
+        name = feedTo?.displayName(),
         type = convertToEntityType(feedTo?.__typename())?.type,
-        image = createIconFromDisplayEntity(feedTo?.displayIcon()?.url())
+        icon = createIconFromDisplayEntity(feedTo?.displayIcon()?.url())
     )
 
-    return DisplayEntities(from = from, to = to)
+    return DisplayEntities(from, to)
 }
 
 /**

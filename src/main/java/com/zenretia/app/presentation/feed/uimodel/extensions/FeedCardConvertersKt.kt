@@ -394,7 +394,7 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
         type = convertToEntityType(displayEntityFrom.__typename())?.type,
         id = displayEntityFrom.id(),
         externalId = displayEntityFrom.externalId(),
-        displayName = displayEntityFrom.displayName(),
+        name = displayEntityFrom.displayName(),
         icon = createIconFromDisplayEntity(displayEntityFrom.displayIcon().url())
 
     )
@@ -403,7 +403,7 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
         type = convertToEntityType(displayEntityTo.__typename())?.type,
         id = displayEntityFrom.id(),
         externalId = displayEntityTo.externalId(),
-        displayName = displayEntityTo.displayName(),
+        name = displayEntityTo.displayName(),
         icon = createIconFromDisplayEntity(displayEntityTo.displayIcon()?.url())
 
     )

@@ -337,6 +337,7 @@ private fun DisplayEntity.map(): DisplayEntities {
         FeedFrom(
             convertToEntityType(this.__typename())?.type,
             this.id(),
+            null,
             this.displayName(),
             createIconFromDisplayEntity(this.displayIcon().url()),
         ),
@@ -354,7 +355,7 @@ private fun DisplayEntity?.isUser() = convertToEntityType(this?.__typename())?.t
 private fun DisplayEntity?.isPage() = convertToEntityType(this?.__typename())?.type == FeedDisplayEntities.EntityType.PAGE.type
 
 private fun createIconFromDisplayEntity(src: String?): IconImage = IconImage(
-    mImage = MetaImageModel(src),
+    image = MetaImageModel(src),
 )
 
 // Maps a GraphQL __typename to the feed entity type; unknown names are reported as non-fatal.
