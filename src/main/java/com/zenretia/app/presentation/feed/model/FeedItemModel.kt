@@ -1,7 +1,8 @@
 package com.zenretia.app.presentation.feed.model
 
 import android.os.Parcelable
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.feed.uimodel.extensions.findFeedToName
+import com.zenretia.app.presentation.feed.uimodel.extensions.findFeedFromName
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.MetaImageModel
@@ -121,16 +122,16 @@ data class FeedItemModel(
             fishingWater.localizedOrDefaultName
         } else {
             displayEntities?.let {
-                ActivityManagerCompat.findFeedToName(it, FeedDisplayEntities.EntityType.FISHING_WATER)
+                it.findFeedToName(FeedDisplayEntities.EntityType.FISHING_WATER)
             }
         }
 
     // Tries the page name first, then the user name, then the owner's nickname.
     val ownerNickname: String?
         get() =
-            displayEntities?.let { ActivityManagerCompat.findFeedFromName(it, FeedDisplayEntities.EntityType.PAGE) }
+            displayEntities?.let { it.findFeedFromName(FeedDisplayEntities.EntityType.PAGE) }
                 ?: displayEntities?.let {
-                    ActivityManagerCompat.findFeedFromName(it, FeedDisplayEntities.EntityType.USER)
+                    it.findFeedFromName(FeedDisplayEntities.EntityType.USER)
                 }
                 ?: owner?.nickname
 

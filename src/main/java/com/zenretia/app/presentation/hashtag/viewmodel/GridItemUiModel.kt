@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.hashtag.viewmodel
 
 import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.feed.uimodel.extensions.isFromTypeOf
 import com.zenretia.app.R
 import com.zenretia.app.data.feed.FeedDisplayEntities
 import com.zenretia.app.data.feed.FeedItem
@@ -105,7 +106,7 @@ class GridItemUiModel(
             val commentCount = feedItemViewModel.recentComments?.totalComments?.toString() ?: "0"
             val avatarUrl = when {
                 // Posts shown from a page take the page icon; all others take the owner's avatar.
-                displayEntities != null && ActivityManagerCompat.isFromTypeOf(displayEntities, FeedDisplayEntities.EntityType.PAGE) ->
+                displayEntities != null && displayEntities.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE) ->
                     displayEntities.feedFrom?.icon?.image?.smaller?.url
                 else -> feedItemViewModel.contentItem?.owner?.avatar?.smaller?.url
             }

@@ -35,6 +35,7 @@ import com.zenretia.app.presentation.feed.uimodel.extensions.convertToFeedItemMo
 import com.zenretia.app.presentation.group.GroupTracking
 import com.zenretia.app.presentation.post.PostGearSelectionController
 import com.zenretia.app.presentation.post.data.EditablePost
+import com.zenretia.app.presentation.post.data.mapToEditablePostItem
 import com.zenretia.app.presentation.post.data.FileItem
 import com.zenretia.app.presentation.post.fragment.NewPostFragmentContract
 import com.zenretia.app.utils.EventBusWrapper
@@ -95,7 +96,7 @@ class NewPostFragmentViewModel(
             postIdToEdit?.run {
                 launchIO {
                     val post = postsRepository.getSinglePost(this@run)
-                    it.postValue(post?.let { model -> ActivityManagerCompat.mapToEditablePostItem(model) })
+                    it.postValue(post?.let { model -> model.mapToEditablePostItem() })
                 }
             }
         }
@@ -528,9 +529,8 @@ class NewPostFragmentViewModel(
                     UserActionEvent.TYPE.ADD_POST -> contractView.onPostSuccess()
                     // EDIT_POST events must carry a PostDetail as data, otherwise the cast throws.
                     UserActionEvent.TYPE.EDIT_POST -> contractView.onPostEditSuccess(
-                        ActivityManagerCompat.mapToEditablePostItem(
-                            (userActionEvent.data as PostDetail).convertToFeedItemModel()
-                        )
+                        (userActionEvent.data as PostDetail).convertToFeedItemModel()
+                            .mapToEditablePostItem()
                     )
                     else -> Unit
                 }

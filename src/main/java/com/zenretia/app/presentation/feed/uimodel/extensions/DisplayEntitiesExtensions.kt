@@ -19,7 +19,7 @@ fun DisplayEntities?.findFeedFromName(requiredFromFeedType: EntityType): String?
 /**
  * A null receiver or a missing feedTo makes this false.
  */
-private fun DisplayEntities?.isToTypeOf(entityType: EntityType): Boolean {
+fun DisplayEntities?.isToTypeOf(entityType: EntityType): Boolean {
     return this?.feedTo?.type == entityType.type
 }
 

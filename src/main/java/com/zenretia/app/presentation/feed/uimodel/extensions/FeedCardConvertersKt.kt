@@ -1,7 +1,6 @@
 package com.zenretia.app.presentation.feed.uimodel.extensions
 
 import android.net.Uri
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.MetaImageModel
 import com.zenretia.app.data.base.SimpleUserModel
@@ -48,8 +47,8 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     val feedPagePost = this as? PagePostFeedItem
     val id = this.feedContentItem?.id
 
-    val page = this.displayEntities?.let { ActivityManagerCompat.isFromTypeOf(it, FeedDisplayEntities.EntityType.PAGE) }
-    val user = this.displayEntities?.let { ActivityManagerCompat.isFromTypeOf(it, FeedDisplayEntities.EntityType.USER) }
+    val page = this.displayEntities?.let { it.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE) }
+    val user = this.displayEntities?.let { it.isFromTypeOf(FeedDisplayEntities.EntityType.USER) }
     val pageSlug = this.feedContentItem?.externalId
     // A non-null postableId wins. Otherwise this is the post content's externalId, which is null
     // for non-post content.
@@ -75,13 +74,13 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     // Display entities take precedence here. The catch's method id is used only when there are no
     // display entities or the lookup returns null.
     val fishingMethodId =
-        displayEntities?.let { ActivityManagerCompat.findFeedToId(it, FeedDisplayEntities.EntityType.FISHING_METHOD) }
+        displayEntities?.let { it.findFeedToId(FeedDisplayEntities.EntityType.FISHING_METHOD) }
             ?: catchContent?.method?.id
     // The name takes the opposite precedence from the method id: the catch's own method wins, and
     // display entities are used only when the catch has no method.
     val fishingMethodName =
         if (catchContent?.method != null) catchContent.method?.localizedOrDefaultName else displayEntities?.let {
-            ActivityManagerCompat.findFeedToName(it, FeedDisplayEntities.EntityType.FISHING_METHOD)
+            it.findFeedToName(FeedDisplayEntities.EntityType.FISHING_METHOD)
         }
     val isCustomFishingMethod = catchContent?.method?.isChecked ?: false
     val fishingMethodImageUrl =  catchContent?.method?.coverImage?.biggest?.url
@@ -90,13 +89,13 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     val fishingWaterModelPrivate = feedUserContent?.isPrivateFishingWater ?: false
 
     val fishingSpeciesId =
-        displayEntities?.let { ActivityManagerCompat.findFeedToId(it, FeedDisplayEntities.EntityType.FISHING_SPECIES) }
+        displayEntities?.let { it.findFeedToId(FeedDisplayEntities.EntityType.FISHING_SPECIES) }
             ?: catchContent?.species?.id
     val fishingSpeciesShortName =
-        displayEntities?.let { ActivityManagerCompat.findFeedToName(it, FeedDisplayEntities.EntityType.FISHING_SPECIES) }
+        displayEntities?.let { it.findFeedToName(FeedDisplayEntities.EntityType.FISHING_SPECIES) }
             ?: catchContent?.species?.localizedOrDefaultName
     val fishingSpeciesName =
-        displayEntities?.let { ActivityManagerCompat.findFeedToName(it, FeedDisplayEntities.EntityType.FISHING_SPECIES) }
+        displayEntities?.let { it.findFeedToName(FeedDisplayEntities.EntityType.FISHING_SPECIES) }
             ?: catchContent?.species?.name
     val speciesImage = catchContent?.species?.bestImage
 
@@ -125,8 +124,8 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     // page item's own id is used only when entities exist but have no PAGE type.
     val pageId = this.displayEntities?.let { entities ->
         val defaultId = feedPage?.page?.id
-        if (ActivityManagerCompat.isToTypeOf(entities, FeedDisplayEntities.EntityType.PAGE)) {
-            ActivityManagerCompat.findFeedToId(entities, FeedDisplayEntities.EntityType.PAGE)
+        if (entities.isToTypeOf(FeedDisplayEntities.EntityType.PAGE)) {
+            entities.findFeedToId(FeedDisplayEntities.EntityType.PAGE)
         } else {
             defaultId
         }
@@ -134,8 +133,8 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
 
     val pageName = this.displayEntities?.let { entities ->
         val defaultName = feedPage?.page?.name
-        if (ActivityManagerCompat.isToTypeOf(entities, FeedDisplayEntities.EntityType.PAGE)) {
-            ActivityManagerCompat.findFeedToName(entities, FeedDisplayEntities.EntityType.PAGE)
+        if (entities.isToTypeOf(FeedDisplayEntities.EntityType.PAGE)) {
+            entities.findFeedToName(FeedDisplayEntities.EntityType.PAGE)
         } else {
             defaultName
         }

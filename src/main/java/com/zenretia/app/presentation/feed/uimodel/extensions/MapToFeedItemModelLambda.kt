@@ -1,6 +1,5 @@
 package com.zenretia.app.presentation.feed.uimodel.extensions
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.feed.Comment
 import com.zenretia.app.data.feed.FeedDisplayEntities
 import com.zenretia.app.presentation.feed.model.FeedItemModel
@@ -17,18 +16,18 @@ internal object MapToFeedItemModelLambda : Function1<Comment, FeedItemModel.Rece
         // source. The page uses its smaller icon, the author the biggest avatar.
         return FeedItemModel.RecentCommentFeedModel(
             UserFeedModel(
-                if (displayEntities != null && ActivityManagerCompat.isFromTypeOf(displayEntities, FeedDisplayEntities.EntityType.PAGE)) {
+                if (displayEntities != null && displayEntities.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE)) {
                     displayEntities.feedFrom?.id
                 } else {
                     comment.author?.id
                 },
-                if (displayEntities != null && ActivityManagerCompat.isFromTypeOf(displayEntities, FeedDisplayEntities.EntityType.PAGE)) {
+                if (displayEntities != null && displayEntities.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE)) {
                     displayEntities.feedFrom?.name
                 } else {
                     comment.author?.nickname
                 },
                 comment.author?.fullName,
-                if (displayEntities != null && ActivityManagerCompat.isFromTypeOf(displayEntities, FeedDisplayEntities.EntityType.PAGE)) {
+                if (displayEntities != null && displayEntities.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE)) {
                     displayEntities.feedFrom?.icon?.image?.smaller?.url
                 } else {
                     comment.author?.avatar?.biggest?.url
