@@ -94,7 +94,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
             .get(MentionsSearchViewModel::class.java)
     }
 
-    private val attachmentsBottomSheet: CommentsAttachmentBottomSheet by lazy {
+    internal val attachmentsBottomSheet: CommentsAttachmentBottomSheet by lazy {
         CommentsAttachmentBottomSheet { file -> applySelectedAttachment(file) }
     }
 
@@ -140,7 +140,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         fragmentContainer.visibility = View.GONE
     }
 
-    private fun showMentionsFragment() {
+    internal fun showMentionsFragment() {
         activity?.title = getString(R.string.zenretia_anglers)
         // Seeds the mentions model with the current input text before the search fragment is
         // added.
