@@ -35,8 +35,8 @@ class PersonalizeFeedFunnelCRMStepFragment: ZenreTiaFragment() {
      */
     private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
         override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
-            val newViewModelCast = newViewModel as? PersonalizeFeedFunnelClickableUiModel
-            val oldViewModelCast = oldViewModel as? PersonalizeFeedFunnelClickableUiModel
+            val newViewModelCast = newViewModel as? PersonalizeFeedFunnelClickableUiModel<*>
+            val oldViewModelCast = oldViewModel as? PersonalizeFeedFunnelClickableUiModel<*>
 
             if (oldViewModelCast != null && newViewModelCast != null) {
                 return oldViewModelCast.text == newViewModelCast.text
@@ -48,7 +48,7 @@ class PersonalizeFeedFunnelCRMStepFragment: ZenreTiaFragment() {
         // For clickable options only the text is compared, so a change in another field alone does
         // not redraw the row; other pairs use equals.
         override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean =
-            if (oldViewModel is PersonalizeFeedFunnelClickableUiModel && newViewModel is PersonalizeFeedFunnelClickableUiModel)
+            if (oldViewModel is PersonalizeFeedFunnelClickableUiModel<*> && newViewModel is PersonalizeFeedFunnelClickableUiModel<*>)
                 oldViewModel.text == newViewModel.text
             else oldViewModel == newViewModel
     }

@@ -60,7 +60,7 @@ class PersonalizeFeedFunnelSpeciesStepFragment : ZenreTiaFragment() {
             ): Boolean {
                 // Items are matched by text alone, so two entries with equal text count as the
                 // same item.
-                return if (oldViewModel is PersonalizeFeedFunnelClickableUiModel && newViewModel is PersonalizeFeedFunnelClickableUiModel) {
+                return if (oldViewModel is PersonalizeFeedFunnelClickableUiModel<*> && newViewModel is PersonalizeFeedFunnelClickableUiModel<*>) {
                     oldViewModel.text == newViewModel.text
                 } else {
                     super.areItemsTheSame(oldViewModel, newViewModel)
@@ -72,7 +72,7 @@ class PersonalizeFeedFunnelSpeciesStepFragment : ZenreTiaFragment() {
                 newViewModel: BindableViewModel
             ): Boolean {
                 // Only text is compared, so a change in any other field does not rebind the item.
-                return if (oldViewModel is PersonalizeFeedFunnelClickableUiModel && newViewModel is PersonalizeFeedFunnelClickableUiModel) {
+                return if (oldViewModel is PersonalizeFeedFunnelClickableUiModel<*> && newViewModel is PersonalizeFeedFunnelClickableUiModel<*>) {
                     oldViewModel.text == newViewModel.text
                 } else {
                     super.areContentsTheSame(oldViewModel, newViewModel)

@@ -6,21 +6,21 @@ import com.zenretia.app.presentation.feed.uimodel.PersonalizeFeedFunnelClickable
 
 class PersonalizeFeedBrandsStepViewModel(
     private val onboardingSessionRepository: OnboardingSessionRepository
-) : PersonalizeFeedStepViewModel() {
+) : PersonalizeFeedStepViewModel<Pair<Int, String>>() {
     /**
      * Each item's id is the page's (id, name) pair. Clicks go to the shared step handler, and
      * submitSelectedItems later reads back only the first half of each pair.
      */
-    override suspend fun fetchItems(): List<PersonalizeFeedFunnelClickableUiModel> =
+    override suspend fun fetchItems(): List<PersonalizeFeedFunnelClickableUiModel<Pair<Int, String>>> =
         onboardingSessionRepository.getBrandPagesSortedByPopularity(
             1,
             20
         ).map { pageItemDataModel ->
             PersonalizeFeedFunnelClickableUiModel(
-                id = Pair(pageItemDataModel.id, pageItemDataModel.name),
+                item = Pair(pageItemDataModel.id, pageItemDataModel.name),
                 imageUrl = pageItemDataModel.avatarUrl,
-                title = pageItemDataModel.name,
-                itemClick = this::handleUiModelClicks
+                text = pageItemDataModel.name,
+                uiModelClicked = this::handleUiModelClicks
             )
         }
 
@@ -28,6 +28,6 @@ class PersonalizeFeedBrandsStepViewModel(
      * Only the brand ids are sent to followBrandBatch, never the names.
      */
     override suspend fun submitSelectedItems() =
-        onboardingSessionRepository.followBrandBatch(getSelectedItemList().map { it.first })
+        onboardingSessionRepository.followBrandBatch(selectedItemList.map { it.first })
 
 }
