@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
 class AddReviewFeedItem(
     @SerializedName("cta") val callToAction: AddReviewCallToAction?,
     @SerializedName("product") val product: RestProduct?
-) : FeedItem(FeedItem.FeedItemType.BAIT_REVIEW, 30), Parcelable {
+) : FeedItem(FeedItem.FeedItemType.BAIT_REVIEW), Parcelable {
     /**
      * Gives a no-arg constructor with both fields null, for reflective deserializers such as Gson.
      */

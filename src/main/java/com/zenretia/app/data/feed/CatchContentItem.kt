@@ -92,7 +92,7 @@ class CatchContentItem(
                 species = parcel.readParcelable(FishSpeciesModel::class.java.classLoader)
                 // Lists are read into a fresh ArrayList; a list written as null comes back empty.
                 productUnits = ArrayList<ProductUnit>().also {
-                    parcel.readList(it, ProductUnit::class.java.classLoader)
+                    parcel.readList(it as MutableList<Any?>, ProductUnit::class.java.classLoader)
                 }
                 method = parcel.readParcelable(FishingMethodModel::class.java.classLoader)
                 weatherCondition = parcel.readParcelable(WeatherCondition::class.java.classLoader)
@@ -102,7 +102,7 @@ class CatchContentItem(
                 id = parcel.readLong()
                 externalId = parcel.readString()
                 photos = ArrayList<FeedPhoto>().also {
-                    parcel.readList(it, FeedPhoto::class.java.classLoader)
+                    parcel.readList(it as MutableList<Any?>, FeedPhoto::class.java.classLoader)
                 }
                 postText = parcel.readParcelable(PostText::class.java.classLoader)
                 _description = parcel.readString()
@@ -131,7 +131,7 @@ class CatchContentItem(
             parcel.writeValue(airPressure)
             parcel.writeValue(airHumidity)
             parcel.writeParcelable(species, flags)
-            parcel.writeList(productUnits)
+            parcel.writeList(productUnits as MutableList<Any?>?)
             parcel.writeParcelable(method, flags)
             parcel.writeParcelable(weatherCondition, flags)
             parcel.writeParcelable(mOwner, flags)

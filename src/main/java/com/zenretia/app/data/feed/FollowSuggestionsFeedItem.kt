@@ -5,5 +5,5 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 class FollowSuggestionsFeedItem :
-    FeedItem(FeedItem.FeedItemType.FOLLOW_SUGGESTIONS, 30),
+    FeedItem(FeedItem.FeedItemType.FOLLOW_SUGGESTIONS),
     Parcelable

@@ -12,4 +12,4 @@ import kotlinx.android.parcel.Parcelize
 class FollowingReviewFeedItem(
     @SerializedName("review") val review: Review? = null,
     @SerializedName("reviews_from_followed_users_count") val followerReviewCount: Int? = null
-) : FeedItem(FeedItemType.FOLLOWING_REVIEW, 30)
+) : FeedItem(FeedItemType.FOLLOWING_REVIEW)

@@ -36,7 +36,7 @@ class ProductUnit() : SimpleImageModel(null), Parcelable {
         this.productId = productId
         this.productName = productName
         this.title = title
-        setImage(model)
+        image = model
         this.marketplaceId = marketplaceId
         this.imageUrl = imageUrl
     }
@@ -51,7 +51,7 @@ class ProductUnit() : SimpleImageModel(null), Parcelable {
             unit.id = parcel.readInt()
             unit.name = parcel.readString()
             unit.localizedName = parcel.readString()
-            unit.setImage(parcel.readParcelable<MetaImageModel>(MetaImageModel::class.java.classLoader))
+            unit.image = parcel.readParcelable<MetaImageModel>(MetaImageModel::class.java.classLoader)
             // -1 marks a missing product id
             val productId = parcel.readInt()
             unit.productId = if (productId != -1) productId else null
@@ -67,7 +67,7 @@ class ProductUnit() : SimpleImageModel(null), Parcelable {
             parcel.writeInt(id)
             parcel.writeString(name)
             parcel.writeString(localizedName)
-            parcel.writeParcelable(getImage(), 0)
+            parcel.writeParcelable(image, 0)
             // Null is written as -1, so a real product id of -1 reads back as null.
             parcel.writeInt(productId ?: -1)
             parcel.writeString(productName)

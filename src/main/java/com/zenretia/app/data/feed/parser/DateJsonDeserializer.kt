@@ -16,6 +16,14 @@ import java.util.TimeZone
  * Tries each DATE_FORMATS pattern in order, and the first that parses wins.
  */
 internal object DateJsonDeserializer : JsonDeserializer<Date> {
+    // Longest first, as a shorter pattern would also take the start of a longer date.
+    private val DATE_FORMATS = arrayOf(
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss",
+        "yyyy-MM-dd",
+    )
+
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
