@@ -8,14 +8,14 @@ import java.util.Date
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Parcelize writes every primary-constructor property, private ones included, so id and createdAt
+ * Parcelize writes every primary-constructor property, so id and createdAt
  * cross the parcel too.
  */
 @Parcelize
 data class Comment constructor(
-    @SerializedName("id") private val id: Int?,
+    @SerializedName("id") val id: Int?,
     @SerializedName("text") val text: String?,
-    @SerializedName("created_at") private val createdAt: Date?,
+    @SerializedName("created_at") val createdAt: Date?,
     @SerializedName("author") val author: SimpleUserModel?,
     @SerializedName("display_entities") val displayEntities: DisplayEntities?)
     : Parcelable {

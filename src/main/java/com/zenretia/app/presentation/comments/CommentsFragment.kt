@@ -49,21 +49,21 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
     private var commentId: String? = null
     private val argCommentId: String? = arguments?.getString(ARG_COMMENT_ID)
 
-    private val ownerInternalId: Int? by lazy { arguments?.getInt(ARG_POST_INTERNAL_ID) }
-    private val ownerExternalId: String? by lazy { arguments?.getString(ARG_POST_EXTERNAL_ID) }
+    internal val ownerInternalId: Int? by lazy { arguments?.getInt(ARG_POST_INTERNAL_ID) }
+    internal val ownerExternalId: String? by lazy { arguments?.getString(ARG_POST_EXTERNAL_ID) }
     private val argPostableId: String? by lazy { arguments?.getString(ARG_POSTABLE_ID) }
     private val typeIdArg: Int by lazy {
         // Falls back to the post type
         arguments?.getInt(ARG_TYPE_ID) ?: 7
     }
 
-    private val type: FeedItem.FeedItemType by lazy {
+    internal val type: FeedItem.FeedItemType by lazy {
         // Indexes FeedItemType.values() by ordinal, so the type argument must be a valid ordinal;
         // a value outside the enum's range throws ArrayIndexOutOfBoundsException on first access.
         val typeArg = FeedItem.FeedItemType.values()[typeIdArg]
         typeArg
     }
-    private val topComment: TopCommentModel? by lazy {
+    internal val topComment: TopCommentModel? by lazy {
         if (arguments?.containsKey(ARG_TOP_COMMENT) == true) {
             arguments?.getParcelable<Parcelable>(ARG_TOP_COMMENT) as? TopCommentModel
         } else {
@@ -78,7 +78,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         }
     }
     private val isOwner: Boolean by lazy { arguments?.getBoolean(ARG_IS_OWNER) ?: false }
-    private val displayEntity by lazy { arguments?.getParcelable<DisplayEntity>(ARG_DISPLAY_ENTITY) }
+    internal val displayEntity by lazy { arguments?.getParcelable<DisplayEntity>(ARG_DISPLAY_ENTITY) }
     /**
      * Catches are identified by their postable id and every other type by the external owner id;
      * the result is sent to the mentions search as its content id.
@@ -101,7 +101,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
     /**
      * Scoped to this fragment, so the comment list lives only as long as this fragment.
      */
-    private val commentsListViewModel: CommentsListViewModel by lazy {
+    internal val commentsListViewModel: CommentsListViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory { commentsListViewModelProvider(this) })
             .get(CommentsListViewModel::class.java)
     }
@@ -113,7 +113,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
      * Activity-scoped like the mentions model, so picked attachments are kept in the activity's
      * store rather than this fragment's.
      */
-    private val selectedAttachmentViewModel : CommentAttachmentsPreviewViewModel by lazy {
+    internal val selectedAttachmentViewModel : CommentAttachmentsPreviewViewModel by lazy {
         val owner: ViewModelStoreOwner =
             activity ?: throw IllegalStateException("Could not get activity for " + this::class.java)
         ViewModelProvider(owner.viewModelStore, BaseViewModelFactory { selectedAttachmentViewModelProvider(this) })
@@ -158,7 +158,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         fragmentContainer.visibility = View.VISIBLE
     }
 
-    private fun showOptions(comment: CommentItemUiModel) {
+    internal fun showOptions(comment: CommentItemUiModel) {
         activity?.let { fragmentActivity ->
             val builder = AlertDialog.Builder(fragmentActivity)
             builder.setTitle(R.string.options_for_comment)
@@ -180,11 +180,11 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         }
     }
 
-    private fun reportChosen(comment: CommentItemUiModel) {
+    internal fun reportChosen(comment: CommentItemUiModel) {
         commentsListViewModel.reportComment(comment.id)
     }
 
-    private fun deleteChosen(context: Context, comment: CommentItemUiModel) {
+    internal fun deleteChosen(context: Context, comment: CommentItemUiModel) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.delete_comment)
         builder.setMessage(R.string.delete_comment_confirmation_text)
@@ -194,11 +194,11 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         builder.show()
     }
 
-    private fun removeText() {
+    internal fun removeText() {
         addComment.text = ""
     }
 
-    private fun openFullScreenMediaPreview(preview: AttachmentPreview) {
+    internal fun openFullScreenMediaPreview(preview: AttachmentPreview) {
         context?.let { fragmentContext ->
             preview.openFullScreenPreview(fragmentContext)
         }

@@ -38,11 +38,11 @@ import modularization.libraries.core.utils.AssertionUtils
 import timber.log.Timber
 
 class CommentsListViewModel(
-    private val ownerExternalId: String?,
+    internal val ownerExternalId: String?,
     private val ownerInternalId: Int?,
-    private val postableId: String?,
-    private val type: FeedItem.FeedItemType,
-    private val commentsRepository: CommentsRepository,
+    internal val postableId: String?,
+    internal val type: FeedItem.FeedItemType,
+    internal val commentsRepository: CommentsRepository,
     headerModel: TopCommentModel?,
     private val displayEntity: DisplayEntity?,
     private val commentsDreamQueryEnabled: Boolean,
@@ -53,7 +53,7 @@ class CommentsListViewModel(
 ),
     EventListener {
 
-    private val commentsList: MergingObservableList<DataBindingAdapter.LayoutViewModel> =
+    internal val commentsList: MergingObservableList<DataBindingAdapter.LayoutViewModel> =
         MergingObservableList()
 
     /**
@@ -136,7 +136,7 @@ class CommentsListViewModel(
     /**
      * This is initialised after the init block, so init must not use it.
      */
-    private val commentItemActions = CommentItemActions(this)
+    internal val commentItemActions = CommentItemActions(this)
 
     fun getComments(
         page: Int,
@@ -320,14 +320,14 @@ class CommentsListViewModel(
     /**
      * This does nothing when ownerInternalId is null.
      */
-    private fun notifyGlobalCommentChange(commentId: Int?, actionType: CommentChangedActionType, isThread: Boolean = false) {
+    internal fun notifyGlobalCommentChange(commentId: Int?, actionType: CommentChangedActionType, isThread: Boolean = false) {
         ownerInternalId?.let {
             val incomingChange = IncomingCommentChange(type, ownerInternalId.toString(), postableId ?: ownerExternalId, commentId, actionType, isThread)
             globalCommentChangedController.handleGlobalCommentChange(incomingChange)
         }
     }
 
-    private fun removeAuthorToReply() {
+    internal fun removeAuthorToReply() {
         authorToReply.value = null
     }
 
@@ -336,7 +336,7 @@ class CommentsListViewModel(
         onViewRepliesClick.value = OneShotEvent(findSelectedCommentIndex(comment))
     }
 
-    private fun hideCommentThread(comment: CommentItemUiModel) {
+    internal fun hideCommentThread(comment: CommentItemUiModel) {
         // threadPage is one counter shared by every thread in this view model. Closing any thread
         // resets it for all of them.
         threadPage = 1
@@ -389,14 +389,14 @@ class CommentsListViewModel(
         }
     }
 
-    private suspend fun requestForReplies(comment: CommentItemUiModel): List<Post>? {
+    internal suspend fun requestForReplies(comment: CommentItemUiModel): List<Post>? {
         // A comment without an id yields null, which showCommentThread turns into an empty list,
         // so no replies are bound.
         val commentId = comment.id ?: return null
         return commentsRepository.getReplies(commentId)
     }
 
-    private fun handleException(e: Exception? = null, errors: List<CreateCommentMutation.UserError>? = null) {
+    internal fun handleException(e: Exception? = null, errors: List<CreateCommentMutation.UserError>? = null) {
         commentState.postValue(CommentState.SENT_FAILED)
         // Any needsReverification code among the errors makes the author verification flag true.
         // The message comes from the first user error, falling back to the exception's message.

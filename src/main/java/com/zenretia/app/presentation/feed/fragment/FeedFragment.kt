@@ -134,18 +134,18 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
     /**
      * The fragment is passed as the EventListener, so card actions arrive in onEvent.
      */
-    private val feedAdapter: FeedPagingAdapter by lazy {
+    internal val feedAdapter: FeedPagingAdapter by lazy {
         FeedPagingAdapter(FeedDiffItemCallback.getItemDiffCallback(), this)
     }
 
-    private val layoutManager by lazy {
+    internal val layoutManager by lazy {
         FeedLayoutManager(context)
     }
 
     /**
      * This view model is scoped to this fragment's viewModelStore.
      */
-    private val viewModel: FeedViewModel by lazy {
+    internal val viewModel: FeedViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory { FeedViewModel() })
             .get(FeedViewModel::class.java)
     }
@@ -154,12 +154,12 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
      * This view model is scoped to the activity, so other screens in the same activity share its
      * gear state.
      */
-    private val gearSnackbarViewModel: GearSnackbarViewModel by lazy {
+    internal val gearSnackbarViewModel: GearSnackbarViewModel by lazy {
         ViewModelProvider(requireActivity(), BaseViewModelFactory { GearSnackbarViewModel() })
             .get(GearSnackbarViewModel::class.java)
     }
 
-    private val notificationChannel = NotificationBroadcastChannel()
+    internal val notificationChannel = NotificationBroadcastChannel()
 
     /**
      * registerForActivityResult must be called before the fragment reaches CREATED, which is why
@@ -172,7 +172,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         receiveAndUploadStoriesFiles(StorySource.EMPTY_STORY)
     }
 
-    private fun showTurnOnNotificationsDialog(notificationSource: String?) {
+    internal fun showTurnOnNotificationsDialog(notificationSource: String?) {
         NotificationUtils.showTurnOnNotificationsDialog(
             notificationSource,
             requireActivity(),
@@ -222,7 +222,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         }
     }
 
-    private fun copyLinkToThePost(event: ShareRepostContentEvent) {
+    internal fun copyLinkToThePost(event: ShareRepostContentEvent) {
         launchIO {
             // If the fragment has no context, nothing is copied.
             val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -230,14 +230,14 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         }
     }
 
-    private fun onRefreshNeeded() {
+    internal fun onRefreshNeeded() {
         viewModel.onFeedReload()
         // Clearing the flag stops showNewItemsBubbleIfNeeded from showing the bubble again after
         // the reload.
         viewModel.newFeedItemsAvailable.postValue(false)
     }
 
-    private fun openRepostComposer(repostContentId: String) {
+    internal fun openRepostComposer(repostContentId: String) {
         context?.let { context ->
             val avatarUrl = (UserStateManager.getUser()?.avatar?.getBestForWidth(
                 MediaViewModel.Type.SQUARE,
@@ -254,7 +254,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         }
     }
 
-    private fun receiveAndUploadStoriesFiles(source: StorySource) {
+    internal fun receiveAndUploadStoriesFiles(source: StorySource) {
         context?.let { context ->
             requireView().findViewById<RecyclerView>(R.id.storiesRollList).adapter?.notifyItemChanged(1)
             // Stories are uploaded only after file processing completes. The stories roll is
@@ -265,11 +265,11 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         }
     }
 
-    private fun scrollFeedToTop() {
+    internal fun scrollFeedToTop() {
         view?.findViewById<Container>(R.id.feed_recycler_view)?.smoothScrollToPosition(0)
     }
 
-    private fun showNewItemsBubbleIfNeeded(dy: Int) {
+    internal fun showNewItemsBubbleIfNeeded(dy: Int) {
         if (viewModel.newFeedItemsAvailable.value == true) {
             // While new items are pending, dy >= 0 (scrolling down, or 0 on layout passes) shows
             // the bubble, and scrolling up hides it.
@@ -281,7 +281,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         }
     }
 
-    private fun trackVisibleItems(state: ItemVisibleState) {
+    internal fun trackVisibleItems(state: ItemVisibleState) {
         val feedPagedList = viewModel.feedPagedList.value
         if (feedPagedList != null && !feedPagedList.isEmpty()) {
             (state.firstVisible..state.lastVisible)

@@ -14,7 +14,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * Card for one feed post in a grid; YouTube links in the text stand in for media.
  */
 class GridItemUiModel(
-    private val feedType: FeedItem.FeedItemType?,
+    internal val feedType: FeedItem.FeedItemType?,
     val id: Long,
     val externalId: String?,
     val imageUrl: String?,

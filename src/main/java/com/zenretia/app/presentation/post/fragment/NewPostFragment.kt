@@ -100,8 +100,8 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     var toBrandIds: List<String>? = null
     var byBrandId: String? = null
     var toGroupId: String? = null
-    private lateinit var binding : NewPostFragmentBinding
-    private var postFragmentDelegate: PostFragmentDelegate? = null
+    internal lateinit var binding : NewPostFragmentBinding
+    internal var postFragmentDelegate: PostFragmentDelegate? = null
     val newPostFragmentViewModel by lazyViewModel {
         NewPostFragmentViewModel(
             catchId = arguments?.getString(POST_ID_ARGU),
@@ -325,7 +325,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
      * Posting as a page clears both targets. The post-to selector is enabled only when the page's
      * externalId equals the current user's id as a string.
      */
-    private fun handleAsPageInfo(info: AsPageInfo) {
+    internal fun handleAsPageInfo(info: AsPageInfo) {
         byBrandId = info.externalId
         toBrandIds = null
         toGroupId = null
@@ -338,7 +338,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
      * cleared. mentionInGroup holds the group id only for group targets and is reset to null
      * otherwise.
      */
-    private fun handleToPageInfo(info: ToPageInfo) {
+    internal fun handleToPageInfo(info: ToPageInfo) {
         postToPageViewModel.updateSelectorTitle(info.title)
         byBrandId = null
         when (info.type) {

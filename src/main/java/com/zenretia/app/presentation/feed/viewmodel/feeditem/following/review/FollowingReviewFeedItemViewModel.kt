@@ -49,7 +49,7 @@ data class FollowingReviewFeedItemViewModel(
         )
     }
 
-    private var viewCallback: ViewCallback? = null
+    internal var viewCallback: ViewCallback? = null
 
     private val totalNumberOfAuthors: Int = feedItem.followerReviewCount ?: 0
     /**
