@@ -11,7 +11,7 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
  */
 internal class MentionsObserver(private val fragment: CommentsFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
-        (it as OneShotEvent?)?.getContentIfNotHandled()?.let { content ->
+        (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
             (content as List<Any>).let { data ->
                 fragment.requireView().findViewById<RecyclerView>(R.id.mentionsRecyclerView)
                     .swapAdapter(MentionsAdapter(data), true)

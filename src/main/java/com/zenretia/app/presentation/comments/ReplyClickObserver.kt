@@ -13,7 +13,7 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
  */
 class ReplyClickObserver(private val fragment: CommentsFragment) : Observer<Any> {
     override fun onChanged(it: Any?) {
-        (it as OneShotEvent?)?.getContentIfNotHandled()?.let { content ->
+        (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
             (content as CommentItemUiModel)?.let { comment ->
                 fragment.removeText()
                 fragment.commentsListViewModel.focusOnComment(comment)

@@ -10,7 +10,7 @@ import com.zenretia.app.utils.openSheetWithProducts
  */
 class SelectedProductsObserver(private val fragment: CommentsFragment) : Observer<Any> {
     override fun onChanged(it: Any?) {
-        (it as OneShotEvent?)?.getContentIfNotHandled()?.let { content ->
+        (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
             (content as SeeAllUsedGearsEvent).let {
                 openSheetWithProducts(it, fragment.context, fragment.childFragmentManager)
             }

@@ -11,7 +11,7 @@ class TotalLikeClickObserver(private val fragment: CommentsFragment) : Observer<
      * A comment without an externalId opens nothing.
      */
     override fun onChanged(it: Any?) {
-        (it as OneShotEvent?)?.getContentIfNotHandled()?.let { content ->
+        (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
             (content as CommentItemUiModel).externalId?.let { externalId: String ->
                 val likersIntent = Intent(fragment.activity, LikersActivity::class.java)
                 likersIntent.putExtra("external_id", externalId)

@@ -8,7 +8,7 @@ class UserVerificationObserver(private val fragment: CommentsFragment) : Observe
      * The event's content is ignored; only its arrival triggers verification.
      */
     override fun onChanged(it: Any?) {
-        (it as OneShotEvent?)?.getContentIfNotHandled()?.let { _ ->
+        (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { _ ->
             fragment.verifyUser(
                 VerificationRetryAction(fragment)
             )

@@ -8,7 +8,7 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 
 class ViewRepliesObserver(private val fragment: CommentsFragment) : Observer<Any> {
     override fun onChanged(it: Any?) {
-        (it as OneShotEvent?)?.getContentIfNotHandled()?.let { content ->
+        (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
             (content as Number).toInt().let { index ->
                 val recyclerView = fragment.requireView().findViewById<RecyclerView>(R.id.commentsRecyclerView)
                 // This cast throws if the list uses another layout manager.

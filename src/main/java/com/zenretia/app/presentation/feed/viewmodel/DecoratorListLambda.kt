@@ -1,11 +1,12 @@
 package com.zenretia.app.presentation.feed.viewmodel
 
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 import modularization.libraries.ui_component.recyclerview.paging.DecoratorListBuilder
 
 internal class DecoratorListLambda(val outer: PagedProviderLambda) :
-    (DecoratorListBuilder) -> Unit {
+    (DecoratorListBuilder<BindableViewModel>) -> Unit {
 
-    override operator fun invoke(p1: DecoratorListBuilder) {
+    override operator fun invoke(p1: DecoratorListBuilder<BindableViewModel>) {
 
         p1.decorator(FollowRecommendationsDecorator(this))
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed.viewmodel
 
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 import modularization.libraries.ui_component.recyclerview.paging.DecoratorBuilder
 import modularization.libraries.ui_component.recyclerview.paging.DecoratorListBuilder
 
@@ -10,10 +11,10 @@ import modularization.libraries.ui_component.recyclerview.paging.DecoratorListBu
 internal class GearRecommendationsDecorator(
     val pos: Int,
     val outer: DecoratorListLambda,
-    private val decoratorListBuilder: DecoratorListBuilder
-) : (DecoratorBuilder) -> Unit {
+    private val decoratorListBuilder: DecoratorListBuilder<BindableViewModel>
+) : (DecoratorBuilder<BindableViewModel>) -> Unit {
 
-    override operator fun invoke(p1: DecoratorBuilder) {
+    override operator fun invoke(p1: DecoratorBuilder<BindableViewModel>) {
         p1.position(GearRecommendationsPosition(this))
 
         p1.item(GearRecommendationsItem(this))

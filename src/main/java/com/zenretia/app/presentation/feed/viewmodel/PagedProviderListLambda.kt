@@ -1,11 +1,12 @@
 package com.zenretia.app.presentation.feed.viewmodel
 
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderListBuilder
 
 internal class PagedProviderListLambda(val outer: FeedPagedListLambda) :
-    (PagedDataProviderListBuilder) -> Unit {
+    (PagedDataProviderListBuilder<BindableViewModel>) -> Unit {
 
-    override operator fun invoke(p1: PagedDataProviderListBuilder) {
+    override operator fun invoke(p1: PagedDataProviderListBuilder<BindableViewModel>) {
 
         // At most one banner is shown, and the top banner wins over the catch banner.
         if (outer.outer.outer.isFeedTopBannerVisible()) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 class CallToActionCardFeedItemViewHolder(
     private val binding: CardContentCallToActionItemBinding,
     source: String
-) : CardFeedItemViewHolder(binding.root), CallToActionViewCallbacks, SafeCoroutineScope {
+) : CardFeedItemViewHolder<FeedCardItemViewModel>(binding.root), CallToActionViewCallbacks, SafeCoroutineScope {
 
     private var feedCardItemViewModel: CallToActionCardFeedItemViewModel? = null
     /**

@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class HeaderCardFeedItemViewHolder(
         private val binding: CardContentHeaderItemBinding,
     private val feedInterface: FeedInterface?):
-        CardFeedItemViewHolder(binding.root),
+        CardFeedItemViewHolder<FeedCardItemViewModel>(binding.root),
         HeaderViewCallbacks {
 
     private val context: Context = binding.root.context

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.io.Serializable
 
-class FollowingReviewFeedItemViewHolder(private val mBinding: ItemFeedReviewFollowingBoxBinding) : FeedItemViewHolder(mBinding.root), HeaderViewCallbacks, FollowingReviewFeedItemViewModel.ViewCallback {
+class FollowingReviewFeedItemViewHolder(private val mBinding: ItemFeedReviewFollowingBoxBinding) : FeedItemViewHolder<FeedItemViewModel>(mBinding.root), HeaderViewCallbacks, FollowingReviewFeedItemViewModel.ViewCallback {
 
     private var mBottomSheetDialog: BottomSheetDialog? = null
 
