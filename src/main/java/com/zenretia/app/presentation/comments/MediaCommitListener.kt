@@ -11,7 +11,7 @@ import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
 
 class MediaCommitListener(private val fragment: CommentsFragment) : SuggestionEditText.KeyBoardInputCallbackListener {
-    override fun onCommitContent(uri: Uri) {
+    override fun onCommitContent(uri: Uri?) {
         // Nothing happens when the fragment has no activity.
         fragment.activity?.let { activity: FragmentActivity ->
             fragment.launch(getDispatcher(DispatcherType.IO)) {

@@ -49,7 +49,7 @@ import javax.inject.Inject
 import modularization.libraries.core.utils.AssertionUtils
 import modularization.libraries.ui_component.util.setOnTabSelectedListener
 
-class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerFragmentNavigation {
+class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerFragmentNavigation<FragmentKey> {
 
     companion object {
         const val INDEX = "INDEX"

@@ -255,7 +255,7 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
         }
     }
 
-    private fun refreshVideoItems(list: ZenretiaPagedList) {
+    private fun refreshVideoItems(list: ZenretiaPagedList<BindableViewModel>) {
         // Notifies only rows holding a video card, at their index in the new list, so those rows
         // are rebound.
         list.forEachIndexed { index, item ->

@@ -42,7 +42,7 @@ open class AdFeedCardUiModel(
     return !isNullOrBlank()
   }
 
-  fun onClicked(view: View) {
+  open fun onClicked(view: View) {
     // A missing uri or scheme makes the click a no-op: nothing is tracked, opened or logged to
     // Braze.
     if (uri != null && uri.scheme != null) {

@@ -12,6 +12,7 @@ import com.zenretia.app.shop.shared.data.AddItemToCartParameter
 import com.zenretia.app.shop.shared.data.ShowSelectVariantsParameter
 import com.zenretia.app.shop.shared.recyclerview.adapter.MainRecyclerAdapter
 import com.zenretia.app.shop.shared.recyclerview.adapter.ParentHorizontalList
+import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import com.zenretia.app.shop.tracking.AddToCartParentViewSource
 import com.zenretia.app.utils.AddItemToCartEvent
 import com.zenretia.app.utils.EventListener
@@ -74,7 +75,7 @@ class GearRecommendationsUiModel(
         // Call once per loaded gear: each call appends another see-more card to the same list.
         if (gear != null) {
             // Horizontal lists end with a card linking to the shop
-            (gear as? ParentHorizontalList)?.data
+            (gear as? ParentHorizontalList<BaseUiModel>)?.data
                 ?.add(SeeMoreInShopCardUiModel(eventListener))
             // The whole promotion becomes a single row in the adapter.
             gearPromotionAdapter.update(arrayListOf(gear))

@@ -15,7 +15,7 @@ class SeeMoreInShopCardUiModel(
     /**
      * Must match the data-binding variable id the layout uses for this model.
      */
-    override fun getBindingVariableId() = 104
+    override val bindingVariableId = 104
 
     /**
      * The tap is tracked before the listener is notified.

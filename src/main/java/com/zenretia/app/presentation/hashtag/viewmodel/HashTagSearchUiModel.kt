@@ -30,7 +30,7 @@ class HashTagSearchUiModel(
     /**
      * Adds the hash and a trailing space, e.g. "bass" becomes "#bass ".
      */
-    override fun getTextForDisplayMode(displayMode: Mentionable.MentionDisplayMode?): String {
+    override fun getTextForDisplayMode(displayMode: Mentionable.MentionDisplayMode): String {
         return StringBuilder().append('#').append(title).append(' ').toString()
     }
 
