@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import timber.log.Timber
 
-internal class UploadToBucketDataSource() {
+class UploadToBucketDataSource() {
     suspend fun createDirectUploadUrlMutation(input: CreateDirectUploadUrlAttributesInput): UploadImageMutation.Data? =
         GraphQlApi.service.mutate(UploadImageMutation.builder().apply {
             input(input.mapToMutationInput())

@@ -26,7 +26,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * Description part of a feed card: text, colours and YouTube preview are all fixed once in init
  * from data.
  */
-internal class FeedCardDescriptionUiModel(
+class FeedCardDescriptionUiModel(
     private val data: FeedItemModel,
     private var hideYoutubeLink: Boolean = true,
     val eventListener: EventListener,

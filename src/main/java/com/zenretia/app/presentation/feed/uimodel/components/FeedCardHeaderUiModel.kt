@@ -17,7 +17,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 /**
  * Header part of a feed card, built from the sender (from) and target (to) entities.
  */
-internal class FeedCardHeaderUiModel(
+class FeedCardHeaderUiModel(
     val dataModel: FeedCardHeaderDataModel,
     val eventListener: EventListener,
     app: ZenreTiaApplication
