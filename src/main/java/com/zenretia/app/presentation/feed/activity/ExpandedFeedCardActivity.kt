@@ -64,13 +64,14 @@ class ExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
                 feedItemModel?.postableId,
                 it,
                 this,
-                feedItemType = itemType,
-                caption = feedItemModel?.description,
-                fragmentName = "notification",
-                isCurrentUser = UserStateManager.isCurrentUser(feedItemModel?.owner?.id),
-                ownerNickname = feedItemModel?.ownerNickname,
-                ownerAvatarUrl = feedItemModel?.ownerAvatarUrl,
-                isOwnerPremium = feedItemModel?.isOwnerPremium
+                type = itemType,
+                text = feedItemModel?.description,
+                parentSource = "notification",
+                isSessionMine = UserStateManager.isCurrentUser(feedItemModel?.owner?.id),
+                postingAnglerName = feedItemModel?.ownerNickname,
+                postingAnglerImage = feedItemModel?.ownerAvatarUrl,
+                postingAnglerIsPremium = feedItemModel?.isOwnerPremium,
+                displayEntity = null
             )
         }
     }

@@ -83,10 +83,10 @@ class NewExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
 
         setFragment(
             NewExpandedFeedCardFragment.createFragment(
-                feedItemModel = feedItemModel,
+                model = feedItemModel,
                 itemId = itemId,
                 itemExternalId = itemExternalId,
-                itemType = itemType,
+                feedItemType = itemType,
                 shouldShowSimilarItems = shouldShowSimilarItems,
                 source = source
             )
@@ -96,18 +96,19 @@ class NewExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
         // comment.
         commentId?.let { commentId ->
             CommentHelper.openComments(
-                postableId = itemId?.toInt(),
-                postableHashedId = itemExternalId,
-                categoryId = feedItemModel?.postableId,
-                focusCommentId = commentId,
-                activity = this,
-                typeEnum = itemType,
-                description = feedItemModel?.description,
-                trackingSource = "notification",
-                isMine = feedItemModel?.owner?.id == ZenreTiaApplication.getUser().id,
-                avatarUrl = feedItemModel?.ownerAvatarUrl,
-                nickName = feedItemModel?.ownerNickname,
-                isAvatarPremium = feedItemModel?.isOwnerPremium
+                identifier = itemId?.toInt(),
+                idp = itemExternalId,
+                nativeId = feedItemModel?.postableId,
+                commentId = commentId,
+                context = this,
+                type = itemType,
+                text = feedItemModel?.description,
+                parentSource = "notification",
+                isSessionMine = feedItemModel?.owner?.id == ZenreTiaApplication.getUser().id,
+                postingAnglerImage = feedItemModel?.ownerAvatarUrl,
+                postingAnglerName = feedItemModel?.ownerNickname,
+                postingAnglerIsPremium = feedItemModel?.isOwnerPremium,
+                displayEntity = null
             )
         }
     }

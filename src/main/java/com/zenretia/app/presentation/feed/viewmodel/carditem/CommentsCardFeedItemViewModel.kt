@@ -87,6 +87,7 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
             parentId.toInt(),
             parentExternalId,
             postableId,
+            null,
             v.context,
             mFeedItemType,
             mFeedItemViewModel.description,
@@ -94,7 +95,8 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
             mIsOwner,
             mFeedItemViewModel.owner?.nickname,
             mFeedItemViewModel.owner?.avatar?.medium?.url,
-            mFeedItemViewModel.owner?.isPremium)
+            mFeedItemViewModel.owner?.isPremium,
+            null)
     }
 
     private fun setRecentComments(recentComments: RecentComments?) {
