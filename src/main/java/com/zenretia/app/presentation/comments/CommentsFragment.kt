@@ -233,9 +233,9 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         savedInstanceState: Bundle?
     ): View {
         val binding: FragmentCommentsBinding = FragmentCommentsBinding.inflate(inflater, container, false)
-        binding.viewModel = commentsListViewModel
-        binding.mentionsViewModel = suggestionViewModel
-        binding.attachmentPreviewViewModel = selectedAttachmentViewModel
+        binding.setViewModel(commentsListViewModel)
+        binding.setMentionsViewModel(suggestionViewModel)
+        binding.setAttachmentPreviewViewModel(selectedAttachmentViewModel)
         binding.lifecycleOwner = this
 
         return binding.root

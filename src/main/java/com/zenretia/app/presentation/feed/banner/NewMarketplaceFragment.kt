@@ -33,7 +33,7 @@ class NewMarketplaceFragment : ZenreTiaFragment() {
 
         // Scoped to the activity, so other fragments in the same activity share this ViewModel.
         // With no activity attached, the binding gets a null viewModel.
-        binding.viewModel = activity?.let {
+        binding.setViewModel(activity?.let {
             ViewModelProviders.of(it).get(MarketplaceBannerViewModel::class.java).apply {
                 // Reassigned on every onCreateView, so the shared ViewModel always calls back into
                 // the most recently created view. activity and context are read when the button is
@@ -47,7 +47,7 @@ class NewMarketplaceFragment : ZenreTiaFragment() {
                     )
                 }
             }
-        }
+        })
 
         // Lets the layout observe subtitle LiveData and stop observing when this fragment's
         // lifecycle ends.

@@ -250,7 +250,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentExpandedFeedCardBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // The view lifecycle makes the binding stop observing when the view is torn down, even
             // though the fragment lives on.
             it.lifecycleOwner = viewLifecycleOwner

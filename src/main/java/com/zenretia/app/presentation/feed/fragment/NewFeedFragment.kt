@@ -197,7 +197,7 @@ class NewFeedFragment : ZenreTiaFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: FragmentNewFeedBinding = FragmentNewFeedBinding.inflate(inflater, container, false)
         binding.mainViewModel = mainActivityViewModel
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         return binding.root

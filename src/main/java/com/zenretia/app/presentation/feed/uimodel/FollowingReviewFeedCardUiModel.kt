@@ -205,8 +205,8 @@ class FollowingReviewFeedCardUiModel(
 
         val binding = FeedCardItemBottomSheetBinding.inflate(inflater, viewGroup, false)
 
-        binding.viewModel =
-            FeedCardMoreOptionsUiModel(mapToFeedItemModel(feedItem), this, eventListener, app)
+        binding.setViewModel(
+            FeedCardMoreOptionsUiModel(mapToFeedItemModel(feedItem), this, eventListener, app))
         this.bottomSheetDialog?.apply {
             setContentView(binding.root)
             // Clears the reference on dismissal, so dismiss() does nothing afterwards and the

@@ -88,7 +88,7 @@ class HashTagDetailFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = FragmentHashtagDetailBinding.inflate(inflater)
-        binding.viewModel = hashTagListViewModel
+        binding.setViewModel(hashTagListViewModel)
         // Lets the layout's LiveData bindings update with this fragment's lifecycle.
         binding.lifecycleOwner = this
         return binding.root

@@ -182,8 +182,8 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = NewPostFragmentBinding.inflate(inflater,container,false)
         binding.lifecycleOwner = this
-        binding.viewModelPostSelector = postToPageViewModel
-        binding.viewModelProfileRow = profileRowViewModel
+        binding.setViewModelPostSelector(postToPageViewModel)
+        binding.setViewModelProfileRow(profileRowViewModel)
 
         // A missing GROUP_ID_ARGU reads as -1 and is mapped to null, so "no group" is always null.
         // For example, absent gives -1 and then null, while 42 stays 42.
@@ -218,7 +218,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         } else {
             val sharedPostUuid = arguments?.getString(SHARE_POST_ID_ARGU)
             if (null != sharedPostUuid) {
-                binding.viewModelRepostItem = newPostFragmentViewModel.postToShare.value
+                binding.setViewModelRepostItem(newPostFragmentViewModel.postToShare.value)
             }
         }
 
@@ -361,7 +361,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     }
 
     private fun initSharePostData(repostItem: FeedCardRepostUiModel) {
-        binding.viewModelRepostItem = repostItem
+        binding.setViewModelRepostItem(repostItem)
     }
 
     private fun onDeleteMediaItemClicked(position: Int) {

@@ -117,7 +117,7 @@ class PostAsPageFragment : RoundedBottomSheetDialogFragment() {
                 false
         )
         viewBinding.lifecycleOwner = this@PostAsPageFragment
-        viewBinding.viewModel = postAsBrandViewModel
+        viewBinding.setViewModel(postAsBrandViewModel)
         // Read only to create the activity-scoped instance now, so a missing activity fails here
         // instead of later.
         bottomSheetViewModel

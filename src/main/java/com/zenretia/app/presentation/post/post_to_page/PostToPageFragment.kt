@@ -153,7 +153,7 @@ class PostToPageFragment : RoundedBottomSheetDialogFragment() {
         binding.lifecycleOwner = this
         // Makes sure the shared bottom sheet view model exists in the activity scope
         bottomSheetViewModel
-        binding.viewModel = postToBrandViewModel
+        binding.setViewModel(postToBrandViewModel)
         return binding.root
     }
 

@@ -39,7 +39,7 @@ class CallToActionCardFeedItemViewHolder(
         this.source = source
         // The premium flag is read once, at construction. bind does not read it again, so a reused
         // holder keeps the first value.
-        binding.isUserPremium = ZenreTiaApplication.getApp().isUserPremiumUser()
+        binding.setIsUserPremium(ZenreTiaApplication.getApp().isUserPremiumUser())
     }
 
     override val job: Job
@@ -56,7 +56,7 @@ class CallToActionCardFeedItemViewHolder(
         val feedCardItemViewModel = model as CallToActionCardFeedItemViewModel
         feedCardItemViewModel.viewCallbacks = this
         EventBusWrapper.register(feedCardItemViewModel)
-        binding.callToActionFeedCardItemViewModel = feedCardItemViewModel
+        binding.setCallToActionFeedCardItemViewModel(feedCardItemViewModel)
         this.feedCardItemViewModel = feedCardItemViewModel
         updateLikeStatus()
         // Liking and unliking both call the same toggle. The view model decides the new state and

@@ -102,10 +102,10 @@ class HeaderCardFeedItemViewHolder(
         // This is the same view model the header binds to. The hide-post option appears only
         // inside MainBottomNavigationActivity and when the variation is true, and a null variation
         // counts as false.
-        fibBottomSheetBinding.viewModel = binding.viewModel?.apply {
+        fibBottomSheetBinding.setViewModel(binding.viewModel?.apply {
             showHidePostVisible = context is MainBottomNavigationActivity
                     && Variations.showMoreShowLessVariable.valueToUse() ?: false
-        }
+        })
 
         bottomSheetDialog.apply {
             setContentView(fibBottomSheetBinding.root)

@@ -10,7 +10,7 @@ class BaitReviewFeedItemViewHolder(private val binding: BaitReviewFeedItemBindin
     override fun bind(model: FeedItemViewModel) {
         // The cast throws if the adapter passes another model type. executePendingBindings applies
         // the values now, so the row is not drawn with stale data.
-        binding.viewModel = model as BaitReviewFeedItemViewModel
+        binding.setViewModel(model as BaitReviewFeedItemViewModel)
         binding.executePendingBindings()
     }
 

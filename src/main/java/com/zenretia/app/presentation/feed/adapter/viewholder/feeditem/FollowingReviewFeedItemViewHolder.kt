@@ -47,7 +47,7 @@ class FollowingReviewFeedItemViewHolder(private val mBinding: ItemFeedReviewFoll
         // The callback is reassigned on every bind because a recycled holder receives a new model.
         // Taps on that model must reach this holder.
         castedModel.viewCallback = this
-        mBinding.viewModel = castedModel
+        mBinding.setViewModel(castedModel)
         mBinding.executePendingBindings()
     }
 
@@ -125,10 +125,10 @@ class FollowingReviewFeedItemViewHolder(private val mBinding: ItemFeedReviewFoll
         val dialogBinding = FibBottomSheetBinding.inflate(layoutInflater, container, false)
         // This holder acts as the sheet's HeaderViewCallbacks, so report taps inside the sheet
         // come back to onReportClicked.
-        dialogBinding.viewModel = HeaderCardFeedItemViewModel(
+        dialogBinding.setViewModel(HeaderCardFeedItemViewModel(
             followingReviewItemViewModel,
             this
-        )
+        ))
         if (mBottomSheetDialog != null) {
             (mBottomSheetDialog as BottomSheetDialog).setContentView(dialogBinding.root)
             // Clearing the reference on dismiss lets hideBottomSheet do nothing once the sheet is

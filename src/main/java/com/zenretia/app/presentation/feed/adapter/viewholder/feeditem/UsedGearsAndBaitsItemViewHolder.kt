@@ -29,6 +29,6 @@ class UsedGearsAndBaitsItemViewHolder(
             productUnit = productUnits[adapterPosition],
             onUsedGearsItemTapped = onUsedGearItemTapped
         )
-        feedUsedGearsItem.viewModel = usedGearsAndBaitsItemViewModel
+        feedUsedGearsItem.setViewModel(usedGearsAndBaitsItemViewModel)
     }
 }
