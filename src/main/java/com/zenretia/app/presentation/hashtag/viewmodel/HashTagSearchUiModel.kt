@@ -27,6 +27,9 @@ class HashTagSearchUiModel(
         return title
     }
 
+    // A hashtag is identified by its text; it has no other id.
+    override fun getSuggestibleId(): Int = title.hashCode()
+
     /**
      * Adds the hash and a trailing space, e.g. "bass" becomes "#bass ".
      */
