@@ -27,10 +27,13 @@ class HashTagSearchUiModel(
         return title
     }
 
+    // A hashtag is identified by its text; it has no other id.
+    override fun getSuggestibleId(): Int = title.hashCode()
+
     /**
      * Adds the hash and a trailing space, e.g. "bass" becomes "#bass ".
      */
-    override fun getTextForDisplayMode(displayMode: Mentionable.MentionDisplayMode?): String {
+    override fun getTextForDisplayMode(displayMode: Mentionable.MentionDisplayMode): String {
         return StringBuilder().append('#').append(title).append(' ').toString()
     }
 
