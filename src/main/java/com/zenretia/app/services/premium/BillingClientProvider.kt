@@ -53,14 +53,14 @@ class BillingClientProvider(purchasesUpdatedListener: PurchasesUpdatedListener) 
 
         val responseCode: Int = billingStartedDeferred.await()
 
-        if (responseCode != BillingClient.BillingResponse.OK) {
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
             throw BillingClientException(responseCode)
         }
 
         // A successful connection still counts as a failure when subscriptions are unsupported.
         val isSubscriptionSupportedResult =
-                mBillingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
-        if (isSubscriptionSupportedResult != BillingClient.BillingResponse.OK) {
+                mBillingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS).responseCode
+        if (isSubscriptionSupportedResult != BillingClient.BillingResponseCode.OK) {
             throw BillingClientException(
                     isSubscriptionSupportedResult,
                     "Subscriptions not supported"

@@ -15,6 +15,10 @@ import com.zenretia.app.data.users.repository.UserRepository
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
 import com.zenretia.app.presentation.premium.event.PremiumTransactionCompletedEvent
+import com.zenretia.app.presentation.premium.util.getBillingPeriodInMonths
+import com.zenretia.app.presentation.premium.util.getPerMonthPriceInText
+import com.zenretia.app.presentation.premium.util.getTitlePerType
+import com.zenretia.app.presentation.premium.util.totalPriceWithCurrency
 import com.zenretia.app.presentation.premium.event.PremiumTransactionFailedEvent
 import com.zenretia.app.services.premium.repository.OffersRepository
 import com.zenretia.app.services.premium.repository.ProFeaturesRepository
@@ -395,14 +399,14 @@ class PremiumService(
             if (it.isEmpty()) null else it
         }?.firstOrNull()?.let { currentProductDetails ->
             ZenretiaProProductDetails(
-                id = currentProductDetails.sku,
-                title = currentProductDetails.getTitlePerType(),
-                totalPrice = currentProductDetails.totalPriceWithCurrency(),
-                billingPeriod = currentProductDetails.getBillingPeriodInMonths(),
-                pricePerBillingPeriod = currentProductDetails.getPerMonthPriceInText(context),
+                sku = currentProductDetails.sku,
+                titleResId = currentProductDetails.getTitlePerType(),
+                totalPriceWithCurrency = currentProductDetails.totalPriceWithCurrency(),
+                durationInMonths = currentProductDetails.getBillingPeriodInMonths(),
+                pricePermonth = currentProductDetails.getPerMonthPriceInText(),
                 daysLeft = currentSubscriptionDetails.daysLeft,
-                cancelled = currentSubscriptionDetails.isCancelled,
-                havingBillingIssues = currentSubscriptionDetails.isHavingBillingIssues,
+                isCancelled = currentSubscriptionDetails.isCancelled,
+                isHavingBillingIssues = currentSubscriptionDetails.isHavingBillingIssues,
             )
         }
     }

@@ -29,8 +29,9 @@ object ProductDetailsLoader {
 
         // A non-OK code fails with that code, and a null or empty list fails with "No
         // information". A successful result is therefore never empty.
-        client.querySkuDetailsAsync(skuDetailsParams) { responseCode, skuDetailsList ->
-            if (responseCode != BillingClient.BillingResponse.OK) {
+        client.querySkuDetailsAsync(skuDetailsParams) { billingResult, skuDetailsList ->
+            val responseCode = billingResult.responseCode
+            if (responseCode != BillingClient.BillingResponseCode.OK) {
                 queryDeferred.cancel(BillingClientException(responseCode))
             } else if (skuDetailsList?.isNotEmpty() == true) {
                 queryDeferred.complete(skuDetailsList)

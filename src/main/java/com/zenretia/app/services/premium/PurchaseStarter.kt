@@ -3,6 +3,7 @@ package com.zenretia.app.services.premium
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.zenretia.app.utils.AssertionUtils
@@ -35,8 +36,7 @@ object PurchaseStarter {
 
             val flowParams =
                     BillingFlowParams.newBuilder()
-                            .setSku(sku)
-                            .setType(BillingClient.SkuType.SUBS)
+                            .setSkuDetails(ProductDetailsLoader.request(arrayOf(sku), client).first())
                             .build()
 
             val startFlowDeferred = CompletableDeferred<List<Purchase>>()
@@ -47,9 +47,9 @@ object PurchaseStarter {
                     TimeUnit.MINUTES.toMillis(30).toInt()
             )
 
-            val responseCode = client.launchBillingFlow(activity, flowParams)
+            val responseCode = client.launchBillingFlow(activity, flowParams).responseCode
             // A launch failure throws, and the catch clears the outstanding deferred.
-            if (responseCode != BillingClient.BillingResponse.OK) {
+            if (responseCode != BillingClient.BillingResponseCode.OK) {
                 throw BillingClientException(responseCode)
             }
 
@@ -70,7 +70,8 @@ object PurchaseStarter {
      * Completes the outstanding purchase deferred with the result of the billing flow.
      */
     class DeferrifiedPurchasesUpdatedListener : PurchasesUpdatedListener {
-        override fun onPurchasesUpdated(responseCode: Int, purchases: MutableList<Purchase>?) {
+        override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+            val responseCode = billingResult.responseCode
             DebugUtils.logPrintAsJson()
 
             // Updates that arrive without an outstanding flow are reported, then ignored here.
@@ -87,7 +88,7 @@ object PurchaseStarter {
             if (deferred != null) {
                 // A non-OK code or an empty purchase list fails the waiter. Only a non-empty list
                 // completes it.
-                if (responseCode != BillingClient.BillingResponse.OK) {
+                if (responseCode != BillingClient.BillingResponseCode.OK) {
                     deferred.cancel(BillingClientException(responseCode))
                 } else if (purchases != null && purchases.isNotEmpty()) {
                     deferred.complete(purchases)

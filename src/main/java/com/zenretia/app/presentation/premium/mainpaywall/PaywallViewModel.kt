@@ -1,7 +1,8 @@
 package com.zenretia.app.presentation.premium.mainpaywall
 
 import android.app.Activity
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.premium.util.getTitlePerType
+import com.zenretia.app.presentation.premium.util.periodOfBilling
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -106,8 +107,8 @@ class PaywallViewModel : ScopedViewModel() {
                 productIds.forEachIndexed { index, productId ->
                     if (listOfIds.contains(productId)) {
                         val model = ProProductViewModel(
-                            ActivityManagerCompat.getTitlePerType(productDetailsList[index]),
-                            ActivityManagerCompat.periodOfBilling(productDetailsList[index]),
+                            productDetailsList[index].getTitlePerType(),
+                            productDetailsList[index].periodOfBilling(),
                             productDetailsList[index])
                         // Any non-null emission, true or false, makes that model the selected
                         // product; null emissions are ignored.

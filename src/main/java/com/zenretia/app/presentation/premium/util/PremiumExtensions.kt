@@ -36,3 +36,26 @@ public fun SkuDetails.getBillingPeriodInMonths(): Int {
         else -> 1
     }
 }
+
+/**
+ * Title of the plan by its subscription period; any period other than one or three months is
+ * titled yearly.
+ */
+public fun SkuDetails.getTitlePerType(): Int {
+    return when (subscriptionPeriod) {
+        "P1M" -> R.string.subscription_period_month_title
+        "P3M" -> R.string.subscription_period_quarter_title
+        else -> R.string.subscription_period_year_title
+    }
+}
+
+/**
+ * How often the plan is billed; any duration other than 1 or 12 months is labeled quarterly.
+ */
+public fun SkuDetails.periodOfBilling(): Int {
+    return when (getBillingPeriodInMonths()) {
+        1 -> R.string.billing_option_monthly
+        12 -> R.string.billing_option_yearly
+        else -> R.string.billing_option_quarterly
+    }
+}

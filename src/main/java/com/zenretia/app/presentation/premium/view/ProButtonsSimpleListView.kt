@@ -1,6 +1,8 @@
 package com.zenretia.app.presentation.premium.view
 
 import android.content.Context
+import com.zenretia.app.presentation.premium.util.periodOfBilling
+import com.zenretia.app.presentation.premium.util.totalPriceWithCurrency
 import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -113,9 +115,9 @@ class ProButtonsSimpleListView : ConstraintLayout {
             }
 
             val priceTextBilledAndTotal =
-                resources.getString(ActivityManagerCompat.periodOfBilling(this.proProducts[index].skuDetails)) + resources.getString(
+                resources.getString(this.proProducts[index].skuDetails.periodOfBilling()) + resources.getString(
                     R.string.at
-                ) + ActivityManagerCompat.totalPriceWithCurrency(this.proProducts[index].skuDetails)
+                ) + this.proProducts[index].skuDetails.totalPriceWithCurrency()
 
             // isSelected and isDiscount both follow discountedIndex, so the discounted plan starts
             // out selected.
