@@ -41,7 +41,7 @@ class BillingClientProvider(purchasesUpdatedListener: PurchasesUpdatedListener) 
         } catch (e: Exception) {
             // Cancelling with the cause makes every waiter, including later callers, receive the
             // same failure.
-            newDeferred.cancel(e)
+            newDeferred.completeExceptionally(e)
         }
 
         return newDeferred.await()

@@ -186,7 +186,7 @@ class ShopMainFragment :
         savedInstanceState: Bundle?,
     ): View? {
         binding = FragmentShopMainBinding.inflate(inflater, container, false)
-        binding?.viewModel = mainFragmentViewModel
+        binding?.setViewModel(mainFragmentViewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.executePendingBindings()
         return binding?.root

@@ -32,7 +32,7 @@ class StorePolicyFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentStorePolicyBinding.inflate(inflater, container, false).also {
-            it.viewModel = policyViewModel
+            it.setViewModel(policyViewModel)
             // Without a lifecycle owner, the binding would not observe LiveData and views would
             // not update.
             it.lifecycleOwner = this

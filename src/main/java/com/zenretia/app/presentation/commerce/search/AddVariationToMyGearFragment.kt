@@ -79,8 +79,8 @@ class AddVariationToMyGearFragment : ZenreTiaFragment() {
         val binding: FragmentAddVariationToMyGearBinding =
             FragmentAddVariationToMyGearBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
-        binding.lfo = this
+        binding.setViewModel(viewModel)
+        binding.setLfo(this)
         binding.lifecycleOwner = this
 
         return binding.root

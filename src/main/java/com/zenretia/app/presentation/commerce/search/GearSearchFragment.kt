@@ -47,7 +47,7 @@ class GearSearchFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: FragmentGearSearchBinding = FragmentGearSearchBinding.inflate(inflater, container, false)
-        binding.viewModel = gearSearchViewModel
+        binding.setViewModel(gearSearchViewModel)
         // Needed so LiveData bound in the layout refreshes the views.
         binding.lifecycleOwner = this
 

@@ -44,7 +44,7 @@ class ProductGearSearchFragment: ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentProductGearSearchBinding.inflate(inflater, container, false)
-        binding.viewModel = productFragmentViewModel
+        binding.setViewModel(productFragmentViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         return binding.root

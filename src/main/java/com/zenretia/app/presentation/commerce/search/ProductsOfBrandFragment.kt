@@ -60,7 +60,7 @@ class ProductsOfBrandFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding: FragmentProductsOfBrandBinding = FragmentProductsOfBrandBinding.inflate(inflater, container, false)
-        binding.viewModel = gearSearchViewModel
+        binding.setViewModel(gearSearchViewModel)
         // Lets LiveData-backed binding expressions observe and refresh the layout.
         binding.lifecycleOwner = this@ProductsOfBrandFragment
         return binding.root

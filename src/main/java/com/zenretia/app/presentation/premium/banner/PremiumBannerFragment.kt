@@ -41,7 +41,7 @@ class PremiumBannerFragment : ZenreTiaFragment(), BecomePremiumBannerViewModel.V
             setTitle(title)
         }
 
-        binding.viewModel = becomePremiumBannerViewModel
+        binding.setViewModel(becomePremiumBannerViewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -299,7 +299,7 @@ class GoldfishActivity : ZenreTiaActivity(), SafeCoroutineScope {
 
         DebugUtils.logPrintAsJson(intent)
         val binding = DataBindingUtil.setContentView<ActivityGoldfishBinding>(this, R.layout.activity_goldfish)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Entering by deep link clears stored campaign state before this campaign loads.

@@ -77,7 +77,7 @@ class ZenretiaFeatureInfoFragment : RoundedBottomSheetDialogFragment() {
                 ?.getSerializable(ZENRETIA_FEATURE_ARGUMENT) as ZenretiaFeature?
                 ?: ZENRETIA_FEATURE_DEFAULT
         val isPremium = (arguments?.getBoolean(IS_PREMIUM_ARGUMENT)) ?: false
-        binding.viewModel = ZenretiaFeatureViewModel(zenretiaFeature = benefitId, isPremium = isPremium)
+        binding.setViewModel(ZenretiaFeatureViewModel(zenretiaFeature = benefitId, isPremium = isPremium))
         // This fragment never navigates itself. It closes and hands the request to the shared view
         // model.
         binding.upgradeNow.setOnClickListener {

@@ -60,7 +60,7 @@ class ImagesSliderPaywallFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMainPaywallBinding.inflate(inflater, container, false)
-        binding.viewModel = paywallViewModel
+        binding.setViewModel(paywallViewModel)
         // onAttach runs before onCreateView, so the listener is already set here.
         binding.viewModel?.listener = listener
         binding.lifecycleOwner = this

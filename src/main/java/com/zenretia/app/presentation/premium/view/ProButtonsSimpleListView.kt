@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.premium.view
 
 import android.content.Context
+import com.zenretia.app.presentation.premium.util.getPerMonthPriceInText
 import com.zenretia.app.presentation.premium.util.periodOfBilling
 import com.zenretia.app.presentation.premium.util.totalPriceWithCurrency
 import android.content.res.TypedArray
@@ -12,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.zenretia.app.R
@@ -126,7 +126,7 @@ class ProButtonsSimpleListView : ConstraintLayout {
                 discountDrawable = popularDrawable,
                 defaultDrawable = defaultDrawable,
                 popularDrawable = popularDrawable,
-                priceText = ActivityManagerCompat.getPerMonthPriceInText(this.proProducts[index].skuDetails, context),
+                priceText = this.proProducts[index].skuDetails.getPerMonthPriceInText(),
                 isPopular = (popularIndex == index),
                 isSelected = (index == discountedIndex),
                 isDiscount = (discountedIndex == index),

@@ -49,7 +49,7 @@ class BrandsListingFragment : Fragment() {
                 false
             )
 
-        binding.viewModel = brandsViewModel
+        binding.setViewModel(brandsViewModel)
         // The view lifecycle owner makes LiveData observers in the layout stop with the view
         // rather than with the fragment.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -89,8 +89,8 @@ class CartFragment : Fragment() {
     ): View? {
         binding = FragmentCartBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = this
-        binding?.viewModel = cartViewModel
-        binding?.summaryUiModel = CheckoutSummaryUiModel(
+        binding?.setViewModel(cartViewModel)
+        binding?.setSummaryUiModel(CheckoutSummaryUiModel(
                 cartViewModel.pricesSummaryData.liveData,
                 cartViewModel.summaryErrorMessageData.liveData,
                 PayButtonUiModel(
@@ -98,7 +98,7 @@ class CartFragment : Fragment() {
                         ObservableBoolean(false),
                         cartViewModel.proceedToCheckoutButtonEnabled,
                         onPayButtonClickCommand = { cartViewModel.startCheckout() }
-                ))
+                )))
 
         // Pending bindings are applied before the view is returned, so the first frame already
         // shows the bound values.
@@ -227,7 +227,7 @@ class CartFragment : Fragment() {
             it?.let {
                 binding?.cartContainer?.showSnackbar(
                         it,
-                        duration = Snackbar.LENGTH_SHORT,
+                        length = Snackbar.LENGTH_SHORT,
                         anchorViewId = 2131364162
                 )
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
-import androidx.fragment.app.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.navArgs
 import com.zenretia.app.R
 import com.zenretia.app.data.feed.FeedItem
@@ -39,11 +39,11 @@ class CatchDetailsFragment : ZenreTiaFragment() {
         val floatingPriceButtonDisplayData = safeArgs.floatingPriceButtonModel
 
         // The price button argument is optional. Without it, this binding variable stays null.
-        catchDetailsFragmentBinding.floatingPriceButtonUiModel = floatingPriceButtonDisplayData?.convertToUiModel(
+        catchDetailsFragmentBinding.setFloatingPriceButtonUiModel(floatingPriceButtonDisplayData?.convertToUiModel(
             context = requireContext(),
             shouldLoadingBeVisible = shouldLoadingBeVisible,
             addItemToCart = shopViewModel::addItemToCart
-        )
+        ))
 
         // Applies the bindings now, so the returned view is already populated.
         catchDetailsFragmentBinding.executePendingBindings()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
@@ -67,7 +67,7 @@ class HomeFragment : Fragment(), PremiumStatusListener {
         savedInstanceState: Bundle?
     ): View? {
         val homeBinding = FragmentHomeBinding.inflate(inflater, container, false)
-        homeBinding.viewModel = homeViewModel
+        homeBinding.setViewModel(homeViewModel)
         homeBinding.lifecycleOwner = viewLifecycleOwner
         // Applies the viewModel binding now, before the view is returned.
         homeBinding.executePendingBindings()

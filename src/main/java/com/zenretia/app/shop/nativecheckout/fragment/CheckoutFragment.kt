@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.braintreepayments.api.dropin.DropInActivity
 import com.braintreepayments.api.dropin.DropInRequest
@@ -106,7 +106,7 @@ class CheckoutFragment : Fragment() {
      */
     private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopGraphNavId)
     private val checkoutViewModel: CheckoutViewModel by lazyViewModel {
-        CheckoutViewModel(shopRemoteConfig = shopViewModel.shopRemoteConfig)
+        CheckoutViewModel(remoteConfig = shopViewModel.shopRemoteConfig)
     }
     private var binding: FragmentCheckoutBinding? = null
 
@@ -170,10 +170,9 @@ class CheckoutFragment : Fragment() {
             getString(R.string.zenretia_cancel),
             model.variantStockSelector.currentQuantity,
             0..model.variantStockSelector.maxQuantity,
-            onDismiss = { itemQuantityPickerDialog = null },
-            onPositiveButtonClicked = { quantity -> onPickerPositiveButtonClicked(model, quantity) },
-            onNegativeButtonClicked = { onPickerNegativeButtonClicked(model) },
-        )
+            onPositiveButtonTapped = { quantity -> onPickerPositiveButtonClicked(model, quantity) },
+            onNegativeButtonTapped = { onPickerNegativeButtonClicked(model) },
+        ).apply { setOnDismissListener { itemQuantityPickerDialog = null } }
     }
 
     private fun logAddBillingInfoMetric() {
@@ -361,6 +360,7 @@ class CheckoutFragment : Fragment() {
                     "Remove",
                     getString(R.string.zenretia_cancel),
                     { updateItemInCart(model, quantity, true) },
+                    null,
                 )
                 return
             }
@@ -382,7 +382,7 @@ class CheckoutFragment : Fragment() {
     }
 
     private fun showSnackBarMessage(message: String) {
-        binding?.clMainCheckout?.showSnackbar(message, duration = Snackbar.LENGTH_SHORT)
+        binding?.clMainCheckout?.showSnackbar(message, length = Snackbar.LENGTH_SHORT)
     }
 
     private fun updateAddressesSection(cartInfo: CartInfoModel) {
@@ -443,11 +443,11 @@ class CheckoutFragment : Fragment() {
         // The same model also carries the click action that opens the drop-in, so every
         // replacement keeps the section tappable.
         return PaymentMethodSelectionUiModel(
-            state = state,
-            title = getString(R.string.select_payment_method),
-            isError = isError,
-            errorMessage = errorMessage,
-            onAction = ::onPaymentMethodClicked,
+            paymentState = state,
+            selectPaymentMethodLabel = getString(R.string.select_payment_method),
+            hasValidationError = isError,
+            validationError = errorMessage,
+            onTapped = ::onPaymentMethodClicked,
         )
     }
 
@@ -531,7 +531,7 @@ class CheckoutFragment : Fragment() {
             AnalyticsHelper.trackGoogleAnalytics(
                 FirebaseRemoveFromCartEvent(
                     currency = "USD",
-                    itemInCart = cartItem?.let { arrayOf(it.firebaseECommerceAnalyticsItem.getBundle()) },
+                    items = cartItem?.let { arrayOf(it.firebaseECommerceAnalyticsItem.getBundle()) },
                     value = cartItem?.price,
                 ),
             )
@@ -559,29 +559,29 @@ class CheckoutFragment : Fragment() {
                     when (paymentMethodType) {
                         PaymentMethodType.PAYPAL -> {
                             PaymentState.PayPal(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
                         PaymentMethodType.VISA -> {
                             PaymentState.Visa(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
                         PaymentMethodType.MASTERCARD -> {
                             PaymentState.Mastercard(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
                         PaymentMethodType.AMEX -> {
                             PaymentState.AmericanExpress(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
@@ -615,16 +615,16 @@ class CheckoutFragment : Fragment() {
                             result.paymentMethodNonce?.let { paymentMethodNonce ->
                                 AnalyticsHelper.track(
                                     MarketplaceCheckoutPaymentMethodSelectedSuccessfulEvent(
-                                        paymentMethodType = paymentMethodNonce.typeLabel,
-                                        isDefault = paymentMethodNonce.isDefault,
+                                        paymentType = paymentMethodNonce.typeLabel,
+                                        isDefaultPaymentMethod = paymentMethodNonce.isDefault,
                                     ),
                                 )
                             }
                             AnalyticsHelper.trackGoogleAnalytics(
                                 FirebaseAddPaymentInfoEvent(
-                                    couponCode = checkoutViewModel.cartInfoData.liveData.value?.couponCode,
+                                    coupon = checkoutViewModel.cartInfoData.liveData.value?.couponCode,
                                     currency = "USD",
-                                    itemsInCart = checkoutViewModel.cartInfoData.liveData.value?.getAllFirebaseECommerceAnalyticsItems(),
+                                    items = checkoutViewModel.cartInfoData.liveData.value?.getAllFirebaseECommerceAnalyticsItems(),
                                     paymentType = result.paymentMethodNonce?.typeLabel,
                                     value = checkoutViewModel.cartInfoData.liveData.value?.totalCents?.div(
                                         100.0f,
@@ -643,7 +643,7 @@ class CheckoutFragment : Fragment() {
                         ) as? Exception
                         AnalyticsHelper.track(
                             MarketplaceCheckoutPaymentMethodErrorEvent(
-                                errorMessage = error?.message,
+                                errorText = error?.message,
                             ),
                         )
                         Timber.d(error)
@@ -670,42 +670,39 @@ class CheckoutFragment : Fragment() {
 
         return FragmentCheckoutBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = checkoutViewModel
+            it.setViewModel(checkoutViewModel)
 
-            it.couponCodeUiModel = ExpandableSectionUiModel(
+            it.setCouponCodeUiModel(ExpandableSectionUiModel(
                 title = getString(R.string.coupon_code),
-                isExpandedLiveData = checkoutViewModel.couponCodeExpanded,
-                isExpandable = false,
-                isExpanded = false,
-                content = CouponCodeUiModel(
-                    stateLiveData = checkoutViewModel.couponCodeState,
-                    couponCodeLiveData = checkoutViewModel.couponCode,
-                    couponErrorLiveData = checkoutViewModel.couponCodeError,
-                    hintText = getString(R.string.enter_code),
-                    applyText = getString(R.string.apply),
-                    appliedText = getString(R.string.applied),
-                    onApply = ::onCouponCodeButtonTapped,
+                isExpanded = checkoutViewModel.couponCodeExpanded,
+                containerUiModel = CouponCodeUiModel(
+                    state = checkoutViewModel.couponCodeState,
+                    code = checkoutViewModel.couponCode,
+                    errorText = checkoutViewModel.couponCodeError,
+                    editTextHint = getString(R.string.enter_code),
+                    buttonRegularText = getString(R.string.apply),
+                    buttonAppliedText = getString(R.string.applied),
+                    onButtonTapped = ::onCouponCodeButtonTapped,
                 ),
-                sectionTileBackgroundColor = R.color.fib_color_white,
-            )
+                backgroundColor = R.color.fib_color_white,
+            ))
 
-            it.orderDetailsUiModel = ExpandableSectionUiModel(
+            it.setOrderDetailsUiModel(ExpandableSectionUiModel(
                 title = getString(R.string.order_details),
-                isExpandable = true,
-                isExpanded = false,
-                content = RecyclerViewUiModel(
+                isExpanded = ObservableBoolean(false),
+                containerUiModel = RecyclerViewUiModel(
                     adapter = orderDetailsRecyclerAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>,
                     layoutManagerType = RecyclerLayoutManagerType.LinearVertical,
                 ),
-                sectionTileBackgroundColor = R.color.fib_color_white,
-            )
+                backgroundColor = R.color.fib_color_white,
+            ))
 
-            it.paymentMethodUiModel = PaymentMethodUiModel(
+            it.setPaymentMethodUiModel(PaymentMethodUiModel(
                 title = getString(R.string.payment_method),
                 paymentMethodSelectionLiveData = paymentMethodSelectionLiveData,
-            )
+            ))
 
-            it.summaryUiModel = CheckoutSummaryUiModel(
+            it.setSummaryUiModel(CheckoutSummaryUiModel(
                 cartTotalUiModelLiveData = checkoutViewModel.pricesSummaryData.liveData,
                 errorStateLiveData = checkoutViewModel.summaryErrorMessageData.liveData,
                 payButtonUiModel = PayButtonUiModel(
@@ -715,7 +712,7 @@ class CheckoutFragment : Fragment() {
                     onAction = ::onPayNowClicked,
                 ),
                 0,
-            )
+            ))
 
             // Applies the bound models immediately, before the view is returned.
             it.executePendingBindings()

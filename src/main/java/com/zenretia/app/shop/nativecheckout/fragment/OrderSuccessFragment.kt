@@ -84,15 +84,13 @@ class OrderSuccessFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
             val orderDetailsUiModel = ExpandableSectionUiModel(
                 title = getString(R.string.order_details),
-                expandedByDefault = false,
-                showSeparator = false,
-                content = RecyclerViewUiModel(
+                containerUiModel = RecyclerViewUiModel(
                     adapter = orderDetailsRecyclerAdapter,
                     layoutManagerType = RecyclerLayoutManagerType.LinearVertical
                 ),
-                backgroundColorRes = R.color.fib_color_white
+                backgroundColor = R.color.fib_color_white
             )
-            this.orderDetailsUiModel = orderDetailsUiModel
+            this.setOrderDetailsUiModel(orderDetailsUiModel)
             // Applies the binding now so the returned root already shows the order details
             // section.
             executePendingBindings()
@@ -184,10 +182,10 @@ class OrderSuccessFragment : Fragment() {
             invoices.forEach { invoice ->
                 val invoiceItems = ArrayList<BaseUiModel>()
                 val cartByDeliveryMethodHeaderUiViewModel =
-                    CartByDeliveryMethodHeaderUiViewModel(headerText = context.getString(R.string.invoice_from,
+                    CartByDeliveryMethodHeaderUiViewModel(title = context.getString(R.string.invoice_from,
                         invoice.invoiceLegacyId,
                         invoice.cartSellerInfo?.sellerName),
-                        deliveryText = invoice.shippingDescription)
+                        subtitle = invoice.shippingDescription)
                 invoiceItems.add(cartByDeliveryMethodHeaderUiViewModel)
                 invoice.lineItems.forEach {
                     invoiceItems.add(convertToCartByDeliveryMethodItemUiViewModel(lineItem = it,
@@ -195,20 +193,20 @@ class OrderSuccessFragment : Fragment() {
                         quantityEventSource = QuantityEventSource.CHECKOUT))
                 }
                 val cartByDeliveryMethodFooterUiViewModel =
-                    CartByDeliveryMethodFooterUiViewModel(subtotalLabelText = context.getString(R.string.cart_subtotal),
-                        subtotalValueText = invoice.subtotalInCents.toDollars(2),
-                        shippingLabelText = context.getString(R.string.cart_shipping),
-                        shippingValueText = if (invoice.shippingCostInCents > 0) invoice.shippingCostInCents.toDollars(
+                    CartByDeliveryMethodFooterUiViewModel(subtotalLabel = context.getString(R.string.cart_subtotal),
+                        subtotalValue = invoice.subtotalInCents.toDollars(2),
+                        shippingCostLabel = context.getString(R.string.cart_shipping),
+                        shippingCostValue = if (invoice.shippingCostInCents > 0) invoice.shippingCostInCents.toDollars(
                             2) else context.getString(R.string.cart_shipping_free),
-                        taxesLabelText = if (invoice.taxTotalInCents > 0) context.getString(R.string.cart_taxes) else null,
-                        taxesValueText = if (invoice.taxTotalInCents > 0) invoice.taxTotalInCents.toDollars(
+                        taxesLabel = if (invoice.taxTotalInCents > 0) context.getString(R.string.cart_taxes) else null,
+                        taxesValue = if (invoice.taxTotalInCents > 0) invoice.taxTotalInCents.toDollars(
                             2) else null,
-                        discountLabelText = if (abs(invoice.discountInCents) > 0) context.getString(
+                        discountLabel = if (abs(invoice.discountInCents) > 0) context.getString(
                             R.string.cart_discounts) else null,
-                        discountValueText = if (abs(invoice.discountInCents) > 0) invoice.discountInCents.toDollars(
+                        discountValue = if (abs(invoice.discountInCents) > 0) invoice.discountInCents.toDollars(
                             2) else null,
-                        totalLabelText = context.getString(R.string.cart_total),
-                        totalValueText = invoice.totalInCents.toDollars(2))
+                        totalLabel = context.getString(R.string.cart_total),
+                        totalValue = invoice.totalInCents.toDollars(2))
                 invoiceItems.add(cartByDeliveryMethodFooterUiViewModel)
                 order.addAll(invoiceItems)
             }

@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenretia.app.R
 import com.zenretia.app.ShopNavigationGraphDirections
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper

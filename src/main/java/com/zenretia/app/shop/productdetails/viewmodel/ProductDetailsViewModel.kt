@@ -8,6 +8,7 @@ import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.text.strikeThrough
 import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -207,15 +208,15 @@ class ProductDetailsViewModel(
                 model,
                 addItemToCart = addItemToCart,
                 showShareSheet = showShareSheet,
-                numberOfRatings = starRatingsSummary?.numberOfRatings,
-                averageRating = starRatingsSummary?.combinedAverageRating,
+                numberOfProductReviews = starRatingsSummary?.numberOfRatings,
+                currentProductRating = starRatingsSummary?.combinedAverageRating,
                 anglersUsingUiModel = anglersUsingUiModel,
             )
             parentItems.add(
                 ItemContainer(
                     productDetailsUiModel,
-                    scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_HEADER,
-                    scrollTrackableItemName = model.title,
+                    type = ScrollTrackableItemType.PRODUCT_PAGE_HEADER,
+                    scrollTrackableTitle = model.title,
                 ),
             )
         }
@@ -235,7 +236,7 @@ class ProductDetailsViewModel(
                 ItemTitleSeeSectionUiModel(
                     sectionTitle,
                     app.getString(R.string.see_all),
-                    content = catchList.convertToUiModel(app) { view, catchId ->
+                    containerItemViewModel = catchList.convertToUiModel(app) { view, catchId ->
                         Navigation.findNavController(view).navigate(
                             ShopNavigationGraphDirections.actionGlobalToCatchDetails(
                                 catchId,
@@ -243,7 +244,7 @@ class ProductDetailsViewModel(
                             ),
                         )
                     },
-                    onSeeAllClicked = { view ->
+                    onTopRightTitleClicked = { view ->
                         Navigation.findNavController(view).navigate(
                             ShopNavigationGraphDirections.actionGlobalToProductCatches(
                                 advertId,
@@ -252,8 +253,8 @@ class ProductDetailsViewModel(
                         )
                     },
                 ),
-                scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_CATCHES_SECTION,
-                scrollTrackableItemName = sectionTitle,
+                type = ScrollTrackableItemType.PRODUCT_PAGE_CATCHES_SECTION,
+                scrollTrackableTitle = sectionTitle,
             )
         }
 
@@ -270,8 +271,8 @@ class ProductDetailsViewModel(
                 ItemTitleSeeSectionUiModel(
                     sectionTitle,
                     app.getString(R.string.see_all),
-                    content = speciesList.convertToUiModel(app, getFloatingPriceButtonModel(productDetailsModel)),
-                    onSeeAllClicked = { view ->
+                    containerItemViewModel = speciesList.convertToUiModel(app, getFloatingPriceButtonModel(productDetailsModel)),
+                    onTopRightTitleClicked = { view ->
                         Navigation.findNavController(view).navigate(
                             ShopNavigationGraphDirections.actionGlobalToProductSpecies(
                                 advertId,
@@ -280,8 +281,8 @@ class ProductDetailsViewModel(
                         )
                     },
                 ),
-                scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SPECIES_SECTION,
-                scrollTrackableItemName = sectionTitle,
+                type = ScrollTrackableItemType.PRODUCT_PAGE_SPECIES_SECTION,
+                scrollTrackableTitle = sectionTitle,
             )
         }
 
@@ -301,9 +302,8 @@ class ProductDetailsViewModel(
         )
         val expandableSection = ExpandableSectionUiModel(
             app.getString(R.string.product_specifications_header),
-            isExpandable = true,
-            isInitiallyExpanded = true,
-            content = specificationsUiModel,
+            isExpanded = ObservableBoolean(true),
+            containerUiModel = specificationsUiModel,
         )
         expandableSection.isExpanded.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
@@ -313,8 +313,8 @@ class ProductDetailsViewModel(
         )
         return ItemContainer(
             expandableSection,
-            scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SPECIFICATIONS_SECTION,
-            scrollTrackableItemName = app.getString(R.string.product_specifications_header),
+            type = ScrollTrackableItemType.PRODUCT_PAGE_SPECIFICATIONS_SECTION,
+            scrollTrackableTitle = app.getString(R.string.product_specifications_header),
         )
     }
 
@@ -379,9 +379,8 @@ class ProductDetailsViewModel(
         )
         val expandableSection = ExpandableSectionUiModel(
             app.getString(R.string.shipping_and_returns),
-            isExpandable = true,
-            isInitiallyExpanded = true,
-            content = shippingInfoUiModel,
+            isExpanded = ObservableBoolean(true),
+            containerUiModel = shippingInfoUiModel,
         )
         expandableSection.isExpanded.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
@@ -391,8 +390,8 @@ class ProductDetailsViewModel(
         )
         return ItemContainer(
             expandableSection,
-            scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SHIPPING_SECTION,
-            scrollTrackableItemName = app.getString(R.string.shipping_and_returns),
+            type = ScrollTrackableItemType.PRODUCT_PAGE_SHIPPING_SECTION,
+            scrollTrackableTitle = app.getString(R.string.shipping_and_returns),
         )
     }
 
@@ -505,13 +504,11 @@ class ProductDetailsViewModel(
                 }
                 sectionTitle = this.app.getString(R.string.similar_products_section_title)
                 advertSearch = AdvertSearch(
-                    excludedIds = ArrayList(productsFromSimsIds),
-                    requiresInStock = true,
+                    advertIds = ArrayList(productsFromSimsIds),
                 )
                 trackingEvent =
                     MarketplaceRelatedProductsTappedEvent(
                         sectionTitle = sectionTitle,
-                        sourceId = advertId,
                     )
             }
 
@@ -525,7 +522,6 @@ class ProductDetailsViewModel(
                     MarketplaceRelatedProductsTappedEvent(
                         brandId = brandId,
                         brandName = brandName,
-                        sourceId = advertId,
                         sectionTitle = sectionTitle,
                     )
             }
@@ -540,7 +536,6 @@ class ProductDetailsViewModel(
                     MarketplaceRelatedProductsTappedEvent(
                         taxonId = taxonId,
                         taxonName = taxonName,
-                        sourceId = advertId,
                         sectionTitle = sectionTitle,
                     )
             }
@@ -606,14 +601,14 @@ class ProductDetailsViewModel(
             // The viewed event is null when product details failed to load.
             _viewedEvent.value = productDetailsModel?.run {
                 MarketplaceProductViewedEvent(
-                    product_id = id,
-                    product_name = title,
-                    product_price = lowestOriginalPriceCents ?: lowestPriceCents,
-                    product_sale_price = lowestPriceCents,
-                    brand = brandInfo?.id,
-                    brand_name = brandInfo?.name,
-                    product_category = taxonInfo.id,
-                    category_name = taxonInfo.displayName,
+                    advertId = id,
+                    advertName = title,
+                    basePriceCents = lowestOriginalPriceCents ?: lowestPriceCents,
+                    salesPriceCents = lowestPriceCents,
+                    brandId = brandInfo?.id,
+                    brandName = brandInfo?.name,
+                    taxonId = taxonInfo.id,
+                    taxonName = taxonInfo.displayName,
                     source = source
                 )
             }
@@ -622,7 +617,7 @@ class ProductDetailsViewModel(
                 val currency = product.lowestPriceCents?.let { it / 100f }
                 AnalyticsHelper.trackGoogleAnalytics(
                     FirebaseViewItemEvent(
-                        currencyCode = "USD",
+                        currency = "USD",
                         items = arrayOf(
                             FirebaseECommerceAnalyticsItem(
                                 id = product.id,
@@ -670,15 +665,15 @@ class ProductDetailsViewModel(
 
             AnalyticsHelper.track(
                 MarketplaceProductPageLoadedEvent(
-                    product_id = advertId,
-                    product_name = productName,
-                    dropshipper_id = productOverviewModel?.internalAdvertId,
-                    ratings_count = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.numberOfRatings ?: 0,
-                    rating_average = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.combinedAverageRating?.toDouble(),
-                    reviews_enabled = (productOverviewModel?.itemRatingsAndReviewsModel?.reviewsTotalCount ?: 0) > 0,
-                    catches_enabled = (productOverviewModel?.catches?.size ?: 0) > 0,
-                    species_enabled = (productOverviewModel?.topSpeciesCaught?.size ?: 0) > 0,
-                    anglers_enabled = productOverviewModel?.anglersUsingModel?.totalCount ?: 0
+                    advertId = advertId,
+                    advertName = productName,
+                    productId = productOverviewModel?.internalAdvertId,
+                    numberOfRatings = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.numberOfRatings ?: 0,
+                    averageRating = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.combinedAverageRating?.toDouble(),
+                    hasReviews = (productOverviewModel?.itemRatingsAndReviewsModel?.reviewsTotalCount ?: 0) > 0,
+                    hasCatches = (productOverviewModel?.catches?.size ?: 0) > 0,
+                    hasSpecies = (productOverviewModel?.topSpeciesCaught?.size ?: 0) > 0,
+                    anglersUsingCount = productOverviewModel?.anglersUsingModel?.totalCount ?: 0
                 )
             )
 

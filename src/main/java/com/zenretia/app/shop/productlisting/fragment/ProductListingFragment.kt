@@ -91,8 +91,8 @@ class ProductListingFragment : Fragment(), PremiumStatusListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         FragmentProductListingBinding.inflate(inflater, container, false).let {
-            it.uiModelSortAndFilter = sortAndFilterUiModel
-            it.viewModel = productListingViewModel
+            it.setUiModelSortAndFilter(sortAndFilterUiModel)
+            it.setViewModel(productListingViewModel)
             it.lifecycleOwner = this
             return it.root
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.databinding.DialogProductVariantsBinding
@@ -146,7 +146,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogProductVariantsBinding.inflate(inflater, container, false)
-        binding.viewModel = productVariantsViewModel
+        binding.setViewModel(productVariantsViewModel)
         binding.lifecycleOwner = this
         // Load failures appear only as a toast.
         observeOneShotEvent(productVariantsViewModel.loadingProductVariantsFailed, this) { e ->

@@ -24,7 +24,7 @@ class ReviewAddedFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentReviewAddedBinding.inflate(inflater, container, false)
-        binding.viewModel = reviewAddedUiModel
+        binding.setViewModel(reviewAddedUiModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Bind now so the returned root already shows the model's values.
         binding.executePendingBindings()

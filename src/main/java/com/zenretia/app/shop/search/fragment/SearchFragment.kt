@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
@@ -81,9 +81,9 @@ class SearchFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentSearchBinding.inflate(inflater, container, false)
-        binding.viewModel = searchViewModel
-        binding.viewModelSuggestion = searchSuggestionsViewModel
-        binding.uiModelSortAndFilter = sortAndFilterUiModel
+        binding.setViewModel(searchViewModel)
+        binding.setViewModelSuggestion(searchSuggestionsViewModel)
+        binding.setUiModelSortAndFilter(sortAndFilterUiModel)
         // Bound to the view lifecycle so observers stop when the view is destroyed, even while the
         // fragment itself is kept.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentFilterPriceRangeBinding
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
@@ -49,7 +49,7 @@ class FilterPriceRangeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFilterPriceRangeBinding.inflate(inflater, container, false)
-        binding?.showResultsUiModel = showResultsButtonUiModel
+        binding?.setShowResultsUiModel(showResultsButtonUiModel)
         binding?.lifecycleOwner = viewLifecycleOwner
         // Applies the show-results model to the layout before the view is returned.
         binding?.executePendingBindings()

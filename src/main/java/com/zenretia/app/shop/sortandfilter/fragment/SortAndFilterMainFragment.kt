@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenretia.app.R
 import com.zenretia.app.shop.main.ShopViewModel
 import com.zenretia.app.shop.promotions.data.promotion.AdvertSearch

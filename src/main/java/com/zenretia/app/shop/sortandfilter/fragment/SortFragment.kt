@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentSortBinding
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper

@@ -35,17 +35,17 @@ class SpeciesDetailsFragment : ZenreTiaFragment() {
         binding?.lifecycleOwner = viewLifecycleOwner
 
         // Set Floating button ui then execute binding
-        binding?.floatingPriceButtonUiModel = safeArgs.floatingPriceButtonModel.convertToUiModel(
+        binding?.setFloatingPriceButtonUiModel(safeArgs.floatingPriceButtonModel.convertToUiModel(
             requireContext(),
             ObservableBoolean(false),
             shopViewModel::addItemToCart
-        )
+        ))
 
         // set header data with passed information
-        binding?.speciesDetailsHeaderUiModel = SpeciesDetailsHeaderUiModel(
+        binding?.setSpeciesDetailsHeaderUiModel(SpeciesDetailsHeaderUiModel(
             speciesImage = safeArgs.speciesImage,
             speciesTitle = safeArgs.speciesTitle
-        )
+        ))
 
         // Applies both models now, so the root view comes back already populated.
         binding?.executePendingBindings()

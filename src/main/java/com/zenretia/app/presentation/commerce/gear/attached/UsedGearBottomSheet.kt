@@ -78,7 +78,7 @@ class UsedGearBottomSheet : RoundedBottomSheetDialogFragment() {
 
 		// Binds to the view lifecycle so LiveData updates stop when the view is destroyed.
 		binding.lifecycleOwner = viewLifecycleOwner
-		binding.viewModel = bottomSheetViewModel
+		binding.setViewModel(bottomSheetViewModel)
 		binding.executePendingBindings()
 		return binding.root
 	}

@@ -110,7 +110,7 @@ class UsedGearsCardFragment : RoundedBottomSheetDialogFragment() {
             R.layout.fragment_used_gears, container, false)
         // Needed so LiveData used in the layout bindings updates the views.
         binding.lifecycleOwner = this
-        binding.viewModel = attachedGearViewModel
+        binding.setViewModel(attachedGearViewModel)
         return binding.root
     }
 

@@ -152,7 +152,7 @@ class UsedGearsFragment : Fragment() {
         val binding: FragmentUsedGearsBinding =
             FragmentUsedGearsBinding.inflate(inflater, container, false)
         // attachedGearViewModel is already set because onCreate runs before onCreateView.
-        binding.viewModel = attachedGearViewModel
+        binding.setViewModel(attachedGearViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         this.binding = binding

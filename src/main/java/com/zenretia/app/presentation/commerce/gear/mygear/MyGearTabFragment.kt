@@ -130,8 +130,8 @@ class MyGearTabFragment : GearTabFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentMyGearTabBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        binding.recyclerViewLifeCycleOwner = this
+        binding.setViewModel(viewModel)
+        binding.setRecyclerViewLifeCycleOwner(this)
         binding.lifecycleOwner = this
 
         return binding.root

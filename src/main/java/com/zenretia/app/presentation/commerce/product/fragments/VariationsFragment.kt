@@ -63,8 +63,8 @@ class VariationsFragment : ZenreTiaFragment() {
     ): View {
         val binding: VariationsFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.variations_fragment, container, false)
-        binding.viewModel = viewModel
-        binding.lfo = this
+        binding.setViewModel(viewModel)
+        binding.setLfo(this)
         binding.lifecycleOwner = this
         return binding.root
     }

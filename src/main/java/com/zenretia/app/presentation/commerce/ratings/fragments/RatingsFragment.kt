@@ -355,7 +355,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
             }
         }
         val binding = FragmentRatingsBinding.inflate(inflater, container, false)
-        binding.viewModel = this@RatingsFragment.ratingViewModel
+        binding.setViewModel(this@RatingsFragment.ratingViewModel)
         binding.lifecycleOwner = this@RatingsFragment
         return binding.root
     }

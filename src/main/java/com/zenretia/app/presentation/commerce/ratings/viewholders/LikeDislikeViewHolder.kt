@@ -22,7 +22,7 @@ class LikeDislikeViewHolder(private val binding: LikeDislikeListItemBinding) :
 
     @SuppressLint("ClickableViewAccessibility")
     fun bind(likeDislikeItem: LikeDislikeItem, isLikeDislikeEnabled: Boolean) {
-        binding.viewModel = likeDislikeItem
+        binding.setViewModel(likeDislikeItem)
         // Applies the binding now rather than on the next frame, so a recycled row does not
         // briefly show old values.
         binding.executePendingBindings()

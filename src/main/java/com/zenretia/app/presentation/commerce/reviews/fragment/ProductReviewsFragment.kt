@@ -110,8 +110,8 @@ class ProductReviewsFragment : ZenreTiaFragment() {
     ): View {
         val binding = FragmentProductReviewsBinding.inflate(inflater, container, false)
             .also {
-                it.viewModel = productReviewsViewModel
-                it.ratingsSummaryViewModel = ratingsSummaryViewModel
+                it.setViewModel(productReviewsViewModel)
+                it.setRatingsSummaryViewModel(ratingsSummaryViewModel)
                 // Lets LiveData bound in the layout update the views.
                 it.lifecycleOwner = this
             }

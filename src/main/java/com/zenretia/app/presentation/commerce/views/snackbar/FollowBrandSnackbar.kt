@@ -106,7 +106,7 @@ class FollowBrandSnackbar(private val zenreTiaActivity: ZenreTiaActivity) {
                 viewGroup,
                 false
             )
-        binding.viewModel = followBrandBannerUiModel
+        binding.setViewModel(followBrandBannerUiModel)
         binding.lifecycleOwner = zenreTiaActivity
         binding.bannerContainer.setBackgroundColor(
             ContextCompat.getColor(zenreTiaActivity, R.color.zenretia_transparent)

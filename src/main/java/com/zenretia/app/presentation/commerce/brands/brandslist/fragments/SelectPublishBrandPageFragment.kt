@@ -72,7 +72,7 @@ class SelectPublishBrandPageFragment : ZenreTiaFragment() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         return binding.root

@@ -90,7 +90,7 @@ class BrandsPageActivity : ZenreTiaActivity(), TabulatedActivityInterface {
                 R.layout.activity_brands_page
             )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))

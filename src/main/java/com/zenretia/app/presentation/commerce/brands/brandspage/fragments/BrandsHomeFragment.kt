@@ -97,7 +97,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
         val rootView: View
         FragmentBrandsHomeBinding.inflate(inflater, container, false)
             .let { binding ->
-                binding.viewModel = feedViewModel
+                binding.setViewModel(feedViewModel)
                 // Needed so LiveData referenced from the layout updates the views.
                 binding.lifecycleOwner = this
                 rootView = binding.root

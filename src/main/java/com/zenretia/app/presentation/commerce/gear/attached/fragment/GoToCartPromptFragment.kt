@@ -88,7 +88,7 @@ class GoToCartPromptFragment : OverlayBaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = ComponentDialogPromptGoToCartBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
