@@ -66,10 +66,10 @@ class ProItemsRepository(private val premiumService: PremiumService) {
                 if (expiresAt > 0L) Date(TimeUnit.SECONDS.toMillis(expiresAt)) else null
             Offer(
                 title = title,
-                body = text,
-                callToAction = Action(cta, href),
+                description = text,
+                action = Action(cta, href),
                 imageUrl = imageUrl,
-                expiryDate = expiryDate,
+                expirationDate = expiryDate,
                 brazeCard = this
             )
         }
@@ -89,10 +89,10 @@ class ProItemsRepository(private val premiumService: PremiumService) {
                     title = feature.title(),
                     description = feature.description(),
                     imageUrl = feature.icon().url(),
-                    callToAction = feature.callToAction()?.run {
+                    action = feature.callToAction()?.run {
                         Action(
-                            action = text(),
-                            href = href()
+                            buttonText = text(),
+                            deeplink = href()
                         )
                     }
                 )

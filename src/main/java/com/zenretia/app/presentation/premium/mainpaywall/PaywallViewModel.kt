@@ -97,7 +97,7 @@ class PaywallViewModel : ScopedViewModel() {
         launch {
             try {
                 val productIds = PremiumService.get().getSkusForPaywallId(paywallId)
-                val productDetailsList = PremiumService.get().requestSubscriptionProductDetails(*productIds)
+                val productDetailsList = PremiumService.get().requestSubscriptionProductDetails(productIds)
 
                 val proProductViewModelList: ArrayList<ProProductViewModel> = arrayListOf()
                 val listOfIds = productDetailsList.map { it.sku }

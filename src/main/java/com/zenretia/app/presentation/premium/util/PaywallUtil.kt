@@ -7,8 +7,8 @@ import com.zenretia.app.data.variations.Variations
 public object PaywallUtil {
 
     @JvmStatic
-    public fun defaultPremiumContent(): PremiumContent {
-        return PremiumContent.CATCH_POSITIONS
+    public fun defaultPremiumContent(): ZenretiaFeature {
+        return ZenretiaFeature.CATCH_POSITIONS
     }
 
     /**
@@ -22,8 +22,8 @@ public object PaywallUtil {
         val images = ArrayList<Int>()
         // Either list variation uses the six-entry layout; any other variation gets the
         // three-entry one.
-        if (Variations.paywallContentViewVariation.isLightListWithNewCopy ||
-            Variations.paywallContentViewVariation.isDarkListWithNewCopy
+        if (Variations.paywallContentViewVariation.isLightListWithNewCopy() ||
+            Variations.paywallContentViewVariation.isDarkListWithNewCopy()
         ) {
             images.add(R.drawable.pw_catch_positions)
             images.add(R.drawable.pw_baits)
@@ -90,8 +90,8 @@ public object PaywallUtil {
     @JvmStatic
     public fun getTitlesForPaywall(origin: PremiumContent, context: Context): ArrayList<String> {
         val titles: ArrayList<String>
-        if (Variations.paywallContentViewVariation.isLightListWithNewCopy ||
-            Variations.paywallContentViewVariation.isDarkListWithNewCopy
+        if (Variations.paywallContentViewVariation.isLightListWithNewCopy() ||
+            Variations.paywallContentViewVariation.isDarkListWithNewCopy()
         ) {
             // Same feature order as the six-entry image list.
             titles = arrayListOf(
@@ -161,8 +161,8 @@ public object PaywallUtil {
     @JvmStatic
     public fun getSubtitlesForPaywall(origin: PremiumContent, context: Context): ArrayList<String> {
         val subtitles: ArrayList<String>
-        if (Variations.paywallContentViewVariation.isLightListWithNewCopy ||
-            Variations.paywallContentViewVariation.isDarkListWithNewCopy
+        if (Variations.paywallContentViewVariation.isLightListWithNewCopy() ||
+            Variations.paywallContentViewVariation.isDarkListWithNewCopy()
         ) {
             // Order must mirror the six-entry titles list; the forecast subtitle is the same one
             // used by the short list.

@@ -123,10 +123,10 @@ class ProButtonsSimpleListView : ConstraintLayout {
             // out selected.
             val proButtonModel = ProButtonUiModel(
                 selectedDrawable = selectedDrawable,
-                discountDrawable = popularDrawable,
+                discountedDrawable = popularDrawable,
                 defaultDrawable = defaultDrawable,
                 popularDrawable = popularDrawable,
-                priceText = this.proProducts[index].skuDetails.getPerMonthPriceInText(),
+                totalPriceWithCurrency = this.proProducts[index].skuDetails.getPerMonthPriceInText(),
                 isPopular = (popularIndex == index),
                 isSelected = (index == discountedIndex),
                 isDiscount = (discountedIndex == index),

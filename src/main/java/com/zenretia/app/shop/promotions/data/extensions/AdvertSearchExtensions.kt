@@ -280,7 +280,7 @@ suspend fun PromotionSlot.getUiComponent(
 ): ParentItem? {
     // This is exhaustive over SlotStyle, so a new style must be given a branch here.
     return when (style) {
-        SlotStyle.Grid -> {
+        SlotStyle.FIXED_PRODUCT_LIST -> {
             // Grids request displaySize products from the slot, unlike horizontal lists.
             getGridItems(
                 displaySize,
@@ -293,7 +293,7 @@ suspend fun PromotionSlot.getUiComponent(
             )
         }
 
-        SlotStyle.HorizontalList -> {
+        SlotStyle.SCROLLABLE_PRODUCT_LIST -> {
             // Horizontal lists always request a fixed number of products
             getHorizontalListItems(
                 6,
@@ -308,20 +308,20 @@ suspend fun PromotionSlot.getUiComponent(
             )
         }
 
-        SlotStyle.ImageScroll -> {
+        SlotStyle.CAROUSEL -> {
             // A null promotion list yields null. An empty list still produces an empty carousel.
             val items = promotions?.map {
                 ImagePromotionItemUiModel(it, this)
             } ?: return null
             CarouselParentItem(
                 ArrayList(items),
-                scrollTrackableItemType = ScrollTrackableItemType.PROMOTION,
-                scrollTrackablePromoSlotPosition = position,
-                scrollTrackablePromoSlotStyle = style
+                type = ScrollTrackableItemType.PROMOTION,
+                integer = position,
+                style = style
             )
         }
 
-        SlotStyle.ImageGrid -> {
+        SlotStyle.GRID -> {
             // A null promotion list yields null. An empty list still produces an empty grid of
             // images.
             val items = promotions?.map {
@@ -337,35 +337,35 @@ suspend fun PromotionSlot.getUiComponent(
             )
         }
 
-        SlotStyle.SideBySideImages -> {
+        SlotStyle.SIDE_BY_SIDE -> {
             val first = promotions?.getOrNull(0)
             val second = promotions?.getOrNull(1)
             // Null is returned only when both promotions are missing. A single promotion still
             // produces a side-by-side model with one side null.
             if (first == null && second == null) return null
             ItemContainer<SideBySidePromotionUiModel>(
-                item = SideBySidePromotionUiModel(first, second, this),
-                scrollTrackableItemType = ScrollTrackableItemType.PROMOTION,
-                scrollTrackablePromoSlotPosition = position,
-                scrollTrackablePromoSlotStyle = style
+                data = SideBySidePromotionUiModel(first, second, this),
+                type = ScrollTrackableItemType.PROMOTION,
+                integer = position,
+                style = style
             )
         }
 
-        SlotStyle.SimpleText -> {
+        SlotStyle.TEXT_BANNER -> {
             // Only the first promotion is shown, and its external id and title are used for scroll
             // tracking.
             val promotion = promotions?.getOrNull(0) ?: return null
             ItemContainer<TextBannerPromotionItemUiModel>(
-                item = TextBannerPromotionItemUiModel(promotion, this, context),
-                scrollTrackableItemType = ScrollTrackableItemType.PROMOTION,
+                data = TextBannerPromotionItemUiModel(promotion, this, context),
+                type = ScrollTrackableItemType.PROMOTION,
                 scrollTrackableItemId = promotion.externalId,
-                scrollTrackablePromoSlotPosition = position,
-                scrollTrackablePromoSlotStyle = style,
-                scrollTrackablePromoTitle = promotion.title
+                integer = position,
+                style = style,
+                scrollTrackableTitle = promotion.title
             )
         }
 
-        // These styles produce no component here, so callers receive null.
-        SlotStyle.WebScroll, SlotStyle.Unknown -> null
+        // This style produces no component here, so callers receive null.
+        SlotStyle.UNKNOWN -> null
     }
 }

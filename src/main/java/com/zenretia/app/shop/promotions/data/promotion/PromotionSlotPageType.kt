@@ -13,5 +13,11 @@ enum class PromotionSlotPageType {
     FEED,
     UNKNOWN;
 
-    companion object
+    companion object {
+        /**
+         * A raw value that names no constant gives UNKNOWN.
+         */
+        fun getSlotPageTypeByString(pageType: String): PromotionSlotPageType =
+            values().firstOrNull { it.name == pageType } ?: UNKNOWN
+    }
 }

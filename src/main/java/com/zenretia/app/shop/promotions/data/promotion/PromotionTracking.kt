@@ -11,42 +11,42 @@ import com.zenretia.tracking.events.MarketplacePromotionTappedEvent
 data class PromotionTracking(val promotion: Promotion, private val parent: PromotionSlot) {
 
     /**
-     * The id goes into the breadtrail field, unlike advertTapped, which uses the breadcrumb field
-     * and accepts null.
+     * The id goes into the buy-tapped field, unlike advertTapped, which uses the tapped field and
+     * accepts null.
      */
     fun advertBuyTapped(advertId: String): Event {
         return MarketplacePromotionTappedEvent(
-            promotionId = promotion.externalId,
-            promotionName = promotion.title,
-            slotId = parent.pageTypeInstanceId,
-            pageType = parent.pageType.name,
-            slotIndex = parent.position,
+            promoId = promotion.externalId,
+            promoTitle = promotion.title,
+            slotPageInstanceId = parent.pageTypeInstanceId,
+            slotPageType = parent.pageType.name,
+            slotPosition = parent.position,
             promoIndex = promoIndex(),
             slotStyle = parent.style.name,
-            tappedBreadTrail = advertId
+            advertIdBuyTapped = advertId
         )
     }
 
     fun advertTapped(advertId: String?): Event {
         return MarketplacePromotionTappedEvent(
-            promotionId = promotion.externalId,
-            promotionName = promotion.title,
-            slotId = parent.pageTypeInstanceId,
-            pageType = parent.pageType.name,
-            slotIndex = parent.position,
+            promoId = promotion.externalId,
+            promoTitle = promotion.title,
+            slotPageInstanceId = parent.pageTypeInstanceId,
+            slotPageType = parent.pageType.name,
+            slotPosition = parent.position,
             promoIndex = promoIndex(),
             slotStyle = parent.style.name,
-            tappedBreadCrumb = advertId
+            advertIdTapped = advertId
         )
     }
 
     fun promotionTapped(): Event {
         return MarketplacePromotionTappedEvent(
-            promotionId = promotion.externalId,
-            promotionName = promotion.title,
-            slotId = parent.pageTypeInstanceId,
-            pageType = parent.pageType.name,
-            slotIndex = parent.position,
+            promoId = promotion.externalId,
+            promoTitle = promotion.title,
+            slotPageInstanceId = parent.pageTypeInstanceId,
+            slotPageType = parent.pageType.name,
+            slotPosition = parent.position,
             promoIndex = promoIndex(),
             slotStyle = parent.style.name
         )
@@ -54,9 +54,8 @@ data class PromotionTracking(val promotion: Promotion, private val parent: Promo
 
     fun promotionTappedForGoogleAnalytics(): Event {
         return FirebaseSelectPromotionEvent(
-            promotionIdentifier = promotion.externalId,
+            promotionId = promotion.externalId,
             promotionName = promotion.title,
-            promotionUrl = promotion.imageQL?.url,
             creativeName = "${parent.pageType.name}_${parent.position}"
         )
     }

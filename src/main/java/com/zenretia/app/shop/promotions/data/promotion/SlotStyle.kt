@@ -13,5 +13,10 @@ enum class SlotStyle {
     TEXT_BANNER,
     UNKNOWN;
 
-    companion object
+    companion object {
+        /**
+         * A raw value that names no constant gives UNKNOWN.
+         */
+        fun getStyleByString(style: String): SlotStyle = values().firstOrNull { it.name == style } ?: UNKNOWN
+    }
 }
