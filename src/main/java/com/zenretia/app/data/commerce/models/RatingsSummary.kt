@@ -10,11 +10,11 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class RatingsSummary(
     @SerializedName("rating")
-    private val rating: Float,
+    internal val rating: Float,
     @SerializedName("number_of_ratings")
-    private val numberOfRatings: Int,
+    internal val numberOfRatings: Int,
     @SerializedName("rating_frequencies")
-    private val ratingFrequencies: Map<String, Int>,
+    internal val ratingFrequencies: Map<String, Int>,
     @SerializedName("question_scores")
-    private val questionScores: ArrayList<ReviewQuestionScore>
+    internal val questionScores: ArrayList<ReviewQuestionScore>
 ) : Parcelable

@@ -18,7 +18,7 @@ class SelectableGearListItemUiModel(
     override val imageUrl: String?,
     private val onItemTapped: ((Int, Boolean) -> Unit)?,
     override val isSelectable: Boolean,
-    private var isSelected: ObservableBoolean
+    internal var isSelected: ObservableBoolean
 ) : IComponentSelectableGearListItemUiModel {
 
     override val imagePlaceholder: Int

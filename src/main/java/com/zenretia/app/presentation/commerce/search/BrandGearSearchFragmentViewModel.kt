@@ -45,7 +45,7 @@ class BrandGearSearchFragmentViewModel(
     /**
      * Data
      */
-    private val viewModels: ObservableList<LayoutViewModel> =
+    internal val viewModels: ObservableList<LayoutViewModel> =
         ObservableArrayList<LayoutViewModel>() // todo: immutable view models?
 
     /**

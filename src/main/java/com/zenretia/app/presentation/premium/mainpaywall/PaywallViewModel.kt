@@ -26,7 +26,7 @@ class PaywallViewModel : ScopedViewModel() {
         MutableLiveData<Int>().apply { value = R.string.empty_string }
     }
 
-    private val selectedProduct = MediatorLiveData<ProProductViewModel>()
+    internal val selectedProduct = MediatorLiveData<ProProductViewModel>()
 
     val inAppPaywall: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 

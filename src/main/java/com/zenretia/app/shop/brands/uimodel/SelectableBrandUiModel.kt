@@ -27,7 +27,7 @@ class SelectableBrandUiModel(
     override val imagePlaceholder: Int
         get() = R.drawable.ic_no_image
 
-    override fun isSelected(): ObservableBoolean = selected
+    override val isSelected: ObservableBoolean get() = selected
 
     /**
      * The state flips before the callback, so the callback receives the new value. With a null id

@@ -49,5 +49,5 @@ class CartByDeliveryMethodFooterUiViewModel(
     /**
      * Uses the same binding variable id as the header and item view models.
      */
-    override fun getBindingVariableId() = 104
+    override val bindingVariableId get() = 104
 }

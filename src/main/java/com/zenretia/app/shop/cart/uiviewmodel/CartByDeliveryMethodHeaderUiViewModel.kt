@@ -25,5 +25,5 @@ class  CartByDeliveryMethodHeaderUiViewModel(
     override val iconPlaceHolderResId: Int
         get() = R.drawable.ic_cart_header
 
-    override fun getBindingVariableId() = 104
+    override val bindingVariableId get() = 104
 }

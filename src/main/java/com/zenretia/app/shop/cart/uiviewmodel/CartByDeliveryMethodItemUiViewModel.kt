@@ -95,6 +95,6 @@ class CartByDeliveryMethodItemUiViewModel(
             )
         )
     }
-    override fun getBindingVariableId() = 104
+    override val bindingVariableId get() = 104
 
 }

@@ -19,9 +19,9 @@ class CartEmptyUiViewModel(
 ) : DataBindingAdapter.LayoutViewModel(R.layout.component_empty_1), IComponentEmptyState1UiViewModel,
     BaseUiModel {
 
-    override fun getBindingVariableId(): Int = 104
-    override fun getBackgroundResId(): Int? = null
-    override fun getEmptyImageResId(): Int? = R.drawable.ic_emptystate_1
+    override val bindingVariableId: Int get() = 104
+    override val backgroundResId: Int? get() = null
+    override val emptyImageResId: Int? get() = R.drawable.ic_emptystate_1
 
     override fun hasButton(): Boolean {
         return buttonText != null

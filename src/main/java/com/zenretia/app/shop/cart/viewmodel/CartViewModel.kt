@@ -36,9 +36,9 @@ import modularization.libraries.ui_component.uiviewmodel.shop.CouponCodeState
 import modularization.libraries.ui_component.util.hideKeyboard
 
 class CartViewModel(
-    private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
-    private val cartRepository: ICartRepository = CartRepository(),
-    private val promotionsRepository: PromotionsRepository = PromotionsRepository(),
+    internal val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
+    internal val cartRepository: ICartRepository = CartRepository(),
+    internal val promotionsRepository: PromotionsRepository = PromotionsRepository(),
     private val closeCart: (() -> Unit)? = null
 ) : ScopedViewModel() {
 
@@ -85,10 +85,10 @@ class CartViewModel(
     val itemQuantityTapped =
         GenericLiveData<OneShotEvent<CartItemUpdateQuantityEventModel>>()
 
-    private val couponCodeState: ObservableField<CouponCodeState> =
+    internal val couponCodeState: ObservableField<CouponCodeState> =
         ObservableField(CouponCodeState.Enabled)
     private val couponCode: ObservableField<String> = ObservableField("")
-    private val couponCodeError: ObservableField<String> = ObservableField("")
+    internal val couponCodeError: ObservableField<String> = ObservableField("")
 
     private val _messageToSeller: MutableLiveData<String> = MutableLiveData()
     val messageToSeller: LiveData<String>
@@ -126,7 +126,7 @@ class CartViewModel(
         }
     }
 
-    private suspend fun processNewCartInfo(
+    internal suspend fun processNewCartInfo(
         cartInfoModel: CartInfoModel,
         promotions: ArrayList<PromotionSlot>
     ) {
@@ -185,7 +185,7 @@ class CartViewModel(
         }
     }
 
-    private fun createExpandableCouponCodeUiModel(): ExpandableSectionUiModel<*> {
+    internal fun createExpandableCouponCodeUiModel(): ExpandableSectionUiModel<*> {
         val couponCodeUiModel = CouponCodeUiModel(
             couponCodeState,
             couponCode,
@@ -205,7 +205,7 @@ class CartViewModel(
         )
     }
 
-    private fun createExpandableMessageToSellerUiModel(): ExpandableSectionUiModel<*> {
+    internal fun createExpandableMessageToSellerUiModel(): ExpandableSectionUiModel<*> {
         val messageToSellerUiModel = MessageToSellerUiModel(
             _messageToSeller,
             app.getString(R.string.enter_message)
@@ -220,7 +220,7 @@ class CartViewModel(
         )
     }
 
-    private fun createdPromotionSlotsUiModels(promotionSlots: ArrayList<PromotionSlot>): BaseUiModel? {
+    internal fun createdPromotionSlotsUiModels(promotionSlots: ArrayList<PromotionSlot>): BaseUiModel? {
         // Slots are scanned in ascending position.
         for (slot in promotionSlots.sortedBy { it.position }) {
             // Only the first slot with the text banner style (ordinal 5) is shown
@@ -261,16 +261,16 @@ class CartViewModel(
         }
     }
 
-    private fun showEmptyState() {
+    internal fun showEmptyState() {
         pricesSummaryData.set(null)
         cartItems.set(listOf(createDefaultCartEmptyUiViewModel(app, closeCart)))
     }
 
-    private fun startLoadingProgress() {
+    internal fun startLoadingProgress() {
         cartDataLoading.setIsLoading(true)
     }
 
-    private fun stopLoadingProgress() {
+    internal fun stopLoadingProgress() {
         cartDataLoading.setIsLoading(false)
         // Every load path ends here, so both the progress indicator and the swipe indicator are
         // reset together.
@@ -293,7 +293,7 @@ class CartViewModel(
      * Loading progress is never started here, but a successful update still stops it and clears
      * swipeRefreshing.
      */
-    private fun updateMessageToSeller(message: String) {
+    internal fun updateMessageToSeller(message: String) {
         launch(CoroutineUtils.getExceptionHandler(cartDataLoading)) {
             val cartInfoModel = cartRepository.updateAdditionalInfo(message)
             withContext(getDispatcher(DispatcherType.MAIN)) {

@@ -18,11 +18,11 @@ class ErrorStateUiViewModel(
 
     private val imageDrawableResId = R.drawable.ic_error_illustration
 
-    override fun getEmptyImageResId(): Int {
+    override val emptyImageResId: Int get() {
         return imageDrawableResId
     }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return labelString
     }
 

@@ -17,9 +17,9 @@ class FullScreenImageUiModel(
     override fun applyMultiplyEffect(): Boolean = true
 
     // Data binding variable id of the image item layout
-    override fun getBindingVariableId(): Int = 104
+    override val bindingVariableId: Int get() = 104
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     /**
      * Taps on a full-screen image are ignored.
@@ -41,5 +41,5 @@ class FullScreenImageUiModel(
 
     override fun multiplyEffectColor(): Int? = R.color.fib_common_fragment_bg
 
-    override fun getImageUrl(): String? = largeImageUrl
+    override val imageUrl: String? get() = largeImageUrl
 }

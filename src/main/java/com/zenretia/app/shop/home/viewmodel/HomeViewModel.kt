@@ -51,8 +51,8 @@ class HomeViewModel(
 
     private val brandsRepository = BrandsRepository(this)
     private val categoryRepository = CategoryRepository(this)
-    private val onProBannerClickedEvent = MutableLiveData<OneShotEvent<Unit>>()
-    private val onMarketplaceClickedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    internal val onProBannerClickedEvent = MutableLiveData<OneShotEvent<Unit>>()
+    internal val onMarketplaceClickedEvent = MutableLiveData<OneShotEvent<Unit>>()
 
     init {
         // The banner is filled once, when the view model is built. Its click handlers use

@@ -105,7 +105,7 @@ class CheckoutFragment : Fragment() {
      * Its remote config is handed to CheckoutViewModel.
      */
     private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopGraphNavId)
-    private val checkoutViewModel: CheckoutViewModel by lazyViewModel {
+    internal val checkoutViewModel: CheckoutViewModel by lazyViewModel {
         CheckoutViewModel(remoteConfig = shopViewModel.shopRemoteConfig)
     }
     private var binding: FragmentCheckoutBinding? = null
@@ -131,7 +131,7 @@ class CheckoutFragment : Fragment() {
      * A billing address equal to the shipping one counts as not yet entered, so the first billing
      * form change is still logged.
      */
-    private fun checkInitialAddressStates(cartInfo: CartInfoModel) {
+    internal fun checkInitialAddressStates(cartInfo: CartInfoModel) {
         if (cartInfo.address == null) {
             shouldLogAddShippingInfoMetric = true
         }
@@ -144,7 +144,7 @@ class CheckoutFragment : Fragment() {
      * Restores the last used payment method for this client token. On error the selection is left
      * as it is and the exception is only logged.
      */
-    private fun getLastUsedPaymentMethod(clientToken: String) {
+    internal fun getLastUsedPaymentMethod(clientToken: String) {
         DropInResult.fetchDropInResult(
             requireActivity() as AppCompatActivity,
             clientToken,
@@ -160,7 +160,7 @@ class CheckoutFragment : Fragment() {
         )
     }
 
-    private fun handleItemUpdateQuantityEvent(model: CartItemUpdateQuantityEventModel) {
+    internal fun handleItemUpdateQuantityEvent(model: CartItemUpdateQuantityEventModel) {
         // The range starts at 0 because picking 0 removes the item, as handled in
         // updateItemInCart.
         itemQuantityPickerDialog = DialogUtils.showNumberPickerDialog(
@@ -175,14 +175,14 @@ class CheckoutFragment : Fragment() {
         ).apply { setOnDismissListener { itemQuantityPickerDialog = null } }
     }
 
-    private fun logAddBillingInfoMetric() {
+    internal fun logAddBillingInfoMetric() {
         if (shouldLogAddBillingInfoMetric) {
             shouldLogAddBillingInfoMetric = false
             AnalyticsHelper.track(MarketplaceCheckoutBillingAddressFormCompletedEvent())
         }
     }
 
-    private fun logAddShippingInfoMetric() {
+    internal fun logAddShippingInfoMetric() {
         if (shouldLogAddShippingInfoMetric) {
             shouldLogAddShippingInfoMetric = false
             AnalyticsHelper.trackGoogleAnalytics(
@@ -197,12 +197,12 @@ class CheckoutFragment : Fragment() {
         }
     }
 
-    private fun onCouponCodeButtonTapped(view: View) {
+    internal fun onCouponCodeButtonTapped(view: View) {
         view.hideKeyboard()
         checkoutViewModel.updateCouponCode()
     }
 
-    private fun onNavigateBackToCart(shouldNavigate: Boolean) {
+    internal fun onNavigateBackToCart(shouldNavigate: Boolean) {
         if (shouldNavigate) {
             // The controller is looked up before popping checkout. The cart is then opened on top
             // of the remaining stack instead of above checkout.
@@ -219,7 +219,7 @@ class CheckoutFragment : Fragment() {
      * A null result means nothing is pending. After handling, the result is reset to null so that
      * a new observer, such as a recreated view, does not repeat the navigation or analytics.
      */
-    private fun onNavigateToOrderSuccessOrFailure(result: Result<OrderInfoModel>?) {
+    internal fun onNavigateToOrderSuccessOrFailure(result: Result<OrderInfoModel>?) {
         result
             ?.onSuccess { orderInfo ->
                 AnalyticsHelper.track(
@@ -278,7 +278,7 @@ class CheckoutFragment : Fragment() {
      * The pay-tap event is sent before validation, so it is also recorded for taps that fail
      * validation.
      */
-    private fun onPayNowClicked(view: View) {
+    internal fun onPayNowClicked(view: View) {
         checkoutViewModel.cartInfoData.liveData.value?.let { cartInfo ->
             AnalyticsHelper.track(
                 MarketplaceCheckoutPayTappedEvent(
@@ -338,11 +338,11 @@ class CheckoutFragment : Fragment() {
         }
     }
 
-    private fun onPickerNegativeButtonClicked(model: CartItemUpdateQuantityEventModel) {
+    internal fun onPickerNegativeButtonClicked(model: CartItemUpdateQuantityEventModel) {
         AnalyticsHelper.track(model.convertToItemQuantityCancelTappedEvent())
     }
 
-    private fun onPickerPositiveButtonClicked(model: CartItemUpdateQuantityEventModel, quantity: Int) {
+    internal fun onPickerPositiveButtonClicked(model: CartItemUpdateQuantityEventModel, quantity: Int) {
         val cartInfo = checkoutViewModel.cartInfoData.liveData.value
         // Setting quantity 0 on the only item in the cart asks for confirmation first, because the
         // removal closes checkout. The update then runs silently.
@@ -370,7 +370,7 @@ class CheckoutFragment : Fragment() {
         updateItemInCart(model, quantity, false)
     }
 
-    private fun scrollToAddressLine(view: View) {
+    internal fun scrollToAddressLine(view: View) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         // Scrolls only when the address line sits below the top quarter of the screen. For
@@ -381,11 +381,11 @@ class CheckoutFragment : Fragment() {
         }
     }
 
-    private fun showSnackBarMessage(message: String) {
+    internal fun showSnackBarMessage(message: String) {
         binding?.clMainCheckout?.showSnackbar(message, length = Snackbar.LENGTH_SHORT)
     }
 
-    private fun updateAddressesSection(cartInfo: CartInfoModel) {
+    internal fun updateAddressesSection(cartInfo: CartInfoModel) {
         // Name precedence: both names from the cart, then both names from the cart's user, then
         // the signed-in user's full name, else an empty string. A single missing part skips to the
         // next source.

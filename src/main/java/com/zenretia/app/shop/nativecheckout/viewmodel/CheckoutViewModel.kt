@@ -37,9 +37,9 @@ import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.uiviewmodel.shop.CouponCodeState
 
 class CheckoutViewModel(
-    private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
-    private val cartRepository: ICartRepository = CartRepository(),
-    private val braintreeRepository: BraintreeRepository = BraintreeRepository(),
+    internal val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
+    internal val cartRepository: ICartRepository = CartRepository(),
+    internal val braintreeRepository: BraintreeRepository = BraintreeRepository(),
     private val remoteConfig: ShopRemoteConfig
 ) : ScopedViewModel() {
 
@@ -99,10 +99,10 @@ class CheckoutViewModel(
      */
     val braintreeDataCollectionEnabled = remoteConfig.braintreeDataCollectionEnabled
 
-    private var braintreeTokenTimeStamp: Long? = null
+    internal var braintreeTokenTimeStamp: Long? = null
     private var paymentNonceTimeStamp: Long? = null
-    private var paymentDeviceData: String? = null
-    private var paymentMethodNonce: String? = null
+    internal var paymentDeviceData: String? = null
+    internal var paymentMethodNonce: String? = null
     // endregion
 
     fun isPaymentNonceExpired(): Boolean {
@@ -164,7 +164,7 @@ class CheckoutViewModel(
         }
     }
 
-    private suspend fun processNewCartInfo(cartInfo: CartInfoModel) {
+    internal suspend fun processNewCartInfo(cartInfo: CartInfoModel) {
         cartInfoData.set(cartInfo)
 
         // A null coupon leaves the coupon UI as it is; an empty one re-enables entry, a non-empty
@@ -218,15 +218,15 @@ class CheckoutViewModel(
         pricesSummaryData.set(cartInfo.toPricesSummaryModel())
     }
 
-    private fun showEmptyState() {
+    internal fun showEmptyState() {
         orderDetailsData.set(listOf(createDefaultCartEmptyUiViewModel(app, null)))
     }
 
-    private fun startLoadingProgress() {
+    internal fun startLoadingProgress() {
         orderDetailsDataLoading.setIsLoading(true)
     }
 
-    private fun stopLoadingProgress() {
+    internal fun stopLoadingProgress() {
         orderDetailsDataLoading.setIsLoading(false)
     }
 

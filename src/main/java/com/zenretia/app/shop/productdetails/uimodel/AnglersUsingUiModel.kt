@@ -26,7 +26,7 @@ class AnglersUsingUiModel(
     override val isSecondAvatarVisible: Boolean = numberOfUsers > 1
     override val isVisible = numberOfUsers > 0
 
-    override fun getText(): SpannableStringBuilder {
+    override val text: SpannableStringBuilder get() {
         return SpannableStringBuilder().apply {
             val anglersText = context.resources.getQuantityString(
                 R.plurals.QUANTITY_anglers_using_this_product,

@@ -61,7 +61,7 @@ class ProductDescriptionUiModel(private val rawHTML: String) : IComponentExpanda
     private val lessText = app.getString(R.string.button_show_less)
     private val moreText = app.getString(R.string.button_read_more)
 
-    override fun getHtml(): String {
+    override val html: String get() {
 
         // rawHTML is placed into the body as-is; the !important rules override any colors,
         // backgrounds and table styling that the supplied HTML sets itself.
@@ -122,15 +122,15 @@ class ProductDescriptionUiModel(private val rawHTML: String) : IComponentExpanda
             """
     }
 
-    override fun getInitialHeight(): Int {
+    override val initialHeight: Int get() {
         return this.initialHeight
     }
 
-    override fun getLessText(): String {
+    override val lessText: String get() {
         return this.lessText
     }
 
-    override fun getMoreText(): String {
+    override val moreText: String get() {
         return this.moreText
     }
 

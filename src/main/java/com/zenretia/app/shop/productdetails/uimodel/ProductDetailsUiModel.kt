@@ -42,21 +42,21 @@ class ProductDetailsUiModel(
 ) : DataBindingAdapter.LayoutViewModel(R.layout.component_product_detail_section),
     IComponentProductDetailUiViewModel<ProductDetailsModel>, BaseUiModel {
 
-    override fun getAnglersUsingInfo(): IComponentAnglersUsing? = anglersUsingUiModel
+    override val anglersUsingInfo: IComponentAnglersUsing? get() = anglersUsingUiModel
 
-    override fun getProductName(): String? {
+    override val productName: String? get() {
         return name
     }
 
-    override fun getBrandImageUrl(): String? {
+    override val brandImageUrl: String? get() {
         return brandImage
     }
 
-    override fun getBuyButtonLabel(): String {
+    override val buyButtonLabel: String get() {
         return buyButtonLabelString
     }
 
-    override fun getRatingAndNumberOfRatings(): IComponentRatingAndNumberOfRatings? {
+    override val ratingAndNumberOfRatings: IComponentRatingAndNumberOfRatings? get() {
         // A rating row appears only when there is at least one review; a null or zero count hides
         // it, while a null rating is still passed through.
         numberOfProductReviews?.takeIf { it > 0 }?.let {
@@ -72,7 +72,7 @@ class ProductDetailsUiModel(
         return R.color.fib_color_primary
     }
 
-    override fun isBuyButtonProcessing(): ObservableBoolean {
+    override val isBuyButtonProcessing: ObservableBoolean get() {
         return buyButtonProcessing
     }
 

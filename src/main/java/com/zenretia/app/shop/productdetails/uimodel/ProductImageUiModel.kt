@@ -18,7 +18,7 @@ class ProductImageUiModel(
     override val layoutId: Int = R.layout.component_image_item
 ) : IComponentImageItemUiViewModel<ProductImageUiModel>, BaseUiModel {
 
-    override fun getImageUrl(): String = productImageUrl
+    override val imageUrl: String get() = productImageUrl
     override fun adjustViewBounds(): Boolean = false
     /**
      * The image is held at 16:9 without adjusting bounds, and the same fragment background color

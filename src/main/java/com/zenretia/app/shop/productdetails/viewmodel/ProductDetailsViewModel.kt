@@ -89,7 +89,7 @@ class ProductDetailsViewModel(
     private val showShareSheet: (url: String, productName: String, price: String, imageUrl: String, businessName: String) -> Unit,
     private val shippingInfo: ShopShippingInfoConfiguration,
     private val relatedProductsTrigger: ShopRelatedProductsTrigger,
-    private val appDeepLinkHandler: ((String) -> Unit)? = null,
+    internal val appDeepLinkHandler: ((String) -> Unit)? = null,
     private val userService: UserStateManager = UserStateManager.getInstance(),
 ) : ScopedViewModel(),
     ScrollTrackablePage {
@@ -97,7 +97,7 @@ class ProductDetailsViewModel(
      * The fully qualified name is needed because another class named ProductsRepository is already
      * imported and held in productsRepository. This instance only supplies the product overview.
      */
-    private val productRepositoryRestApi =
+    internal val productRepositoryRestApi =
         com.zenretia.app.data.commerce.source.product.ProductsRepository(ProductsRemoteDataSource())
     /**
      * Stays null until the overview has loaded. Until then, tapping "anglers using" does nothing.
@@ -108,10 +108,10 @@ class ProductDetailsViewModel(
      * navigation, floating price buttons and the scroll tracking page name all read it, so they
      * get "" if the details fail to load.
      */
-    private var productName: String = ""
+    internal var productName: String = ""
 
-    private val mainData: GenericLiveData<ArrayList<ParentItem>> = GenericLiveData()
-    private val mainDataLoading: LoadingLiveData = LoadingLiveData()
+    internal val mainData: GenericLiveData<ArrayList<ParentItem>> = GenericLiveData()
+    internal val mainDataLoading: LoadingLiveData = LoadingLiveData()
 
     private val _viewedEvent: MutableLiveData<Event> = MutableLiveData()
     val viewedEvent: LiveData<Event>
@@ -131,7 +131,7 @@ class ProductDetailsViewModel(
      * a model, imagesInfo and variants must hold at least one entry, because first() throws on an
      * empty list.
      */
-    private fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
+    internal fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
         FloatingPriceButtonModel(
             advertId,
             productName,
@@ -460,7 +460,7 @@ class ProductDetailsViewModel(
         return parentItems
     }
 
-    private fun navigateToAnglersUsing() {
+    internal fun navigateToAnglersUsing() {
         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the application
         // context, not from an activity.
         internalAdvertId?.let { id ->

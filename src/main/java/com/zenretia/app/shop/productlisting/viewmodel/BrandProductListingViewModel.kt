@@ -24,8 +24,8 @@ class BrandProductListingViewModel(val brandId: String, private val addItemToCar
     /**
      * Scroll tracking identifies this page by brand id alone; no instance name is given.
      */
-    override fun getScrollTrackablePageInstanceId(): String = brandId
-    override fun getScrollTrackablePageInstanceName(): String? = null
+    override val scrollTrackablePageInstanceId: String get() = brandId
+    override val scrollTrackablePageInstanceName: String? get() = null
 
     override suspend fun getPromotions(): ArrayList<ParentItem> {
         val result = ArrayList<ParentItem>()

@@ -37,23 +37,23 @@ class ProductVariantsUiModel(
         return processing
     }
 
-    override fun getImageUrl(): String? {
+    override val imageUrl: String? get() {
         return variantImageUrl
     }
 
-    override fun getLabel1(): String? {
+    override val label1: String? get() {
         return variantLabel
     }
 
-    override fun getLabel2(): String? {
+    override val label2: String? get() {
         return variantMetaString
     }
 
-    override fun getStockLabel(): String? {
+    override val stockLabel: String? get() {
         return stockLevel
     }
 
-    override fun getDiscountedPrice(): String? {
+    override val discountedPrice: String? get() {
         // A discount is shown only when the original price is known and differs from the lowest
         // price. For example, 1999 against 2499 shows both prices, while 2499 against 2499 shows
         // only the normal price. A null lowest price also yields no discount.
@@ -61,15 +61,15 @@ class ProductVariantsUiModel(
         return discount?.toDollars()
     }
 
-    override fun getNormalPrice(): String? {
+    override val normalPrice: String? get() {
         return lowestOriginalPriceCents?.toDollars()
     }
 
-    override fun getButtonBackgroundColor(): Int? {
+    override val buttonBackgroundColor: Int? get() {
         return R.color.fib_color_primary
     }
 
-    override fun getButtonLabel(): String? {
+    override val buttonLabel: String? get() {
         return buttonText
     }
 

@@ -36,7 +36,7 @@ class AddReviewUiModel(private val context: Context,
         submitReview()
     }
 
-    override fun getImageUrl(): String? = productImage
+    override val imageUrl: String? get() = productImage
 
     override fun questionSectionTitle(): String = context.getString(R.string.tell_us_more)
 
@@ -55,7 +55,7 @@ class AddReviewUiModel(private val context: Context,
     override fun reviewSectionTitle() = context.getString(R.string.review)
     override fun reviewTitleText() = reviewTitle
     override fun submitButtonText() = context.getString(R.string.submit)
-    override fun getTitle(): String = productTitle
+    override val title: String get() = productTitle
 
     /**
      * This must stay in step with ratingBarTitleList. A higher star count without matching titles

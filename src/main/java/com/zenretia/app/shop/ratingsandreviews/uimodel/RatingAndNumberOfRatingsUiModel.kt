@@ -3,19 +3,19 @@ package com.zenretia.app.shop.ratingsandreviews.uimodel
 import modularization.libraries.ui_component.uiviewmodel.IComponentRatingAndNumberOfRatings
 
 class RatingAndNumberOfRatingsUiModel(private val avgRating: Float?, private val numberOfRatings: Int?) : IComponentRatingAndNumberOfRatings {
-    override fun getAverageRating(): Float {
+    override val averageRating: Float get() {
         return avgRating ?: 0f
     }
 
-    override fun getNumberOfStars(): Int = 5
+    override val numberOfStars: Int get() = 5
 
-    override fun getHasRating(): Boolean {
+    override val hasRating: Boolean get() {
         // A present average is still hidden when the count is null or 0. The 0f from
         // getAverageRating is only a fallback.
         return avgRating != null && numberOfRatings != null && numberOfRatings > 0
     }
 
-    override fun getNumberOfRatings(): String {
+    override val numberOfRatings: String get() {
         // A count of 12 renders as "(12)".
         return "($numberOfRatings)"
     }
@@ -23,7 +23,7 @@ class RatingAndNumberOfRatingsUiModel(private val avgRating: Float?, private val
     /**
      * A 0.1 step lets an average such as 4.3 fill part of a star.
      */
-    override fun getStarStepSize(): Float {
+    override val starStepSize: Float get() {
         return 0.1f
     }
 }

@@ -7,11 +7,11 @@ import com.zenretia.app.R
 import modularization.libraries.ui_component.uiviewmodel.IComponentReviewAddedUiViewModel
 
 class ReviewAddedUiModel(private val context: Context, private val dismissFullscreenDialog: () -> Unit) : IComponentReviewAddedUiViewModel<ReviewAddedUiModel> {
-    override fun getButtonText(): String = context.getString(R.string.fish_on)
+    override val buttonText: String get() = context.getString(R.string.fish_on)
 
-    override fun getSubtitle(): String = context.getString(R.string.gear_review_subtitle)
+    override val subtitle: String get() = context.getString(R.string.gear_review_subtitle)
 
-    override fun getTitle(): String = context.getString(R.string.thank_you)
+    override val title: String get() = context.getString(R.string.thank_you)
 
     override fun onButtonTapped(view: View) {
         val navController = Navigation.findNavController(view)

@@ -10,21 +10,21 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentPostOptions
 class ReviewOptionsUiModel(private val context: Context, private val isReviewOwner: Boolean,
                            private val deleteReview: (View) -> Unit,
                            private val reportReview: () -> Unit) : IComponentPostOptions {
-    override fun getDeleteButtonText(): String = context.getString(R.string.zenretia_delete)
+    override val deleteButtonText: String get() = context.getString(R.string.zenretia_delete)
 
-    override fun getReportButtonText(): String = context.getString(R.string.zenretia_report)
+    override val reportButtonText: String get() = context.getString(R.string.zenretia_report)
 
     /**
      * The aliased import keeps the call pointing at the extension. An unaliased
      * isDeleteButtonVisible() here would resolve to this member, because members win over
      * extensions, and it would call itself forever.
      */
-    override fun isDeleteButtonVisible(): Boolean = deleteButtonVisible()
+    override val isDeleteButtonVisible: Boolean get() = deleteButtonVisible()
 
     /**
      * This is aliased for the same reason as the delete check.
      */
-    override fun isReportButtonVisible(): Boolean = reportButtonVisible()
+    override val isReportButtonVisible: Boolean get() = reportButtonVisible()
 
     override fun onDeleteTapped(view: View) {
         deleteReview(view)
@@ -37,5 +37,5 @@ class ReviewOptionsUiModel(private val context: Context, private val isReviewOwn
         reportReview()
     }
 
-    override fun isPostOwner(): Boolean = isReviewOwner
+    override val isPostOwner: Boolean get() = isReviewOwner
 }

@@ -12,7 +12,7 @@ class ReviewQuestionUiModel(
     override val layoutId: Int = R.layout.component_listitem_review_question
 ) : IComponentListItemReviewQuestionUiViewModel<ReviewQuestionUiModel>, BaseUiModel {
 
-    override fun getBindingVariableId(): Int = 104
+    override val bindingVariableId: Int get() = 104
 
     /**
      * Stays null until the user votes, and only onVotingClicked can change it, so submitReview

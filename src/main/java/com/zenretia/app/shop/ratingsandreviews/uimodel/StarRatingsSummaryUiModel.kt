@@ -22,7 +22,7 @@ class StarRatingsSummaryUiModel(
 ) : DataBindingAdapter.LayoutViewModel(R.layout.component_star_ratings_summary),
     IComponentStarRatingsSummaryUiViewModel<StarRatingsSummaryUiModel>, BaseUiModel {
 
-    override fun getBindingVariableId(): Int = 104
+    override val bindingVariableId: Int get() = 104
 
     /**
      * Percentages are passed through unchanged; nothing here checks that they lie in 0..100 or add

@@ -151,59 +151,59 @@ class AddressViewModel(
         }
     }
 
-    override fun getAddressLine1(): MutableLiveData<String?> {
+    override val addressLine1: MutableLiveData<String?> get() {
         return _addressLine1
     }
 
-    override fun getAddressLine1HelperText(): String {
+    override val addressLine1HelperText: String get() {
         return app.getString(R.string.address_line_1_helper)
     }
 
-    override fun getAddressLine1HintText(): String {
+    override val addressLine1HintText: String get() {
         return app.getString(R.string.address_line_1_hint)
     }
 
-    override fun getAddressLine1ValidationErrorText(): MutableLiveData<String> {
+    override val addressLine1ValidationErrorText: MutableLiveData<String> get() {
         return _addressLine1ValidationErrorText
     }
 
-    override fun getAddressLine2(): MutableLiveData<String?> {
+    override val addressLine2: MutableLiveData<String?> get() {
         return _addressLine2
     }
 
-    override fun getAddressLine2HelperText(): String {
+    override val addressLine2HelperText: String get() {
         return app.getString(R.string.address_line_2_helper)
     }
 
-    override fun getAddressLine2HintText(): String {
+    override val addressLine2HintText: String get() {
         return app.getString(R.string.address_line_2_hint)
     }
 
-    override fun getSectionTitle(): MutableLiveData<String> {
+    override val sectionTitle: MutableLiveData<String> get() {
         return title
     }
 
-    override fun getCity(): MutableLiveData<String?> {
+    override val city: MutableLiveData<String?> get() {
         return _city
     }
 
-    override fun getCityHintText(): String {
+    override val cityHintText: String get() {
         return app.getString(R.string.address_city_hint)
     }
 
-    override fun getCityValidationErrorText(): MutableLiveData<String> {
+    override val cityValidationErrorText: MutableLiveData<String> get() {
         return _cityValidationErrorText
     }
 
-    override fun getEmail(): MutableLiveData<String?> {
+    override val email: MutableLiveData<String?> get() {
         return _email
     }
 
-    override fun getEmailHintText(): String {
+    override val emailHintText: String get() {
         return app.getString(R.string.address_email_hint)
     }
 
-    override fun getEmailValidationErrorText(): MutableLiveData<String> {
+    override val emailValidationErrorText: MutableLiveData<String> get() {
         return _emailValidationErrorText
     }
 
@@ -211,23 +211,23 @@ class AddressViewModel(
         return _address
     }
 
-    override fun getName(): MutableLiveData<String?> {
+    override val name: MutableLiveData<String?> get() {
         return _name
     }
 
-    override fun getNameHintText(): String {
+    override val nameHintText: String get() {
         return app.getString(R.string.address_name_hint)
     }
 
-    override fun getNameValidationErrorText(): MutableLiveData<String> {
+    override val nameValidationErrorText: MutableLiveData<String> get() {
         return _nameValidationErrorText
     }
 
-    override fun getStateHintText(): String {
+    override val stateHintText: String get() {
         return app.getString(R.string.address_state_hint)
     }
 
-    override fun getStateList(): List<StateInfoModel> {
+    override val stateList: List<StateInfoModel> get() {
         return stateList
     }
 
@@ -235,19 +235,19 @@ class AddressViewModel(
         return modularization.libraries.ui_component.R.layout.exposed_dropdown_popup_item
     }
 
-    override fun getStateValidationErrorText(): MutableLiveData<String> {
+    override val stateValidationErrorText: MutableLiveData<String> get() {
         return _stateValidationErrorText
     }
 
-    override fun getZipCode(): MutableLiveData<String?> {
+    override val zipCode: MutableLiveData<String?> get() {
         return _zipCode
     }
 
-    override fun getZipCodeHintText(): String {
+    override val zipCodeHintText: String get() {
         return app.getString(R.string.address_zip_code_hint)
     }
 
-    override fun getZipCodeValidationErrorText(): MutableLiveData<String> {
+    override val zipCodeValidationErrorText: MutableLiveData<String> get() {
         return _zipCodeValidationErrorText
     }
 

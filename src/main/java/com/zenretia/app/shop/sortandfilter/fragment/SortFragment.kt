@@ -129,7 +129,7 @@ class SortFragment : Fragment() {
             chip.id = chipItem.id
             chip.text = chipItem.title
             chip.layoutParams = ViewGroup.LayoutParams(singleFilterChipWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-            chip.ensureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             chip.textStartPadding = 0F
             chip.textEndPadding = 0F
             sortByChipGroup?.addView(chip)

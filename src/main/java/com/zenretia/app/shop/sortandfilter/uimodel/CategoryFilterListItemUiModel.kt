@@ -15,12 +15,12 @@ class CategoryFilterListItemUiModel(
         return title
     }
 
-    override fun getStartMargin(): Int {
+    override val startMargin: Int get() {
         // Indent grows by 16 per tree level, so level 0 gets 0 and level 2 gets 32.
         return treeLevel * 16
     }
 
-    override fun isSelected(): Boolean {
+    override val isSelected: Boolean get() {
         return isSelected
     }
 

@@ -15,7 +15,7 @@ class ShowResultsButtonUiModel(
     /**
      * The label is looked up on each call, so it follows the app's current resources.
      */
-    override fun getButtonText(): String {
+    override val buttonText: String get() {
         return app.getString(R.string.show_results)
     }
 

@@ -54,13 +54,13 @@ class SortAndFilterUiModel(
         }
     )
 
-    override fun getSortButtonText(): LiveData<String> = _sortButtonText
+    override val sortButtonText: LiveData<String> get() = _sortButtonText
 
-    override fun getFilterButtonText(): LiveData<String> = _filterButtonText
+    override val filterButtonText: LiveData<String> get() = _filterButtonText
 
-    override fun getSortButtonImage(): Int = R.drawable.ic_sort
+    override val sortButtonImage: Int get() = R.drawable.ic_sort
 
-    override fun getFilterButtonImage(): Int = R.drawable.ic_filter
+    override val filterButtonImage: Int get() = R.drawable.ic_filter
 
     /**
      * Sort and filter open the same dialog and pass along the current search. Only the first

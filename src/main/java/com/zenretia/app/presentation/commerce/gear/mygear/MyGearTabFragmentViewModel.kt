@@ -52,7 +52,7 @@ class MyGearTabFragmentViewModel(
     override lateinit var showSnackbar: (it: GearAndMessageSnackbar) -> Unit
 
     override lateinit var categoryName: String
-    private var currentMyGearPageDataModel: MyGearPageDataModel? = null
+    internal var currentMyGearPageDataModel: MyGearPageDataModel? = null
 
     // If opened to edit, we grab this id to fetch existing ProductUnits linked to the item
     private var externalIdIfEdit: String? = null
@@ -77,7 +77,7 @@ class MyGearTabFragmentViewModel(
     val showEmptyState = MutableLiveData<Boolean>()
 
     private var lastVisibleIndexValue: Int = 0
-    private val lastVisibleItemIndex = MutableLiveData<Int>().apply {
+    internal val lastVisibleItemIndex = MutableLiveData<Int>().apply {
         this.value = lastVisibleIndexValue
     }
 
@@ -121,13 +121,13 @@ class MyGearTabFragmentViewModel(
     /**
      * Ends loading after logging, so the spinner does not stay on after a failed load.
      */
-    private fun handleLoadingError(exception: Throwable) {
+    internal fun handleLoadingError(exception: Throwable) {
         Timber.e(exception)
         AssertionUtils.nonFatalOnlyLog(exception)
         endLoading()
     }
 
-    private fun onProductClicked(uiModel: ClickableUiModel) {
+    internal fun onProductClicked(uiModel: ClickableUiModel) {
         itemClickHandler(uiModel)
     }
 
@@ -167,7 +167,7 @@ class MyGearTabFragmentViewModel(
     }
 
     // Loads the specific gears related to a specific catch (externalId)
-    private suspend fun setupUsedGears(): List<MyGearListItemDataModel>? {
+    internal suspend fun setupUsedGears(): List<MyGearListItemDataModel>? {
         // Returns null when not editing, which skips the used-gear section entirely.
         val externalId = externalIdIfEdit ?: return null
 
@@ -357,7 +357,7 @@ class MyGearTabFragmentViewModel(
 
     private var page: Int = 1
 
-    private suspend fun loadCategoryTabById(gravity: Int) {
+    internal suspend fun loadCategoryTabById(gravity: Int) {
         requiredGravity.value = gravity
         isLoading.value = true
         // Passes the cursor from the previous page, if any. A null result adds no items.

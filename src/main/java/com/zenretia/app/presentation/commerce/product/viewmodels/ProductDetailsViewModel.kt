@@ -83,15 +83,15 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
     val onAvatarClickedEvent = MutableLiveData<OneShotEvent<Pair<Int, CircularAvatarImageView>>>()
     private val _affiliateClicked = MutableLiveData<OneShotEvent<String>>()
 
-    private val brandPageRepository: BrandsPageRepository = BrandsPageRepository(BrandsPageRemoteDataSource())
-    private val postsRepository: PostsRepository = PostsRepository()
+    internal val brandPageRepository: BrandsPageRepository = BrandsPageRepository(BrandsPageRemoteDataSource())
+    internal val postsRepository: PostsRepository = PostsRepository()
 
     private val bannerTitle = MutableLiveData<String>()
     val bannerSubtitle = MutableLiveData<String>()
     private val bannerImageUrl = MutableLiveData<String>()
     private val isFollowed = MutableLiveData(false)
     val followBrandBannerUiModel: MutableLiveData<FollowBrandBannerUiModel>
-    private val numberOfBrandFollowers = MutableLiveData<Int>(0)
+    internal val numberOfBrandFollowers = MutableLiveData<Int>(0)
 
     init {
         // Both lambdas read their targets when clicked, so onBrandDetails may be set after
@@ -147,11 +147,11 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
         }
     }
 
-    private fun onProfileAvatarClicked(view: CircularAvatarImageView, userId: Int) {
+    internal fun onProfileAvatarClicked(view: CircularAvatarImageView, userId: Int) {
         onAvatarClickedEvent.value = OneShotEvent(Pair(userId, view))
     }
 
-    private fun populateViewModelFromPojo(product: ProductDataModel) {
+    internal fun populateViewModelFromPojo(product: ProductDataModel) {
         title.value = product.productName
         brand.value = product.brand
         hasBrandPage.value = product.brand?.page?.id != null
@@ -239,7 +239,7 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
         }
     }
 
-    private fun setupVariations(product: ProductDataModel) {
+    internal fun setupVariations(product: ProductDataModel) {
         // Old rows are cleared even when the product has no variations. numberOfTotalVariations
         // then keeps its previous value.
         layoutViewModels.clear()

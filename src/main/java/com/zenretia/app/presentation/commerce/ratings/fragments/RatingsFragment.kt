@@ -245,7 +245,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
     /**
      * Returns whether the dialog was shown, so callers can treat true as "stay where you are".
      */
-    private fun showTitleErrorDialog(): Boolean {
+    internal fun showTitleErrorDialog(): Boolean {
         val bool = ratingViewModel.isTitleErrorEnabled.value == true
         if (bool) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
@@ -260,7 +260,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
      * Both animations start before the request is sent, so the success view appears without
      * waiting for the result.
      */
-    private fun sendReview() {
+    internal fun sendReview() {
         successScrollView.animate().setDuration(300).alpha(1f).translationX(0f)
             .setInterpolator(INTERPOLATOR).setListener(null).start()
         rateLayout.animate().setDuration(300).alpha(0f)
@@ -278,7 +278,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
     /**
      * GONE is applied only after the slide ends, so the panel stays visible while it moves out.
      */
-    private fun hideRateLayout() {
+    internal fun hideRateLayout() {
         rateLayout.animate().translationX(-rateLayout.width.toFloat()).setDuration(300)
             .setInterpolator(INTERPOLATOR).setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -288,7 +288,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
             }).start()
     }
 
-    private fun showWriteReviewLayout() {
+    internal fun showWriteReviewLayout() {
         writeReviewLayout.visibility = View.VISIBLE
         writeReviewLayout.animate().translationX(0f).setDuration(300)
             .setInterpolator(INTERPOLATOR).setListener(null).start()
@@ -297,7 +297,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
     /**
      * Once the panel is gone, the keyboard opened by its text fields is hidden as well.
      */
-    private fun hideWriteReviewLayout() {
+    internal fun hideWriteReviewLayout() {
         writeReviewLayout.animate().translationX(writeReviewLayout.width.toFloat())
             .setDuration(300).setInterpolator(INTERPOLATOR)
             .setListener(object : AnimatorListenerAdapter() {
@@ -311,7 +311,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
             }).start()
     }
 
-    private fun showRateLayout() {
+    internal fun showRateLayout() {
         rateLayout.visibility = View.VISIBLE
         rateLayout.animate().translationX(0f).setDuration(300)
             .setInterpolator(INTERPOLATOR).setListener(null).start()

@@ -27,11 +27,11 @@ class ReviewViewMoreOptionsUiModel(
      * The extensions are imported under aliases, so this call reaches them instead of recursing
      * into the override.
      */
-    override fun isDeleteButtonVisible(): Boolean {
+    override val isDeleteButtonVisible: Boolean get() {
         return deleteButtonVisible()
     }
 
-    override fun isReportButtonVisible(): Boolean {
+    override val isReportButtonVisible: Boolean get() {
         return reportButtonVisible()
     }
 

@@ -9,7 +9,7 @@ import com.zenretia.app.presentation.commerce.brands.brandspage.fragments.Brands
 
 class BrandsPagerAdapter(
     fm: FragmentManager,
-    private val pageResources: List<BrandsPageResource>,
+    internal val pageResources: List<BrandsPageResource>,
     private val brandId: Int
 ) : FragmentPagerAdapter(fm) {
 

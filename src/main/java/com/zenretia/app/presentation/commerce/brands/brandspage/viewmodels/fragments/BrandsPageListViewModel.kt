@@ -23,7 +23,7 @@ import modularization.libraries.ui_component.recyclerview.paging.PagedListCompon
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 class BrandsPageListViewModel(
-    private val repository: BrandsPageRepository,
+    internal val repository: BrandsPageRepository,
     private val source: FollowingsEventSource,
 ) : BaseViewModel(), FeedPreferenceItemListViewModel {
 
