@@ -219,7 +219,7 @@ class ShopMainFragment :
             searchView?.clearFocus()
             val advertSearch =
                 AdvertSearch(
-                    searchString = query,
+                    query = query,
                 )
             shopViewModel.submitSearch(requireActivity(), advertSearch)
         }
@@ -244,12 +244,12 @@ class ShopMainFragment :
                         if (query != null) {
                             val advertSearch =
                                 AdvertSearch(
-                                    searchString = uri.getQueryParameter("search_string"),
+                                    query = uri.getQueryParameter("search_string"),
                                     brandIds = uri.getQueryParameter("brand_ids")?.split(",")?.let { ArrayList(it) }
                                         ?: arrayListOf(),
                                     taxonId = uri.getQueryParameter("taxon_id"),
-                                    minPriceInCents = uri.getQueryParameter("min_price_cents")?.toIntOrNull(),
-                                    maxPriceInCents = uri.getQueryParameter("max_price_cents")?.toIntOrNull(),
+                                    minPriceCents = uri.getQueryParameter("min_price_cents")?.toIntOrNull(),
+                                    maxPriceCents = uri.getQueryParameter("max_price_cents")?.toIntOrNull(),
                                     sortBy =
                                     uri.getQueryParameter("sort_by")?.let { sort_by ->
                                         when (sort_by) {
@@ -264,7 +264,7 @@ class ShopMainFragment :
                                 )
                             // The listener is removed while the query is filled in, so
                             // onQueryTextChange does not fetch suggestions for it.
-                            advertSearch.searchString?.let {
+                            advertSearch.query?.let {
                                 searchView?.setOnQueryTextListener(null)
                                 searchView?.setQuery(it, false)
                                 searchView?.setOnQueryTextListener(this)
@@ -398,7 +398,7 @@ class ShopMainFragment :
             if (navController.currentDestination?.id == R.id.cartFragment) {
                 // Logs the cart size from the last cart summary event, which is 0 if none has
                 // arrived yet.
-                AnalyticsHelper.track(MarketplaceCloseCartTappedEvent(cartSize = numberOfItemsInCart))
+                AnalyticsHelper.track(MarketplaceCloseCartTappedEvent(cartItemsCount = numberOfItemsInCart))
             }
             if (navController.currentDestination?.id == R.id.shopSearchFragment) {
                 searchView?.setQuery("", false)

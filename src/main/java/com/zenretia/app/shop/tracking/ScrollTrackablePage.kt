@@ -7,6 +7,6 @@ import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
  */
 interface ScrollTrackablePage {
     val scrollTrackablePageType: PromotionSlotPageType
-    val scrollTrackablePageInstanceName: String
-    val scrollTrackablePageInstanceId: String
+    val scrollTrackablePageInstanceName: String?
+    val scrollTrackablePageInstanceId: String?
 }

@@ -73,17 +73,17 @@ class BrandGearSearchFragmentViewModel(
             hasFinished = false
             viewModels.clear()
             lettersMap.clear()
-            isLoading().value = false
+            isLoading.value = false
         }
         // Skips the fetch while a request is flagged as loading, or once an empty page has ended
         // paging.
-        if (isLoading().value == true || hasFinished) {
+        if (isLoading.value == true || hasFinished) {
             return
         }
         lastRequestedCategoryId = categoryId
         // The loading flag is raised only while no divider has been recorded yet, in practice the
         // first page.
-        isLoading().value = lettersMap.isEmpty()
+        isLoading.value = lettersMap.isEmpty()
         // Runs on the main dispatcher, so the LiveData setters and the observable list are touched
         // on the main thread.
         launch(
@@ -159,7 +159,7 @@ class BrandGearSearchFragmentViewModel(
                 } catch (exception: Exception) {
                     Timber.e(exception)
                     hasFinished = false
-                    isLoading().value = false
+                    isLoading.value = false
                 }
                 // An empty batch ends paging until the category changes.
                 if (proposedViewModelItemsList.isEmpty()) {
@@ -176,11 +176,11 @@ class BrandGearSearchFragmentViewModel(
                     hasItems.value = true
                     hasFinished = false
                 }
-                isLoading().value = false
+                isLoading.value = false
             } catch (exception: Exception) {
                 Timber.e(exception)
                 hasFinished = false
-                isLoading().value = false
+                isLoading.value = false
             }
         }
     }

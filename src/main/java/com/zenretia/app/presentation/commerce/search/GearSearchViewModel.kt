@@ -85,7 +85,7 @@ class GearSearchViewModel(
 
     private fun endLoading(){
         hasItems.value = viewModels.isNotEmpty()
-        isLoading().value = false
+        isLoading.value = false
     }
 
     /**
@@ -106,8 +106,8 @@ class GearSearchViewModel(
     private fun searchRequiredProduct(text: String?, gravity:Int){
         // Only one request runs at a time. A null loading value blocks too, because only false
         // passes.
-        if(isLoading().value == false) {
-            isLoading().value = true
+        if(isLoading.value == false) {
+            isLoading.value = true
             // The spinner is centred for a fresh search and at the bottom while paging.
             requiredGravityForSpinner.value = gravity
             lastSearchedString.value = text
@@ -142,7 +142,7 @@ class GearSearchViewModel(
         val currentViewModelPosition = viewModels.size - 1
         // The -1 discounts the single divider row. Example: 1 divider plus 50 products is 51
         // items, so position 50; with resultsCount 120, 120 > 50 and page 2 is requested.
-        if(isLoading().value == false && (currentGearSearchListResponse?.resultsCount ?:0) > currentViewModelPosition) {
+        if(isLoading.value == false && (currentGearSearchListResponse?.resultsCount ?:0) > currentViewModelPosition) {
             page++
             searchRequiredProduct(lastSearchedString.value, Gravity.BOTTOM)
         }
@@ -153,7 +153,7 @@ class GearSearchViewModel(
         page = 1
         hasFinished = false
         // The flag is forced to false so the guard in searchRequiredProduct admits the new query.
-        isLoading().value = false
+        isLoading.value = false
         currentGearSearchListResponse = null
         viewModels.clear()
         searchRequiredProduct(text, Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)

@@ -39,17 +39,17 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
             this.page = 1
             this.hasFinished = false
             this.hasItems.value = false
-            this.isLoading().value = false
+            this.isLoading.value = false
         }
         // A loadFromWeb call has just reset isLoading and hasFinished, so a fresh search always
         // gets past this guard. A paging call is dropped while a load is running or after the last
         // batch.
-        if (this.isLoading().value == true || this.hasFinished) return
+        if (this.isLoading.value == true || this.hasFinished) return
 
         // This is stored before launching so that requestMore repeats the same brand filter.
         this.lastRequestedBrandId = lastRequestedBrandId
 
-        this.isLoading().value = true
+        this.isLoading.value = true
         launch(
             Job() +
                 contextProvider.main +
@@ -103,7 +103,7 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
                 } catch (e: Exception) {
                     Timber.e(e)
                     this@ProductGearSearchFragmentViewModel.hasFinished = false
-                    this@ProductGearSearchFragmentViewModel.isLoading().value = false
+                    this@ProductGearSearchFragmentViewModel.isLoading.value = false
                 }
 
                 // An empty batch ends paging. On the first page it also marks the list as having
@@ -126,11 +126,11 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
                         this@ProductGearSearchFragmentViewModel.hasFinished = false
                     }
                 }
-                this@ProductGearSearchFragmentViewModel.isLoading().value = false
+                this@ProductGearSearchFragmentViewModel.isLoading.value = false
             } catch (e: Exception) {
                 Timber.e(e)
                 this@ProductGearSearchFragmentViewModel.hasFinished = false
-                this@ProductGearSearchFragmentViewModel.isLoading().value = false
+                this@ProductGearSearchFragmentViewModel.isLoading.value = false
             }
         }
     }

@@ -118,7 +118,7 @@ class GoldfishViewModel(
                     is BillingClientException -> {
                         when {
                             // Cancelling leaves errorStringId as is, so no error overlay appears.
-                            e.isUserCancellation() -> {
+                            e.isUserCancellation -> {
                                 // User cancelled, this is not an error case
                             }
                             else -> {

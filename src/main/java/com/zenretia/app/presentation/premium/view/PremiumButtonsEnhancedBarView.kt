@@ -161,7 +161,7 @@ class PremiumButtonsEnhancedBarView(context: Context, attrs: AttributeSet?) : Li
                 for (i in 0 until childCount) {
                     val buttonView = getChildAt(i) as ProButtonView
                     val isSelected = buttonView.tag as Int == index
-                    proProducts[i].isSelected().value = isSelected
+                    proProducts[i].isSelected.value = isSelected
                     buttonView.changeButtonViewState(
                         isSelected,
                         selectedDrawable
@@ -176,7 +176,7 @@ class PremiumButtonsEnhancedBarView(context: Context, attrs: AttributeSet?) : Li
             // Runs on every pass but always marks the same product, since proProducts is already
             // full. With fewer than two products, nothing is preselected.
             if (proProducts.size > preselectedIndex) {
-                proProducts[preselectedIndex].isSelected().value = true
+                proProducts[preselectedIndex].isSelected.value = true
             }
 
             this.addView(proButtonView)
@@ -190,6 +190,6 @@ class PremiumButtonsEnhancedBarView(context: Context, attrs: AttributeSet?) : Li
         // An empty list is logged as a non-fatal warning, then null is returned, the same as when
         // nothing is selected.
         if (proProducts.isEmpty()) AssertionUtils.nonFatalOnlyLog(DeveloperWarningException("no products available"))
-        return proProducts.firstOrNull { it.isSelected().value == true }
+        return proProducts.firstOrNull { it.isSelected.value == true }
     }
 }

@@ -10,7 +10,7 @@ internal class AddSwipeRefreshSource(
      */
     override fun invoke(data: MediatorLiveData<Boolean>) {
         data.addSource(
-            cartViewModel.cartDataLoading.isLoading(),
+            cartViewModel.cartDataLoading.isLoading,
             SwipeToRefreshObserver(data),
         )
     }

@@ -60,7 +60,7 @@ class CategoryFragment : Fragment(), PremiumStatusListener {
         super.onCreate(savedInstanceState)
         // A premium status listener is only registered when the shop view model already reports a
         // non-null status. Changes then reload with false instead of true.
-        shopViewModel.isPremium()?.let {
+        shopViewModel.isPremium?.let {
             setPremiumStatusListener(this, it)
         }
         // Runs once per fragment instance, so returning from the back stack rebuilds the view

@@ -54,7 +54,7 @@ class HomeFragment : Fragment(), PremiumStatusListener {
         super.onCreate(savedInstanceState)
 
         // The listener is registered only when isPremium() gives a non-null value.
-        shopViewModel.isPremium()?.let {
+        shopViewModel.isPremium?.let {
             setPremiumStatusListener(this, it)
         }
         // Forces a refresh on creation. A premium status change reloads without forcing.

@@ -71,7 +71,7 @@ class ProductsRepository {
 
         // The sort name is mapped back only to decide filtering, and only "SALE" changes the
         // result. Any other value becomes Unknown and returns the products unfiltered.
-        val sortType: ProductSortType = when (advertSearch.sortBy) {
+        val sortType: ProductSortType = when (advertSearch.sortBy?.name) {
             "LATEST" -> ProductSortType.New
             "DEFAULT" -> ProductSortType.Default
             "CHEAPEST" -> ProductSortType.Cheapest

@@ -164,8 +164,8 @@ class NavigationGraphHolderDialog : DialogFragment() {
                     fragmentManager?.also { fragmentManager ->
                         GoToCartPromptFragment.create(
                             productId = addItemToCartEvent.productId,
-                            productName = addItemToCartEvent.productName,
-                            productImage = addItemToCartEvent.productImage
+                            productTitle = addItemToCartEvent.productName,
+                            productImageUrl = addItemToCartEvent.productImage
                         ).show(fragmentManager, "GoToCartPromptFragment")
                     }
                 } else {
@@ -210,7 +210,7 @@ class NavigationGraphHolderDialog : DialogFragment() {
                 SortAndFilterIToolbarManager(
                     toolbar = requireView().findViewById(R.id.dialog_toolbar),
                     navController = navController,
-                    onNavigationClick = ::backNavigationHandler,
+                    navigationOnClickListener = ::backNavigationHandler,
                     advertSearch = advertSearch
                 ).setupToolbar()
 
@@ -233,7 +233,7 @@ class NavigationGraphHolderDialog : DialogFragment() {
                     productId = fullscreenAddReviewFlow.productId,
                     productTitle = fullscreenAddReviewFlow.productTitle,
                     productImage = fullscreenAddReviewFlow.productImage,
-                    entryPoint = fullscreenAddReviewFlow.reviewEntryPoint
+                    reviewEntryPoint = fullscreenAddReviewFlow.reviewEntryPoint
                 )
 
                 navController.navigate(navDirections.actionId, navDirections.arguments, navigationOptions)
@@ -300,8 +300,8 @@ class NavigationGraphHolderDialog : DialogFragment() {
                 CartToolbarManager(
                     toolbar = requireView().findViewById(R.id.dialog_toolbar),
                     navController = navController,
-                    onNavigationClick = ::backNavigationHandler,
-                    navigationIcon = R.drawable.ic_close_white
+                    navigationOnClickListener = ::backNavigationHandler,
+                    closeIcon = R.drawable.ic_close_white
                 ).setupToolbar()
 
                 val navDirections = ShopNavigationGraphDirections.actionGlobalToCart()

@@ -64,7 +64,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
         // fetch new data whenever we navigate to product details
         if (destination.id == R.id.product_details_fragment) {
           productDetailsViewModel.getProductDetails(
-              shouldShowLoader = shouldShowLoader, isPremium = shopViewModel.isPremium()?.value ?: false)
+              shouldShowLoader = shouldShowLoader, isPremium = shopViewModel.isPremium?.value ?: false)
           // Only the first fetch shows the loader. Later refetches keep the current content on
           // screen.
           shouldShowLoader = false
@@ -95,7 +95,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    shopViewModel.isPremium()?.let { setPremiumStatusListener(this, it) }
+    shopViewModel.isPremium?.let { setPremiumStatusListener(this, it) }
 
     val navController = NavHostFragment.findNavController(this)
     // Adding the listener also delivers the current destination, which triggers the first fetch.
@@ -128,7 +128,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
   }
 
   override fun onPremiumStatusChanged(isPremium: Boolean, wasPremium: Boolean) {
-    val isPremiumUpdated = shopViewModel.isPremium()?.value ?: false
+    val isPremiumUpdated = shopViewModel.isPremium?.value ?: false
     // Refetches silently so the screen keeps its content.
     productDetailsViewModel.getProductDetails(showLoading = false, isPremium = isPremiumUpdated)
   }

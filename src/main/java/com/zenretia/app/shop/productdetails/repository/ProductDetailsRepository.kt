@@ -55,7 +55,7 @@ class ProductDetailsRepository {
                 val brand = product.brandInfo()?.let { brandInfo ->
                     brandInfo.fragments().brandQL().run {
                         BrandInfoModel(
-                            id = id(),
+                            id = id,
                             name = name(),
                             logo = this.logo()?.let { logo ->
                                 logo.fragments()?.imageQL()?.convertToDataModel()
@@ -66,7 +66,7 @@ class ProductDetailsRepository {
 
                 val taxon = product.taxonInfo().run {
                     TaxonInfoModel(
-                        id = id(),
+                        id = id,
                         displayName = displayName()
                     )
                 }

@@ -81,7 +81,7 @@ class ProductListingFragment : Fragment(), PremiumStatusListener {
         super.onCreate(savedInstanceState)
         // The listener is registered only once premium status is known. A null status leaves it
         // unregistered.
-        shopViewModel.isPremium()?.let { isPremium ->
+        shopViewModel.isPremium?.let { isPremium ->
             setPremiumStatusListener(this, isPremium)
         }
         // Loading here rather than in onCreateView means returning from the back stack reuses the

@@ -11,10 +11,12 @@ import modularization.libraries.ui_component.recyclerview.data.ParentItem
  * Lists advert search results, and items added to the cart are attributed to SHOP_SEARCH_RESULTS.
  */
 class AdvertSearchProductListingViewModel(
-    override val advertSearch: AdvertSearch,
+    private val advertSearch: AdvertSearch,
     addItemToCart: (AddItemToCartParameter) -> Unit,
     pageInstanceId: String?
 ) : ProductListingViewModel(addItemToCart, pageInstanceId) {
+
+    override fun getAdvertSearch() = advertSearch
 
     override val parentViewSource: AddToCartParentViewSource = AddToCartParentViewSource.SHOP_SEARCH_RESULTS
 

@@ -46,7 +46,7 @@ class BrandProductListingViewModel(val brandId: String, private val addItemToCar
         return result
     }
 
-    override fun getViewedEvent(): Event {
+    override val viewedEvent: Event get() {
         return MarketplaceBrandViewedEvent(id = brandId, extrinsicSegments = null)
     }
 }

@@ -39,10 +39,10 @@ abstract class ProductListingViewModel(
     val mainDataLoading = LoadingLiveData()
     private var allProductsParentItem: ParentGrid<ProductItemUiModel>? = null
 
-    protected abstract fun getParentViewSource(): AddToCartParentViewSource
+    protected abstract val parentViewSource: AddToCartParentViewSource
     protected abstract fun getAdvertSearch(): AdvertSearch
     protected abstract suspend fun getPromotions(): ArrayList<ParentItem>
-    abstract fun getViewedEvent(): Event
+    abstract val viewedEvent: Event?
 
     fun loadData(showLoader: Boolean) {
         launch(CoroutineUtils.getExceptionHandler(mainDataLoading)) {
@@ -99,7 +99,7 @@ abstract class ProductListingViewModel(
                 product?.let {
                     // Null entries in the page are skipped, so a page can give fewer items than it
                     // lists.
-                    products.add(product.convertToUiModel(app, addItemToCart, getParentViewSource()))
+                    products.add(product.convertToUiModel(app, addItemToCart, parentViewSource))
                 }
             }
             // The cursor and hasNextPage change only when a page comes back, so a null response

@@ -27,7 +27,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
         super.onCreate(savedInstanceState)
         // The listener is registered only when the premium status is already known; a null status
         // skips it. The first load passes true, while reloads on a status change pass false.
-        shopViewModel.isPremium()?.also { isPremium ->
+        shopViewModel.isPremium?.also { isPremium ->
             setPremiumStatusListener(this, isPremium)
         }
         promotionsViewModel.getPromotionPage(true)

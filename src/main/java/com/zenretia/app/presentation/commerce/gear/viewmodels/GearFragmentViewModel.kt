@@ -78,8 +78,8 @@ class GearFragmentViewModel(private val repository: PackagesRepository, private 
          }
       }
       // The package fetch is skipped while a load is running or once hasFinished is set.
-      if (!isLoading().value!! && !hasFinished) {
-         isLoading().value = true
+      if (!isLoading.value!! && !hasFinished) {
+         isLoading.value = true
          launch {
             // Any exception becomes null, so a failed fetch goes to the else branch below, just as
             // a result with listings does.
@@ -95,7 +95,7 @@ class GearFragmentViewModel(private val repository: PackagesRepository, private 
                hasFinished = true
             } else {
                hasItems.value = true
-               isLoading().value = false
+               isLoading.value = false
             }
 
             exploreModel?.commerceDealsListing?.let {

@@ -21,7 +21,7 @@ class ItemContainer<T : BaseUiModel>(
     style: SlotStyle? = null,
     scrollTrackableTitle: String? = null
 ) : ParentItem(layoutId = R.layout.component_item_container,
-               layoutParameters = parameters), ScrollTrackableItem {
+               layoutParams = parameters), ScrollTrackableItem {
     override val scrollTrackableItemId: String? = scrollTrackableItemId
     override val scrollTrackableTitle: String? = scrollTrackableTitle
     override val scrollTrackableItemType: ScrollTrackableItemType? = type

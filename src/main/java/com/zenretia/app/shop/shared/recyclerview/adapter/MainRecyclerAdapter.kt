@@ -50,16 +50,16 @@ public class MainRecyclerAdapter(
                     // list's orientation.
                     AnalyticsHelper.track(
                         MarketplaceScrollableItemViewedEvent(
-                            scrollableItemType = itemType.raw,
-                            pageType = page.scrollTrackablePageType.name,
-                            scrollableItemId = trackableItem.scrollTrackableItemId,
-                            scrollableItemTitle = trackableItem.scrollTrackableTitle,
-                            scrollDirection = "vertical",
-                            pageInstanceId = page.scrollTrackablePageInstanceId,
-                            pageInstanceName = page.scrollTrackablePageInstanceName,
-                            promo_slot_position = trackableItem
+                            itemType = itemType.raw,
+                            parentPageType = page.scrollTrackablePageType.name,
+                            itemId = trackableItem.scrollTrackableItemId,
+                            itemTitle = trackableItem.scrollTrackableTitle,
+                            orientation = "vertical",
+                            parentPageInstanceId = page.scrollTrackablePageInstanceId,
+                            parentPageInstanceName = page.scrollTrackablePageInstanceName,
+                            promoSlotPosition = trackableItem
                                 .scrollTrackablePromoSlotPosition,
-                            promo_slot_style = trackableItem.scrollTrackablePromoSlotStyle
+                            promoSlotStyle = trackableItem.scrollTrackablePromoSlotStyle
                                 ?.name
                         )
                     )

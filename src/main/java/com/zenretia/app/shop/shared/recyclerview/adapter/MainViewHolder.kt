@@ -72,9 +72,9 @@ public class MainViewHolder(itemView: View) : ParentViewHolder(itemView) {
                     if (!adapterMap.containsKey(adapterPosition)) {
                         // 104 is the data binding variable id the child items are bound to
                         adapterMap[adapterPosition] = ChildRecyclerAdapter(
-                            data = type.data,
-                            variableId = 104,
-                            layoutParameters = LayoutParameters(
+                            items = type.data,
+                            bindingVariableId = 104,
+                            itemLayoutParams = LayoutParameters(
                                 horizontalProductsListItemWidthInPx,
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
@@ -130,9 +130,9 @@ public class MainViewHolder(itemView: View) : ParentViewHolder(itemView) {
                             spanSize = 2
                             spaceSize = gridItemsSpacingMediumInPx
                             layoutParameters = LayoutParameters(
-                                measuredWidth =
+                                width =
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                measuredHeight =
+                                height =
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                             )
                         }
@@ -179,16 +179,16 @@ public class MainViewHolder(itemView: View) : ParentViewHolder(itemView) {
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
                             SpacesItemDecorator(
-                                spacing = spaceSize, spanCount = spanSize
+                                spaceSize, spanSize
                             )
                         )
                     }
 
                     if (!adapterMap.containsKey(adapterPosition)) {
                         adapterMap[adapterPosition] = ChildRecyclerAdapter(
-                            data = type.data,
-                            variableId = 104,
-                            layoutParameters = layoutParameters
+                            items = type.data,
+                            bindingVariableId = 104,
+                            itemLayoutParams = layoutParameters
                         )
                     }
                     adapter = adapterMap[adapterPosition]
@@ -250,8 +250,8 @@ public class MainViewHolder(itemView: View) : ParentViewHolder(itemView) {
                     // No layout parameters are passed, so carousel items keep their own sizes.
                     if (!adapterMap.containsKey(adapterPosition)) {
                         adapterMap[adapterPosition] = ChildRecyclerAdapter(
-                            data = type.data,
-                            variableId = 104
+                            items = type.data,
+                            bindingVariableId = 104
                         )
                     }
                     adapter = adapterMap[adapterPosition]

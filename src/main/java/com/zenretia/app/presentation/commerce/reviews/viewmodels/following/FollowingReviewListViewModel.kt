@@ -22,7 +22,7 @@ data class FollowingReviewListViewModel(
         get() = _onReviewSelected
 
     init {
-        isLoading().value = false
+        isLoading.value = false
         hasFinished = false
     }
 
@@ -33,8 +33,8 @@ data class FollowingReviewListViewModel(
     fun fetchReviewers(id: Int) {
         // Skips the call while a request is running or once one has succeeded, so the list is
         // fetched at most once.
-        if (isLoading().value != true && !hasFinished) {
-            isLoading().value = true
+        if (isLoading.value != true && !hasFinished) {
+            isLoading.value = true
             var elements: List<FollowingReviewItemViewModel>? = null
             launch {
                 withContext(Dispatchers.Default) {
@@ -68,7 +68,7 @@ data class FollowingReviewListViewModel(
                 }
 
                 // Cleared on both success and failure so the guard above admits the next call.
-                isLoading().value = false
+                isLoading.value = false
             }
         }
     }
