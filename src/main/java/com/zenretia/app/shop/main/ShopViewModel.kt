@@ -67,11 +67,11 @@ class ShopViewModel(
     fun addItemToCart(addItemToCartParameter: AddItemToCartParameter) {
         AnalyticsHelper.track(
             MarketplaceBuyButtonTappedEvent(
-                productVariantId = addItemToCartParameter.variantId,
-                productVariantName = addItemToCartParameter.productName,
-                quantity = addItemToCartParameter.quantity,
+                variantId = addItemToCartParameter.variantId,
+                variantName = addItemToCartParameter.productName,
+                variantQuantity = addItemToCartParameter.quantity,
                 source = addItemToCartParameter.source.toString(),
-                viewSource = addItemToCartParameter.parentViewSource.toString()
+                parentViewSource = addItemToCartParameter.parentViewSource.toString()
             )
         )
         // The flag is raised before the coroutine starts and cleared in the finally block, so the
@@ -89,12 +89,12 @@ class ShopViewModel(
                         productId = addItemToCartParameter.productId,
                         productName = addItemToCartParameter.productName,
                         productImage = addItemToCartParameter.productImage,
-                        status = added,
+                        isSuccessful = added,
                         error = null
                     )
                 )
             } catch (e: Exception) {
-                // Failures are delivered through the same status LiveData with status false and
+                // Failures are delivered through the same status LiveData with isSuccessful false and
                 // the exception attached, rather than being rethrown to the caller.
                 _addItemToCartStatus.value = OneShotEvent(
                     ItemAddedToCartModel(
@@ -102,7 +102,7 @@ class ShopViewModel(
                         productId = addItemToCartParameter.productId,
                         productName = addItemToCartParameter.productName,
                         productImage = addItemToCartParameter.productImage,
-                        status = false,
+                        isSuccessful = false,
                         error = e
                     )
                 )
@@ -122,7 +122,7 @@ class ShopViewModel(
                 withContext(Dispatchers.IO) {
                     val idToken = UserStateManager.cognitoTokenManager.updateTokensAndReturnIdToken()
                     val user = UserStateManager.user
-                    marketplacerUserRepository.getOrCreateUserWithUpdate(idToken = idToken, zenreTiaUser = user)
+                    marketplacerUserRepository.getOrCreateUserWithUpdate(idToken = idToken, user = user)
                 }
             } catch (e: Exception) {
                 // Any failure in the token refresh or the user request is only logged, so callers

@@ -215,7 +215,7 @@ class BenefitsAndReviewsPaywallFragment :
         binding?.let {
             it.headerUiModel =
                 PawyallTopHeaderUiModel(
-                    onCloseButtonClicked = {
+                    onExit = {
                         listener?.onMainPaywallCanceled()
                     }
                 )
@@ -274,35 +274,35 @@ class BenefitsAndReviewsPaywallFragment :
                 )
             }
             items.add(PawyallHeadlineSeparator(resources.getString(R.string.premium_headline_trusted_by_anglers)))
-            items.add(PawyallImageSeparator(image = resources.getDrawable(R.drawable.ic_store_ratings, null)))
+            items.add(PawyallImageSeparator(imageDrawable = resources.getDrawable(R.drawable.ic_store_ratings, null)))
             // All three reviews are fixed local resources shown with a rating of 5.
             val playStoreReviews = ObservableArrayList<PaywallStoreReview>()
             playStoreReviews.add(
                 PaywallStoreReview(
-                    image = resources.getDrawable(2131231297, null),
-                    text = resources.getString(R.string.play_store_review_1),
-                    username = resources.getString(R.string.username_play_store_review_1),
-                    rating = 5f
+                    avatar = resources.getDrawable(2131231297, null),
+                    review = resources.getString(R.string.play_store_review_1),
+                    name = resources.getString(R.string.username_play_store_review_1),
+                    stars = 5f
                 )
             )
             playStoreReviews.add(
                 PaywallStoreReview(
-                    image = resources.getDrawable(2131231299, null),
-                    text = resources.getString(R.string.play_store_review_2),
-                    username = resources.getString(R.string.username_play_store_review_2),
-                    rating = 5f
+                    avatar = resources.getDrawable(2131231299, null),
+                    review = resources.getString(R.string.play_store_review_2),
+                    name = resources.getString(R.string.username_play_store_review_2),
+                    stars = 5f
                 )
             )
             playStoreReviews.add(
                 PaywallStoreReview(
-                    image = resources.getDrawable(2131231298, null),
-                    text = resources.getString(R.string.play_store_review_3),
-                    username = resources.getString(R.string.username_play_store_review_3),
-                    rating = 5f
+                    avatar = resources.getDrawable(2131231298, null),
+                    review = resources.getString(R.string.play_store_review_3),
+                    name = resources.getString(R.string.username_play_store_review_3),
+                    stars = 5f
                 )
             )
             // Reviews are placed last, after the benefit rows and the trust headline.
-            items.add(PaywallStoreReviewsList(reviews = playStoreReviews))
+            items.add(PaywallStoreReviewsList(storeReviews = playStoreReviews))
             // The item order built above is the on-screen order.
             binding.list.benefitsAndReviews.adapter = PaywallItemsAdapter(items)
 

@@ -97,7 +97,7 @@ class CartFragment : Fragment() {
                         getString(R.string.cart_proceed_to_checkout),
                         ObservableBoolean(false),
                         cartViewModel.proceedToCheckoutButtonEnabled,
-                        onPayButtonClickCommand = { cartViewModel.startCheckout() }
+                        onTapped = { cartViewModel.startCheckout() }
                 )))
 
         // Pending bindings are applied before the view is returned, so the first frame already
@@ -148,7 +148,7 @@ class CartFragment : Fragment() {
                     // 19.99. Every field is null when cart info has no value yet.
                     AnalyticsHelper.trackGoogleAnalytics(
                         FirebaseBeginCheckoutEvent(
-                            cartInfo = cartViewModel.cartInfoData.liveData.value?.couponCode,
+                            coupon = cartViewModel.cartInfoData.liveData.value?.couponCode,
                             currency = "USD",
                             items = cartViewModel.cartInfoData.liveData.value?.let { it.getAllFirebaseECommerceAnalyticsItems() },
                             value = cartViewModel.cartInfoData.liveData.value?.let { (it.totalCents.toFloat() / 100).toDouble() } // totalCents is in cents
@@ -177,14 +177,14 @@ class CartFragment : Fragment() {
                         getString(R.string.zenretia_cancel),
                         buyEventModel.variantStockSelector.currentQuantity,
                         IntRange(0, buyEventModel.variantStockSelector.maxQuantity),
-                        formatter = { selectedNumber ->
+                        formatToString = { selectedNumber ->
                             if (selectedNumber == 0) {
                                 "$selectedNumber - ${getString(R.string.zenretia_remove)}"
                             } else {
                                 "$selectedNumber"
                             }
                         },
-                        onPositiveButtonClicked = { selectedCount ->
+                        onPositiveButtonTapped = { selectedCount ->
                             if (selectedCount != buyEventModel.variantStockSelector.currentQuantity || buyEventModel.variantStockSelector.maxQuantity == 0) {
                                 // A message is passed only for a removal (count 0). Quantity
                                 // changes pass null.
@@ -217,7 +217,7 @@ class CartFragment : Fragment() {
                                 }
                             }
                         },
-                        onCancelButtonClicked = {
+                        onNegativeButtonTapped = {
                             AnalyticsHelper.track(buyEventModel.convertToItemQuantityCancelTappedEvent())
                         }
                 )
@@ -247,8 +247,9 @@ class CartFragment : Fragment() {
                 // Bottom spacing of 16dp is added after the last item only.
                 it.addItemDecoration(
                         LinearSpaceItemDecoration(
-                                bottomSpace = 16.dp2Px(),
-                                onlyLastItem = true
+                                spacing = 0,
+                                orientation = RecyclerView.VERTICAL,
+                                spaceAfterLast = 16.dp2Px()
                         )
                 )
             }

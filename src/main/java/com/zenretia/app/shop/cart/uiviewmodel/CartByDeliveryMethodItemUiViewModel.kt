@@ -84,14 +84,14 @@ class CartByDeliveryMethodItemUiViewModel(
         // purchasable id separately, plus the raw countOnHand.
         onItemQuantityTapped?.invoke(
             CartItemUpdateQuantityEventModel(
-                id = cartItemsModel.id,
+                cartItemId = cartItemsModel.id,
                 stockLevelSelector,
-                adId = cartItemsModel.advertInfo.id,
-                adTitle = cartItemsModel.advertInfo.title,
-                adBrandName = cartItemsModel.advertInfo.brandInfo?.name,
-                adVariantId = cartItemsModel.purchasable.id,
-                adVariantCountOnHand = cartItemsModel.purchasable.countOnHand,
-                quantityEventSource = source
+                advertId = cartItemsModel.advertInfo.id,
+                productName = cartItemsModel.advertInfo.title,
+                brandName = cartItemsModel.advertInfo.brandInfo?.name,
+                variantId = cartItemsModel.purchasable.id,
+                availableQuantity = cartItemsModel.purchasable.countOnHand,
+                source = source
             )
         )
     }

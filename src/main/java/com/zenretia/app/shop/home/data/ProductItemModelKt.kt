@@ -94,9 +94,9 @@ fun ProductItemModel.convertToUiModel(
     context: Context,
     addToCart: (AddItemToCartParameter) -> Unit,
     parentViewSource: AddToCartParentViewSource?,
-    promotionTracking: PromotionTracking?,
-    onLinkClicked: ((View, String) -> Unit)?,
-    showSelectVariants: ((ShowSelectVariantsParameter) -> Unit)?,
+    promotionTracking: PromotionTracking? = null,
+    onLinkClicked: ((View, String) -> Unit)? = null,
+    showSelectVariants: ((ShowSelectVariantsParameter) -> Unit)? = null,
 ): ProductItemUiModel =
     ProductItemUiModel(
         id = id ?: "",

@@ -73,9 +73,9 @@ class ProductVariantsViewModel(
             productDetails?.variants?.forEach {variant ->
                 _productVariantList.add(
                     if (variant.displayable == true) ProductVariantsUiModel(
-                        variantId = variant.id,
-                        variantImage = variant.images?.firstOrNull()?.smallImageUrl,
-                        primaryLabel = variant.optionValuesInfo?.let {
+                        id = variant.id,
+                        variantImageUrl = variant.images?.firstOrNull()?.smallImageUrl,
+                        variantLabel = variant.optionValuesInfo?.let {
                             // Primary label is the VARIANT option with the highest position,
                             // skipping "N/A" values. For example, positions 1 to 5 named A to E
                             // give "E". Values with no position sort first, so after reversing
@@ -89,7 +89,7 @@ class ProductVariantsViewModel(
                             .map { value -> value.name }
                             .firstOrNull()
                             },
-                        additionalText = variant.optionValuesInfo?.filter {
+                        variantMetaString = variant.optionValuesInfo?.filter {
                             // Must use the same filter and ordering as the primary label, so that
                             // drop(1) skips exactly that value. With A to E, this shows the next
                             // three, "D, C, B"; A is left out.
@@ -100,7 +100,7 @@ class ProductVariantsViewModel(
                             ?.map { value -> value.name }
                             ?.drop(1)
                             ?.take(3)?.joinToString(", ") ?: "",
-                        stockLabel = when {
+                        stockLevel = when {
                             // InStock is checked before InfiniteStock, so a buyable variant with
                             // units on hand is InStock even if it is also infinite. A variant that
                             // is not buyable is always OutOfStock.
@@ -123,23 +123,23 @@ class ProductVariantsViewModel(
                                 StockLevel.OutOfStock -> null
                             }
                         },
-                        price = variant.lowestPriceCents,
-                        originalPrice = variant.lowestOriginalPriceCents,
-                        ctaLabel = app.getString(R.string.product_buy_button_label),
+                        lowestPriceCents = variant.lowestPriceCents,
+                        lowestOriginalPriceCents = variant.lowestOriginalPriceCents,
+                        buttonText = app.getString(R.string.product_buy_button_label),
                         addItemToCart = addItemToCart,
-                        parentViewSource = parentViewSource,
-                        productName = productDetails.title ?: ""
+                        parentTrackingSource = parentViewSource,
+                        advertName = productDetails.title ?: ""
                     ) else null
                 )
             }
-                // The analytics price prefers the original price and falls back to the current
-                // lowest price. The discount field carries the current lowest price.
+                // The base price prefers the original price and falls back to the current lowest
+                // price. The sales price carries the current lowest price.
                 AnalyticsHelper.track(
                     MarketplaceProductVariantsViewedEvent(
-                        productId = productId,
-                        productName = productDetails?.title ?: "",
-                        price = productDetails?.lowestOriginalPriceCents ?: productDetails?.lowestPriceCents,
-                        discount = productDetails?.lowestPriceCents,
+                        advertId = productId,
+                        advertName = productDetails?.title ?: "",
+                        basePriceCents = productDetails?.lowestOriginalPriceCents ?: productDetails?.lowestPriceCents,
+                        salesPriceCents = productDetails?.lowestPriceCents,
                         brandId = productDetails?.brandInfo?.id ?: "",
                         brandName = productDetails?.brandInfo?.name ?: ""
                     )

@@ -60,7 +60,7 @@ class RatingsAndReviewsViewModel(
             // A null response still posts an empty list, which clears any items shown before.
             if (productReviews != null) {
                 with(productReviews) {
-                    val starRating = convertStarRatingsSummaryUiModel(productReviews, app)
+                    val starRating = convertStarRatingsSummaryUiModel(app)
                     // The summary can be null, and then the list starts with the reviews section.
                     starRating?.let {
                         parentList += ItemContainer(
@@ -68,16 +68,15 @@ class RatingsAndReviewsViewModel(
                         )
                     }
                     val reviewList = convertToReviewsListUiModel(
-                        itemRatingsAndReviewsModel = this,
-                        app = app,
-                        titleText = app.getString(R.string.reviews_section_title),
-                        titleButtonText = if (!this.reviewedByCurrentUser) app.getString(R.string.write_a_review) else null,
-                        null,
-                        inventoryItemImageUrl = productImage,
-                        screenName = "all_reviews_page",
-                        onMoreButtonClicked = this@RatingsAndReviewsViewModel::onMoreMenuClicked,
+                        context = app,
+                        title = app.getString(R.string.reviews_section_title),
+                        topRightTitle = if (!this.reviewedByCurrentUser) app.getString(R.string.write_a_review) else null,
+                        bottomTitle = null,
+                        productImageUrl = productImage,
+                        entryPoint = "all_reviews_page",
+                        onMoreMenuClicked = this@RatingsAndReviewsViewModel::onMoreMenuClicked,
                         onHelpfulButtonsClicked = this@RatingsAndReviewsViewModel::onHelpfulButtonsClicked,
-                        userId = userService.user?.id ?: 0
+                        currentUserId = userService.user?.id ?: 0
                     )
                     // With no reviews, an empty-state item with its own write-a-review button is
                     // shown instead.
@@ -85,18 +84,18 @@ class RatingsAndReviewsViewModel(
                         parentList += ItemContainer(reviewList)
                     } else {
                         val emptyReviewsUiModel = EmptyReviewsUiModel(
-                            titleText = app.getString(R.string.no_reviews_yet),
-                            description = app.getString(R.string.be_the_first_one_to_review_this_item),
-                            buttonText = app.getString(R.string.write_a_review),
-                            onButtonPressed = { view ->
+                            title = app.getString(R.string.no_reviews_yet),
+                            subtitle = app.getString(R.string.be_the_first_one_to_review_this_item),
+                            submitButtonLabel = app.getString(R.string.write_a_review),
+                            onSubmitButtonClicked = { view ->
                                 this.internalId?.let { itemId ->
                                     view.findNavController().navigate(
                                         ShopNavigationGraphDirections.actionGlobalToDialogNavigationGraphHolder(
                                             FullscreenAddReview(
-                                                itemId = itemId,
-                                                itemName = this.name,
-                                                itemImageUrl = productImage,
-                                                screenName = "all_reviews_page"
+                                                productId = itemId,
+                                                productTitle = this.name,
+                                                productImage = productImage,
+                                                reviewEntryPoint = "all_reviews_page"
                                             )
                                         )
                                     )
@@ -171,8 +170,8 @@ class RatingsAndReviewsViewModel(
                         AnalyticsHelper.track(
                             ProductReviewHelpfulnessVotedEvent(
                                 productId = productId.toString(),
-                                productTitle = productName,
-                                wasHelpful = currentState == HelpfulState.YES
+                                productName = productName,
+                                helpful = currentState == HelpfulState.YES
                             )
                         )
 

@@ -100,7 +100,7 @@ class SearchViewModel(
         // Only the repository call runs on IO; the list and LiveData are updated after returning
         // to the launching context.
         val searchResults = withContext(DispatcherType.IO.getDispatcher()) {
-            repository.getProductsByPagination(advertSearch, pageCursor = endCursor)
+            repository.getProductsByPagination(advertSearch, endCursor = endCursor)
         }
 
         // A null response leaves the cleared list empty and the cursor and hasNextPage unchanged.
@@ -127,15 +127,15 @@ class SearchViewModel(
             if (endCursor == null) {
                 AnalyticsHelper.track(
                     MarketplaceSearchExecutedEvent(
-                        query = advertSearch.query,
-                        countResults = it.numberOfResults,
-                        sortBy = advertSearch.sortBy?.metricName()
+                        searchString = advertSearch.query,
+                        searchResultCount = it.numberOfResults,
+                        sortMethod = advertSearch.sortBy?.metricName()
                             ?: AdvertSearchSortByEnum.DEFAULT.metricName(),
-                        priceFrom = advertSearch.minPriceCents,
-                        priceTo = advertSearch.maxPriceCents,
-                        brandId = advertSearch.brandIds,
+                        priceFilterMin = advertSearch.minPriceCents,
+                        priceFilterMax = advertSearch.maxPriceCents,
+                        brandIds = advertSearch.brandIds,
                         "",
-                        categoryId = advertSearch.taxonId,
+                        taxonId = advertSearch.taxonId,
                         "",
                         ""
                     )

@@ -52,7 +52,7 @@ class FilterFragment : Fragment() {
 
     private val showResultsButtonUiModel by lazy {
         ShowResultsButtonUiModel(
-            navigationClick = this::onShowResultsClicked
+            onClick = this::onShowResultsClicked
         )
     }
 
@@ -61,12 +61,12 @@ class FilterFragment : Fragment() {
         val copy = shopViewModel.sortAndFilterAdvertSearch.value?.copy()
         AnalyticsHelper.track(
             MarketplaceAdvertsFilterActivatedEvent(
-                filterMinPrice = copy?.minPriceCents,
-                filterMaxPrice = copy?.maxPriceCents,
-                filterBrand = copy?.brandIds,
-                filterBrandName = "",
-                filterCategory = copy?.taxonId,
-                filterCategoryName = ""
+                priceFilterMin = copy?.minPriceCents,
+                priceFilterMax = copy?.maxPriceCents,
+                brandIds = copy?.brandIds,
+                brandNames = "",
+                taxonId = copy?.taxonId,
+                taxonName = ""
             )
         )
         // The same snapshot that was tracked is submitted; it is null when no search value exists.
@@ -111,10 +111,10 @@ class FilterFragment : Fragment() {
         // is null when there is no search value.
         AnalyticsHelper.track(
             MarketplaceAdvertsFilterViewedEvent(
-                filterMinPrice = shopViewModel.sortAndFilterAdvertSearch.value?.minPriceCents,
-                filterMaxPrice = shopViewModel.sortAndFilterAdvertSearch.value?.maxPriceCents,
-                filterBrand = shopViewModel.sortAndFilterAdvertSearch.value?.brandIds,
-                filterCategory = shopViewModel.sortAndFilterAdvertSearch.value?.taxonId
+                priceFilterMin = shopViewModel.sortAndFilterAdvertSearch.value?.minPriceCents,
+                priceFilterMax = shopViewModel.sortAndFilterAdvertSearch.value?.maxPriceCents,
+                brandIds = shopViewModel.sortAndFilterAdvertSearch.value?.brandIds,
+                taxonId = shopViewModel.sortAndFilterAdvertSearch.value?.taxonId
             )
         )
     }

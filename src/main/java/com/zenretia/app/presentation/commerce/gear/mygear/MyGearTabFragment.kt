@@ -109,15 +109,15 @@ class MyGearTabFragment : GearTabFragment() {
 
         viewModel.setupViewModel(
             tabId = this.tabId,
-            analyticsTabName = activityViewModel?.selectedTabName ?: "unknown",
-            userId = gearTabOwnerUserId,
-            onProductTapped = ::onProductTapped,
-            showSnackbarCallback = ::showSnackbarCallback,
-            onEmptyStateClickedCallback = ::onEmptyStateClickedCallback,
+            tabName = activityViewModel?.selectedTabName ?: "unknown",
+            gearTabOwnerUserId = gearTabOwnerUserId,
+            onClick = ::onProductTapped,
+            showSnackbar = ::showSnackbarCallback,
+            onEmptyStateClick = ::onEmptyStateClickedCallback,
             productsRepository = ProductsRepository(ProductsRemoteDataSource()),
-            checkboxEnabled = arguments?.getBoolean("isGearsSelectableModeOn") ?: false,
-            externalId = arguments?.getString("externalId"),
-            typeId = FeedItem.FeedItemType.fromId(
+            isSelectableModeOn = arguments?.getBoolean("isGearsSelectableModeOn") ?: false,
+            externalIdIfEdit = arguments?.getString("externalId"),
+            itemTypeIfEdit = FeedItem.FeedItemType.fromId(
                 arguments?.getInt("typeId")
                     ?: FeedItem.FeedItemType.POST.id
             )

@@ -220,14 +220,14 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
                                 context,
                                 productDetailsViewModel,
                                 ShareHelper.getExternalShareDataModel(
-                                    id = user.id,
-                                    firstName = user.firstName.orEmpty(),
-                                    lastName = user.lastName.orEmpty(),
-                                    externalId = productDetailsViewModel.productId.toString(),
-                                    title = productDetailsViewModel.productName,
-                                    body = "",
-                                    image = productDetailsViewModel.imagesList.value?.firstOrNull()?.first.orEmpty(),
-                                    shareTrackingType = ShareTrackingType.GEAR
+                                    sharingUserId = user.id,
+                                    referrerFirstName = user.firstName.orEmpty(),
+                                    referrerLastName = user.lastName.orEmpty(),
+                                    sharedItemId = productDetailsViewModel.productId.toString(),
+                                    sharedItemOwnerName = productDetailsViewModel.productName,
+                                    sharedItemDomainName = "",
+                                    sharedItemImageUrl = productDetailsViewModel.imagesList.value?.firstOrNull()?.first.orEmpty(),
+                                    type = ShareTrackingType.GEAR
                                 ),
                                 productDetailsViewModel.isLoadingShareData
                             )

@@ -101,9 +101,9 @@ class GoToCartPromptFragment : OverlayBaseFragment() {
             event?.getContentIfNotHandled()?.let {
                 AnalyticsHelper.track(
                     MarketplaceAddedToCartPopupDismissedEvent(
-                        productId = productId,
-                        productTitle = productTitle,
-                        dismissReason = PopupActionPerformed.DISMISSED.raw
+                        advertId = productId,
+                        advertName = productTitle,
+                        actionPerformed = PopupActionPerformed.DISMISSED.raw
                     )
                 )
                 dismiss()
@@ -114,9 +114,9 @@ class GoToCartPromptFragment : OverlayBaseFragment() {
             event?.getContentIfNotHandled()?.let {
                 AnalyticsHelper.track(
                     MarketplaceAddedToCartPopupDismissedEvent(
-                        productId = productId,
-                        productTitle = productTitle,
-                        dismissReason = PopupActionPerformed.CONTINUE.raw
+                        advertId = productId,
+                        advertName = productTitle,
+                        actionPerformed = PopupActionPerformed.CONTINUE.raw
                     )
                 )
                 dismiss()
@@ -127,9 +127,9 @@ class GoToCartPromptFragment : OverlayBaseFragment() {
             event?.getContentIfNotHandled()?.let {
                 AnalyticsHelper.track(
                     MarketplaceAddedToCartPopupDismissedEvent(
-                        productId = productId,
-                        productTitle = productTitle,
-                        dismissReason = PopupActionPerformed.CART.raw
+                        advertId = productId,
+                        advertName = productTitle,
+                        actionPerformed = PopupActionPerformed.CART.raw
                     )
                 )
                 context?.let {
@@ -144,7 +144,7 @@ class GoToCartPromptFragment : OverlayBaseFragment() {
         })
 
         // Tracked every time the view is created, not once per fragment instance.
-        AnalyticsHelper.track(MarketplaceAddedToCartPopupViewedEvent(productId = productId, productTitle = productTitle))
+        AnalyticsHelper.track(MarketplaceAddedToCartPopupViewedEvent(advertId = productId, advertName = productTitle))
     }
 
     override fun onDismiss(dialog: DialogInterface) {
