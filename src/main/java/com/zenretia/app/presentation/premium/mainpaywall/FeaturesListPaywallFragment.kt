@@ -35,7 +35,7 @@ class FeaturesListPaywallFragment : Fragment() {
                     // inAppPaywall is set only under the close-button variation, and a missing
                     // argument counts as false.
                     if (Variations.exitWayFromInAppPaywall.isCloseButton()) {
-                        inAppPaywall = arguments?.getBoolean("in_app_paywall") ?: false
+                        inAppPaywall.value = arguments?.getBoolean("in_app_paywall") ?: false
                     }
                 }
             } ?: throw IllegalArgumentException("Unable to create PaywallViewModel")

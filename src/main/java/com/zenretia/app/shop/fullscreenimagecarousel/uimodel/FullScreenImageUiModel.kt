@@ -11,15 +11,13 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentImageItemUiVi
  */
 class FullScreenImageUiModel(
     private val largeImageUrl: String,
-    @LayoutRes private val layoutId: Int = R.layout.component_image_item
+    @LayoutRes override val layoutId: Int = R.layout.component_image_item
 ) : IComponentImageItemUiViewModel<FullScreenImageUiModel>, BaseUiModel {
 
     override fun applyMultiplyEffect(): Boolean = true
 
     // Data binding variable id of the image item layout
     override val bindingVariableId: Int get() = 104
-
-    override val layoutId: Int get() = layoutId
 
     /**
      * Taps on a full-screen image are ignored.

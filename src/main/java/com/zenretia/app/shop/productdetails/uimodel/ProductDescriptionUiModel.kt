@@ -57,9 +57,9 @@ class ProductDescriptionUiModel(private val rawHTML: String) : IComponentExpanda
      * Collapsed height fits three lines: 14 * 1.2 * 3 = 50.4, truncated to 50 dp, then converted
      * to pixels.
      */
-    private val initialHeight = dp2Px((fontSize * lineSpacingMultiplier * 3).toInt())
-    private val lessText = app.getString(R.string.button_show_less)
-    private val moreText = app.getString(R.string.button_read_more)
+    override val initialHeight = dp2Px((fontSize * lineSpacingMultiplier * 3).toInt())
+    override val lessText: String = app.getString(R.string.button_show_less)
+    override val moreText: String = app.getString(R.string.button_read_more)
 
     override val html: String get() {
 
@@ -120,18 +120,6 @@ class ProductDescriptionUiModel(private val rawHTML: String) : IComponentExpanda
                 </body>
                 </html>
             """
-    }
-
-    override val initialHeight: Int get() {
-        return this.initialHeight
-    }
-
-    override val lessText: String get() {
-        return this.lessText
-    }
-
-    override val moreText: String get() {
-        return this.moreText
     }
 
     /**

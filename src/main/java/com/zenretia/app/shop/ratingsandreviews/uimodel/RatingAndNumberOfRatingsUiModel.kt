@@ -2,7 +2,9 @@ package com.zenretia.app.shop.ratingsandreviews.uimodel
 
 import modularization.libraries.ui_component.uiviewmodel.IComponentRatingAndNumberOfRatings
 
-class RatingAndNumberOfRatingsUiModel(private val avgRating: Float?, private val numberOfRatings: Int?) : IComponentRatingAndNumberOfRatings {
+class RatingAndNumberOfRatingsUiModel(private val avgRating: Float?, numberOfRatings: Int?) : IComponentRatingAndNumberOfRatings {
+    private val ratingsCount = numberOfRatings
+
     override val averageRating: Float get() {
         return avgRating ?: 0f
     }
@@ -12,12 +14,12 @@ class RatingAndNumberOfRatingsUiModel(private val avgRating: Float?, private val
     override val hasRating: Boolean get() {
         // A present average is still hidden when the count is null or 0. The 0f from
         // getAverageRating is only a fallback.
-        return avgRating != null && numberOfRatings != null && numberOfRatings > 0
+        return avgRating != null && ratingsCount != null && ratingsCount > 0
     }
 
     override val numberOfRatings: String get() {
         // A count of 12 renders as "(12)".
-        return "($numberOfRatings)"
+        return "($ratingsCount)"
     }
 
     /**

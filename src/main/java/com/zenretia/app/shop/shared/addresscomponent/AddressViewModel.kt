@@ -28,7 +28,7 @@ class AddressViewModel(
 
     private val addressRepository = AddressRepository()
 
-    private val stateList: List<StateInfoModel>
+    override val stateList: List<StateInfoModel>
     /**
      * Read once when the view model is built and may be null; every suggestion request reuses this
      * value.
@@ -225,10 +225,6 @@ class AddressViewModel(
 
     override val stateHintText: String get() {
         return app.getString(R.string.address_state_hint)
-    }
-
-    override val stateList: List<StateInfoModel> get() {
-        return stateList
     }
 
     override fun getStateListItemLayoutId(): Int {

@@ -9,7 +9,7 @@ class CategoryFilterListItemUiModel(
     private val title: String,
     private val onClick: ((id: String) -> Unit)?,
     private val treeLevel: Int,
-    private val isSelected: Boolean
+    override val isSelected: Boolean
 ) : IComponentListItemCategoryFilterUiViewModel {
     override fun label(): String {
         return title
@@ -18,10 +18,6 @@ class CategoryFilterListItemUiModel(
     override val startMargin: Int get() {
         // Indent grows by 16 per tree level, so level 0 gets 0 and level 2 gets 32.
         return treeLevel * 16
-    }
-
-    override val isSelected: Boolean get() {
-        return isSelected
     }
 
     override fun onItemTapped(view: View) {

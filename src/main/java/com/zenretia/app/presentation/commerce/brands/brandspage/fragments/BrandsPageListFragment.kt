@@ -59,7 +59,7 @@ class BrandsPageListFragment constructor(
     ): View {
         // The lifecycle owner lets LiveData used in the layout bindings update the views.
         return FragmentBrandsPageListBinding.inflate(inflater, container, false).run {
-            viewModel = this@BrandsPageListFragment.viewModel
+            setViewModel(this@BrandsPageListFragment.viewModel)
             lifecycleOwner = this@BrandsPageListFragment
             root
         }
