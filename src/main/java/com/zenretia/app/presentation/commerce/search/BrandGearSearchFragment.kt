@@ -54,7 +54,7 @@ class BrandGearSearchFragment : ZenreTiaFragment() {
         return FragmentBrandGearSearchBinding.inflate(
             inflater, container, false
         ).apply {
-                viewModel = brandFragmentViewModel
+                setViewModel(brandFragmentViewModel)
                 lifecycleOwner = this@BrandGearSearchFragment
             }.root
     }

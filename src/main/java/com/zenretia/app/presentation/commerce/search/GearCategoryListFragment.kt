@@ -49,7 +49,7 @@ class GearCategoryListFragment: ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGearCategoryListBinding.inflate(inflater, container, false).apply {
-            viewModel = gearCategoryListFragmentViewModel
+            setViewModel(gearCategoryListFragmentViewModel)
             // Needed so LiveData used in the layout bindings updates the views.
             lifecycleOwner = this@GearCategoryListFragment
         }

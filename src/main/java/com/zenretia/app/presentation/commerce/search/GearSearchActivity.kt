@@ -73,8 +73,8 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
         // Analytics reports category 0 when none was passed. The view model uses -1.
         AnalyticsHelper.track(
             GearCategoryViewedEvent(
-                categoryId = intent.getIntExtra("categoryIdKey", 0).toString(),
-                categoryName = intent.getStringExtra("titleKey") ?: "unknown",
+                category_id = intent.getIntExtra("categoryIdKey", 0).toString(),
+                category_name = intent.getStringExtra("titleKey") ?: "unknown",
                 source = intent.getStringExtra("source")
             )
         )
@@ -106,15 +106,15 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
         val factory = BaseViewModelFactory {
             with(intent) {
                 GearSearchActivityViewModel(
-                    searchText = getStringExtra("titleKey") ?: "",
+                    titleString = getStringExtra("titleKey") ?: "",
                     categoryId = getIntExtra("categoryIdKey", -1),
                     source = getStringExtra("source"),
-                    brandSelectedAction = { brandViewModel ->
+                    brandTappedCallback = { brandViewModel ->
                         gearViewModel.lastRequestedBrandTitle = brandViewModel.title ?: ""
                         gearViewModel.lastRequestedBrandId = brandViewModel.id
                         loadProductsList()
                     },
-                    productSelectedAction = if (getBooleanExtra("isAddingGearToTackleboxKey", false)) {
+                    productTappedCallback = if (getBooleanExtra("isAddingGearToTackleboxKey", false)) {
                         { productSelectedViewModel: ProductListItemViewModel ->
                             lastSelectedProductImageUrl = productSelectedViewModel.image?.getSmaller()?.url
                             val addVariationIntent = Intent(applicationContext, AddVariationToMyGearActivity::class.java)

@@ -67,16 +67,16 @@ class GearSearchViewModel(
                     else -> "unknown_product_group"
                 }
                 ProductListItemViewModel(
-                    productId = it.id,
+                    id = it.id,
                     title = highlightSearchKeywordInResults(it.title),
                     image = it.image,
-                    brandTitle = highlightSearchKeywordInResults(it.brand?.title ?: ""),
-                    starRank = it.reviewSummary?.rating ?: 0f,
-                    reviewCount = it.reviewSummary?.numberOfRatings ?: 0,
+                    brandName = highlightSearchKeywordInResults(it.brand?.title ?: ""),
+                    rating = it.reviewSummary?.rating ?: 0f,
+                    numRatings = it.reviewSummary?.numberOfRatings ?: 0,
                     null,
-                    showBrand = onlyHighlightSearchKeywordInResults,
+                    isSearchItem = onlyHighlightSearchKeywordInResults,
                     productGroup,
-                    onClickListener = { itemViewModel, _ -> onProductClick(itemViewModel) }
+                    clickCallback = { itemViewModel, _ -> onProductClick(itemViewModel) }
                 )
             }
             viewModels.addAll(newViewModels)

@@ -100,7 +100,7 @@ class ProductUnitsFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentProductUnitsBinding.inflate(inflater, container, false).apply {
-            viewModel = productUnitsViewModel
+            setViewModel(productUnitsViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@ProductUnitsFragment
         }

@@ -35,7 +35,7 @@ class GoldfishBannerFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<ZenretiaGoldfishBannerFragmentBinding>(inflater, R.layout.zenretia_goldfish_banner_fragment, container, false).apply {
-            viewModel = bannerViewModel
+            setViewModel(bannerViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@GoldfishBannerFragment
         }

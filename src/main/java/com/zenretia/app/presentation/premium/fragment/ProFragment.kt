@@ -69,7 +69,7 @@ class ProFragment : ZenreTiaFragment() {
                 // This ties the binding's LiveData observation to the view's lifecycle instead of
                 // the fragment's.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = proViewModel
+                setViewModel(proViewModel)
             }
         return binding!!.root
     }

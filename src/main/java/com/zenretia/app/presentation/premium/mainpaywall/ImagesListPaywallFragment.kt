@@ -127,9 +127,9 @@ class ImagesListPaywallFragment : Fragment() {
             binding.root
         } else {
             val binding = FragmentMainPaywallWithListBinding.inflate(inflater, container, false).apply {
-                viewModel = paywallViewModel
+                setViewModel(paywallViewModel)
                 viewModel?.setListener(this@ImagesListPaywallFragment.listener)
-                lifecycleOwner = this@ImagesListPaywallFragment
+                setLifecycleOwner(this@ImagesListPaywallFragment)
                 val imgsList = PaywallUtil.getImagesForPaywall(arguments?.get("promoted_content") as PremiumContent)
                 recyclerView.apply {
                     layoutManager = LinearLayoutManager(activity)

@@ -88,7 +88,7 @@ class ProViewModel(
         action.buttonText,
         action.deeplink,
         brazeCard = brazeCard,
-        onDeeplink = ::openDeeplink,
+        onClick = ::openDeeplink,
         expirationDate = expirationDate?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) } ?: "",
         resources = resources,
     )
@@ -120,16 +120,16 @@ class ProViewModel(
                         val data = it.data.map { item ->
                             when (item) {
                                 is Benefit.Header -> ProBenefitTitleModel(
-                                    text = item.text
+                                    title = item.text
                                 )
                                 is Benefit.Feature -> ProBenefitUiModel(
                                     id = item.id,
                                     title = item.title,
                                     imageUrl = item.imageUrl,
                                     description = item.description,
-                                    actionAvailable = item.action != null,
-                                    actionText = item.action?.buttonText,
-                                    onDeeplink = ::openDeeplink,
+                                    showProButton = item.action != null,
+                                    buttonText = item.action?.buttonText,
+                                    itemOnClick = ::openDeeplink,
                                     deeplink = item.action?.deeplink,
                                 )
                             }

@@ -46,7 +46,7 @@ class CategoryListingFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentCategoryListingBinding.inflate(inflater, container, false).apply {
-            viewModel = categoryListingViewModel
+            setViewModel(categoryListingViewModel)
             // Needed for LiveData bound in the layout to update the views.
             lifecycleOwner = this@CategoryListingFragment
             executePendingBindings()

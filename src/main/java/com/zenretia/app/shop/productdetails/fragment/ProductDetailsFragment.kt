@@ -110,7 +110,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
   ): View? {
     binding = FragmentProductDetailsBinding.inflate(inflater, container, false)
     binding?.apply {
-      viewModel = productDetailsViewModel
+      setViewModel(productDetailsViewModel)
       lifecycleOwner = this@ProductDetailsFragment
     }
 

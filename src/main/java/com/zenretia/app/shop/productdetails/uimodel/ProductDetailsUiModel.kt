@@ -61,7 +61,7 @@ class ProductDetailsUiModel(
         // it, while a null rating is still passed through.
         numberOfProductReviews?.takeIf { it > 0 }?.let {
             return RatingAndNumberOfRatingsUiModel(
-                rating = currentProductRating,
+                avgRating = currentProductRating,
                 numberOfRatings = numberOfProductReviews
             )
         }

@@ -73,7 +73,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
     ): View? {
         // Setting a lifecycle owner lets LiveData bound in the layout update the views.
         val binding = FragmentPromotionPageBinding.inflate(inflater, container, false).apply {
-            viewModel = promotionsViewModel
+            setViewModel(promotionsViewModel)
             lifecycleOwner = this@PromotionPageFragment
         }
         return binding.root

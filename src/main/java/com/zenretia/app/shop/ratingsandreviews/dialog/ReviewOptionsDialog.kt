@@ -60,7 +60,7 @@ class ReviewOptionsDialog : BottomSheetDialogFragment() {
     @Suppress("ReturnCount")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         DialogReviewOptionsBinding.inflate(inflater, container, false).apply {
-            viewModel = reviewOptionsViewModel
+            setViewModel(reviewOptionsViewModel)
             lifecycleOwner = this@ReviewOptionsDialog
         }.root
 

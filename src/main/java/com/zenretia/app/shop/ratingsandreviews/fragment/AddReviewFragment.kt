@@ -77,7 +77,7 @@ class AddReviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentAddReviewBinding.inflate(inflater, container, false).apply {
-            viewModel = addReviewViewModel
+            setViewModel(addReviewViewModel)
             lifecycleOwner = viewLifecycleOwner
             // Applies the bindings now, so the returned view already shows the model state.
             executePendingBindings()

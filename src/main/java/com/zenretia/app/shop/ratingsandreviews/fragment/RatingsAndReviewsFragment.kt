@@ -72,7 +72,7 @@ class RatingsAndReviewsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return FragmentRatingsAndReviewsBinding.inflate(inflater, container, false).apply {
-            viewModel = ratingsAndReviewsViewModel
+            setViewModel(ratingsAndReviewsViewModel)
             lifecycleOwner = this@RatingsAndReviewsFragment
         }.let {
             binding = it

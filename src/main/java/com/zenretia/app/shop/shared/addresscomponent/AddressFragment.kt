@@ -234,7 +234,7 @@ class AddressFragment : Fragment(), AddressComponent {
             // Binds LiveData to the view lifecycle; executePendingBindings applies the initial
             // values before the root is returned.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = addressViewModel
+            setViewModel(addressViewModel)
             executePendingBindings()
         }
         return binding?.root

@@ -64,7 +64,7 @@ class FilterCategoryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFilterCategoryBinding.inflate(inflater, container, false)
         binding?.apply {
-            viewModel = categoryFilterViewModel
+            setViewModel(categoryFilterViewModel)
             showResultsUiModel = showResultsButtonUiModel
             lifecycleOwner = viewLifecycleOwner
             // Applies the bound values now instead of on the next frame, before the view is

@@ -31,9 +31,9 @@ class CategoryFilterViewModel(private val context: Context) : ScopedViewModel() 
         return CategoryFilterListItemUiModel(
             ROOT_TAXON_ID,
             context.getString(R.string.all_products),
-            selectListener = ::selectCategory,
-            indentLevel = 0,
-            selected = selected
+            onClick = ::selectCategory,
+            treeLevel = 0,
+            isSelected = selected
         )
     }
 
@@ -44,9 +44,9 @@ class CategoryFilterViewModel(private val context: Context) : ScopedViewModel() 
         return CategoryFilterListItemUiModel(
             taxon.taxon?.id ?: "",
             taxon.taxon?.label ?: "",
-            selectListener = ::selectCategory,
-            indentLevel = indentLevel,
-            selected = isSelectedTaxon
+            onClick = ::selectCategory,
+            treeLevel = indentLevel,
+            isSelected = isSelectedTaxon
         )
     }
 

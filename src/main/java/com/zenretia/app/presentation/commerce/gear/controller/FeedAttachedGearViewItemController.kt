@@ -83,8 +83,8 @@ interface FeedAttachedGearViewItemController : SafeCoroutineScope {
         AnalyticsHelper.track(
             MyGearRemoveItemButtonTappedEvent(
                 userId = userId,
-                categoryId = categoryId,
-                categoryName = categoryName,
+                tabId = categoryId,
+                tabName = categoryName,
                 productId = model.id,
             )
         )
@@ -171,15 +171,15 @@ interface FeedAttachedGearViewItemController : SafeCoroutineScope {
         dataModels.forEach { model ->
             controller.layoutViewModels.add(
                 MyGearProductListItemViewModel(
-                    modelId = model.modelId,
+                    id = model.modelId,
                     productId = model.productId,
                     imageUrl = model.modelImageUrl,
-                    name = model.productName,
-                    description = model.attributes?.let { it.take(3).joinToString("・") } ?: model.modelName,
+                    title = model.productName,
+                    attributes = model.attributes?.let { it.take(3).joinToString("・") } ?: model.modelName,
                     brandName = model.brandName,
                     categoryId = model.categoryId,
                     isOwned = controller.setIsOwned(model),
-                    clickedListener = { uiModel -> controller.itemClickHandler(uiModel) },
+                    onClick = { uiModel -> controller.itemClickHandler(uiModel) },
                     onOwnershipToggle = { uiModel, buttonView -> controller.onOwnershipToggle(uiModel, buttonView) }
                 )
             )

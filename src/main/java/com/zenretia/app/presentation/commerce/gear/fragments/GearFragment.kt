@@ -44,10 +44,10 @@ class GearFragment : ZenreTiaFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentGearBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = gearTabViewModel
+                setViewModel(gearTabViewModel)
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // views.
-                lifecycleOwner = this@GearFragment
+                setLifecycleOwner(this@GearFragment)
             }
 
         return binding.root

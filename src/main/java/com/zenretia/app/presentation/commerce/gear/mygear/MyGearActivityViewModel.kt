@@ -226,8 +226,8 @@ class MyGearActivityViewModel(
     fun trackScreenViewed(source: String) {
         AnalyticsHelper.track(
             MyGearViewedEvent(
-                currentUserId = UserStateManager.user?.id ?: 0,
-                userId = userId,
+                actorId = UserStateManager.user?.id ?: 0,
+                ownerId = userId,
                 source = source,
             ),
         )
@@ -239,10 +239,10 @@ class MyGearActivityViewModel(
     ) {
         AnalyticsHelper.track(
             MyGearTabViewedEvent(
-                currentUserId = UserStateManager.user?.id ?: 0,
-                userId = userId,
+                actorId = UserStateManager.user?.id ?: 0,
+                ownerId = userId,
                 tabId = tabId,
-                tabTitle = tabTitle,
+                tabName = tabTitle,
             ),
         )
     }

@@ -164,7 +164,7 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentProductBinding.inflate(inflater, container, false).apply {
-            viewModel = productDetailsViewModel
+            setViewModel(productDetailsViewModel)
             // Without a lifecycle owner, LiveData used in the layout bindings would not update the
             // views.
             lifecycleOwner = this@ProductFragment

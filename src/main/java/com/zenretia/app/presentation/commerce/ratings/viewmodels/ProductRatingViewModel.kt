@@ -103,13 +103,13 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
     ) {
         AnalyticsHelper.track(
             ProductReviewedEvent(
-                productId = productId,
-                isBuyable = isBuyable,
+                id = productId,
+                buyable = isBuyable,
                 source = source,
-                rating = liveRating.value?.toInt() ?: 0,
-                titleEntered = !liveReviewTitle.value.isNullOrEmpty(),
-                textEntered = !liveReviewText.value.isNullOrEmpty(),
-                answers = list.map { it.questionId.toString() },
+                rate = liveRating.value?.toInt() ?: 0,
+                hasTitle = !liveReviewTitle.value.isNullOrEmpty(),
+                hasReview = !liveReviewText.value.isNullOrEmpty(),
+                questionsAnswered = list.map { it.questionId.toString() },
                 categoryId = product.categoryId ?: -1,
                 categoryName = product.categoryName ?: "",
                 brandId = product.brand?.id ?: -1,
@@ -130,12 +130,12 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
                 .map {
                     ReviewAnswer(
                         questionId = it.id,
-                        vote = if (it.status == LikeDislikeItem.Status.LIKED) 1 else -1
+                        answer = if (it.status == LikeDislikeItem.Status.LIKED) 1 else -1
                     )
                 }
 
             val model = PostReviewModel(
-                rating = liveRating.value?.toInt() ?: 0,
+                rate = liveRating.value?.toInt() ?: 0,
                 title = liveReviewTitle.value ?: "",
                 body = liveReviewText.value ?: "",
                 answers = list

@@ -87,10 +87,10 @@ class FollowingReviewersFragment : ZenreTiaFragment() {
         inflater, container, false
     ).apply {
 
-        viewModel = followingReviewersVieWModel
+        setViewModel(followingReviewersVieWModel)
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
-        lifecycleOwner = this@FollowingReviewersFragment
+        setLifecycleOwner(this@FollowingReviewersFragment)
     }.root
 
     /**

@@ -60,7 +60,7 @@ class GearAddedToCatchListItemUiModel(
         get() = attributes
     override val ratingAndNumberOfRatings: IComponentRatingAndNumberOfRatings
         get() = RatingAndNumberOfRatingsUiModel(
-            averageRating = averageRating,
+            avgRating = averageRating,
             numberOfRatings = numberOfRatings
         )
     override val isAddToCartButtonProcessing: ObservableBoolean
@@ -121,12 +121,12 @@ class GearAddedToCatchListItemUiModel(
         marketPlaceId?.let {
             addItemToCart(
                 AddItemToCartParameter(
-                    productId = it,
-                    productUuid = marketPlaceAdvertId,
-                    title = title,
-                    productImageUrl = productImageUrl,
+                    variantId = it,
+                    productId = marketPlaceAdvertId,
+                    productName = title,
+                    productImage = productImageUrl,
                     quantity = 1,
-                    buyButtonProcessing = buyButtonProcessing,
+                    isProcessing = buyButtonProcessing,
                     source = AddToCartSource.GEAR_LIST,
                     parentViewSource = parentViewSource
                 )

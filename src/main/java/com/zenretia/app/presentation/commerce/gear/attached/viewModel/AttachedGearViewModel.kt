@@ -115,18 +115,18 @@ class AttachedGearViewModel(override val tackleBoxController: TackleBoxControlle
                     null
                 }
 
-                // For example, 3 gears of which 1 has a marketPlaceAdvertId gives gearCount 3 and
-                // brandGearCount 1. Locale.US keeps the lowercased enum name the same whatever the
+                // For example, 3 gears of which 1 has a marketPlaceAdvertId gives totalItemsCount 3
+                // and marketplaceItemsCount 1. Locale.US keeps the lowercased enum name the same whatever the
                 // device locale is.
                 AnalyticsHelper.track(
                     GearListLoadedEvent(
-                        parentView = parentViewSource.raw,
-                        contentType = catchType.name.lowercase(Locale.US),
-                        gearCount = liveDataSourceAttachedGears.size,
-                        brandGearCount = liveDataSourceAttachedGears.filter {
+                        source = parentViewSource.raw,
+                        objectType = catchType.name.lowercase(Locale.US),
+                        totalItemsCount = liveDataSourceAttachedGears.size,
+                        marketplaceItemsCount = liveDataSourceAttachedGears.filter {
                             it.marketPlaceAdvertId != null
                         }.size,
-                        recommendedProductsCount = similarGearProducts?.size
+                        similarGearItemsCount = similarGearProducts?.size ?: 0
                     )
                 )
 
