@@ -135,10 +135,10 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
                 }
 
             val model = PostReviewModel(
-                rate = liveRating.value?.toInt() ?: 0,
+                rating = liveRating.value?.toInt() ?: 0,
                 title = liveReviewTitle.value ?: "",
-                body = liveReviewText.value ?: "",
-                answers = list
+                text = liveReviewText.value ?: "",
+                propertyAnswers = list
             )
 
             try {
@@ -176,8 +176,8 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
     fun trackRatingsFragmentViewed() {
         AnalyticsHelper.track(
             ProductAddReviewViewedEvent(
-                productId = productId,
-                isBuyable = product.isBuyable,
+                id = productId,
+                buyable = product.isBuyable,
                 categoryId = product.categoryId ?: -1,
                 categoryName = product.categoryName ?: "",
                 brandId = product.brand?.id ?: -1,
