@@ -67,16 +67,16 @@ class GearSearchViewModel(
                     else -> "unknown_product_group"
                 }
                 ProductListItemViewModel(
-                    productId = it.id,
+                    id = it.id,
                     title = highlightSearchKeywordInResults(it.title),
                     image = it.image,
-                    brandTitle = highlightSearchKeywordInResults(it.brand?.title ?: ""),
-                    starRank = it.reviewSummary?.rating ?: 0f,
-                    reviewCount = it.reviewSummary?.numberOfRatings ?: 0,
+                    brandName = highlightSearchKeywordInResults(it.brand?.title ?: ""),
+                    rating = it.reviewSummary?.rating ?: 0f,
+                    numRatings = it.reviewSummary?.numberOfRatings ?: 0,
                     null,
-                    showBrand = onlyHighlightSearchKeywordInResults,
+                    isSearchItem = onlyHighlightSearchKeywordInResults,
                     productGroup,
-                    onClickListener = { itemViewModel, _ -> onProductClick(itemViewModel) }
+                    clickCallback = { itemViewModel, _ -> onProductClick(itemViewModel) }
                 )
             }
             viewModels.addAll(newViewModels)
@@ -85,7 +85,7 @@ class GearSearchViewModel(
 
     private fun endLoading(){
         hasItems.value = viewModels.isNotEmpty()
-        isLoading().value = false
+        isLoading.value = false
     }
 
     /**
@@ -106,8 +106,8 @@ class GearSearchViewModel(
     private fun searchRequiredProduct(text: String?, gravity:Int){
         // Only one request runs at a time. A null loading value blocks too, because only false
         // passes.
-        if(isLoading().value == false) {
-            isLoading().value = true
+        if(isLoading.value == false) {
+            isLoading.value = true
             // The spinner is centred for a fresh search and at the bottom while paging.
             requiredGravityForSpinner.value = gravity
             lastSearchedString.value = text
@@ -142,7 +142,7 @@ class GearSearchViewModel(
         val currentViewModelPosition = viewModels.size - 1
         // The -1 discounts the single divider row. Example: 1 divider plus 50 products is 51
         // items, so position 50; with resultsCount 120, 120 > 50 and page 2 is requested.
-        if(isLoading().value == false && (currentGearSearchListResponse?.resultsCount ?:0) > currentViewModelPosition) {
+        if(isLoading.value == false && (currentGearSearchListResponse?.resultsCount ?:0) > currentViewModelPosition) {
             page++
             searchRequiredProduct(lastSearchedString.value, Gravity.BOTTOM)
         }
@@ -153,7 +153,7 @@ class GearSearchViewModel(
         page = 1
         hasFinished = false
         // The flag is forced to false so the guard in searchRequiredProduct admits the new query.
-        isLoading().value = false
+        isLoading.value = false
         currentGearSearchListResponse = null
         viewModels.clear()
         searchRequiredProduct(text, Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)

@@ -1,7 +1,8 @@
 package com.zenretia.app.presentation.premium.mainpaywall
 
 import android.app.Activity
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.premium.util.getTitlePerType
+import com.zenretia.app.presentation.premium.util.periodOfBilling
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,7 @@ class PaywallViewModel : ScopedViewModel() {
         MutableLiveData<Int>().apply { value = R.string.empty_string }
     }
 
-    private val selectedProduct = MediatorLiveData<ProProductViewModel>()
+    internal val selectedProduct = MediatorLiveData<ProProductViewModel>()
 
     val inAppPaywall: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
@@ -96,7 +97,7 @@ class PaywallViewModel : ScopedViewModel() {
         launch {
             try {
                 val productIds = PremiumService.get().getSkusForPaywallId(paywallId)
-                val productDetailsList = PremiumService.get().requestSubscriptionProductDetails(*productIds)
+                val productDetailsList = PremiumService.get().requestSubscriptionProductDetails(productIds)
 
                 val proProductViewModelList: ArrayList<ProProductViewModel> = arrayListOf()
                 val listOfIds = productDetailsList.map { it.sku }
@@ -106,8 +107,8 @@ class PaywallViewModel : ScopedViewModel() {
                 productIds.forEachIndexed { index, productId ->
                     if (listOfIds.contains(productId)) {
                         val model = ProProductViewModel(
-                            ActivityManagerCompat.getTitlePerType(productDetailsList[index]),
-                            ActivityManagerCompat.periodOfBilling(productDetailsList[index]),
+                            productDetailsList[index].getTitlePerType(),
+                            productDetailsList[index].periodOfBilling(),
                             productDetailsList[index])
                         // Any non-null emission, true or false, makes that model the selected
                         // product; null emissions are ignored.

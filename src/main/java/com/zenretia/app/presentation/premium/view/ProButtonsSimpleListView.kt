@@ -1,6 +1,9 @@
 package com.zenretia.app.presentation.premium.view
 
 import android.content.Context
+import com.zenretia.app.presentation.premium.util.getPerMonthPriceInText
+import com.zenretia.app.presentation.premium.util.periodOfBilling
+import com.zenretia.app.presentation.premium.util.totalPriceWithCurrency
 import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -10,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.zenretia.app.R
@@ -113,18 +115,18 @@ class ProButtonsSimpleListView : ConstraintLayout {
             }
 
             val priceTextBilledAndTotal =
-                resources.getString(ActivityManagerCompat.periodOfBilling(this.proProducts[index].skuDetails)) + resources.getString(
+                resources.getString(this.proProducts[index].skuDetails.periodOfBilling()) + resources.getString(
                     R.string.at
-                ) + ActivityManagerCompat.totalPriceWithCurrency(this.proProducts[index].skuDetails)
+                ) + this.proProducts[index].skuDetails.totalPriceWithCurrency()
 
             // isSelected and isDiscount both follow discountedIndex, so the discounted plan starts
             // out selected.
             val proButtonModel = ProButtonUiModel(
                 selectedDrawable = selectedDrawable,
-                discountDrawable = popularDrawable,
+                discountedDrawable = popularDrawable,
                 defaultDrawable = defaultDrawable,
                 popularDrawable = popularDrawable,
-                priceText = ActivityManagerCompat.getPerMonthPriceInText(this.proProducts[index].skuDetails, context),
+                totalPriceWithCurrency = this.proProducts[index].skuDetails.getPerMonthPriceInText(),
                 isPopular = (popularIndex == index),
                 isSelected = (index == discountedIndex),
                 isDiscount = (discountedIndex == index),

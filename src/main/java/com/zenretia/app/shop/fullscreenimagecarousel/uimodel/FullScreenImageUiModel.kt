@@ -11,15 +11,13 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentImageItemUiVi
  */
 class FullScreenImageUiModel(
     private val largeImageUrl: String,
-    @LayoutRes private val layoutId: Int = R.layout.component_image_item
+    @LayoutRes override val layoutId: Int = R.layout.component_image_item
 ) : IComponentImageItemUiViewModel<FullScreenImageUiModel>, BaseUiModel {
 
     override fun applyMultiplyEffect(): Boolean = true
 
     // Data binding variable id of the image item layout
-    override fun getBindingVariableId(): Int = 104
-
-    override fun getLayoutId(): Int = layoutId
+    override val bindingVariableId: Int get() = 104
 
     /**
      * Taps on a full-screen image are ignored.
@@ -41,5 +39,5 @@ class FullScreenImageUiModel(
 
     override fun multiplyEffectColor(): Int? = R.color.fib_common_fragment_bg
 
-    override fun getImageUrl(): String? = largeImageUrl
+    override val imageUrl: String? get() = largeImageUrl
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.braintreepayments.api.dropin.DropInActivity
 import com.braintreepayments.api.dropin.DropInRequest
@@ -105,8 +105,8 @@ class CheckoutFragment : Fragment() {
      * Its remote config is handed to CheckoutViewModel.
      */
     private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopGraphNavId)
-    private val checkoutViewModel: CheckoutViewModel by lazyViewModel {
-        CheckoutViewModel(shopRemoteConfig = shopViewModel.shopRemoteConfig)
+    internal val checkoutViewModel: CheckoutViewModel by lazyViewModel {
+        CheckoutViewModel(remoteConfig = shopViewModel.shopRemoteConfig)
     }
     private var binding: FragmentCheckoutBinding? = null
 
@@ -131,7 +131,7 @@ class CheckoutFragment : Fragment() {
      * A billing address equal to the shipping one counts as not yet entered, so the first billing
      * form change is still logged.
      */
-    private fun checkInitialAddressStates(cartInfo: CartInfoModel) {
+    internal fun checkInitialAddressStates(cartInfo: CartInfoModel) {
         if (cartInfo.address == null) {
             shouldLogAddShippingInfoMetric = true
         }
@@ -144,7 +144,7 @@ class CheckoutFragment : Fragment() {
      * Restores the last used payment method for this client token. On error the selection is left
      * as it is and the exception is only logged.
      */
-    private fun getLastUsedPaymentMethod(clientToken: String) {
+    internal fun getLastUsedPaymentMethod(clientToken: String) {
         DropInResult.fetchDropInResult(
             requireActivity() as AppCompatActivity,
             clientToken,
@@ -160,7 +160,7 @@ class CheckoutFragment : Fragment() {
         )
     }
 
-    private fun handleItemUpdateQuantityEvent(model: CartItemUpdateQuantityEventModel) {
+    internal fun handleItemUpdateQuantityEvent(model: CartItemUpdateQuantityEventModel) {
         // The range starts at 0 because picking 0 removes the item, as handled in
         // updateItemInCart.
         itemQuantityPickerDialog = DialogUtils.showNumberPickerDialog(
@@ -170,20 +170,19 @@ class CheckoutFragment : Fragment() {
             getString(R.string.zenretia_cancel),
             model.variantStockSelector.currentQuantity,
             0..model.variantStockSelector.maxQuantity,
-            onDismiss = { itemQuantityPickerDialog = null },
-            onPositiveButtonClicked = { quantity -> onPickerPositiveButtonClicked(model, quantity) },
-            onNegativeButtonClicked = { onPickerNegativeButtonClicked(model) },
-        )
+            onPositiveButtonTapped = { quantity -> onPickerPositiveButtonClicked(model, quantity) },
+            onNegativeButtonTapped = { onPickerNegativeButtonClicked(model) },
+        ).apply { setOnDismissListener { itemQuantityPickerDialog = null } }
     }
 
-    private fun logAddBillingInfoMetric() {
+    internal fun logAddBillingInfoMetric() {
         if (shouldLogAddBillingInfoMetric) {
             shouldLogAddBillingInfoMetric = false
             AnalyticsHelper.track(MarketplaceCheckoutBillingAddressFormCompletedEvent())
         }
     }
 
-    private fun logAddShippingInfoMetric() {
+    internal fun logAddShippingInfoMetric() {
         if (shouldLogAddShippingInfoMetric) {
             shouldLogAddShippingInfoMetric = false
             AnalyticsHelper.trackGoogleAnalytics(
@@ -198,12 +197,12 @@ class CheckoutFragment : Fragment() {
         }
     }
 
-    private fun onCouponCodeButtonTapped(view: View) {
+    internal fun onCouponCodeButtonTapped(view: View) {
         view.hideKeyboard()
         checkoutViewModel.updateCouponCode()
     }
 
-    private fun onNavigateBackToCart(shouldNavigate: Boolean) {
+    internal fun onNavigateBackToCart(shouldNavigate: Boolean) {
         if (shouldNavigate) {
             // The controller is looked up before popping checkout. The cart is then opened on top
             // of the remaining stack instead of above checkout.
@@ -220,7 +219,7 @@ class CheckoutFragment : Fragment() {
      * A null result means nothing is pending. After handling, the result is reset to null so that
      * a new observer, such as a recreated view, does not repeat the navigation or analytics.
      */
-    private fun onNavigateToOrderSuccessOrFailure(result: Result<OrderInfoModel>?) {
+    internal fun onNavigateToOrderSuccessOrFailure(result: Result<OrderInfoModel>?) {
         result
             ?.onSuccess { orderInfo ->
                 AnalyticsHelper.track(
@@ -279,7 +278,7 @@ class CheckoutFragment : Fragment() {
      * The pay-tap event is sent before validation, so it is also recorded for taps that fail
      * validation.
      */
-    private fun onPayNowClicked(view: View) {
+    internal fun onPayNowClicked(view: View) {
         checkoutViewModel.cartInfoData.liveData.value?.let { cartInfo ->
             AnalyticsHelper.track(
                 MarketplaceCheckoutPayTappedEvent(
@@ -339,11 +338,11 @@ class CheckoutFragment : Fragment() {
         }
     }
 
-    private fun onPickerNegativeButtonClicked(model: CartItemUpdateQuantityEventModel) {
+    internal fun onPickerNegativeButtonClicked(model: CartItemUpdateQuantityEventModel) {
         AnalyticsHelper.track(model.convertToItemQuantityCancelTappedEvent())
     }
 
-    private fun onPickerPositiveButtonClicked(model: CartItemUpdateQuantityEventModel, quantity: Int) {
+    internal fun onPickerPositiveButtonClicked(model: CartItemUpdateQuantityEventModel, quantity: Int) {
         val cartInfo = checkoutViewModel.cartInfoData.liveData.value
         // Setting quantity 0 on the only item in the cart asks for confirmation first, because the
         // removal closes checkout. The update then runs silently.
@@ -361,6 +360,7 @@ class CheckoutFragment : Fragment() {
                     "Remove",
                     getString(R.string.zenretia_cancel),
                     { updateItemInCart(model, quantity, true) },
+                    null,
                 )
                 return
             }
@@ -370,7 +370,7 @@ class CheckoutFragment : Fragment() {
         updateItemInCart(model, quantity, false)
     }
 
-    private fun scrollToAddressLine(view: View) {
+    internal fun scrollToAddressLine(view: View) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         // Scrolls only when the address line sits below the top quarter of the screen. For
@@ -381,11 +381,11 @@ class CheckoutFragment : Fragment() {
         }
     }
 
-    private fun showSnackBarMessage(message: String) {
-        binding?.clMainCheckout?.showSnackbar(message, duration = Snackbar.LENGTH_SHORT)
+    internal fun showSnackBarMessage(message: String) {
+        binding?.clMainCheckout?.showSnackbar(message, length = Snackbar.LENGTH_SHORT)
     }
 
-    private fun updateAddressesSection(cartInfo: CartInfoModel) {
+    internal fun updateAddressesSection(cartInfo: CartInfoModel) {
         // Name precedence: both names from the cart, then both names from the cart's user, then
         // the signed-in user's full name, else an empty string. A single missing part skips to the
         // next source.
@@ -443,11 +443,11 @@ class CheckoutFragment : Fragment() {
         // The same model also carries the click action that opens the drop-in, so every
         // replacement keeps the section tappable.
         return PaymentMethodSelectionUiModel(
-            state = state,
-            title = getString(R.string.select_payment_method),
-            isError = isError,
-            errorMessage = errorMessage,
-            onAction = ::onPaymentMethodClicked,
+            paymentState = state,
+            selectPaymentMethodLabel = getString(R.string.select_payment_method),
+            hasValidationError = isError,
+            validationError = errorMessage,
+            onTapped = ::onPaymentMethodClicked,
         )
     }
 
@@ -531,7 +531,7 @@ class CheckoutFragment : Fragment() {
             AnalyticsHelper.trackGoogleAnalytics(
                 FirebaseRemoveFromCartEvent(
                     currency = "USD",
-                    itemInCart = cartItem?.let { arrayOf(it.firebaseECommerceAnalyticsItem.getBundle()) },
+                    items = cartItem?.let { arrayOf(it.firebaseECommerceAnalyticsItem.getBundle()) },
                     value = cartItem?.price,
                 ),
             )
@@ -559,29 +559,29 @@ class CheckoutFragment : Fragment() {
                     when (paymentMethodType) {
                         PaymentMethodType.PAYPAL -> {
                             PaymentState.PayPal(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
                         PaymentMethodType.VISA -> {
                             PaymentState.Visa(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
                         PaymentMethodType.MASTERCARD -> {
                             PaymentState.Mastercard(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
                         PaymentMethodType.AMEX -> {
                             PaymentState.AmericanExpress(
-                                description = methodNonce.description,
-                                typeLabel = methodNonce.typeLabel,
+                                title = methodNonce.description,
+                                subtitle = methodNonce.typeLabel,
                                 isDefault = methodNonce.isDefault,
                             )
                         }
@@ -615,16 +615,16 @@ class CheckoutFragment : Fragment() {
                             result.paymentMethodNonce?.let { paymentMethodNonce ->
                                 AnalyticsHelper.track(
                                     MarketplaceCheckoutPaymentMethodSelectedSuccessfulEvent(
-                                        paymentMethodType = paymentMethodNonce.typeLabel,
-                                        isDefault = paymentMethodNonce.isDefault,
+                                        paymentType = paymentMethodNonce.typeLabel,
+                                        isDefaultPaymentMethod = paymentMethodNonce.isDefault,
                                     ),
                                 )
                             }
                             AnalyticsHelper.trackGoogleAnalytics(
                                 FirebaseAddPaymentInfoEvent(
-                                    couponCode = checkoutViewModel.cartInfoData.liveData.value?.couponCode,
+                                    coupon = checkoutViewModel.cartInfoData.liveData.value?.couponCode,
                                     currency = "USD",
-                                    itemsInCart = checkoutViewModel.cartInfoData.liveData.value?.getAllFirebaseECommerceAnalyticsItems(),
+                                    items = checkoutViewModel.cartInfoData.liveData.value?.getAllFirebaseECommerceAnalyticsItems(),
                                     paymentType = result.paymentMethodNonce?.typeLabel,
                                     value = checkoutViewModel.cartInfoData.liveData.value?.totalCents?.div(
                                         100.0f,
@@ -643,7 +643,7 @@ class CheckoutFragment : Fragment() {
                         ) as? Exception
                         AnalyticsHelper.track(
                             MarketplaceCheckoutPaymentMethodErrorEvent(
-                                errorMessage = error?.message,
+                                errorText = error?.message,
                             ),
                         )
                         Timber.d(error)
@@ -670,42 +670,39 @@ class CheckoutFragment : Fragment() {
 
         return FragmentCheckoutBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = checkoutViewModel
+            it.setViewModel(checkoutViewModel)
 
-            it.couponCodeUiModel = ExpandableSectionUiModel(
+            it.setCouponCodeUiModel(ExpandableSectionUiModel(
                 title = getString(R.string.coupon_code),
-                isExpandedLiveData = checkoutViewModel.couponCodeExpanded,
-                isExpandable = false,
-                isExpanded = false,
-                content = CouponCodeUiModel(
-                    stateLiveData = checkoutViewModel.couponCodeState,
-                    couponCodeLiveData = checkoutViewModel.couponCode,
-                    couponErrorLiveData = checkoutViewModel.couponCodeError,
-                    hintText = getString(R.string.enter_code),
-                    applyText = getString(R.string.apply),
-                    appliedText = getString(R.string.applied),
-                    onApply = ::onCouponCodeButtonTapped,
+                isExpanded = checkoutViewModel.couponCodeExpanded,
+                containerUiModel = CouponCodeUiModel(
+                    state = checkoutViewModel.couponCodeState,
+                    code = checkoutViewModel.couponCode,
+                    errorText = checkoutViewModel.couponCodeError,
+                    editTextHint = getString(R.string.enter_code),
+                    buttonRegularText = getString(R.string.apply),
+                    buttonAppliedText = getString(R.string.applied),
+                    onButtonTapped = ::onCouponCodeButtonTapped,
                 ),
-                sectionTileBackgroundColor = R.color.fib_color_white,
-            )
+                backgroundColor = R.color.fib_color_white,
+            ))
 
-            it.orderDetailsUiModel = ExpandableSectionUiModel(
+            it.setOrderDetailsUiModel(ExpandableSectionUiModel(
                 title = getString(R.string.order_details),
-                isExpandable = true,
-                isExpanded = false,
-                content = RecyclerViewUiModel(
+                isExpanded = ObservableBoolean(false),
+                containerUiModel = RecyclerViewUiModel(
                     adapter = orderDetailsRecyclerAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>,
                     layoutManagerType = RecyclerLayoutManagerType.LinearVertical,
                 ),
-                sectionTileBackgroundColor = R.color.fib_color_white,
-            )
+                backgroundColor = R.color.fib_color_white,
+            ))
 
-            it.paymentMethodUiModel = PaymentMethodUiModel(
+            it.setPaymentMethodUiModel(PaymentMethodUiModel(
                 title = getString(R.string.payment_method),
                 paymentMethodSelectionLiveData = paymentMethodSelectionLiveData,
-            )
+            ))
 
-            it.summaryUiModel = CheckoutSummaryUiModel(
+            it.setSummaryUiModel(CheckoutSummaryUiModel(
                 cartTotalUiModelLiveData = checkoutViewModel.pricesSummaryData.liveData,
                 errorStateLiveData = checkoutViewModel.summaryErrorMessageData.liveData,
                 payButtonUiModel = PayButtonUiModel(
@@ -715,7 +712,7 @@ class CheckoutFragment : Fragment() {
                     onAction = ::onPayNowClicked,
                 ),
                 0,
-            )
+            ))
 
             // Applies the bound models immediately, before the view is returned.
             it.executePendingBindings()

@@ -57,11 +57,11 @@ class ProductDescriptionUiModel(private val rawHTML: String) : IComponentExpanda
      * Collapsed height fits three lines: 14 * 1.2 * 3 = 50.4, truncated to 50 dp, then converted
      * to pixels.
      */
-    private val initialHeight = dp2Px((fontSize * lineSpacingMultiplier * 3).toInt())
-    private val lessText = app.getString(R.string.button_show_less)
-    private val moreText = app.getString(R.string.button_read_more)
+    override val initialHeight = dp2Px((fontSize * lineSpacingMultiplier * 3).toInt())
+    override val lessText: String = app.getString(R.string.button_show_less)
+    override val moreText: String = app.getString(R.string.button_read_more)
 
-    override fun getHtml(): String {
+    override val html: String get() {
 
         // rawHTML is placed into the body as-is; the !important rules override any colors,
         // backgrounds and table styling that the supplied HTML sets itself.
@@ -120,18 +120,6 @@ class ProductDescriptionUiModel(private val rawHTML: String) : IComponentExpanda
                 </body>
                 </html>
             """
-    }
-
-    override fun getInitialHeight(): Int {
-        return this.initialHeight
-    }
-
-    override fun getLessText(): String {
-        return this.lessText
-    }
-
-    override fun getMoreText(): String {
-        return this.moreText
     }
 
     /**

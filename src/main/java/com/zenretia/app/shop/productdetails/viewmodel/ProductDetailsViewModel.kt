@@ -8,6 +8,7 @@ import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.text.strikeThrough
 import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -88,7 +89,7 @@ class ProductDetailsViewModel(
     private val showShareSheet: (url: String, productName: String, price: String, imageUrl: String, businessName: String) -> Unit,
     private val shippingInfo: ShopShippingInfoConfiguration,
     private val relatedProductsTrigger: ShopRelatedProductsTrigger,
-    private val appDeepLinkHandler: ((String) -> Unit)? = null,
+    internal val appDeepLinkHandler: ((String) -> Unit)? = null,
     private val userService: UserStateManager = UserStateManager.getInstance(),
 ) : ScopedViewModel(),
     ScrollTrackablePage {
@@ -96,7 +97,7 @@ class ProductDetailsViewModel(
      * The fully qualified name is needed because another class named ProductsRepository is already
      * imported and held in productsRepository. This instance only supplies the product overview.
      */
-    private val productRepositoryRestApi =
+    internal val productRepositoryRestApi =
         com.zenretia.app.data.commerce.source.product.ProductsRepository(ProductsRemoteDataSource())
     /**
      * Stays null until the overview has loaded. Until then, tapping "anglers using" does nothing.
@@ -107,10 +108,10 @@ class ProductDetailsViewModel(
      * navigation, floating price buttons and the scroll tracking page name all read it, so they
      * get "" if the details fail to load.
      */
-    private var productName: String = ""
+    internal var productName: String = ""
 
-    private val mainData: GenericLiveData<ArrayList<ParentItem>> = GenericLiveData()
-    private val mainDataLoading: LoadingLiveData = LoadingLiveData()
+    internal val mainData: GenericLiveData<ArrayList<ParentItem>> = GenericLiveData()
+    internal val mainDataLoading: LoadingLiveData = LoadingLiveData()
 
     private val _viewedEvent: MutableLiveData<Event> = MutableLiveData()
     val viewedEvent: LiveData<Event>
@@ -130,7 +131,7 @@ class ProductDetailsViewModel(
      * a model, imagesInfo and variants must hold at least one entry, because first() throws on an
      * empty list.
      */
-    private fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
+    internal fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
         FloatingPriceButtonModel(
             advertId,
             productName,
@@ -207,15 +208,15 @@ class ProductDetailsViewModel(
                 model,
                 addItemToCart = addItemToCart,
                 showShareSheet = showShareSheet,
-                numberOfRatings = starRatingsSummary?.numberOfRatings,
-                averageRating = starRatingsSummary?.combinedAverageRating,
+                numberOfProductReviews = starRatingsSummary?.numberOfRatings,
+                currentProductRating = starRatingsSummary?.combinedAverageRating,
                 anglersUsingUiModel = anglersUsingUiModel,
             )
             parentItems.add(
                 ItemContainer(
                     productDetailsUiModel,
-                    scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_HEADER,
-                    scrollTrackableItemName = model.title,
+                    type = ScrollTrackableItemType.PRODUCT_PAGE_HEADER,
+                    scrollTrackableTitle = model.title,
                 ),
             )
         }
@@ -235,7 +236,7 @@ class ProductDetailsViewModel(
                 ItemTitleSeeSectionUiModel(
                     sectionTitle,
                     app.getString(R.string.see_all),
-                    content = catchList.convertToUiModel(app) { view, catchId ->
+                    containerItemViewModel = catchList.convertToUiModel(app) { view, catchId ->
                         Navigation.findNavController(view).navigate(
                             ShopNavigationGraphDirections.actionGlobalToCatchDetails(
                                 catchId,
@@ -243,7 +244,7 @@ class ProductDetailsViewModel(
                             ),
                         )
                     },
-                    onSeeAllClicked = { view ->
+                    onTopRightTitleClicked = { view ->
                         Navigation.findNavController(view).navigate(
                             ShopNavigationGraphDirections.actionGlobalToProductCatches(
                                 advertId,
@@ -252,8 +253,8 @@ class ProductDetailsViewModel(
                         )
                     },
                 ),
-                scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_CATCHES_SECTION,
-                scrollTrackableItemName = sectionTitle,
+                type = ScrollTrackableItemType.PRODUCT_PAGE_CATCHES_SECTION,
+                scrollTrackableTitle = sectionTitle,
             )
         }
 
@@ -270,8 +271,8 @@ class ProductDetailsViewModel(
                 ItemTitleSeeSectionUiModel(
                     sectionTitle,
                     app.getString(R.string.see_all),
-                    content = speciesList.convertToUiModel(app, getFloatingPriceButtonModel(productDetailsModel)),
-                    onSeeAllClicked = { view ->
+                    containerItemViewModel = speciesList.convertToUiModel(app, getFloatingPriceButtonModel(productDetailsModel)),
+                    onTopRightTitleClicked = { view ->
                         Navigation.findNavController(view).navigate(
                             ShopNavigationGraphDirections.actionGlobalToProductSpecies(
                                 advertId,
@@ -280,8 +281,8 @@ class ProductDetailsViewModel(
                         )
                     },
                 ),
-                scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SPECIES_SECTION,
-                scrollTrackableItemName = sectionTitle,
+                type = ScrollTrackableItemType.PRODUCT_PAGE_SPECIES_SECTION,
+                scrollTrackableTitle = sectionTitle,
             )
         }
 
@@ -301,9 +302,8 @@ class ProductDetailsViewModel(
         )
         val expandableSection = ExpandableSectionUiModel(
             app.getString(R.string.product_specifications_header),
-            isExpandable = true,
-            isInitiallyExpanded = true,
-            content = specificationsUiModel,
+            isExpanded = ObservableBoolean(true),
+            containerUiModel = specificationsUiModel,
         )
         expandableSection.isExpanded.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
@@ -313,8 +313,8 @@ class ProductDetailsViewModel(
         )
         return ItemContainer(
             expandableSection,
-            scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SPECIFICATIONS_SECTION,
-            scrollTrackableItemName = app.getString(R.string.product_specifications_header),
+            type = ScrollTrackableItemType.PRODUCT_PAGE_SPECIFICATIONS_SECTION,
+            scrollTrackableTitle = app.getString(R.string.product_specifications_header),
         )
     }
 
@@ -379,9 +379,8 @@ class ProductDetailsViewModel(
         )
         val expandableSection = ExpandableSectionUiModel(
             app.getString(R.string.shipping_and_returns),
-            isExpandable = true,
-            isInitiallyExpanded = true,
-            content = shippingInfoUiModel,
+            isExpanded = ObservableBoolean(true),
+            containerUiModel = shippingInfoUiModel,
         )
         expandableSection.isExpanded.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
@@ -391,8 +390,8 @@ class ProductDetailsViewModel(
         )
         return ItemContainer(
             expandableSection,
-            scrollTrackableItemType = ScrollTrackableItemType.PRODUCT_PAGE_SHIPPING_SECTION,
-            scrollTrackableItemName = app.getString(R.string.shipping_and_returns),
+            type = ScrollTrackableItemType.PRODUCT_PAGE_SHIPPING_SECTION,
+            scrollTrackableTitle = app.getString(R.string.shipping_and_returns),
         )
     }
 
@@ -461,7 +460,7 @@ class ProductDetailsViewModel(
         return parentItems
     }
 
-    private fun navigateToAnglersUsing() {
+    internal fun navigateToAnglersUsing() {
         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the application
         // context, not from an activity.
         internalAdvertId?.let { id ->
@@ -505,13 +504,11 @@ class ProductDetailsViewModel(
                 }
                 sectionTitle = this.app.getString(R.string.similar_products_section_title)
                 advertSearch = AdvertSearch(
-                    excludedIds = ArrayList(productsFromSimsIds),
-                    requiresInStock = true,
+                    advertIds = ArrayList(productsFromSimsIds),
                 )
                 trackingEvent =
                     MarketplaceRelatedProductsTappedEvent(
                         sectionTitle = sectionTitle,
-                        sourceId = advertId,
                     )
             }
 
@@ -525,7 +522,6 @@ class ProductDetailsViewModel(
                     MarketplaceRelatedProductsTappedEvent(
                         brandId = brandId,
                         brandName = brandName,
-                        sourceId = advertId,
                         sectionTitle = sectionTitle,
                     )
             }
@@ -540,7 +536,6 @@ class ProductDetailsViewModel(
                     MarketplaceRelatedProductsTappedEvent(
                         taxonId = taxonId,
                         taxonName = taxonName,
-                        sourceId = advertId,
                         sectionTitle = sectionTitle,
                     )
             }
@@ -606,14 +601,14 @@ class ProductDetailsViewModel(
             // The viewed event is null when product details failed to load.
             _viewedEvent.value = productDetailsModel?.run {
                 MarketplaceProductViewedEvent(
-                    product_id = id,
-                    product_name = title,
-                    product_price = lowestOriginalPriceCents ?: lowestPriceCents,
-                    product_sale_price = lowestPriceCents,
-                    brand = brandInfo?.id,
-                    brand_name = brandInfo?.name,
-                    product_category = taxonInfo.id,
-                    category_name = taxonInfo.displayName,
+                    advertId = id,
+                    advertName = title,
+                    basePriceCents = lowestOriginalPriceCents ?: lowestPriceCents,
+                    salesPriceCents = lowestPriceCents,
+                    brandId = brandInfo?.id,
+                    brandName = brandInfo?.name,
+                    taxonId = taxonInfo.id,
+                    taxonName = taxonInfo.displayName,
                     source = source
                 )
             }
@@ -622,7 +617,7 @@ class ProductDetailsViewModel(
                 val currency = product.lowestPriceCents?.let { it / 100f }
                 AnalyticsHelper.trackGoogleAnalytics(
                     FirebaseViewItemEvent(
-                        currencyCode = "USD",
+                        currency = "USD",
                         items = arrayOf(
                             FirebaseECommerceAnalyticsItem(
                                 id = product.id,
@@ -670,15 +665,15 @@ class ProductDetailsViewModel(
 
             AnalyticsHelper.track(
                 MarketplaceProductPageLoadedEvent(
-                    product_id = advertId,
-                    product_name = productName,
-                    dropshipper_id = productOverviewModel?.internalAdvertId,
-                    ratings_count = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.numberOfRatings ?: 0,
-                    rating_average = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.combinedAverageRating?.toDouble(),
-                    reviews_enabled = (productOverviewModel?.itemRatingsAndReviewsModel?.reviewsTotalCount ?: 0) > 0,
-                    catches_enabled = (productOverviewModel?.catches?.size ?: 0) > 0,
-                    species_enabled = (productOverviewModel?.topSpeciesCaught?.size ?: 0) > 0,
-                    anglers_enabled = productOverviewModel?.anglersUsingModel?.totalCount ?: 0
+                    advertId = advertId,
+                    advertName = productName,
+                    productId = productOverviewModel?.internalAdvertId,
+                    numberOfRatings = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.numberOfRatings ?: 0,
+                    averageRating = productOverviewModel?.itemRatingsAndReviewsModel?.starRatingsSummary?.combinedAverageRating?.toDouble(),
+                    hasReviews = (productOverviewModel?.itemRatingsAndReviewsModel?.reviewsTotalCount ?: 0) > 0,
+                    hasCatches = (productOverviewModel?.catches?.size ?: 0) > 0,
+                    hasSpecies = (productOverviewModel?.topSpeciesCaught?.size ?: 0) > 0,
+                    anglersUsingCount = productOverviewModel?.anglersUsingModel?.totalCount ?: 0
                 )
             )
 

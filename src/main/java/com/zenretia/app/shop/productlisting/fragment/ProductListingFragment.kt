@@ -81,7 +81,7 @@ class ProductListingFragment : Fragment(), PremiumStatusListener {
         super.onCreate(savedInstanceState)
         // The listener is registered only once premium status is known. A null status leaves it
         // unregistered.
-        shopViewModel.isPremium()?.let { isPremium ->
+        shopViewModel.isPremium?.let { isPremium ->
             setPremiumStatusListener(this, isPremium)
         }
         // Loading here rather than in onCreateView means returning from the back stack reuses the
@@ -91,8 +91,8 @@ class ProductListingFragment : Fragment(), PremiumStatusListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         FragmentProductListingBinding.inflate(inflater, container, false).let {
-            it.uiModelSortAndFilter = sortAndFilterUiModel
-            it.viewModel = productListingViewModel
+            it.setUiModelSortAndFilter(sortAndFilterUiModel)
+            it.setViewModel(productListingViewModel)
             it.lifecycleOwner = this
             return it.root
         }

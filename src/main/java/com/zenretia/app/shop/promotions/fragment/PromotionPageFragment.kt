@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
@@ -27,7 +27,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
         super.onCreate(savedInstanceState)
         // The listener is registered only when the premium status is already known; a null status
         // skips it. The first load passes true, while reloads on a status change pass false.
-        shopViewModel.isPremium()?.also { isPremium ->
+        shopViewModel.isPremium?.also { isPremium ->
             setPremiumStatusListener(this, isPremium)
         }
         promotionsViewModel.getPromotionPage(true)
@@ -73,7 +73,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
     ): View? {
         // Setting a lifecycle owner lets LiveData bound in the layout update the views.
         val binding = FragmentPromotionPageBinding.inflate(inflater, container, false).apply {
-            viewModel = promotionsViewModel
+            setViewModel(promotionsViewModel)
             lifecycleOwner = this@PromotionPageFragment
         }
         return binding.root

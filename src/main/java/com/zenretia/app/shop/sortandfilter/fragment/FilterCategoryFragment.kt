@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.BR
@@ -64,7 +64,7 @@ class FilterCategoryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFilterCategoryBinding.inflate(inflater, container, false)
         binding?.apply {
-            viewModel = categoryFilterViewModel
+            setViewModel(categoryFilterViewModel)
             showResultsUiModel = showResultsButtonUiModel
             lifecycleOwner = viewLifecycleOwner
             // Applies the bound values now instead of on the next frame, before the view is

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentSortBinding
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
@@ -129,7 +129,7 @@ class SortFragment : Fragment() {
             chip.id = chipItem.id
             chip.text = chipItem.title
             chip.layoutParams = ViewGroup.LayoutParams(singleFilterChipWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-            chip.ensureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             chip.textStartPadding = 0F
             chip.textEndPadding = 0F
             sortByChipGroup?.addView(chip)

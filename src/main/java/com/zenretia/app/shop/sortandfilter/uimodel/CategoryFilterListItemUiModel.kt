@@ -9,19 +9,15 @@ class CategoryFilterListItemUiModel(
     private val title: String,
     private val onClick: ((id: String) -> Unit)?,
     private val treeLevel: Int,
-    private val isSelected: Boolean
+    override val isSelected: Boolean
 ) : IComponentListItemCategoryFilterUiViewModel {
     override fun label(): String {
         return title
     }
 
-    override fun getStartMargin(): Int {
+    override val startMargin: Int get() {
         // Indent grows by 16 per tree level, so level 0 gets 0 and level 2 gets 32.
         return treeLevel * 16
-    }
-
-    override fun isSelected(): Boolean {
-        return isSelected
     }
 
     override fun onItemTapped(view: View) {

@@ -109,15 +109,15 @@ class MyGearTabFragment : GearTabFragment() {
 
         viewModel.setupViewModel(
             tabId = this.tabId,
-            analyticsTabName = activityViewModel?.selectedTabName ?: "unknown",
-            userId = gearTabOwnerUserId,
-            onProductTapped = ::onProductTapped,
-            showSnackbarCallback = ::showSnackbarCallback,
-            onEmptyStateClickedCallback = ::onEmptyStateClickedCallback,
+            tabName = activityViewModel?.selectedTabName ?: "unknown",
+            gearTabOwnerUserId = gearTabOwnerUserId,
+            onClick = ::onProductTapped,
+            showSnackbar = ::showSnackbarCallback,
+            onEmptyStateClick = ::onEmptyStateClickedCallback,
             productsRepository = ProductsRepository(ProductsRemoteDataSource()),
-            checkboxEnabled = arguments?.getBoolean("isGearsSelectableModeOn") ?: false,
-            externalId = arguments?.getString("externalId"),
-            typeId = FeedItem.FeedItemType.fromId(
+            isSelectableModeOn = arguments?.getBoolean("isGearsSelectableModeOn") ?: false,
+            externalIdIfEdit = arguments?.getString("externalId"),
+            itemTypeIfEdit = FeedItem.FeedItemType.fromId(
                 arguments?.getInt("typeId")
                     ?: FeedItem.FeedItemType.POST.id
             )
@@ -130,8 +130,8 @@ class MyGearTabFragment : GearTabFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentMyGearTabBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        binding.recyclerViewLifeCycleOwner = this
+        binding.setViewModel(viewModel)
+        binding.setRecyclerViewLifeCycleOwner(this)
         binding.lifecycleOwner = this
 
         return binding.root

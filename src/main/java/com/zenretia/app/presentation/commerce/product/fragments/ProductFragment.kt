@@ -164,7 +164,7 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentProductBinding.inflate(inflater, container, false).apply {
-            viewModel = productDetailsViewModel
+            setViewModel(productDetailsViewModel)
             // Without a lifecycle owner, LiveData used in the layout bindings would not update the
             // views.
             lifecycleOwner = this@ProductFragment
@@ -220,14 +220,14 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
                                 context,
                                 productDetailsViewModel,
                                 ShareHelper.getExternalShareDataModel(
-                                    id = user.id,
-                                    firstName = user.firstName.orEmpty(),
-                                    lastName = user.lastName.orEmpty(),
-                                    externalId = productDetailsViewModel.productId.toString(),
-                                    title = productDetailsViewModel.productName,
-                                    body = "",
-                                    image = productDetailsViewModel.imagesList.value?.firstOrNull()?.first.orEmpty(),
-                                    shareTrackingType = ShareTrackingType.GEAR
+                                    sharingUserId = user.id,
+                                    referrerFirstName = user.firstName.orEmpty(),
+                                    referrerLastName = user.lastName.orEmpty(),
+                                    sharedItemId = productDetailsViewModel.productId.toString(),
+                                    sharedItemOwnerName = productDetailsViewModel.productName,
+                                    sharedItemDomainName = "",
+                                    sharedItemImageUrl = productDetailsViewModel.imagesList.value?.firstOrNull()?.first.orEmpty(),
+                                    type = ShareTrackingType.GEAR
                                 ),
                                 productDetailsViewModel.isLoadingShareData
                             )
