@@ -22,6 +22,8 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
     public float mAxisRange = 0f;
+    protected float mGranularity = 1.0f;
+    protected boolean mGranularityEnabled = false;
 
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
     public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
@@ -37,6 +39,15 @@ public abstract class AxisBase extends ComponentBase {
         mLabelCount = Math.max(2, Math.min(25, count));
         mForceLabels = force;
     }
+
+    /** The smallest step between two labels. */
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+        mGranularityEnabled = true;
+    }
+
+    public float getGranularity() { return mGranularity; }
+    public boolean isGranularityEnabled() { return mGranularityEnabled; }
 
     public int getLabelCount() { return mLabelCount; }
     public boolean isForceLabelsEnabled() { return mForceLabels; }

@@ -45,6 +45,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override public float getCircleRadius() { return mCircleRadius; }
     public void setCircleRadius(float radius) { if (radius >= 1f) mCircleRadius = Utils.convertDpToPixel(radius); }
     @Override public float getCircleHoleRadius() { return mCircleHoleRadius; }
+    public void setCircleHoleRadius(float holeRadius) { if (holeRadius >= 0.5f) mCircleHoleRadius = Utils.convertDpToPixel(holeRadius); }
     @Override public boolean isDrawCirclesEnabled() { return mDrawCircles; }
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     @Override public boolean isDrawCircleHoleEnabled() { return mDrawCircleHole; }

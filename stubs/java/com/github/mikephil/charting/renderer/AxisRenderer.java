@@ -50,6 +50,9 @@ public abstract class AxisRenderer extends Renderer {
             return;
         }
         double interval = Utils.roundToNextSignificant(range / labelCount);
+        if (mAxis.isGranularityEnabled() && interval < mAxis.getGranularity()) {
+            interval = mAxis.getGranularity();
+        }
         double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         int intervalSigDigit = (int) (interval / intervalMagnitude);
         if (intervalSigDigit > 5) {

@@ -164,7 +164,7 @@ class AddCatchGearSelectFragment : AddCatchBaseFragment() {
 
         myGearActivityViewModel.showPageEvent.observeOneShotEvent(viewLifecycleOwner) {
             // Only the second page action leads to the gear search
-            if (it.ordinal == 1) {
+            if (it!!.ordinal == 1) {
                 redirectToGearSearchByCategory()
             }
         }

@@ -142,7 +142,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
         // recreated.
         searchViewModel?.methodClickEvent?.observeOneShotEvent(this) { event ->
             context?.run {
-                val vm = event.followFishingMethodsUiViewModel
+                val vm = event!!.followFishingMethodsUiViewModel
                 // The result of this screen comes back with request code 1234.
                 startActivityForResult(FishingMethodDetailActivity.intent(
                     this,
@@ -161,11 +161,11 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
         searchViewModel?.speciesClickEvent?.observeOneShotEvent(this) { vm ->
             val intent = FishSpeciesDetailsActivity.createIntent(
                 context,
-                vm.id,
-                vm.name,
+                vm!!.id,
+                vm!!.name,
                 null,
-                vm.species,
-                vm.imageUrl)
+                vm!!.species,
+                vm!!.imageUrl)
             startActivity(intent)
         }
 

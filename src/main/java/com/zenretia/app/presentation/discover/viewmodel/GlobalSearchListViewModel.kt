@@ -281,8 +281,8 @@ class GlobalSearchListViewModel(
             val sectionText =
                 HeaderBindableViewModel(context.getString(R.string.search_top_users))
             add(sectionText)
-            if (data.users.isNotEmpty()) {
-                val anglers = data.users.map { it.mapToDataModel() }
+            if (data.users!!.isNotEmpty()) {
+                val anglers = data.users!!.map { it.mapToDataModel() }
                 // Ids are joined with commas. For example, ids 3 and 7 become "3,7".
                 val followingIds =
                     anglers.asSequence().map {
@@ -309,21 +309,21 @@ class GlobalSearchListViewModel(
 
             add(getClickableTextUiModel())
 
-            if (data.pages.isNotEmpty()) {
+            if (data.pages!!.isNotEmpty()) {
                 // Follow state must be set on the pages before they are wrapped, so the items show
                 // it.
-                val brandsFollowMap = searchRepo.getPagesFollowMap(data.pages.map {
+                val brandsFollowMap = searchRepo.getPagesFollowMap(data.pages!!.map {
                     it.id
                 }
                 )
-                data.pages.forEach {
+                data.pages!!.forEach {
                     val isFollowed = brandsFollowMap[it.id.toString()] ?: false
                     it.setFollowed(isFollowed)
                 }
                 val brandHeader =
                     HeaderBindableViewModel(context.getString(R.string.search_top_brands))
                 add(brandHeader)
-                addAll(data.pages.map { BrandPageItemViewModel.create(it, onFollowActionBrand) })
+                addAll(data.pages!!.map { BrandPageItemViewModel.create(it, onFollowActionBrand) })
             }
 
             if (data.tags.isNotEmpty()) {
@@ -333,23 +333,23 @@ class GlobalSearchListViewModel(
                 addAll(data.tags.map { HashTagSearchItemUiModel.create(it) })
             }
 
-            if (data.fishing_methods.isNotEmpty()) {
+            if (data.fishing_methods!!.isNotEmpty()) {
                 val sectionText =
                     HeaderBindableViewModel(context.getString(R.string.search_top_methods))
                 add(sectionText)
                 val methodsIds =
-                    data.fishing_methods.asSequence().map {
+                    data.fishing_methods!!.asSequence().map {
                         it.id
                     }.joinToString(",")
                 // Follow states are copied onto the models before the item models are created from
                 // them.
                 val followMeths = searchRepo.getFollowStatusesMethods(methodsIds)
 
-                data.fishing_methods.forEach {
+                data.fishing_methods!!.forEach {
                     val isChecked = followMeths[it.id.toString()] ?: false
                     it.setChecked(isChecked)
                 }
-                addAll(data.fishing_methods.map { methodModel ->
+                addAll(data.fishing_methods!!.map { methodModel ->
                     FollowFishingMethodsUiViewModel.create(
                         methodModel,
                         onClickMethods,
@@ -358,21 +358,21 @@ class GlobalSearchListViewModel(
                 })
             }
 
-            if (data.species.isNotEmpty()) {
+            if (data.species!!.isNotEmpty()) {
                 val sectionText =
                     HeaderBindableViewModel(context.getString(R.string.search_top_species))
                 add(sectionText)
                 val speciesIds =
-                    data.species.asSequence().map { it.id }.joinToString(",")
+                    data.species!!.asSequence().map { it.id }.joinToString(",")
                 val followSpecies = searchRepo.getFollowStatusesSpecies(speciesIds)
 
-                data.species.forEach {
+                data.species!!.forEach {
                     val isFollowed = followSpecies[it.id.toString()] ?: false
                     it.setFollowing(isFollowed)
                 }
                 // An empty follow map shows every species as not followed, whatever isFollowing
                 // holds.
-                addAll(data.species.mapIndexed { index, searchModel ->
+                addAll(data.species!!.mapIndexed { index, searchModel ->
                     FollowSpeciesItemUiModel.newInstance(
                         searchModel,
                         index,

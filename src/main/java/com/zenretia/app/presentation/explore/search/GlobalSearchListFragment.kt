@@ -90,7 +90,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
 
         searchViewModel.methodClickEvent?.observeOneShotEvent(this) { event ->
             this.context?.let {
-                val followFishingMethodsUiViewModel = event.followFishingMethodsUiViewModel
+                val followFishingMethodsUiViewModel = event!!.followFishingMethodsUiViewModel
                 startActivityForResult(
                     FishingMethodDetailActivity.intent(
                         it,
@@ -116,11 +116,11 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
             startActivity(
                 FishSpeciesDetailsActivity.createIntent(
                     context,
-                    model.id,
-                    model.name,
+                    model!!.id,
+                    model!!.name,
                     null,
-                    model.species,
-                    model.imageUrl
+                    model!!.species,
+                    model!!.imageUrl
                 )
             )
         }

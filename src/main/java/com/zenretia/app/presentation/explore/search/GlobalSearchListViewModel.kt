@@ -439,8 +439,8 @@ class GlobalSearchListViewModel(
         // The users header and the invite row below are added even when no users came back, so the
         // list is never empty.
         modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_users))
-        if (result.users.isNotEmpty()) {
-            val anglers = result.users.map { mapToDataModel(it) }
+        if (result.users!!.isNotEmpty()) {
+            val anglers = result.users!!.map { mapToDataModel(it) }
             // Ids are sent as one comma-separated string, for example ids 3, 7 and 12 become
             // "3,7,12". The returned map is keyed by the id as a string, and any id missing from
             // it counts as not followed.
@@ -458,15 +458,15 @@ class GlobalSearchListViewModel(
             )
         }
         modelViewModelList.add(clickableTextUiModel)
-        if (result.pages.isNotEmpty()) {
+        if (result.pages!!.isNotEmpty()) {
             // Pages pass their ids as a list, whereas methods and species below pass a joined
             // string.
-            val pageIds = result.pages.map { it.id }
+            val pageIds = result.pages!!.map { it.id }
             val statusMap = searchRepo.getPagesFollowMap(pageIds)
-            result.pages.forEach { it.followed = statusMap[it.id.toString()] ?: false }
+            result.pages!!.forEach { it.followed = statusMap[it.id.toString()] ?: false }
             modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_brands))
             modelViewModelList.addAll(
-                result.pages.map {
+                result.pages!!.map {
                     BrandPageItemViewModel.create(
                         it,
                         { brand, view -> onBrandFollow(brand, view) },
@@ -475,10 +475,10 @@ class GlobalSearchListViewModel(
                 }
             )
         }
-        if (result.groups.isNotEmpty()) {
+        if (result.groups!!.isNotEmpty()) {
             modelViewModelList.add(HeaderBindableViewModel(R.string.groups))
             modelViewModelList.addAll(
-                result.groups.map {
+                result.groups!!.map {
                     GroupSearchItemViewModel.create(it, onGroupClick)
                 }
             )
@@ -491,13 +491,13 @@ class GlobalSearchListViewModel(
                 }
             )
         }
-        if (result.fishing_methods.isNotEmpty()) {
+        if (result.fishing_methods!!.isNotEmpty()) {
             modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_methods))
-            val methodIds = result.fishing_methods.asSequence().map { it.id }.joinToString(",")
+            val methodIds = result.fishing_methods!!.asSequence().map { it.id }.joinToString(",")
             val statusMap = searchRepo.getFollowStatusesMethods(methodIds)
-            result.fishing_methods.forEach { it.isChecked = statusMap[it.id.toString()] ?: false }
+            result.fishing_methods!!.forEach { it.isChecked = statusMap[it.id.toString()] ?: false }
             modelViewModelList.addAll(
-                result.fishing_methods.map {
+                result.fishing_methods!!.map {
                     FollowFishingMethodsUiViewModel.create(
                         it,
                         onClick = onMethodClick,
@@ -507,16 +507,16 @@ class GlobalSearchListViewModel(
             )
         }
         // With no species, the list ends after methods without a species header.
-        if (result.species.isEmpty()) {
+        if (result.species!!.isEmpty()) {
             return modelViewModelList
         }
         modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_species))
-        val speciesIds = result.species.asSequence().map { it.id }.joinToString(",")
+        val speciesIds = result.species!!.asSequence().map { it.id }.joinToString(",")
         val statusMap = searchRepo.getFollowStatusesSpecies(speciesIds)
         // Species missing from the status map count as not followed.
-        result.species.forEach { it.isFollowing = statusMap[it.id.toString()] ?: false }
+        result.species!!.forEach { it.isFollowing = statusMap[it.id.toString()] ?: false }
         modelViewModelList.addAll(
-            result.species.mapIndexed { index, item ->
+            result.species!!.mapIndexed { index, item ->
                 val statusFollowing = if (statusMap.isNotEmpty()) {
                     statusMap.entries.any { item.isFollowing == true }
                 } else false

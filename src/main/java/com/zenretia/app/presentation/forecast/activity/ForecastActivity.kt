@@ -39,7 +39,14 @@ import com.zenretia.app.presentation.forecast.viewholder.ForecastWeatherDetailsV
 import com.zenretia.app.presentation.premium.PayWallViewedEvent
 import com.zenretia.app.presentation.premium.helper.PaywallIntentFactory
 import com.zenretia.app.presentation.premium.util.ZenretiaFeature
+import com.zenretia.app.utils.extensions.getCoroutineContext
+import com.zenretia.app.utils.extensions.getCoroutineNonFatalErrorHandler
+import com.zenretia.app.utils.extensions.getDispatchers
+import com.zenretia.app.utils.extensions.getJob
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
+import modularization.libraries.core.CoroutineContextProvider
 import kotlinx.coroutines.launch
 import modularization.libraries.core.network.SafeCoroutineScope
 
@@ -50,6 +57,15 @@ class ForecastActivity :
     GestureDetector.OnGestureListener,
     ForecastSpeciesViewHolder.ISpeciesForecastClickListener,
     SafeCoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = getCoroutineContext()
+    override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
+        get() = getCoroutineNonFatalErrorHandler()
+    override val job: CompletableJob
+        get() = getJob()
+    override val dispatchers: CoroutineContextProvider
+        get() = getDispatchers()
 
     private var fishingWaterId: String? = null
     var mLong: Double? = null
@@ -86,8 +102,8 @@ class ForecastActivity :
      * Created on first access and kept in the activity's viewModelStore across configuration
      * changes.
      */
-    private val forecastViewModel: ForecastViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory { ForecastViewModel() })
+    internal val forecastViewModel: ForecastViewModel by lazy {
+        ViewModelProvider(viewModelStore, BaseViewModelFactory { ForecastViewModel(application) })
             .get(ForecastViewModel::class.java)
     }
 
@@ -154,7 +170,7 @@ class ForecastActivity :
         }
         this.actionBarHeight = actionBarHeight
 
-        forecastViewModel.getForecasts().observe(
+        forecastViewModel.forecasts.observe(
             this,
             { forecasts ->
                 mHasLoaded = true
@@ -239,7 +255,7 @@ class ForecastActivity :
             },
         )
 
-        forecastViewModel.isLoadingForecast().observe(
+        forecastViewModel.isLoadingForecast.observe(
             this,
             { isLoading: Boolean ->
                 if (isLoading) {
@@ -250,7 +266,7 @@ class ForecastActivity :
             },
         )
 
-        forecastViewModel.getHasError().observe(
+        forecastViewModel.hasError.observe(
             this,
             { event: OneShotEvent<Boolean> ->
                 event.getContentIfNotHandled()?.let { error ->
@@ -303,11 +319,11 @@ class ForecastActivity :
             if (null == fishingWaterId || (null == mLong || null == mLat)) {
                 // A value of null or false both allow a request, so a second request is not
                 // started while one is loading.
-                if (forecastViewModel.isLoadingForecast().value != true) {
+                if (forecastViewModel.isLoadingForecast.value != true) {
                     // The handler is empty, so an exception thrown by this request is dropped
                     // here.
                     launch(CoroutineExceptionHandler { _, _ -> }) {
-                        forecastViewModel.getForecast(mLat!!, mLong!!)
+                        forecastViewModel.getForecast(mLat!!, mLong!!, 2, 48)
                     }
                 }
             } else {
@@ -405,7 +421,7 @@ class ForecastActivity :
      * Only these holders follow horizontal drags. The timeline and weather details move through
      * onTranslate instead.
      */
-    private fun onHorizontalScrolled(event: MotionEvent?) {
+    private fun onHorizontalScrolled(event: MotionEvent) {
         // here we pass what motion event we have
         forecastTideViewHolder.onScrollOrFling(event)
         forecastTemperatureWindViewHolder.onScrollOrFling(event)

@@ -22,12 +22,12 @@ internal suspend fun ForecastActivity.loadForecastFromLocation() {
                 mLat = location.latitude
                 mLong = location.longitude
                 forecastViewModel.getForecast(
-                    latitude = location.latitude,
-                    longitude = location.longitude,
-                    numberOfDays = 2,
-                    numberOfHours = 48,
-                    getBite = true,
-                    getWater = true
+                    location.latitude,
+                    location.longitude,
+                    2,
+                    48,
+                    true,
+                    true
                 )
                 // Skips the fallback because coordinates were just stored.
                 return

@@ -70,7 +70,7 @@ class ForecastFishingWatersPresenterImpl(
                             results.errorBody()?.string(),
                             RutilusError::class.java,
                         )
-                        if (errors.errors.isNotEmpty()) {
+                        if (errors.errors!!.isNotEmpty()) {
                             viewCallback.onFishingWaterFavoritedFailed(
                                 forecastFishingWater,
                                 errors.errors[0]
@@ -165,7 +165,7 @@ class ForecastFishingWatersPresenterImpl(
                             results.errorBody()?.string(),
                             RutilusError::class.java
                         )
-                        if (errors.errors.isNotEmpty()) {
+                        if (errors.errors!!.isNotEmpty()) {
                             viewCallback.onFishingWaterUnFavoritedFailed(
                                 forecastFishingWater,
                                 errors.errors[0]

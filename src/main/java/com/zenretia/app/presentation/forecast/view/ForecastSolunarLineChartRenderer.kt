@@ -244,11 +244,11 @@ class ForecastSolunarLineChartRenderer(
                 e.data?.let { data ->
                     when (data) {
                         is SunReading -> {
-                            val ordinal = data.eventType.ordinal
+                            val ordinal = data.eventType!!.ordinal
                             isSolunarReading = ordinal == 1 || ordinal == 3
                         }
                         is MoonReading -> {
-                            val ordinal = data.eventType.ordinal
+                            val ordinal = data.eventType!!.ordinal
                             isSolunarReading = ordinal == 1 || ordinal == 3
                         }
                     }
@@ -504,7 +504,7 @@ class ForecastSolunarLineChartRenderer(
         entry.data?.let {
             when (it) {
                 is SunReading -> {
-                    val ordinal = it.eventType.ordinal
+                    val ordinal = it.eventType!!.ordinal
                     if (ordinal == 0 || ordinal == 2) {
                         // Sun labels sit a quarter of the way down the canvas. Their connector
                         // runs from the point down to just below the first text line.
@@ -516,7 +516,7 @@ class ForecastSolunarLineChartRenderer(
                     }
                 }
                 is MoonReading -> {
-                    val ordinal = it.eventType.ordinal
+                    val ordinal = it.eventType!!.ordinal
                     if (ordinal == 0 || ordinal == 2) {
                         // Moon labels sit three quarters of the way down the canvas. Their
                         // connector runs from just above the text to 2 * displacement + 10 below

@@ -32,7 +32,9 @@ class SpeciesLineChart private constructor(
     val chartCallback: ISpeciesForecastChartCallback,
 ) : SpeciesChart<Entry, LineDataSet, LineChart, LineData>(
         chart,
+        0,
         chartData,
+        1,
     ) {
         constructor(
             chart: LineChart,
@@ -49,7 +51,7 @@ class SpeciesLineChart private constructor(
          * Zoom, double-tap zoom and tap highlighting are all off, so the chart only responds to
          * the gesture listener.
          */
-        override fun setupChart() {
+        fun setupChart() {
             chart.onChartGestureListener = chartGestureListener
             chart.visibility = View.VISIBLE
 
@@ -212,14 +214,14 @@ class SpeciesLineChart private constructor(
             }
         }
 
-        override fun getViewPortHandler(): ViewPortHandler {
+        fun getViewPortHandler(): ViewPortHandler {
             return chart.viewPortHandler
         }
 
         /**
          * Passes touches to the chart so the gesture listener receives them.
          */
-        override fun onTouchEvent(event: MotionEvent) {
+        fun onTouchEvent(event: MotionEvent) {
             chart.onTouchEvent(event)
         }
 

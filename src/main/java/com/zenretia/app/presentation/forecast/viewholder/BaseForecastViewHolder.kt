@@ -46,7 +46,7 @@ abstract class BaseForecastViewHolder(protected val root: View) {
         displayWidth = ZenreTiaApplication.getApp().resources.displayMetrics.widthPixels
     }
 
-    protected open fun translateX(translationX: Float) {
+    open fun translateX(translationX: Float) {
         // Scroll progress as a fraction of the width beyond one screen. abs() handles the negative
         // translation from scrolling left.
         translationPercentage = abs(translationX / (totalParentWidth - displayWidth))
@@ -59,7 +59,7 @@ abstract class BaseForecastViewHolder(protected val root: View) {
 
         this.readings = weatherForecast.readings
         this.currentReading = weatherForecast.currentReading
-        this.currentReadingTime = DateHelper.getUTCDateWithTimeZoneInMilis(weatherForecast.currentReading.readingAt, weatherForecast.timeZone)
+        this.currentReadingTime = DateHelper.getUTCDateWithTimeZoneInMilis(weatherForecast.currentReading!!.readingAt, weatherForecast.timeZone)
 
         this.readings?.let {
             // Index 0 needs at least one reading; an empty list throws here.

@@ -51,7 +51,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
             if (reading is SunReading) {
                 // Ordinals other than 0 and 2 return an empty string, so only set and rise points
                 // get a label.
-                when (reading.eventType.ordinal) {
+                when (reading.eventType!!.ordinal) {
                     0 -> {
                         text.append(ZenreTiaApplication.getApp().getString(R.string.sunset))
                         text.append("\n")
@@ -65,7 +65,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
                     else -> return ""
                 }
             } else if (reading is MoonReading) {
-                when (reading.eventType.ordinal) {
+                when (reading.eventType!!.ordinal) {
                     0 -> {
                         text.append(ZenreTiaApplication.getApp().getString(R.string.moonset))
                         text.append("\n")
@@ -193,8 +193,8 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
         val solunarData = LineData()
 
         val sunEntries = ArrayList<Entry>()
-        this.weatherForecast.sunReadings.forEach { sunReading ->
-            val entryTime = DateHelper.getUTCDateWithTimeZoneInMilis(sunReading.readingAt, this.weatherForecast.timeZone)
+        this.weatherForecast.sunReadings!!.forEach { sunReading ->
+            val entryTime = DateHelper.getUTCDateWithTimeZoneInMilis(sunReading!!.readingAt, this.weatherForecast.timeZone)
 
             val hoursInBetween = DateHelper.getHoursInBetween(firstReadingTime, entryTime)
             val xAxisLocation: Float
@@ -206,7 +206,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
                 xAxisLocation = abs(hoursInBetween).toFloat() - (timeInterval.toFloat() / 3_600_000).toFloat()
             }
 
-            sunEntries.add(Entry(xAxisLocation, sunReading.altitude, sunReading))
+            sunEntries.add(Entry(xAxisLocation, sunReading!!.altitude, sunReading))
         }
 
         val sunDataSet = SunSolunarDataSet(sunEntries, "Sun").apply {
@@ -233,8 +233,8 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
         solunarData.addDataSet(sunDataSet)
 
         val moonEntries = ArrayList<Entry>()
-        this.weatherForecast.moonReadings.forEach { moonReading ->
-            val entryTime = DateHelper.getUTCDateWithTimeZoneInMilis(moonReading.readingAt, this.weatherForecast.timeZone)
+        this.weatherForecast.moonReadings!!.forEach { moonReading ->
+            val entryTime = DateHelper.getUTCDateWithTimeZoneInMilis(moonReading!!.readingAt, this.weatherForecast.timeZone)
             val hoursInBetween = DateHelper.getHoursInBetween(firstReadingTime, entryTime)
 
             val xAxisLocation: Float
@@ -246,7 +246,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
                 xAxisLocation = abs(hoursInBetween).toFloat() - (timeInterval.toFloat() / 3_600_000).toFloat()
             }
 
-            moonEntries.add(Entry(xAxisLocation, moonReading.altitude, moonReading))
+            moonEntries.add(Entry(xAxisLocation, moonReading!!.altitude, moonReading))
         }
 
         val moonDataSet = MoonSolunarDataSet(moonEntries, "Moon").apply {

@@ -56,8 +56,8 @@ class ForecastSpeciesViewHolder(
     private val speciesChart: SpeciesBarChart by lazy {
         SpeciesBarChart(
             chart = root.findViewById(R.id.speciesBarChart),
-            gestureListener = this,
-            callback = this@ForecastSpeciesViewHolder
+            chartGestureListener = this,
+            chartCallback = this@ForecastSpeciesViewHolder
         )
     }
     private val premiumContainer: ConstraintLayout = root.findViewById(R.id.premiumContainer)
@@ -104,17 +104,17 @@ class ForecastSpeciesViewHolder(
         speciesChart.chart.onTouchEvent(event)
     }
 
-    override fun onSingleTapEvent(scrollView: MotionEvent, scrollY: Int): Boolean {
+    fun onSingleTapEvent(scrollView: MotionEvent, scrollY: Int): Boolean {
         if (ViewTouchHelper.shouldConsumeTapEvent(
                 event = scrollView,
-                scrollY = scrollY,
+                yOffset = scrollY,
                 view = speciesContainer
             )
         ) {
             if (premiumContainer.isVisible) {
                 if (ViewTouchHelper.shouldConsumeTapEvent(
                         event = scrollView,
-                        scrollY = scrollY,
+                        yOffset = scrollY,
                         view = premiumContainer
                     )
                 ) {
@@ -139,7 +139,7 @@ class ForecastSpeciesViewHolder(
         speciesNameLabel.text = speciesForecast.species.getLocalizedOrDefaultName()
 
         // The fishing level pill is chosen from the mean of the normalized readings.
-        val meanNormalized = speciesForecast.readings.map { it.valueNormalized }.average()
+        val meanNormalized = speciesForecast.readings!!.map { it!!.valueNormalized }.average()
         // Bounds overlap at 0.2; 0.2 itself gets the hard pill because this check runs first.
         // Empty readings average to NaN, which is in neither range, so they fall through to the
         // best pill, as do values below 0 or above 0.6.
@@ -163,7 +163,7 @@ class ForecastSpeciesViewHolder(
 
         image.load(
             UriConfigurator(
-                speciesForecast.species.metaImage?.biggest?.url,
+                speciesForecast.species!!.metaImage?.biggest?.url,
                 ImageView.ScaleType.FIT_END
             ),
             ViewConfigurator(speciesImage)

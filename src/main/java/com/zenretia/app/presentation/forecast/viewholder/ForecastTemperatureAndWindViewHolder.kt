@@ -116,7 +116,7 @@ class ForecastTemperatureAndWindViewHolder(
         val originalCombinedWidth: Float =
             leftOffSet + combinedChart.viewPortHandler.contentWidth() * scaleX
         val currentIndicatorLocation =
-            originalCombinedWidth * getCurrentTimeIndicatorLocationPercent()
+            originalCombinedWidth * currentTimeIndicatorLocationPercent
         val currentIndicatorTransX =
             abs(
                 combinedChart.viewPortHandler.transX.toInt(),
@@ -215,7 +215,7 @@ class ForecastTemperatureAndWindViewHolder(
 
         // Only positive readings count, so this stays 0 when the day is dry.
         var maxPrecipitationOfADay = 0f
-        weatherForecast.readings.forEach {
+        weatherForecast.readings!!.forEach {
             val precipitation = it.precipitation
             if (precipitation > 0) {
                 if (precipitation > maxPrecipitationOfADay) {
@@ -229,7 +229,7 @@ class ForecastTemperatureAndWindViewHolder(
         // max of 30.
         val maxPrecipitationOnTheRightAxis = max(10f, maxPrecipitationOfADay) * 1.5f
 
-        weatherForecast.readings.forEachIndexed { index, weatherReading ->
+        weatherForecast.readings!!.forEachIndexed { index, weatherReading ->
             val (
                 date,
                 _,
@@ -266,7 +266,7 @@ class ForecastTemperatureAndWindViewHolder(
                     index.toFloat(),
                     UnitService.getTemperatureInLocalUnit(temp).toFloat(),
                     LineDataEntryExtra(
-                        ForecastViewHelper.getWeatherDrawableId(weatherCondition.weatherCode, weatherCondition.isNight),
+                        ForecastViewHelper.getWeatherDrawableId(weatherCondition!!.weatherCode, weatherCondition!!.isNight),
                         barPrecipitation.toFloat(),
                     ),
                 ),

@@ -151,8 +151,8 @@ class ForecastTideViewHolder(root: View) : BaseForecastViewHolder(root), OnChart
 
         // Entries keep the order of tidesReading. The line chart expects ascending x, so readings
         // must arrive in time order.
-        marineForecast.tidesReading.forEach { reading ->
-            val time = DateHelper.getUTCDateWithTimeZoneInMilis(reading.readingAt,
+        marineForecast.tidesReading!!.forEach { reading ->
+            val time = DateHelper.getUTCDateWithTimeZoneInMilis(reading!!.readingAt,
                 this.weatherForecast.timeZone)
             val diff = DateHelper.getHoursInBetween(firstReadingTime, time)
 
@@ -169,7 +169,7 @@ class ForecastTideViewHolder(root: View) : BaseForecastViewHolder(root), OnChart
             }
 
             // The reading travels with the entry so ValueFormatter can label the point.
-            tidesEntries.add(Entry(xPosition, reading.height.toFloat(), reading))
+            tidesEntries.add(Entry(xPosition, reading!!.height.toFloat(), reading))
         }
 
         val lineData = LineData()
@@ -251,9 +251,9 @@ class ForecastTideViewHolder(root: View) : BaseForecastViewHolder(root), OnChart
 
                 // HIGH and LOW match in any case and are localised. Any other level is shown as it
                 // is.
-                if (reading.level.compareTo("HIGH", ignoreCase = true) == 0) {
+                if (reading.level!!.compareTo("HIGH", ignoreCase = true) == 0) {
                     sb.append(ZenreTiaApplication.getApp().getString(R.string.high))
-                } else if (reading.level.compareTo("LOW", ignoreCase = true) == 0) {
+                } else if (reading.level!!.compareTo("LOW", ignoreCase = true) == 0) {
                     sb.append(ZenreTiaApplication.getApp().getString(R.string.low))
                 } else {
                     sb.append(reading.level)

@@ -41,13 +41,13 @@ class ForecastTimeLineViewHolder(root: View) : BaseForecastViewHolder(root) {
         super.setData(weatherForecast, lat, lng)
 
         var daysDiff: Int = 0
-        val listTimes = ArrayList<Date>(weatherForecast.readings.size)
+        val listTimes = ArrayList<Date>(weatherForecast.readings!!.size)
 
         for (reading in weatherForecast.readings) {
             listTimes.add(DateHelper.getUTCDateWithTimeZone(reading.readingAt, weatherForecast.timeZone))
         }
 
-        val currentReading = DateHelper.getUTCDateWithTimeZone(weatherForecast.currentReading.readingAt, weatherForecast.timeZone)
+        val currentReading = DateHelper.getUTCDateWithTimeZone(weatherForecast.currentReading!!.readingAt, weatherForecast.timeZone)
         val timeScaleView = GraphTimeScaleView(root.context,
             listTimes, currentReading, weatherForecast.timeZone)
         // HorizontalScrollView takes one direct child, so setData runs once per holder.
@@ -56,7 +56,7 @@ class ForecastTimeLineViewHolder(root: View) : BaseForecastViewHolder(root) {
         focusedTimeIndicatorView.setData(listTimes, currentReading)
 
         // For each reading, add a day header where the day changes
-        weatherForecast.readings.forEachIndexed { index, reading ->
+        weatherForecast.readings!!.forEachIndexed { index, reading ->
             // The first reading always gets a header
             if (timeLineContainer.childCount == 0) {
                 val timeHeaderTextView =

@@ -42,12 +42,12 @@ class ForecastWeatherDetailsViewHolder(root: View) : BaseForecastViewHolder(root
         forecastWeatherDetailHeaderBinding?.apply {
             // Either lookup can miss, for example when no marine reading has that time, and the
             // view model then gets null.
-            weather =
+            setWeather(
                 ForecastWeatherDetailViewModel(
                     this@ForecastWeatherDetailsViewHolder.root.context,
                     notableTimeMarkersWeatherMapping[notableTimeMarkers[currentShownIndex]],
                     notableTimeMarkersMarineMapping[notableTimeMarkers[currentShownIndex]]
-                )
+                ))
         }
         forecastWeatherDetailHeaderBinding?.executePendingBindings()
     }
@@ -81,17 +81,17 @@ class ForecastWeatherDetailsViewHolder(root: View) : BaseForecastViewHolder(root
                     notableTimeMarkersWeatherMapping[readingAt] = weatherReading
                 }
                 else {
-                    if(readingAt < super.getCurrentReadingTime()) {
+                    if(readingAt < super.currentReadingTime) {
                         notableTimeMarkers[index] = readingAt
                         notableTimeMarkersWeatherMapping[readingAt] = weatherReading
                     }else {
                         // The header starts on the current reading, not on the first reading.
                         currentShownIndex = index
-                        notableTimeMarkers[index] = super.getCurrentReadingTime()
+                        notableTimeMarkers[index] = super.currentReadingTime
 
-                        if(super.getCurrentReading()?.windGust != null) { super.currentReading?.windGust = weatherReading.windGust }
+                        if(super.currentReading?.windGust != null) { super.currentReading?.windGust = weatherReading.windGust }
 
-                        super.currentReading?.let { notableTimeMarkersWeatherMapping[super.getCurrentReadingTime()] = it}
+                        super.currentReading?.let { notableTimeMarkersWeatherMapping[super.currentReadingTime] = it}
                         // Skip past the inserted current slot. Example: readings at 9:00, 10:00
                         // and 11:00 with the current time 10:30 give markers [9:00, 10:00, 10:30,
                         // 11:00], with index 2 shown.
@@ -110,15 +110,15 @@ class ForecastWeatherDetailsViewHolder(root: View) : BaseForecastViewHolder(root
             // marine reading at any other time is never shown.
             alreadyInFuture = false
             this.marineForecast?.readings?.forEach { marineReading ->
-                val readingAt = DateHelper.getUTCDateWithTimeZoneInMilis(marineReading.readingAt, super.weatherForecast.timeZone)
+                val readingAt = DateHelper.getUTCDateWithTimeZoneInMilis(marineReading!!.readingAt, super.weatherForecast.timeZone)
                 if (alreadyInFuture) {
                     notableTimeMarkersMarineMapping[readingAt] = marineReading
                 }else {
-                    if (readingAt < super.getCurrentReadingTime()) {
+                    if (readingAt < super.currentReadingTime) {
                         notableTimeMarkersMarineMapping[readingAt] = marineReading
                     } else {
                         // The current time shows the first marine reading at or after it.
-                        notableTimeMarkersMarineMapping[super.getCurrentReadingTime()] = marineReading
+                        notableTimeMarkersMarineMapping[super.currentReadingTime] = marineReading
                         notableTimeMarkersMarineMapping[readingAt] = marineReading
                         alreadyInFuture = true
                     }
@@ -143,7 +143,7 @@ class ForecastWeatherDetailsViewHolder(root: View) : BaseForecastViewHolder(root
         }
         else if ((currentShownIndex - 1) >= 0 && translatedTime < notableTimeMarkers[currentShownIndex] ) {
             // Don't step back past the marker of the current reading
-            if(notableTimeMarkers[currentShownIndex] != super.getCurrentReadingTime()) {currentShownIndex -= 1
+            if(notableTimeMarkers[currentShownIndex] != super.currentReadingTime) {currentShownIndex -= 1
                 updateHeader()}
         }
     }

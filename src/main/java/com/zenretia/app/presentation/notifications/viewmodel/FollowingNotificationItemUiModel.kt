@@ -65,9 +65,9 @@ class FollowingNotificationItemUiModel(
                 startIndex = this.toString().indexOf("${ photos.size }")
             }
             photos.size == 1 -> {
-                append(context.getString(R.string.someone_liked_catch, nickname, photos[0].owner.nickname))
+                append(context.getString(R.string.someone_liked_catch, nickname, photos[0].owner!!.nickname))
                 // A null owner nickname searches for "", which matches at index 0.
-                startIndex = this.toString().indexOf(photos[0].owner.nickname ?: "")
+                startIndex = this.toString().indexOf(photos[0].owner!!.nickname ?: "")
             }
         }
         setSpan(StyleSpan(Typeface.BOLD), 0, nickname.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

@@ -155,7 +155,7 @@ class FollowingsNotificationsViewModel(
             notification.catch_photos,
             lastLikeDate.toDate(),
             todayType,
-            notification.followee.avatar?.getBestForWidth(MediaViewModel.Type.SQUARE, 80)?.url,
+            notification.followee!!.avatar?.getBestForWidth(MediaViewModel.Type.SQUARE, 80)?.url,
             openProfile,
             openCatch
         )
