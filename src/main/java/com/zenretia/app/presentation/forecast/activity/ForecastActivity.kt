@@ -193,7 +193,7 @@ class ForecastActivity :
                 // The tide chart is only filled when the marine forecast has at least one tide
                 // reading.
                 forecasts.marineForecast?.let {
-                    if (it.tidesReading.isNotEmpty()) {
+                    if (it.tidesReading!!.isNotEmpty()) {
                         forecastTideViewHolder.setData(
                             forecasts.weatherForecast,
                             it,

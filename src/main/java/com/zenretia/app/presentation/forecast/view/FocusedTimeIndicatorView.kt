@@ -16,7 +16,7 @@ import kotlin.math.absoluteValue
  * translationX, which follows horizontal scrolling.
  */
 class FocusedTimeIndicatorView : View {
-    private val mPaddingSize = dp2Px(10)
+    private val mPaddingSize = dp2Px(10).toFloat()
     private val mLabelOffset = dp2Px(30)
     private val mCurrentTimeDividerSize = dp2Px(2)
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -26,7 +26,7 @@ class GraphTimeScaleView(
     private var mCurrentTimeIndicatorPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var mCurrentTimeIndicatorFillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var mWidthPerSector = 0f
-    private val mLeftOffset = dp2Px(30)
+    private val mLeftOffset = dp2Px(30).toFloat()
     private var mPaddingSize = dp2Px(10)
     private var mCurrentTimeDividerSize = dp2Px(2)
 

@@ -20,8 +20,8 @@ class WindSpeedAndDirectionView(
 ) : View(context, null, 0) {
     private val labelPaint: Paint = TextPaint(1)
     private val iconPaint: Paint = Paint(1)
-    private val sLeftOffset = dp2Px(30)
-    private var sPaddingSize = dp2Px(3)
+    private val sLeftOffset = dp2Px(30).toFloat()
+    private var sPaddingSize = dp2Px(3).toFloat()
     private val mIconBitmap: Bitmap
     private val rotationMatrix: Matrix = Matrix()
     private var mWidthPerSector = 0f
@@ -42,7 +42,7 @@ class WindSpeedAndDirectionView(
             rotationMatrix.reset()
             // Rotates by windAngle degrees about the icon's centre, then the translation puts that
             // centre on dx.
-            rotationMatrix.setRotate(model.windAngle, mIconBitmap.width / 2f, mIconBitmap.height / 2f)
+            rotationMatrix.setRotate(model.getWindAngle().toFloat(), mIconBitmap.width / 2f, mIconBitmap.height / 2f)
             rotationMatrix.postTranslate(dx - mIconBitmap.width / 2f, dy)
             canvas.drawBitmap(mIconBitmap, rotationMatrix, iconPaint)
 
@@ -50,7 +50,7 @@ class WindSpeedAndDirectionView(
             val bottomIconY = dy + mIconBitmap.height + sPaddingSize
             canvas.drawText(textx, dx - labelPaint.measureText(textx) / 2f, bottomIconY + labelPaint.textSize, labelPaint)
 
-            textx = model.windDirection
+            textx = model.getWindDirection()
             canvas.drawText(
                 textx,
                 dx - labelPaint.measureText(textx) / 2f,

@@ -29,7 +29,7 @@ class ForecastWeatherDetailViewModel(
     private var weatherId: WeatherConditionCode? = weatherReading?.wwoCondition?.weatherCode
     private var windSpeed: Double? = weatherReading?.windSpeed
     private var windGust: Double? = weatherReading?.windGust
-    private var isNight: Boolean? = weatherReading?.wwoCondition?.isNight()
+    private var isNight: Boolean? = weatherReading?.wwoCondition?.isNight
 
     private var waterTemperature: Double? = marineReading?.temperature
     val waveHeight: Double?  = marineReading?.waveHeight

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * One catch photo inside a followee notification, read by Gson. The property `catch` is
  * backtick-quoted because catch is a Kotlin keyword.
  */
-internal data class CatchPhotoModel(
+data class CatchPhotoModel(
     @SerializedName("catch")
     val `catch`: SimpleBaseModel?,
     @SerializedName("id")

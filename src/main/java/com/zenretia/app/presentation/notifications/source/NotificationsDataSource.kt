@@ -5,7 +5,7 @@ import com.zenretia.app.data.users.service.UserService
 import com.zenretia.app.presentation.notifications.viewmodel.UserNotificationItemUiModel
 import com.zenretia.app.utils.ktx.autoCancelAwait
 
-internal class NotificationsDataSource {
+class NotificationsDataSource {
 
     /**
      * Built on first use, not when the data source is created.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.R
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.helper.DateHelper
-import com.zenretia.app.presentation.notifications.NotificationTextHtmlParserHelper
+import com.zenretia.app.presentation.notifications.generateHtmlFromNotificationPartial
 import com.zenretia.app.presentation.notifications.NotificationsFragment
 import com.zenretia.app.presentation.notifications.source.Partial
 import com.zenretia.app.presentation.notifications.tracking.NotificationOpenedTrackingEvent
@@ -116,7 +116,7 @@ class UserNotificationItemUiModel constructor(private val context: Context,
                         xpp.next()
                         val partialContent = xpp.text ?: ""
                         val partial = Partial(partialContent, routable, attrStyleValue)
-                        sb.append(NotificationTextHtmlParserHelper.generateHtmlFromNotificationPartial(partial))
+                        sb.append(generateHtmlFromNotificationPartial(partial))
                     }
                     XmlPullParser.TEXT -> {
                         // HTML ignores raw line breaks, so each newline becomes `<br/>`.
