@@ -585,10 +585,10 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         if (isNumberOfTheImageLessThanMax || imagePositionToReplace != -1) {
             // A replaced photo that was already uploaded is marked for deletion
             val selectedImage = catchViewModel.catchImages.value?.getOrNull(imagePositionToReplace)
-            selectedImage?.feedPhoto?.let { feedPhoto ->
+            selectedImage?.getFeedPhoto()?.let { feedPhoto ->
                 catchViewModel.catchImagesToDestroy.value?.let {
                     it.add(feedPhoto.id.toString())
-                    catchViewModel.catchImages.value?.getOrNull(imagePositionToReplace)?.feedPhoto = null
+                    catchViewModel.catchImages.value?.getOrNull(imagePositionToReplace)?.setFeedPhoto(null)
                 }
             }
 

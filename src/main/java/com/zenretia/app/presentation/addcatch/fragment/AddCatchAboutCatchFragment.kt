@@ -92,7 +92,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
 
     @Inject
     lateinit var factory: ViewModelFactory<CatchViewModel>
-    private lateinit var viewModel: CatchViewModel // CatchViewModel instance
+    internal lateinit var viewModel: CatchViewModel // CatchViewModel instance
     private val mFacebookCallbackManager by lazy { CallbackManager.Factory.create() }
 
     var byBrandId: String? = null
@@ -166,7 +166,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
             val imagesList = viewModel.catchImages.value
             val item = if (imagesList != null) imagesList.getOrNull(position) else null
             val photoId =
-                item?.feedPhoto?.id
+                item?.getFeedPhoto()?.id
             if (isEditModeOn && photoId != null) {
                 val photoIdsToDestroy = viewModel.catchImagesToDestroy.value
                 photoIdsToDestroy?.add(photoId.toString())
@@ -602,7 +602,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
         // comes from an existing feed photo.
         val images = viewModel.catchImages.value?.map { it.image }?.filterNotNull()
 
-        val hasLinkedEntry = viewModel.catchImages.value?.any { it.feedPhoto != null } == true
+        val hasLinkedEntry = viewModel.catchImages.value?.any { it.getFeedPhoto() != null } == true
         val privacies  = viewModel.catchPrivacies.value?.toList()
 
         // Nothing is submitted when catchImages is null, or the activity is gone, finishing, or

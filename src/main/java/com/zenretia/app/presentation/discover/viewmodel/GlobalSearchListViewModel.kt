@@ -51,7 +51,7 @@ class GlobalSearchListViewModel(
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
     locationProvider: LocationProvider = LocationProvider(),
     contextProvider: CoroutineContextProvider = DispatcherMain(),
-    private val stepCompletionHandler: StepsCompletionHandler = StepsCompletionHandler()
+    internal val stepCompletionHandler: StepsCompletionHandler = StepsCompletionHandler()
 ) : SearchViewModel(
     null
 ) {
@@ -68,7 +68,7 @@ class GlobalSearchListViewModel(
      * The repository is built with the location provider, so the search and default lists use its
      * location source.
      */
-    private val searchRepo = GlobalSearchRepository(locationProvider)
+    internal val searchRepo = GlobalSearchRepository(locationProvider)
 
     fun getLoadingState(): LiveData<PagedListStatus> = loadingState
 
@@ -101,7 +101,7 @@ class GlobalSearchListViewModel(
     }
 
 
-    private suspend fun getSearchResults(
+    internal suspend fun getSearchResults(
         query: String?,
         page: Int,
         pageSize: Int
@@ -185,7 +185,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private suspend fun getDefaultList(pageSize: Int): List<BindableViewModel> =
+    internal suspend fun getDefaultList(pageSize: Int): List<BindableViewModel> =
         when (category) {
             SearchCategory.TOP -> {
                 // "*" matches all top content
@@ -394,11 +394,11 @@ class GlobalSearchListViewModel(
         return ClickableTextUiModel { inviteFriendsClickEvent.value = OneShotEvent(true) }
     }
 
-    private fun getEmptyStatePair(): Pair<String, Int> {
+    internal fun getEmptyStatePair(): Pair<String, Int> {
         return Pair(app.getString(2131887379), 2131231243)
     }
 
-    private fun onFollowAngler(angler: AnglerItemUiModel) {
+    internal fun onFollowAngler(angler: AnglerItemUiModel) {
         // Progress is set before the request so the button reflects it at once.
         angler.inProgress.value = true
         launch(CoroutineExceptionHandler { _, _ ->
@@ -409,11 +409,11 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onClickAngler(angler: AnglerItemUiModel) {
+    internal fun onClickAngler(angler: AnglerItemUiModel) {
         ProfileActivityHelper.startActivity(app, angler.id)
     }
 
-    private fun onFollowSpecie(specie: FollowSpeciesItemUiModel, view: View) {
+    internal fun onFollowSpecie(specie: FollowSpeciesItemUiModel, view: View) {
         // This is an optimistic toggle. The new state is sent, and the handler below flips it back
         // if the request throws.
         specie.isFollowed = !specie.isFollowed
@@ -428,13 +428,13 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onClickSpecie(specie: FollowSpeciesItemUiModel) {
+    internal fun onClickSpecie(specie: FollowSpeciesItemUiModel) {
         // The category is tracked by its toString, so a null category is sent as "null".
         AnalyticsHelper.track(GlobalSearchItemClickEvent(category.toString(), mostRecentSearchQuery))
         speciesClickEvent.value = OneShotEvent(specie)
     }
 
-    private fun onFollowBrand(brand: BrandPageItemViewModel, view: View) {
+    internal fun onFollowBrand(brand: BrandPageItemViewModel, view: View) {
         // This is an optimistic toggle. The request carries the already-flipped value.
         brand.isFollowed = !brand.isFollowed
         if (view is ButtonPrimarySmallFollow) {
@@ -448,12 +448,12 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onClickMethod(method: FollowFishingMethodsUiViewModel) {
+    internal fun onClickMethod(method: FollowFishingMethodsUiViewModel) {
         methodClickEvent.value = OneShotEvent(FollowFishingMethodsViewModel.MethodClickEvent(method))
         AnalyticsHelper.track(GlobalSearchItemClickEvent(category.toString(), mostRecentSearchQuery))
     }
 
-    private fun onFollowMethod(view: View?, method: FollowFishingMethodsUiViewModel) {
+    internal fun onFollowMethod(view: View?, method: FollowFishingMethodsUiViewModel) {
         // The same optimistic pattern as species and brands. The view may be null, and then there
         // is no button to mark in progress.
         method.isFollowed = !method.isFollowed
@@ -468,7 +468,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onClickWater(water: ClickableUiModel) {
+    internal fun onClickWater(water: ClickableUiModel) {
         // Water clicks come only from SearchFishingWaterUiModel. Any other model throws
         // IllegalArgumentException.
         if (water !is SearchFishingWaterUiModel) {
@@ -478,7 +478,7 @@ class GlobalSearchListViewModel(
         waterClickEvent.value = OneShotEvent(water.id)
     }
 
-    private fun onFollowWater(water: FollowableUiModel, view: View) {
+    internal fun onFollowWater(water: FollowableUiModel, view: View) {
         // Only models with an int id can be followed. Other models are ignored without a request.
         if (water is IdentifiableIntUiModel) {
             if (view is ButtonPrimarySmallFollow) {

@@ -65,7 +65,7 @@ class GlobalSearchListViewModel(
      * Follow requests and the non-GLOBAL searches go through this repository. GLOBAL and GROUPS
      * searches call the API service directly.
      */
-    private val searchRepo = GlobalSearchRepository(locationProvider)
+    internal val searchRepo = GlobalSearchRepository(locationProvider)
 
     /**
      * A getter, so each read builds a fresh row. Tapping it posts an invite event.
@@ -79,14 +79,14 @@ class GlobalSearchListViewModel(
     /**
      * Text and drawable shown when a page source returns nothing.
      */
-    private fun getEmptyStatePair(): Pair<String, Int> =
+    internal fun getEmptyStatePair(): Pair<String, Int> =
         Pair(app.getString(R.string.no_content_found), R.drawable.ic_empty_catch)
 
-    private fun onClickAngler(model: AnglerItemUiModel) {
+    internal fun onClickAngler(model: AnglerItemUiModel) {
         ProfileActivityHelper.startActivity(app, model.id)
     }
 
-    private fun onClickGroup(groupId: String) {
+    internal fun onClickGroup(groupId: String) {
         val intent = GroupActivity.createIntent(app, groupId, GroupTracking.SEARCH)
         // The intent is started from the application context rather than an Activity, which
         // Android only allows with FLAG_ACTIVITY_NEW_TASK.
@@ -94,25 +94,25 @@ class GlobalSearchListViewModel(
         app.startActivity(intent)
     }
 
-    private fun onClickMethod(model: FollowFishingMethodsUiViewModel) {
+    internal fun onClickMethod(model: FollowFishingMethodsUiViewModel) {
         methodClickEvent.value = OneShotEvent(FollowFishingMethodsViewModel.MethodClickEvent(model))
         // The category goes into analytics as text, so a null category is tracked as "null".
         AnalyticsHelper.track(GlobalSearchItemClickEvent(category.toString(), mostRecentSearchQuery))
     }
 
-    private fun onClickPage(pageId: Int) {
+    internal fun onClickPage(pageId: Int) {
         val intent = BrandsPageActivity.getIntent(pageId, "page_list", app)
         // Same as for groups: starting from the application context requires a new task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         app.startActivity(intent)
     }
 
-    private fun onClickSpecie(model: FollowSpeciesItemUiModel) {
+    internal fun onClickSpecie(model: FollowSpeciesItemUiModel) {
         AnalyticsHelper.track(GlobalSearchItemClickEvent(category.toString(), mostRecentSearchQuery))
         speciesClickEvent.value = OneShotEvent(model)
     }
 
-    private fun onClickWater(model: ClickableUiModel) {
+    internal fun onClickWater(model: ClickableUiModel) {
         // Click callbacks receive the general ClickableUiModel type. Anything other than a water
         // row throws IllegalArgumentException here.
         require(model is SearchFishingWaterUiModel) {
@@ -122,7 +122,7 @@ class GlobalSearchListViewModel(
         waterClickEvent.value = OneShotEvent(model.id)
     }
 
-    private fun onFollowAngler(model: AnglerItemUiModel) {
+    internal fun onFollowAngler(model: AnglerItemUiModel) {
         model.inProgress.value = true
         // If following fails, the handler still clears the progress flag so the row does not stay
         // busy. On success it is cleared inside the coroutine.
@@ -134,7 +134,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onFollowBrand(model: BrandPageItemViewModel, view: View?) {
+    internal fun onFollowBrand(model: BrandPageItemViewModel, view: View?) {
         // The flag is flipped optimistically, so the request sends the new target state. On
         // failure the handler flips it back and repaints the button, leaving model and view as
         // they were before the tap.
@@ -149,7 +149,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onFollowMethod(view: View?, model: FollowFishingMethodsUiViewModel) {
+    internal fun onFollowMethod(view: View?, model: FollowFishingMethodsUiViewModel) {
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
@@ -161,7 +161,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onFollowSpecie(model: FollowSpeciesItemUiModel, view: View?) {
+    internal fun onFollowSpecie(model: FollowSpeciesItemUiModel, view: View?) {
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
@@ -176,7 +176,7 @@ class GlobalSearchListViewModel(
     /**
      * Water rows that do not expose a string id ignore the follow tap entirely.
      */
-    private fun onFollowWater(model: FollowableUiModel, view: View?) {
+    internal fun onFollowWater(model: FollowableUiModel, view: View?) {
         // Only waters with a string id can be followed
         if (model is IdentifiableStringUiModel) {
             (view as? ButtonPrimarySmallFollow)?.setInProgress()
@@ -197,7 +197,7 @@ class GlobalSearchListViewModel(
      * Supplies one page when the query is empty. EVENTS and GROUPS have no default content, and
      * only BRANDS and USERS pass paging values to the repository.
      */
-    private suspend fun getDefaultList(offset: Int, limit: Int): List<BindableViewModel> {
+    internal suspend fun getDefaultList(offset: Int, limit: Int): List<BindableViewModel> {
         // Without a category, every page request yields an empty list.
         val persistentCategory = category ?: return emptyList()
         return when (persistentCategory) {
@@ -297,7 +297,7 @@ class GlobalSearchListViewModel(
      * Supplies one page of results for a non-empty query, mapping each category to its row type
      * with this view model's click and follow handlers.
      */
-    private suspend fun getSearchResults(query: String, offset: Int, limit: Int): List<BindableViewModel> {
+    internal suspend fun getSearchResults(query: String, offset: Int, limit: Int): List<BindableViewModel> {
         val persistentCategory = category ?: return emptyList()
         return when (persistentCategory) {
             SearchCategory.GLOBAL -> {
