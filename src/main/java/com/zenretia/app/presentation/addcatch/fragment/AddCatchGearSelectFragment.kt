@@ -86,7 +86,7 @@ class AddCatchGearSelectFragment : AddCatchBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ZenretiaAddCatchGearSelectFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = myGearActivityViewModel
+        binding.setViewModel(myGearActivityViewModel)
         binding.executePendingBindings()
         this.binding = binding
         return binding.root

@@ -26,7 +26,7 @@ class AddCatchSubmitAction(private val fragment: AddCatchAboutCatchFragment, pri
                     fragment.activity?.let {
                         val layoutInflater = LayoutInflater.from(it)
                         val dataBinding = DialogPersonalBestBinding.inflate(layoutInflater, null, false)
-                        dataBinding.viewModel = PersonalBestDialogViewModel(speciesName, image)
+                        dataBinding.setViewModel(PersonalBestDialogViewModel(speciesName, image))
 
                         val builder = AlertDialog.Builder(fragment.requireActivity())
                         builder.setView(dataBinding.root)

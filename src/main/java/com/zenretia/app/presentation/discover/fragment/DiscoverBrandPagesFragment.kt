@@ -100,7 +100,7 @@ class DiscoverBrandPagesFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentDiscoverListBinding.inflate(inflater, container, false)
-        binding.viewModel = discoverListViewModel
+        binding.setViewModel(discoverListViewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

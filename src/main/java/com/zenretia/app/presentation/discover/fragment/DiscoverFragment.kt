@@ -83,7 +83,7 @@ class DiscoverFragment : ZenreTiaFragment() {
         discoverListViewModel.filterTabList.forEachIndexed { index, item ->
             val filterBinding = DiscoverFilterItemBinding.inflate(layoutInflater)
             // Every tab entry is cast to DiscoverFilterItemUiModel; any other type throws here.
-            filterBinding.viewModel = item as DiscoverFilterItemUiModel
+            filterBinding.setViewModel(item as DiscoverFilterItemUiModel)
             filterBinding.root.layoutParams =
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

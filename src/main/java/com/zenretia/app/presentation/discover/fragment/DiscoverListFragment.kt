@@ -94,7 +94,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentDiscoverListBinding.inflate(inflater, container, false)
-        binding.viewModel = discoverListViewModel
+        binding.setViewModel(discoverListViewModel)
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
         binding.lifecycleOwner = this
         return binding.root

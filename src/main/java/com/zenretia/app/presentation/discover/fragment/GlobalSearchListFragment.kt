@@ -108,7 +108,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGenericSearchBinding.inflate(inflater)
 
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         return binding.root

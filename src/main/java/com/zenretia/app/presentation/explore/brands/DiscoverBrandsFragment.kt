@@ -77,7 +77,7 @@ class DiscoverBrandsFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentDiscoverBrandsBinding.inflate(inflater, container, false)
-        binding.viewModel = discoverBrandsViewModel
+        binding.setViewModel(discoverBrandsViewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

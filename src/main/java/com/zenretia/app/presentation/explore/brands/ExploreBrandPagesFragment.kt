@@ -110,7 +110,7 @@ class ExploreBrandPagesFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentDiscoverListBinding.inflate(inflater, container, false)
-        binding.viewModel = exploreListViewModel
+        binding.setViewModel(exploreListViewModel)
         binding.lifecycleOwner = this
         val view = binding.root
         val swipeRefreshLayout =

@@ -101,7 +101,7 @@ class ExploreGroupsFragment : ZenreTiaFragment(), EventListener {
         savedInstanceState: Bundle?
     ): View {
         val view = DiscoverGroupsFragmentBinding.inflate(inflater)
-        view.viewModel = groupsViewModel
+        view.setViewModel(groupsViewModel)
 
         // Binding observes LiveData against the fragment's lifecycle, so view model updates reach
         // the layout.

@@ -71,7 +71,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
         savedInstanceState: Bundle?
     ): View {
         return FragmentGenericSearchBinding.inflate(inflater).apply {
-            viewModel = searchViewModel
+            setViewModel(searchViewModel)
             lifecycleOwner = this@GlobalSearchListFragment
         }.root
     }

@@ -52,7 +52,7 @@ class ExploreSpeciesFragment : ZenreTiaFragment() {
     ): View {
         // The binding gets the view model so the layout's binding expressions can read it.
         val dataBinding = FragmentExploreSpeciesBinding.inflate(inflater).apply {
-            viewModel = exploreSpeciesViewModel
+            setViewModel(exploreSpeciesViewModel)
         }
         return dataBinding.root
     }

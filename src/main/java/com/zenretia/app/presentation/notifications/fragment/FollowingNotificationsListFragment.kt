@@ -39,7 +39,7 @@ class FollowingNotificationsListFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentNotificationsFollowingBinding.inflate(inflater)
-        binding.viewModel = followingsNotificationsViewModel
+        binding.setViewModel(followingsNotificationsViewModel)
         binding.lifecycleOwner = this
         // Applies the bindings now, so the root view already shows the view model's state when it
         // is returned.

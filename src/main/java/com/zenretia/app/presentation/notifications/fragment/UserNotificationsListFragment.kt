@@ -42,7 +42,7 @@ class UserNotificationsListFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentNotificationsUserBinding.inflate(inflater)
-        binding.viewModel = userNotificationsViewModel
+        binding.setViewModel(userNotificationsViewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 

@@ -83,7 +83,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
         // executePendingBindings applies the bound view model now rather than on the next frame.
         val binding = FragmentTutorialsExpandedBinding.inflate(inflater, viewGroup, false).apply {
             viewModel = this@ExpandedTutorialFragment.viewModel
-            lifecycleOwner = viewLifecycleOwner
+            setLifecycleOwner(viewLifecycleOwner)
             executePendingBindings()
         }
         return binding.root

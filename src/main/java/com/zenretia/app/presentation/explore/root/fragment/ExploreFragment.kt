@@ -44,7 +44,7 @@ class ExploreFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return FragmentDiscoverBinding.inflate(inflater, container, false).apply {
-            viewModel = exploreListViewModel
+            setViewModel(exploreListViewModel)
             // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
             lifecycleOwner = this@ExploreFragment
         }.root
@@ -77,7 +77,7 @@ class ExploreFragment : ZenreTiaFragment() {
             .setupWithViewPager(requireView().findViewById(R.id.discoverContentViewPager))
         exploreListViewModel.filterTabList.forEachIndexed { position, item ->
             DiscoverFilterItemBinding.inflate(layoutInflater).apply {
-                this.viewModel = item as ExploreFilterItemUiModel
+                this.setViewModel(item as ExploreFilterItemUiModel)
                 root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // A position without a tab yields null, and that entry is skipped.
                 requireView().findViewById<TabLayout>(R.id.filterTabLayout).getTabAt(position)?.customView = root

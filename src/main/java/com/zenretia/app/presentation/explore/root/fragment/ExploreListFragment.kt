@@ -137,7 +137,7 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentDiscoverListBinding.inflate(inflater, container, false).apply {
-            viewModel = exploreListViewModel
+            setViewModel(exploreListViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not push updates to
             // the views.
             lifecycleOwner = this@ExploreListFragment
