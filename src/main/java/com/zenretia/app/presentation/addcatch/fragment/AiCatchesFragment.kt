@@ -115,8 +115,8 @@ class AiCatchesFragment : ZenreTiaFragment()
         val recyclerView = dataBinding.recyclerView
 
 
-        dataBinding.vm = aiCatchesViewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.setVm(aiCatchesViewModel)
+        dataBinding.setLifecycleOwner(this)
         // Bindings are applied now rather than on the next frame, before the view is returned.
         dataBinding.executePendingBindings()
 

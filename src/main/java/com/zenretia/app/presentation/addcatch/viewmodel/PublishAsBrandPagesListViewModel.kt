@@ -51,8 +51,8 @@ class PublishAsBrandPagesListViewModel(contextProvider: CoroutineContextProvider
     fun initializeList(userId: Int) {
         // Loads at most once: skipped while a load is running, once items exist, or after a load
         // has completed.
-        if (brandPageListModels.isEmpty() && isLoading().value != true && !hasFinished) {
-            isLoading().value = true
+        if (brandPageListModels.isEmpty() && isLoading.value != true && !hasFinished) {
+            isLoading.value = true
             launch(Job() + getDispatcher(DispatcherType.MAIN) + CoroutineExceptionHandler { _, e ->
                 Timber.e(e)
                 AssertionUtils.nonFatalOnlyLog(e)
@@ -81,12 +81,12 @@ class PublishAsBrandPagesListViewModel(contextProvider: CoroutineContextProvider
                     }
                 }
 
-                isLoading().value = false
+                isLoading.value = false
 
                 // Preselection only runs for an existing post (postId above zero) and only after
                 // the page list has been filled.
-                if (isFirstLoad && postId > 0 && isLoading().value != true) {
-                    isLoading().value = true
+                if (isFirstLoad && postId > 0 && isLoading.value != true) {
+                    isLoading.value = true
                     // Launched on the view model's scope, not as a child of this coroutine
                     this@PublishAsBrandPagesListViewModel.launch(Job() + getDispatcher(DispatcherType.MAIN) + CoroutineExceptionHandler { _, e ->
                         Timber.e(e)
@@ -111,7 +111,7 @@ class PublishAsBrandPagesListViewModel(contextProvider: CoroutineContextProvider
                         // Snapshots the preselected state into status so restoreListStatus can put
                         // it back later.
                         updateListStatus()
-                        isLoading().value = false
+                        isLoading.value = false
                     }
                 }
             }

@@ -140,7 +140,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
         // externalId.
         discoverListViewModel?.forYouItemClickObserver?.observe(this, Observer {
             it?.contentIfNotHandled?.let { uiModel ->
-                navigateToExpandedView(null, uiModel.feedType, uiModel.externalId)
+                navigateToExpandedView(null, uiModel.getFeedType(), uiModel.externalId)
             }
         }
         )

@@ -80,7 +80,7 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
             currentSearchCategory = positionCategory
             AnalyticsHelper.track(
                 GlobalSearchCategorySelected(
-                    getString(currentSearchCategory.titleResId),
+                    getString(currentSearchCategory.getTitleResId()),
                     queryObserveViewModel?.query?.value.orEmpty()
                 )
             )
@@ -127,7 +127,7 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
-            return getString(SearchCategory.values()[position].titleResId)
+            return getString(SearchCategory.values()[position].getTitleResId())
         }
     }
 

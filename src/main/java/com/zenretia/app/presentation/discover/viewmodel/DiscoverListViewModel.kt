@@ -356,7 +356,7 @@ class DiscoverListViewModel private constructor(
         discoverListMutableLiveData.value?.replaceItemIf(
             { item ->
                 (item as? GridItemUiModel)?.let {
-                    it.feedType == updatedItem.feedType && it.id == updatedItem.id
+                    it.getFeedType() == updatedItem.getFeedType() && it.id == updatedItem.id
                 } ?: false
             },
             updatedItem,

@@ -56,7 +56,7 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
                 currentSearchCategory= selectedCategory
                 AnalyticsHelper.track(
                     GlobalSearchCategorySelected(
-                        getString(selectedCategory.titleResId),
+                        getString(selectedCategory.getTitleResId()),
                         queryObserveViewModel?.query?.value ?: ""
                     )
                 )
@@ -115,7 +115,7 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
-            return getString(SearchCategory.values()[position].titleResId)
+            return getString(SearchCategory.values()[position].getTitleResId())
         }
 
         override fun getCount(): Int {

@@ -142,10 +142,10 @@ class GlobalSearchListViewModel(
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
             model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }) {
             searchRepo.followPage(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }
     }
 
@@ -154,10 +154,10 @@ class GlobalSearchListViewModel(
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
             model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }) {
             searchRepo.followMethod(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }
     }
 
@@ -166,10 +166,10 @@ class GlobalSearchListViewModel(
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
             model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }) {
             searchRepo.followSpecies(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }
     }
 
@@ -181,14 +181,14 @@ class GlobalSearchListViewModel(
         if (model is IdentifiableStringUiModel) {
             (view as? ButtonPrimarySmallFollow)?.setInProgress()
             launch(CoroutineExceptionHandler { _, _ ->
-                (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+                (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
             }) {
                 // Unlike the other follow handlers, the water flag is flipped only after the
                 // request succeeds. The request asks for the opposite of the current state, and on
                 // failure the button is repainted with the unchanged flag.
                 searchRepo.followWater(model.id, !model.isFollowed)
                 model.isFollowed = !model.isFollowed
-                (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+                (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
             }
         }
     }

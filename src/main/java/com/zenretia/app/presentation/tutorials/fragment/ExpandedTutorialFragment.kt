@@ -96,7 +96,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
             activateVisibleItemsWithVibrationEffect(selected, isNotScrolling, shouldVibrate)
         }
         // Null completion values are ignored.
-        viewModel.isVideoComplete().observe(this, Observer {
+        viewModel.isVideoComplete.observe(this, Observer {
             it?.run { scrollToNextItemOnVideoComplete(it) }
         })
     }

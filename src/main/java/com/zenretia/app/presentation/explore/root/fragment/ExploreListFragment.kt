@@ -186,7 +186,7 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
             event?.contentIfNotHandled?.let { gridItemUiModel ->
                 navigateToExpandedView(
                     feedItemModel = null,
-                    feedItemType = gridItemUiModel.feedType,
+                    feedItemType = gridItemUiModel.getFeedType(),
                     externalId = gridItemUiModel.externalId
                 )
             }

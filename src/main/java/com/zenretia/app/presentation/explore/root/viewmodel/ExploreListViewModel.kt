@@ -139,7 +139,7 @@ public class ExploreListViewModel(
         convertToGridUiModel(userFeedItem)?.let { gridItem ->
             discoverListMutableLiveData.value?.replaceItemIf(
                 { item ->
-                    item is GridItemUiModel && item.feedType == gridItem.feedType && item.id == gridItem.id
+                    item is GridItemUiModel && item.getFeedType() == gridItem.getFeedType() && item.id == gridItem.id
                 },
                 gridItem
             )
