@@ -246,7 +246,7 @@ class ForecastActivity :
                         // Set the data to the ViewHolder
                         forecastSpeciesViewHolder.setData(
                             forecasts.weatherForecast,
-                            speciesForecast,
+                            speciesForecast!!,
                             mLat,
                             mLong,
                         )

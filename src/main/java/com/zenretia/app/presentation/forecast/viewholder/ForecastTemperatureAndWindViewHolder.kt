@@ -266,7 +266,7 @@ class ForecastTemperatureAndWindViewHolder(
                     index.toFloat(),
                     UnitService.getTemperatureInLocalUnit(temp).toFloat(),
                     LineDataEntryExtra(
-                        ForecastViewHelper.getWeatherDrawableId(weatherCondition!!.weatherCode, weatherCondition!!.isNight),
+                        ForecastViewHelper.getWeatherDrawableId(weatherCondition!!.weatherCode!!, weatherCondition!!.isNight),
                         barPrecipitation.toFloat(),
                     ),
                 ),
@@ -278,7 +278,7 @@ class ForecastTemperatureAndWindViewHolder(
                     DateHelper.getUTCDateWithTimeZone(date, weatherForecast.timeZone),
                 ),
             )
-            views.add(WindSpeedDirectionViewModel(windDirection, windSpeed, windAngle))
+            views.add(WindSpeedDirectionViewModel(windDirection!!, windSpeed, windAngle))
 
             precipitations.add(precipitation)
         }

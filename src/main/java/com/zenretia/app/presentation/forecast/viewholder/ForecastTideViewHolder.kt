@@ -193,7 +193,7 @@ class ForecastTideViewHolder(root: View) : BaseForecastViewHolder(root), OnChart
         set1.setDrawValues(true)
 
         lineData.addDataSet(set1)
-        lineData.setValueFormatter(ValueFormatter(this.weatherForecast.timeZone))
+        lineData.setValueFormatter(ValueFormatter(this.weatherForecast.timeZone!!))
         tideLineChart.data = lineData
 
         val xAxis = tideLineChart.xAxis

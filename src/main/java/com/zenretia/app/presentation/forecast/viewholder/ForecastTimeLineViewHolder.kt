@@ -49,7 +49,7 @@ class ForecastTimeLineViewHolder(root: View) : BaseForecastViewHolder(root) {
 
         val currentReading = DateHelper.getUTCDateWithTimeZone(weatherForecast.currentReading!!.readingAt, weatherForecast.timeZone)
         val timeScaleView = GraphTimeScaleView(root.context,
-            listTimes, currentReading, weatherForecast.timeZone)
+            listTimes, currentReading, weatherForecast.timeZone!!)
         // HorizontalScrollView takes one direct child, so setData runs once per holder.
         horizontalScrollView.addView(timeScaleView)
 

@@ -31,7 +31,7 @@ class ForecastFishingWaterViewModel(val title : String,
     fun getSecondaryLabel() : String {
         val builder = StringBuilder()
 
-        region?.let { builder.append(it.name)}
+        region?.let { builder.append(it.getName())}
 
         country?.let {
             if(it.name != null) {
