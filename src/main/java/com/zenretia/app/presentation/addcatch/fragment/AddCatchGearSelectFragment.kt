@@ -86,7 +86,7 @@ class AddCatchGearSelectFragment : AddCatchBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ZenretiaAddCatchGearSelectFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = myGearActivityViewModel
+        binding.setViewModel(myGearActivityViewModel)
         binding.executePendingBindings()
         this.binding = binding
         return binding.root
@@ -164,7 +164,7 @@ class AddCatchGearSelectFragment : AddCatchBaseFragment() {
 
         myGearActivityViewModel.showPageEvent.observeOneShotEvent(viewLifecycleOwner) {
             // Only the second page action leads to the gear search
-            if (it.ordinal == 1) {
+            if (it!!.ordinal == 1) {
                 redirectToGearSearchByCategory()
             }
         }

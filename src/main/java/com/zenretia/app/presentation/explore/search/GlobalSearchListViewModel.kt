@@ -65,7 +65,7 @@ class GlobalSearchListViewModel(
      * Follow requests and the non-GLOBAL searches go through this repository. GLOBAL and GROUPS
      * searches call the API service directly.
      */
-    private val searchRepo = GlobalSearchRepository(locationProvider)
+    internal val searchRepo = GlobalSearchRepository(locationProvider)
 
     /**
      * A getter, so each read builds a fresh row. Tapping it posts an invite event.
@@ -79,14 +79,14 @@ class GlobalSearchListViewModel(
     /**
      * Text and drawable shown when a page source returns nothing.
      */
-    private fun getEmptyStatePair(): Pair<String, Int> =
+    internal fun getEmptyStatePair(): Pair<String, Int> =
         Pair(app.getString(R.string.no_content_found), R.drawable.ic_empty_catch)
 
-    private fun onClickAngler(model: AnglerItemUiModel) {
+    internal fun onClickAngler(model: AnglerItemUiModel) {
         ProfileActivityHelper.startActivity(app, model.id)
     }
 
-    private fun onClickGroup(groupId: String) {
+    internal fun onClickGroup(groupId: String) {
         val intent = GroupActivity.createIntent(app, groupId, GroupTracking.SEARCH)
         // The intent is started from the application context rather than an Activity, which
         // Android only allows with FLAG_ACTIVITY_NEW_TASK.
@@ -94,25 +94,25 @@ class GlobalSearchListViewModel(
         app.startActivity(intent)
     }
 
-    private fun onClickMethod(model: FollowFishingMethodsUiViewModel) {
+    internal fun onClickMethod(model: FollowFishingMethodsUiViewModel) {
         methodClickEvent.value = OneShotEvent(FollowFishingMethodsViewModel.MethodClickEvent(model))
         // The category goes into analytics as text, so a null category is tracked as "null".
         AnalyticsHelper.track(GlobalSearchItemClickEvent(category.toString(), mostRecentSearchQuery))
     }
 
-    private fun onClickPage(pageId: Int) {
+    internal fun onClickPage(pageId: Int) {
         val intent = BrandsPageActivity.getIntent(pageId, "page_list", app)
         // Same as for groups: starting from the application context requires a new task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         app.startActivity(intent)
     }
 
-    private fun onClickSpecie(model: FollowSpeciesItemUiModel) {
+    internal fun onClickSpecie(model: FollowSpeciesItemUiModel) {
         AnalyticsHelper.track(GlobalSearchItemClickEvent(category.toString(), mostRecentSearchQuery))
         speciesClickEvent.value = OneShotEvent(model)
     }
 
-    private fun onClickWater(model: ClickableUiModel) {
+    internal fun onClickWater(model: ClickableUiModel) {
         // Click callbacks receive the general ClickableUiModel type. Anything other than a water
         // row throws IllegalArgumentException here.
         require(model is SearchFishingWaterUiModel) {
@@ -122,7 +122,7 @@ class GlobalSearchListViewModel(
         waterClickEvent.value = OneShotEvent(model.id)
     }
 
-    private fun onFollowAngler(model: AnglerItemUiModel) {
+    internal fun onFollowAngler(model: AnglerItemUiModel) {
         model.inProgress.value = true
         // If following fails, the handler still clears the progress flag so the row does not stay
         // busy. On success it is cleared inside the coroutine.
@@ -134,7 +134,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    private fun onFollowBrand(model: BrandPageItemViewModel, view: View?) {
+    internal fun onFollowBrand(model: BrandPageItemViewModel, view: View?) {
         // The flag is flipped optimistically, so the request sends the new target state. On
         // failure the handler flips it back and repaints the button, leaving model and view as
         // they were before the tap.
@@ -142,53 +142,53 @@ class GlobalSearchListViewModel(
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
             model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }) {
             searchRepo.followPage(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }
     }
 
-    private fun onFollowMethod(view: View?, model: FollowFishingMethodsUiViewModel) {
+    internal fun onFollowMethod(view: View?, model: FollowFishingMethodsUiViewModel) {
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
             model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }) {
             searchRepo.followMethod(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }
     }
 
-    private fun onFollowSpecie(model: FollowSpeciesItemUiModel, view: View?) {
+    internal fun onFollowSpecie(model: FollowSpeciesItemUiModel, view: View?) {
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
         launch(CoroutineExceptionHandler { _, _ ->
             model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }) {
             searchRepo.followSpecies(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
         }
     }
 
     /**
      * Water rows that do not expose a string id ignore the follow tap entirely.
      */
-    private fun onFollowWater(model: FollowableUiModel, view: View?) {
+    internal fun onFollowWater(model: FollowableUiModel, view: View?) {
         // Only waters with a string id can be followed
         if (model is IdentifiableStringUiModel) {
             (view as? ButtonPrimarySmallFollow)?.setInProgress()
             launch(CoroutineExceptionHandler { _, _ ->
-                (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+                (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
             }) {
                 // Unlike the other follow handlers, the water flag is flipped only after the
                 // request succeeds. The request asks for the opposite of the current state, and on
                 // failure the button is repainted with the unchanged flag.
                 searchRepo.followWater(model.id, !model.isFollowed)
                 model.isFollowed = !model.isFollowed
-                (view as? ButtonPrimarySmallFollow)?.setFollowed(model.isFollowed)
+                (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
             }
         }
     }
@@ -197,7 +197,7 @@ class GlobalSearchListViewModel(
      * Supplies one page when the query is empty. EVENTS and GROUPS have no default content, and
      * only BRANDS and USERS pass paging values to the repository.
      */
-    private suspend fun getDefaultList(offset: Int, limit: Int): List<BindableViewModel> {
+    internal suspend fun getDefaultList(offset: Int, limit: Int): List<BindableViewModel> {
         // Without a category, every page request yields an empty list.
         val persistentCategory = category ?: return emptyList()
         return when (persistentCategory) {
@@ -297,7 +297,7 @@ class GlobalSearchListViewModel(
      * Supplies one page of results for a non-empty query, mapping each category to its row type
      * with this view model's click and follow handlers.
      */
-    private suspend fun getSearchResults(query: String, offset: Int, limit: Int): List<BindableViewModel> {
+    internal suspend fun getSearchResults(query: String, offset: Int, limit: Int): List<BindableViewModel> {
         val persistentCategory = category ?: return emptyList()
         return when (persistentCategory) {
             SearchCategory.GLOBAL -> {
@@ -439,8 +439,8 @@ class GlobalSearchListViewModel(
         // The users header and the invite row below are added even when no users came back, so the
         // list is never empty.
         modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_users))
-        if (result.users.isNotEmpty()) {
-            val anglers = result.users.map { mapToDataModel(it) }
+        if (result.users!!.isNotEmpty()) {
+            val anglers = result.users!!.map { mapToDataModel(it) }
             // Ids are sent as one comma-separated string, for example ids 3, 7 and 12 become
             // "3,7,12". The returned map is keyed by the id as a string, and any id missing from
             // it counts as not followed.
@@ -458,15 +458,15 @@ class GlobalSearchListViewModel(
             )
         }
         modelViewModelList.add(clickableTextUiModel)
-        if (result.pages.isNotEmpty()) {
+        if (result.pages!!.isNotEmpty()) {
             // Pages pass their ids as a list, whereas methods and species below pass a joined
             // string.
-            val pageIds = result.pages.map { it.id }
+            val pageIds = result.pages!!.map { it.id }
             val statusMap = searchRepo.getPagesFollowMap(pageIds)
-            result.pages.forEach { it.followed = statusMap[it.id.toString()] ?: false }
+            result.pages!!.forEach { it.followed = statusMap[it.id.toString()] ?: false }
             modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_brands))
             modelViewModelList.addAll(
-                result.pages.map {
+                result.pages!!.map {
                     BrandPageItemViewModel.create(
                         it,
                         { brand, view -> onBrandFollow(brand, view) },
@@ -475,10 +475,10 @@ class GlobalSearchListViewModel(
                 }
             )
         }
-        if (result.groups.isNotEmpty()) {
+        if (result.groups!!.isNotEmpty()) {
             modelViewModelList.add(HeaderBindableViewModel(R.string.groups))
             modelViewModelList.addAll(
-                result.groups.map {
+                result.groups!!.map {
                     GroupSearchItemViewModel.create(it, onGroupClick)
                 }
             )
@@ -491,13 +491,13 @@ class GlobalSearchListViewModel(
                 }
             )
         }
-        if (result.fishing_methods.isNotEmpty()) {
+        if (result.fishing_methods!!.isNotEmpty()) {
             modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_methods))
-            val methodIds = result.fishing_methods.asSequence().map { it.id }.joinToString(",")
+            val methodIds = result.fishing_methods!!.asSequence().map { it.id }.joinToString(",")
             val statusMap = searchRepo.getFollowStatusesMethods(methodIds)
-            result.fishing_methods.forEach { it.isChecked = statusMap[it.id.toString()] ?: false }
+            result.fishing_methods!!.forEach { it.isChecked = statusMap[it.id.toString()] ?: false }
             modelViewModelList.addAll(
-                result.fishing_methods.map {
+                result.fishing_methods!!.map {
                     FollowFishingMethodsUiViewModel.create(
                         it,
                         onClick = onMethodClick,
@@ -507,16 +507,16 @@ class GlobalSearchListViewModel(
             )
         }
         // With no species, the list ends after methods without a species header.
-        if (result.species.isEmpty()) {
+        if (result.species!!.isEmpty()) {
             return modelViewModelList
         }
         modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_species))
-        val speciesIds = result.species.asSequence().map { it.id }.joinToString(",")
+        val speciesIds = result.species!!.asSequence().map { it.id }.joinToString(",")
         val statusMap = searchRepo.getFollowStatusesSpecies(speciesIds)
         // Species missing from the status map count as not followed.
-        result.species.forEach { it.isFollowing = statusMap[it.id.toString()] ?: false }
+        result.species!!.forEach { it.isFollowing = statusMap[it.id.toString()] ?: false }
         modelViewModelList.addAll(
-            result.species.mapIndexed { index, item ->
+            result.species!!.mapIndexed { index, item ->
                 val statusFollowing = if (statusMap.isNotEmpty()) {
                     statusMap.entries.any { item.isFollowing == true }
                 } else false
