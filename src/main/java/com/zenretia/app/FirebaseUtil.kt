@@ -58,7 +58,7 @@ object FirebaseUtil {
     fun handleDynamicLink(link: Uri, activityContext: Activity) {
         // Branches test the path by substring and the first match wins, so reordering them, or
         // adding an identifier that contains another, changes which handler a link reaches.
-        if (link.path?.contains(LinkBuilding.LinkType.Offer().getIdentifier()) == true) {
+        if (link.path?.contains(LinkBuilding.LinkType.Offer().identifier) == true) {
             val linkCompletePath = link.path?.removePrefix("/") ?: "feed"
             val sourcePath = link.lastPathSegment?.toString() ?: "unknown"
 
@@ -78,30 +78,30 @@ object FirebaseUtil {
                 val deeplink = Uri.parse(UrlHelper.getAppDeepLinkBaseUrl() + path.toString() + (link.path?.removePrefix("/") ?: "feed"))
                 DeferredDeepLinkUtil.cacheDeepLinkInMemory(deeplink)
             }
-        } else if (link.path?.contains(LinkBuilding.LinkType.Invite().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Invite().identifier) == true) {
             // [START] Invite
             val referralDetails = extractReferralDetails(link)
             PreferencesManager().storeReferralDetails(referralDetails, LinkBuilding.LinkType.Invite())
             val referrerID = referralDetails["referrer_id"]
             if (referrerID != null) {
-                AnalyticsHelper.track(ReferrerDataReceivedEvent(referrerID, LinkBuilding.LinkType.Invite().getReferralFeature()))
+                AnalyticsHelper.track(ReferrerDataReceivedEvent(referrerID, LinkBuilding.LinkType.Invite().referralFeature))
             }
             // [END] Invite
-        } else if (link.path?.contains(LinkBuilding.LinkType.ShareProfile().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.ShareProfile().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.ShareProfile(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Catch().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Catch().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.Catch(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Post().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Post().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.Post(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Water().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Water().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.Water(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Page().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Page().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.Page(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Gear().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Gear().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.Gear(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Product().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Product().identifier) == true) {
             handleShare(link, LinkBuilding.LinkType.Product(), activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.ProductShopLink().getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.ProductShopLink().identifier) == true) {
             val productShopLink = LinkBuilding.LinkType.ProductShopLink()
             var referralDetails = extractReferralDetails(link)
             // Both ids are checked before anything is tracked or stored, so a link missing either
@@ -119,7 +119,7 @@ object FirebaseUtil {
                 referralDetails = referralDetails.plus(Pair("shared_item_id", it))
             }
             referralDetails["referrer_id"]?.let {
-                AnalyticsHelper.track(ReferrerDataReceivedEvent(it, productShopLink.getReferralFeature()))
+                AnalyticsHelper.track(ReferrerDataReceivedEvent(it, productShopLink.referralFeature))
             }
             if (!UserStateManager.hasUser()) {
                 // No user yet: store the referral details for later.
@@ -130,13 +130,13 @@ object FirebaseUtil {
                 // shared_item_id was copied from a marketplace_id already checked as non-blank, so
                 // the empty fallback is not reached here.
                 val uri =
-                    Uri.parse("${LinkBuilding.url}${LinkBuilding.LinkType.Product(marketplaceID).getFirstPathSegment()}")
+                    Uri.parse("${LinkBuilding.url}${LinkBuilding.LinkType.Product(marketplaceID).firstPathSegment}")
                 deeplinkReceived(uri, activityContext)
             }
-        } else if (link.path?.contains(LinkBuilding.LinkType.Waypoint("").getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Waypoint("").identifier) == true) {
             AnalyticsHelper.track(SharedWaypointLinkOpenedEvent())
             deeplinkReceived(link, activityContext)
-        } else if (link.path?.contains(LinkBuilding.LinkType.Location("", "", "").getIdentifier()) == true) {
+        } else if (link.path?.contains(LinkBuilding.LinkType.Location("", "", "").identifier) == true) {
             AnalyticsHelper.track(SharedLocationLinkOpenedEvent())
             if (UserStateManager.hasUser()) {
                 // Only the LinkBuilding.url prefix is removed from the full string, so the query
@@ -160,7 +160,7 @@ object FirebaseUtil {
                 var referralDetails = extractReferralDetails(link)
                 referralDetails = referralDetails.plus(Pair("shared_item_id", itemID))
 
-                if (link.path?.contains(LinkBuilding.LinkType.Page().getIdentifier()) == true) {
+                if (link.path?.contains(LinkBuilding.LinkType.Page().identifier) == true) {
                     // Share from Page to User
                     if (referralDetails["referrer_first_name"].isNullOrBlank()) {
                         // No referrer first name was defined, so the Page name is used instead.
@@ -183,7 +183,7 @@ object FirebaseUtil {
                 // A Page link that already has referrer_first_name may still lack referrer_id, so
                 // tracking is skipped then.
                 referralDetails["referrer_id"]?.let {
-                    AnalyticsHelper.track(ReferrerDataReceivedEvent(it, type.getReferralFeature()))
+                    AnalyticsHelper.track(ReferrerDataReceivedEvent(it, type.referralFeature))
                 }
                 if (!UserStateManager.hasUser()) {
                     // No user yet: store the referral details for later.

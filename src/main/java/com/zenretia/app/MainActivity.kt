@@ -67,15 +67,15 @@ class MainActivity : AppCompatActivity() {
     private val mainViewModel: MainViewModel by lazy {
         MainViewModel(
             app = ZenreTiaApplication.getApp(),
-            firebaseUtils = FirebaseUtil,
-            remoteDynamicConfig = ZenreTiaApplication.getRemoteDynamicConfig(),
+            firebaseUtil = FirebaseUtil,
+            remoteConfig = ZenreTiaApplication.getRemoteDynamicConfig(),
             appUpdateManager = AppUpdateManagerFactory.create(this),
             versionNameUtils = VersionNameUtils(),
             preferencesManager = PreferencesManager(),
             userRepository = UserRepository(),
             userStateManager = UserStateManager,
-            crashlytics = FirebaseCrashlytics.getInstance(),
-            dispatcherMain = DispatcherMain()
+            firebaseCrashlytics = FirebaseCrashlytics.getInstance(),
+            contextProvider = DispatcherMain()
         )
     }
 
@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
 
         // Every branch that starts another screen also finishes this one, so at most one
         // navigation should take effect.
-        mainViewModel.navigationEvent.observe(this, Observer { event ->
+        mainViewModel.getNavigationEvent().observe(this, Observer { event ->
             if (event == null) {
                 return@Observer
             }

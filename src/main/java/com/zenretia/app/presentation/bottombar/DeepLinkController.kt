@@ -8,7 +8,7 @@ import com.zenretia.app.DeferredDeepLinkUtil
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.presentation.feed.fragment.util.FeedFragments
-import com.zenretia.app.presentation.home.activity.DeeplinkHandler
+import com.zenretia.app.presentation.home.activity.handleDeepLinks
 import com.zenretia.app.presentation.home.activity.ZenreTiaStartActivity
 import com.zenretia.app.presentation.hookedtv.HookedTVActivity
 import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelActivity
@@ -66,7 +66,7 @@ class DeepLinkController
                                         activity.startActivity(it)
                                 }
                         else ->
-                                DeeplinkHandler.handleDeepLinks(activity)
+                                handleDeepLinks(activity)
                 }
         }
 
@@ -81,7 +81,7 @@ class DeepLinkController
                 if (isZenreTiaStoreEnabled)
                         controller?.selectTab(R.id.shop_nav_item)
                 else
-                        DeeplinkHandler.handleDeepLinks(activity)
+                        handleDeepLinks(activity)
         }
 
         // Precedence: a pending deferred forecast link first, then a channel extra, then a "uri"

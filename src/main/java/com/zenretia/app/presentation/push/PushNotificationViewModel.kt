@@ -37,14 +37,14 @@ data class PushNotificationViewModel(
 
         /**
          * The timestamp is read on each call, so two calls on the same payload give different
-         * maps.
+         * maps. A missing id is left out.
          */
-        fun toMap() = mapOf(
+        fun toMap(): MutableMap<String, Any> = listOf(
             "actor_id" to actorId,
             "object_id" to objectId,
             "event_type" to eventType,
             "timestamp" to System.currentTimeMillis(),
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(mutableMapOf())
     }
 
     /**

@@ -24,18 +24,6 @@ import modularization.libraries.core.CoroutineContextProvider
 import modularization.libraries.core.network.SafeCoroutineScope
 import timber.log.Timber
 
-inline fun <T, S> MediatorLiveData<T>.addOneShotSource(
-    source: LiveData<S>,
-    crossinline observer: (S) -> Unit,
-) {
-    // Stop listening after the first emission
-    addSource(source) {
-        // Removed before the observer runs, so a second emission is never delivered, even if the
-        // observer throws or re-enters.
-        removeSource(source)
-        observer(it)
-    }
-}
 
 inline fun <T> MediatorLiveData<T>.addSources(vararg sources: LiveData<out Any>, crossinline observer: () -> Unit) {
     for (liveData in sources) {
@@ -44,7 +32,6 @@ inline fun <T> MediatorLiveData<T>.addSources(vararg sources: LiveData<out Any>,
     }
 }
 
-fun MutableLiveData<Boolean>.disable() = set(false)
 
 /**
  * One dialog shared by every caller; dismiss() clears it so the next request builds a new one.
@@ -56,7 +43,6 @@ fun dismiss() {
     dialog = null
 }
 
-fun MutableLiveData<Boolean>.enable() = set(true)
 
 fun View.fadeIn(duration: Long = 300, action: (() -> (Unit))? = null) {
     // Prepare the View for the animation
@@ -93,11 +79,6 @@ fun View.fadeOut(duration: Long, action: () -> (Unit)) {
     animator.start()
 }
 
-fun MutableLiveData<Boolean>.flipValue(): Boolean {
-    // Null becomes false, not true. Assigned synchronously, so it must run on the main thread.
-    value = value?.not() ?: false
-    return value!!
-}
 
 inline fun <T> MutableLiveData<T>.initValue(
     contextProvider: CoroutineContextProvider,
@@ -115,29 +96,6 @@ inline fun <T> MutableLiveData<T>.initValue(
     return this
 }
 
-/**
- * The mediator and its source subscription are created on first access.
- */
-inline fun <S, T> lazyMediatorLiveData(
-    source: LiveData<S>,
-    key: T? = null,
-    crossinline lambda: (MediatorLiveData<T?>, S) -> Unit
-) = lazy { mediatorLiveData(source, key, lambda) }
-
-inline fun <T> lazyMutableLiveData(noinline lambda: (MutableLiveData<T>) -> Unit) =
-    lazy { mutableLiveData<T>(lambda) }
-
-inline fun <S, T> mediatorLiveData(
-    source: LiveData<S>,
-    key: T?,
-    crossinline lambda: (MediatorLiveData<T?>, S) -> Unit
-): MediatorLiveData<T?> {
-    val mediatorLiveData: MediatorLiveData<T?> = MediatorLiveData()
-    // A null key leaves the value unset, so observers see nothing until the source emits.
-    key?.let { mediatorLiveData.value = it }
-    mediatorLiveData.addSource(source) { lambda(mediatorLiveData, it) }
-    return mediatorLiveData
-}
 
 inline fun <T> mutableLiveData(crossinline lambda: (MutableLiveData<T>) -> Unit): MutableLiveData<T> {
     val liveData: MutableLiveData<T> = MutableLiveData()
@@ -145,21 +103,7 @@ inline fun <T> mutableLiveData(crossinline lambda: (MutableLiveData<T>) -> Unit)
     return liveData
 }
 
-inline fun <T> LiveData<OneShotEvent<T>>.observeOneShotEvent(
-    lifecycleOwner: LifecycleOwner,
-    crossinline observerLambda: (T?) -> Unit,
-) {
-    observe(lifecycleOwner) { event ->
-        event?.getContentIfNotHandled()?.let { content -> observerLambda(content) }
-    }
-}
 
-fun MutableLiveData<Boolean>.set(value: Boolean) {
-    // Compares with the current value, which does not yet include values posted but not delivered.
-    if (this.value != value) {
-        postValue(value)
-    }
-}
 
 fun ViewPager.setOnPageSelectedListener(
     onPageSelected: (position: Int) -> Unit,
@@ -184,34 +128,22 @@ fun ViewPager.setOnPageSelectedListener(
     )
 }
 
-fun LottieAnimationView.showAndPlayAnimation() {
-    val animator = this
-    animator.addAnimatorListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator) {
-            // Hidden again once playback finishes.
-            animator.visibility = View.GONE
-        }
-    })
-    animator.visibility = View.VISIBLE
-    animator.playAnimation()
-}
 
-fun showConfirmationDialog(
-    context: Context,
+fun Context.showConfirmationDialog(
     title: String?,
     message: String?,
-    negativeButtonText: String?,
-    actionNegativeClicked: () -> Unit,
-    positiveButtonText: String?,
-    actionPositiveClicked: () -> Unit
-) = MaterialAlertDialogBuilder(context).apply {
+    negativeButtonText: String? = null,
+    actionNegativeClicked: () -> Unit = {},
+    confirmText: String?,
+    onConfirm: () -> Unit
+) = MaterialAlertDialogBuilder(this).apply {
     setTitle(title)
     setMessage(message)
     setNegativeButton(negativeButtonText ?: context.getString(R.string.zenretia_cancel)) { _, _ ->
         actionNegativeClicked()
     }
-    setPositiveButton(positiveButtonText) { _, _ ->
-        actionPositiveClicked()
+    setPositiveButton(confirmText) { _, _ ->
+        onConfirm()
     }
 }
 
@@ -245,8 +177,3 @@ fun Context?.showLoginRequiredDialog() {
     }
 }
 
-fun <T> mutableLiveData(initialValue: T? = null): MutableLiveData<T> =
-    MutableLiveData<T>().apply { initialValue?.let { value = it } }
-
-fun <T> lazyMutableLiveData(initialValue: T? = null): Lazy<MutableLiveData<T>> =
-    lazy { mutableLiveData(initialValue) }

@@ -7,9 +7,9 @@ import com.zenretia.app.data.base.service.UserStateManager
  * so that it can be listed together with the pages the user can post as.
  */
 fun currentUserDisplayEntity() = PostAsPages(
-    publishable = DisplayEntity(
-        id = UserStateManager.user?.id.toString(),
-        icon = UserStateManager.user?.avatar?.sizes?.firstOrNull().let {
+    displayEntity = DisplayEntity(
+        externalId = UserStateManager.user?.id.toString(),
+        displayIcon = UserStateManager.user?.avatar?.sizes?.firstOrNull().let {
             // An icon object is always built, from the first avatar size only; with no user or no
             // sizes its url, width and height are all null.
             DisplayIcon(
@@ -18,8 +18,8 @@ fun currentUserDisplayEntity() = PostAsPages(
                 it?.height
             )
         },
-        name = UserStateManager.user?.nickname ?: "",
-        publishableAs = DisplayEntityType.USER
+        displayName = UserStateManager.user?.nickname ?: "",
+        type = DisplayEntityType.USER
     )
 )
 

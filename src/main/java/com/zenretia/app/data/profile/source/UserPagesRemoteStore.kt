@@ -56,12 +56,12 @@ object UserPagesRemoteStore : SafeCoroutineScope {
                                 // mapped.
                                 node?.fragments()?.page()?.let { page ->
                                     PostAsPages(
-                                        publishable =
+                                        displayEntity =
                                             DisplayEntity(
-                                                id = page.externalId(),
-                                                icon = page.displayIcon().mapToDisplayIcon(),
-                                                name = page.displayName() ?: "",
-                                                publishableAs = getDisplayEntityType(page.__typename())
+                                                externalId = page.externalId(),
+                                                displayIcon = page.displayIcon().mapToDisplayIcon(),
+                                                displayName = page.displayName() ?: "",
+                                                type = getDisplayEntityType(page.__typename())
                                             )
                                     )
                                 }
@@ -78,12 +78,12 @@ object UserPagesRemoteStore : SafeCoroutineScope {
 
                                 node?.fragments()?.page()?.let { page ->
                                     PostToPages(
-                                        publishable =
+                                        displayEntity =
                                             DisplayEntity(
-                                                id = page.externalId(),
-                                                icon = page.displayIcon().mapToDisplayIcon(),
-                                                name = page.displayName() ?: "",
-                                                publishableAs = getDisplayEntityType(page.__typename())
+                                                externalId = page.externalId(),
+                                                displayIcon = page.displayIcon().mapToDisplayIcon(),
+                                                displayName = page.displayName() ?: "",
+                                                type = getDisplayEntityType(page.__typename())
                                             )
                                     )
                                 }
@@ -106,12 +106,12 @@ object UserPagesRemoteStore : SafeCoroutineScope {
 
                                 node?.let {
                                     PostToPages(
-                                        publishable =
+                                        displayEntity =
                                             DisplayEntity(
-                                                id = it.externalId(),
-                                                icon = DisplayIcon(node.coverImages()?.edges()?.firstOrNull()?.node()?.url(), 100, 100),
-                                                name = it.displayName(),
-                                                publishableAs = DisplayEntityType.GROUP
+                                                externalId = it.externalId(),
+                                                displayIcon = DisplayIcon(node.coverImages()?.edges()?.firstOrNull()?.node()?.url(), 100, 100),
+                                                displayName = it.displayName(),
+                                                type = DisplayEntityType.GROUP
                                             )
                                     )
                                 }

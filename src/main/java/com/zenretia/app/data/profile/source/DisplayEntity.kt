@@ -1,0 +1,41 @@
+package com.zenretia.app.data.profile.source
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * One entity a user can post or comment as, or post to: the user, a page or a group.
+ */
+@Parcelize
+data class DisplayEntity(
+    val externalId: String,
+    val displayIcon: DisplayIcon?,
+    val displayName: String,
+    val type: DisplayEntityType
+) : Parcelable
+
+@Parcelize
+data class DisplayIcon(
+    val url: String?,
+    val width: Int?,
+    val height: Int?
+) : Parcelable
+
+/**
+ * [type] is the GraphQL `__typename` of the entity.
+ */
+enum class DisplayEntityType(val type: String) {
+    USER("User"),
+    PAGE("Page"),
+    GROUP("Group")
+}
+
+/**
+ * An entity the user can post as.
+ */
+data class PostAsPages(val displayEntity: DisplayEntity)
+
+/**
+ * An entity the user can post to.
+ */
+data class PostToPages(val displayEntity: DisplayEntity)
