@@ -1,6 +1,7 @@
 package com.zenretia.app.utils.shaketodebug
 
 import android.content.ClipData
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -73,11 +74,7 @@ class ShakeToDebugFragment : RoundedBottomSheetDialogFragment() {
                     )
                     clipboard.setPrimaryClip(clip)
                     // The toast confirms the copy, since nothing else on screen changes.
-                    ActivityManagerCompat.showToastText(
-                        activity,
-                        "Access Token copied to clipboard!",
-                        Toast.LENGTH_SHORT
-                    )
+                    activity.showToastText("Access Token copied to clipboard!", Toast.LENGTH_SHORT)
                 }
                 ShakeToDebugViewModel.DebugItem.CopyCognitoIds -> {
                     val clipboard =
@@ -88,11 +85,7 @@ class ShakeToDebugFragment : RoundedBottomSheetDialogFragment() {
                         UserStateManager.getCognitoTokenManager().getCognitoIdToken()
                     )
                     clipboard.setPrimaryClip(clip)
-                    ActivityManagerCompat.showToastText(
-                        activity,
-                        "ID Token copied to clipboard!",
-                        Toast.LENGTH_SHORT
-                    )
+                    activity.showToastText("ID Token copied to clipboard!", Toast.LENGTH_SHORT)
                 }
                 ShakeToDebugViewModel.DebugItem.Playground -> {
                     PlaygroundDebugFragment().show(

@@ -1,6 +1,7 @@
 package com.zenretia.app.data.push.receiver
 
 import android.content.BroadcastReceiver
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.ActivityManagerCompat
@@ -131,7 +132,7 @@ class CommentNotificationBroadcastReceiver : BroadcastReceiver(), SafeCoroutineS
                             )
 
                             // Duration 0 is Toast.LENGTH_SHORT.
-                            ActivityManagerCompat.showToastText(context, context.resources.getString(R.string.tight_lines), 0)
+                            context.showToastText(context.resources.getString(R.string.tight_lines), 0)
                             NotificationUtils.removeNotification(notificationId, groupId)
                         }
                         is CallResult.Error -> {

@@ -1,6 +1,7 @@
 package com.zenretia.app.data.push.receiver
 
 import android.content.BroadcastReceiver
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -72,7 +73,7 @@ class LikeNotificationBroadcastReceiver : BroadcastReceiver(), SafeCoroutineScop
                 }
             }
             // Shown whatever the item type or like outcome.
-            ActivityManagerCompat.showToastText(context, context.resources.getString(R.string.tight_lines), Toast.LENGTH_SHORT)
+            context.showToastText(context.resources.getString(R.string.tight_lines), Toast.LENGTH_SHORT)
             // Both the notification id and the group id fall back to 1 when their extras are
             // missing.
             NotificationUtils.removeNotification(intent.getIntExtra("key_noticiation_id", 1), groupId)

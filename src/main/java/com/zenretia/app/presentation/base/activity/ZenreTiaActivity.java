@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.base.activity;
 
 import android.app.Activity;
+import com.zenretia.app.utils.extensions.ViewExtensionsKt;
 import android.app.SharedElementCallback;
 import android.content.Intent;
 import android.net.Uri;
@@ -303,7 +304,7 @@ public abstract class ZenreTiaActivity extends AppCompatActivity implements Cons
         if (window != null) {
             final View decorView = window.getDecorView();
             if (decorView != null) {
-                final Snackbar snackbar = ActivityManagerCompat.makeSnackbarText(decorView.getRootView(), message, Snackbar.LENGTH_SHORT);
+                final Snackbar snackbar = ViewExtensionsKt.makeSnackbarText(decorView.getRootView(), message, Snackbar.LENGTH_SHORT);
                 if (snackbar != null) {
                     snackbar.show();
                 }
@@ -314,7 +315,7 @@ public abstract class ZenreTiaActivity extends AppCompatActivity implements Cons
     public void showToastMessage(String message) {
         // Null or empty messages are dropped without notice.
         if (message != null && !message.isEmpty()) {
-            ActivityManagerCompat.showToastText(this, message, Toast.LENGTH_SHORT);
+            ViewExtensionsKt.showToastText(this, message, Toast.LENGTH_SHORT);
         }
     }
 

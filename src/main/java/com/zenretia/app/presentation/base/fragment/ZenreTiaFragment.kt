@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.base.fragment
 
 import android.os.Bundle
+import com.zenretia.app.utils.extensions.makeSnackbarText
 import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityManagerCompat
@@ -69,7 +70,7 @@ abstract class ZenreTiaFragment : Fragment() {
     fun showToastMessage(text: String?, duration: Int) {
         // Does nothing once the fragment is detached.
         if (activity == null) return
-        val snackbar: Snackbar? = ActivityManagerCompat.makeSnackbarText(view,text,duration)
+        val snackbar: Snackbar? = view.makeSnackbarText(text, duration)
         snackbar?.show()
     }
 

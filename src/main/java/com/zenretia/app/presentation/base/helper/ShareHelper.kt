@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.base.helper
 
 import android.app.PendingIntent
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.content.Intent
 
@@ -212,11 +213,7 @@ object ShareHelper {
             )
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            ActivityManagerCompat.showToastText(
-                activity,
-                activity.getString(R.string.invite_unresolved_intent),
-                0
-            )
+            activity.showToastText(activity.getString(R.string.invite_unresolved_intent), 0)
             AnalyticsHelper.track(
                 ShareCtaTappedTrackingEvent(
                     successful = false,

@@ -3,6 +3,7 @@
 package com.zenretia.app.presentation.home.activity
 
 import android.content.Intent
+import com.zenretia.app.utils.extensions.showToastText
 import android.net.Uri
 import android.text.TextUtils
 import androidx.core.app.ActivityManagerCompat
@@ -92,7 +93,7 @@ private fun processDeeplink(
     if (!TextUtils.isEmpty(routable)) {
         RoutableHelper.open(routable!!, activity)
     } else if (!BuildHelper.isProdBuild()) {
-        ActivityManagerCompat.showToastText(activity, "Problems opening a deeplink, see log for comments", 1)
+        activity.showToastText("Problems opening a deeplink, see log for comments", 1)
     }
 }
 

@@ -8,7 +8,7 @@ import com.zenretia.app.R
 import com.zenretia.app.presentation.bottombar.Discover
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
 import com.zenretia.app.presentation.bottombar.Popular
-import com.zenretia.app.presentation.home.activity.DeeplinkHandler
+import com.zenretia.app.presentation.home.activity.handleDeepLinks
 import com.zenretia.app.presentation.home.activity.ZenreTiaStartActivity
 import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelActivity
 import com.zenretia.app.presentation.onboarding.tracking.OnboardTracking
@@ -108,7 +108,7 @@ object DeepLinkController {
         if (isZenretiaStoreEnabled) {
             bottomNavigationController?.setCurrentTab(R.id.navigation_shop)
         } else {
-            DeeplinkHandler.handleDeepLinks(activity)
+            handleDeepLinks(activity)
         }
     }
 
@@ -155,7 +155,7 @@ object DeepLinkController {
                         sortShopDeeplink(bottomNavigationController, activity)
                     }
                     else -> {
-                        DeeplinkHandler.handleDeepLinks(activity)
+                        handleDeepLinks(activity)
                     }
                 }
             }
