@@ -18,28 +18,28 @@ class CarouselItemRepository constructor(
             // dropped. A repeated name gives a repeated page.
             val item = when (page) {
                 "social" -> OnboardingCarousellItemModel(
-                    title = R.string.onboarding_first_screen_title,
-                    desc = R.string.onboarding_first_screen_body,
-                    image = R.drawable.carousel_0,
-                    pageType = "social",
+                    titleTextResId = R.string.onboarding_first_screen_title,
+                    bodyTextRestId = R.string.onboarding_first_screen_body,
+                    backgroundDrawableResId = R.drawable.carousel_0,
+                    analyticsName = "social",
                 )
                 "privacy" -> OnboardingCarousellItemModel(
-                    title = R.string.onboarding_second_screen_title,
-                    desc = R.string.onboarding_second_screen_body,
-                    image = R.drawable.carousel_1,
-                    pageType = "privacy",
+                    titleTextResId = R.string.onboarding_second_screen_title,
+                    bodyTextRestId = R.string.onboarding_second_screen_body,
+                    backgroundDrawableResId = R.drawable.carousel_1,
+                    analyticsName = "privacy",
                 )
                 "map" -> OnboardingCarousellItemModel(
-                    title = R.string.onboarding_third_screen_title,
-                    desc = R.string.onboarding_third_screen_body,
-                    image = R.drawable.carousel_2,
-                    pageType = "map",
+                    titleTextResId = R.string.onboarding_third_screen_title,
+                    bodyTextRestId = R.string.onboarding_third_screen_body,
+                    backgroundDrawableResId = R.drawable.carousel_2,
+                    analyticsName = "map",
                 )
                 "shop" -> OnboardingCarousellItemModel(
-                    title = R.string.onboarding_fourth_screen_title,
-                    desc = R.string.onboarding_fourth_screen_body,
-                    image = R.drawable.carousel_3,
-                    pageType = "shop",
+                    titleTextResId = R.string.onboarding_fourth_screen_title,
+                    bodyTextRestId = R.string.onboarding_fourth_screen_body,
+                    backgroundDrawableResId = R.drawable.carousel_3,
+                    analyticsName = "shop",
                 )
                 else -> null
             }

@@ -12,7 +12,7 @@ object ZenreTiaActivity_MembersInjector {
     /**
      * Reads one byte; any positive value counts as true, so zero and negative bytes read as false.
      */
-    fun Parcel.readBooleanExt(): Boolean {
-        return this.readByte() > 0
+    fun readBooleanExt(parcel: Parcel): Boolean {
+        return parcel.readByte() > 0
     }
 }
