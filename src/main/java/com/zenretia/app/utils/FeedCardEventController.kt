@@ -26,7 +26,7 @@ import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
 import com.zenretia.app.presentation.comments.activity.CommentsActivity
 import com.zenretia.app.presentation.commerce.gear.attached.UsedGearBottomSheet
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity
-import com.zenretia.app.presentation.feed.fragment.util.FeedNavigationUtil
+import com.zenretia.app.presentation.feed.fragment.util.getIntentForNavEvent
 import com.zenretia.app.presentation.feed.variations.FeedActionDetailClickedEvent
 import com.zenretia.app.presentation.feed.variations.FeedActionLocationClickedEvent
 import com.zenretia.app.presentation.feed.viewmodel.FeedViewModel
@@ -116,9 +116,9 @@ fun Context.onEvent(
         is CommentsNavigationEvent -> {
             startActivity(
                 if (event.openComments) {
-                    FeedNavigationUtil.getIntentForNavEvent(this, event)
+                    getIntentForNavEvent(this, event)
                 } else {
-                    FeedNavigationUtil.getIntentForNavEvent(this, event)
+                    getIntentForNavEvent(this, event)
                 }
             )
         }
@@ -131,17 +131,17 @@ fun Context.onEvent(
         }
         is CatchDetailsNavigationEvent -> {
             AnalyticsHelper.track(FeedActionDetailClickedEvent(source))
-            startActivity(FeedNavigationUtil.getIntentForNavEvent(this, event))
+            startActivity(getIntentForNavEvent(this, event))
         }
         is SinglePositionNavigationEvent, is PremiumPaywallNavigationEvent -> {
             AnalyticsHelper.track(FeedActionLocationClickedEvent(source))
-            startActivity(FeedNavigationUtil.getIntentForNavEvent(this, event))
+            startActivity(getIntentForNavEvent(this, event))
         }
         is EditFeedItemNavigationEvent -> (this as FragmentActivity).startActivityForResult(
-            FeedNavigationUtil.getIntentForNavEvent(this, event), 3389
+            getIntentForNavEvent(this, event), 3389
         )
         is OpenFullScreenVideoEvent -> {
-            startActivity(FeedNavigationUtil.getIntentForNavEvent(this, event))
+            startActivity(getIntentForNavEvent(this, event))
         }
         is OpenDeeplink -> {
             event.uri.host?.let { host ->
@@ -160,7 +160,7 @@ fun Context.onEvent(
         else -> {
             // A null intent is ignored. An intent no activity can handle is logged as non-fatal
             // instead of started, since startActivity would throw.
-            FeedNavigationUtil.getIntentForNavEvent(this, event)?.let { intent ->
+            getIntentForNavEvent(this, event)?.let { intent ->
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)
                 } else {

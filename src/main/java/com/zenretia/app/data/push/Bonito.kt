@@ -21,7 +21,7 @@ import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.helper.NotificationUtils
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
 import com.zenretia.app.presentation.captcha.CaptchaHelper
-import com.zenretia.app.presentation.push.PushNotificationViewModelConverter
+import com.zenretia.app.presentation.push.convertFromRemoteMessage
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -36,7 +36,7 @@ import modularization.libraries.core.utils.AssertionUtils
 class Bonito {
 
     fun handlePush(remoteMessage: RemoteMessage) {
-        var viewModel = PushNotificationViewModelConverter.convertFromRemoteMessage(remoteMessage)
+        var viewModel = convertFromRemoteMessage(remoteMessage)
         var title = viewModel.title
         var text = viewModel.contentText
         var groupId = viewModel.groupId
@@ -46,7 +46,7 @@ class Bonito {
         if ((title.length > 0 && text.length > 0) || (groupId > 0)) {
             // RECEIVED is tracked before any image loading, so it is recorded even if building or
             // posting the notification later fails.
-            PushNotificationViewModelConverter.convertFromRemoteMessage(remoteMessage).trackingPayload?.let {
+            convertFromRemoteMessage(remoteMessage).trackingPayload?.let {
                 AnalyticsHelper.track(PushNotificationActionsTrackingEvent(it.toMap(), PushNotificationActionsTrackingEvent.Action.RECEIVED))
             }
 

@@ -27,13 +27,13 @@ abstract class ShareItemModel(val userData: SharingUserData, val type: ShareTrac
     fun getAndroidLinkParameters(): AndroidLinkParameters {
         val campaignToken = campaignTokenByType
         val minimum = minimumAndroidAppVersion
-        return AndroidLinkParameters(campaignToken = campaignToken, androidMinimumVersion = minimum)
+        return AndroidLinkParameters(campaign = campaignToken, minimumVersion = minimum)
     }
 
     fun getIOSLinkParameters(): IOSLinkParameters {
         val campaignToken = campaignTokenByType
         val minimumIos = minimumIOSAppVersion
-        return IOSLinkParameters(campaignToken = campaignToken, minimumIOSAppVersion = minimumIos)
+        return IOSLinkParameters(campaignToken = campaignToken, minimumAppVersion = minimumIos)
     }
 
     data class SharedThirdPartyItemData(val sharedThirdPartyItemKey: String?)

@@ -45,7 +45,7 @@ class DynamicLink(
         urlParameters["item_to_share_owner"] = itemOwnerName
     }
 
-    fun makeCatchLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makeCatchLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         val userId = "${shareModel.userData.internalUserId}"
@@ -76,7 +76,7 @@ class DynamicLink(
      * Unlike catch and post, this link sends the owner under "name", always sets image_url and
      * never sends a referrer last name.
      */
-    fun makeGearShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makeGearShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         val itemOwnerName = shareModel.sharedItemData.itemOwnerName
@@ -104,7 +104,7 @@ class DynamicLink(
      * referrer_id here comes from the user's id, not from a share model's internalUserId. With no
      * user, the map can reach the builder empty.
      */
-    fun makeInviteLinkAsync(inviteOrigin: InviteActivity.InviteOrigin): Deferred<String> {
+    fun makeInviteLinkAsync(inviteOrigin: InviteActivity.InviteOrigin): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
         val user = UserStateManager.user
         user?.let {
@@ -136,7 +136,7 @@ class DynamicLink(
      * This is the only method that passes asSuspend = true. The symbol, latitude and longitude are
      * read from the ad hoc model by key and turned into strings.
      */
-    fun makeLocationShareLinkAsync(shareModel: AdhocShareItemModel): Deferred<String> {
+    fun makeLocationShareLinkAsync(shareModel: AdhocShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
         val firstName = UserStateManager.user?.firstName
         val userId = "${shareModel.userData.internalUserId}"
@@ -160,7 +160,7 @@ class DynamicLink(
     /**
      * The image goes under avatar_url, and the page is addressed by itemId as its slug.
      */
-    fun makePageLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makePageLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         val itemOwnerName = shareModel.sharedItemData.itemOwnerName
@@ -188,7 +188,7 @@ class DynamicLink(
      * This accepts any ShareItemModel but casts it to ExternalShareItemModel. Any other subtype
      * throws ClassCastException at the cast.
      */
-    fun makePostLinkAsync(shareModel: ShareItemModel): Deferred<String> {
+    fun makePostLinkAsync(shareModel: ShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         // userId is read from the base type before the cast, so it does not depend on the cast
@@ -216,7 +216,7 @@ class DynamicLink(
      * Both checks must agree for the map to match the link.
      */
     @Suppress("IfThenToElvis")
-    fun makeProductShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makeProductShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         if (shareModel.hasThirdPartyKeyData()) {
@@ -273,7 +273,7 @@ class DynamicLink(
      * The owner name goes under first_name, not "name". Every value except referrer_id is optional
      * here.
      */
-    fun makeProfileShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makeProfileShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         val userId = "${shareModel.userData.internalUserId}"
@@ -303,7 +303,7 @@ class DynamicLink(
     /**
      * A water link carries no image, only the owner name and referrer fields.
      */
-    fun makeWaterLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makeWaterLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         val itemOwnerName = shareModel.sharedItemData.itemOwnerName
@@ -328,7 +328,7 @@ class DynamicLink(
     /**
      * A waypoint link sends only referrer fields. The waypoint itself travels in the link type.
      */
-    fun makeWaypointShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String> {
+    fun makeWaypointShareLinkAsync(shareModel: ExternalShareItemModel): Deferred<String?> {
         val urlParameters = hashMapOf<String, String>()
 
         val firstName = UserStateManager.user?.firstName

@@ -20,8 +20,8 @@ abstract class LinkBuilding(
 
     abstract fun makeShortLinkAsync(
         linkType: LinkType,
-        linkParameters: Map<String, String>,
-        chooser: Boolean,
+        urlParameters: Map<String, String>,
+        asSuspend: Boolean,
     ): Deferred<String?>
 
     /**

@@ -9,7 +9,8 @@ import com.zenretia.app.utils.extensions.showLoginRequiredDialog
 import java.io.File
 import modularization.libraries.authentication.AuthStrategy
 import modularization.libraries.core.utils.AssertionUtils
-import modularization.libraries.network.source.GraphQLServiceGateway
+import modularization.libraries.network.source.createServiceWithBasicAuth
+import modularization.libraries.network.source.createServiceWithToken
 import okhttp3.Cache
 
 object GraphQlApi {
@@ -36,7 +37,7 @@ object GraphQlApi {
     private fun getServiceWithAuth(): ApolloClient {
         // Only with Cognito enabled does the client get the refresh authenticator and the true
         // flag. A missing token is sent as an empty string.
-        return if(ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled) GraphQLServiceGateway.createServiceWithToken(
+        return if(ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled) createServiceWithToken(
             preferredAuthStrategy,
             UserStateManager.getCurrentToken() ?: "",
             UserStateManager.getUserLocaleCountry(),
@@ -46,7 +47,7 @@ object GraphQlApi {
             RefreshToken.tokenAuthenticator,
             true
         )
-        else GraphQLServiceGateway.createServiceWithToken(
+        else createServiceWithToken(
             preferredAuthStrategy,
             UserStateManager.getCurrentToken() ?: "",
             UserStateManager.getUserLocaleCountry(),
@@ -82,7 +83,7 @@ object GraphQlApi {
                         "with authentication strategy${preferredAuthStrategy}"
                     ))
                     getServiceWithAuth()
-                } else GraphQLServiceGateway.createServiceWithBasicAuth(
+                } else createServiceWithBasicAuth(
                     preferredAuthStrategy,
                     UserStateManager.user?.nickname,
                     UserStateManager.user?.countryCode,

@@ -9,7 +9,8 @@ import com.zenretia.app.utils.extensions.showLoginRequiredDialog
 import java.io.File
 import modularization.libraries.authentication.AuthStrategy
 import modularization.libraries.core.utils.AssertionUtils
-import modularization.libraries.network.source.RutilusServiceGateway
+import modularization.libraries.network.source.getServiceWithAuth
+import modularization.libraries.network.source.getServiceWithBasicAuth
 import okhttp3.Cache
 
 object RutilusApi {
@@ -44,7 +45,7 @@ object RutilusApi {
                 }
                 // Only with Cognito enabled does the service get RefreshToken's authenticator and
                 // the true flag.
-                if(ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled) RutilusServiceGateway.getServiceWithAuth<T>(
+                if(ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled) getServiceWithAuth<T>(
                     preferredAuthStrategy,
                     UserStateManager.getCurrentToken() ?: "",
                     serviceInterface,
@@ -56,7 +57,7 @@ object RutilusApi {
                     RefreshToken.tokenAuthenticator,
                     true
                 )
-                else RutilusServiceGateway.getServiceWithAuth<T>(
+                else getServiceWithAuth<T>(
                     preferredAuthStrategy,
                     UserStateManager.getCurrentToken() ?: "",
                     serviceInterface,
@@ -72,7 +73,7 @@ object RutilusApi {
             else -> {
 
                 // The nickname is passed even when null; this branch never switches to token auth.
-                RutilusServiceGateway.getServiceWithBasicAuth<T>(
+                getServiceWithBasicAuth<T>(
                     preferredAuthStrategy,
                     UserStateManager.user?.nickname,
                     serviceInterface,

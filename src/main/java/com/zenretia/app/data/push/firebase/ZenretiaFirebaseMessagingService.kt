@@ -9,7 +9,7 @@ import com.zenretia.app.R
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.presentation.base.helper.UrlHelper
 import com.zenretia.app.presentation.home.presenter.PushArrivedEvent
-import com.zenretia.app.presentation.push.PushNotificationViewModelConverter
+import com.zenretia.app.presentation.push.convertFromRemoteMessage
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.helpshift.CoreInternal
@@ -24,7 +24,7 @@ class ZenretiaFirebaseMessagingService : FirebaseMessagingService() {
         // In the foreground the push becomes an in-app event on the EventBus and skips the routing
         // and launcher badge below.
         if (ZenreTiaApplication.isInForeground()) {
-            val model = PushNotificationViewModelConverter.convertFromRemoteMessage(remoteMessage)
+            val model = convertFromRemoteMessage(remoteMessage)
 
             val itemType = model.itemType
             // A missing or non-numeric badge_count leaves the count at 0; the parse failure is

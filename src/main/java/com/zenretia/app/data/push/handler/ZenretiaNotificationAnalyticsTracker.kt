@@ -3,7 +3,7 @@ package com.zenretia.app.data.push.handler
 import com.zenretia.app.data.push.trackingevent.PushNotificationActionsTrackingEvent
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.push.PushNotificationViewModel
-import com.zenretia.app.presentation.push.PushNotificationViewModelConverter
+import com.zenretia.app.presentation.push.convertFromRemoteMessage
 import com.google.firebase.messaging.RemoteMessage
 
 object ZenretiaNotificationAnalyticsTracker {
@@ -12,7 +12,7 @@ object ZenretiaNotificationAnalyticsTracker {
      * not tracked.
      */
     fun trackNotificationReceive(remoteMessage: RemoteMessage) {
-        PushNotificationViewModelConverter.convertFromRemoteMessage(remoteMessage).trackingPayload?.let {
+        convertFromRemoteMessage(remoteMessage).trackingPayload?.let {
             AnalyticsHelper.track(
                 PushNotificationActionsTrackingEvent(
                     it.toMap(),

@@ -68,7 +68,7 @@ class UserRepository(
     private val preferencesManager: PreferencesManager = ZenreTiaApplication.getGlobalPreferencesManager()
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Outcome of an auth call. Failures come back as values rather than exceptions: Amazon,
