@@ -51,8 +51,8 @@ class SignUpDetailsViewModel(
      */
     private val _isLoading = MutableLiveData(READY)
 
-    private val isValidForm = formValidator.mediator
-    private val legalConsent = MutableLiveData(false)
+    internal val isValidForm = formValidator.getMediator()
+    internal val legalConsent = MutableLiveData(false)
     internal var marketingConsent = false
 
     /**
@@ -97,9 +97,9 @@ class SignUpDetailsViewModel(
             SignUpMethod.EMAIL -> {
                 // Form values are copied onto the user before the launch, so they reflect the
                 // fields at tap time.
-                user.firstName = formValidator.firstNameField
-                user.lastName = formValidator.lastNameField
-                user.email = formValidator.emailField
+                user.firstName = formValidator.getFirstNameField()
+                user.lastName = formValidator.getLastNameField()
+                user.email = formValidator.getEmailField()
                 launch {
                     _isLoading.value = SHOWING
                     try {
@@ -189,7 +189,7 @@ class SignUpDetailsViewModel(
 
     fun trackOnDismiss() {
         val formValues = when (signUpMethod) {
-            SignUpMethod.EMAIL -> formValidator.fieldsValues
+            SignUpMethod.EMAIL -> formValidator.getFieldsValues()
             SignUpMethod.FACEBOOK -> null
             SignUpMethod.GOOGLE -> null
         }

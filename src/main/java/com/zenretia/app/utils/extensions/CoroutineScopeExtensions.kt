@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob
 import modularization.libraries.core.CoroutineContextProvider
 import modularization.libraries.core.DispatcherMain
+import modularization.libraries.core.network.SafeCoroutineScope
 import modularization.libraries.core.utils.CoroutinesNonFatalErrorHandler
 
 /**
@@ -21,3 +22,9 @@ fun getCoroutineNonFatalErrorHandler(): CoroutineExceptionHandler =
 
 fun getCoroutineContext(): CoroutineContext =
     getJob() + getDispatchers().dispatcher + getCoroutineNonFatalErrorHandler()
+
+/**
+ * The context of [scope] made of its own job, dispatcher and error handler.
+ */
+fun getCoroutineContext(scope: SafeCoroutineScope): CoroutineContext =
+    scope.job + scope.dispatchers.dispatcher + scope.coroutineNonFatalErrorHandler

@@ -13,7 +13,7 @@ public interface StartActivityContract {
     }
 
     interface ViewCallbacks {
-        void showSnackBar$3b99ba1a(String message, String actionText);
+        void showSnackBar(String description, String deeplink, int duration);
 
         void updateMessagingBadge();
 

@@ -92,7 +92,7 @@ class StartActivityPresenter(
         // A failed load clears the profile badge instead of leaving it stale.
         if (!profileEvent.isFailure) {
             profileEvent.data?.let { profile ->
-                viewCallbacks.updateProfileBadge(profileNeedsUpdate = !userService.isProfileComplete())
+                viewCallbacks.updateProfileBadge(!userService.isProfileComplete())
                 // Only the signed-in user's own profile updates the stored catches count, while
                 // the badge updates for any loaded profile.
                 if (userService.isCurrentUser(profile.id)) {
@@ -100,7 +100,7 @@ class StartActivityPresenter(
                 }
             }
         } else {
-            viewCallbacks.updateProfileBadge(profileNeedsUpdate = false)
+            viewCallbacks.updateProfileBadge(false)
         }
     }
 
