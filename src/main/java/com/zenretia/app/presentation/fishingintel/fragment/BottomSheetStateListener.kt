@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class BottomSheetStateListener(
-    private val behavior: MapBottomSheetBehavior,
+    private val behavior: MapBottomSheetBehavior<*>,
     private val fragment: MapFragment
 ) : MapBottomSheetBehavior.BottomSheetCallback() {
 

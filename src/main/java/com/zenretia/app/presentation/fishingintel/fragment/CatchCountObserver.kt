@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 internal class CatchCountObserver<T>(private val fragment: MapFragment) : Observer<T> {
     override fun onChanged(t: T) {
         (t as Int?)?.let {
-            fragment.intelViewModel.numberOfCatchesDisplay = it.toString()
+            fragment.intelViewModel.setNumberOfCatchesDisplay(it.toString())
         }
     }
 }

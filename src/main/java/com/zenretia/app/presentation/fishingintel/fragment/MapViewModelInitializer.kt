@@ -7,6 +7,6 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.MapViewModel
  */
 internal class MapViewModelInitializer(private val fragment: MapFragment) : Function0<MapViewModel> {
     public override fun invoke(): MapViewModel {
-        return MapViewModel(fragment = fragment)
+        return MapViewModel(mapCallback = fragment)
     }
 }

@@ -88,9 +88,9 @@ class MapFilterViewModel(
                                 position { 0 }
                                 item {
                                     EmptyStateBindableViewModel(
-                                        message = app.getString(R.string.no_species_within_map),
-                                        imageResource = R.drawable.ic_species_gray,
-                                        fillVertical = true,
+                                        text = app.getString(R.string.no_species_within_map),
+                                        iconResId = R.drawable.ic_species_gray,
+                                        fullscreen = true,
                                     )
                                 }
                                 // The empty-state item appears at the top of this section only

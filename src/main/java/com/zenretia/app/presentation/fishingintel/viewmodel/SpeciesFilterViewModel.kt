@@ -161,7 +161,7 @@ class SpeciesFilterViewModel private constructor(
                             // The empty state shows only when the map area returns no species.
                             insertStrategy { InsertIfCurrentProviderIsEmpty }
                             position { 0 }
-                            item { EmptyStateBindableViewModel(app.getString(R.string.no_species_within_map), imageDrawableId = R.drawable.ic_empty_feed, isFullscreen = true) }
+                            item { EmptyStateBindableViewModel(app.getString(R.string.no_species_within_map), iconResId = R.drawable.ic_empty_feed, fullscreen = true) }
                         }
                     }
                     loadUntilEmptyList { true }

@@ -78,10 +78,8 @@ class FishingWaterSpeciesViewModel(
                                 position { 0 }
                                 item {
                                     EmptyStateBindableViewModel(
-                                        emptyText = app.getString(R.string.no_species_within_fishing_water),
-                                        iconDrawableId = R.drawable.ic_species_gray,
-                                        showEmptyImage = true,
-                                        showActionButton = false
+                                        text = app.getString(R.string.no_species_within_fishing_water),
+                                        iconResId = R.drawable.ic_species_gray
                                     )
                                 }
                             }

@@ -63,8 +63,8 @@ class MapBottomSheetFragment : Fragment() {
     ): View {
         val binding =
             FragmentMapBottomSheetBinding.inflate(inflater, container, false).apply {
-                this.bottomSheetViewModel = this@MapBottomSheetFragment.bottomSheetViewModel
-                this.intelMapViewModel = this@MapBottomSheetFragment.intelMapViewModel
+                setBottomSheetViewModel(this@MapBottomSheetFragment.bottomSheetViewModel)
+                setIntelMapViewModel(this@MapBottomSheetFragment.intelMapViewModel)
                 // Without a lifecycle owner, LiveData-bound views would not update.
                 this.lifecycleOwner = viewLifecycleOwner
                 // Applies the bound values now instead of on the next frame.
@@ -90,9 +90,9 @@ class MapBottomSheetFragment : Fragment() {
                         filterLabel.playAnimation()
                         // Keeps the filtered animation at or above frame 2; with no filters the
                         // label resets to frame 0.
-                        filterLabel.minFrame = 2
+                        filterLabel.setMinFrame(2)
                     } else {
-                        filterLabel.minFrame = 0
+                        filterLabel.setMinFrame(0)
                         filterLabel.frame = 0
                     }
                 }

@@ -42,7 +42,7 @@ import modularization.libraries.ui_component.util.dp2Px
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class BiteTimesForecastCardFragment : CardBaseFragment<ArrayList<ForecastFishingWaterViewModel>>(),
+class BiteTimesForecastCardFragment : CardBaseFragment(),
     View.OnTouchListener,
     IChartChange,
     ForecastSpeciesViewHolder.ISpeciesForecastClickListener,

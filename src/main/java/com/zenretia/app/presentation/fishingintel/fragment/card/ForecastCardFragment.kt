@@ -39,7 +39,7 @@ import com.zenretia.app.presentation.premium.PayWallViewedEvent
 import com.zenretia.app.presentation.premium.helper.PaywallIntentFactory
 import kotlin.math.abs
 
-class ForecastCardFragment : CardBaseFragment<ArrayList<ForecastFishingWaterViewModel>>(), GestureDetector.OnGestureListener, View.OnTouchListener, IChartChange, ForecastSpeciesViewHolder.ISpeciesForecastClickListener {
+class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListener, View.OnTouchListener, IChartChange, ForecastSpeciesViewHolder.ISpeciesForecastClickListener {
 
     private val forecastViewModel by lazy {
         ViewModelProviders.of(this, BaseViewModelFactory { ForecastViewModel(ZenreTiaApplication.getApp()) })

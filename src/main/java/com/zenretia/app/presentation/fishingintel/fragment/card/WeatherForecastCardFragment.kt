@@ -44,7 +44,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 
 class WeatherForecastCardFragment :
-    CardBaseFragment<ArrayList<ForecastFishingWaterViewModel>>(),
+    CardBaseFragment(),
 
     View.OnTouchListener,
     GestureDetector.OnGestureListener,

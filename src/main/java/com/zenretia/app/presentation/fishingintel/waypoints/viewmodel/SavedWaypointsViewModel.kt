@@ -72,19 +72,17 @@ class SavedWaypointsViewModel(
                                     // variant is shown. The choice is made when the item is built.
                                     if (PremiumService.get().premium.value == true) {
                                         EmptyStateBindableViewModel(
-                                            description = app.resources.getString(R.string.long_press_on_map),
-                                            imageResource = R.drawable.ic_hint_longtap,
-                                            fullScreen = false,
-                                            showImage = true
+                                            text = app.resources.getString(R.string.long_press_on_map),
+                                            iconResId = R.drawable.ic_hint_longtap,
+                                            fullscreen = false
                                         )
                                     } else {
                                         EmptyStateBindableViewModel(
-                                            description = app.resources.getString(R.string.add_waypoints_with_premium),
-                                            imageResource = R.drawable.ic_marker_default,
-                                            actionButtonText = app.resources.getString(R.string.what_is_premium),
-                                            fullScreen = false,
-                                            showImage = true,
-                                            onActionClick = this@SavedWaypointsViewModel::openWaypointsPayWall
+                                            text = app.resources.getString(R.string.add_waypoints_with_premium),
+                                            iconResId = R.drawable.ic_marker_default,
+                                            buttonText = app.resources.getString(R.string.what_is_premium),
+                                            fullscreen = false,
+                                            onButtonClick = this@SavedWaypointsViewModel::openWaypointsPayWall
                                         )
                                     }
                                 }

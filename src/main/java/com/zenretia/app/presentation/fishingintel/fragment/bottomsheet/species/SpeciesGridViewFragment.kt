@@ -127,7 +127,7 @@ class SpeciesGridViewFragment : ZenreTiaFragment(), BottomSheetContent {
                 if (speciesGridViewViewModel.speciesPagedList.value?.isEmpty() == true) {
                     speciesGridViewViewModel.emptyState.value =
                         EmptyStateBindableViewModel(
-                            title = ZenreTiaApplication.getApp().getString(R.string.no_species_within_fishing_water),
+                            text = ZenreTiaApplication.getApp().getString(R.string.no_species_within_fishing_water),
                             iconResId = R.drawable.ic_species_gray
                         )
                 }

@@ -109,8 +109,8 @@ class TopBaitsViewModel(
                             // the order of the result list decides which species stays unlocked.
                             BaitsBottomSheetItemUiModel(
                                 speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName,
-                                speciesUrl = topBaitsForSpeciesV2Model.species.bestImage,
-                                baits = if (needsPremium) {
+                                speciesImageUrl = topBaitsForSpeciesV2Model.species.bestImage,
+                                items = if (needsPremium) {
                                     // Locked species get no bait entries at all, not hidden ones.
                                     listOf()
                                 } else {
@@ -120,18 +120,18 @@ class TopBaitsViewModel(
                                         (it.productUnit?.product?.let { product ->
                                             it.productUnit.let Let@{ productUnit ->
                                                 BaitsBottomSheetBaitUiModel(productId = product.id,
-                                                        baitName = productUnit.productName,
+                                                        productName = productUnit.productName,
                                                         brandName = product.brand ?: "",
-                                                        baitImageUrl = productUnit.bestImage,
-                                                        count = it.count?.toString() ?: "",
+                                                        imageUrl = productUnit.bestImage,
+                                                        counter = it.count?.toString() ?: "",
                                                         onClick = this@TopBaitsViewModel::onBaitClicked)
                                             }
                                         })
                                     }
                                 },
-                                needsPremium = needsPremium,
-                                onShowAll = this@TopBaitsViewModel::onShowAllBaitsForSpecies,
-                                onUnlockPremium = this@TopBaitsViewModel::onUnlockPremiumClicked,
+                                showPremiumLock = needsPremium,
+                                onBaitsForSpeciesClicked = this@TopBaitsViewModel::onShowAllBaitsForSpecies,
+                                onUnlockPremiumClicked = this@TopBaitsViewModel::onUnlockPremiumClicked,
                                 speciesId = topBaitsForSpeciesV2Model.species.id
                             )
                         }
@@ -143,9 +143,8 @@ class TopBaitsViewModel(
                             position { 0 }
                             item {
                                 EmptyStateBindableViewModel(
-                                    title = ZenreTiaApplication.getInstance().getString(R.string.no_baits_within_map),
-                                    imageRes = R.drawable.ic_gear_icon,
-                                    showButton = false
+                                    text = ZenreTiaApplication.getInstance().getString(R.string.no_baits_within_map),
+                                    iconResId = R.drawable.ic_gear_icon
                                 )
                             }
                             insertStrategy {
@@ -194,26 +193,26 @@ class TopBaitsViewModel(
                             val needsPremium = shouldShowPremiumLock()
                             BaitsBottomSheetItemUiModel(
                                 speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName,
-                                speciesUrl = topBaitsForSpeciesV2Model.species.bestImage,
-                                baits = if (needsPremium) {
+                                speciesImageUrl = topBaitsForSpeciesV2Model.species.bestImage,
+                                items = if (needsPremium) {
                                     listOf()
                                 } else {
                                     topBaitsForSpeciesV2Model.topProductUnits.mapNotNull {
                                         (it.productUnit?.product?.let { product ->
                                             it.productUnit.let Let@{ productUnit ->
                                                 BaitsBottomSheetBaitUiModel(productId = product.id,
-                                                        baitName = productUnit.productName,
+                                                        productName = productUnit.productName,
                                                         brandName = product.brand ?: "",
-                                                        baitImageUrl = productUnit.bestImage,
-                                                        count = it.count?.toString() ?: "",
+                                                        imageUrl = productUnit.bestImage,
+                                                        counter = it.count?.toString() ?: "",
                                                         onClick = this@TopBaitsViewModel::onBaitClicked)
                                             }
                                         })
                                     }
                                 },
-                                needsPremium = needsPremium,
-                                onShowAll = this@TopBaitsViewModel::onShowAllBaitsForSpecies,
-                                onUnlockPremium = this@TopBaitsViewModel::onUnlockPremiumClicked,
+                                showPremiumLock = needsPremium,
+                                onBaitsForSpeciesClicked = this@TopBaitsViewModel::onShowAllBaitsForSpecies,
+                                onUnlockPremiumClicked = this@TopBaitsViewModel::onUnlockPremiumClicked,
                                 speciesId = topBaitsForSpeciesV2Model.species.id
                             )
                         }
@@ -224,9 +223,8 @@ class TopBaitsViewModel(
                             position { 0 }
                             item {
                                 EmptyStateBindableViewModel(
-                                    title = ZenreTiaApplication.getInstance().getString(R.string.no_baits_within_map),
-                                    imageRes = R.drawable.ic_gear_icon,
-                                    showButton = false
+                                    text = ZenreTiaApplication.getInstance().getString(R.string.no_baits_within_map),
+                                    iconResId = R.drawable.ic_gear_icon
                                 )
                             }
                             insertStrategy {
