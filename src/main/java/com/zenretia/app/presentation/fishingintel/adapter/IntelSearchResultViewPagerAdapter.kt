@@ -43,5 +43,5 @@ class IntelSearchResultViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdap
     /**
      * Titles come from each fragment, so list order sets the tab order.
      */
-    override fun getPageTitle(position: Int): CharSequence = fragments[position].tabTitle
+    override fun getPageTitle(position: Int): CharSequence = fragments[position].getTabTitle()
 }

@@ -63,7 +63,7 @@ class CatchesFilterFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMapFilterBinding.inflate(inflater, container, false).apply {
-            viewModel = filterViewModel
+            setViewModel(filterViewModel)
             // Needed for LiveData in the layout to update against this fragment's lifecycle.
             lifecycleOwner = this@CatchesFilterFragment
         }
@@ -80,8 +80,8 @@ class CatchesFilterFragment : ZenreTiaFragment() {
                     filterViewModel?.clearFilters()
                     // Built after clearFilters(), so it carries whatever selection that call left.
                     FilterActionController.emitFilterUpdate(Filter().apply {
-                        speciesFilter = filterViewModel?.selectedSpecies
-                        monthFilter = filterViewModel?.selectedMonthFilter
+                        speciesFilter = filterViewModel?.getSelectedSpecies()
+                        monthFilter = filterViewModel?.getSelectedMonthFilter()
                     })
                     activity?.finish()
                 }
@@ -101,12 +101,12 @@ class CatchesFilterFragment : ZenreTiaFragment() {
             filterViewModel.setFilter.observeOneShotEvent(this) {
                 // Compared against the filter passed in, before emitting, to report which parts
                 // the user changed.
-                val tagsChanged = filterViewModel.filter.speciesFilter != filterViewModel.selectedSpecies
-                val seasonChanged = filterViewModel.filter.monthFilter != filterViewModel.selectedMonthFilter
+                val tagsChanged = filterViewModel.filter.speciesFilter != filterViewModel.getSelectedSpecies()
+                val seasonChanged = filterViewModel.filter.monthFilter != filterViewModel.getSelectedMonthFilter()
                 AnalyticsHelper.track(MapFilterSavedEvent(seasonChanged, tagsChanged))
                 FilterActionController.emitFilterUpdate(Filter().apply {
-                    speciesFilter = filterViewModel?.selectedSpecies
-                    monthFilter = filterViewModel?.selectedMonthFilter
+                    speciesFilter = filterViewModel?.getSelectedSpecies()
+                    monthFilter = filterViewModel?.getSelectedMonthFilter()
                 })
                 activity?.finish()
             }

@@ -100,7 +100,7 @@ class IntelSearchResultFragment :
     ): View? {
         binding =
             FragmentIntelSearchResultsBinding.inflate(inflater, null, false).apply {
-                this.viewModel = searchResultViewModel
+                this.setViewModel(searchResultViewModel)
                 this.lifecycleOwner = this@IntelSearchResultFragment
                 executePendingBindings()
             }

@@ -11,7 +11,7 @@ internal class MapFragmentPageChangeListener(private val fragment: MapFragment) 
     override fun onPageSelected(position: Int) {
         // Throws ClassCastException if the adapter returns any other fragment type.
         val resultFragment = fragment.intelSearchResultViewPagerAdapter.getItem(position) as IntelSearchResultFragment
-        val placeholder = resultFragment.searchPlaceholder
+        val placeholder = resultFragment.getSearchPlaceholder()
 
         // requireView throws if this fires after the fragment's view is destroyed.
         val searchEditText = fragment.requireView().findViewById<EditText>(R.id.search_edit_text)

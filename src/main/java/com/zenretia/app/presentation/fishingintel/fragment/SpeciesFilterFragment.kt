@@ -86,7 +86,7 @@ class SpeciesFilterFragment : FilterBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         FragmentSpeciesFilterBinding.inflate(inflater, container, false).let {
-            it.viewModel = filterViewModel
+            it.setViewModel(filterViewModel)
             // Setting the lifecycle owner lets LiveData bound in the layout update the views.
             it.lifecycleOwner = this
             return it.root
@@ -109,7 +109,7 @@ class SpeciesFilterFragment : FilterBaseFragment() {
             // Creates the filter if absent, so the species selection is kept even when no filter
             // was passed in.
             filter = filter ?: Filter()
-            filter?.speciesFilter = filterViewModel.getSelectedSpecies()
+            filter?.speciesFilter = filterViewModel.selectedSpecies
             filterInterface?.onFilterUpdated(filter)
             dismiss()
         }

@@ -61,7 +61,7 @@ class SavedWaypointUiModel(
         when (item?.itemId) {
             R.id.edit -> this.onEdit(this.externalId)
             R.id.delete -> this.onDelete(this.externalId)
-            R.id.cancel_follow -> this.onUnfollow(this.externalId)
+            R.id.unfollow -> this.onUnfollow(this.externalId)
             else -> return false
         }
 
@@ -78,7 +78,7 @@ class SavedWaypointUiModel(
         edit.isVisible = this.isPremium.value ?: false && this.currentUserIsOwner
         val delete = menu.findItem(R.id.delete)
         delete.isVisible = this.currentUserIsOwner
-        val cancelFollow = menu.findItem(R.id.cancel_follow)
+        val cancelFollow = menu.findItem(R.id.unfollow)
         // Non-owners can only stop following, never edit or delete.
         cancelFollow.isVisible = !this.currentUserIsOwner
         popup.setOnMenuItemClickListener(this)

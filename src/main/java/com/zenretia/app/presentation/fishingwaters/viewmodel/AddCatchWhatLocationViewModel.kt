@@ -99,7 +99,7 @@ class AddCatchWhatLocationViewModel(private val app: Application = ZenreTiaAppli
         geoJsonSource.setGeoJson(feature)
 
         val bitmap = BitmapFactory.decodeResource(app.resources, R.drawable.ic_catch_marker)
-        val privateBitmap: Bitmap = BitmapFactory.decodeResource(app.resources, R.drawable.ic_catch_markerprivate)
+        val privateBitmap: Bitmap = BitmapFactory.decodeResource(app.resources, R.drawable.ic_catch_marker_private)
         val markerPadding = 20f
 
         // Overlap and ignore-placement keep the marker drawn even when it collides with other

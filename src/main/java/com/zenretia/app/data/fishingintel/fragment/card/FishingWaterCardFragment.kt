@@ -245,10 +245,10 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
             // Rating data is requested only when the water has an external id.
             it.externalId?.let { id -> viewModel.getFishingWaterRatingData(id) }
 
-            binding?.followContainer?.viewModel = FishingWaterFollowViewModel(
+            binding?.followContainer?.setViewModel(FishingWaterFollowViewModel(
                 it.isFollowed,
                 this@FishingWaterCardFragment
-            )
+            ))
 
             tabItems.value = arrayOf(
                 TabFragmentItem(

@@ -182,7 +182,7 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
         savedInstanceState: Bundle?,
     ): View? {
         val binding = FragmentIntelFishingWaterTabsCardBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties LiveData-driven bindings to the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
@@ -207,8 +207,8 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
                     fishingWaterModel = fishingWater
                     setupFollowViewModel(fishingWater)
                     fishingWaterReviewViewModel.getFishingWaterReviewData(fishingWater.id)
-                    binding?.followContainer?.viewModel =
-                        FishingWaterFollowViewModel(fishingWater.isFollowed, this)
+                    binding?.followContainer?.setViewModel(
+                        FishingWaterFollowViewModel(fishingWater.isFollowed, this))
 
                     fishingWaterCardTabs.run {
                         // The array order fixes tab positions, and those positions are what

@@ -82,7 +82,7 @@ class MapBottomSheetFragment : Fragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val filterLabel: LottieAnimationView = view.findViewById(R.id.filter_label)
+        val filterLabel: LottieAnimationView = view.findViewById(R.id.filter_icon)
         intelMapViewModel.mapData.observe(this) {
             if (it.isNotEmpty()) {
                 intelMapViewModel.filter.value?.let {

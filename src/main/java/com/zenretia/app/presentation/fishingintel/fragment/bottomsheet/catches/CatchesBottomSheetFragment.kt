@@ -55,7 +55,7 @@ class CatchesBottomSheetFragment : Fragment() {
             .get(MapBottomSheetViewModel::class.java)
         val fragmentBinding = FragmentMapBottomSheetCatchesBinding.inflate(inflater, container, false)
 
-        fragmentBinding.viewModel = catchesViewModel
+        fragmentBinding.setViewModel(catchesViewModel)
         // Lets binding expressions observe LiveData only while this view exists.
         fragmentBinding.setLifecycleOwner(viewLifecycleOwner)
         fragmentBinding.executePendingBindings()

@@ -86,7 +86,7 @@ class FishingWaterReviewSummaryFragment : ZenreTiaFragment() {
     ): View {
         val binding: FragmentFishingWaterReviewSummaryBinding =
             FragmentFishingWaterReviewSummaryBinding.inflate(inflater, container, false)
-        binding.viewModel = fishingWaterRatingsAndReviewViewModel
+        binding.setViewModel(fishingWaterRatingsAndReviewViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         return binding.getRoot()

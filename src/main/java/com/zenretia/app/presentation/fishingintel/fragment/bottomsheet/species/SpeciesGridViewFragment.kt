@@ -77,7 +77,7 @@ class SpeciesGridViewFragment : ZenreTiaFragment(), BottomSheetContent {
             false
         )
 
-        binding.viewModel = speciesGridViewViewModel
+        binding.setViewModel(speciesGridViewViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 

@@ -51,7 +51,7 @@ class BaitsForSpeciesFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = FragmentBaitsForSpeciesBinding.inflate(inflater, container, false)
-        binding.viewModel = baitsViewModel
+        binding.setViewModel(baitsViewModel)
         // The view lifecycle stops LiveData bindings once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()

@@ -100,7 +100,7 @@ class TopBaitsFragment : Fragment() {
         topBaitsViewModel = TopBaitsViewModel()
 
         val binding = FragmentBaitsCardBinding.inflate(inflater, container, false).apply {
-            viewModel = topBaitsViewModel
+            setViewModel(topBaitsViewModel)
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
