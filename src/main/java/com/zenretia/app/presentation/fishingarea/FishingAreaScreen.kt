@@ -79,7 +79,7 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
     }
 
     private fun evaluateUi() {
-        mapViewModel.mapCameraPosition?.apply {
+        mapViewModel.getMapCameraPosition()?.apply {
             findViewById<Button>(R.id.continue_button).isEnabled =
                 !loading && this.zoom >= 7.0
         }
@@ -92,7 +92,7 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
     private fun getCenter(): LatLng? {
         // The camera can pan past ±180° longitude; wrap brings the center back into range before
         // it is saved.
-        return mapViewModel.mapCameraPosition?.target?.wrap()
+        return mapViewModel.getMapCameraPosition()?.target?.wrap()
     }
 
     private fun getCurrentLocation(): Location? {
@@ -167,7 +167,7 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
                         ) as LocationManager
                     ).isProviderEnabled(LocationManager.GPS_PROVIDER)
             ) {
-                if (permissionHelper.locationPermissionForMaps.isGranted) {
+                if (permissionHelper.locationPermissionForMaps.isGranted()) {
                     FishingAreaViewModel.MapPermissionsState.ALLOWED
                 } else {
                     FishingAreaViewModel.MapPermissionsState.UNKNOWN
@@ -185,11 +185,10 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
 
     override fun onMapReady(mapbox: MapboxMap) {
         mapViewModel.applyUiSettings(
-            showCompass = false,
-            showLocationSymbol = false,
-            scrollGestures = true,
-            quickZoomGestures = true,
-            doubleTapGestures = true
+            compassEnabled = false,
+            scrollGesturesEnabled = true,
+            zoomGesturesEnabled = true,
+            doubleTapGesturesEnabled = true
         )
         mapViewModel.addOnCameraIdleListener(onCameraIdleListener)
         // Caps zoom at 11, so the selection circle never covers less ground than at that level.
@@ -314,7 +313,7 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
                     // Circle radius on screen in pixels times metres per pixel at the center
                     // latitude. For example, a circle 800 px across at 10 m/px gives 400 × 10 =
                     // 4000 m.
-                    mapViewModel.mapWidth * AreaSelectorCircle.CIRCLE_DIAMETER_RATIO_OF_VIEW_WIDTH / 2 *
+                    mapViewModel.getMapWidth() * AreaSelectorCircle.CIRCLE_DIAMETER_RATIO_OF_VIEW_WIDTH / 2 *
                         mapViewModel.getMetersPerPixelAtLatitude(it.latitude)
                 }
             } else {

@@ -18,6 +18,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.data.forecast.model.Forecasts
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
@@ -78,7 +79,7 @@ class ForecastFragment :
     private val forecastViewModel: ForecastViewModel by lazy {
         // The view model is scoped to this fragment's own store, and lazy delays creating it until
         // its first use in onCreate.
-        ViewModelProvider(viewModelStore, BaseViewModelFactory { ForecastViewModel() })
+        ViewModelProvider(viewModelStore, BaseViewModelFactory { ForecastViewModel(ZenreTiaApplication.getApp()) })
             .get(ForecastViewModel::class.java)
     }
 
@@ -182,7 +183,7 @@ class ForecastFragment :
 
         // The observer is tied to the fragment's lifecycle, so it only fires once the fragment is
         // started. That comes after onViewCreated, so the lateinit view holders are set by then.
-        forecastViewModel.getForecasts().observe(this, Observer {
+        forecastViewModel.forecasts.observe(this, Observer {
             val forecasts = it as Forecasts
             // Once set, onResume stops requesting forecasts.
             hasLoaded = true
@@ -229,7 +230,7 @@ class ForecastFragment :
                 }
             }
         })
-        forecastViewModel.isLoadingForecast().observe(this, Observer {
+        forecastViewModel.isLoadingForecast.observe(this, Observer {
             val isLoading = it as Boolean
             if (isLoading) loadingView.visibility = View.VISIBLE
             else loadingView.visibility = View.GONE
@@ -251,7 +252,7 @@ class ForecastFragment :
             if (fishingWaterId != null && localLat != null && localLng != null) {
                 forecastViewModel.getForecast(localLat, localLng, 2, 48, true, true)
             } else
-                if (forecastViewModel.isLoadingForecast().value != true) {
+                if (forecastViewModel.isLoadingForecast.value != true) {
                     // A failure in the current-location load ends in the same state as hasError:
                     // the spinner is hidden and the empty card is shown.
                     launch(CoroutineExceptionHandler { _, _ ->

@@ -128,7 +128,6 @@ class IntelSearchResultFragment :
     internal val searchAdapter =
         BindableViewModelAdapter(
             SEARCH_RESULT_DIFF_CALLBACK,
-            viewModelInterface = this,
         )
 
     override fun onViewCreated(
@@ -186,7 +185,7 @@ class IntelSearchResultFragment :
             // This does nothing when no term has been set yet.
             mapViewModel.searchTerm.value?.let { searchText ->
                 searchResultViewModel.search(
-                    IntelMapSearchViewModel.SearchTerm(searchText, forcedSearch = true),
+                    IntelMapSearchViewModel.SearchTerm(searchText, forced = true),
                     this,
                 )
             }

@@ -58,7 +58,7 @@ class MapOptionsFragment : ZenreTiaFragment() {
         val view = requireView().findViewById<RecyclerView>(R.id.mapOptionsView)
 
         // The adapter receives the view model's option models once, when the view is created.
-        val adapter = BindableViewModelAdapter(lifecycleOwner = this@MapOptionsFragment).apply { postData(viewModel.mapOptionsUiModels) }
+        val adapter = BindableViewModelAdapter(lifecycle = this@MapOptionsFragment).apply { postData(viewModel.mapOptionsUiModels) }
         view.adapter = adapter
         view.addItemDecoration(SimpleDividerItemDecoration(view.context))
 

@@ -85,7 +85,7 @@ class SpeciesFilterFragment : FilterBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        FragmentSpeciesFilterBinding.inflate(inflater, container, false).let {
+        FragmentSpeciesFilterBinding.inflate(inflater, container).let {
             it.setViewModel(filterViewModel)
             // Setting the lifecycle owner lets LiveData bound in the layout update the views.
             it.lifecycleOwner = this

@@ -29,7 +29,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * premium.
  */
 class IntelMapOptionsViewModel(
-    private val isUserPremium: Boolean = PremiumService.get().getPremium().value == true,
+    private val isUserPremium: Boolean = PremiumService.get().premium.value == true,
     private val remoteConfig: RemoteDynamicConfig = ZenreTiaApplication.getRemoteDynamicConfig(),
     private val userCountry: String? = UserStateManager.getUser()?.countryCode
 ) : BaseViewModel() {

@@ -39,7 +39,7 @@ class SavedWaypointUiModel(
     /**
      * Before the first emission the value is null, which counts as not premium.
      */
-    val isPremium: LiveData<Boolean> = PremiumService.get().getPremium()
+    val isPremium: LiveData<Boolean> = PremiumService.get().premium
     /**
      * Computed once at construction, so it does not follow later sign-in changes.
      */

@@ -172,7 +172,7 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
         return bottomSheetInteractor
     }
 
-    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor?) {
+    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor) {
         this.bottomSheetInteractor = bottomSheetInteractor
     }
 

@@ -118,7 +118,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
     /**
      * Passing null detaches the sheet, and later close events are then ignored.
      */
-    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor?) {
+    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor) {
         this.bottomSheetInteractor = bottomSheetInteractor
     }
 

@@ -20,6 +20,12 @@ class MapBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     var hiddenStateHeight: Int = 0
 
+    var hideable: Boolean
+        get() = isHideable
+        set(value) {
+            isHideable = value
+        }
+
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         val handled = super.onLayoutChild(parent, child, layoutDirection)
         if (state == STATE_HIDDEN) {

@@ -248,7 +248,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
         // tap arrives.
         topOffset = dp2Px(130)
 
-        PremiumService.get().getPremium().observe(this, Observer { premium ->
+        PremiumService.get().premium.observe(this, Observer { premium ->
             if (mSpeciesViewHolders.isNotEmpty()) {
                 mSpeciesViewHolders.forEach { viewHolder ->
                     viewHolder.setupPremiumOverlay()
@@ -256,7 +256,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
             }
         })
 
-        forecastViewModel.getForecasts().observe(this, Observer<Forecasts> { forecasts ->
+        forecastViewModel.forecasts.observe(this, Observer<Forecasts> { forecasts ->
             val speciesForecasts = forecasts.speciesForecasts
             // A null species list is a load failure, while an empty list means no data for this
             // area, so each shows a different message.
@@ -278,7 +278,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
                     val viewHolder: ForecastSpeciesViewHolder
                     // Only an explicit false counts as non-premium; a null value (not yet known)
                     // shows every species without an overlay.
-                    if (PremiumService.get().getPremium().value == false) {
+                    if (PremiumService.get().premium.value == false) {
                         // Non-premium users see the first species in full and every later species
                         // with a static overlay.
                         val premiumDisplayType = if (index == 0) {
@@ -300,7 +300,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
             }
         })
 
-        forecastViewModel.isLoadingForecast().observe(this, Observer { isLoading ->
+        forecastViewModel.isLoadingForecast.observe(this, Observer { isLoading ->
             if (isLoading) {
                 onLoadingStarted()
             } else {
@@ -310,7 +310,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
             }
         })
 
-        forecastViewModel.getHasError().observeOneShotEvent(this, {
+        forecastViewModel.hasError.observeOneShotEvent(this, {
             if (it) {
                 loadingView.visibility = View.GONE
                 emptyText.text = getString(R.string.unable_to_load_forecasts)

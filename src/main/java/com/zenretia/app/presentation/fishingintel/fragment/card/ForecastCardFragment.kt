@@ -136,7 +136,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
                 forecastWeatherDetailsViewHolder.setData(forecast.weatherForecast, null, lat, lng)
             }
         })
-        forecastViewModel.isLoadingForecast().observe(this, Observer<Boolean> { isLoading ->
+        forecastViewModel.isLoadingForecast.observe(this, Observer<Boolean> { isLoading ->
             if (isLoading) {
                 loadingView.visibility = View.VISIBLE
                 onLoadingStarted()

@@ -151,7 +151,7 @@ class WeatherForecastCardFragment :
 
         topOffset = dp2Px(130)
 
-        forecastViewModel.getForecasts().observe(this, Observer {
+        forecastViewModel.forecasts.observe(this, Observer {
             val data = it as Forecasts
 
             // Reads the bounding box again when data arrives, not the one used for the request.
@@ -175,7 +175,7 @@ class WeatherForecastCardFragment :
         }
         )
 
-        forecastViewModel.isLoadingForecast().observe(this, Observer {
+        forecastViewModel.isLoadingForecast.observe(this, Observer {
             it as Boolean
             if (it) {
                 loadingView.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class WeatherForecastCardFragment :
             }
         })
 
-        forecastViewModel.getHasError().observeOneShotEvent(this, {
+        forecastViewModel.hasError.observeOneShotEvent(this, {
             it as Boolean
             // A false error event is ignored, leaving the current views unchanged.
             if (it) {

@@ -115,7 +115,7 @@ class EditWaypointActivity : AbstractSimpleActivity() {
         fun newInstance(
             context: Context,
             id: String? = null,
-            name: String,
+            name: String? = null,
             source: String,
             location: LatLng? = null,
             symbol: String? = null,
@@ -127,7 +127,7 @@ class EditWaypointActivity : AbstractSimpleActivity() {
                 putExtra("lon_key", latlng.longitude)
             }
             symbol?.let { putExtra("symbol_id", it) }
-            sourceKey?.let { putExtra("source_key", it) }
+            putExtra("source_key", sourceKey ?: source)
         }
     }
 }

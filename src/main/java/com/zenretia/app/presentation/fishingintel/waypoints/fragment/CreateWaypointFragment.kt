@@ -37,7 +37,11 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         const val LAT_LNG_LONGITUDE_KEY               = "longitude_key"
     }
 
-    override var bottomSheetInteractor: BottomSheetInteractor? = null
+    private var bottomSheetInteractor: BottomSheetInteractor? = null
+
+    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor) {
+        this.bottomSheetInteractor = bottomSheetInteractor
+    }
 
     // Shared with the hosting activity
     private val mapViewModel: MapBottomSheetViewModel by lazy {

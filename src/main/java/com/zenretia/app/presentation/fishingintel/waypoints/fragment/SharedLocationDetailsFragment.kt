@@ -76,9 +76,9 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
                 startActivityForResult(
                     EditWaypointActivity.newInstance(
                         context = requireContext(),
-                        position = it,
-                        sharedLocationId = sharedLocation?.identifier,
-                        origin = "shared_location"
+                        location = it,
+                        symbol = sharedLocation?.identifier,
+                        source = "shared_location"
                     ),
                     REQUEST_CODE_SAVE_WAYPOINT
                 )

@@ -43,7 +43,7 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
     private val viewModel: SharedWaypointLandingViewModel by lazy {
         ViewModelProvider(this.viewModelStore, BaseViewModelFactory {
             SharedWaypointLandingViewModel(
-                sharedPinType = if (waypointId != null) {
+                type = if (waypointId != null) {
                     SharedPinType.WAYPOINT
                 } else {
                     SharedPinType.LOCATION
@@ -101,7 +101,7 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
     ): View? {
         binding = FragmentSharedWaypointLandingBinding.inflate(inflater).apply {
             lifecycleOwner = this@SharedWaypointOrLocationLandingFragment
-            viewModel = this@SharedWaypointOrLocationLandingFragment.viewModel
+            setViewModel(this@SharedWaypointOrLocationLandingFragment.viewModel)
             executePendingBindings()
         }
         return binding?.root
@@ -119,11 +119,7 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
 
     override fun onMapReady(mapbox: MapboxMap) {
         mapViewModel.applyUiSettings(
-            showAttribution = false,
-            showAttributionIcon = false,
-            showCompassIcon = true,
-            showLogo = true,
-            showScaleBar = true
+            compassEnabled = true
         )
         Style.Builder().fromUri(resources.getString(R.string.fragment_map_mapbox_satellite_style_url))
         // The shared location is handled only once the style reports loaded. The observer runs
@@ -227,10 +223,10 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
         peekHeight: Int = bottomSheetCardHeight,
         state: Int = 4
     ) {
-        (fragment as BottomSheetContent).bottomSheetInteractor = this
+        (fragment as BottomSheetContent).setBottomSheetInteractor(this)
         childFragmentManager.beginTransaction().apply {
             setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-            replace(R.id.bottomSheetContainer, fragment)
+            replace(R.id.map_bottom_sheet_container, fragment)
             // The commit runs synchronously so the new content is in place before the sheet is
             // resized. Allowing state loss keeps a late observer callback from crashing after
             // state is saved.
@@ -246,7 +242,7 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
         }
     }
 
-    private fun addWaypointToMap(latLng: LatLng, symbolId: String) {
+    private fun addWaypointToMap(latLng: LatLng, symbolId: String?) {
         viewModel.addTempWaypoint(
             Feature.fromGeometry(
                 Point.fromLngLat(latLng.longitude, latLng.latitude)

@@ -135,7 +135,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
                 // Needed for LiveData expressions in the layout to update. The pending bindings
                 // are flushed so the first frame shows current values.
                 lifecycleOwner = this@WaypointDetailsFragment
-                viewModel = waypointViewModel
+                setViewModel(waypointViewModel)
                 executePendingBindings()
             }
             .root
@@ -182,7 +182,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
                 context?.let { context ->
                     waypointId?.let {
                         startActivityForResult(
-                            EditWaypointActivity.newInstance(context, it, sourceString = WaypointSources.DETAILS.source),
+                            EditWaypointActivity.newInstance(context, it, source = WaypointSources.DETAILS.source),
                             9023
                         )
                     }
@@ -193,8 +193,8 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
                 context?.let {
                     DeleteViewHelper.showDeleteDialog(
                         context = it,
-                        successCallback = { waypointViewModel.deleteWaypoint() },
-                        deletableType = DeletableType.WAYPOINT
+                        deleteCallback = { waypointViewModel.deleteWaypoint() },
+                        type = DeletableType.WAYPOINT
                     )
                 }
                 return true
@@ -203,8 +203,8 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
                 context?.let {
                     DeleteViewHelper.showDeleteDialog(
                         context = it,
-                        successCallback = { waypointViewModel.unfollowWaypoint() },
-                        deletableType = DeletableType.FOLLOWED_WAYPOINT
+                        deleteCallback = { waypointViewModel.unfollowWaypoint() },
+                        type = DeletableType.FOLLOWED_WAYPOINT
                     )
                 }
                 return true
