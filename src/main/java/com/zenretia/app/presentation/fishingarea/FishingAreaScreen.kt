@@ -35,11 +35,28 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.maps.SupportMapFragment
 import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import modularization.libraries.core.CoroutineContextProvider
+import com.zenretia.app.utils.extensions.getCoroutineContext
+import com.zenretia.app.utils.extensions.getCoroutineNonFatalErrorHandler
+import com.zenretia.app.utils.extensions.getDispatchers
+import com.zenretia.app.utils.extensions.getJob
 import modularization.libraries.core.network.SafeCoroutineScope
 
 class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
     MapViewModel.IMapCallback {
+    override val coroutineContext: CoroutineContext
+        get() = getCoroutineContext()
+    override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
+        get() = getCoroutineNonFatalErrorHandler()
+    override val job: CompletableJob
+        get() = getJob()
+    override val dispatchers: CoroutineContextProvider
+        get() = getDispatchers()
+
     private var loading = false
     private val areaInFocus: FishingArea? by lazy {
         // A missing extra or one of another type yields null, which is treated as creating a new

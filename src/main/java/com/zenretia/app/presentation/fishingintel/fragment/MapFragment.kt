@@ -29,6 +29,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.offline.OfflineManager
 import com.zenretia.app.databinding.FragmentMapBinding
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.fishingintel.adapter.IntelSearchResultViewPagerAdapter
@@ -49,9 +50,14 @@ import com.zenretia.app.presentation.fishingintel.models.Filter
 import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
 import com.zenretia.app.presentation.fishingintel.viewmodel.MapSourceAndLayerViewModel
 import com.zenretia.app.presentation.fishingintel.viewmodel.MapViewModel
+import com.zenretia.app.presentation.fishingintel.waypoints.WaypointActionController
+import com.zenretia.app.presentation.fishingintel.waypoints.activity.EditWaypointActivity
+import com.zenretia.app.presentation.fishingintel.waypoints.fragment.CreateWaypointFragment
 import com.zenretia.app.presentation.fishingintel.waypoints.fragment.WaypointDetailsFragment
 import com.zenretia.app.presentation.base.helper.PointOfInterestType
+import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.utils.permissions.PermissionAskContext
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import modularization.libraries.ui_component.R
 import modularization.libraries.ui_component.util.dp2Px
@@ -114,6 +120,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     /** True while a touch that may become a long click is held. */
     val shouldRun = MutableLiveData<Boolean>()
     val waypointsAnimationHandler = Handler(Looper.getMainLooper())
+    private val waypointSubscriptions = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentMapBinding.inflate(inflater, container, false)
@@ -188,6 +195,17 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         intelViewModel.mapOptions.observe(owner, MapOptionsObserver(this))
         intelViewModel.currentMapStyle.observe(owner, MapStyleObserver(this))
         intelViewModel.forcedSearch.observe(owner, SearchClearObserver(this))
+        // A saved waypoint closes the sheet and redraws the layer; a deleted one redraws it.
+        waypointSubscriptions.add(WaypointActionController.observeWaypointSaved().subscribe(MapFragmentConsumer(0, this)))
+        waypointSubscriptions.add(WaypointActionController.observeWaypointDeleted().subscribe(MapFragmentConsumer(1, this)))
+        bottomSheetViewModel.tempWaypointSymbolChanged.observe(owner) {
+            it.getContentIfNotHandled()?.let { symbolId -> mapSourceAndLayerViewModel.refreshTempWaypointSymbol(symbolId) }
+        }
+        bottomSheetViewModel.moreOptionsClicked.observe(owner) {
+            it.getContentIfNotHandled()?.let { latLng ->
+                startActivity(EditWaypointActivity.newInstance(requireContext(), source = CARD_SOURCE, location = latLng))
+            }
+        }
     }
 
     override fun onStart() {
@@ -232,6 +250,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     override fun onDestroyView() {
         super.onDestroyView()
         waypointsAnimationHandler.removeCallbacksAndMessages(null)
+        waypointSubscriptions.clear()
         mapSourceAndLayerViewModel.onDestroy()
         mapView?.onDestroy()
         mapView = null
@@ -260,7 +279,9 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         val style = intelViewModel.currentMapStyle.value ?: IntelMapViewModel.MapStyle.HYBRID
         mapViewModel.setMapStyle(Style.Builder().fromUri(getString(style.resId))) {
             mapSourceAndLayerViewModel.onMapChanged()
-            mapSourceAndLayerViewModel.addWaypointsWithTileset()
+            if (PremiumService.get().premium.value == true) {
+                mapSourceAndLayerViewModel.addWaypointsWithTileset()
+            }
             intelViewModel.filter.value?.let { mapSourceAndLayerViewModel.updateCatchesFilter(it) }
             if (!intelViewModel.mapHasFinishedSetup) {
                 showUserToBestAvailableLocation(false, PermissionAskContext.INTEL_MAP_ENTERED)
@@ -313,6 +334,12 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
             point.longitude,
             WaypointCoveredCallback(position, mapViewModel, this, point)
         )
+        setFragmentInBottomSheet(CreateWaypointFragment().apply {
+            arguments = Bundle().apply {
+                putDouble(CreateWaypointFragment.LAT_LNG_LATITUDE_KEY, point.latitude)
+                putDouble(CreateWaypointFragment.LAT_LNG_LONGITUDE_KEY, point.longitude)
+            }
+        })
         return true
     }
 
@@ -336,10 +363,11 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         }
     }
 
+    /** Drops the waypoints layer and, for premium users, re-adds it once cached tiles are invalidated. */
     fun refreshWaypointsLayer(premium: Boolean?) {
         mapSourceAndLayerViewModel.removeWaypointsLayer()
         if (premium == true) {
-            mapSourceAndLayerViewModel.addWaypointsWithTileset()
+            OfflineManager.getInstance(requireContext()).invalidateAmbientCache(MapFragmentRefreshWaypointsCallback(this))
         }
     }
 

@@ -67,7 +67,7 @@ class SharedWaypointOrLocationLandingActivity : ZenreTiaFragmentActivity() {
                             // skips the error toast.
                             location?.let {
                                 setFragment(
-                                    SharedWaypointOrLocationLandingFragment.newInstance(location = it)
+                                    SharedWaypointOrLocationLandingFragment.newInstance(sharedLocationModel = it)
                                 )
                             }
                             return

@@ -60,7 +60,7 @@ class SharedWaypointLandingViewModel(
         }
     }
 
-    fun addTempWaypoint(point: Feature, region: String) {
+    fun addTempWaypoint(point: Feature, region: String?) {
         // Each icon is registered under its symbol's identifier as a string, the name the layer
         // properties can refer to.
         mapboxMap?.style?.let { style ->
