@@ -105,7 +105,7 @@ abstract class IntelMapSearchViewModel(val app: Application, val repository: Fis
         }
     }
 
-    abstract fun getIntelSearchResults(query: String, location: Location, callback: IIntelSearch): Deferred<List<BindableViewModel>?>
+    abstract fun getIntelSearchResults(query: String, location: Location?, callback: IIntelSearch?): Deferred<List<BindableViewModel>?>
 
     fun showRecentSearches(callback: IIntelSearch) {
         cancelSearchJob()

@@ -43,7 +43,7 @@ class SavedWaypointUiModel(
     /**
      * Computed once at construction, so it does not follow later sign-in changes.
      */
-    val currentUserIsOwner: Boolean = UserStateManager.isCurrentUser(userId = owner.userExternalId)
+    val currentUserIsOwner: Boolean = UserStateManager.isCurrentUser(externalId = owner.userExternalId)
 
     val subHeader: String?
         get() = if (this.currentUserIsOwner) {

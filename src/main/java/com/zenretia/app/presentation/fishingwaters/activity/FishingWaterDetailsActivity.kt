@@ -34,7 +34,7 @@ class FishingWaterDetailsActivity : ZenreTiaActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<ActivityFishingWaterDetailsBinding>(this, R.layout.activity_fishing_water_details)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // The card fragment and the info request happen only on first creation. After recreation

@@ -366,7 +366,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
 
     override fun onCameraMove() {
         // Markers may overlap only when zoomed in close enough
-        if (mapViewModel.mapCameraPosition != null && mapViewModel.mapCameraPosition!!.zoom >= 12) {
+        if (mapViewModel.getMapCameraPosition() != null && mapViewModel.getMapCameraPosition()!!.zoom >= 12) {
             symbolManager?.setIconAllowOverlap(true)
             symbolManager?.setTextAllowOverlap(true)
         } else {

@@ -46,7 +46,7 @@ class AddFishingWaterReviewPromptFragment : OverlayBaseFragment() {
         binding = ComponentDialogPromptAddReviewBinding.inflate(layoutInflater, container, false)
         // Lets LiveData bound in the layout update the views while this fragment is active.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -43,7 +43,7 @@ class FishingWaterSpeciesFragment : ZenreTiaFragment() {
             ?: throw Exception("fishing water species view model cannot be instantiated: missing fishing id")
 
         FishingWaterSpeciesViewModel(
-            fishingWaterExternalId = fishingWaterId
+            fishingWaterId = fishingWaterId
         )
     }
 
@@ -89,7 +89,7 @@ class FishingWaterSpeciesFragment : ZenreTiaFragment() {
             container,
             false
         ).apply {
-            viewModel = fishingWaterSpeciesViewModel
+            setViewModel(fishingWaterSpeciesViewModel)
             // Lets LiveData-backed bindings follow this fragment's lifecycle. The pending bindings
             // then run at once, so the returned root is already bound.
             lifecycleOwner = this@FishingWaterSpeciesFragment

@@ -18,7 +18,7 @@ class FishingWaterAmenitiesUiModel(
     var questionVote: VotingState? = null
         private set
 
-    override fun getQuestion(): String = propertyQuestion
+    override val question: String get() = propertyQuestion
 
     override fun onVotingClicked(vote: VotingState) {
         questionVote = vote

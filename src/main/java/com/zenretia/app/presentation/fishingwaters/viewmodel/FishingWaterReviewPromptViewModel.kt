@@ -21,15 +21,15 @@ class FishingWaterReviewPromptViewModel(
     private val _onDismissDialogEvent = MutableLiveData<OneShotEvent<Unit>>()
     val onDismissDialogEvent: LiveData<OneShotEvent<Unit>> get() = _onDismissDialogEvent
 
-    override fun getButtonText(): String = app.getString(R.string.rate_this_water)
+    override val buttonText: String get() = app.getString(R.string.rate_this_water)
 
-    override fun getImageDrawableId(): Int = R.drawable.ic_fishing_waters
+    override val imageDrawableId: Int get() = R.drawable.ic_fishing_waters
 
-    override fun getImageUrl(): String? = null
+    override val imageUrl: String? get() = null
 
-    override fun getSubtitle(): String = app.getString(R.string.let_other_anglers)
+    override val subtitle: String get() = app.getString(R.string.let_other_anglers)
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // Without a name the title is left empty. Passing null to String.format would print the
         // literal text "null" into the template.
         return if (fishingWaterName != null) {

@@ -99,7 +99,7 @@ class ReportDialog : DialogFragment(), ReportFragment.OnReportItemClickedListene
         savedInstanceState: Bundle?
     ): View? {
         val dialogReportBinding = DialogReportBinding.inflate(inflater).apply {
-            viewModel = reportDialogViewModel
+            setViewModel(reportDialogViewModel)
             lifecycleOwner = this@ReportDialog
 
             // Set up viewpager

@@ -139,7 +139,11 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
     private lateinit var fishingWaterPresenter: FishingWaterDetailsContract.Presenter
     private var fishingWaterModel: FishingWaterModel? = null
 
-    override var bottomSheetInteractor: BottomSheetInteractor? = null
+    private var bottomSheetInteractor: BottomSheetInteractor? = null
+
+    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor) {
+        this.bottomSheetInteractor = bottomSheetInteractor
+    }
 
     /**
      * Set in onCreateView; it stays null before the view has been inflated.
@@ -165,7 +169,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
             container,
             false
         ).apply {
-            viewModel = this@FishingWaterCardFragment.viewModel
+            setViewModel(this@FishingWaterCardFragment.viewModel)
             lifecycleOwner = this@FishingWaterCardFragment.viewLifecycleOwner
             executePendingBindings()
         }

@@ -90,7 +90,7 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
     override val job: Job
         get() = SupervisorJob()
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = CoroutinesNonFatalErrorHandler.coroutineNonFatalExceptionHandler
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
 
     private var starsView: StarsView? = null
     private var fishingWaterRating: Double? = null

@@ -76,7 +76,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
         ).apply {
             // With a lifecycle owner, bound LiveData keeps updating the layout.
             // executePendingBindings applies values before the view is returned.
-            viewModel = this@PointOfInterestCardFragment.viewModel
+            setViewModel(this@PointOfInterestCardFragment.viewModel)
             lifecycleOwner = this@PointOfInterestCardFragment
             executePendingBindings()
         }.root

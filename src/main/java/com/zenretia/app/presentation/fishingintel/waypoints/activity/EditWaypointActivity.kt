@@ -30,7 +30,7 @@ class EditWaypointActivity : AbstractSimpleActivity() {
      */
     private val editViewModel: EditWaypointViewModel by lazy {
         val factory = BaseViewModelFactory {
-            EditWaypointViewModel(title = waypointName, waypointId = waypointId)
+            EditWaypointViewModel(premadeName = waypointName, waypointId = waypointId)
         }
         ViewModelProvider(
             this.viewModelStore, factory

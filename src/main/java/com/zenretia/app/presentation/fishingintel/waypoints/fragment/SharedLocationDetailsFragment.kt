@@ -123,7 +123,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
         // returned.
         val binding = FragmentSharedLocationDetailsBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = sharedLocationViewModel
+        binding.setViewModel(sharedLocationViewModel)
         binding.executePendingBindings()
         return binding.root
     }

@@ -102,7 +102,7 @@ class SharedWaypointDetailsFragment : Fragment(), BottomSheetContent {
     ): View {
         val binding = FragmentSharedWaypointDetailsBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = waypointViewModel
+        binding.setViewModel(waypointViewModel)
         binding.executePendingBindings()
         return binding.root
     }

@@ -123,7 +123,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
             }
             // A change only rebinds the click listener. Item visibility is applied each time the
             // popup opens.
-            isFollowedWaypoint().observe(this@WaypointDetailsFragment) { isFollowed ->
+            isFollowedWaypoint.observe(this@WaypointDetailsFragment) { isFollowed ->
                 setKebabMenuVisibility(isFollowed)
             }
         }
