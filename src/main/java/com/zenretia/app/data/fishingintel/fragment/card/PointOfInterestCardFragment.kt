@@ -76,7 +76,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
         ).apply {
             // With a lifecycle owner, bound LiveData keeps updating the layout.
             // executePendingBindings applies values before the view is returned.
-            viewModel = this@PointOfInterestCardFragment.viewModel
+            setViewModel(this@PointOfInterestCardFragment.viewModel)
             lifecycleOwner = this@PointOfInterestCardFragment
             executePendingBindings()
         }.root
@@ -118,7 +118,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
     /**
      * Passing null detaches the sheet, and later close events are then ignored.
      */
-    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor?) {
+    override fun setBottomSheetInteractor(bottomSheetInteractor: BottomSheetInteractor) {
         this.bottomSheetInteractor = bottomSheetInteractor
     }
 
