@@ -83,7 +83,7 @@ class GroupMemberListFragment : ZenreTiaFragment(), SafeCoroutineScope {
             }
 
             inflateMenu(R.menu.group_manage_members_menu)
-            val searchItem = menu.findItem(R.id.actionSearch)
+            val searchItem = menu.findItem(R.id.search)
             val searchView = searchItem?.actionView as? SearchView?
             searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 

@@ -156,7 +156,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
             // matched below.
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    R.id.manage_members_remove_admin -> removeAdminDialog(member, view)
+                    R.id.to_member -> removeAdminDialog(member, view)
                 }
                 true
             }
@@ -169,7 +169,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
             menuInflater.inflate(R.menu.manage_members_invited_menu, menu)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    R.id.manage_members_cancel -> {
+                    R.id.cancel_invitation -> {
                         // The id is checked here before opening the dialog, and checked again when
                         // it is confirmed. A member with no id gets no dialog.
                         member.externalId?.let { _ ->
@@ -188,7 +188,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
             menuInflater.inflate(R.menu.manage_members_invited_menu, menu)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    R.id.manage_members_cancel -> {
+                    R.id.cancel_invitation -> {
                         member.externalId?.let { _ ->
                             cancelMemberInvitationDialog(member, view)
                         }
@@ -209,8 +209,8 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
             menuInflater.inflate(R.menu.manage_members_member_menu, menu)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    R.id.manage_members_promote -> promoteToAdminDialog(member, view)
-                    R.id.manage_members_remove -> removeMemberDialog(member, view)
+                    R.id.to_admin -> promoteToAdminDialog(member, view)
+                    R.id.remove_member -> removeMemberDialog(member, view)
                 }
                 true
             }
