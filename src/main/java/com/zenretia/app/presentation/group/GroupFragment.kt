@@ -208,7 +208,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         )
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = groupViewModel
+        binding.setViewModel(groupViewModel)
         return binding.root
     }
 

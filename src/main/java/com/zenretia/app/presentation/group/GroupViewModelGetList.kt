@@ -1,8 +1,8 @@
 package com.zenretia.app.presentation.group
 
-import kotlin.jvm.functions.Function1
 
 import modularization.libraries.ui_component.recyclerview.paging.PagedListCmponentBuilder
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
  * Configures the paged list builder: data and loading callbacks come from the model, and prefetch
@@ -10,10 +10,12 @@ import modularization.libraries.ui_component.recyclerview.paging.PagedListCmpone
  */
 @Suppress("MaxLineLength")
 internal class GroupViewModelGetList(
-    private val model: GroupViewModel,
-) : Function1<PagedListCmponentBuilder, Unit> by {
-        it.dataProviders(GroupViewModelGetListDataProvider(model))
-        it.loadingCallbacks(GroupViewModelGetListLoadingCallbacks(model))
+    val viewModel: GroupViewModel,
+) : (PagedListCmponentBuilder<BindableViewModel>) -> Unit {
+    override fun invoke(it: PagedListCmponentBuilder<BindableViewModel>) {
+        it.dataProviders(GroupViewModelListBuilder(this))
+        it.loadingCallbacks(GroupViewModelLoadingCallbacks(this))
         it.prefetchDistance(GroupViewModelGetListPrefetchDistance)
         it.pageSize(GroupViewModelGetListPageSize)
     }
+}

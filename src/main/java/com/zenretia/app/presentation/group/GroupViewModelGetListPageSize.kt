@@ -1,6 +1,5 @@
 package com.zenretia.app.presentation.group
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns 8 on every call; used as the paged list's page size.

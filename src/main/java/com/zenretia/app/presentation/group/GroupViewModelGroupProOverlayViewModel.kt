@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.group
 
 import androidx.lifecycle.MutableLiveData
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call creates a new live data. The overlay's invite callbacks forward to the model's decline

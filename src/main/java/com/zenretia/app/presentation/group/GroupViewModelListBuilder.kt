@@ -10,13 +10,14 @@ import modularization.libraries.core.withContextMain
 import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsEmpty
 import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsNotEmpty
 import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderListBuilder
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (PagedDataProviderListBuilder) -> Unit {
+internal class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (PagedDataProviderListBuilder<BindableViewModel>) -> Unit {
 
     /**
      * Call order sets the display order: the fixed single items come first, then the paged feed.
      */
-    override fun invoke(builder: PagedDataProviderListBuilder) {
+    override fun invoke(builder: PagedDataProviderListBuilder<BindableViewModel>) {
         builder.singleItem(headerItem())
 
         if (outer.viewModel.canPostToGroup.value == true) {

@@ -2,11 +2,12 @@ package com.zenretia.app.presentation.group
 
 import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
 import modularization.libraries.ui_component.recyclerview.paging.LoadingCallbacksListBuilder
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 import modularization.libraries.ui_component.recyclerview.paging.LoadingState
 
-class GroupViewModelLoadingCallbacks(val outer: GroupViewModelGetList) : (LoadingCallbacksListBuilder) -> Unit {
+internal class GroupViewModelLoadingCallbacks(val outer: GroupViewModelGetList) : (LoadingCallbacksListBuilder<BindableViewModel>) -> Unit {
 
-    override fun invoke(builder: LoadingCallbacksListBuilder) {
+    override fun invoke(builder: LoadingCallbacksListBuilder<BindableViewModel>) {
         builder.callback { loadingState ->
             outer.viewModel.isLoadingMore.value = loadingState in listOf(
                 LoadingState.LOADING_MORE,

@@ -36,7 +36,7 @@ class AnglersUsingEquipmentFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentAnglersUsingEquipmentBinding.inflate(layoutInflater, container, false).apply {
-            viewModel = vm
+            setViewModel(vm)
             // Lets LiveData bound in the layout update the views.
             lifecycleOwner = this@AnglersUsingEquipmentFragment
         }

@@ -220,7 +220,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
     ): View? {
         binding = FragmentCreateGroupBinding.inflate(inflater).also {
             it.lifecycleOwner = this@CreateGroupFragment
-            it.viewModel = createGroupViewModel
+            it.setViewModel(createGroupViewModel)
             it.executePendingBindings()
             createGroupViewModel.isUploading.observe(viewLifecycleOwner) { isUploading ->
                 if (isUploading) {

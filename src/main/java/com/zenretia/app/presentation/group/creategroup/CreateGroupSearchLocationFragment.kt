@@ -91,7 +91,7 @@ class CreateGroupSearchLocationFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCreateGroupSearchLocationBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         // The fragment is passed as the IIntelSearch callback for the recent-search rows.

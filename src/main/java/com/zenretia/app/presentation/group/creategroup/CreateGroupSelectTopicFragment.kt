@@ -70,7 +70,7 @@ class CreateGroupSelectTopicFragment : ZenreTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCreateGroupSelectTopicBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@CreateGroupSelectTopicFragment.viewModel
+            this.setViewModel(this@CreateGroupSelectTopicFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             // Applies the bound values now rather than on the next frame.
             executePendingBindings()

@@ -82,7 +82,7 @@ class GroupMemberInvitationListFragment : ZenreTiaFragment(), SafeCoroutineScope
         binding.lifecycleOwner = this
         // The first access to groupViewModel happens here, so missing extras surface when the view
         // is created.
-        binding.viewModel = groupViewModel
+        binding.setViewModel(groupViewModel)
 
         return binding.root
     }

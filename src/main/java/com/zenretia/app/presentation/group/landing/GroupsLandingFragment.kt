@@ -172,7 +172,7 @@ class GroupsLandingFragment :
     ): View? {
         // Inflate the layout for this fragment
         val binding = GroupsLandingFragmentBinding.inflate(inflater)
-        binding.viewModel = landingViewModel
+        binding.setViewModel(landingViewModel)
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
         binding.lifecycleOwner = this

@@ -93,7 +93,7 @@ class GroupManageMemberListFragment :
         // Without a lifecycle owner, LiveData used in the layout is never observed and the bound
         // views do not update.
         binding.lifecycleOwner = this
-        binding.viewModel = groupMemberListViewModel
+        binding.setViewModel(groupMemberListViewModel)
         return binding.root
     }
 

@@ -57,7 +57,7 @@ class GroupMemberListFragment : ZenreTiaFragment(), SafeCoroutineScope {
         setHasOptionsMenu(true)
         // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
         binding.lifecycleOwner = this
-        binding.viewModel = groupMemberListViewModel
+        binding.setViewModel(groupMemberListViewModel)
         return binding.root
     }
 

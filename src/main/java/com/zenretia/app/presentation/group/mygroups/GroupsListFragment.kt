@@ -97,7 +97,7 @@ class GroupsListFragment : ZenreTiaFragment(), SafeCoroutineScope {
     ): View {
         val binding = FragmentMyGroupsBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = groupViewModel
+        binding.setViewModel(groupViewModel)
 
         return binding.root
     }

@@ -95,7 +95,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
         savedInstanceState: Bundle?
     ): View? {
         val binding = InviteFriendBinding.inflate(layoutInflater, null, false)
-        binding.vm = inviteViewModel
+        binding.setVm(inviteViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 

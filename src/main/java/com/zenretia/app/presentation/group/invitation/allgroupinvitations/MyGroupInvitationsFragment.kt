@@ -107,7 +107,7 @@ class MyGroupInvitationsFragment : ZenreTiaFragment(), SafeCoroutineScope {
         val root = FragmentMyGroupInvitationsBinding.inflate(inflater).apply {
             // Set the lifecycle owner to this fragment
             lifecycleOwner = this@MyGroupInvitationsFragment
-            viewModel = groupViewModel
+            setViewModel(groupViewModel)
         }.root
 
         return root

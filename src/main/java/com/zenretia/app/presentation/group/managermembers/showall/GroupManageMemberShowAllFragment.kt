@@ -440,7 +440,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
 
         // Needed so LiveData bound in the layout pushes updates while this lifecycle is active.
         binding.lifecycleOwner = this
-        binding.viewModel = groupMemberListViewModel
+        binding.setViewModel(groupMemberListViewModel)
         return binding.root
     }
 

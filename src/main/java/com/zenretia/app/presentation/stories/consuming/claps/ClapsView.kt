@@ -31,7 +31,7 @@ class ClapsView : FrameLayout {
         binding = ClapsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         // This line creates the lazy view model, after binding has been assigned.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     fun setOnClappersClickListener(listener: OnClappersClickListener) {

@@ -79,7 +79,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentStoryBinding = FragmentStoryBinding.inflate(inflater, container, false)
-        binding.viewModel = storyViewModel
+        binding.setViewModel(storyViewModel)
         // Without a lifecycle owner, LiveData used in the layout binding would not update the
         // views.
         binding.lifecycleOwner = this
@@ -170,7 +170,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
                     val inflater = it.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val container = view?.parent as ViewGroup
                     val storyBottomSheetBinding = StoryBottomSheetBinding.inflate(inflater, container, false)
-                    storyBottomSheetBinding.viewModel = storyViewModel.currentBottomViewModel.value
+                    storyBottomSheetBinding.setViewModel(storyViewModel.currentBottomViewModel.value)
                     storyBottomSheetBinding.lifecycleOwner = this
                     val storyBottomSheetView = storyBottomSheetBinding.root
                     it.setContentView(storyBottomSheetView)

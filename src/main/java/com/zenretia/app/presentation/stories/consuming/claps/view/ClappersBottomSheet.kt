@@ -44,7 +44,7 @@ class ClappersBottomSheet(private val storyExternalId: String) : BottomSheetDial
         val binding: FragmentClappersBinding =
             FragmentClappersBinding.inflate(inflater, container, false)
 
-        binding.viewModel = clappersViewModel
+        binding.setViewModel(clappersViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
