@@ -1,6 +1,5 @@
 package com.zenretia.app.presentation.stories.consuming.model
 
-import androidx.core.app.ActivityManagerCompat
 
 import com.zenretia.app.presentation.stories.consuming.adapter.StoryViewType
 
@@ -19,7 +18,7 @@ class ImageStory(
      * Computed on every read, not stored.
      */
     override val timeInterval: String?
-        get() = ActivityManagerCompat.getTimeInterval(this)
+        get() = getTimeInterval()
     /**
      * Images have no separate preview, so this is always null.
      */

@@ -10,6 +10,6 @@ data class StoryUserModel(
     val userExternalId: String?,
     val avatarUrl: String?,
     val username: String?,
-    val isOwner: Boolean = UserStateManager.INSTANCE.isCurrentUser(userInternalId),
+    val isOwner: Boolean = UserStateManager.isCurrentUser(userInternalId),
     val isFollowed: Boolean?
 )

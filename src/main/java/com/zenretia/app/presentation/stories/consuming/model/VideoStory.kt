@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.stories.consuming.model
 
 import android.net.Uri
 
-import androidx.core.app.ActivityManagerCompat
 
 import com.zenretia.app.presentation.stories.consuming.adapter.StoryViewType
 import com.google.android.exoplayer2.source.BaseMediaSource
@@ -42,5 +41,5 @@ class VideoStory(
     override val url: String
         get() = hlsUrl ?: mediaUrl
     override val timeInterval: String?
-        get() = ActivityManagerCompat.getTimeInterval(this)
+        get() = getTimeInterval()
 }

@@ -80,20 +80,20 @@ class StoriesFragment : ZenreTiaFragment() {
         view.findViewById<ViewPager2>(R.id.storyViewPagerMain).apply {
             this.adapter =
                 StoryFragmentMainStateAdapter(
-                    userIds = storiesViewModel.listOfUserIds,
+                    userIdList = storiesViewModel.listOfUserIds,
                     fragmentManager = this@StoriesFragment.childFragmentManager,
                     lifecycle = this@StoriesFragment.lifecycle,
                 )
 
             // Opens on the selected user's page rather than on page 0.
-            this.setCurrentItem(storiesViewModel.selectedUserPosition)
+            this.setCurrentItem(storiesViewModel.getSelectedUserPosition())
         }
 
         requireView().findViewById<ViewPager2>(R.id.storyViewPagerMain).registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Load more users when the second to last page is reached
-                    if (position == StoriesHelper.currentStories.size - 2) {
+                    if (position == StoriesHelper.getCurrentStories().size - 2) {
                         storiesViewModel.fetchUserIds()
                         // Rebinds the pager so users added by the fetch can get pages.
                         requireView().findViewById<ViewPager2>(R.id.storyViewPagerMain).adapter?.notifyDataSetChanged()

@@ -33,7 +33,7 @@ import com.zenretia.app.presentation.stories.consuming.claps.ClapsView
 import com.zenretia.app.presentation.stories.consuming.claps.view.ClappersBottomSheet
 import com.zenretia.app.presentation.stories.consuming.gesture.StoryGestureListener
 import com.zenretia.app.presentation.stories.consuming.gesture.StoryTapCallback
-import com.zenretia.app.presentation.stories.consuming.model.StoryType
+import com.zenretia.app.presentation.stories.consuming.adapter.StoryViewType
 import com.zenretia.app.presentation.stories.consuming.viewmodel.StoryPagerSharedViewModel
 import com.zenretia.app.presentation.stories.consuming.viewmodel.StoryViewModel
 import com.zenretia.app.utils.extensions.showConfirmationDialog
@@ -59,8 +59,8 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     internal val storyViewModel by lazy {
         val factory = BaseViewModelFactory {
             StoryViewModel(
-                globalPreferencesManager = ZenreTiaApplication.getGlobalPreferencesManager(),
-                storyActions = this@StoryFragment,
+                prefsManager = ZenreTiaApplication.getGlobalPreferencesManager(),
+                actions = this@StoryFragment,
                 showClappersWhenStoryReady = showClappersWhenStoryReady
             )
         }
@@ -214,7 +214,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     private fun observeCurrentStory() {
         storyViewModel.currentStory.observe(this, { storyType ->
             storyType?.let {
-                if (storyType.type == StoryType.VIDEO) {
+                if (storyType.type == StoryViewType.VIDEO) {
                     prepareVideo()
                 } else {
                     prepareImage()
@@ -293,7 +293,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun prepareVideo() {
-        storyItemVideoView.player = storyViewModel.getVideoPlayer(context)
+        storyItemVideoView.player = storyViewModel.getVideoPlayer(requireContext())
     }
 
     private fun prepareImage() {

@@ -18,7 +18,7 @@ class StoriesFullscreenRollViewModel(
 
     init {
         // Add newest stories from the current viewed list
-        val listOfUserIds = StoriesHelper.currentStories
+        val listOfUserIds = StoriesHelper.getCurrentStories()
             .mapNotNull { it.userExternalId }
             .filter { it != userStateManager.user?.externalId }
             .toMutableList()

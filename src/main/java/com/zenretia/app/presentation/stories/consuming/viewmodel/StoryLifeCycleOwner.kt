@@ -34,7 +34,7 @@ class StoryLifeCycleOwner(
      * The player is created once and reused. Each call prepares it with this story's source from
      * the start and begins playback.
      */
-    fun getVideoPlayer(context: Context?, story: VideoStory?): SimpleExoPlayer? {
+    fun getVideoPlayer(context: Context, story: VideoStory?): SimpleExoPlayer? {
         if (videoPlayer == null) {
             videoPlayer = ExoPlayerFactory.newSimpleInstance(
                 context, DefaultRenderersFactory(context),
@@ -46,12 +46,12 @@ class StoryLifeCycleOwner(
             val source = story?.createMediaSource(
                 DefaultDataSourceFactory(
                     context,
-                    Util.getUserAgent(context, context?.getString(R.string.app_name)),
+                    Util.getUserAgent(context, context.getString(R.string.app_name)),
                     DefaultBandwidthMeter()
                 )
             )
             videoPlayer?.apply {
-                prepare(source, true, true)
+                prepare(source!!, true, true)
                 playWhenReady = true
                 // Reports when the video is ready to play.
                 addListener(playerListener)

@@ -63,7 +63,7 @@ class StoryTopViewModel(
         }
     }
 
-    fun setTimeIntervalText(timeInterval: String) {
+    fun setTimeIntervalText(timeInterval: String?) {
         timeIntervalText.set(timeInterval)
     }
 

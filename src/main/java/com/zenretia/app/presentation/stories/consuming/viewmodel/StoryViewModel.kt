@@ -61,8 +61,8 @@ class StoryViewModel(
     val progressList = ObservableArrayList<Int>()
     val isReady = ObservableBoolean()
     val topActions = StoryTopViewModel(
-        onAvatarClickedCallback = { value -> actions.onAvatar(value) },
-        onActionCallback = { actions.onClose() },
+        avatarClicked = { value -> actions.onAvatar(value) },
+        closeClicked = { actions.onClose() },
         prefsManager
     )
     val storyActive = MediatorLiveData<Int>()
@@ -120,7 +120,7 @@ class StoryViewModel(
                 // The timer runs for the current story's duration, taken from progressList at the
                 // same index as dataList.
                 if (isReady.get()) {
-                    storyLifeCycleOwner.startTimer(progressList[storyIndex.get()])
+                    storyLifeCycleOwner.startTimer(progressList[storyIndex.get()].toLong())
                 } else {
                     storyLifeCycleOwner.resetTimer()
                 }
@@ -159,7 +159,7 @@ class StoryViewModel(
                 } else if (it == INACTIVE_STATE) {
                     noActiveStory.postValue(
                         OneShotEvent(
-                            topActions.isOwner().get()
+                            topActions.isOwner.get()
                         )
                     )
                 }
@@ -169,15 +169,15 @@ class StoryViewModel(
     internal val storyLifeCycleOwner =
         StoryLifeCycleOwner(
             this,
-            onPause = {
+            paused = {
                 isResumed.value = false
                 fireEventToStoreCurrentStoryClaps()
                 removeObservers()
             },
-            onResume = {
+            resumed = {
                 isResumed.value = true
             },
-            onSurfaceViewReady = {
+            videoReady = {
                 storyReady()
             }
         )
@@ -196,20 +196,20 @@ class StoryViewModel(
         consumeModel.storyList.forEach {
             bottomActionsPerEntryMap[it.externalId] =
                 StoryBottomViewModel(
-                    storyExternalId = it.externalId,
+                    externalId = it.externalId,
                     postExternalId = it.postExternalId,
-                    clappersCount = it.clapsCount,
+                    totalClaps = it.clapsCount,
                     isOwner = consumeModel.user.isOwner,
-                    onClapAction = {
+                    moreOptionsClicked = {
                         actions.onMoreOptions()
                     },
-                    onDeleteAction = { externalId ->
+                    deleteClicked = { externalId ->
                         actions.onDelete(externalId)
                     },
-                    onReportAction = { externalId ->
+                    reportClicked = { externalId ->
                         actions.onReport(externalId)
                     },
-                    onSeeClappers = { externalId ->
+                    seeClappersClicked = { externalId ->
                         actions.onSeeClappers(externalId)
                     }
                 )
@@ -236,7 +236,7 @@ class StoryViewModel(
             R.string.story_empty_text,
             R.string.add_story,
             R.drawable.fish,
-            addAction = {
+            onButtonClick = {
                 openAddStory.postValue(OneShotEvent(Any()))
             }
         )
