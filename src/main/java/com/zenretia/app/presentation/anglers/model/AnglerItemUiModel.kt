@@ -22,7 +22,7 @@ open class AnglerItemUiModel(
     var reasonForUser = anglerToFollowDataModel.reason
         private set
     val isCurrentUser = anglerToFollowDataModel.isCurrentUser
-    val type: ToFollowType = anglerToFollowDataModel.type
+    val type: ToFollowType? = anglerToFollowDataModel.type
 
     val inProgress: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>().apply {

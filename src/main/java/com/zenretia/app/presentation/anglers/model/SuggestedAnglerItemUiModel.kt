@@ -25,20 +25,20 @@ class SuggestedAnglerItemUiModel(
     )
 
     val id: Int = anglerToFollowDataModel.id
-    val name: String = anglerToFollowDataModel.name
-    val imageUrl: String = anglerToFollowDataModel.imageUrl
-    val countryCode: String = anglerToFollowDataModel.countryCode
-    val nickname: String = anglerToFollowDataModel.nickname
+    val name: String? = anglerToFollowDataModel.name
+    val imageUrl: String? = anglerToFollowDataModel.imageUrl
+    val countryCode: String? = anglerToFollowDataModel.countryCode
+    val nickname: String? = anglerToFollowDataModel.nickname
     /**
      * Mutable so callers can update it after a follow toggle; the other fields are read once at
      * construction.
      */
-    var isFollowed: Boolean = anglerToFollowDataModel.isFollowed
+    var isFollowed: Boolean? = anglerToFollowDataModel.isFollowed
     val premium: Boolean? = anglerToFollowDataModel.premium
     /**
      * Only this class can reassign it.
      */
-    var reasonForUser: String = anglerToFollowDataModel.reason
+    var reasonForUser: String? = anglerToFollowDataModel.reason
         private set
 
     fun onClick(view: View) {

@@ -2,12 +2,13 @@ package com.zenretia.app.presentation.anglers.model
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.databinding.BaseObservable
+import com.zenretia.app.R
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.users.repository.AnglerToFollowDataModel
 import com.zenretia.app.data.users.repository.UserRepository
 import com.zenretia.app.presentation.base.helper.AssetsHelper
 import com.zenretia.app.presentation.profile.activity.ProfileActivity
+import com.zenretia.app.utils.bind.DataBindingAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,7 +20,7 @@ import timber.log.Timber
 open class SuggestedUserToFollowUiModel(
     private val userRepository: UserRepository,
     private val angler: AnglerToFollowDataModel
-) : BaseObservable() {
+) : DataBindingAdapter.LayoutViewModel(R.layout.fib_followable_angler_layout) {
 
     private val scope = MainScope()
 

@@ -36,8 +36,8 @@ class AnglersUsingViewModel(
             } else super.areItemsTheSame(oldViewModel, newViewModel)
         }
 
-        // Only these six fields decide whether a row is redrawn; a change in memberSince or
-        // isCurrentUser alone does not rebind it.
+        // Only these six fields decide whether a row is redrawn; a change in nickname or
+        // isLoggedUser alone does not rebind it.
         override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
             return if (oldViewModel is FollowAnglerItemUiModel && newViewModel is FollowAnglerItemUiModel) {
                 oldViewModel.id == newViewModel.id &&
@@ -55,25 +55,25 @@ class AnglersUsingViewModel(
     private fun getUiModel(
             model: AnglerToFollowDataModel
     ): FollowAnglerItemUiModel {
-        // A null isFollowed shows as not followed, and isCurrentUser is read once, when the row
+        // A null isFollowed shows as not followed, and isLoggedUser is read once, when the row
         // model is built.
         return FollowAnglerItemUiModel(
                 id = model.id,
                 name = model.name,
                 imageUrl = model.imageUrl,
                 countryCode = model.countryCode,
-                memberSince = model.nickname,
+                nickname = model.nickname,
                 isFollowed = model.isFollowed ?: false,
                 premium = model.premium,
-                isCurrentUser = UserStateManager.isCurrentUser(model.id),
-                onProfileClick = { data: FollowAnglerItemUiModel, view ->
+                isLoggedUser = UserStateManager.isCurrentUser(model.id),
+                onClick = { data: FollowAnglerItemUiModel, view ->
                     val context = view.context
                     val intent = Intent(view.context, ProfileActivity::class.java)
                     intent.putExtra("com.zenretia.app.extra_user_id", data.id)
                     intent.putExtra("parent_source", "anglers_using_product")
                     context.startActivity(intent)
                 },
-                onFollowClick = FollowAnglerItemUiModel
+                onFollowToggle = FollowAnglerItemUiModel
                         .getDefaultButtonBehavior(userRepository, this@AnglersUsingViewModel,
                                 coroutineContextProvider)
         )

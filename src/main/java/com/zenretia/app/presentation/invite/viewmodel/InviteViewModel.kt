@@ -157,10 +157,10 @@ class InviteViewModel(
                             minimumVersion = 14600,
                             utmMedium = "user_referral"
                         ),
-                        firebaseSocialTags = FirebaseSocialTags(
-                            socialTitle = app.getString(R.string.invite_social_title),
-                            socialDescription = app.getString(R.string.invite_social_description),
-                            socialImageUrl = "https://cdn.example/user_referral_image.png"
+                        socialTags = FirebaseSocialTags(
+                            title = app.getString(R.string.invite_social_title),
+                            descriptionText = app.getString(R.string.invite_social_description),
+                            imageUrl = "https://cdn.example/user_referral_image.png"
                         )
                     )
                 ).makeInviteLinkAsync(inviteOrigin).await()

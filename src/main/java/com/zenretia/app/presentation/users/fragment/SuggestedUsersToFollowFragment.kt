@@ -122,21 +122,19 @@ class SuggestedUsersToFollowFragment : ZenreTiaFragment(),
                         requireView().findViewById<FrameLayout>(R.id.loadingView).visibility =
                             View.VISIBLE
                     }
-                    SuggestedUsersToFollowViewModel.LoadingState.LOADED -> {
+                    SuggestedUsersToFollowViewModel.LoadingState.SUCCESS -> {
                         requireView().findViewById<FrameLayout>(R.id.loadingView).visibility =
                             View.GONE
                     }
-                    // These states only hide the overlay. LOAD_ERROR and FILTERED_NO_RESULTS do
-                    // not show the empty view.
-                    SuggestedUsersToFollowViewModel.LoadingState.IDLE,
-                    SuggestedUsersToFollowViewModel.LoadingState.LOAD_ERROR,
-                    SuggestedUsersToFollowViewModel.LoadingState.FILTERED_LOADED,
-                    SuggestedUsersToFollowViewModel.LoadingState.FILTERED_NO_RESULTS -> {
+                    // These states only hide the overlay. FAILED does not show the empty view.
+                    SuggestedUsersToFollowViewModel.LoadingState.FAILED,
+                    SuggestedUsersToFollowViewModel.LoadingState.PARTIALLY_FAILED,
+                    SuggestedUsersToFollowViewModel.LoadingState.PARTIALLY_SUCCESS -> {
                         requireView().findViewById<FrameLayout>(R.id.loadingView).visibility =
                             View.GONE
                     }
-                    // NO_RESULTS is the only state that shows the empty view.
-                    SuggestedUsersToFollowViewModel.LoadingState.NO_RESULTS -> {
+                    // SUCCESS_WITHOUT_RESULTS is the only state that shows the empty view.
+                    SuggestedUsersToFollowViewModel.LoadingState.SUCCESS_WITHOUT_RESULTS -> {
                         requireView().findViewById<FrameLayout>(R.id.loadingView).visibility =
                             View.GONE
                         requireView().findViewById<EmptyView>(R.id.suggestionsToFollowEmptyView).visibility =
