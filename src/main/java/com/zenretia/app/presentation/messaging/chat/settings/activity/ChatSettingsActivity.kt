@@ -150,7 +150,8 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
                         channel.isDistinct,
                         mGroupChannelTitle,
                         channel.coverUrl,
-                        channel.data
+                        channel.data,
+                        null
                     )
                 }
 
@@ -223,7 +224,7 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
             )
         }
 
-        override fun onVideoSelected(videoUri: Uri?, thumbnailUri: Uri?) {
+        override fun onVideoSelected(videoUri: Uri?) {
         }
     }
 }

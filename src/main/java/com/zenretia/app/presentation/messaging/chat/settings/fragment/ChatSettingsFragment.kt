@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -24,6 +23,7 @@ import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.messaging.analytics.LeaveConversationTrackingEvent
 import com.zenretia.app.presentation.messaging.chat.settings.activity.ChatSettingsDelegate
+import com.zenretia.app.presentation.messaging.utils.TextUtils
 import com.zenretia.app.presentation.messaging.chat.settings.viewmodel.ChatSettingsViewModel
 import com.zenretia.app.presentation.messaging.chat.settings.viewmodel.SettingSelection
 import com.zenretia.app.presentation.messaging.invitemembers.InviteMembersToGroupActivity
@@ -108,7 +108,7 @@ class ChatSettingsFragment : ZenreTiaFragment(), SafeCoroutineScope {
             // resume.
             chatSettingsViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ChatSettingsViewModel::class.java)
 
-            mChannelName = ActivityManagerCompat.getGroupChannelTitle(groupChannel)
+            mChannelName = TextUtils.getGroupChannelTitle(groupChannel)
             chatSettingsViewModel?.let {
                 val itemsBindingAdapter = DataBindingAdapter(it.settingsItems)
                 view?.findViewById<RecyclerView>(R.id.chat_settings_rv)?.adapter = itemsBindingAdapter
@@ -116,16 +116,14 @@ class ChatSettingsFragment : ZenreTiaFragment(), SafeCoroutineScope {
                 it.settingListClick.observe(this, Observer { oneShotEvent ->
                     oneShotEvent?.contentIfNotHandled?.let { setting ->
                         when (setting) {
-                            SettingSelection.LEAVE_CHAT -> showChannelOptionsDialog(groupChannel)
+                            SettingSelection.LEAVE_CONVERSATION -> showChannelOptionsDialog(groupChannel)
                             SettingSelection.REPORT_USER -> reportUser(groupChannel)
-                            SettingSelection.PUSH_NOTIFICATIONS -> updatePush(isPushOn = it.isPushOn())
-                            // This item is ignored on this screen.
-                            SettingSelection.EXPORT_CHAT -> return@let
+                            SettingSelection.PUSH_NOTIFICATION_CHANGED -> updatePush(isPushOn = it.isPushOn)
                             SettingSelection.INVITE_MEMBERS ->
                                 startActivity(InviteMembersToGroupActivity.createIntent(context, channelUrl, mChannelName))
                             // Starts one profile screen for every member who is not the current
                             // user. Integer.valueOf throws if a member id is not numeric.
-                            SettingSelection.VIEW_PROFILE ->
+                            SettingSelection.OPEN_PROFILE ->
                                 for (member in groupChannel.members) {
                                     val userId = Integer.valueOf(member.userId)
                                     if (!UserStateManager.isCurrentUser(userId)) {

@@ -41,9 +41,9 @@ class ChatSettingsViewModel(
 
     init {
         notificationsViewModel = NotificationSettingUiModel(
-            isPushOn = groupChannel.isPushEnabled,
+            pushOn = groupChannel.isPushEnabled,
             title = resources.getString(R.string.zenretia_notifications),
-            toggleSetting = {
+            onClickCalled = {
                 isPushOn = !groupChannel.isPushEnabled
                 groupChannel.setPushPreference(isPushOn) { e ->
                     e?.printStackTrace() ?: run {
@@ -54,7 +54,7 @@ class ChatSettingsViewModel(
                             OneShotEvent(SettingSelection.PUSH_NOTIFICATION_CHANGED)
                         // The lateinit field is already assigned here, because this toggle can
                         // only be invoked after init has built the row.
-                        notificationsViewModel.setPushOn(isPushOn)
+                        notificationsViewModel.isPushOn = isPushOn
                         val pushSettingTrackingEvent =
                             MessagingPushSettingTrackingEvent.Builder().withChannelUrl(groupChannel.url)
                                 .withPushSetting(isPushOn).build()
@@ -70,7 +70,7 @@ class ChatSettingsViewModel(
         if (groupChannel.memberCount == 2) {
             settingsItems.add(
                 ChatSettingUiModel(
-                    title = resources.getString(R.string.zenretia_report),
+                    text = resources.getString(R.string.zenretia_report),
                     layoutId = R.layout.list_item_chat_setting_option
                 ) {
                     settingListClick.value = OneShotEvent(SettingSelection.REPORT_USER)
@@ -78,7 +78,7 @@ class ChatSettingsViewModel(
             )
             settingsItems.add(
                 ChatSettingUiModel(
-                    title = resources.getString(R.string.leave_conversation),
+                    text = resources.getString(R.string.leave_conversation),
                     layoutId = R.layout.list_item_chat_setting_leave_conversation
                 ) {
                     settingListClick.value = OneShotEvent(SettingSelection.LEAVE_CONVERSATION)
@@ -87,7 +87,7 @@ class ChatSettingsViewModel(
         } else {
             settingsItems.add(
                 ChatSettingUiModel(
-                    title = resources.getString(R.string.add_members_in_chat),
+                    text = resources.getString(R.string.add_members_in_chat),
                     layoutId = R.layout.list_item_chat_setting_add_users
                 ) {
                     settingListClick.value = OneShotEvent(SettingSelection.INVITE_MEMBERS)
@@ -96,7 +96,7 @@ class ChatSettingsViewModel(
             // Divider row, with an empty title and a click that does nothing.
             settingsItems.add(
                 ChatSettingUiModel(
-                    title = "",
+                    text = "",
                     layoutId = R.layout.list_item_chat_setting_divider
                 ) { }
             )
@@ -120,7 +120,7 @@ class ChatSettingsViewModel(
             }
             settingsItems.add(
                 ChatSettingUiModel(
-                    title = resources.getString(R.string.leave_conversation),
+                    text = resources.getString(R.string.leave_conversation),
                     layoutId = R.layout.list_item_chat_setting_leave_conversation
                 ) {
                     settingListClick.value = OneShotEvent(SettingSelection.LEAVE_CONVERSATION)
