@@ -37,9 +37,9 @@ internal suspend fun fetchGroupInfoForEditRequest(groupId: String): EditGroupMod
     // or group is missing.
     response.data()?.group()?.let { group ->
         return EditGroupModel(
-            title = group.displayName(),
-            description = group.description()?.toString(),
-            coverImageUrl = group.coverImage()?.url(),
+            groupTitle = group.displayName(),
+            groupDescription = group.description()?.toString(),
+            coverImage = group.coverImage()?.url(),
             location = group.location()?.let { location ->
                 LocationNameDataModel(
                     name = location.name(),
@@ -54,9 +54,9 @@ internal suspend fun fetchGroupInfoForEditRequest(groupId: String): EditGroupMod
                         node.category()?.let { category ->
                             Topic(
                                 id = node.id(),
-                                name = node.name(),
-                                categoryName = category.name(),
-                                isSelected = false
+                                topic = node.name(),
+                                category = category.name(),
+                                isChecked = false
                             )
                         }
                     }

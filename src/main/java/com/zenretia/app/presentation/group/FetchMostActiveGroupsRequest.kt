@@ -36,11 +36,11 @@ internal suspend fun fetchMostActiveGroupsRequest(perPage: Int): ArrayList<Group
         groupEdge.node()?.let { node ->
             GroupDataModel(
                 title = node.displayName(),
-                memberTag = node.type().rawValue(),
+                subtitle = node.type().rawValue(),
                 memberCount = node.members().totalCount(),
-                thumbnail = node.coverImage()?.url(),
+                imageUrl = node.coverImage()?.url(),
                 externalId = node.externalId(),
-                groupTypeVisibility = mapToGroupTypeVisibility(node.type()),
+                type = mapToGroupTypeVisibility(node.type()),
                 isMember = node.isMember()
             )
         }

@@ -39,11 +39,11 @@ internal suspend fun fetchRecommendedGroupsRequest(): ArrayList<GroupDataModel>?
         ?.map {
             GroupDataModel(
                 title = it.displayName(),
-                memberTag = it.type().rawValue(),
+                subtitle = it.type().rawValue(),
                 memberCount = it.members().totalCount(),
-                thumbnail = it.coverImage()?.url(),
+                imageUrl = it.coverImage()?.url(),
                 externalId = it.externalId(),
-                groupTypeVisibility = mapToGroupTypeVisibility(it.type()),
+                type = mapToGroupTypeVisibility(it.type()),
                 isMember = it.isMember()
             )
         }?.let { ArrayList(it) }

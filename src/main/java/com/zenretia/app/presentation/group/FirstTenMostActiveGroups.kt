@@ -29,11 +29,11 @@ suspend fun firstTenMostActiveGroups(): ArrayList<GroupDataModel>? {
         edge.node()?.let { node ->
             GroupDataModel(
                 title = node.displayName(),
-                privacyValue = node.type().rawValue(),
-                totalMembers = node.members().totalCount(),
-                coverImage = node.coverImage()?.url(),
+                subtitle = node.type().rawValue(),
+                memberCount = node.members().totalCount(),
+                imageUrl = node.coverImage()?.url(),
                 externalId = node.externalId(),
-                privacyType = mapToGroupTypeVisibility(node.type()),
+                type = mapToGroupTypeVisibility(node.type()),
                 isMember = node.isMember()
             )
         }

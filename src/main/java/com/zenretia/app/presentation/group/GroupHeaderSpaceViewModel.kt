@@ -9,4 +9,4 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  */
 class GroupHeaderSpaceViewModel(
     @StringRes val titleRes: Int
-) : BindableViewModel(layoutRes = R.layout.item_header_list_group_box_space)
+) : BindableViewModel(layoutId = R.layout.item_header_list_group_box_space)

@@ -9,7 +9,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 class GroupPinnableInfoUiModel(
     private val onReload: KSuspendFunction0<Unit>,
     val preferencesManager: PreferencesManager = PreferencesManager()
-) : BindableViewModel(layoutRes = R.layout.group_pinnable_info) {
+) : BindableViewModel(layoutId = R.layout.group_pinnable_info) {
 
     /**
      * The preference is stored before reloading so the reload already sees the info as shown. Both
