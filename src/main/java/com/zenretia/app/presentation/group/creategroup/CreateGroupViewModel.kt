@@ -149,9 +149,9 @@ class CreateGroupViewModel(
                 if (groupPrivacyIsPrivate.value == true) {
                     when (
                         val response = groupRepository.createPrivateGroup(
-                            title = title.value!!,
+                            name = title.value!!,
                             description = description.value.isBlankReturnNull(),
-                            file = file,
+                            imageFile = file,
                         )
                     ) {
                         is CallResult.Success -> {
@@ -167,9 +167,9 @@ class CreateGroupViewModel(
                 } else {
                     when (
                         val response = groupRepository.createPublicGroup(
-                            title = title.value!!,
+                            name = title.value!!,
                             description = description.value.isBlankReturnNull(),
-                            file = file,
+                            imageFile = file,
                             location = groupLocation.value,
                             topics = groupTopics.value?.filterNotNull()
                         )
@@ -196,17 +196,17 @@ class CreateGroupViewModel(
                 when (
                     val response = groupRepository.editGroup(
                         groupId = groupId,
-                        title = title.value!!,
+                        name = title.value!!,
                         description = description.value.isBlankReturnNull(),
                         deleteCoverImage = coverImageUrl.value == null,
-                        file = file,
+                        imageFile = file,
                         location = groupLocation.value,
                         // Topics selected now that the group did not have before
-                        topicsIdToAdd = groupTopics.value?.filter { newTopic ->
+                        topicsToAdd = groupTopics.value?.filter { newTopic ->
                             originalGroupTopics.value?.any { oldTopic -> oldTopic?.id == newTopic?.id } != true
                         },
                         // Topics the group had before that are no longer selected
-                        topicsIdToRemove = originalGroupTopics.value?.filter { oldTopic ->
+                        topicsToRemove = originalGroupTopics.value?.filter { oldTopic ->
                             groupTopics.value?.any { newTopic -> newTopic?.id == oldTopic?.id } != true
                         }
                     )

@@ -143,12 +143,12 @@ class StoriesRollUiModel(
         val isPremium = userStateManager.isUserPremiumUser()
 
         return StoryRollItemUiModel(
-            avatarImageUrl = avatarImageUrl,
+            avatarUrl = avatarImageUrl,
             backgroundImageUrl = userStoriesImageUrl,
-            isProAthlete = isPremium,
-            isDimmed = false,
+            isPremium = isPremium,
+            seen = false,
             isMyStory = true,
-            bindingClickCallback = {
+            onOpen = {
                 AnalyticsHelper.track(StoryFeedEvent("own_story_button_clicked"))
                 eventObserver.postValue(OneShotEvent(ViewStoriesEvent(userStateManager.getUser()?.externalId ?: "")))
             }

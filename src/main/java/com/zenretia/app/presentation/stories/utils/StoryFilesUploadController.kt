@@ -17,7 +17,7 @@ import com.zenretia.tracking.TrackingUtils
 import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import modularization.libraries.core.utils.AssertionUtils
-import modularization.libraries.network.security.OkHttpTlsBuilder
+import modularization.libraries.network.security.enableTls12OnClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,7 +54,7 @@ object StoryFilesUploadController {
         val generatedUrl = urlToBucketRequestDetails.url
 
         val okHttpClientBuilder = OkHttpClient.Builder()
-        OkHttpTlsBuilder.enableTls12OnClient(okHttpClientBuilder)
+        enableTls12OnClient(okHttpClientBuilder)
         val okClient = okHttpClientBuilder.build()
 
         val mediaType = "video/mp4".toMediaTypeOrNull()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.zenretia.app.databinding.ClapsViewBinding
 
 class ClapsView : FrameLayout {
-    private val binding: ClapsViewBinding
+    private lateinit var binding: ClapsViewBinding
     /**
      * The onClap lambda reads binding only when a clap happens, which is after the constructor has
      * inflated it.

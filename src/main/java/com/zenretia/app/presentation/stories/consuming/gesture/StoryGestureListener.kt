@@ -67,6 +67,7 @@ class StoryGestureListener(
                             storyTapCallback?.onRightTap()
                             return true
                         }
+                        else -> {}
                     }
                 }
             }

@@ -145,7 +145,7 @@ class ChatSettingsFragment : ZenreTiaFragment(), SafeCoroutineScope {
         view?.findViewById<RecyclerView>(R.id.chat_settings_rv)?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
     }
 
-    fun setChannelName(mChannelName: String) {
+    fun setChannelName(mChannelName: String?) {
         // The next successful resume overwrites this value with the channel's own title.
         this.mChannelName = mChannelName
     }

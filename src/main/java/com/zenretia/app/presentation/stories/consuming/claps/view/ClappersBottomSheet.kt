@@ -65,7 +65,7 @@ class ClappersBottomSheet(private val storyExternalId: String) : BottomSheetDial
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
     companion object {
-        private val CLAPPERS_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val CLAPPERS_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areContentsTheSame(
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel
