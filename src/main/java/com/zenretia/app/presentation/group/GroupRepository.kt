@@ -62,7 +62,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
 
     suspend fun fetchAllRecommendedGroups(): List<GroupDataModel> {
         // Pages are fetched 20 at a time. The result is never null.
-        return remoteDataSource.getAllRecommendedGroups(limit = 20)
+        return remoteDataSource.getAllRecommendedGroups(pageSize = 20)
     }
 
     suspend fun fetchMostActiveGroups(limit: Int): List<GroupDataModel>? {
@@ -116,24 +116,24 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
 
     suspend fun fetchMyGroups(): List<GroupDataModel> {
         // Pages are fetched 20 at a time.
-        return remoteDataSource.getMyGroupsPaginated(limit = 20)
+        return remoteDataSource.getMyGroupsPaginated(perPage = 20)
     }
 
     suspend fun fetchMyGroupsForSection(): List<GroupDataModel> {
         // The section preview asks for at most 3 groups.
-        return remoteDataSource.getMyGroupsForSection(limit = 3)
+        return remoteDataSource.getMyGroupsForSection(last = 3)
     }
 
     suspend fun fetchMyInvitations(groupId: String?): GetInvitationsForSectionQuery.GroupInvitations? {
         // A null groupId returns null without a network call.
         if (groupId == null) return null
         // No limit is passed here, unlike the section variant below, which asks for 3.
-        return remoteDataSource.getInvitations(groupId, limit = null)
+        return remoteDataSource.getInvitations(groupId, first = null)
     }
 
     suspend fun fetchMyInvitationsForSection(groupId: String?): GetInvitationsForSectionQuery.GroupInvitations? {
         if (groupId == null) return null
-        return remoteDataSource.getInvitations(groupId, limit = 3)
+        return remoteDataSource.getInvitations(groupId, first = 3)
     }
 
     suspend fun inviteUser(groupId: String, userExternalId: String): CreateGroupInvitationMutation.Data {

@@ -36,7 +36,7 @@ class CreateGroupSelectTopicFragment : ZenreTiaFragment() {
 
             CreateGroupSelectTopicViewModel(
                 initialSelectedTopics,
-                onInitialTopicLoadError = ::onInitialTopicLoadError
+                onInitialTopicsLoadError = ::onInitialTopicLoadError
             )
         }
 

@@ -100,7 +100,7 @@ class CreateGroupSelectTopicViewModel(
             // The new page is applied to the model whose category matches the response, not the
             // category argument.
             repository.loadMoreTopics(
-                categoryCursor = categoryCursor, topicsCursor = topicCursor, limit = MORE_TOPIC_LIMIT
+                query = categoryCursor, after = topicCursor, first = MORE_TOPIC_LIMIT
             )?.let { topicModel ->
                 (pagedList.value?.firstOrNull { (it as SelectTopicUiModel).category == topicModel.category } as SelectTopicUiModel).updateTopicList(
                     topicModel

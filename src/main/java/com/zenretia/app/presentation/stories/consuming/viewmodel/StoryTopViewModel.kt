@@ -51,12 +51,12 @@ class StoryTopViewModel(
             launchMain {
                 // Toggles the follow state of the story's author
                 if (!userFollowed.get()) {
-                    followUser(buttonView = buttonView, repository = usersRepository, userId = it)
+                    buttonView.followUser(userRepository = usersRepository, userId = it)
                     // Set only after followUser returns, so if it throws, the flag keeps the old
                     // state.
                     userFollowed.set(true)
                 } else {
-                    unfollowUser(buttonView = buttonView, repository = usersRepository, userId = it)
+                    buttonView.unfollowUser(userRepository = usersRepository, userId = it)
                     userFollowed.set(false)
                 }
             }
