@@ -138,7 +138,7 @@ class GroupChatAdapter(
                     ZenreTiaApplication.getImageService()
                         .load(
                         UriConfigurator(
-                                        user.avatar.getBiggest().getUrl()
+                                        user.avatar?.getBiggest()?.url
                                 ),
                         DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
                         DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
@@ -158,7 +158,7 @@ class GroupChatAdapter(
                 // stops once the third other member has been drawn. imageOthers has four slots,
                 // but only indices 0 to 2 are ever used.
                 for (member in members) {
-                    if (member.userId != user.getId().toString()) {
+                    if (member.userId != user.id.toString()) {
                         ZenreTiaApplication.getImageService()
                             .load(
                             UriConfigurator(member.profileUrl!!),
