@@ -20,11 +20,11 @@ import modularization.libraries.ui_component.recyclerview.paging.PagedListCompon
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.DataProvider
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-class GroupManageMemberListViewModel constructor(private val groupId: String) : ScopedViewModel() {
+class GroupManageMemberListViewModel constructor(internal val groupId: String) : ScopedViewModel() {
 
-    private val PREFETCH_DISTANCE = 10
-    private val PAGE_SIZE = 20
-    private val groupRepository = GroupRepository()
+    internal val PREFETCH_DISTANCE = 10
+    internal val PAGE_SIZE = 20
+    internal val groupRepository = GroupRepository()
     /**
      * Starts as false so the loading-more indicator is hidden until paging starts.
      */
@@ -58,7 +58,7 @@ class GroupManageMemberListViewModel constructor(private val groupId: String) : 
     private val pendingMemberSectionUiModel = mutableLiveData<PendingMemberSectionUiModel?>()
 
     // The section callbacks are wrapped so they always call the currently set handlers.
-    private suspend fun getAdminSections() {
+    internal suspend fun getAdminSections() {
         // A null admin list counts as zero, which posts null and hides the section.
         val size = groupRepository.getAdminsInGroup(groupId)?.size ?: 0
         if (size > 0) {
@@ -75,7 +75,7 @@ class GroupManageMemberListViewModel constructor(private val groupId: String) : 
         }
     }
 
-    private suspend fun getMemberSections() {
+    internal suspend fun getMemberSections() {
         val size = groupRepository.getMembersInGroupSize(groupId, false)
         if (size > 0) {
             val item = MemberSectionUiModel(
@@ -91,7 +91,7 @@ class GroupManageMemberListViewModel constructor(private val groupId: String) : 
         }
     }
 
-    private suspend fun getPendingAdminSections() {
+    internal suspend fun getPendingAdminSections() {
         val size = groupRepository.getInvitedAdminsInGroup(groupId)?.size ?: 0
         if (size > 0) {
             // In the pending sections, onClickShowMore goes to the invited handler and
@@ -110,7 +110,7 @@ class GroupManageMemberListViewModel constructor(private val groupId: String) : 
         }
     }
 
-    private suspend fun getPendingMemberSections() {
+    internal suspend fun getPendingMemberSections() {
         val size = groupRepository.getInvitedInGroup(groupId)?.size ?: 0
         if (size > 0) {
             val item = PendingMemberSectionUiModel(
