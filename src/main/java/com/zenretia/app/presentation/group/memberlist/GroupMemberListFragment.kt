@@ -57,7 +57,7 @@ class GroupMemberListFragment : ZenreTiaFragment(), SafeCoroutineScope {
         setHasOptionsMenu(true)
         // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
         binding.lifecycleOwner = this
-        binding.viewModel = groupMemberListViewModel
+        binding.setViewModel(groupMemberListViewModel)
         return binding.root
     }
 
@@ -83,7 +83,7 @@ class GroupMemberListFragment : ZenreTiaFragment(), SafeCoroutineScope {
             }
 
             inflateMenu(R.menu.group_manage_members_menu)
-            val searchItem = menu.findItem(R.id.actionSearch)
+            val searchItem = menu.findItem(R.id.search)
             val searchView = searchItem?.actionView as? SearchView?
             searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 

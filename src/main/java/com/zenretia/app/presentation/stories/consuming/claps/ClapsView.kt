@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.zenretia.app.databinding.ClapsViewBinding
 
 class ClapsView : FrameLayout {
-    private val binding: ClapsViewBinding
+    private lateinit var binding: ClapsViewBinding
     /**
      * The onClap lambda reads binding only when a clap happens, which is after the constructor has
      * inflated it.
@@ -31,7 +31,7 @@ class ClapsView : FrameLayout {
         binding = ClapsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         // This line creates the lazy view model, after binding has been assigned.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     fun setOnClappersClickListener(listener: OnClappersClickListener) {

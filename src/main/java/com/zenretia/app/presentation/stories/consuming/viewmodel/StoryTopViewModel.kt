@@ -51,19 +51,19 @@ class StoryTopViewModel(
             launchMain {
                 // Toggles the follow state of the story's author
                 if (!userFollowed.get()) {
-                    followUser(buttonView = buttonView, repository = usersRepository, userId = it)
+                    buttonView.followUser(userRepository = usersRepository, userId = it)
                     // Set only after followUser returns, so if it throws, the flag keeps the old
                     // state.
                     userFollowed.set(true)
                 } else {
-                    unfollowUser(buttonView = buttonView, repository = usersRepository, userId = it)
+                    buttonView.unfollowUser(userRepository = usersRepository, userId = it)
                     userFollowed.set(false)
                 }
             }
         }
     }
 
-    fun setTimeIntervalText(timeInterval: String) {
+    fun setTimeIntervalText(timeInterval: String?) {
         timeIntervalText.set(timeInterval)
     }
 
