@@ -74,6 +74,25 @@ public class CaptureMediaActivityTest {
         touch(overlay, MotionEvent.ACTION_UP, cx, cy + overlay.getHeight() / 4f);
         idle();
 
+        // A sticker picked in the sticker sheet is loaded and placed on the picture too.
+        java.io.File stickerFile = new java.io.File(app.getCacheDir(), "sticker.png");
+        Bitmap sticker = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(0xFFFF0000);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(stickerFile)) {
+            sticker.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        model.getEdit().onAddSticker();
+        idle();
+        androidx.fragment.app.Fragment createMedia = activity.getSupportFragmentManager().getFragments().get(0);
+        com.zenretia.fisheye.stickers.view.StickersBottomSheet sheet = (com.zenretia.fisheye.stickers.view.StickersBottomSheet)
+                createMedia.getChildFragmentManager().findFragmentByTag("StickersBottomSheet");
+        sheet.getOnStickerSelected().invoke(android.net.Uri.fromFile(stickerFile).toString());
+        for (int i = 0; i < 100 && !hasRed(overlay); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(hasRed(overlay));
+
         // Done stores the picture with its overlay; processing writes the edited picture to a file.
         model.getCreate().onDone();
         idle();
@@ -93,6 +112,18 @@ public class CaptureMediaActivityTest {
         int movedY = edited.getHeight() * 3 / 4;
         assertNotEquals(photo.getPixel(photo.getWidth() / 2, movedY), edited.getPixel(edited.getWidth() / 2, movedY));
         assertTrue(Math.abs(photoPixel - edited.getPixel(edited.getWidth() / 2, edited.getHeight() / 4)) < 0x0a0a0a);
+    }
+
+    /** Whether the overlay's picture (its entities) shows the red sticker. */
+    private static boolean hasRed(View overlay) {
+        Bitmap drawn = ((com.zenretia.fisheye.motionview.MotionViewsContainer) overlay).getContainerBitmap();
+        if (drawn == null) return false;
+        for (int y = 0; y < drawn.getHeight(); y += 4) {
+            for (int x = 0; x < drawn.getWidth(); x += 4) {
+                if (drawn.getPixel(x, y) == 0xFFFF0000) return true;
+            }
+        }
+        return false;
     }
 
     private static void touch(View view, int action, float x, float y) {
