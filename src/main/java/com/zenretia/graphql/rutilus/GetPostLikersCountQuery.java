@@ -31,7 +31,7 @@ import okio.ByteString;
  * postLikersCountDetail fragment. resultsPerPage and queryCursor are only used as the likers
  * paging arguments inside that fragment.
  */
-public final class GetPostLikersCountQuery implements Query, OperationDefaults {
+public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQuery.Data, GetPostLikersCountQuery.Data, GetPostLikersCountQuery.Variables>, OperationDefaults<GetPostLikersCountQuery.Data, GetPostLikersCountQuery.Data, GetPostLikersCountQuery.Variables> {
     public static final String OPERATION_ID = "99e13d186bdf5bcbbd7a6e76ce082d8e17fd8763be8b60de5508cff99bb1d74e";
     /**
      * The variable names in this document must match the keys used in Variables and in the post
@@ -428,11 +428,11 @@ public final class GetPostLikersCountQuery implements Query, OperationDefaults {
      * The data is returned as is. Passing any Operation.Data other than Data throws
      * ClassCastException.
      */
-    public Object wrapData(Operation.Data data) {
+    public GetPostLikersCountQuery.Data wrapData(GetPostLikersCountQuery.Data data) {
         return (Data) data;
     }
 
-    public com.apollographql.apollo.api.Operation.Variables variables() {
+    public GetPostLikersCountQuery.Variables variables() {
         return this.variables;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetPostLikersQuery implements Query, OperationDefaults {
+public final class GetPostLikersQuery implements Query<GetPostLikersQuery.Data, GetPostLikersQuery.Data, GetPostLikersQuery.Variables>, OperationDefaults<GetPostLikersQuery.Data, GetPostLikersQuery.Data, GetPostLikersQuery.Variables> {
     /**
      * The variable names declared here must equal the keys written by Variables and the
      * variableName entries in Data.$responseFields. resultsPerPage and queryCursor are consumed
@@ -66,7 +66,7 @@ public final class GetPostLikersQuery implements Query, OperationDefaults {
     }
     
     @Override
-    public Operation.Variables variables() {
+    public GetPostLikersQuery.Variables variables() {
         return this.variables;
     }
     
@@ -76,8 +76,7 @@ public final class GetPostLikersQuery implements Query, OperationDefaults {
     }
     
     @Override
-    public Object wrapData(final Operation.Data data) {
-        // Throws ClassCastException for any Operation.Data that is not this query's Data.
+    public GetPostLikersQuery.Data wrapData(GetPostLikersQuery.Data data) {
         return (Data) data;
     }
     

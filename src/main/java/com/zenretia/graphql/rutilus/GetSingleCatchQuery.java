@@ -26,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSingleCatchQuery implements Query, OperationDefaults {
+public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data, GetSingleCatchQuery.Data, GetSingleCatchQuery.Variables>, OperationDefaults<GetSingleCatchQuery.Data, GetSingleCatchQuery.Data, GetSingleCatchQuery.Variables> {
     /**
      * Minified once at class load. Aliased fields such as catchStaffPicked and totalCommentCount
      * must match the names the CatchDetail mapper reads, or those values come back missing.
@@ -71,14 +71,14 @@ public final class GetSingleCatchQuery implements Query, OperationDefaults {
         return new GetSingleCatchQuery.Data.Mapper();
     }
 
-    public Operation.Variables variables() {
+    public GetSingleCatchQuery.Variables variables() {
         return this.variables;
     }
 
     /**
      * Throws ClassCastException for any Operation.Data that is not this query's Data.
      */
-    public Object wrapData(Operation.Data data) {
+    public GetSingleCatchQuery.Data wrapData(GetSingleCatchQuery.Data data) {
         return (GetSingleCatchQuery.Data) data;
     }
 

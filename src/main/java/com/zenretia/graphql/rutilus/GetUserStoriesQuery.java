@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetUserStoriesQuery implements Query, OperationDefaults {
+public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data, GetUserStoriesQuery.Data, GetUserStoriesQuery.Variables>, OperationDefaults<GetUserStoriesQuery.Data, GetUserStoriesQuery.Data, GetUserStoriesQuery.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -135,8 +135,7 @@ public final class GetUserStoriesQuery implements Query, OperationDefaults {
         return QUERY_DOCUMENT;
     }
 
-    public Object wrapData(Operation.Data data) {
-        // The cast fails with ClassCastException if data was not produced by Data.Mapper.
+    public GetUserStoriesQuery.Data wrapData(GetUserStoriesQuery.Data data) {
         return (GetUserStoriesQuery.Data) data;
     }
 
@@ -144,7 +143,7 @@ public final class GetUserStoriesQuery implements Query, OperationDefaults {
         return new GetUserStoriesQuery.Data.Mapper();
     }
 
-    public Operation.Variables variables() {
+    public GetUserStoriesQuery.Variables variables() {
         return this.variables;
     }
 

@@ -32,7 +32,7 @@ import okio.ByteString;
  * Client-side form of the likePost mutation: holds its input, the query text, and mappers for the
  * response to and from typed objects.
  */
-public final class LikePostMutation implements Mutation, OperationDefaults {
+public final class LikePostMutation implements Mutation<LikePostMutation.Data, LikePostMutation.Data, LikePostMutation.Variables>, OperationDefaults<LikePostMutation.Data, LikePostMutation.Data, LikePostMutation.Variables> {
     /**
      * The mapper and marshallers below read and write exactly the fields selected here, so add or
      * remove a field in this text and in the matching $responseFields arrays together.
@@ -69,7 +69,7 @@ public final class LikePostMutation implements Mutation, OperationDefaults {
     /**
      * Throws ClassCastException if given data produced by a different operation's mapper.
      */
-    public Object wrapData(Operation.Data data) {
+    public LikePostMutation.Data wrapData(LikePostMutation.Data data) {
         return (LikePostMutation.Data) data;
     }
 
@@ -77,7 +77,7 @@ public final class LikePostMutation implements Mutation, OperationDefaults {
         return new LikePostMutation.Data.Mapper();
     }
 
-    public Operation.Variables variables() {
+    public LikePostMutation.Variables variables() {
         return this.variables;
     }
 

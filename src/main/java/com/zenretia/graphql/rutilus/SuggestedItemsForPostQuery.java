@@ -31,7 +31,7 @@ import okio.ByteString;
  * only final fields. That is what lets the response classes memoize toString and hashCode without
  * ever recomputing them.
  */
-public final class SuggestedItemsForPostQuery implements Query, OperationDefaults {
+public final class SuggestedItemsForPostQuery implements Query<SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Variables>, OperationDefaults<SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Data, SuggestedItemsForPostQuery.Variables> {
     /**
      * Returned by operationId() and handed, with this query, to OperationRequestBodyComposer. It
      * has to stay paired with QUERY_DOCUMENT, so editing one without the other leaves the
@@ -558,12 +558,12 @@ public final class SuggestedItemsForPostQuery implements Query, OperationDefault
      * only pass data produced by this query's own mapper.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public SuggestedItemsForPostQuery.Data wrapData(SuggestedItemsForPostQuery.Data data) {
         return (Data) data;
     }
 
     @Override
-    public Operation.Variables variables() {
+    public SuggestedItemsForPostQuery.Variables variables() {
         return variables;
     }
 
