@@ -119,24 +119,24 @@ class FeedRemoteDataSource {
             return@mapNotNull when (val node = recommendedItems.node()) {
                 is RecommendedItems.AsUser ->
                     FollowRecommendation(
-                        id = node.id(),
+                        internalId = node.id(),
                         externalId = node.externalId(),
-                        displayName = node.displayName(),
-                        imageUrl = node.displayIcon().url(),
-                        following = node.followedByCurrentUser(),
-                        premium = node.isPremium,
-                        topVotedAnswer = reason,
+                        diplayName = node.displayName(),
+                        imgUrl = node.displayIcon().url(),
+                        isFollowed = node.followedByCurrentUser(),
+                        isPremium = node.isPremium,
+                        reason = reason,
                         type = RecommendationType.fromKey(node.__typename())
                     )
 
                 is RecommendedItems.AsPage ->
                     FollowRecommendation(
-                        id = node.id(),
+                        internalId = node.id(),
                         externalId = node.externalId(),
-                        displayName = node.displayName(),
-                        imageUrl = node.displayIcon().url(),
-                        following = node.followedByCurrentUser(),
-                        topVotedAnswer = reason,
+                        diplayName = node.displayName(),
+                        imgUrl = node.displayIcon().url(),
+                        isFollowed = node.followedByCurrentUser(),
+                        reason = reason,
                         type = RecommendationType.fromKey(node.__typename())
                     )
 
@@ -171,13 +171,13 @@ class FeedRemoteDataSource {
                 AnglerToFollowDataModel(
                     id = user.id(),
                     externalId = user.externalId(),
-                    realName = "${user.firstName()} ${user.lastName()}",
+                    name = "${user.firstName()} ${user.lastName()}",
                     imageUrl = user.displayIcon().url(),
                     countryCode = user.countryCode(),
-                    username = user.displayName(),
-                    following = user.followedByCurrentUser(),
+                    nickname = user.displayName(),
+                    isFollowed = user.followedByCurrentUser(),
                     premium = user.isPremium,
-                    topVotedAnswer = null,
+                    reason = null,
                     type = ToFollowType.ANGLER
                 )
             } else {
@@ -187,13 +187,13 @@ class FeedRemoteDataSource {
                     AnglerToFollowDataModel(
                         id = page.id(),
                         externalId = page.externalId(),
-                        realName = page.displayName(),
+                        name = page.displayName(),
                         imageUrl = page.displayIcon().url(),
                         countryCode = null,
-                        username = ZenreTiaApplication.getApp().getString(R.string.post_as_page),
-                        following = page.followedByCurrentUser(),
+                        nickname = ZenreTiaApplication.getApp().getString(R.string.post_as_page),
+                        isFollowed = page.followedByCurrentUser(),
                         premium = null,
-                        topVotedAnswer = null,
+                        reason = null,
                         type = ToFollowType.PAGE
                     )
                 }

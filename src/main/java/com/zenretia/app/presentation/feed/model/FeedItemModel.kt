@@ -20,6 +20,7 @@ import com.zenretia.app.data.fishinglocations.FishingWaterModel
 import com.zenretia.app.presentation.feed.uimodel.extensions.PinnableStatus
 import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Only primary-constructor properties are written to the parcel, so the like LiveData,
@@ -53,11 +54,11 @@ data class FeedItemModel(
     val speciesTitle: String? = null,
     val speciesName: String? = null,
     val speciesImageUrl: String? = null,
-    val photoItems: List<MediaViewModel>? = null,
+    val photoItems: List<@RawValue MediaViewModel>? = null,
     val videoItem: VideoMediaModel? = null,
     private val isBrandPage: Boolean? = null,
-    private val pageId: Int? = null,
-    private val pageName: String? = null,
+    val pageId: Int? = null,
+    val pageName: String? = null,
     private val pageImageUrl: String? = null,
     val isCommentable: Boolean? = null,
     val totalCommentsNumber: Int? = null,
@@ -69,9 +70,10 @@ data class FeedItemModel(
     val adContentItem: AdFeedContentItem? = null,
     val displayEntities: DisplayEntities? = null,
     private val isFromUser: Boolean? = null,
-    private val isFromPage: Boolean? = null,
+    val isFromPage: Boolean? = null,
     val expandedHookedTVOn: Boolean? = false,
     val isHookedTVFeedOn: Boolean? = false,
+    val isTutorialFeedOn: Boolean? = false,
     val sharedPost: FeedItemModel? = null,
     val isSharingPost: Boolean? = null,
     var isContentViewedByUser: Boolean? = false,
@@ -149,7 +151,7 @@ data class FeedItemModel(
 
     // A missing owner or an unknown premium flag counts as not premium.
     val isOwnerPremium: Boolean
-        get() = owner?.isPremium ?: false
+        get() = owner?.isPremium() ?: false
 
     @Parcelize
     data class VideoMediaModel(

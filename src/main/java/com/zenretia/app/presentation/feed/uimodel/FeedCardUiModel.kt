@@ -11,7 +11,6 @@ import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.data.variations.DaggerVariationsComponent
 import com.zenretia.app.data.variations.base.FeatureFlags
-import com.zenretia.app.graphql.model.toHeaderDataModel
 import com.zenretia.app.presentation.base.helper.UrlHelper
 import com.zenretia.app.presentation.base.uimodel.IdentifiableLongUiModel
 import com.zenretia.app.presentation.feed.model.FeedItemModel
@@ -59,7 +58,7 @@ data class FeedCardUiModel(
     IdentifiableLongUiModel,
     TouchListener {
 
-    val header = FeedCardHeaderUiModel(data.toHeaderDataModel(), eventListener, app)
+    val header = FeedCardHeaderUiModel(data, eventListener, app)
 
     val callToActionDetails = data.callToActionDetails
     val description =

@@ -7,6 +7,8 @@ import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.graphql.model.FeedCardHeaderDataModel
 import com.zenretia.app.graphql.model.HeaderEntityType
+import com.zenretia.app.graphql.model.toHeaderDataModel
+import com.zenretia.app.presentation.feed.model.FeedItemModel
 import com.zenretia.app.presentation.feed.uimodel.extensions.getUserSharedText
 import com.zenretia.app.presentation.post.PostPopUpMenu
 import com.zenretia.app.utils.EventListener
@@ -18,10 +20,12 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * Header part of a feed card, built from the sender (from) and target (to) entities.
  */
 class FeedCardHeaderUiModel(
-    val dataModel: FeedCardHeaderDataModel,
+    val data: FeedItemModel,
     val eventListener: EventListener,
     app: ZenreTiaApplication
 ) : BindableViewModel(R.layout.feed_card_item_header) {
+
+    val dataModel: FeedCardHeaderDataModel = data.toHeaderDataModel()
 
     val userName = dataModel.headerEntities?.from?.name
 
@@ -47,7 +51,7 @@ class FeedCardHeaderUiModel(
      * Runs during construction with this; only fields declared above are set at that point, so
      * reordering can expose unset values.
      */
-    val titleText: SpannableString = getUserSharedText(this, app)
+    val titleText: SpannableString? = getUserSharedText(app)
     val backgroundColorRes: Int = ContextCompat.getColor(app, if (dataModel.expandedHookedTVOn == true) R.color.black else R.color.white)
     val textColorRes: Int = app.getColor(if (dataModel.expandedHookedTVOn == true) R.color.fib_color_grey_5 else R.color.black)
 
@@ -56,9 +60,9 @@ class FeedCardHeaderUiModel(
      */
     val feedEntitiesToDrawable: Int? = if (!isFromPage) {
         when (dataModel.headerEntities?.to?.type) {
-            HeaderEntityType.FISHING_METHOD -> com.zenretia.app.R.drawable.ic_method
+            HeaderEntityType.METHOD -> com.zenretia.app.R.drawable.ic_method
             HeaderEntityType.SPECIES -> com.zenretia.app.R.drawable.ic_entitiy_species
-            HeaderEntityType.LOCATION -> com.zenretia.app.R.drawable.ic_fishing_water_white_border
+            HeaderEntityType.WATER -> com.zenretia.app.R.drawable.ic_fishing_water_white_border
             else -> null
         }
     } else {
@@ -69,11 +73,11 @@ class FeedCardHeaderUiModel(
         // A USER target gives no postName; a null isCatch is passed as false.
         val postPopUpMenu = PostPopUpMenu(
             FeedCardMoreOptionsUiModel(
-                ownerId = dataModel.ownerExternalId,
-                internalId = dataModel.itemInternalId,
-                externalId = dataModel.itemExternalId,
+                ownerExternalId = dataModel.ownerExternalId,
+                itemId = dataModel.itemInternalId,
+                postExternalID = dataModel.itemExternalId,
                 groupExternalId = dataModel.groupExternalId,
-                postName = if (dataModel.headerEntities?.to?.type == HeaderEntityType.USER) null else dataModel.headerEntities?.to?.name,
+                extraString = if (dataModel.headerEntities?.to?.type == HeaderEntityType.USER) null else dataModel.headerEntities?.to?.name,
                 isCatch = dataModel.isCatch ?: false,
                 pinnableStatus = dataModel.pinnableStatus,
                 eventListener = eventListener,

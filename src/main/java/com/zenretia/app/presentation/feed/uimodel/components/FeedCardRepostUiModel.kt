@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.feed.uimodel.components
 
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
-import com.zenretia.app.graphql.model.toHeaderDataModel
 import com.zenretia.app.presentation.feed.model.FeedItemModel
 import com.zenretia.app.utils.EventListener
 import com.zenretia.app.utils.OpenFullScreenVideoEvent
@@ -29,7 +28,7 @@ class FeedCardRepostUiModel (
     val photos: FeedCardRepostImagesGridUiModel?
 
     init {
-        this.header = if (data != null) FeedCardHeaderUiModel(data.toHeaderDataModel(), eventListener, app) else null
+        this.header = if (data != null) FeedCardHeaderUiModel(data, eventListener, app) else null
         this.description = if (data != null && data.description != null) FeedCardDescriptionUiModel(data, eventListener = eventListener, coroutineContext = coroutineContext) else null
         // Video callbacks become events on the shared listener. Only completion goes to
         // onVideoComplete, which may be null.

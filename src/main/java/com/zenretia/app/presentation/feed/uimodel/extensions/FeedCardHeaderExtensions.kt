@@ -142,7 +142,7 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
                     // page name leaves that part unclickable.
                     data.ownerNickname?.let {
                         addSpan(
-                            this@getUserSharedText.userClickableSpan(owner),
+                            userClickableSpan(this@getUserSharedText, owner),
                             result,
                             data.ownerNickname ?: "",
                             result.toString()
@@ -150,7 +150,7 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
                     }
                     pageName?.let {
                         addSpan(
-                            this@getUserSharedText.pageClickableSpan(pageId),
+                            pageClickableSpan(this@getUserSharedText, pageId),
                             result,
                             pageName,
                             result.toString()

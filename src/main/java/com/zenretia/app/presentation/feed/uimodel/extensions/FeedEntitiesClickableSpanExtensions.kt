@@ -22,7 +22,7 @@ import com.zenretia.app.utils.UserProfileNavigationEvent
 object FeedEntitiesClickableSpanExtensions {
 
     @JvmStatic
-    fun waterClickableSpan(model: FeedCardHeaderUiModel, waterId: Int?): ClickableSpan {
+    fun waterClickableSpan(model: FeedCardHeaderUiModel, waterId: String?): ClickableSpan {
         // The click is a no-op when waterId is null, so the name still shows as a link but leads
         // nowhere.
         return object : ClickableSpan() {

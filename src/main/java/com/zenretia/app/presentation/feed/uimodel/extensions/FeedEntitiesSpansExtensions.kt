@@ -12,9 +12,9 @@ import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickab
 import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickableSpanExtensions.speciesClickableSpan
 import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickableSpanExtensions.userClickableSpan
 import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickableSpanExtensions.waterClickableSpan
-import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesResourceHelper.getStringResourceIdForSpecies
-import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndMethod
-import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndWater
+import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceIdForSpecies
+import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceIdForSpeciesAndMethod
+import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceIdForSpeciesAndWater
 
 fun spannableWithMethodName(
     model: FeedCardHeaderUiModel,
@@ -83,7 +83,7 @@ fun spannableOnlyWithOwner(
 fun spannableWithWaterAndMethod(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    communityRecentWaterId: Int?,
+    communityRecentWaterId: String?,
     communityCatchOwnerId: Int?
 ): SpannableString {
     val spannedString = app.resources.getString(
@@ -136,7 +136,7 @@ fun spannableSpeciesAndWater(
     speciesName: String,
     ownerNickname: String,
     app: ZenreTiaApplication,
-    communityRecentWaterId: Int?,
+    communityRecentWaterId: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false
 ): SpannableString {
@@ -162,7 +162,7 @@ fun spannableWithWaterName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
     waterName: String,
-    communityRecentWaterId: Int?,
+    communityRecentWaterId: String?,
     ownerNickname: String,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
@@ -182,7 +182,7 @@ fun spannableWithWaterName(
 }
 
 // Bolds every given entity name found in base and links it to its detail screen.
-private fun getSpannableString(
+internal fun getSpannableString(
     model: FeedCardHeaderUiModel,
     base: String,
     ownerNickname: String?,
@@ -190,7 +190,7 @@ private fun getSpannableString(
     ownerId: Int?,
     speciesName: String? = null,
     waterName: String? = null,
-    waterId: Int? = null,
+    waterId: String? = null,
     methodName: String? = null,
     pageName: String? = null,
     pageId: Int? = null
