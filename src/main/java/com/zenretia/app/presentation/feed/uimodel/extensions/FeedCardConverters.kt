@@ -37,7 +37,9 @@ import com.zenretia.app.data.forecast.WeatherCondition
 import com.zenretia.app.data.forecast.WindDirection
 import com.zenretia.app.graphql.model.HeaderEntityType
 import com.zenretia.app.presentation.base.helper.DateHelper
+import com.zenretia.app.presentation.feed.model.CallToAction
 import com.zenretia.app.presentation.feed.model.FeedItemModel
+import com.zenretia.app.presentation.feed.model.OpUrl
 import com.zenretia.app.presentation.feed.model.UserFeedModel
 import com.zenretia.app.presentation.feed.uimodel.AdFeedCardUiModel
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
@@ -52,6 +54,7 @@ import com.zenretia.app.utils.EventListener
 import com.zenretia.graphql.rutilus.GetGroupFeedQuery
 import com.zenretia.graphql.rutilus.GetPinnedPostForGroupQuery
 import com.zenretia.graphql.rutilus.GetSinglePostQuery
+import com.zenretia.graphql.rutilus.fragment.CallToActionDetails
 import com.zenretia.graphql.rutilus.fragment.CatchDetail
 import com.zenretia.graphql.rutilus.fragment.CommentDetail
 import com.zenretia.graphql.rutilus.fragment.DisplayEntityFragment
@@ -143,7 +146,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         ?: slimCatch?.fishingWater()?.fragments()?.water()
 
     val fishingWaterModel = waterFragment?.let {
-        FishingWaterModel(id = it.externalId())
+        FishingWaterModel(externalId = it.externalId())
             .apply { localizedName = it.displayName() }
     }
 
@@ -215,8 +218,8 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
     val mediaVideoModel = videoFragment?.let {
         FeedItemModel.VideoMediaModel(
             id = it.id(),
-            url = it.url(),
-            thumbnail = MetaImageModel(listOf(MetaImageModel.Size(url = it.screenshot().url())))
+            videoUrl = it.url(),
+            screenshot = MetaImageModel(listOf(MetaImageModel.Size(url = it.screenshot().url())))
         )
     }
 
@@ -230,7 +233,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
     // null edge list leaves it null.
     val recentCommentedUsers = comments().edges()?.map {
         FeedItemModel.RecentCommentFeedModel(
-            UserFeedModel(id = it.node()?.user()?.id(), username = it.node()?.user()?.nickname()),
+            UserFeedModel(id = it.node()?.user()?.id(), nickname = it.node()?.user()?.nickname()),
             it.node()?.text()?.preview()
         )
     }
@@ -241,7 +244,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
 
     val displayProductsDetails = displayProductUnits().edges()?.map {
         // Only the image is filled in on each product unit.
-        val productUnit: SimpleImageModel = ProductUnit()
+        val productUnit = ProductUnit()
         productUnit.image = MetaImageModel(it.node()?.image()?.url())
         productUnit
     }
@@ -262,7 +265,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
             ?: repostCatch?.fishingWater()?.fragments()?.water()
 
         val fishingWaterModelRepost = waterFragmentRepost?.let {
-            FishingWaterModel(id = it.externalId())
+            FishingWaterModel(externalId = it.externalId())
                 .apply { localizedName = it.displayName() }
         }
 
@@ -314,8 +317,8 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         val videoMediaModelRepost = videoFragmentRepost?.let { videoRepost ->
             FeedItemModel.VideoMediaModel(
                 id = videoRepost.id(),
-                url = videoRepost.url(),
-                thumbnail = MetaImageModel(listOf(MetaImageModel.Size(url = videoRepost.screenshot().url())))
+                videoUrl = videoRepost.url(),
+                screenshot = MetaImageModel(listOf(MetaImageModel.Size(url = videoRepost.screenshot().url())))
             )
         }
         val hideCritiquesRepost =
@@ -337,24 +340,22 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
 
         return@let FeedItemModel(
             itemId = feedItemIdRepost,
-            uniqueId = uniqueIdRepost,
-            shareableId = shareableIdRepost,
+            externalId = uniqueIdRepost,
+            postableId = shareableIdRepost,
             type = feedItemTypeRepost,
             description = textRepost,
             hasExactPosition = hasExactPositionRepost,
-            isPrivatePosition = isPrivatePositionRepost,
+            isPrivateExactPosition = isPrivatePositionRepost,
             exactPosition = exactPositionRepost,
-            fishingMethod = fishingMethodRepost,
+            methodName = fishingMethodRepost,
             createdAt = createdAtRepost,
-            galleryImages = galleryImagesRepost,
+            photoItems = galleryImagesRepost,
             videoItem = videoMediaModelRepost?.let { videoMediaModelRepost },
-            hideCritiques = hideCritiquesRepost,
+            isFromPage = hideCritiquesRepost,
             fishingWater = fishingWaterModelRepost,
             speciesName = speciesNameRepost,
-            latinName = latinNameRepost,
             speciesId = idRepost,
-            isEuropeanCatch = isEuropeanCatchRepost,
-            isPoi = isPoiRepost,
+            isFromUser = isPoiRepost,
             displayEntities = displayEntitiesRepost
         )
     }
@@ -373,28 +374,26 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         owner = owner,
         description = text,
         hasExactPosition = hasExactPosition,
-        isPrivatePosition = isPrivatePosition,
+        isPrivateExactPosition = isPrivatePosition,
         exactPosition = exactPosition,
-        fishingMethod = fishingMethod,
+        methodName = fishingMethod,
         fishingWater = fishingWaterModel,
-        resourceImage = resourceImage,
+        speciesImageUrl = resourceImage,
         speciesId = slimCatch?.species()?.id(),
-        latinName = slimCatch?.species()?.latinName(),
         speciesName = slimCatch?.species()?.displayName(),
-        galleryImages = galleryImages,
+        photoItems = galleryImages,
         videoItem = mediaVideoModel,
-        hideCritiques = hideCritiques,
-        isEuropeanCatch = isEuropeanCatch,
-        isPoi = isPoi,
-        canComment = canComment,
-        likeCount = likeCount,
+        isFromPage = hideCritiques,
+        isFromUser = isPoi,
+        isCommentable = canComment,
+        _totalLikes = likeCount,
         totalCommentsNumber = commentCount,
-        recentCommentedUsers = recentCommentedUsers,
+        recentComments = recentCommentedUsers,
         productUnits = displayProductsDetails,
         displayEntities = displayEntities,
-        repostedFeedItem = repostedFeedItem,
-        isRepost = sharingPost(),
-        isProducts = isProducts,
+        sharedPost = repostedFeedItem,
+        isSharingPost = sharingPost(),
+        hasBuyableItems = isProducts,
         hasCatch = slimCatch != null
     )
 }
@@ -420,7 +419,7 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
 
     val productUnits = convertProductUnitIfNeeded(catchDetail, postDetail)
     val user = postDetail?.user()?.fragments()?.userDetail()
-    val isPage = isPage(postDisplayEntity)
+    val isPage = postDisplayEntity.isPage()
     val simpleUserModel = SimpleUserModel(
         id = user?.id(),
         externalId = user?.externalId(),
@@ -434,11 +433,11 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
     // feedModelId and externalId take the post's external id.
     return FeedItemModel(
         itemId = postDetail?.id(),
-        feedModelId = postDetail?.externalId(),
+        postableId = postDetail?.externalId(),
         externalId = postDetail?.externalId(),
         type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
-        postStaffPicked = postDetail?.postStaffPicked(),
-        likedByUser = postDetail?.likedByCurrentUser(),
+        isStaffPick = postDetail?.postStaffPicked(),
+        isInitiallyLiked = postDetail?.likedByCurrentUser(),
         createdAt = convertDateToTime(postDetail?.createdAt()),
         publishedAt = convertDateToTime(postDetail?.publishedAt()),
         owner = simpleUserModel,
@@ -447,22 +446,20 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
         isPrivateExactPosition = catchDetail?.privatePosition(),
         exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
         photoItems = convert(postDetail?.images()),
-        videoItem = postDetail?.video()?.let { convert(it) },
+        videoItem = postDetail?.video()?.convert(),
         isFromPage = isPage,
         pageId = page?.id(),
-        pageText = page?.name(),
+        pageName = page?.name(),
         pageImageUrl = page?.logo()?.url(),
-        hasIcon = true,
-        numberOfLikes = postDetail?.likers()?.totalCount() ?: 0,
-        numberOfComments = postDetail?.comments()?.fragments()?.commentDetail()?.totalCount(),
-        commentDisplayList = getRecentComments(postDetail?.comments()?.fragments()?.commentDetail()),
+        _totalLikes = postDetail?.likers()?.totalCount() ?: 0,
+        totalCommentsNumber = postDetail?.comments()?.fragments()?.commentDetail()?.totalCount(),
+        recentComments = getRecentComments(postDetail?.comments()?.fragments()?.commentDetail()),
         productUnits = productUnits,
-        catchContentItem = catchDetail?.let { mapToCatchContentItem(it, productUnits, simpleUserModel) },
+        catchContentItem = catchDetail?.let { it.mapToCatchContentItem(productUnits ?: emptyList(), simpleUserModel) },
         displayEntities = displayEntities,
-        isCatchOrPost = isUser(postDisplayEntity),
-        hasPageOverFolder = isPage,
-        isSharingPost = postDetail?.sharedPost()?.convertToFeedItemModel(),
-        sharingPostModel = postDetail?.sharingPost(),
+        isFromUser = postDisplayEntity.isUser(),
+        sharedPost = postDetail?.sharedPost()?.convertToFeedItemModel(),
+        isSharingPost = postDetail?.sharingPost(),
         hasBuyableItems = postDetail?.productUnitsWithBuyableProduct()?.totalCount()
             ?.let { it > 0 } ?: false
     ).apply {
@@ -488,16 +485,16 @@ private fun convertProductUnitIfNeeded(
 private fun convertToModel(productUnits: CatchDetail.ProductUnits): List<ProductUnit>? =
     productUnits.edges()?.map { edge ->
         ProductUnit(
-            name = edge.node()?.product()?.name(),
-            model = edge.node()?.model(),
+            productName = edge.node()?.product()?.name(),
+            title = edge.node()?.model(),
             productId = edge.node()?.product()?.id(),
-            image = MetaImageModel(url = edge.node()?.image()?.url()),
+            model = MetaImageModel(listOf(MetaImageModel.Size(url = edge.node()?.image()?.url()))),
             marketplaceId = edge.node()?.marketplaceId()
         )
     }
 
 private fun createIconFromDisplayEntity(imageUrl: String?): IconImage =
-    IconImage(image = MetaImageModel(url = imageUrl))
+    IconImage(image = MetaImageModel(listOf(MetaImageModel.Size(url = imageUrl))))
 
 private fun createMediaViewModel(
     url: String?,
@@ -541,14 +538,14 @@ fun getRecentComments(recentComments: CommentDetail?): List<FeedItemModel.Recent
             val commentUser = it.node()?.user()
             commentDisplayList.add(
                 FeedItemModel.RecentCommentFeedModel(
-                    user = UserFeedModel(
+                    author = UserFeedModel(
                         id = commentUser?.id(),
                         nickname = commentUser?.nickname(),
-                        headline = "${commentUser?.lastName()} ${commentUser?.firstName()}",
+                        fullName = "${commentUser?.lastName()} ${commentUser?.firstName()}",
                         avatarUrl = commentUser?.avatar()?.url(),
                         isPremium = commentUser?.isPremium() ?: false
                     ),
-                    textString = it.node()?.text()?.preview()
+                    text = it.node()?.text()?.preview()
                 )
             )
         }
@@ -556,96 +553,36 @@ fun getRecentComments(recentComments: CommentDetail?): List<FeedItemModel.Recent
     return commentDisplayList
 }
 
-private fun FeedCardHeaderUiModel.getSpannableString(
-    sourceText: String,
-    entityName: String?,
-    isPage: Boolean,
-    entityId: Int?,
-    speciesName: String? = null,
-    waterName: String? = null,
-    waterId: String? = null,
-    fishingMethodName: String? = null,
-    pageName: String? = null,
-    pageId: Int? = null,
-    groupName: String? = null,
-    groupId: String? = null,
-): SpannableString {
-    val spannableString = SpannableString(sourceText)
-    // Each name is located independently in sourceText, so two names with the same text are both
-    // styled on the same range.
-    if (entityName != null) {
-        if (isPage) {
-            // The poster is linked as a page or as a user depending on isPage. The same entityId
-            // is passed to either span.
-            setBoldClickableSpan(spannableString, entityName, sourceText, pageClickableSpan(entityId))
-        } else {
-            setBoldClickableSpan(spannableString, entityName, sourceText, userClickableSpan(entityId))
-        }
-    }
-    if (groupName != null) {
-        setBoldClickableSpan(spannableString, groupName, sourceText, groupClickableSpan(groupId))
-    }
-    if (speciesName != null) {
-        setBoldClickableSpan(spannableString, speciesName, sourceText, speciesClickableSpan())
-    }
-    if (waterName != null) {
-        setBoldClickableSpan(spannableString, waterName, sourceText, waterClickableSpan(waterId))
-    }
-    if (fishingMethodName != null) {
-        setBoldClickableSpan(spannableString, fishingMethodName, sourceText, fishingMethodClickableSpan())
-    }
-    if (pageName != null) {
-        setBoldClickableSpan(spannableString, pageName, sourceText, pageClickableSpan(pageId))
-    }
-    return spannableString
-}
-
-// Makes the first occurrence of requiredString in sourceText bold and attaches the given span to it.
-private fun setBoldClickableSpan(
-    spannableString: SpannableString,
-    requiredString: String,
-    sourceText: String,
-    clickableSpan: Any,
-) {
-    // requiredString must occur in sourceText. If it does not, indexOf gives -1 and the span range
-    // starts before the text.
-    val start = sourceText.indexOf(requiredString)
-    val end = requiredString.length + start
-    spannableString.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-}
-
-
 /**
  * Compares only the resolved type value, so a null fragment never has to be dereferenced.
  */
 fun DisplayEntityFragment?.isPage(): Boolean {
-    return this?.__typename().convertToEntityType()?.type == FeedDisplayEntities.EntityType.PAGE.type
+    return convertToEntityType(this?.__typename())?.type == FeedDisplayEntities.EntityType.PAGE.type
 }
 
 fun DisplayEntityFragment?.isUser(): Boolean {
-    return this?.__typename().convertToEntityType()?.type == FeedDisplayEntities.EntityType.USER.type
+    return convertToEntityType(this?.__typename())?.type == FeedDisplayEntities.EntityType.USER.type
 }
 
 private fun DisplayEntityFragment.map(to: GetSinglePostQuery.DisplayEntityTo?): DisplayEntities {
     val from =
         FeedFrom(
-            this.__typename().convertToEntityType()?.type,
+            convertToEntityType(this.__typename())?.type,
             this.id(),
             this.externalId(),
             this.displayName(),
-            this.displayIcon().url().createIconFromDisplayEntity(),
+            createIconFromDisplayEntity(this.displayIcon().url()),
         )
 
     // A FeedTo is always created. When `to` is null, every field in it is null instead of the
     // whole target being null.
     val feedTo =
         FeedTo(
-            to?.__typename().convertToEntityType()?.type,
+            convertToEntityType(to?.__typename())?.type,
             to?.id(),
             to?.externalId(),
             to?.displayName(),
-            to?.displayIcon()?.url().createIconFromDisplayEntity(),
+            createIconFromDisplayEntity(to?.displayIcon()?.url()),
         )
     return DisplayEntities(from, feedTo)
 }
@@ -662,7 +599,7 @@ private fun CatchDetail.mapToCatchContentItem(
     item.weight = this.weight()
     item.length = this.length()
     // A missing flag counts as not released.
-    item.catchAndRelease = this.catchAndRelease() ?: false
+    item.isCatchAndRelease = this.catchAndRelease() ?: false
     item.airTemperature = this.weatherAndMarineReading()?.airTemperature()
     item.waterTemperature = this.weatherAndMarineReading()?.waterTemperature()
     item.windSpeed = this.weatherAndMarineReading()?.windSpeed()
@@ -671,9 +608,9 @@ private fun CatchDetail.mapToCatchContentItem(
     item.windDirection =
         WindDirection(
             id = this.weatherAndMarineReading()?.windDirection()?.id(),
-            degrees = this.weatherAndMarineReading()?.windDirection()?.degrees(),
-            value = this.weatherAndMarineReading()?.windDirection()?.shortLocalizedValue(),
-            description = this.weatherAndMarineReading()?.windDirection()?.localizedValue(),
+            angle = this.weatherAndMarineReading()?.windDirection()?.degrees(),
+            shortLocalizedName = this.weatherAndMarineReading()?.windDirection()?.shortLocalizedValue(),
+            localizedName = this.weatherAndMarineReading()?.windDirection()?.localizedValue(),
         )
     item.airPressure = this.weatherAndMarineReading()?.airPressure()
     item.airHumidity = this.weatherAndMarineReading()?.airHumidity()
@@ -682,12 +619,12 @@ private fun CatchDetail.mapToCatchContentItem(
     item.weatherCondition =
         WeatherCondition(
             id = this.weatherAndMarineReading()?.weatherCondition()?.id() ?: -1,
-            worldWeatherOnlineIdentifier =
+            wwoId =
                 this.weatherAndMarineReading()?.weatherCondition()?.worldWeatherOnlineIdentifier()
                     ?: "",
-            localizedValue = this.weatherAndMarineReading()?.weatherCondition()?.localizedValue(),
+            localizedName = this.weatherAndMarineReading()?.weatherCondition()?.localizedValue(),
         )
-    item.personalBest = this.isPersonalBest()
+    item.isPersonalBest = this.isPersonalBest()
     item._description = this.description()
     // A catch without species leaves species null.
     item.species =
@@ -702,16 +639,16 @@ private fun CatchDetail.mapToCatchContentItem(
                     MetaImageModel(
                         listOf(
                             MetaImageModel.Size(
-                                optimized = species.displayIcon().url(),
+                                url = species.displayIcon().url(),
                                 width = 600,
                                 height = 600,
                             ),
                         ),
-                        shape = MediaViewModel.Type.SQUARE.name,
+                        type = MediaViewModel.Type.SQUARE.name,
                     )
             }
         }
-    item.productUnits = productUnits
+    item.productUnits = productUnits.toMutableList()
     // A catch without a fishing method leaves method null.
     item.method =
         this.fishingMethod()?.let { method ->
@@ -722,35 +659,35 @@ private fun CatchDetail.mapToCatchContentItem(
                     MetaImageModel(
                         listOf(
                             MetaImageModel.Size(
-                                optimized = method.coverImage().url(),
+                                url = method.coverImage().url(),
                                 width = 600,
                                 height = 600,
                             ),
                         ),
-                        shape = MediaViewModel.Type.SQUARE.name,
+                        type = MediaViewModel.Type.SQUARE.name,
                     )
             }
         }
     item.mOwner = simpleUserModel
-    item.id = this.id()
+    item.id = this.id().toLong()
     item.externalId = this.externalId()
-    item.privateFishingWater = this.privateFishingWater()
-    item.privatePosition = this.privatePosition()
+    item.isPrivateFishingWater = this.privateFishingWater()
+    item.isPrivatePosition = this.privatePosition()
     // When the post has no edges list, photos stays null rather than empty. An edge with a null
     // node still yields a photo, with a null URL and a null id.
     item.photos =
         this.post().images().edges()?.map { edge ->
             FeedPhoto(
-                pic =
+                photo =
                     MetaImageModel(
                         listOf(
                             MetaImageModel.Size(
-                                optimized = edge.node()?.url(),
+                                url = edge.node()?.url(),
                                 width = 600,
                                 height = 600,
                             ),
                         ),
-                        shape = MediaViewModel.Type.SQUARE.name,
+                        type = MediaViewModel.Type.SQUARE.name,
                     ),
                 id = edge.node()?.id()?.toLong(),
             )
@@ -770,7 +707,7 @@ fun mapToUiModels(
             // All organic content types share one card model; only the header data from
             // mapToFeedItemModel differs.
             FeedCardUiModel(
-                mapToFeedItemModel(item),
+                item.mapToFeedItemModel(),
                 eventListener,
                 coroutineContext = coroutineContext
             )
@@ -791,7 +728,7 @@ fun mapToUiModels(
                 // A missing brandId defaults to "1", but a present brandId that is not numeric
                 // makes toInt() throw NumberFormatException.
                 SponsoredPostFeedCardUiModel(
-                    mapToFeedItemModel(item),
+                    item.mapToFeedItemModel(),
                     adFeedContent?.brandName ?: "",
                     (adFeedContent?.brandId ?: "1").toInt(),
                     adFeedContent?.brandLogo?.photo?.medium?.url,
@@ -807,7 +744,7 @@ fun mapToUiModels(
                 )
             } else {
                 AdFeedCardUiModel(
-                    mapToFeedItemModel(item),
+                    item.mapToFeedItemModel(),
                     adFeedContent?.header,
                     adFeedContent?.icon?.image?.medium?.url,
                     adFeedContent?.callToAction,
@@ -824,7 +761,7 @@ fun mapToUiModels(
         is PremiumAdFeedItem -> {
             val adFeedContent = item.feedContentItem as? PremiumAdFeedContentItem
             PremiumAdFeedCardUiModel(
-                mapToFeedItemModel(item),
+                item.mapToFeedItemModel(),
                 adFeedContent?.callToAction,
                 adFeedContent?.title,
                 adFeedContent?.text,
@@ -835,7 +772,7 @@ fun mapToUiModels(
         is PackageAdFeedItem -> {
             val packageAdFeedContent = item.feedContentItem as? PackageAdFeedContentItem
             PackageAdFeedCardUiModel(
-                mapToFeedItemModel(item),
+                item.mapToFeedItemModel(),
                 packageAdFeedContent?.header,
                 packageAdFeedContent?.callToAction,
                 packageAdFeedContent?.title,
@@ -862,6 +799,12 @@ fun mapToUiModels(
 
 
 /**
+ * A missing call to action gives null; the long form of its URL is the one kept.
+ */
+private fun CallToActionDetails?.convertToCallToActionModel(): CallToAction? =
+    this?.let { CallToAction(it.backgroundColor(), null, it.text(), OpUrl(it.url()?.longForm())) }
+
+/**
  * Null images give null, not an empty list; an edge with a null node still yields a MediaViewModel
  * with null url, width and height.
  */
@@ -878,7 +821,7 @@ fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
     val displayEntityFragment = postDetail.displayEntity().fragments().displayEntityFragment()
     // Posts shown as a page read the page's like state (likedByCurrentPage), not the viewing
     // user's own like.
-    val isPageOrBelongsToPage = isPage(displayEntityFragment)
+    val isPageOrBelongsToPage = displayEntityFragment.isPage()
     val pageInfo = postDetail.displayEntity().fragments().displayEntityFragment().fragments().pageInfo()
     val catchDetail = postDetail.catch_()?.fragments()?.catchDetail()
     val fishingWater = catchDetail?.fishingWater()
@@ -886,14 +829,14 @@ fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
     // A FishingWaterModel is built even when the post has no catch. In that case its externalId
     // and localized name are null.
     val fishingWaterModel = FishingWaterModel(externalId = fishingWaterExternalId)
-    fishingWaterModel.setLocalizedName(fishingWater?.name())
+    fishingWaterModel.localizedName = fishingWater?.name()
 
     // A post counts as CATCH whenever a catch is attached. A null staff-pick flag is treated as
     // false. myProductsEnabled is true only if at least one product unit has a buyable product: a
     // total count of 0 gives false, and 2 gives true.
     val model = FeedItemModel(
         itemId = postDetail.id().toLong(),
-        categoryId = postDetail.externalId(),
+        postableId = postDetail.externalId(),
         externalId = postDetail.externalId(),
         type = if (postDetail.catch_() != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
         isStaffPick = postDetail.postStaffPicked() ?: false,
@@ -915,23 +858,22 @@ fun GetSinglePostQuery.Post.convertToFeedItemModel(): FeedItemModel {
         ),
         description = postDetail.textString(),
         photoItems = convert(postDetail.images()),
-        videoItem = postDetail.video()?.let { convert(it) },
+        videoItem = postDetail.video()?.convert(),
         isBrandPage = isPageOrBelongsToPage,
-        ownerExternalId = pageInfo?.id(),
-        ownerName = pageInfo?.name(),
-        ownerLogoUrl = pageInfo?.logo()?.url(),
-        ownerIsVerified = true,
+        pageId = pageInfo?.id(),
+        pageName = pageInfo?.name(),
+        pageImageUrl = pageInfo?.logo()?.url(),
         totalCommentsNumber = postDetail.comments().fragments().commentDetail().totalCount(),
         fishingWater = fishingWaterModel,
         recentComments = getRecentComments(postDetail.comments().fragments().commentDetail()),
         productUnits = convertToModel(postDetail.productUnits()),
-        likers = postDetail.likers().totalCount(),
-        displayEntities = map(displayEntityFragment, displayEntityTo()),
-        isFromUser = isUser(displayEntityFragment),
-        isFromPage = isPage(displayEntityFragment),
+        _totalLikes = postDetail.likers().totalCount(),
+        displayEntities = displayEntityFragment.map(displayEntityTo()),
+        isFromUser = displayEntityFragment.isUser(),
+        isFromPage = displayEntityFragment.isPage(),
         sharedPost = postDetail.sharedPost()?.convertToFeedItemModel(),
         isSharingPost = postDetail.sharingPost(),
-        myProductsEnabled = postDetail.productUnitsWithBuyableProduct().totalCount() > 0,
+        hasBuyableItems = postDetail.productUnitsWithBuyableProduct().totalCount() > 0,
         callToActionDetails = postDetail.callToAction()?.fragments()?.callToActionDetails().convertToCallToActionModel()
     )
 
@@ -961,7 +903,7 @@ fun GetPinnedPostForGroupQuery.PinnedPost.convertToFeedItemModel(pinnableStatus:
     }
     val userDetail = postDetail.user()?.fragments()?.userDetail()!!
     // Also reused as displayEntityIsPage. A page post and a page-owned post get the same flag.
-    val isPageOrBelongsToPage = isPage(displayEntityFragment)
+    val isPageOrBelongsToPage = displayEntityFragment.isPage()
     val simpleUserModel = SimpleUserModel(
         userDetail.id(),
         userDetail.externalId(),
@@ -976,7 +918,7 @@ fun GetPinnedPostForGroupQuery.PinnedPost.convertToFeedItemModel(pinnableStatus:
     // null when comments are missing.
     val model = FeedItemModel(
         itemId = postDetail.id().toLong(),
-        categoryId = postDetail.externalId(),
+        postableId = postDetail.externalId(),
         externalId = postDetail.externalId(),
         type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,
         isStaffPick = postDetail.postStaffPicked(),
@@ -986,23 +928,22 @@ fun GetPinnedPostForGroupQuery.PinnedPost.convertToFeedItemModel(pinnableStatus:
         owner = simpleUserModel,
         description = postDetail.textString(),
         photoItems = convert(postDetail.images()),
-        videoItem = postDetail.video()?.let { convert(it) },
+        videoItem = postDetail.video()?.convert(),
         isBrandPage = isPageOrBelongsToPage,
-        ownerExternalId = pageInfo?.id(),
-        ownerName = pageInfo?.name(),
-        ownerLogoUrl = pageInfo?.logo()?.url(),
-        ownerIsVerified = true,
+        pageId = pageInfo?.id(),
+        pageName = pageInfo?.name(),
+        pageImageUrl = pageInfo?.logo()?.url(),
         totalCommentsNumber = postDetail.comments()?.fragments()?.commentDetail()?.totalCount(),
         recentComments = getRecentComments(postDetail.comments()?.fragments()?.commentDetail()),
         productUnits = productUnits,
-        catchContentItem = catchDetail?.let { mapToCatchContentItem(it, productUnits, simpleUserModel) },
-        likers = postDetail.likers()?.totalCount()!!,
+        catchContentItem = catchDetail?.let { it.mapToCatchContentItem(productUnits ?: emptyList(), simpleUserModel) },
+        _totalLikes = postDetail.likers()?.totalCount()!!,
         displayEntities = displayEntities,
-        isFromUser = isUser(displayEntityFragment),
+        isFromUser = displayEntityFragment.isUser(),
         isFromPage = isPageOrBelongsToPage,
         sharedPost = postDetail.sharedPost()?.convertToFeedItemModel(),
         isSharingPost = postDetail.sharingPost(),
-        myProductsEnabled = postDetail.productUnitsWithBuyableProduct()?.totalCount()!! > 0,
+        hasBuyableItems = postDetail.productUnitsWithBuyableProduct()?.totalCount()!! > 0,
         exactPosition = ExactPosition(catchDetail?.latitude(), catchDetail?.longitude()),
         isPrivateExactPosition = catchDetail?.privatePosition(),
         hasExactPosition = catchDetail?.hasExactPosition()

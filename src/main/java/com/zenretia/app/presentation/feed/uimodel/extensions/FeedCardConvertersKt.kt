@@ -21,6 +21,7 @@ import com.zenretia.app.data.feed.entities.FeedFrom
 import com.zenretia.app.data.feed.entities.FeedTo
 import com.zenretia.app.data.fishinglocations.FishingWaterModel
 import com.zenretia.app.presentation.feed.model.FeedItemModel
+import com.zenretia.app.presentation.feed.model.UserFeedModel
 import com.zenretia.app.presentation.feed.uimodel.AdFeedCardUiModel
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
 import com.zenretia.app.presentation.feed.uimodel.SponsoredPostFeedCardUiModel
@@ -148,8 +149,11 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     val totalLikes = this.feedContentItem?.recentLikes?.totalLikes ?: 0
     val latestLikes = totalLikes
 
-    fun mapComment(feedComment: Comment): FeedItemModel.CommentModel {
-        return FeedItemModel.CommentModel(feedComment.legacyID, feedComment.user, feedComment.createdAt.time, feedComment.text)
+    fun mapComment(feedComment: Comment): FeedItemModel.RecentCommentFeedModel {
+        return FeedItemModel.RecentCommentFeedModel(
+            UserFeedModel(feedComment.author?.id, feedComment.author?.nickname),
+            feedComment.text
+        )
     }
 
     val totalComments = feedUserContent?.recentComments?.totalComments
@@ -161,22 +165,22 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
 
     return FeedItemModel(
         itemId = id,
-        pageSlug = pageSlug,
+        externalId = pageSlug,
         type = feedType,
         isStaffPick = staffPick,
-        isUserComplete = isUserComplete,
+        isUserItem = isUserComplete,
         isInitiallyLiked = isLiked,
         isPersonalBest = catchIsPersonalBest,
         reasons = reasons,
-        date = catchDate,
+        createdAt = catchDate,
         owner = user1,
         description = description,
-        isPrivateInFeed = privateInFeed,
-        isUserPrivate = userIsPrivate,
+        hasExactPosition = privateInFeed,
+        isPrivateExactPosition = userIsPrivate,
         exactPosition = exactPosition,
         methodId = fishingMethodId,
         methodName = fishingMethodName,
-        isCustomFishingMethod = isCustomFishingMethod,
+        isMethodFollowed = isCustomFishingMethod,
         methodImageUrl = fishingMethodImageUrl,
         fishingWater = fishingWaterModel,
         isPrivateWater = fishingWaterModelPrivate,
@@ -190,7 +194,7 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
         pageId = pageId,
         pageName = pageName,
         pageImageUrl = pageImageUrl,
-        isRecentActivityVisible = isRecentActivityVisible,
+        isCommentable = isRecentActivityVisible,
         recentComments = latestComments,
         totalCommentsNumber = totalComments,
         _totalLikes = latestLikes,
@@ -200,14 +204,14 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
         displayEntities = displayEntities,
         isFromUser = user,
         isContentViewedByUser = isViewed,
-        isBuyable = hasBuyableProducts,
+        hasBuyableItems = hasBuyableProducts,
         productUnits = productUnits
     )
 }
 
 // Converts Apollo catch and post fragments into feed, user and UI models.
 
-private fun convertToModel(units: PostDetail.ProductUnits): List<ProductUnit>? {
+internal fun convertToModel(units: PostDetail.ProductUnits): List<ProductUnit>? {
     // Returns null, not an empty list, when there are no edges. Every node field is read
     // null-safely, and a MetaImageModel is built even when the image url is null.
     return units.edges()?.map { edge: PostDetail.Edge1 ->
@@ -215,7 +219,7 @@ private fun convertToModel(units: PostDetail.ProductUnits): List<ProductUnit>? {
             edge.node()?.product()?.name(),
             edge.node()?.model(),
             edge.node()?.product()?.id(),
-            MetaImageModel(edge.node()?.image()?.url()),
+            MetaImageModel(listOf(MetaImageModel.Size(url = edge.node()?.image()?.url()))),
             marketplaceId = edge.node()?.marketplaceId()
         )
     }
@@ -247,10 +251,10 @@ fun FeedItemModel.mapToUiModels(
                 adContentItem?.callToAction,
                 adContentItem?.title,
                 adContentItem?.text,
-                destinationUrl = (adContentItem?.url)?.let { Uri.parse(it) },
+                uri = (adContentItem?.url)?.let { Uri.parse(it) },
                 trackingKey = adContentItem?.trackingKey,
-                onBindableEvent = eventListener,
-                appBase = app,
+                eventListener = eventListener,
+                app = app,
                 brazeCard = brazeCard
             )
         }
@@ -265,15 +269,15 @@ fun FeedItemModel.mapToUiModels(
                 this,
                 brandName = adContentItem?.brandName ?: "",
                 brandId = Integer.parseInt(adContentItem?.brandId ?: "1"),
-                brandLogoUrl = adContentItem?.brandLogo?.photo?.medium?.url,
-                callToAction = adContentItem?.callToAction,
+                iconUrl = adContentItem?.brandLogo?.photo?.medium?.url,
+                callToActionText = adContentItem?.callToAction,
                 showFollowButton = adContentItem?.showFollowButton,
                 text = adContentItem?.text,
-                destinationUrl = (adContentItem?.url)?.let { Uri.parse(it) },
-                backgroundColour = adContentItem?.backgroundColour,
+                uri = (adContentItem?.url)?.let { Uri.parse(it) },
+                backgroundHexColour = adContentItem?.backgroundColour,
                 trackingKey = adContentItem?.trackingKey,
-                onBindableEvent = eventListener,
-                appBase = app,
+                eventListener = eventListener,
+                app = app,
                 brazeCard = brazeCard,
             )
         }
