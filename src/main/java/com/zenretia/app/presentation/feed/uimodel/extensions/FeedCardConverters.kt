@@ -70,7 +70,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 // ==================== Private Helper Functions ====================
 
-private fun convertToEntityType(__typename: String?): FeedDisplayEntities.EntityType? {
+internal fun convertToEntityType(__typename: String?): FeedDisplayEntities.EntityType? {
     // A missing typename returns null without being reported, unlike an unknown one.
     __typename ?: return null
     val entityType = when (__typename) {
@@ -94,7 +94,7 @@ private fun convertToEntityType(__typename: String?): FeedDisplayEntities.Entity
  * Either fragment may be null; FeedFrom and FeedTo are still built, with every field null. Only
  * the target carries an externalId.
  */
-private fun convertDisplayEntities(feedFrom: DisplayEntityFragment?, feedTo: DisplayEntityFragment?): DisplayEntities {
+internal fun convertDisplayEntities(feedFrom: DisplayEntityFragment?, feedTo: DisplayEntityFragment?): DisplayEntities {
     val from = FeedFrom(
         id = feedFrom?.id(),
         name = feedFrom?.displayName(),
@@ -116,12 +116,12 @@ private fun convertDisplayEntities(feedFrom: DisplayEntityFragment?, feedTo: Dis
 /**
  * Anything that is not a Date, null included, gives null rather than throwing.
  */
-private fun convertDateToTime(date: Any?) = (date as? Date)?.time
+internal fun convertDateToTime(date: Any?) = (date as? Date)?.time
 
 /**
  * The screenshot becomes a one-size MetaImageModel holding only its URL.
  */
-private fun PostDetail.Video.convert(): FeedItemModel.VideoMediaModel {
+internal fun PostDetail.Video.convert(): FeedItemModel.VideoMediaModel {
     return FeedItemModel.VideoMediaModel(
         id(),
         url(),
@@ -482,7 +482,7 @@ private fun convertProductUnitIfNeeded(
 /**
  * Returns null rather than an empty list when there are no edges.
  */
-private fun convertToModel(productUnits: CatchDetail.ProductUnits): List<ProductUnit>? =
+internal fun convertToModel(productUnits: CatchDetail.ProductUnits): List<ProductUnit>? =
     productUnits.edges()?.map { edge ->
         ProductUnit(
             productName = edge.node()?.product()?.name(),
@@ -493,10 +493,10 @@ private fun convertToModel(productUnits: CatchDetail.ProductUnits): List<Product
         )
     }
 
-private fun createIconFromDisplayEntity(imageUrl: String?): IconImage =
+internal fun createIconFromDisplayEntity(imageUrl: String?): IconImage =
     IconImage(image = MetaImageModel(listOf(MetaImageModel.Size(url = imageUrl))))
 
-private fun createMediaViewModel(
+internal fun createMediaViewModel(
     url: String?,
     width: Int?,
     height: Int?,
@@ -587,7 +587,7 @@ private fun DisplayEntityFragment.map(to: GetSinglePostQuery.DisplayEntityTo?): 
     return DisplayEntities(from, feedTo)
 }
 
-private fun CatchDetail.mapToCatchContentItem(
+internal fun CatchDetail.mapToCatchContentItem(
     productUnits: List<ProductUnit>,
     simpleUserModel: SimpleUserModel,
 ): CatchContentItem {
@@ -808,7 +808,7 @@ private fun CallToActionDetails?.convertToCallToActionModel(): CallToAction? =
  * Null images give null, not an empty list; an edge with a null node still yields a MediaViewModel
  * with null url, width and height.
  */
-private fun convert(images: PostDetail.Images?): List<MediaViewModel>? =
+internal fun convert(images: PostDetail.Images?): List<MediaViewModel>? =
     images?.edges()?.map { createMediaViewModel(it.node()?.url(), it.node()?.width(), it.node()?.height()) }
 
 /**

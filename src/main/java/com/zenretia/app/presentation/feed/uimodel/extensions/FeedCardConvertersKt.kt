@@ -304,7 +304,7 @@ fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
     val displayEntities = convertDisplayEntities(postDisplayEntityFragment, feedDisplayEntityFragment)
     // This reads the post's display entity, not the edge's. The result sets both isPageHeader and
     // isPage.
-    val isPage = isPage(postDetail?.displayEntity()?.fragments()?.displayEntityFragment())
+    val isPage = postDetail?.displayEntity()?.fragments()?.displayEntityFragment().isPage()
     // This is null unless the post's display entity carries page info. In that case pageId, title
     // and imageUrl stay null.
     val pageInfo = postDetail?.displayEntity()?.fragments()?.displayEntityFragment()?.fragments()?.pageInfo()
@@ -316,7 +316,7 @@ fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
     }
 
     val userDetail = postDetail?.user()?.fragments()?.userDetail()
-    val isUser = isUser(postDisplayEntityFragment)
+    val isUser = postDisplayEntityFragment.isUser()
     // This is built even when userDetail is null, so every field may be null. The same object is
     // passed to the catch content item and to profileInfo.
     val profileInfo = SimpleUserModel(
@@ -339,7 +339,7 @@ fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
         isInitiallyLiked = postDetail?.likedByCurrentUser(),
         description = postDetail?.textString(),
         photoItems = convert(postDetail?.images()),
-        videoItem = postDetail?.video()?.let { convert(it) },
+        videoItem = postDetail?.video()?.convert(),
         isBrandPage = isPage,
         pageId = pageInfo?.id(),
         pageName = pageInfo?.name(),
@@ -349,9 +349,8 @@ fun GetLatestGroupsPostsQuery.Edge.convertToFeedItemModel(): FeedItemModel {
         catchContentItem = postDetail?.catch_()?.fragments()?.catchDetail()?.let {
             // This reuses productUnits from above, so a catch card always carries the catch's
             // units rather than the post's.
-            mapToCatchContentItem(
-                it,
-                productUnits,
+            it.mapToCatchContentItem(
+                productUnits ?: emptyList(),
                 profileInfo
             )
         },
@@ -440,8 +439,8 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
             // The screenshot is the only size and has no width or height.
             FeedItemModel.VideoMediaModel(
                 id = it.id(),
-                url = it.url(),
-                mediaImage = MetaImageModel(
+                videoUrl = it.url(),
+                screenshot = MetaImageModel(
                     sizes = listOf(
                         MetaImageModel.Size(
                             url = it.screenshot()?.url(),
@@ -455,7 +454,6 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
         isFromUser = displayEntities.feedFrom?.type == FeedDisplayEntities.EntityType.USER.type,
         createdAt = convertDateToTime(this.displayDate()),
         speciesName = catchContent?.species()?.displayName(),
-        speciesLatinName = catchContent?.species()?.latinName(),
         speciesId = catchContent?.species()?.id(),
         methodName = catchContent?.fishingMethod()?.displayName(),
         displayEntities = displayEntities,
