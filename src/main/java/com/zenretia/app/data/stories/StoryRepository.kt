@@ -85,12 +85,12 @@ class StoryRepository(
         return pageInfo to edges?.mapNotNull { edge ->
             edge.node()?.let { node ->
                 StorySimpleItem(
-                        entityId = node.displayEntity().externalId(),
-                        imageUrl = node.displayEntity().displayIcon().url(),
-                        entityName = node.displayEntity().displayName(),
-                        isPremium = (node.displayEntity() as GetCurrentStoriesQuery.AsUser).isPremium,
-                        storyPreviewUrl = node.previewImage()?.url(),
-                        isSeen = node.hasUnseenEntries()
+                        userExternalId = node.displayEntity().externalId(),
+                        userAvatarUrl = node.displayEntity().displayIcon().url(),
+                        userDisplayName = node.displayEntity().displayName(),
+                        isProUser = (node.displayEntity() as GetCurrentStoriesQuery.AsUser).isPremium,
+                        previewImageUrl = node.previewImage()?.url(),
+                        hasUnseenItems = node.hasUnseenEntries()
                 )
             }
         }

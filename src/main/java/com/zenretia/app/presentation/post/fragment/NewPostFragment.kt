@@ -104,11 +104,11 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     internal var postFragmentDelegate: PostFragmentDelegate? = null
     val newPostFragmentViewModel by lazyViewModel {
         NewPostFragmentViewModel(
-            catchId = arguments?.getString(POST_ID_ARGU),
-            postToShareUuid = arguments?.getString(SHARE_POST_ID_ARGU),
-            view = this,
+            postIdToEdit = arguments?.getString(POST_ID_ARGU),
+            postIdToShare = arguments?.getString(SHARE_POST_ID_ARGU),
+            contractView = this,
             eventListener = this,
-            tracking = source,
+            source = source,
         )
     }
     private val postingViewModel by lazyActivityViewModel { PostingViewModel() }
