@@ -41,6 +41,10 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
     public static final class Builder {
         Builder() {
         }
+
+        public GetMyStoryPreviewQuery build() {
+            return new GetMyStoryPreviewQuery();
+        }
     }
 
     public static Builder builder() {

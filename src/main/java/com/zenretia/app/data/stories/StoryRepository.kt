@@ -118,9 +118,9 @@ class StoryRepository(
                         displayName = node.displayName(),
                         imageUrl = node.displayIcon().url(),
                         isPremium = node.isPremium() ?: false,
-                        userId = node.id(),
-                        totalClapsCount = edge.count(),
-                        followedByCurrentUser = node.followedByCurrentUser()
+                        id = node.id(),
+                        clapCount = edge.count(),
+                        isFollowedByUser = node.followedByCurrentUser()
                 ))
             }
         }
@@ -195,8 +195,8 @@ class StoryRepository(
         val userModel = storyDataRaw.let { createUserModel(it) }
 
         return StoryConsumeModel(
-                userData = userModel,
-                stories = stories
+                user = userModel,
+                storyList = stories
         )
     }
 
@@ -230,7 +230,7 @@ class StoryRepository(
                                     storyDataRaw.createdAt()?.time,
                                     externalId,
                                     storyDataRaw.post().externalId(),
-                                    storyDataRaw.durationMs(),
+                                    storyDataRaw.durationMs().toLong(),
                                     storyDataRaw.clappingUsers().totalClapSum(),
                                     storyDataRaw.isExpired)
                         }
@@ -242,7 +242,7 @@ class StoryRepository(
                                     storyDataRaw.createdAt()?.time,
                                     externalId,
                                     storyDataRaw.post().externalId(),
-                                    storyDataRaw.durationMs(),
+                                    storyDataRaw.durationMs().toLong(),
                                     storyDataRaw.clappingUsers().totalClapSum(),
                                     storyDataRaw.isExpired,
                                     video.screenshot().url())
@@ -258,11 +258,11 @@ class StoryRepository(
      */
     private fun createUserModel(userData: User?): StoryUserModel {
         return StoryUserModel(
-                id = userData?.id(),
-                externalId = userData?.externalId(),
-                imageUrl = userData?.displayIconQL()?.url(),
-                displayName = userData?.displayName(),
-                followedByCurrentUser = userData?.followedByCurrentUser()
+                userInternalId = userData?.id(),
+                userExternalId = userData?.externalId(),
+                avatarUrl = userData?.displayIconQL()?.url(),
+                username = userData?.displayName(),
+                isFollowed = userData?.followedByCurrentUser()
         )
     }
 

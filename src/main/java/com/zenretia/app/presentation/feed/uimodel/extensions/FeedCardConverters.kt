@@ -245,7 +245,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
     val displayProductsDetails = displayProductUnits().edges()?.map {
         // Only the image is filled in on each product unit.
         val productUnit = ProductUnit()
-        productUnit.image = MetaImageModel(it.node()?.image()?.url())
+        productUnit.image = MetaImageModel(listOf(MetaImageModel.Size(url = it.node()?.image()?.url())))
         productUnit
     }
 
@@ -432,7 +432,7 @@ fun GetGroupFeedQuery.Edge.convertToPostFeedItem(
     // The type is CATCH exactly when the post carries catch details, otherwise POST. Both
     // feedModelId and externalId take the post's external id.
     return FeedItemModel(
-        itemId = postDetail?.id(),
+        itemId = postDetail?.id()?.toLong(),
         postableId = postDetail?.externalId(),
         externalId = postDetail?.externalId(),
         type = if (catchDetail != null) FeedItem.FeedItemType.CATCH else FeedItem.FeedItemType.POST,

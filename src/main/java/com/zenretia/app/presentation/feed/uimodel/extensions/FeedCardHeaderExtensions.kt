@@ -187,11 +187,11 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
 internal fun FeedCardHeaderUiModel.calculateTimeInterval(app: ZenreTiaApplication): String? {
     return data.publishedAt?.let {
         "・" + DateHelper.calculateIntervalInComments(
-            app, it
+            app, it, 2
         )
     } ?: data.createdAt?.let {
         "・" + DateHelper.calculateIntervalInComments(
-            app, it
+            app, it, 2
         )
     }
 }

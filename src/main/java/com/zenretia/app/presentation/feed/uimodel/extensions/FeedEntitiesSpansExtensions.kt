@@ -19,7 +19,7 @@ import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceId
 fun spannableWithMethodName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    ownerNickname: String,
+    ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
     @StringRes resourceId: Int = 2131886520
@@ -42,7 +42,7 @@ fun spannableWithMethodName(
 fun spannableWitSpeciesName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    ownerNickname: String,
+    ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false
 ): SpannableString {
@@ -108,9 +108,9 @@ fun spannableWithWaterAndMethod(
 fun spannableSpeciesAndMethod(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    methodName: String,
-    speciesName: String,
-    ownerNickname: String,
+    methodName: String?,
+    speciesName: String?,
+    ownerNickname: String?,
     post_catch_owner_id: Int?
 ): SpannableString {
     // Format arguments are nickname, species, method, and each of these names must appear in the
@@ -132,9 +132,9 @@ fun spannableSpeciesAndMethod(
 
 fun spannableSpeciesAndWater(
     model: FeedCardHeaderUiModel,
-    waterName: String,
-    speciesName: String,
-    ownerNickname: String,
+    waterName: String?,
+    speciesName: String?,
+    ownerNickname: String?,
     app: ZenreTiaApplication,
     communityRecentWaterId: String?,
     communityCatchOwnerId: Int?,
@@ -161,9 +161,9 @@ fun spannableSpeciesAndWater(
 fun spannableWithWaterName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    waterName: String,
+    waterName: String?,
     communityRecentWaterId: String?,
-    ownerNickname: String,
+    ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
     @StringRes resourceId: Int = 2131886527
