@@ -26,10 +26,10 @@ class PersonalizeFeedCRMStepViewModel(
         // One item per InterestType constant, in declaration order, with no image.
         val interestsList = InterestType.values().map { interestType ->
             PersonalizeFeedFunnelClickableUiModel(
-                id = interestType,
+                item = interestType,
                 imageUrl = null,
-                title = app.resources.getString(interestType.copy),
-                itemClick = ::handleUiModelClicks
+                text = app.resources.getString(interestType.copy),
+                uiModelClicked = ::handleUiModelClicks
             )
         }
         // setValue must run on the main thread, so this ViewModel has to be built there.

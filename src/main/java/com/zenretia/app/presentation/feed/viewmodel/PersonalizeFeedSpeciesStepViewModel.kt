@@ -45,8 +45,8 @@ class PersonalizeFeedSpeciesStepViewModel(
 
     companion object {
         const val STARTING_INDEX_OF_SPECIES_LIST = 0
-        const val SPECIES_LIST_DISPLAY_SIZE = MAX_SPECIES_LIST_DISPLAY_LIMIT
         const val MAX_SPECIES_LIST_DISPLAY_LIMIT = 6
+        const val SPECIES_LIST_DISPLAY_SIZE = MAX_SPECIES_LIST_DISPLAY_LIMIT
         const val DEFAULT_COUNTRY_CODE = "US"
     }
 
@@ -60,7 +60,7 @@ class PersonalizeFeedSpeciesStepViewModel(
 
                 // An empty provider means no usable location, so species come from the user's
                 // country code, or "US" when there is no user or no country code.
-                if (currentLocation.provider.isEmpty()) {
+                if (currentLocation == null || currentLocation.provider.isEmpty()) {
                     val countryCode = userService.getUser()?.countryCode ?: DEFAULT_COUNTRY_CODE
                     speciesRepository.getSpeciesByCountryCode(
                         countryCode = countryCode,
@@ -68,10 +68,10 @@ class PersonalizeFeedSpeciesStepViewModel(
                     )
                         .map {
                             PersonalizeFeedFunnelClickableUiModel(
-                                id = it.id,
-                                imageAddress = it.image,
+                                item = it.id,
+                                imageUrl = it.image,
                                 text = it.name,
-                                onClick = ::handleUiModelClicks,
+                                uiModelClicked = ::handleUiModelClicks,
                             )
                         }
                 } else {
@@ -83,10 +83,10 @@ class PersonalizeFeedSpeciesStepViewModel(
                     )
                         .map {
                             PersonalizeFeedFunnelClickableUiModel(
-                                id = it.id,
-                                imageAddress = it.image,
+                                item = it.id,
+                                imageUrl = it.image,
                                 text = it.name,
-                                onClick = ::handleUiModelClicks,
+                                uiModelClicked = ::handleUiModelClicks,
                             )
                         }
                 }
@@ -128,7 +128,7 @@ class PersonalizeFeedSpeciesStepViewModel(
 
     internal suspend fun submitSpeciesData() {
         val followedSuccessfully = followSpeciesDataSource.followMultipleSpecies(
-            speciesIds = selectedSpeciesList,
+            speciesToFollowIds = selectedSpeciesList,
         )
         // Any result other than true, including null, is treated as a failure.
         if (followedSuccessfully == true) {
@@ -143,8 +143,8 @@ class PersonalizeFeedSpeciesStepViewModel(
     private fun completeStep() {
         AnalyticsHelper.track(
             TobSpeciesSubmittedEvent(
-                speciesCount = selectedSpeciesList.size,
-                expand = wasShowMoreLessClicked,
+                numberOfSpecies = selectedSpeciesList.size,
+                showMore = wasShowMoreLessClicked,
             ),
         )
         onContinue.postValue(OneShotEvent(Unit))
