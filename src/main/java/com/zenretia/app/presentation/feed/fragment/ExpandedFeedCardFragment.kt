@@ -112,7 +112,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
             override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
                 return if (oldViewModel is FeedCardUiModel && newViewModel is FeedCardUiModel) {
                     oldViewModel.id == newViewModel.id &&
-                            oldViewModel.comments.totalCommentsNumber == newViewModel.comments.totalCommentsNumber
+                            oldViewModel.comments.getTotalCommentsNumber() == newViewModel.comments.getTotalCommentsNumber()
                 } else {
                     super.areItemsTheSame(oldViewModel, newViewModel)
                 }

@@ -129,8 +129,8 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return FragmentExpandedFeedCardBinding.inflate(inflater, container).apply {
-            viewModel = this@NewExpandedFeedCardFragment.viewModel
+        return FragmentExpandedFeedCardBinding.inflate(inflater, container, false).apply {
+            setViewModel(this@NewExpandedFeedCardFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             // Binds immediately, so the layout shows the view model state on the first frame.
             executePendingBindings()
@@ -281,10 +281,10 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
                         startActivityForResult(
                             NewExpandedFeedCardActivity.createIntent(
                                 context = ctx,
-                                externalItemId = event.itemExternalId,
-                                itemType = event.itemType,
-                                itemModel = event.feedItemModel?.copy(),
-                                showSimilarItems = ZenreTiaApplication.getApp()!!.variationsComponent.variations.showSuggestedItems()
+                                itemExternalId = event.itemExternalId,
+                                type = event.itemType,
+                                model = event.feedItemModel?.copy(),
+                                shouldShowSimilarItems = ZenreTiaApplication.getApp()!!.variationsComponent.variations.showSuggestedItems()
                             ),
                             EXPANDED_FEED_ADDITIONAL_REQUEST_CODE,
                             event.sharedCardView?.let { _ ->
@@ -379,7 +379,7 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
             ): Boolean {
                 if (oldViewModel is FeedCardUiModel && newViewModel is FeedCardUiModel) {
                     return oldViewModel.id == newViewModel.id &&
-                            oldViewModel.comments.totalCommentsNumber == newViewModel.comments.totalCommentsNumber
+                            oldViewModel.comments.getTotalCommentsNumber() == newViewModel.comments.getTotalCommentsNumber()
                 }
                 return super.areItemsTheSame(oldViewModel, newViewModel)
             }

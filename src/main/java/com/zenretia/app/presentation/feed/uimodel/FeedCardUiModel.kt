@@ -72,7 +72,7 @@ data class FeedCardUiModel(
             FeedCardVideoItemUiModel(
                 data = data,
                 onVideoComplete = onVideoComplete,
-                onOpenFullScreenVideoEvent = {
+                onClickToOpenFullScreenView = {
                         videoDetailLink,
                         watchedTimeInSeconds,
                         startPosition,
@@ -87,7 +87,7 @@ data class FeedCardUiModel(
                         )
                     )
                 },
-                onVideoConsumed = { feedItemModel ->
+                onVideoSeenPartially = { feedItemModel ->
                     eventListener.onEvent(
                         VideoConsumedPartiallyEvent(feedItemModel)
                     )

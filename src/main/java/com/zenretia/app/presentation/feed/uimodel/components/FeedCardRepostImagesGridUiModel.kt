@@ -69,8 +69,8 @@ data class FeedCardRepostImagesGridUiModel(
                     null -> null
                     else ->
                         FeedCardExpandedNavigationEvent(
-                            postableId = data.postableId ?: data.externalId,
-                            type = data.type,
+                            itemExternalId = data.postableId ?: data.externalId,
+                            itemType = data.type,
                         )
                 }
             }
