@@ -49,6 +49,7 @@ import com.zenretia.app.presentation.post.SpaceForFile
 import com.zenretia.app.presentation.post.activity.NewPostActivity
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.FileItem
+import com.zenretia.app.presentation.post.data.containsVideo
 import com.zenretia.app.presentation.post.post_info.AsPageInfo
 import com.zenretia.app.presentation.post.post_info.PostToType
 import com.zenretia.app.presentation.post.post_info.PostingViewModel

@@ -37,6 +37,9 @@ import com.zenretia.app.presentation.post.PostGearSelectionController
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.mapToEditablePostItem
 import com.zenretia.app.presentation.post.data.FileItem
+import com.zenretia.app.presentation.post.data.containsVideo
+import com.zenretia.app.presentation.post.data.getVideo
+import com.zenretia.app.presentation.post.data.getVideoDuration
 import com.zenretia.app.presentation.post.fragment.NewPostFragmentContract
 import com.zenretia.app.utils.EventBusWrapper
 import com.zenretia.app.utils.EventListener
@@ -259,9 +262,9 @@ class NewPostFragmentViewModel(
                             postRepository.postSuccess(
                                 editPostResult.data.editPost()?.post()?.fragments()
                                     ?.postDetail(),
-                                ActivityManagerCompat.containsVideo(fileItems),
-                                ActivityManagerCompat.getVideo(fileItems)
-                                    ?.let { ActivityManagerCompat.getVideoDuration(it) }
+                                fileItems.containsVideo(),
+                                fileItems.getVideo()
+                                    ?.getVideoDuration()
                                     ?: -1L,
                                 true
                             )
@@ -271,6 +274,7 @@ class NewPostFragmentViewModel(
                     }
                     is CallResult.Error ->
                         contractView.onGeneralFailure()
+                    else -> {}
                 }
             }
         } else {
@@ -308,6 +312,7 @@ class NewPostFragmentViewModel(
                         }
                         is CallResult.Error ->
                             contractView.onPostFailureWithNetwork()
+                        else -> {}
                     }
                 } else {
                     val postResult = postRepository.postToGroup(
@@ -346,6 +351,7 @@ class NewPostFragmentViewModel(
                         }
                         is CallResult.Error ->
                             contractView.onPostFailureWithNetwork()
+                        else -> {}
                     }
                 }
             }
@@ -370,11 +376,11 @@ class NewPostFragmentViewModel(
                 ?: GroupTracking.FEED.value
             AnalyticsHelper.track(PostRepostedEvent(origin, target))
         } else {
-            val containsVideo = ActivityManagerCompat.containsVideo(files)
+            val containsVideo = files.containsVideo()
             // Analytics gets 0 when there is no video, while postSuccess below gets -1.
-            val videoDuration = ActivityManagerCompat.getVideo(files)
-                ?.let { ActivityManagerCompat.getVideoDuration(it).toInt() } ?: 0
-            val containsPhotos = files.any { it.isImage }
+            val videoDuration = files.getVideo()
+                ?.getVideoDuration()?.toInt() ?: 0
+            val containsPhotos = files.any { it.isImage() }
             val hasTopic = taggedGearIds?.isNotEmpty() ?: false
             val topicsCount = taggedGearIds?.size ?: 0
             val userFishingWater =
@@ -400,9 +406,9 @@ class NewPostFragmentViewModel(
         // change follow in that order.
         postRepository.postSuccess(
             null,
-            ActivityManagerCompat.containsVideo(files),
-            ActivityManagerCompat.getVideo(files)
-                ?.let { ActivityManagerCompat.getVideoDuration(it) } ?: -1L,
+            files.containsVideo(),
+            files.getVideo()
+                ?.getVideoDuration() ?: -1L,
             false
         )
         eventListener.onEvent(RefreshFeedEvent)
@@ -608,7 +614,7 @@ class NewPostFragmentViewModel(
                 // Iterate over all files and compress them
                 for (item in mFileItems) {
                     var filePath: String? = null
-                    if (item.isVideo) {
+                    if (item.isVideo()) {
                         filePath = item.thumbnail?.path
                         item.file?.let { f ->
                             val compressedVideoPath = postRepository.compressVideo(f)
@@ -627,7 +633,7 @@ class NewPostFragmentViewModel(
                         val convertedImagePath = FileHelper.compressImage(filePath, "sTmpImagePrefixName" + tmpImages.size)
                         if (convertedImagePath != null) {
                             val compressedImage = File(convertedImagePath)
-                            if (item.isVideo) {
+                            if (item.isVideo()) {
                                 item.thumbnail = compressedImage
                             } else {
                                 item.file = compressedImage
