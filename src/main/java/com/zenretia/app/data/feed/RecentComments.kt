@@ -10,7 +10,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class RecentComments(
         @SerializedName("total_number_of_comments")
-        val totalComments: Int = 0,
+        var totalComments: Int = 0,
         @SerializedName("comments")
-        val comments: List<Comment>? = null
+        var comments: MutableList<Comment>? = null
 ) : Parcelable

@@ -52,8 +52,7 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
     private var parentExternalId: String? = null
     private var postableId: String? = null
 
-    override val type: Type
-        get() = Type.COMMENTS
+    override fun getType(): Type = Type.COMMENTS
 
     init {
         parentId = mFeedItemViewModel.itemId
@@ -95,7 +94,7 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
             mIsOwner,
             mFeedItemViewModel.owner?.nickname,
             mFeedItemViewModel.owner?.avatar?.medium?.url,
-            mFeedItemViewModel.owner?.isPremium,
+            mFeedItemViewModel.owner?.isPremium(),
             null)
     }
 
