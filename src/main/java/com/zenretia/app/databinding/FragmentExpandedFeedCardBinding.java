@@ -42,7 +42,7 @@ public abstract class FragmentExpandedFeedCardBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentExpandedFeedCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentExpandedFeedCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. attachToRoot is passed through unchanged, so with
         // false the caller must add the root view itself.
         return ViewDataBinding.<FragmentExpandedFeedCardBinding>inflateInternal(inflater, R.layout.fragment_expanded_feed_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -280,10 +280,10 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                 }
                 context.let {
                     val intent = ExpandedFeedCardActivity.createIntent(
-                        fromActivity = it,
+                        context = it,
                         itemExternalId = event.itemExternalId,
-                        feedItemType = event.itemType,
-                        source = "ExpandedFeedCardFragment"
+                        itemType = event.itemType,
+                        calledFrom = "ExpandedFeedCardFragment"
                     )
                     val sharedCardView = event.sharedCardView
                     val transitionName = event.transitionName
@@ -351,7 +351,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                                     }
                                 }
                                 2 -> this@ExpandedFeedCardFragment.context?.let {
-                                    onEvent(it, ShareFeedItemEvent(event.type, event.photoUrl, event.itemId, event.itemOwner), GroupTracking.EXPANDED.value,
+                                    it.onEvent(ShareFeedItemEvent(event.type, event.photoUrl, event.itemId, event.itemOwner), GroupTracking.EXPANDED.value,
                                         this@ExpandedFeedCardFragment, childFragmentManager)
                                 }
                             }
@@ -372,7 +372,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                 activity?.finish()
             } else {
                 // Any other event goes to the shared handler with "expanded_catch" as its source.
-                onEvent(context, event, "expanded_catch", this@ExpandedFeedCardFragment, childFragmentManager)
+                context?.onEvent(event, "expanded_catch", this@ExpandedFeedCardFragment, childFragmentManager)
             }
         }
     }

@@ -47,13 +47,14 @@ import com.zenretia.app.utils.OutgoingCommentChange
 import com.zenretia.app.utils.OutgoingPersonalBestChange
 import com.zenretia.app.utils.OutgoingPostChange
 import com.zenretia.app.utils.extensions.setCustomAnimationListener
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 import com.zenretia.app.utils.onEvent
 import com.zenretia.app.utils.settings.VideoSettingsManager
 import im.ene.toro.PlayerSelector
 import im.ene.toro.widget.Container
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
@@ -73,8 +74,8 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
     override val editedPostChangedCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = CoroutinesNonFatalErrorHandler.coroutineNonFatalExceptionHandler
-    override val job: Job
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
+    override val job: CompletableJob
         get() = SupervisorJob()
 
     private val feedItemModel: FeedItemModel? by lazy {
@@ -297,11 +298,10 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
                         )
                     }
                 }
-                else -> onEvent(
-                    context = it,
+                else -> it.onEvent(
                     event = event,
-                    screen = "expanded_catch",
-                    scope = this,
+                    source = "expanded_catch",
+                    coroutineScope = this,
                     childFragmentManager = childFragmentManager
                 )
             }

@@ -89,7 +89,7 @@ import com.zenretia.app.utils.extensions.animateNewItemsBubble
 import com.zenretia.app.utils.extensions.observeOneShotEvent
 import com.zenretia.app.utils.getDispatcher
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 import com.zenretia.app.utils.onEvent
 import com.zenretia.app.utils.permissions.PermissionName
 import com.zenretia.app.utils.settings.VideoSettingsManager
@@ -105,6 +105,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -137,9 +138,9 @@ class NewFeedFragment : ZenreTiaFragment(),
      * sticker fetch and the story upload. It is cancelled in onDestroy, which also ends any upload
      * still running.
      */
-    override val job: Job = SupervisorJob()
+    override val job: CompletableJob = SupervisorJob()
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = CoroutinesNonFatalErrorHandler.coroutineNonFatalExceptionHandler
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
 
     private val layoutManager by lazy { FeedLayoutManager(context) }
     private lateinit var viewModel: FeedViewModel

@@ -131,8 +131,8 @@ class HashTagDetailFragment : ZenreTiaFragment() {
                         item.id,
                         item.externalId,
                         item.feedType,
-                        analyticsSource = AnalyticsValues.Discover.toString(),
-                        section = HashTagDetailFragment::class.java.simpleName,
+                        source = AnalyticsValues.Discover.toString(),
+                        calledFrom = HashTagDetailFragment::class.java.simpleName,
                     )
                     startActivity(intent)
                 }
