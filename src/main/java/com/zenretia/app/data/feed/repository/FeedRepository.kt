@@ -29,7 +29,7 @@ class FeedRepository(
             posts.mapNotNull { edge ->
                 val headerEntity = edge.displayEntityTo()?.fragments()?.headerEntity()
                 edge.post()?.fragments()?.slimPost()?.let { slimPost ->
-                    convertToFeedItemModel(slimPost, headerEntity)
+                    slimPost.convertToFeedItemModel(headerEntity)
                 }
             }
         }
@@ -41,17 +41,17 @@ class FeedRepository(
         return mappedFeedItems
     }
 
-    suspend fun followRecommendations(pageLimit: Int): List<FollowRecommendation> = remoteDataSource.followRecommendations(pageLimit)
+    suspend fun followRecommendations(pageLimit: Int): List<FollowRecommendation>? = remoteDataSource.followRecommendations(pageLimit)
 
     suspend fun markVideoSeen(postableId: String) {
         remoteDataSource.markVideoSeen(postableId)
     }
 
-    suspend fun fetchCatchFromPost(itemId: String): FeedItemModel = remoteDataSource.catchFromPost(itemId)
+    suspend fun fetchCatchFromPost(itemId: String): FeedItemModel? = remoteDataSource.catchFromPost(itemId)
 
-    suspend fun fetchCatch(catchId: String): FeedItemModel = remoteDataSource.`catch`(catchId)
+    suspend fun fetchCatch(catchId: String): FeedItemModel? = remoteDataSource.getSingleCatch(catchId)
 
-    suspend fun fetchPost(postId: String): FeedItemModel = remoteDataSource.post(postId)
+    suspend fun fetchPost(postId: String): FeedItemModel? = remoteDataSource.post(postId)
 
     /**
      * Clears both the local baseline and the remote cursor so the next feed call starts from the
@@ -74,7 +74,7 @@ class FeedRepository(
         catchId: String? = null,
         itemType: FeedItem.FeedItemType,
         pageLimit: Int,
-    ): List<FeedItemModel> {
+    ): List<FeedItemModel>? {
         // Item types are matched by their enum position: catch types and post types.
         return if (itemType.ordinal == 1 || itemType.ordinal == 17) {
             remoteDataSource.similarItemsForCatch(locationId, catchId, pageLimit)

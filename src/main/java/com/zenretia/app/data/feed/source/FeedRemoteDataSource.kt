@@ -59,7 +59,7 @@ class FeedRemoteDataSource {
 
     suspend fun feed(
         resultPerPage: Int,
-        options: String,
+        options: String?,
         imagesWidth: Int
     ): FetchFeedQuery.FollowedFeed? {
         val query = FetchFeedQuery

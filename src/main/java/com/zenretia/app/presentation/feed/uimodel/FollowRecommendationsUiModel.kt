@@ -76,17 +76,17 @@ class FollowRecommendationsUiModel(
         name: String?
     ) {
         when (type) {
-            RecommendationType.ANGLER -> {
+            RecommendationType.USER -> {
                 if (userId != null) {
                     userRepository.setFollowStatus(userId, follow)
-                    AnalyticsHelper.track(FollowAnglerEvent(eventSource = FollowingsEventSource.RecommendationsInFeed))
+                    AnalyticsHelper.track(FollowAnglerEvent(source = FollowingsEventSource.RecommendationsInFeed))
                 }
             }
-            RecommendationType.COMMERCIAL_PAGE -> {
+            RecommendationType.PAGE -> {
                 if (slug != null) {
                     brandsRepository.setFollowStatus(slug, follow)
                     AnalyticsHelper.track(
-                        PageFollowedEvent(pageSlug = slug, followSource = FollowingsEventSource.RecommendationsInFeed, pageTitle = name.orEmpty())
+                        PageFollowedEvent(pageId = slug, source = FollowingsEventSource.RecommendationsInFeed, pageName = name.orEmpty())
                     )
                 }
             }
@@ -116,13 +116,13 @@ class FollowRecommendationsUiModel(
                                     id = it.internalId,
                                     externalId = it.externalId,
                                     type = it.type,
-                                    title = it.diplayName,
+                                    fullName = it.diplayName,
                                     isPremium = it.isPremium,
-                                    imageUrl = it.imgUrl,
-                                    subtitle = it.reason,
+                                    avatarUrl = it.imgUrl,
+                                    reasonForUser = it.reason,
                                     isFollowed = ObservableBoolean(it.isFollowed ?: false),
-                                    isLoading = ObservableBoolean(false),
-                                    onFollowClickListener = { userId, slug, follow, type, name ->
+                                    isFollowInProgress = ObservableBoolean(false),
+                                    onFollow = { userId, slug, follow, type, name ->
                                         setFollowStatusByType(userId, slug, type, follow, name)
                                     }
                                 ) { id, type ->
@@ -132,12 +132,12 @@ class FollowRecommendationsUiModel(
                                             // type yields a null ordinal, matches neither branch
                                             // and only logs. A null id skips navigation without
                                             // logging.
-                                            type?.ordinal == RecommendationType.ANGLER.ordinal -> {
+                                            type?.ordinal == RecommendationType.USER.ordinal -> {
                                                 eventListener.onEvent(
                                                     UserProfileNavigationEvent(id)
                                                 )
                                             }
-                                            type?.ordinal == RecommendationType.COMMERCIAL_PAGE.ordinal -> {
+                                            type?.ordinal == RecommendationType.PAGE.ordinal -> {
                                                 eventListener.onEvent(
                                                     PageNavigationEvent(id)
                                                 )

@@ -33,12 +33,12 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
     private val itemExternalId: String?
     private val type: FeedItem.FeedItemType
     private val eventListener : EventListener
-    private val app: ZenreTiaApplication
+    private lateinit var app: ZenreTiaApplication
     private val shouldShowSimilarItems : Boolean
 
     private constructor(feedItemModel: FeedItemModel?, itemId: Long?, itemExternalId: String?, type: FeedItem.FeedItemType,
                 eventListener: EventListener, feedRepository: FeedRepository, coroutineContext: CoroutineContextProvider,
-                application: ZenreTiaApplication, shouldShowSimilarItems: Boolean) : super(coroutineContext) {
+                application: ZenreTiaApplication, shouldShowSimilarItems: Boolean) : super() {
         this.feedItemModel = feedItemModel
         this.itemId = itemId
         this.itemExternalId = itemExternalId
@@ -99,14 +99,14 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
                                 position { 0 }
                                 item {
                                     EmptyStateBindableViewModel(
-                                        title = app.resources.getString(
+                                        text = app.resources.getString(
                                             R.string.oh_snap
                                         ),
-                                        subtitle = app.resources.getString(
+                                        subtitleText = app.resources.getString(
                                             R.string.no_items_found_error
                                         ),
-                                        drawable = R.drawable.ic_empty_search,
-                                        removeBorderOnBottom = true, removeBorderOnTop = true
+                                        iconResId = R.drawable.ic_empty_search,
+                                        skipDividerAfterItem = true
                                     )
                                 }
                                 insertStrategy { InsertIfCurrentProviderIsEmpty }
@@ -195,7 +195,7 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
      */
     suspend fun getFeedCardUiModel() : FeedCardUiModel? {
         return feedItemModel?.let {
-            FeedCardUiModel(it, eventListener, app, coroutineContext)
+            FeedCardUiModel(it, eventListener, app, coroutineContext = coroutineContext)
         } ?: run {
             feedCardUiModel = fetchFeedItem()
             feedCardUiModel
@@ -204,7 +204,7 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
 
     suspend fun fetchFeedItem(): FeedCardUiModel? {
         return fetchCardUiModel()?.let {
-            FeedCardUiModel(it, eventListener, app, coroutineContext)
+            FeedCardUiModel(it, eventListener, app, coroutineContext = coroutineContext)
         }
     }
 
@@ -213,10 +213,10 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
         // Types other than catch and post return null, which leads to the empty state.
         when (type) {
             FeedItem.FeedItemType.CATCH, FeedItem.FeedItemType.PAGE_CATCH -> {
-                item = feedRepository.fetchCatch(itemId?.toInt(), itemExternalId)
+                item = feedRepository.fetchCatch(itemExternalId ?: itemId.toString())
             }
             FeedItem.FeedItemType.POST, FeedItem.FeedItemType.PAGE_POST -> {
-                item = feedRepository.fetchPost(itemId?.toInt(), itemExternalId)
+                item = feedRepository.fetchPost(itemExternalId ?: itemId.toString())
             }
             else -> {
                 //NO-OP
@@ -238,9 +238,9 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
         // With no model, the type defaults to POST.
         val type =  feedItemModel?.type ?: FeedItem.FeedItemType.POST
 
-        return feedRepository.similarPosts(itemId.toInt(), type, limit)?.let {
+        return feedRepository.similarPosts(locationId = itemId.toInt(), itemType = type, pageLimit = limit)?.let {
             it.mapNotNull { input ->
-                input?.let { FeedCardUiModel(it, eventListener, app, coroutineContext) }
+                input?.let { FeedCardUiModel(it, eventListener, app, coroutineContext = coroutineContext) }
             }
         } ?: emptyList()
     }
