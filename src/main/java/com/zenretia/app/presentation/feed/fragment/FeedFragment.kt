@@ -146,7 +146,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
      * This view model is scoped to this fragment's viewModelStore.
      */
     internal val viewModel: FeedViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory { FeedViewModel() })
+        ViewModelProvider(viewModelStore, BaseViewModelFactory { FeedViewModel(this) })
             .get(FeedViewModel::class.java)
     }
 
@@ -416,7 +416,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentNewFeedBinding.inflate(inflater, container, false).apply {
             mainActivityViewModel = this@FeedFragment.mainActivityViewModel
-            viewModel = this@FeedFragment.viewModel
+            setViewModel(this@FeedFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
@@ -611,7 +611,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         super.onStart()
         // While the top banner is visible, the new-items flag is cleared instead of checking the
         // server.
-        if (viewModel.isFeedTopBannerVisible()) {
+        if (viewModel.isFeedTopBannerVisible) {
             viewModel.newFeedItemsAvailable.postValue(false)
         } else {
             viewModel.checkForNewFeedItems()
@@ -664,7 +664,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
 
         // Every new paged list goes to the adapter. The adapter diffs it against the previous list
         // with FeedDiffItemCallback.
-        viewModel.feedPagedList.observe(viewLifecycleOwner, Observer { feedAdapter.submitList(it) })
+        viewModel.feedPagedList.observe(viewLifecycleOwner, Observer { feedAdapter.setPagedList(it) })
 
         // SNACKBARS
         viewModel.errorEvents.observe(this, Observer { errorEvent ->

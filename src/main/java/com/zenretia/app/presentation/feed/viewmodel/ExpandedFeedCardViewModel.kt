@@ -147,17 +147,15 @@ public class ExpandedFeedCardViewModel(
    */
   private val emptyState: EmptyStateBindableViewModel
     get() = EmptyStateBindableViewModel(
-      title = app.resources.getString(R.string.oh_snap),
-      subtitle = app.resources.getString(R.string.post_empty_subtitle),
-      image = R.drawable.ic_empty_catch,
-      primaryButtonEnabled = true,
-      secondaryButtonEnabled = true
+      text = app.resources.getString(R.string.oh_snap),
+      subtitleText = app.resources.getString(R.string.post_empty_subtitle),
+      iconResId = R.drawable.ic_empty_catch
     )
 
   private fun convertToFeedUiModel(feedItemModel: FeedItemModel?): FeedCardUiModel? {
     return feedItemModel?.let {
       FeedCardUiModel(
-        feedItemModel = it,
+        data = it,
         eventListener = eventListener,
         app = app,
         coroutineContext = coroutineContext
@@ -177,7 +175,7 @@ public class ExpandedFeedCardViewModel(
       }
       7, 18 -> {
         // postExternalId takes precedence over itemId. If both are null, null is passed through.
-        feedRepository.fetchPost(postExternalId ?: itemId?.toString())
+        feedRepository.fetchPost(postExternalId ?: itemId.toString())
       }
       else -> null
     }
@@ -253,7 +251,7 @@ public class ExpandedFeedCardViewModel(
           condition = {
             it is FeedCardUiModel && it.id == feedCardUiModel.id
           },
-          item = feedCardUiModel
+          newItem = feedCardUiModel
         )
       }
     }
@@ -268,7 +266,7 @@ public class ExpandedFeedCardViewModel(
           if ((it.externalId == userFeedItem.data.externalId) || (it.postableId ==
               userFeedItem.data.externalId)
           ) {
-            it.isLiked().value = userFeedItem.data.isLiked().value
+            it.isLiked.value = userFeedItem.data.isLiked.value
             // The total is re-read from the server on IO for each matching card. A null externalId
             // gives 0.
             it.totalLikes.value = withContext(getDispatcher(DispatcherType.IO)) {
@@ -289,7 +287,7 @@ public class ExpandedFeedCardViewModel(
   private suspend fun getFeedCardUiModel(): FeedCardUiModel? {
     return feedItemModel?.let {
       FeedCardUiModel(
-        feedItemModel = it,
+        data = it,
         eventListener = eventListener,
         app = app,
         coroutineContext = coroutineContext
