@@ -228,7 +228,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
         fileItems ?: return null
         val videoFileItems = fileItems.filter(FileItem::isVideo)
         val videoUploads = videoFileItems.map { videoFileItem ->
-            val uploadDetails = postService.getUploadUrlToBucket(UploadUrlToBucketRequestDetails(contentFileName = "original.jpeg")).await()
+            val uploadDetails = postService.getUploadUrlToBucket(UploadUrlToBucketRequestDetails(screenshotFileName = "original.jpeg")).await()
             videoFileItem.file?.let { videoFile ->
                 val videoItem = try {
                     uploadDetails.run {
@@ -266,9 +266,9 @@ class PostRemoteDataSource @JvmOverloads constructor(
                     response.code
 
                     uploadToBucketDataSource.uploadImageFileToBucket(
-                        imageFile = videoItem.screenshotFile,
-                        bucketUrl = videoItem.screenshotUrl,
-                        failureCallback = null
+                        file = videoItem.screenshotFile,
+                        url = videoItem.screenshotUrl,
+                        headers = null
                     )
                     // The video file name is fixed. The screenshot name comes from the local
                     // screenshot file.
