@@ -49,10 +49,10 @@ class FollowingReviewFeedCardUiModel(
         FollowingReviewProductViewModel(
             productId = it.id,
             productImage = it.image,
-            title = it.title,
-            brand = it.brand,
+            productTitle = it.title,
+            brandName = it.brand,
             product = it,
-            onProductTapped = ::onProductTapped
+            clickCallback = ::onProductTapped
         )
     }
 

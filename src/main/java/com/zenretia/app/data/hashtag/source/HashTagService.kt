@@ -1,0 +1,25 @@
+package com.zenretia.app.data.hashtag.source
+
+import com.zenretia.app.data.hashtag.model.HashTagContentModel
+import com.zenretia.app.data.hashtag.model.HashTagDataModel
+import kotlinx.coroutines.Deferred
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface HashTagService {
+
+    @GET("/hashtags")
+    fun search(
+        @Query("s") hashTag: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int
+    ): Deferred<List<HashTagDataModel>>
+
+    @GET("/hashtags/{hashtag}/items")
+    fun items(
+        @Path("hashtag") hashTag: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int
+    ): Deferred<HashTagContentModel>
+}
