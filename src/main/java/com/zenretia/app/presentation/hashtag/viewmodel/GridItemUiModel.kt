@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.hashtag.viewmodel
 
 import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.base.util.UrlUtils
 import com.zenretia.app.presentation.feed.uimodel.extensions.isFromTypeOf
 import com.zenretia.app.R
 import com.zenretia.app.data.feed.FeedDisplayEntities
@@ -57,7 +58,7 @@ class GridItemUiModel(
             onItemClick: (GridItemUiModel) -> Unit,
             onMediaClick: (GridItemUiModel) -> Unit
         ): GridItemUiModel {
-            val videoId = YoutubeLinkUtil.parseVideoIdFromUrl(ActivityManagerCompat.getPrimaryUrl(feedItemViewModel.description))
+            val videoId = YoutubeLinkUtil.parseVideoIdFromUrl(UrlUtils.getPrimaryUrl(feedItemViewModel.description))
             // Only a non-blank parsed video id yields a YouTube thumbnail.
             var thumbnailUrl = if (!videoId.isNullOrBlank()) {
                 YoutubeLinkUtil.makeThumbnailUrlFromVideoId(videoId as String)
@@ -69,7 +70,7 @@ class GridItemUiModel(
             val description = if (isYoutubeThumbnail) {
                 // The YouTube link is shown as a thumbnail, so it is cut out of the text
                 val fullDescription = feedItemViewModel.description
-                val primaryUrl = ActivityManagerCompat.getPrimaryUrl(fullDescription) ?: ""
+                val primaryUrl = UrlUtils.getPrimaryUrl(fullDescription) ?: ""
                 val urlStart = fullDescription?.indexOf(primaryUrl)
                 // A null description has nothing to cut and is passed through as null.
                 if (urlStart != null) {
@@ -86,14 +87,14 @@ class GridItemUiModel(
 
             val backendContentType = feedItemViewModel.type
             // -1 marks a missing content item.
-            val feedItemId = feedItemViewModel.contentItem?.getId() ?: -1
+            val feedItemId = feedItemViewModel.contentItem?.id ?: -1L
             val externalId = feedItemViewModel.contentItem?.postableId
             val video = feedItemViewModel.video
             val photos = feedItemViewModel.photos
             // Photos always win; the video screenshot is used only when there is neither a photo
             // nor a YouTube thumbnail.
             when {
-                !photos.isNullOrEmpty() -> thumbnailUrl = photos!![0]?.getPhoto()?.let { photo ->
+                !photos.isNullOrEmpty() -> thumbnailUrl = photos!![0]?.photo?.let { photo ->
                     photo.medium?.let { medium ->
                         photo.getBestForWidth(MediaViewModel.Type.PORTRAIT, medium.width)?.url
                     }
@@ -108,7 +109,7 @@ class GridItemUiModel(
                 // Posts shown from a page take the page icon; all others take the owner's avatar.
                 displayEntities != null && displayEntities.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE) ->
                     displayEntities.feedFrom?.icon?.image?.smaller?.url
-                else -> feedItemViewModel.contentItem?.owner?.avatar?.smaller?.url
+                else -> feedItemViewModel.owner?.avatar?.smaller?.url
             }
 
             return GridItemUiModel(backendContentType, feedItemId, externalId, thumbnailUrl, videoUrl, description, likesCount, commentCount, avatarUrl, isYoutubeThumbnail, { model ->

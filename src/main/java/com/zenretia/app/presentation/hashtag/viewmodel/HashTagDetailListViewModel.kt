@@ -111,11 +111,11 @@ class HashTagDetailListViewModel(
                             FeedItemType.PAGE_POST -> PostFeedItemViewModel(
                                 item as PagePostFeedItem
                             )
-                            FeedItemType.BANNER_AD,
-                            FeedItemType.BANNER_AD_ADOP -> AdFeedItemViewModel(
+                            FeedItemType.AD,
+                            FeedItemType.FACEBOOK_AD -> AdFeedItemViewModel(
                                 item as AdFeedItem
                             )
-                            FeedItemType.PREMIUM_AD -> PremiumAdFeedItemViewModel(
+                            FeedItemType.PREMIUM_AD_FEED_ITEM -> PremiumAdFeedItemViewModel(
                                 item as PremiumAdFeedItem
                             )
                             FeedItemType.PACKAGE_AD -> PackageAdFeedItemViewModel(
@@ -136,7 +136,7 @@ class HashTagDetailListViewModel(
                             itemClickMutable.value =
                                 OneShotEvent(gridItemUiModel)
                         },
-                        onSquareStateClicked = {
+                        onMediaClick = {
                         }
                     )
                 }
@@ -176,10 +176,10 @@ class HashTagDetailListViewModel(
                                         // Without a context the empty state falls back to an empty
                                         // title.
                                         EmptyStateBindableViewModel(
-                                            title = context?.resources?.getString(
+                                            text = context?.resources?.getString(
                                                 R.string.hashtag_no_data_title
                                             ) ?: "",
-                                            fullScreen = true
+                                            fullscreen = true
                                         )
                                     }
 

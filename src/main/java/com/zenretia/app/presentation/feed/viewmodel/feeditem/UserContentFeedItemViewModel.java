@@ -8,6 +8,7 @@ import com.zenretia.app.data.feed.PrivateInFeed;
 import com.zenretia.app.data.feed.RecentComments;
 import com.zenretia.app.data.feed.UserFeedContentItem;
 import com.zenretia.app.data.feed.UserFeedItem;
+import com.zenretia.app.data.feed.entities.DisplayEntities;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 
 import java.util.List;
@@ -24,6 +25,7 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
     ExactPosition mExactPosition;
     boolean mLiked;
     int mLastPlayedMillis;
+    DisplayEntities mDisplayEntities;
 
     public UserContentFeedItemViewModel() {
         super();
@@ -37,6 +39,7 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
         mContentItem = userFeedItem.getFeedContentItem();
         mFeedReasons = userFeedItem.getReasons();
         mLiked = userFeedItem.isLiked();
+        mDisplayEntities = userFeedItem.getDisplayEntities();
         PrivateInFeed privateInFeed = userFeedItem.getPrivateInFeed();
         if (privateInFeed != null) {
             mFishingWater = privateInFeed.getFishingWater();
@@ -65,6 +68,10 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
 
     public SimpleUserModel getOwner() {
         return mContentItem instanceof UserFeedContentItem ? ((UserFeedContentItem) mContentItem).getOwner() : null;
+    }
+
+    public DisplayEntities getDisplayEntities() {
+        return mDisplayEntities;
     }
 
     public RecentComments getRecentComments() {
