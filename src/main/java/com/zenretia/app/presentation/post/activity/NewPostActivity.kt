@@ -21,6 +21,8 @@ import com.zenretia.app.presentation.post.PostFragmentDelegate
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.di.NewPostComponent
 import com.zenretia.app.presentation.post.fragment.NewPostFragment
+import com.zenretia.app.presentation.post.fragment.ShowPostToPageAction
+import com.zenretia.app.presentation.post.fragment.ShowPostToPageSheet
 import com.zenretia.app.utils.OnActionNeededStatus
 import com.zenretia.tracking.TrackingUtils
 import com.zenretia.tracking.events.EditPostCancelledEvent
@@ -271,6 +273,16 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
     override fun updateLocation(fishingLocationModel: PlainItemViewModel) {
         selectedFishingLocation = fishingLocationModel
     }
+
+    /**
+     * Opens the sheet choosing whether the post is made as the user or as one of the user's pages.
+     */
+    fun showPagesSelectorForPostByUser() = ShowPostToPageSheet(newPostFragment).invoke()
+
+    /**
+     * Opens the sheet choosing the page or group the post goes to.
+     */
+    fun showPagesSelectorForUser() = ShowPostToPageAction(newPostFragment).invoke()
 
     companion object {
         fun createIntent(context: Context): NewPostIntentBuilder =

@@ -50,6 +50,7 @@ import com.zenretia.app.presentation.post.activity.NewPostActivity
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.FileItem
 import com.zenretia.app.presentation.post.data.containsVideo
+import com.zenretia.app.presentation.feed.uimodel.extensions.isFromTypeOf
 import com.zenretia.app.presentation.post.post_info.AsPageInfo
 import com.zenretia.app.presentation.post.post_info.PostToType
 import com.zenretia.app.presentation.post.post_info.PostingViewModel
@@ -375,7 +376,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
      * files, and 1 existing video blocks a second video.
      */
     private fun onFilePicked(type: FileItem.ContentType) {
-        val fileItems = photosAdapter.getFileItems()
+        val fileItems = photosAdapter.fileItems
         val spaceForFile = when (type) {
             FileItem.ContentType.IMAGE_JPEG ->
                 if (fileItems.size >= MAX_ATTACHED_FILES) SpaceForFile.INVALID_TOO_MANY_FILES else SpaceForFile.VALID
@@ -389,13 +390,13 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
             SpaceForFile.VALID -> if (type == FileItem.ContentType.VIDEO) selectVideos() else selectImages()
             SpaceForFile.INVALID_TOO_MANY_FILES -> binding.clRoot.showSnackbar(
                 getString(R.string.images_limit),
-                duration = Snackbar.LENGTH_SHORT,
-                anchorViewRes = R.id.fl_new_brand_bottom_sheet
+                length = Snackbar.LENGTH_SHORT,
+                anchorViewId = R.id.fl_new_brand_bottom_sheet
             )
             SpaceForFile.INVALID_TOO_MANY_VIDEOS -> binding.clRoot.showSnackbar(
                 getString(R.string.videos_limit),
-                duration = Snackbar.LENGTH_SHORT,
-                anchorViewRes = R.id.fl_new_brand_bottom_sheet
+                length = Snackbar.LENGTH_SHORT,
+                anchorViewId = R.id.fl_new_brand_bottom_sheet
             )
         }
     }
@@ -502,7 +503,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     private fun initEditPostData(postToEdit: EditablePost?) {
         if (postToEdit == null) return
         descriptionForPost = postToEdit.description
-        photosAdapter.setFileItems(
+        photosAdapter.fileItems = (
             mutableListOf<FileItem>().apply {
                 postToEdit.photoItems?.let { photoList -> addAll(photoList.map {
                     createFileItem(it.photo) }) }
@@ -550,8 +551,8 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
             post {
                 showSnackbar(
                     getString(messageRes),
-                    duration = Snackbar.LENGTH_SHORT,
-                    anchorViewRes = R.id.fl_new_brand_bottom_sheet
+                    length = Snackbar.LENGTH_SHORT,
+                    anchorViewId = R.id.fl_new_brand_bottom_sheet
                 )
                 onShown()
             }
@@ -562,8 +563,8 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         binding.clRoot.post {
             binding.clRoot.showSnackbar(
                 getString(R.string.something_wrong_try_again),
-                duration = Snackbar.LENGTH_SHORT,
-                anchorViewRes = R.id.fl_new_brand_bottom_sheet
+                length = Snackbar.LENGTH_SHORT,
+                anchorViewId = R.id.fl_new_brand_bottom_sheet
             )
         }
     }
@@ -584,16 +585,16 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     override fun onPostFailureWithInvalidData() {
         binding.clRoot.showSnackbar(
             getString(R.string.new_post_invalid_data),
-            duration = Snackbar.LENGTH_SHORT,
-            anchorViewRes = R.id.fl_new_brand_bottom_sheet
+            length = Snackbar.LENGTH_SHORT,
+            anchorViewId = R.id.fl_new_brand_bottom_sheet
         )
     }
 
     override fun onPostFailureWithNetwork() {
         binding.clRoot.showSnackbar(
             getString(R.string.zenretia_http_network_error),
-            duration = Snackbar.LENGTH_SHORT,
-            anchorViewRes = R.id.fl_new_brand_bottom_sheet
+            length = Snackbar.LENGTH_SHORT,
+            anchorViewId = R.id.fl_new_brand_bottom_sheet
         )
     }
 
@@ -606,8 +607,8 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     override fun onVideoFileLimitReached() {
         binding.clRoot.showSnackbar(
             getString(R.string.video_too_large),
-            duration = Snackbar.LENGTH_SHORT,
-            anchorViewRes = R.id.fl_new_brand_bottom_sheet
+            length = Snackbar.LENGTH_SHORT,
+            anchorViewId = R.id.fl_new_brand_bottom_sheet
         )
     }
 
@@ -695,7 +696,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         return when (item.itemId) {
             R.id.action_post -> {
                 (activity as? NewPostActivity)?.let { newPostActivity ->
-                    if (!newPostActivity.isShowingBrandPagesSelector()) {
+                    if (!newPostActivity.isShowingBrandPagesSelector) {
                         if (progressDialog == null) {
                             progressDialog = context?.let {
                                 AlertDialog.Builder(it)
@@ -714,7 +715,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
                             }
                         }
                         // Upload continues in onFilesCompressed once compression has finished.
-                        newPostFragmentViewModel.compressFiles(photosAdapter.getFileItems())
+                        newPostFragmentViewModel.compressFiles(photosAdapter.fileItems)
                     }
                 }
                 true
@@ -758,13 +759,13 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
      * Picked media is marked new = true and carries its local file. A thumbnail is set only for
      * videos, and only when sizes has a first entry with a url.
      */
-    override fun onFilePicked(sizes: MutableList<MetaImageModel.Size>, file: File, type: FileItem.ContentType) {
+    override fun onFilePicked(sizes: List<MetaImageModel.Size>, file: File, type: FileItem.ContentType) {
         photosAdapter.addFileItem(
             FileItem(
-                photo = FeedPhoto(MetaImageModel(sizes)),
+                feedPhoto = FeedPhoto(MetaImageModel(sizes)),
                 file = file,
-                contentType = type,
-                new = true
+                type = type,
+                isDeletable = true
             ).apply {
                 if(type == FileItem.ContentType.VIDEO) {
                     sizes.firstOrNull()?.url?.let { url ->
@@ -810,10 +811,10 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     /**
      * Media from an existing post has no local file and is marked new = false.
      */
-    private fun createFileItem(photo: MetaImageModel, contentType: FileItem.ContentType = FileItem.ContentType.IMAGE_JPEG): FileItem =
+    private fun createFileItem(photo: MetaImageModel?, contentType: FileItem.ContentType = FileItem.ContentType.IMAGE_JPEG): FileItem =
         FileItem(
-            photo = FeedPhoto(photo),
-            contentType = contentType,
-            new = false
+            feedPhoto = FeedPhoto(photo),
+            type = contentType,
+            isDeletable = false
         )
 }

@@ -9,10 +9,10 @@ import com.zenretia.app.presentation.post.post_to_page.PostToPageFragment
  * Opens the post-as-page sheet for a plain post, using the fragment's brand id when set, else the
  * current user's id.
  */
-internal class ShowPostToPageSheet(private val outer: ProfileRowLambda) : Function0<Unit> {
+internal class ShowPostToPageSheet(private val fragment: NewPostFragment) : Function0<Unit> {
     override fun invoke() {
-        val id = outer.fragment.byBrandId ?: UserStateManager.getUser()?.id.toString()
+        val id = fragment.byBrandId ?: UserStateManager.getUser()?.id.toString()
         PostAsPageFragment.newInstance(id, null, PostType.POST)
-            .show(outer.fragment.childFragmentManager, PostToPageFragment::class.java.name)
+            .show(fragment.childFragmentManager, PostToPageFragment::class.java.name)
     }
 }
