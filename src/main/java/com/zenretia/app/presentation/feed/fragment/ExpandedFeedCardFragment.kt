@@ -391,9 +391,9 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
     override fun onGlobalEditedPostChanged(outgoingPostChange: OutgoingPostChange) {
         outgoingPostChange.userFeedItem?.let { item ->
             // A change of the like state updates the card instead of removing it
-            if (outgoingPostChange.isLiked() != null) {
+            if (outgoingPostChange.isLiked != null) {
                 // The model's like state is updated as well as the card, so both agree.
-                feedItemModel?.isLiked()?.value = outgoingPostChange.isLiked()
+                feedItemModel?.isLiked?.value = outgoingPostChange.isLiked
                 viewModel.updateFeedCardLike(mapToUiModels(item, this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             } else {

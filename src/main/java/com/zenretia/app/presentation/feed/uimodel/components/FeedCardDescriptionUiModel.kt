@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.feed.uimodel.components
 
 import android.text.SpannableString
+import com.zenretia.app.presentation.base.util.UrlUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.app.ActivityManagerCompat
@@ -58,7 +59,7 @@ class FeedCardDescriptionUiModel(
 
     init {
         // Null description gives no url, so videoId and youtubeImageUrl are null too.
-        url = data.description?.let { ActivityManagerCompat.getPrimaryUrl(it) }
+        url = data.description?.let { UrlUtils.getPrimaryUrl(it) }
         videoId = url?.let { YoutubeLinkUtil.parseVideoIdFromUrl(url) }
         youtubeImageUrl = videoId?.let { YoutubeLinkUtil.makeThumbnailUrlFromVideoId(videoId) }
         // When the YouTube preview is shown, the link itself is cut out of the description
@@ -97,11 +98,11 @@ class FeedCardDescriptionUiModel(
     /**
      * Plays the like animation with the current liked state, then reports the tap.
      */
-    override fun onDoubleTap(view: View, event: MotionEvent?) {
+    override fun onDoubleTap(view: View, event: MotionEvent) {
         DoubleTapToLike.handleDoubleTapToLike(
             view,
             event,
-            data.isLiked().value,
+            data.isLiked.value,
             2131362091,
             R.id.fish_feed_like_thumb_image_view,
             R.id.likes_count_text_view
@@ -109,7 +110,7 @@ class FeedCardDescriptionUiModel(
         eventListener.onEvent(com.zenretia.app.utils.DoubleTapToLike)
     }
 
-    override fun onSingleTap(view: View, event: MotionEvent?) {
+    override fun onSingleTap(view: View, event: MotionEvent) {
         // Does nothing when the description had no URL.
         url?.let { eventListener.onEvent(OpenExternalUrlEvent(it)) }
     }

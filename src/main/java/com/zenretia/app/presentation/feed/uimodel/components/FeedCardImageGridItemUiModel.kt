@@ -68,7 +68,7 @@ class FeedCardImageGridItemUiModel(
         originalWidth = (originalWidth * multiplier).toInt()
     }
 
-    override fun onSingleTap(view: View, event: MotionEvent?) {
+    override fun onSingleTap(view: View, event: MotionEvent) {
         with(view) {
             if (!mediaViewModel.isVideo) {
                 clickListener.onPhotoClicked(context, mediaViewModel, position)
@@ -81,7 +81,7 @@ class FeedCardImageGridItemUiModel(
         }
     }
 
-    override fun onDoubleTap(view: View, event: MotionEvent?) {
+    override fun onDoubleTap(view: View, event: MotionEvent) {
         clickListener.onGridItemDoubleClicked(view, event)
     }
 

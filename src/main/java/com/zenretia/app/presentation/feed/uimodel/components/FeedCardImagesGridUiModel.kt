@@ -68,10 +68,10 @@ data class FeedCardImagesGridUiModel(
         DoubleTapToLike.handleDoubleTapToLike(
             view = view,
             event = event,
-            isAlreadyLiked = data.isLiked().value,
-            starViewId = R.id.iv_double_tap_star,
-            containerViewId = R.id.like_star_container,
-            backgroundViewId = R.id.iv_double_tap_star_background,
+            liked = data.isLiked.value,
+            animationViewId = R.id.iv_double_tap_star,
+            layoutId = R.id.like_star_container,
+            likeButtonId = R.id.iv_double_tap_star_background,
         )
         // This event is sent on every double tap, even when the item is already liked. Only the
         // animation receives isAlreadyLiked.

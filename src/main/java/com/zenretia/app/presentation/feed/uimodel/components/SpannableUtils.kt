@@ -99,10 +99,10 @@ fun highlightMentions(
 
         SpannableTextHelper.addMentionSpan(
             text = fullText,
-            hashTag = word,
+            mention = word,
             context = appContext,
-            spannable = spannableString,
-            textColor = textColorRes
+            oMessage = spannableString,
+            mentionColor = textColorRes
         )
     }
 
