@@ -102,12 +102,8 @@ public class RecommendedUsersMoreToFollowBindingImpl extends RecommendedUsersMor
     public void _internalCallbackOnClick(int sourceId, View view) {
         MoreRecommendedUsersUiModel viewModel = this.mViewModel;
         boolean hasViewModel = viewModel != null;
-        // A click while a view model is set ends in a NullPointerException.
         if (hasViewModel) {
-            if (viewModel != null) {
-                throw null;
-            }
-            throw null;
+            viewModel.onMoreClicked();
         }
     }
 

@@ -7,6 +7,6 @@ import com.zenretia.app.data.base.SimpleUserModel
  */
 data class RecommendedUser(
 
-    val user: SimpleUserModel?,
+    val user: SimpleUserModel,
     val reason: String? = null
 )

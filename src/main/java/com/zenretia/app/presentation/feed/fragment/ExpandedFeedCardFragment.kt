@@ -379,7 +379,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override fun onGlobalCommentChanged(commentStatus: OutgoingCommentChange) {
         commentStatus.userFeedItem?.let { item ->
-            viewModel.updateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
+            viewModel.updateFeedCard(item.mapToUiModels(this@ExpandedFeedCardFragment,
                 getCoroutineContext(), ZenreTiaApplication.getApp()) as? FeedCardUiModel)
         }
 
@@ -394,10 +394,10 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
             if (outgoingPostChange.isLiked != null) {
                 // The model's like state is updated as well as the card, so both agree.
                 feedItemModel?.isLiked?.value = outgoingPostChange.isLiked
-                viewModel.updateFeedCardLike(mapToUiModels(item, this@ExpandedFeedCardFragment,
+                viewModel.updateFeedCardLike(item.mapToUiModels(this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             } else {
-                viewModel.removeAndUpdateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
+                viewModel.removeAndUpdateFeedCard(item.mapToUiModels(this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             }
         }
@@ -408,7 +408,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override fun onGlobalPersonalBestChanged(personalBestStatus: OutgoingPersonalBestChange) {
         personalBestStatus.feedItemModel?.let { item ->
-            viewModel.updateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
+            viewModel.updateFeedCard(item.mapToUiModels(this@ExpandedFeedCardFragment,
                 getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             // Unlike the comment and post handlers, this refresh runs only when a feed item is
             // present.

@@ -19,7 +19,7 @@ class UserSuggestionsUiModel(
             // The "more" entry is always appended last, so the row has at least one item even with
             // no recommendations.
             this.postData(
-                recommendedUsers.toMutableList().apply { this.add(MoreRecommendedUsersUiModel(eventListener)) })
+                recommendedUsers.toMutableList<BindableViewModel>().apply { this.add(MoreRecommendedUsersUiModel(eventListener)) })
         }
 
     companion object {
@@ -47,7 +47,7 @@ class UserSuggestionsUiModel(
                         it.user.id,
                         it.user.nickname,
                         it.user.fullName,
-                        it.user.isPremium,
+                        it.user.isPremium(),
                         it.user.avatar?.biggest?.url,
                         it.user.countryCode,
                         eventListener

@@ -17,9 +17,9 @@ class SuggestedUserToFollowInFeedUiModel(
     private val mView: SuggestedUserToFollowView
 ) : SuggestedUserToFollowUiModel(
     userRepository, AnglerToFollowDataModel(
-        recommendedUser.user.id, recommendedUser.user.fullName,
+        recommendedUser.user.id, null, recommendedUser.user.fullName,
         recommendedUser.user.avatar?.biggest?.url ?: "", recommendedUser.user.countryCode,
-        recommendedUser.user.nickname, false, recommendedUser.user.isPremium,
+        recommendedUser.user.nickname, false, recommendedUser.user.isPremium(),
         recommendedUser.reason
     )
 ) {
