@@ -37,10 +37,9 @@ abstract public class FibBottomSheetBinding extends ViewDataBinding {
         this.tvBottomSheetShowMore = tvBottomSheetShowMore;
     }
 
-    public static FibBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        // The view is not attached to root, so the caller must add it. The app-wide default
-        // binding component is used.
-        return (FibBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131493117, root, false, DataBindingUtil.getDefaultComponent());
+    public static FibBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // The app-wide default binding component is used.
+        return (FibBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131493117, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

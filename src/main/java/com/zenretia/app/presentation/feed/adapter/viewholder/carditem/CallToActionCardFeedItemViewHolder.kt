@@ -54,7 +54,7 @@ class CallToActionCardFeedItemViewHolder(
      */
     override fun bind(model: FeedCardItemViewModel) {
         val feedCardItemViewModel = model as CallToActionCardFeedItemViewModel
-        feedCardItemViewModel.viewCallbacks = this
+        feedCardItemViewModel.setViewCallbacks(this)
         EventBusWrapper.register(feedCardItemViewModel)
         binding.setCallToActionFeedCardItemViewModel(feedCardItemViewModel)
         this.feedCardItemViewModel = feedCardItemViewModel

@@ -14,4 +14,13 @@ public abstract class CardFeedItemViewHolder<T extends FeedCardItemViewModel> ex
     CardFeedItemViewHolder(View itemView) {
         super(itemView);
     }
+
+    public abstract void bind(T model);
+
+    /**
+     * Releases what bind registered, before the holder is reused. Rows that register nothing keep
+     * this no-op.
+     */
+    public void unbind() {
+    }
 }

@@ -46,7 +46,7 @@ class HeaderCardFeedItemViewHolder(
         val headerCardFeedItemViewModel = model as HeaderCardFeedItemViewModel
 
         binding.viewModel = headerCardFeedItemViewModel
-        headerCardFeedItemViewModel.viewCallbacks = this
+        headerCardFeedItemViewModel.setViewCallbacks(this)
 
         binding.executePendingBindings()
     }
