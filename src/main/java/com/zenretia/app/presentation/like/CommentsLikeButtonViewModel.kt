@@ -45,7 +45,7 @@ class CommentsLikeButtonViewModel(
                     } else {
                         null
                     }
-                    postRepository.like(postId = it, catchId = catchEntityExternalId)
+                    postRepository.like(externalId = it, pageId = catchEntityExternalId)
                 }
             }
         } else {
@@ -61,7 +61,7 @@ class CommentsLikeButtonViewModel(
                     } else {
                         null
                     }
-                    postRepository.unlike(postId = it, catchId = catchEntityExternalId)
+                    postRepository.unlike(externalId = it, pageId = catchEntityExternalId)
                 }
             }
         }

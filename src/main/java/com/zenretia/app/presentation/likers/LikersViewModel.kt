@@ -43,10 +43,11 @@ class LikersViewModel(
                     loader {
                         repository.getLikers(it.perPage).map { item ->
                             AnglerItemUiModel(
-                                clickAction = { user ->
-                                    userClickEvent.value = OneShotEvent(user)
+                                onClick = {
+                                    userClickEvent.value = OneShotEvent(this)
                                 },
-                                followAction = { user ->
+                                onFollowToggle = {
+                                    val user = this
                                     user.inProgress.postValue(true)
                                     launch(
                                         CoroutineExceptionHandler { _, e ->
@@ -73,7 +74,7 @@ class LikersViewModel(
                                         user.inProgress.postValue(false)
                                     }
                                 },
-                                anglerItem = item
+                                anglerToFollowDataModel = item
                             )
                         }
                     }

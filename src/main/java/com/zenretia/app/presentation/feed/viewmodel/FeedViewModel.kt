@@ -44,7 +44,7 @@ class FeedViewModel constructor(
     private val featureFlags: FeatureFlags = (app.variationsComponent as DaggerVariationsComponent).featureFlags,
 ) : ScopedViewModel(coroutineContextProvider) {
 
-    private val isOldUserWithoutCatch = (variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled && userService.getUser()?.catchesCount == 0)
+    private val isOldUserWithoutCatch = (variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled() && userService.getUser()?.catchesCount == 0)
     private val isLoadingMore = MutableLiveData<Boolean>().apply { value = false }
     private val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
 

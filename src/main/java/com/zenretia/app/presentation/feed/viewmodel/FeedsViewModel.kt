@@ -41,7 +41,7 @@ class FeedsViewModel(
      * due.
      */
     private val isOldUserWithoutCatch =
-        variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled && userService.user?.catchesCount == 0
+        variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled() && userService.user?.catchesCount == 0
     /**
      * Also fixed at construction. It stays the same for this view model even if the banner
      * conditions change later.
