@@ -9,17 +9,13 @@ class RichLinkViewModel(
     private val onClick: (String?) -> Unit
 ) : modularization.libraries.ui_component.uiviewmodel.RichLinkViewModel {
 
-    override val description: String?
-        get() = metaData.description
+    override fun getDescription(): String? = metaData.description
 
-    override val imageUrl: String?
-        get() = metaData.imageurl
+    override fun getImageUrl(): String? = metaData.imageurl
 
-    override val source: String?
-        get() = metaData.url
+    override fun getSource(): String? = metaData.url
 
-    override val title: String?
-        get() = metaData.title
+    override fun getTitle(): String? = metaData.title
 
     override fun onLinkClick() {
         onClick(metaData.url)

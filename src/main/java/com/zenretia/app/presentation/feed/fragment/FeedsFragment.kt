@@ -127,16 +127,17 @@ class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerF
         event.contentIfNotHandled?.let {
             when (it) {
                 // When no user is present, nothing is opened and only a non-fatal log is recorded.
-                FeedsViewModel.Page.ProfilePage -> UserStateManager.user?.let { user ->
+                FeedsViewModel.Page.PROFILE -> UserStateManager.user?.let { user ->
                     context?.let { context ->
                         startActivity(ProfileActivity.createIntent(context, user.id))
                     }
                 } ?: AssertionUtils.nonFatalOnlyLog(Throwable("openProfileActivity failed because user object is null"))
-                FeedsViewModel.Page.GroupChat -> context?.let { context ->
+                FeedsViewModel.Page.MESSAGES -> context?.let { context ->
                     val groupIntent = GroupChannelActivity.getIntent(context)
                     startActivity(groupIntent)
                 }
-                FeedsViewModel.Page.Notifications -> context?.let { context -> startActivity(Intent(context, NotificationsActivity::class.java)) }
+                FeedsViewModel.Page.USER_NOTIFICATIONS -> context?.let { context -> startActivity(Intent(context, NotificationsActivity::class.java)) }
+                FeedsViewModel.Page.NONE -> {}
             }
         }
     }

@@ -29,9 +29,11 @@ class ExpandingGearIconInFeed(
     get() = title
 
   // Returns the same observable expand and collapse set, so bound views follow it.
-  override fun isLabelVisible(): ObservableBoolean = isTitleVisible
+  override val isLabelVisible: ObservableBoolean
+    get() = isTitleVisible
 
-  override fun isVisible(): Boolean = feedItemHasGear
+  override val isVisible: Boolean
+    get() = feedItemHasGear
 
   override fun onItemTapped(view: View) {
     // Taps are ignored without a user external id or an event listener.
@@ -43,9 +45,8 @@ class ExpandingGearIconInFeed(
     return true
   }
 
-  override fun getImagePlaceHolderResId(): Int {
-    return R.drawable.ic_gear_icon
-  }
+  override val imagePlaceHolderResId: Int
+    get() = R.drawable.ic_gear_icon
 
   fun collapse() {
     isTitleVisible.set(false)

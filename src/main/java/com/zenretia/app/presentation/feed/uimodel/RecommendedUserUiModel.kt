@@ -46,9 +46,9 @@ data class RecommendedUserUiModel private constructor(
         val currentStatus  = isFollowed.value ?: return
         val newStatus = !currentStatus
         val userId = id ?: return
-        launch(getDispatcher(this, DispatcherType.MAIN)) {
+        launch(getDispatcher(DispatcherType.MAIN)) {
             (view as ButtonPrimarySmallFollow).setInProgress()
-            withContext(getDispatcher(this, DispatcherType.IO)) {
+            withContext(getDispatcher(DispatcherType.IO)) {
                 if (newStatus) {
                     userRepository.follow(userId)
                 } else {

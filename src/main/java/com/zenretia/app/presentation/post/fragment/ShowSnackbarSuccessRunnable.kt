@@ -11,7 +11,7 @@ internal class ShowSnackbarSuccessRunnable(
     private val delayedAction: () -> Unit
 ) : Runnable {
     override fun run() {
-        layout.showSnackbar(fragment.getString(message), duration = 0, anchorViewId = 2131362113)
+        layout.showSnackbar(fragment.getString(message), length = 0, anchorViewId = 2131362113)
         // The delayed action runs 500 ms after the snackbar is shown, regardless of the snackbar's
         // own duration.
         layout.postDelayed({ delayedAction() }, 500L)

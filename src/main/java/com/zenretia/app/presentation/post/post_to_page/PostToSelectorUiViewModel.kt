@@ -15,16 +15,14 @@ class PostToSelectorUiViewModel(
     /**
      * Both a null and an empty title fall back to the default string.
      */
-    override val label: String
-        get() = postToSelectorUiModel.toPageTitle?.takeIf { it.isNotEmpty() } ?: app.getString(R.string.create_post_default_to_title)
+    override fun getLabel(): String =
+        postToSelectorUiModel.toPageTitle?.takeIf { it.isNotEmpty() } ?: app.getString(R.string.create_post_default_to_title)
 
-    override val isClickable: Boolean
-        get() = postToSelectorUiModel.isClickable
+    override fun isClickable(): Boolean = postToSelectorUiModel.isClickable
     /**
      * Opacity for the view: full when clickable, dimmed to 0.2 otherwise.
      */
-    override val isEnabled: Float
-        get() = if (isClickable) 1f else 0.2f
+    override fun isEnabled(): Float = if (isClickable()) 1f else 0.2f
 
     override fun onItemTapped(view: View) {
         onItemClick()

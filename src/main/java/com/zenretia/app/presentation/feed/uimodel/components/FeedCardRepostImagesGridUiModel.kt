@@ -55,22 +55,22 @@ data class FeedCardRepostImagesGridUiModel(
         }
 
     /**
-     * Only trips, gear and marker reports navigate, and only when externalId is set. postableId
+     * Only catches and posts (page ones too) navigate, and only when externalId is set. postableId
      * falls back to externalId. Every other type ignores the tap.
      */
     private fun handleClick() {
         when (data.type) {
-            FeedItem.FeedItemType.TRIP,
-            FeedItem.FeedItemType.GEAR,
-            FeedItem.FeedItemType.MARKER_REPORT,
-            FeedItem.FeedItemType.MARKER_REPORT_WITH_PHOTO,
+            FeedItem.FeedItemType.CATCH,
+            FeedItem.FeedItemType.POST,
+            FeedItem.FeedItemType.PAGE_CATCH,
+            FeedItem.FeedItemType.PAGE_POST,
             -> {
                 when (data.externalId) {
                     null -> null
                     else ->
                         FeedCardExpandedNavigationEvent(
                             itemExternalId = data.postableId ?: data.externalId,
-                            itemType = data.type,
+                            itemType = data.type!!,
                         )
                 }
             }
