@@ -81,7 +81,7 @@ object ImpressionsTrackingBus : SafeCoroutineScope {
     /**
      * findLast returns the most recently stored impression when an id was stored more than once.
      */
-    fun getStoredItemById(id: String): ViewImpression? = collectedImpressions.findLast { it.itemExternalId == id }
+    fun getStoredItemById(id: String?): ViewImpression? = collectedImpressions.findLast { it.itemExternalId == id }
     fun storeSingleItem(impression: ViewImpression) {
         if (!impressionsTrackingEnabled) return
         collectedImpressions.add(impression)
@@ -124,7 +124,7 @@ object ImpressionsTrackingBus : SafeCoroutineScope {
                 if (itemExternalId != null && event?.name != null && source?.name != null) {
                     return@run ViewAttributes.builder()
                         .externalId(viewImpression.itemExternalId)
-                        .durationMs(viewImpression.timeViewedMs?.toInt())
+                        .durationMs(viewImpression.getTimeViewedMs()?.toInt())
                         .event(ViewEventEnum.valueOf(event.name))
                         .source(ViewSourceEnum.valueOf(source.name))
                         .build()

@@ -34,7 +34,7 @@ class PhotosAdapter(private val onDeleteCallback: (position: Int) -> Unit) : Rec
             MediaGridPostItemViewModel(
                 fileItems.map { fileItem ->
                     fileItem.feedPhoto.also { photo -> photo.isDeletable = fileItem.isDeletable }
-                },
+                }.toMutableList(),
                 context,
                 onDeleteCallback
             ).also { mediaGridPostItemViewModel = it }
@@ -61,7 +61,7 @@ class PhotosAdapter(private val onDeleteCallback: (position: Int) -> Unit) : Rec
                 // Photos without an id post no removal event.
                 it.feedPhoto.id?.let { catchId ->
                     EventBus.getDefault().post(
-                        CatchPhotoRemovedEvent(catchId = catchId)
+                        CatchPhotoRemovedEvent(catchId)
                     )
                 }
 

@@ -219,7 +219,7 @@ class CatchPhotoRollRecognizerService : SafeCoroutineScope {
                     // results from reaching the listener after close().
                     if (recognition.confidence!! > TENSOR_FLOW_CONFIDENCE_THRESHOLD && !isJobCanceled && listener != null) {
                         // Fish found
-                        val recognizedCatchPhoto = RecognizedCatchPhoto(photoInput.uri, catchId = "")
+                        val recognizedCatchPhoto = RecognizedCatchPhoto(photoInput.uri, what = "")
                         listener.onCatchPhotoRecognized(recognizedCatchPhoto)
                     }
 

@@ -91,7 +91,7 @@ class ExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
         if (source == AnalyticsValues.FeedItem.toString()) {
             ImpressionsTrackingBus.storeSingleItem(
                 ViewImpression(
-                    itemId = itemExternalId,
+                    itemExternalId = itemExternalId,
                     event = ImpressionEvent.EXPANDED,
                     source = ImpressionSource.FEED,
                     startViewingMs = SystemClock.uptimeMillis()

@@ -183,7 +183,7 @@ public class ExpandedFeedCardViewModel(
 
   private suspend fun fetchFeedItem(): FeedCardUiModel? = fetchCardUiModel()?.let {
     FeedCardUiModel(
-      feedItemModel = it,
+      data = it,
       eventListener = eventListener,
       app = app,
       coroutineContext = coroutineContext

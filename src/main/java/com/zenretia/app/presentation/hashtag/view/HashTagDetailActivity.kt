@@ -123,7 +123,7 @@ class HashTagDetailActivity :
         // The fragment requests this ViewModel class with the activity as store owner, so both
         // share one instance. Whichever asks first supplies the factory that builds it.
         val factory: ViewModelProvider.Factory = BaseViewModelFactory {
-            HashTagDetailListViewModel(HashTagRepository(HashTagRemoteDataSource()), owner = this)
+            HashTagDetailListViewModel(HashTagRepository(HashTagRemoteDataSource()), context = this)
         }
         ViewModelProvider(this, factory).get(HashTagDetailListViewModel::class.java)
     }

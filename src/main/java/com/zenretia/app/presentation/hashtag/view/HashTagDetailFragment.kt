@@ -63,7 +63,7 @@ class HashTagDetailFragment : ZenreTiaFragment() {
         // the activity observes.
         activity?.let {
             val factory: ViewModelProvider.Factory = BaseViewModelFactory {
-                HashTagDetailListViewModel(HashTagRepository(HashTagRemoteDataSource()), owner = it)
+                HashTagDetailListViewModel(HashTagRepository(HashTagRemoteDataSource()), context = it)
             }
             ViewModelProvider(it, factory).get(HashTagDetailListViewModel::class.java)
         }

@@ -35,7 +35,7 @@ class LikersRepository(
     /**
      * Uses the given external id, not itemId.
      */
-    suspend fun getLikersTotalCount(externalId: String): Int {
+    suspend fun getLikersTotalCount(externalId: String): Int? {
         return feedRepo.getPostTotalCountLikes(externalId)
     }
 

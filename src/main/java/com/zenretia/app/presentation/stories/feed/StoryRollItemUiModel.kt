@@ -21,7 +21,7 @@ data class StoryRollItemUiModel(
      * postValue delivers false later, so the value read right after construction may still be
      * null.
      */
-    val uploadProgressVisible: MutableLiveData<Boolean> = mutableLiveData { postValue(false) }
+    val uploadProgressVisible: MutableLiveData<Boolean> = mutableLiveData { it.postValue(false) }
     fun onStoryClicked() = onOpen()
     /**
      * Only externalId counts, so the same story with new seen or image state is equal. Two null
