@@ -35,7 +35,7 @@ class FeedPagedDataLoader(
         return feedRepository.moreItemsAvailable()
     }
 
-    override suspend fun loadData(parameters: DataProvider.Parameters.PagedParameters): List<BindableViewModel>? {
+    override suspend fun loadData(parameters: DataProvider.Parameters.PagedParameters): List<BindableViewModel> {
         val adList = brazeNewsFeedRepository.getAdList(parameters.page, parameters.perPage)
         val freshFeed = if (fullRefreshOnNextLoad) {
             "{\"fresh_feed\":true}"

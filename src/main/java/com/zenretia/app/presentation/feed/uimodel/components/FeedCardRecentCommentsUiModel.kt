@@ -74,10 +74,10 @@ data class FeedCardRecentCommentsUiModel(
                     false -> {
                         highlightMentions(
                             text = commentText,
-                            mentionAndAuthor = CommentAuthor(commentAuthorId, commentAuthorNickname),
+                            commentAuthor = CommentAuthor(commentAuthorId, commentAuthorNickname),
                             eventListener = eventListener,
-                            application = app,
-                            authorAndMentionColorRes = authorAndMentionColorRes,
+                            appContext = app,
+                            textColorRes = authorAndMentionColorRes,
                         )
                     }
                 }
