@@ -31,6 +31,8 @@ import modularization.libraries.core.CoroutineContextProvider
 import modularization.libraries.core.DispatcherMain
 import modularization.libraries.core.launchMain
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
+import modularization.libraries.ui_component.recyclerview.paging.dataproviders.PagedDataProvider
+import modularization.libraries.ui_component.recyclerview.paging.dataproviders.SingleItemDataProvider
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 class FeedViewModel constructor(
@@ -72,7 +74,7 @@ class FeedViewModel constructor(
      * nothing.
      */
     val isFeedTopBannerVisible: Boolean = shouldShowTasteOnboarding || shouldShowAddCatch
-    val newFeedItemsAvailable = false.mutableLiveData()
+    val newFeedItemsAvailable = mutableLiveData(false)
     val isRefreshing = MutableLiveData<Boolean>()
     val errorEvents = MutableLiveData<OneShotEvent<Unit>>()
     /**
@@ -82,20 +84,21 @@ class FeedViewModel constructor(
     val feedPagedList: LiveData<PagedListComponent<BindableViewModel>> by lazy {
         MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
             value = PagedListComponent(
-                dataProvider = feedLoader,
-                headerProvider = {
+                dataProviders = listOfNotNull(
                     if (isFeedTopBannerVisible) {
-                        // At most one header banner is shown. It is chosen each time the header is
+                        // At most one header banner is shown. It is chosen when the header is
                         // loaded, not when the list is built, so it reflects the flags' current
                         // values.
-                        listOf(suspend {
+                        SingleItemDataProvider<BindableViewModel> {
                             // The feature flag decides which of the two onboarding banners takes priority
                             if (featureFlags.swapTasteOnBoarding) showTOBSecond() else showTOBFirst()
-                        })
+                        }
                     } else {
-                        emptyList()
-                    }
-                }
+                        null
+                    },
+                    PagedDataProvider(feedLoader, null, false)
+                ),
+                safeCoroutineScope = this@FeedViewModel
             )
         }
     }
