@@ -82,8 +82,8 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
         postIdToEdit != null
     }
 
-    override val fishingLocationsComponentBuilder: FishingLocationsComponent.Builder
-        get() = newPostComponent.fishingLocationsComponent()
+    override fun getFishingLocationsComponentBuilder(): FishingLocationsComponent.Builder =
+        newPostComponent.fishingLocationsComponent()
 
     private val newPostComponent: NewPostComponent by lazy {
         ZenreTiaApplication.getApp().postComponentBuilder.build()
