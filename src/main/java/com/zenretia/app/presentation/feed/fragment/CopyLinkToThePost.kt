@@ -19,9 +19,9 @@ internal suspend fun copyLinkToThePost(
 ) {
     val context = fragment.requireContext()
     // Without a signed-in user, the link is built with id 0 and empty names.
-    val userId: Int = UserStateManager.getUser()?.getId() ?: 0
-    val userName: String = UserStateManager.getUser()?.getFirstName() ?: ""
-    val userLastName: String = UserStateManager.getUser()?.getLastName() ?: ""
+    val userId: Int = UserStateManager.getUser()?.id ?: 0
+    val userName: String = UserStateManager.getUser()?.firstName ?: ""
+    val userLastName: String = UserStateManager.getUser()?.lastName ?: ""
     val feedItemId: String = event.itemId
     val feedItemOwnerId: String = event.itemOwner
     val feedItemText: String = ""
