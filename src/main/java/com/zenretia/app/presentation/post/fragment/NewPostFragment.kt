@@ -444,11 +444,11 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
                 val equippedGearEditPostId = newPostFragmentViewModel.postToEdit.value?.externalId
                 val myGearArguments = MyGearArguments(
                     user.id,
-                    keySuffix = DEFAULT_KEY_SUFFIX_TEXT,
-                    isFishingAnalysisGear = true,
-                    theme = R.style.Zenretia_Day_Fullscreen,
-                    initiatedByGroupUuid = equippedGearEditPostId,
-                    isPickerModeEnabled = true
+                    source = DEFAULT_KEY_SUFFIX_TEXT,
+                    isCancellable = true,
+                    customTheme = R.style.Zenretia_Day_Fullscreen,
+                    externalIdIfEdit = equippedGearEditPostId,
+                    isAddingGearToCatch = true
                 )
                 startActivityForResult(
                     MyGearActivity.getIntent(act, myGearArguments),
