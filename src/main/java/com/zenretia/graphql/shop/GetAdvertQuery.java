@@ -375,7 +375,7 @@ public final class GetAdvertQuery implements Query<GetAdvertQuery.Data, GetAdver
              * The type condition limits the fragment to Advert. For any other __typename,
              * readFragment does not call the mapper, and the result is null.
              */
-            static final ResponseField[] responseFields = new ResponseField[]{ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Advert"})}))};
+            static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Advert"})}))};
             final AdvertWithVariants.Mapper advertWithVariantsFieldMapper = new AdvertWithVariants.Mapper();
 
             public GetAdvertQuery.Node.Fragments map(ResponseReader reader) {

@@ -593,7 +593,7 @@ public final class GetBrandsQuery implements Query<GetBrandsQuery.Data, GetBrand
                     writer.writeString(Brands.$responseFields[0], Brands.this.__typename);
                     writer.writeList(Brands.$responseFields[1], Brands.this.edges, new ResponseWriter.ListWriter<Edge>() {
                         @Override
-                        public void write(final List<Edge> items, final ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(final List<? extends Edge> items, final ResponseWriter.ListItemWriter listItemWriter) {
                             // A null element in edges would throw here on item.marshaller().
                             for (final Edge item : items) {
                                 listItemWriter.writeObject(item.marshaller());

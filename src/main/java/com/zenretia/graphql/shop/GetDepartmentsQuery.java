@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.shop.fragment.PageInfoDetails;
-import com.zenretia.graphql.shop.fragment.TaxonWithChildren;
+import com.zenretia.shop.fragment.TaxonWithChildren;
 
 import java.io.IOException;
 import java.util.Collections;

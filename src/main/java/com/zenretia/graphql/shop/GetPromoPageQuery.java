@@ -692,7 +692,7 @@ public final class GetPromoPageQuery implements Query, OperationDefaults {
         static final ResponseField[] $responseFields = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false
                         , Collections.emptyList())
-                , ResponseField.forFragment("__typename", "__typename"
+                , ConditionalTypes.forFragment("__typename", "__typename"
                 , Arrays.asList("Slot"))};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;

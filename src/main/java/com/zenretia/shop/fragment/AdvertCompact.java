@@ -535,7 +535,7 @@ public final class AdvertCompact {
                         BuyableQL buyableQL;
                         // conditionalType is the Node's own __typename.
                         if (BuyableQL.POSSIBLE_TYPES.contains(conditionalType)) {
-                            buyableQL = new BuyableQL.Mapper().map(fragmentReader);
+                            buyableQL = BuyableQL.Mapper.map_2(fragmentReader);
                         } else {
                             buyableQL = null;
                         }

@@ -485,7 +485,7 @@ public final class AdvertWithVariants {
                     @Override
                     public final void marshal(ResponseWriter responseWriter) {
                         if (Fragments.this.sellerQL != null) {
-                            new SellerQL$1(Fragments.this.sellerQL).marshal(responseWriter);
+                            new SellerQLMarshaller(Fragments.this.sellerQL).marshal(responseWriter);
                         }
                     }
                 };
@@ -735,7 +735,7 @@ public final class AdvertWithVariants {
                     @Override
                     public final void marshal(ResponseWriter responseWriter) {
                         if (Fragments.this.variants != null) {
-                            new Variants$1(Fragments.this.variants).marshal(responseWriter);
+                            new VariantsMarshaller(Fragments.this.variants).marshal(responseWriter);
                         }
                     }
                 };

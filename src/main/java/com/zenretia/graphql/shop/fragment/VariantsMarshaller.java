@@ -1,5 +1,6 @@
 package com.zenretia.graphql.shop.fragment;
 
+import com.zenretia.shop.fragment.VariantQL;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -56,7 +57,7 @@ class VariantsMarshaller implements ResponseFieldMarshaller {
                                             if (variantQL == null) {
                                                 throw null;
                                             }
-                                            responseWriter.writeFragment(new VariantQLMarshaller(variantQL));
+                                            responseWriter.writeFragment(variantQL.marshaller());
                                         }
                                     }.marshal(responseWriter);
                                 }
