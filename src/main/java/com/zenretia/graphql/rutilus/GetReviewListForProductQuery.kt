@@ -1,6 +1,7 @@
 package com.zenretia.graphql.rutilus
 
 import com.apollographql.apollo.api.Input
+import com.zenretia.graphql.api.OperationDefaults
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -23,7 +24,8 @@ class GetReviewListForProductQuery(
   pageSize: Int,
   pageCursor: Input<String>,
   includeOverview: Boolean
-) : Query<GetReviewListForProductQuery.Data, GetReviewListForProductQuery.Data, Operation.Variables>
+) : Query<GetReviewListForProductQuery.Data, GetReviewListForProductQuery.Data, Operation.Variables>,
+    OperationDefaults<GetReviewListForProductQuery.Data, GetReviewListForProductQuery.Data, Operation.Variables>
 {
   /**
    * The variables are captured once at construction, so this query's variables cannot change
@@ -227,7 +229,7 @@ class GetReviewListForProductQuery(
     // variables come from variables() in every case.
     return OperationRequestBodyComposer.compose(
         operation = this,
-        autoPersistQuery = autoPersistQuery,
+        autoPersistQueries = autoPersistQuery,
         withQueryDocument = withQueryDocument,
         scalarTypeAdapters = scalarTypeAdapters
     )
@@ -414,7 +416,7 @@ class GetReviewListForProductQuery(
           ResponseField.forObject("overview", "product",
               mapOf<String, @JvmSuppressWildcards Any>("id" to mapOf<String, @JvmSuppressWildcards Any>("kind" to "Variable",
                   "variableName" to "id")), true, listOf<ResponseField.Condition>(
-              ResponseField.BooleanCondition("includeOverview", false))),
+              ResponseField.Condition.booleanCondition("includeOverview", false))),
           ResponseField.forObject("product", "product",
               mapOf<String, @JvmSuppressWildcards Any>("id" to mapOf<String, @JvmSuppressWildcards Any>("kind" to "Variable",
                   "variableName" to "id")), false, emptyList())
