@@ -1,6 +1,5 @@
 package com.zenretia.app.gear.repository.remote
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.gear.data.datamodel.Attribute
 import com.zenretia.app.gear.data.datamodel.ProductUnitModel
@@ -29,9 +28,9 @@ class GearRemoteDataSource {
                     productUnitQlEdge.node()?.let { node ->
                         ProductUnitQlModel(
                             node.id(),
-                            node.imageQl()?.fragments()?.imageFragment()?.let { ActivityManagerCompat.convertToDataModel(it) },
+                            node.imageQl()?.fragments()?.imageFragment()?.let { it.convertToDataModel() },
                             node.productQl().let { productQl ->
-                                ProductQlModel(productQl.id(), productQl.name(), productQl.reviewedByCurrentUser(), productQl.imageQl()?.fragments()?.imageFragment()?.let { ActivityManagerCompat.convertToDataModel(it) })
+                                ProductQlModel(productQl.id(), productQl.name(), productQl.reviewedByCurrentUser(), productQl.imageQl()?.fragments()?.imageFragment()?.let { it.convertToDataModel() })
                             }
                         )
                     }

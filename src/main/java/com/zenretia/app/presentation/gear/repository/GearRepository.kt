@@ -1,6 +1,5 @@
 package com.zenretia.app.presentation.gear.repository
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.presentation.gear.data.ProductQlModel
 import com.zenretia.app.presentation.gear.data.ProductUnitQlModel
@@ -45,13 +44,13 @@ class GearRepository {
             // A missing image fragment leaves that image model null instead of failing the
             // mapping.
             val unitImageModel = node.imageQl()?.fragments()?.imageFragment()
-               ?.let { ActivityManagerCompat.convertToDataModel(it) }
+               ?.let { it.convertToDataModel() }
             val productQl: PromptForReviewCatch.ProductQl = node.productQl()
             val productId = productQl.id()
             val productName: String = productQl.name()
             val reviewedByCurrentUser = productQl.reviewedByCurrentUser()
             val productImageModel = productQl.imageQl()?.fragments()?.imageFragment()
-               ?.let { ActivityManagerCompat.convertToDataModel(it) }
+               ?.let { it.convertToDataModel() }
             val prodModel = ProductQlModel(productId, productName, reviewedByCurrentUser, productImageModel)
             ProductUnitQlModel(unitId, unitImageModel, prodModel)
          } else {

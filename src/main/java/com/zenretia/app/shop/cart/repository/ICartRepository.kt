@@ -10,11 +10,11 @@ import com.zenretia.app.shop.nativecheckout.data.OrderInfoModel
  * Boolean, so callers must fetch the cart again to see it.
  */
 interface ICartRepository {
-    suspend fun getCart(): CartInfoModel
+    suspend fun getCart(): CartInfoModel?
     suspend fun updateCart(updatedCart: CartInfoModel): CartInfoModel
     suspend fun addItemToCart(itemId: String, quantity: Int): Boolean
     suspend fun updateItemInCart(itemId: String, quantity: Int): CartInfoModel
     suspend fun removeItemFromCart(itemId: String): CartInfoModel
-    suspend fun getCartSummary(): CartSummaryModel
+    suspend fun getCartSummary(): CartSummaryModel?
     suspend fun checkout(userInput: CartCheckoutInputModel): OrderInfoModel
 }

@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.cart.repository
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.cart.data.MarketplacerUser
@@ -44,7 +43,7 @@ class MarketplacerUserRepository {
         val marketPlacerUser = payload?.user()?.fragments()?.marketplacerUser()
             ?: throw Exception("Marketplacer user is null")
 
-        val marketplacerUserDataModel = ActivityManagerCompat.convertToDataModel(marketPlacerUser)
+        val marketplacerUserDataModel = marketPlacerUser.convertToDataModel()
 
         // A null user matches only a record whose three fields are all null. Otherwise the update
         // is built from the same possibly-null fields.
@@ -86,7 +85,7 @@ class MarketplacerUserRepository {
                 }
             }
 
-            updatePayload?.user()?.fragments()?.marketplacerUser()?.let { ActivityManagerCompat.convertToDataModel(it) }
+            updatePayload?.user()?.fragments()?.marketplacerUser()?.let { it.convertToDataModel() }
                 ?: throw Exception("Marketplacer user is null")
         }
     }

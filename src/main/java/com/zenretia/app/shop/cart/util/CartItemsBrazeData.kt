@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.cart.util
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.shop.cart.data.CartItemsModel
 import com.zenretia.tracking.events.CartIdUserProperty
 import com.zenretia.tracking.events.CartItemsImagesUserProperty
@@ -16,12 +15,12 @@ class CartItemsBrazeData(cartItems: List<CartItemsModel>, cartID: String?) {
         // Highest discount first, ties broken by lowest price. Names and images share this order,
         // so the same index refers to the same item.
         val sortedItems = cartItems.sortedWith(
-            compareByDescending<CartItemsModel> { ActivityManagerCompat.getDiscountPercentage(it.purchasable) }
+            compareByDescending<CartItemsModel> { it.purchasable.getDiscountPercentage() }
                 .thenBy { it.purchasable.lowestPriceCents })
         for (model in sortedItems) {
             names.add(model.advertInfo.title)
             // A missing image URL becomes "none" so both lists stay the same length.
-            images.add(ActivityManagerCompat.getImageURL(model) ?: "none")
+            images.add(model.getImageURL() ?: "none")
         }
 
         // An empty cart sends null names and images rather than empty lists. The cart id is sent

@@ -250,7 +250,7 @@ class CartViewModel(
         cartInfoData.liveData.value?.let { cartInfo ->
             launch(CoroutineUtils.getExceptionHandler(cartDataLoading)) {
                 startLoadingProgress()
-                val cartInfoModel = cartRepository.updateCart(cartInfo, couponCode, messageToSeller)
+                val cartInfoModel = cartRepository.updateCart(cartInfo.copy(couponCode = couponCode, messageToSeller = messageToSeller))
                 if (cartInfoModel != null) {
                     // With an empty promotions list no banner is built, so the rebuilt cartItems
                     // hold only the coupon and message sections.

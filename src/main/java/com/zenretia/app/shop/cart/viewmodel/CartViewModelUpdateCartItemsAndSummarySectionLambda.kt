@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.cart.viewmodel
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.variations.DaggerVariationsComponent
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.shop.cart.data.CartInfoModel
@@ -17,11 +16,7 @@ internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
 
     suspend operator fun invoke() {
         // Quantity taps on item rows are published through itemQuantityTapped as a OneShotEvent.
-        val itemsList = ActivityManagerCompat.convertToBaseUiModels(
-            cartInfoModel,
-            viewModel.app,
-            QuantityEventSource.CART
-        ) { event: CartItemUpdateQuantityEventModel ->
+        val itemsList = cartInfoModel.convertToBaseUiModels(viewModel.app, QuantityEventSource.CART) { event: CartItemUpdateQuantityEventModel ->
             viewModel.itemQuantityTapped.set(OneShotEvent(event))
         }
 
@@ -46,7 +41,7 @@ internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
                 }
 
             (viewModel.cartItems as GenericLiveData<Collection<BaseUiModel>>).set(itemsList)
-            viewModel.pricesSummaryData.set(ActivityManagerCompat.convertToCheckoutSummaryModel(cartInfoModel, viewModel.app))
+            viewModel.pricesSummaryData.set(cartInfoModel.convertToCheckoutSummaryModel(viewModel.app))
         } else {
             viewModel.showEmptyState()
         }

@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.category.repository
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
@@ -27,7 +26,7 @@ class CategoryRepository(coroutineScope: CoroutineScope) {
 
         // Each page is mapped to UI models as it loads.
         return dataSourceFactory.map {
-            ActivityManagerCompat.convertToUiModel(it)
+            it.convertToUiModel()
         }.toLiveData(config)
     }
 
@@ -59,7 +58,7 @@ class CategoryRepository(coroutineScope: CoroutineScope) {
         val categoryList = ArrayList<CategoryModel>()
 
         nodes.forEach { node ->
-            node.fragments().taxonQL()?.let { ActivityManagerCompat.convertToDataModel(it) }?.let {
+            node.fragments().taxonQL()?.let { it.convertToDataModel() }?.let {
                 categoryList.add(it)
             }
         }
@@ -79,7 +78,7 @@ class CategoryRepository(coroutineScope: CoroutineScope) {
             listOfNestedChildrenInMainTaxon?.childTaxons()?.edges()?.forEach { childTaxon ->
                 val listOfNestedChildrenInChildTaxon: ArrayList<Taxon> = ArrayList()
                 childTaxon?.node()?.grandchildTaxons()?.edges()?.forEach { grandchild ->
-                    val categoryModel: CategoryModel? = grandchild?.node()?.fragments()?.taxonQL()?.let { ActivityManagerCompat.convertToDataModel(it) }
+                    val categoryModel: CategoryModel? = grandchild?.node()?.fragments()?.taxonQL()?.let { it.convertToDataModel() }
                     // Each grandchild is always added, even when its model is null, so the list
                     // size matches the grandchild edges.
                     listOfNestedChildrenInChildTaxon.add(Taxon(

@@ -2,8 +2,8 @@ package com.zenretia.app.shop.home.repository
 
 import com.zenretia.app.shop.brands.data.BrandsReponseModel
 import com.zenretia.app.shop.home.data.BrandItemModel
-import com.zenretia.shop.GetBrandsQuery
-import com.zenretia.shop.GetFeaturedBrandsQuery
+import com.zenretia.graphql.shop.GetBrandsQuery
+import com.zenretia.graphql.shop.GetFeaturedBrandsQuery
 import modularization.libraries.network.source.GraphQLApi
 
 class BrandsRepository {

@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.nativecheckout.fragment
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 
@@ -8,5 +7,5 @@ class CheckoutNavGraphEntryProducer(private val fragment: Fragment, private val 
     /**
      * Resolves the entry for navGraphId again on every call; nothing is cached here.
      */
-    override fun invoke(): NavBackStackEntry = ActivityManagerCompat.findNavController(fragment).getBackStackEntry(navGraphId)
+    override fun invoke(): NavBackStackEntry = fragment.findNavController().getBackStackEntry(navGraphId)
 }

@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.nativecheckout.viewmodel
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.shop.cart.data.CartInfoModel
 import com.zenretia.app.shop.cart.data.QuantityEventSource
@@ -10,11 +9,7 @@ private class OrderDetailsUpdate(val viewModel: CheckoutViewModel, private val c
 
     suspend fun run(){
         val orderDetailsUiModels =
-            ActivityManagerCompat.convertToBaseUiModels(
-                cartInfoModel,
-                viewModel.app,
-                QuantityEventSource.CHECKOUT
-            ) {
+            cartInfoModel.convertToBaseUiModels(viewModel.app, QuantityEventSource.CHECKOUT) {
                 // Quantity taps from the built models are forwarded as OneShotEvent values.
                 viewModel.itemQuantityTapped.set(OneShotEvent(it))
             }
@@ -23,7 +18,7 @@ private class OrderDetailsUpdate(val viewModel: CheckoutViewModel, private val c
         else {
             (viewModel.orderDetailsData as GenericLiveData<Any>).set(orderDetailsUiModels)
             viewModel.pricesSummaryData.set(
-                ActivityManagerCompat.convertToCheckoutSummaryModel(cartInfoModel, viewModel.app)
+                cartInfoModel.convertToCheckoutSummaryModel(viewModel.app)
             )
         }
     }

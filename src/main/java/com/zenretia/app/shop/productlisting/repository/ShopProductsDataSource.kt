@@ -1,12 +1,11 @@
 package com.zenretia.app.shop.productlisting.repository
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.cart.data.VariantModel
 import com.zenretia.app.shop.home.data.ProductItemModel
 import com.zenretia.app.shop.productlisting.data.ProductSearchResponseModel
-import com.zenretia.graphql.shop.SearchAdvertsQuery
-import com.zenretia.graphql.shop.type.AdvertSearchInput
+import com.zenretia.shop.SearchAdvertsQuery
+import com.zenretia.shop.type.AdvertSearchInput
 
 class ShopProductsDataSource {
 
@@ -43,7 +42,7 @@ class ShopProductsDataSource {
                     image = node.fragments().advertCompact().imageInfo().fragments().imageConnectionQL().edges()
                         ?.let { edges ->
                             edges.ifEmpty { null }?.getOrNull(0)?.node()?.fragments()?.imageQL()
-                                ?.let { imageQl -> ActivityManagerCompat.convertToDataModel(imageQl) }
+                                ?.let { imageQl -> imageQl.convertToDataModel() }
                         },
                     brandName = node.fragments().advertCompact().brandInfo()?.fragments()?.brandQL()?.name() ?: "",
                     shortName = node.fragments().advertCompact().taxonInfo().displayName(),

@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.promotions.repository
 
-import androidx.core.app.ActivityManagerCompat
 
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.promotions.data.promopage.PromotionPage
@@ -26,7 +25,7 @@ class PromotionsRepository {
                     promoPageSlotEdge.node()
                         ?.let { node ->
                             node.fragments()?.promoSlot()?.let {
-                                ActivityManagerCompat.convertToDataModel(it)
+                                it.convertToDataModel()
                             }
                         }
                 }
@@ -52,7 +51,7 @@ class PromotionsRepository {
                 ?.map<GetPromotionSlotsQuery.Edge, PromotionSlot>
                 { edge ->
                     edge.node()?.let { node ->
-                        node.fragments()?.promoSlot()?.let { ActivityManagerCompat.convertToDataModel(it) }
+                        node.fragments()?.promoSlot()?.let { it.convertToDataModel() }
                             ?: PromotionSlot()
                     } ?: PromotionSlot()
                 } ?: emptyList())

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -94,7 +93,7 @@ class SearchFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        ActivityManagerCompat.hideKeyboard(this)
+        this.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +127,7 @@ class SearchFragment : Fragment() {
                 override fun onTouch(view: View, event: MotionEvent): Boolean {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP ->
-                            ActivityManagerCompat.hideKeyboard(this@SearchFragment)
+                            this@SearchFragment.hideKeyboard()
                     }
                     // Returning false lets the list still scroll and handle item taps. The
                     // keyboard is only hidden on press and release.

@@ -4,7 +4,6 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.R
 import com.zenretia.app.shop.search.data.SearchSuggestion
 import com.zenretia.app.utils.bind.DataBindingAdapter
@@ -39,7 +38,7 @@ class SearchSuggestionUiModel(private val model: SearchSuggestion,
     builder.setSpan(ForegroundColorSpan(primaryColor), start, builder.length,
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-    ActivityManagerCompat.highlightSubstring(builder, searchText)
+    builder.highlightSubstring(searchText)
 
     // A null parentName leaves only the name.
     model.parentName?.let {

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import androidx.core.app.ActivityManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.zenretia.app.ZenreTiaApplication
@@ -57,7 +56,7 @@ class AutocompleteAdapter constructor(
                     ssb.setSpan(relativeSizeSpan, startSpanSize, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     ssb.setSpan(colorSpanAddress, startSpan, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     // Keyword, AKA your search
-                    ActivityManagerCompat.highlightSubstring(ssb, keyword ?: "")
+                    ssb.highlightSubstring(keyword ?: "")
 
                     // Highlighting ran before the details are appended, so only the address text
                     // is searched for the keyword.

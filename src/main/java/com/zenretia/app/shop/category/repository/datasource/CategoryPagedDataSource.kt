@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.category.repository.datasource
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.paging.PageKeyedDataSource
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.category.data.CategoryListModel
@@ -73,7 +72,7 @@ class CategoryPagedDataSource(private val coroutineScope: CoroutineScope) :
             CategoryListModel(
                 categoryList = taxons.edges()
                     ?.mapNotNull { edge ->
-                        edge.node()?.fragments()?.taxonQL()?.let { ActivityManagerCompat.convertToDataModel(it) }
+                        edge.node()?.fragments()?.taxonQL()?.let { it.convertToDataModel() }
                     } ?: emptyList(),
                 endCursor = taxons.pageInfo().fragments().pageInfoDetails().endCursor(),
                 totalCount = taxons.totalCount()

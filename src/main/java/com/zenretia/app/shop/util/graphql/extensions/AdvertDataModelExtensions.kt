@@ -5,10 +5,10 @@ import com.zenretia.app.shop.cart.data.VariantModel
 import com.zenretia.app.shop.cart.data.VariantOptionTypeInfoEnum
 import com.zenretia.app.shop.cart.data.VariantOptionTypeModel
 import com.zenretia.app.shop.cart.data.VariantOptionValueModel
-import com.zenretia.shop.fragment.AdvertWithVariants
-import com.zenretia.shop.fragment.ImageConnectionQL
-import com.zenretia.shop.fragment.ImageQL
+import com.zenretia.graphql.shop.fragment.AdvertWithVariants
+import com.zenretia.graphql.shop.fragment.ImageQL
 import com.zenretia.shop.fragment.VariantQL
+import com.zenretia.shop.fragment.ImageQL as StoreImageQL
 
 /**
  * Builds one VariantModel per edge that has a node, keeping edge order. Null edges yield an empty
@@ -29,11 +29,11 @@ fun AdvertWithVariants.VariantInfo.convertToDataModel(): List<VariantModel> {
                     countOnHand = variantQL.countOnHand(),
                     externalId = variantQL.externalId(),
                     infiniteQuantity = variantQL.infiniteQuantity(),
-                    priceCents = variantQL.lowestPriceCents(),
-                    originalPriceCents = variantQL.lowestOriginalPriceCents(),
+                    lowestPriceCents = variantQL.lowestPriceCents(),
+                    lowestOriginalPriceCents = variantQL.lowestOriginalPriceCents(),
                     barcode = variantQL.barcode(),
-                    optionValues = variantQL.optionValuesInfo().convertToDataModel(),
-                    newImages = variantQL.imageInfo().fragments().imageConnectionQL().edges()?.mapNotNull {
+                    optionValuesInfo = variantQL.optionValuesInfo().convertToDataModel(),
+                    images = variantQL.imageInfo().fragments().imageConnectionQL().edges()?.mapNotNull {
                         // An image is dropped when its node or fragment is null. Null image edges
                         // give an empty list.
                         it.node()?.fragments()?.imageQL()?.convertToDataModel()
@@ -92,3 +92,5 @@ fun ImageQL.convertToDataModel(): ImageModel {
     // constructor order.
     return ImageModel(this.id(), this.small(), this.medium(), this.large())
 }
+
+fun StoreImageQL.convertToDataModel(): ImageModel = ImageModel(id(), small(), medium(), large())

@@ -11,8 +11,25 @@ import com.zenretia.app.shop.cart.data.DeliveryMethod
 import com.zenretia.app.shop.cart.data.ImageModel
 import com.zenretia.app.shop.cart.data.TaxonInfoModel
 import com.zenretia.app.shop.cart.data.VariantModel
-import com.zenretia.shop.fragment.CartInfo
+import com.zenretia.app.shop.cart.data.AddressInfoModel
+import com.zenretia.app.shop.cart.data.MarketplacerUser
+import com.zenretia.app.shop.cart.data.StateInfoModel
+import com.zenretia.app.shop.cart.data.TaxCalculationStatus
+import com.zenretia.app.shop.nativecheckout.data.Invoice
+import com.zenretia.app.shop.nativecheckout.data.OrderInfoModel
+import com.zenretia.app.shop.nativecheckout.data.OrderStatus
+import com.zenretia.graphql.shop.CheckoutMutation
+import com.zenretia.graphql.shop.fragment.Address
+import com.zenretia.graphql.shop.fragment.CartInfo
+import com.zenretia.graphql.shop.type.AddressInput
+import com.zenretia.graphql.shop.type.CartTaxCalculationStatusEnum
+import com.zenretia.graphql.shop.type.CountryInput
+import com.zenretia.graphql.shop.type.OrderStatusEnum
+import com.zenretia.graphql.shop.type.StateInput
 import com.zenretia.shop.fragment.CartItems
+import com.zenretia.shop.fragment.VariantQL
+import com.zenretia.graphql.shop.fragment.AdvertCompact as OrderAdvertCompact
+import com.zenretia.graphql.shop.fragment.MarketplacerUser as MarketplacerUserFragment
 import java.util.Date
 
 /**
@@ -41,16 +58,17 @@ fun CartInfo.CartSellers.convertToDataModel(): List<CartSellerModel> {
             }
             cartItemsByDeliveryMethod.add(
                 CartItemsByDeliveryMethodModel(
-                    cartItems,
-                    deliveryMethod,
-                    it.discountCents(),
-                    it.shippingCostCents(),
-                    it.shippingFromLocationMessage(),
-                    it.subtotalCents(),
-                    it.totalCents(),
-                    it.shippingDiscountDescriptions(),
-                    it.subtotalDiscountDescriptions(),
-                    it.shippingDescription()
+                    items = cartItems,
+                    deliveryMethod = deliveryMethod,
+                    discountCents = it.discountCents(),
+                    shippingCostCents = it.shippingCostCents(),
+                    taxTotalCents = it.taxTotalCents(),
+                    shippingFromLocationMessage = it.shippingFromLocationMessage(),
+                    subtotalCents = it.subtotalCents(),
+                    totalCents = it.totalCents(),
+                    shippingDiscountDescriptions = it.shippingDiscountDescriptions(),
+                    subtotalDiscountDescriptions = it.subtotalDiscountDescriptions(),
+                    shippingDescription = it.shippingDescription()
                 )
             )
         }
@@ -82,10 +100,6 @@ private fun CartItems.convertToDataModel(): List<CartItemsModel> {
                 CartItemsModel(
                     node.id(),
                     node.quantity(),
-                    node.subtotalCents(),
-                    node.totalCents(),
-                    node.shippingCostCents(),
-                    node.discountCents(),
                     node.advertInfo().convertToDataModel(),
                     node.purchasable().convertToDataModel()
                 )
@@ -102,6 +116,11 @@ private fun CartItems.Purchasable.convertToDataModel(): VariantModel {
     val variantModel = fragments().variantQL() ?: throw Exception(
         "Unable to convert CartItems.Purchasable to VariantModel"
     )
+    return variantModel.convertToDataModel()
+}
+
+private fun VariantQL.convertToDataModel(): VariantModel {
+    val variantModel = this
 
     // Convert option values.
     val variantOptionValues = variantModel.optionValuesInfo().convertToDataModel()
@@ -183,6 +202,131 @@ fun CartInfo.convertToDataModel(): CartInfoModel {
         id(),
         token(),
         buyableQuantity(),
-        cartSellers().convertToDataModel()
+        cartSellers().convertToDataModel(),
+        firstName(),
+        surname(),
+        emailAddress(),
+        shippingAddressInfo()?.fragments()?.address()?.convertToDataModel(),
+        billingFirstName(),
+        billingSurname(),
+        billingEmailAddress(),
+        billingAddressInfo()?.fragments()?.address()?.convertToDataModel(),
+        couponCode(),
+        messageToSeller(),
+        user()?.fragments()?.marketplacerUser()?.convertToDataModel(),
+        shippingCostCents(),
+        discountCents(),
+        subtotalCents(),
+        totalCents(),
+        taxTotalCents(),
+        when (taxCalculationStatus()) {
+            CartTaxCalculationStatusEnum.SUCCESS -> TaxCalculationStatus.Success
+            CartTaxCalculationStatusEnum.MISSING_BUYER_ADDRESS -> TaxCalculationStatus.MissingBuyerAddress
+            CartTaxCalculationStatusEnum.AVATAX_ERROR -> TaxCalculationStatus.AvataxError
+            null -> null
+            else -> TaxCalculationStatus.Unknown
+        }
+    )
+}
+
+fun Address.convertToDataModel(): AddressInfoModel =
+    AddressInfoModel(
+        address = streetAddress(),
+        subAddress = subaddress(),
+        postcode = postcode(),
+        city = city(),
+        state = state()?.let { StateInfoModel(shortName = it.short_()) }
+    )
+
+/**
+ * Only the fields the address holds are set; a state is sent by its short name.
+ */
+fun AddressInfoModel.convertToAddressInput(): AddressInput =
+    AddressInput.builder().run {
+        address(address)
+        subaddress(subAddress)
+        postcode(postcode)
+        city(city)
+        state?.let { state(StateInput.builder().short_(it.shortName).name(it.fullName).build()) }
+        country?.let { country(CountryInput.builder().code(it.code).build()) }
+        build()
+    }
+
+fun MarketplacerUserFragment.convertToDataModel(): MarketplacerUser =
+    MarketplacerUser(
+        firstName = firstName(),
+        surname = surname(),
+        email = emailAddress(),
+        termsAndConditionsAcceptedAt = termsAndConditionsAcceptedAt()
+    )
+
+/**
+ * A checkout without an order gives an empty model. Invoices keep the server order; line items
+ * whose variant or advert can't be read make the conversion fail, as for cart items.
+ */
+fun CheckoutMutation.CartCheckout.convertToDataModel(): OrderInfoModel =
+    order()?.fragments()?.orderInfo()?.let { order ->
+        OrderInfoModel(
+            id = order.id(),
+            cartId = order.cartId(),
+            status = when (order.status()) {
+                OrderStatusEnum.PAYMENT_IN_PROGRESS -> OrderStatus.PaymentInProgress
+                OrderStatusEnum.COMPLETE -> OrderStatus.Complete
+                OrderStatusEnum.PAYMENT_FAILED -> OrderStatus.PaymentFailed
+                else -> OrderStatus.Unknown
+            },
+            email = order.emailAddress(),
+            shippingCostInCents = order.shippingCostCents(),
+            discountInCents = order.discountCents(),
+            subtotalInCents = order.subtotalCents(),
+            totalInCents = order.totalCents(),
+            taxTotalInCents = order.taxTotalCents(),
+            invoices = order.invoiceInfo()?.edges()?.mapNotNull { edge ->
+                edge.node()?.let { invoice ->
+                    Invoice(
+                        invoiceLegacyId = invoice.invoiceId(),
+                        shippingCostInCents = invoice.shippingCostCents(),
+                        discountInCents = invoice.discountCents(),
+                        subtotalInCents = invoice.subtotalCents(),
+                        totalInCents = invoice.totalCents(),
+                        taxTotalInCents = invoice.taxTotalCents(),
+                        shippingFromLocationMessage = invoice.shippingFromLocationMessage(),
+                        shippingDescription = invoice.shippingDescription(),
+                        cartSellerInfo = invoice.sellerInfo()?.let { CartSellerInfoModel(it.id(), it.name()) },
+                        lineItems = invoice.lineItemsInfo()?.map { lineItem ->
+                            CartItemsModel(
+                                lineItem.id(),
+                                lineItem.quantity(),
+                                lineItem.advertInfo().fragments().advertCompact().convertToDataModel(),
+                                lineItem.purchasable().fragments().variantQL().convertToDataModel()
+                            )
+                        } ?: emptyList()
+                    )
+                }
+            }
+        )
+    } ?: OrderInfoModel()
+
+private fun OrderAdvertCompact.convertToDataModel(): AdvertInfoModel {
+    val images = mutableListOf<ImageModel>()
+    imageInfo().fragments().imageConnectionQL().edges()?.forEach { edge ->
+        edge.node()?.fragments()?.imageQL()?.let { images.add(it.convertToDataModel()) }
+    }
+    val brandInfo = brandInfo()?.let {
+        BrandInfoModel(
+            it.fragments().brandQL().id(),
+            it.fragments().brandQL().name(),
+            it.fragments().brandQL().logo()?.fragments()?.imageQL()?.convertToDataModel()
+        )
+    }
+    return AdvertInfoModel(
+        id(),
+        title(),
+        createdAt(),
+        images,
+        brandInfo,
+        TaxonInfoModel(taxonInfo().id(), taxonInfo().displayName()),
+        lowestPriceCents(),
+        lowestOriginalPriceCents()
     )
 }
