@@ -1,6 +1,5 @@
 package com.zenretia.graphql.shop.fragment;
 
-import com.zenretia.shop.fragment.VariantQL;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 

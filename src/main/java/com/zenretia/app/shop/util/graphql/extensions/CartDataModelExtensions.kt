@@ -30,6 +30,7 @@ import com.zenretia.shop.fragment.CartItems
 import com.zenretia.shop.fragment.VariantQL
 import com.zenretia.graphql.shop.fragment.AdvertCompact as OrderAdvertCompact
 import com.zenretia.graphql.shop.fragment.MarketplacerUser as MarketplacerUserFragment
+import com.zenretia.graphql.shop.fragment.VariantQL as OrderVariantQL
 import java.util.Date
 
 /**
@@ -120,6 +121,37 @@ private fun CartItems.Purchasable.convertToDataModel(): VariantModel {
 }
 
 private fun VariantQL.convertToDataModel(): VariantModel {
+    val variantModel = this
+
+    // Convert option values.
+    val variantOptionValues = variantModel.optionValuesInfo().convertToDataModel()
+
+    // Convert images.
+    val images = mutableListOf<ImageModel>()
+    // Image edges with a null node or no imageQL fragment are dropped. Otherwise the image order
+    // follows the edges.
+    variantModel.imageInfo().fragments().imageConnectionQL().edges()?.forEach { edge ->
+        edge.node()?.fragments()?.imageQL()?.let {
+            images.add(it.convertToDataModel())
+        }
+    }
+
+    return VariantModel(
+        variantModel.id(),
+        variantModel.displayable(),
+        variantModel.label(),
+        variantModel.countOnHand(),
+        variantModel.externalId(),
+        variantModel.infiniteQuantity(),
+        variantModel.lowestPriceCents(),
+        variantModel.lowestOriginalPriceCents(),
+        variantModel.barcode(),
+        variantOptionValues,
+        images
+    )
+}
+
+private fun OrderVariantQL.convertToDataModel(): VariantModel {
     val variantModel = this
 
     // Convert option values.
