@@ -17,7 +17,9 @@ import com.zenretia.app.shop.ratingsandreviews.data.ReviewPropertyQuestion
 import com.zenretia.app.shop.ratingsandreviews.data.ReviewsPagedListModel
 import com.zenretia.app.shop.shared.data.SimpleUserModel
 import com.zenretia.app.shop.species.data.SpeciesImageItemModel
+import com.zenretia.app.shop.species.data.convertToDataModel
 import com.zenretia.app.shop.util.graphql.extensions.CatchFilter
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 import com.zenretia.graphql.rutilus.GetProductOverviewForAdvertQuery
 import com.zenretia.graphql.rutilus.GetReviewListForProductQuery
 import com.zenretia.graphql.shop.GetAdvertQuery
@@ -57,7 +59,7 @@ class ProductDetailsRepository {
                         BrandInfoModel(
                             id = id,
                             name = name(),
-                            logo = this.logo()?.let { logo ->
+                            logoImage = this.logo()?.let { logo ->
                                 logo.fragments()?.imageQL()?.convertToDataModel()
                             }
                         )
@@ -98,7 +100,7 @@ class ProductDetailsRepository {
                                 optionValuesInfo = variant.optionValuesInfo()
                                     .convertToDataModel(),
                                 images = variantImageList,
-                                buyable = variant.isBuyable
+                                isBuyable = variant.isBuyable
                             )
                         )
                     }
@@ -130,16 +132,16 @@ class ProductDetailsRepository {
                     id = product.id(),
                     title = product.title(),
                     createdAt = product.createdAt(),
-                    images = imageArrayList,
+                    imagesInfo = imageArrayList,
                     brandInfo = brand,
                     taxonInfo = taxon,
                     lowestPriceCents = product.lowestPriceCents(),
                     lowestOriginalPriceCents = product.lowestOriginalPriceCents(),
-                    description = product.description(),
-                    specifications = product.specifications(),
+                    descriptionHtml = product.description(),
+                    specificationsHtml = product.specifications(),
                     productFeatures = product.productFeatures(),
                     variants = variants,
-                    seller = seller,
+                    sellerInfo = seller,
                     url = product.url()
                 )
             }
@@ -169,15 +171,15 @@ class ProductDetailsRepository {
             // averageRatingQuestionsList is always empty in the overview, and counter falls back
             // to 0 when there is no ratings breakdown or summary.
             ProductOverviewModel(
-                productId = it.product().id(),
+                internalAdvertId = it.product().id(),
                 productName = it.product().productName(),
-                productRatingsAndReviewsItem = ItemRatingsAndReviewsModel(
-                    productId = it.product().id(),
-                    productName = it.product().productName(),
+                itemRatingsAndReviewsModel = ItemRatingsAndReviewsModel(
+                    internalId = it.product().id(),
+                    name = it.product().productName(),
                     reviewedByCurrentUser = it.product().reviewedByCurrentUser(),
-                    ratingsBreakdownModel = it.product().fragments().productRatingsBreakdown()?.convertToDataModel(),
-                    averageRatingQuestionsList = arrayListOf(),
-                    paginatedReviews = ReviewsPagedListModel(
+                    starRatingsSummary = it.product().fragments().productRatingsBreakdown()?.convertToDataModel(),
+                    propertyQuestions = arrayListOf(),
+                    reviewsPagedList = ReviewsPagedListModel(
                         reviews = it.product().topReviews()?.fragments()?.reviews()?.edges()?.let { reviews ->
                             ArrayList<ReviewModel>().also { list ->
                                 reviews.forEach { review ->
@@ -190,10 +192,10 @@ class ProductDetailsRepository {
                         pageInfo = it.product().topReviews()?.pageInfo()?.fragments()
                             ?.pageInfoDetails()?.convertToDataModel()
                     ),
-                    counter = it.product().fragments().productRatingsBreakdown()?.ratingSummary()?.numberOfRatings()
+                    reviewsTotalCount = it.product().fragments().productRatingsBreakdown()?.ratingSummary()?.numberOfRatings()
                         ?: 0
                 ),
-                topCatches = it.product().catches().edges()?.let { catches ->
+                catches = it.product().catches().edges()?.let { catches ->
                     ArrayList<CatchImageItemModel>().also { list ->
                         catches.forEach { catch ->
                             catch.node()?.fragments()?.datedCatchPhoto()?.run {
@@ -215,9 +217,9 @@ class ProductDetailsRepository {
                         }
                     }
                 },
-                anglersUsing = AnglersUsingModel(
-                    counter = it.product().usedBy().totalCount(),
-                    usedBy = it.product().usedBy().edges()?.let {
+                anglersUsingModel = AnglersUsingModel(
+                    totalCount = it.product().usedBy().totalCount(),
+                    userList = it.product().usedBy().edges()?.let {
                         // Inside this block `it` is first the edges list and then each edge; the
                         // response `it` from the outer let is shadowed here.
                         val list: ArrayList<SimpleUserModel> = arrayListOf()
@@ -229,8 +231,8 @@ class ProductDetailsRepository {
                                         // without a simpleUser fragment are skipped.
                                         SimpleUserModel(
                                             externalId = externalId(),
-                                            avatar = avatar()?.url(),
-                                            username = nickname(),
+                                            avatarUrl = avatar()?.url(),
+                                            nickname = nickname(),
                                             isPremium = isPremium ?: false
                                         )
                                     }
@@ -261,18 +263,18 @@ class ProductDetailsRepository {
 
         return apiResponse?.run {
             ItemRatingsAndReviewsModel(
-                productId = product().id(),
-                productName = product().name(),
-                reviewedByCurrentUser = overview()?.fragments()?.productReviewOverview()?.reviewedByCurrentUser() ?: false,
-                ratingsBreakdownModel = overview()?.fragments()?.productReviewOverview()?.fragments()?.productRatingsBreakdown()?.convertToDataModel(),
-                averageRatingQuestionsList = run {
+                internalId = product.id,
+                name = product.name,
+                reviewedByCurrentUser = overview?.fragments?.productReviewOverview?.reviewedByCurrentUser() ?: false,
+                starRatingsSummary = overview?.fragments?.productReviewOverview?.fragments()?.productRatingsBreakdown()?.convertToDataModel(),
+                propertyQuestions = run {
                     val list = arrayListOf<ReviewPropertyQuestion>()
                     // Unlike the other loops, an edge with a null node is still added, with null
                     // externalId and summaryHeader and only its answersAverage set.
-                    overview()?.fragments()?.productReviewOverview()?.propertyQuestions()?.edges()?.forEach { edge ->
+                    overview?.fragments?.productReviewOverview?.propertyQuestions()?.edges()?.forEach { edge ->
                         list.add(
                             ReviewPropertyQuestion(
-                                answersAverage = edge.answersAverage(),
+                                answerAverage = edge.answersAverage(),
                                 externalId = edge.node()?.externalId(),
                                 summaryHeader = edge.node()?.summaryHeader()
                             )
@@ -280,22 +282,22 @@ class ProductDetailsRepository {
                     }
                     list
                 },
-                paginatedReviews = product().reviews()?.let { reviews ->
+                reviewsPagedList = product.reviews?.let { reviews ->
                     ReviewsPagedListModel(
                         reviews = arrayListOf<ReviewModel>().also {
                             // Edges with a null node are skipped; each present node's converted
                             // review is added directly, without the null check used in the
                             // overview.
-                            reviews.fragments().reviews().edges()?.forEach { edge ->
+                            reviews.fragments.reviews.edges()?.forEach { edge ->
                                 edge.node()?.let { review ->
                                     it.add(review.convertToDataModel())
                                 }
                             }
                         },
-                        pageInfo = reviews.pageInfo().fragments().pageInfoDetails().convertToDataModel()
+                        pageInfo = reviews.pageInfo.fragments.pageInfoDetails.convertToDataModel()
                     )
                 },
-                counter = product().reviews()?.fragments()?.reviews()?.totalCount() ?: 0
+                reviewsTotalCount = product.reviews?.fragments?.reviews?.totalCount() ?: 0
             )
         }
     }

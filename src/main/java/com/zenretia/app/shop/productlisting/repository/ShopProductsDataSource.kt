@@ -4,8 +4,8 @@ import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.cart.data.VariantModel
 import com.zenretia.app.shop.home.data.ProductItemModel
 import com.zenretia.app.shop.productlisting.data.ProductSearchResponseModel
-import com.zenretia.shop.SearchAdvertsQuery
-import com.zenretia.shop.type.AdvertSearchInput
+import com.zenretia.graphql.shop.SearchAdvertsQuery
+import com.zenretia.graphql.shop.type.AdvertSearchInput
 
 class ShopProductsDataSource {
 
