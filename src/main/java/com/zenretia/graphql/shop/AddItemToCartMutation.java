@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings ({"unused", "WeakerAccess"})
-public final class AddItemToCartMutation implements Mutation, OperationDefaults {
+public final class AddItemToCartMutation implements Mutation<AddItemToCartMutation.Data, AddItemToCartMutation.Data, Operation.Variables>, OperationDefaults<AddItemToCartMutation.Data, AddItemToCartMutation.Data, Operation.Variables> {
   // This id is paired with QUERY_DOCUMENT. operationId() reports it for the same operation, so
   // whenever the document text changes, this id has to be replaced with it.
   public static final String OPERATION_ID =
@@ -317,8 +317,7 @@ public final class AddItemToCartMutation implements Mutation, OperationDefaults 
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
-    // Casts without checking. Passing Data from another operation throws ClassCastException.
+  public AddItemToCartMutation.Data wrapData(AddItemToCartMutation.Data data) {
     return (AddItemToCartMutation.Data) data;
   }
 

@@ -18,7 +18,7 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GetBraintreeTokenQuery implements Query, OperationDefaults {
+public final class GetBraintreeTokenQuery implements Query<GetBraintreeTokenQuery.Data, GetBraintreeTokenQuery.Data, Operation.Variables>, OperationDefaults<GetBraintreeTokenQuery.Data, GetBraintreeTokenQuery.Data, Operation.Variables> {
     /**
      * Returned by operationId(); when queries are auto-persisted, the request composer can send
      * this id in place of the full document.
@@ -75,8 +75,7 @@ public final class GetBraintreeTokenQuery implements Query, OperationDefaults {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
-        // Throws ClassCastException if given data that this query's mapper did not produce.
+    public GetBraintreeTokenQuery.Data wrapData(GetBraintreeTokenQuery.Data data) {
         return (GetBraintreeTokenQuery.Data) data;
     }
 

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetDepartmentsQuery implements Query, OperationDefaults {
+public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data, GetDepartmentsQuery.Data, Operation.Variables>, OperationDefaults<GetDepartmentsQuery.Data, GetDepartmentsQuery.Data, Operation.Variables> {
     /**
      * operationId() returns this constant. With automatic persisted queries the request names the
      * operation by this id instead of by its text, so it has to stay in step with QUERY_DOCUMENT.
@@ -154,7 +154,7 @@ public final class GetDepartmentsQuery implements Query, OperationDefaults {
     /**
      * Any Operation.Data that is not this query's Data fails here with a ClassCastException.
      */
-    public Object wrapData(Operation.Data data) {
+    public GetDepartmentsQuery.Data wrapData(GetDepartmentsQuery.Data data) {
         return (Data) data;
     }
 

@@ -28,7 +28,7 @@ import java.util.Map;
  * with each slot read through the promoSlot fragment. Each nested class mirrors one level of the
  * selection set, and its $responseFields array is indexed by the marshallers and mappers.
  */
-public final class GetPromoPageQuery implements Query, OperationDefaults {
+public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, GetPromoPageQuery.Data, Operation.Variables>, OperationDefaults<GetPromoPageQuery.Data, GetPromoPageQuery.Data, Operation.Variables> {
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() { return "getPromoPage"; }
@@ -56,8 +56,7 @@ public final class GetPromoPageQuery implements Query, OperationDefaults {
         return GetPromoPageQuery.OPERATION_NAME;
     }
 
-    public final Object wrapData(Operation.Data data) {
-        // A value that is not a GetPromoPageQuery.Data throws ClassCastException here.
+    public final GetPromoPageQuery.Data wrapData(GetPromoPageQuery.Data data) {
         return (GetPromoPageQuery.Data) data;
     }
 

@@ -33,7 +33,7 @@ import java.util.Map;
  * the $responseFields tables below must name the same fields and arguments, or reading and writing
  * responses will not line up.
  */
-public final class GetPromotionSlotsQuery implements Query, OperationDefaults {
+public final class GetPromotionSlotsQuery implements Query<GetPromotionSlotsQuery.Data, GetPromotionSlotsQuery.Data, Operation.Variables>, OperationDefaults<GetPromotionSlotsQuery.Data, GetPromotionSlotsQuery.Data, Operation.Variables> {
     public static final OperationName OPERATION_NAME;
 
     private final GetPromotionSlotsQuery.Variables variables;
@@ -49,9 +49,7 @@ public final class GetPromotionSlotsQuery implements Query, OperationDefaults {
     }
 
     @Override
-    public Object wrapData(Operation.Data operationData) {
-        // Only Data produced by this query's mapper may be passed in; any other Operation.Data
-        // type fails the cast with ClassCastException.
+    public GetPromotionSlotsQuery.Data wrapData(GetPromotionSlotsQuery.Data operationData) {
         return (Data) operationData;
     }
 

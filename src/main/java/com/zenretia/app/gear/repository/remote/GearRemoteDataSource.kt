@@ -12,6 +12,7 @@ import com.zenretia.graphql.rutilus.AddGearToMyProfileMutation
 import com.zenretia.graphql.rutilus.GetProductUnitsFromMarketplaceIdsQuery
 import com.zenretia.graphql.rutilus.LatestCatchReviewPromptQuery
 import com.zenretia.graphql.rutilus.type.AssociateProductUnitsToMeMutationInput
+import com.zenretia.app.presentation.gear.data.shared.convertToDataModel
 
 class GearRemoteDataSource {
 

@@ -7,6 +7,7 @@ import com.zenretia.app.presentation.gear.data.PromptForReviewCatchModel
 import com.zenretia.app.presentation.gear.data.shared.SimpleFishingWaterModel
 import com.zenretia.graphql.rutilus.LatestCatchReviewPromptQuery
 import com.zenretia.graphql.rutilus.fragment.PromptForReviewCatch
+import com.zenretia.app.presentation.gear.data.shared.convertToDataModel
 
 class GearRepository {
 

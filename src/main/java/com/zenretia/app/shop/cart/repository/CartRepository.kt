@@ -47,6 +47,7 @@ import com.zenretia.graphql.shop.type.PaymentProviderEnum
 import com.zenretia.graphql.shop.type.PaymentProviderInput
 import java.util.UUID
 import javax.inject.Inject
+import com.zenretia.app.shop.util.graphql.extensions.convertToAddressInput
 
 /**
  * Cart operations against the StoreFront GraphQL service. Every cart returned by the server

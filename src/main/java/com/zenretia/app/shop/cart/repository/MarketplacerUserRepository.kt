@@ -9,6 +9,7 @@ import com.zenretia.graphql.shop.type.UserFromTokenCreateMutationInput
 import com.zenretia.graphql.shop.type.UserInput
 import com.zenretia.graphql.shop.type.UserUpdateMutationInput
 import java.util.UUID
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class MarketplacerUserRepository {
 

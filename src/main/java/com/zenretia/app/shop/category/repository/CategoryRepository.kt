@@ -12,6 +12,8 @@ import com.zenretia.graphql.shop.GetDepartmentsQuery
 import com.zenretia.graphql.shop.GetFeaturedTaxonsQuery
 import com.zenretia.graphql.shop.GetTaxonQuery
 import kotlinx.coroutines.CoroutineScope
+import com.zenretia.app.shop.category.data.convertToDataModel
+import com.zenretia.app.shop.category.data.convertToUiModel
 
 class CategoryRepository(coroutineScope: CoroutineScope) {
     private val dataSourceFactory = CategoryPagedDataSourceFactory(coroutineScope)

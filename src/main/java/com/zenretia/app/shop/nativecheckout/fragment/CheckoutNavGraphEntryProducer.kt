@@ -2,6 +2,7 @@ package com.zenretia.app.shop.nativecheckout.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.findNavController
 
 class CheckoutNavGraphEntryProducer(private val fragment: Fragment, private val navGraphId: Int) : () -> NavBackStackEntry {
     /**

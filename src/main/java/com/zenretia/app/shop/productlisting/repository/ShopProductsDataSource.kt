@@ -6,6 +6,7 @@ import com.zenretia.app.shop.home.data.ProductItemModel
 import com.zenretia.app.shop.productlisting.data.ProductSearchResponseModel
 import com.zenretia.graphql.shop.SearchAdvertsQuery
 import com.zenretia.graphql.shop.type.AdvertSearchInput
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class ShopProductsDataSource {
 

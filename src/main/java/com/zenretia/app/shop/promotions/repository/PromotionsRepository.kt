@@ -8,6 +8,7 @@ import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
 import com.zenretia.graphql.rutilus.GetPromoPageQuery
 import com.zenretia.graphql.rutilus.GetPromotionSlotsQuery
 import com.zenretia.graphql.rutilus.type.SlotPageTypeEnum
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class PromotionsRepository {
     /**

@@ -25,6 +25,7 @@ import com.zenretia.app.shop.sortandfilter.uimodel.SortAndFilterUiModel
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import modularization.libraries.ui_component.recyclerview.itemdecoration.LinearSpaceItemDecoration
 import modularization.libraries.ui_component.util.dp2Px
+import com.zenretia.app.data.extensions.hideKeyboard
 
 class SearchFragment : Fragment() {
 
