@@ -537,10 +537,10 @@ public final class GetCatchesForAdvertQuery implements Query<GetCatchesForAdvert
       final DatedCatchPhoto datedCatchPhoto;
 
       public Fragments(DatedCatchPhoto datedCatchPhoto) {
-        this.datedCatchPhoto = datedCatchPhoto;
+        this.datedCatchPhoto = Utils.checkNotNull(datedCatchPhoto, "datedCatchPhoto == null");
       }
 
-      public @Nullable DatedCatchPhoto datedCatchPhoto() {
+      public @NotNull DatedCatchPhoto datedCatchPhoto() {
         return this.datedCatchPhoto;
       }
 
@@ -625,10 +625,10 @@ public final class GetCatchesForAdvertQuery implements Query<GetCatchesForAdvert
       final PageInfoDetails pageInfoDetails;
 
       public Fragments(PageInfoDetails pageInfoDetails) {
-        this.pageInfoDetails = pageInfoDetails;
+        this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
       }
 
-      public @Nullable PageInfoDetails pageInfoDetails() {
+      public @NotNull PageInfoDetails pageInfoDetails() {
         return this.pageInfoDetails;
       }
 

@@ -571,10 +571,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final ProductRatingsBreakdown productRatingsBreakdown;
 
       public Fragments(ProductRatingsBreakdown productRatingsBreakdown) {
-        this.productRatingsBreakdown = productRatingsBreakdown;
+        this.productRatingsBreakdown = Utils.checkNotNull(productRatingsBreakdown, "productRatingsBreakdown == null");
       }
 
-      public @Nullable ProductRatingsBreakdown productRatingsBreakdown() {
+      public @NotNull ProductRatingsBreakdown productRatingsBreakdown() {
         return this.productRatingsBreakdown;
       }
 
@@ -674,10 +674,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final Reviews reviews;
 
       public Fragments(Reviews reviews) {
-        this.reviews = reviews;
+        this.reviews = Utils.checkNotNull(reviews, "reviews == null");
       }
 
-      public @Nullable Reviews reviews() {
+      public @NotNull Reviews reviews() {
         return this.reviews;
       }
 
@@ -762,10 +762,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final PageInfoDetails pageInfoDetails;
 
       public Fragments(PageInfoDetails pageInfoDetails) {
-        this.pageInfoDetails = pageInfoDetails;
+        this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
       }
 
-      public @Nullable PageInfoDetails pageInfoDetails() {
+      public @NotNull PageInfoDetails pageInfoDetails() {
         return this.pageInfoDetails;
       }
 
@@ -977,10 +977,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final DatedCatchPhoto datedCatchPhoto;
 
       public Fragments(DatedCatchPhoto datedCatchPhoto) {
-        this.datedCatchPhoto = datedCatchPhoto;
+        this.datedCatchPhoto = Utils.checkNotNull(datedCatchPhoto, "datedCatchPhoto == null");
       }
 
-      public @Nullable DatedCatchPhoto datedCatchPhoto() {
+      public @NotNull DatedCatchPhoto datedCatchPhoto() {
         return this.datedCatchPhoto;
       }
 
@@ -1065,10 +1065,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final PageInfoDetails pageInfoDetails;
 
       public Fragments(PageInfoDetails pageInfoDetails) {
-        this.pageInfoDetails = pageInfoDetails;
+        this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
       }
 
-      public @Nullable PageInfoDetails pageInfoDetails() {
+      public @NotNull PageInfoDetails pageInfoDetails() {
         return this.pageInfoDetails;
       }
 
@@ -1203,10 +1203,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final TopSpeciesList topSpeciesList;
 
       public Fragments(TopSpeciesList topSpeciesList) {
-        this.topSpeciesList = topSpeciesList;
+        this.topSpeciesList = Utils.checkNotNull(topSpeciesList, "topSpeciesList == null");
       }
 
-      public @Nullable TopSpeciesList topSpeciesList() {
+      public @NotNull TopSpeciesList topSpeciesList() {
         return this.topSpeciesList;
       }
 
@@ -1412,10 +1412,10 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       final SimpleUser simpleUser;
 
       public Fragments(SimpleUser simpleUser) {
-        this.simpleUser = simpleUser;
+        this.simpleUser = Utils.checkNotNull(simpleUser, "simpleUser == null");
       }
 
-      public @Nullable SimpleUser simpleUser() {
+      public @NotNull SimpleUser simpleUser() {
         return this.simpleUser;
       }
 

@@ -508,10 +508,10 @@ public final class CheckoutMutation implements Mutation<CheckoutMutation.Data, C
       final OrderInfo orderInfo;
 
       public Fragments(OrderInfo orderInfo) {
-        this.orderInfo = orderInfo;
+        this.orderInfo = Utils.checkNotNull(orderInfo, "orderInfo == null");
       }
 
-      public @Nullable OrderInfo orderInfo() {
+      public @NotNull OrderInfo orderInfo() {
         return this.orderInfo;
       }
 
@@ -596,10 +596,10 @@ public final class CheckoutMutation implements Mutation<CheckoutMutation.Data, C
       final ErrorInfo errorInfo;
 
       public Fragments(ErrorInfo errorInfo) {
-        this.errorInfo = errorInfo;
+        this.errorInfo = Utils.checkNotNull(errorInfo, "errorInfo == null");
       }
 
-      public @Nullable ErrorInfo errorInfo() {
+      public @NotNull ErrorInfo errorInfo() {
         return this.errorInfo;
       }
 

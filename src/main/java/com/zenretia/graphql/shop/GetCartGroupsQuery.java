@@ -460,10 +460,10 @@ public final class GetCartGroupsQuery implements Query<GetCartGroupsQuery.Data, 
       final CartInfo cartInfo;
 
       public Fragments(CartInfo cartInfo) {
-        this.cartInfo = cartInfo;
+        this.cartInfo = Utils.checkNotNull(cartInfo, "cartInfo == null");
       }
 
-      public @Nullable CartInfo cartInfo() {
+      public @NotNull CartInfo cartInfo() {
         return this.cartInfo;
       }
 

@@ -287,10 +287,10 @@ public final class GetFeaturedBrandsQuery implements Query<GetFeaturedBrandsQuer
       final BrandQL brandQL;
 
       public Fragments(BrandQL brandQL) {
-        this.brandQL = brandQL;
+        this.brandQL = Utils.checkNotNull(brandQL, "brandQL == null");
       }
 
-      public @Nullable BrandQL brandQL() {
+      public @NotNull BrandQL brandQL() {
         return this.brandQL;
       }
 

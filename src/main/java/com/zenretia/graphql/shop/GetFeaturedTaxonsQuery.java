@@ -287,10 +287,10 @@ public final class GetFeaturedTaxonsQuery implements Query<GetFeaturedTaxonsQuer
       final TaxonQL taxonQL;
 
       public Fragments(TaxonQL taxonQL) {
-        this.taxonQL = taxonQL;
+        this.taxonQL = Utils.checkNotNull(taxonQL, "taxonQL == null");
       }
 
-      public @Nullable TaxonQL taxonQL() {
+      public @NotNull TaxonQL taxonQL() {
         return this.taxonQL;
       }
 

@@ -303,10 +303,10 @@ public final class GetTaxonQuery implements Query<GetTaxonQuery.Data, GetTaxonQu
       final TaxonWithChildren taxonWithChildren;
 
       public Fragments(TaxonWithChildren taxonWithChildren) {
-        this.taxonWithChildren = taxonWithChildren;
+        this.taxonWithChildren = Utils.checkNotNull(taxonWithChildren, "taxonWithChildren == null");
       }
 
-      public @Nullable TaxonWithChildren taxonWithChildren() {
+      public @NotNull TaxonWithChildren taxonWithChildren() {
         return this.taxonWithChildren;
       }
 

@@ -560,10 +560,10 @@ public final class RemoveItemFromCartMutation implements Mutation<RemoveItemFrom
       final CartInfo cartInfo;
 
       public Fragments(CartInfo cartInfo) {
-        this.cartInfo = cartInfo;
+        this.cartInfo = Utils.checkNotNull(cartInfo, "cartInfo == null");
       }
 
-      public @Nullable CartInfo cartInfo() {
+      public @NotNull CartInfo cartInfo() {
         return this.cartInfo;
       }
 
@@ -648,10 +648,10 @@ public final class RemoveItemFromCartMutation implements Mutation<RemoveItemFrom
       final ErrorInfo errorInfo;
 
       public Fragments(ErrorInfo errorInfo) {
-        this.errorInfo = errorInfo;
+        this.errorInfo = Utils.checkNotNull(errorInfo, "errorInfo == null");
       }
 
-      public @Nullable ErrorInfo errorInfo() {
+      public @NotNull ErrorInfo errorInfo() {
         return this.errorInfo;
       }
 

@@ -580,10 +580,10 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
       final AdvertCompact advertCompact;
 
       public Fragments(AdvertCompact advertCompact) {
-        this.advertCompact = advertCompact;
+        this.advertCompact = Utils.checkNotNull(advertCompact, "advertCompact == null");
       }
 
-      public @Nullable AdvertCompact advertCompact() {
+      public @NotNull AdvertCompact advertCompact() {
         return this.advertCompact;
       }
 
@@ -668,10 +668,10 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
       final PageInfoDetails pageInfoDetails;
 
       public Fragments(PageInfoDetails pageInfoDetails) {
-        this.pageInfoDetails = pageInfoDetails;
+        this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
       }
 
-      public @Nullable PageInfoDetails pageInfoDetails() {
+      public @NotNull PageInfoDetails pageInfoDetails() {
         return this.pageInfoDetails;
       }
 

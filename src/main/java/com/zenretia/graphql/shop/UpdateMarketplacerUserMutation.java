@@ -359,10 +359,10 @@ public final class UpdateMarketplacerUserMutation implements Mutation<UpdateMark
       final MarketplacerUser marketplacerUser;
 
       public Fragments(MarketplacerUser marketplacerUser) {
-        this.marketplacerUser = marketplacerUser;
+        this.marketplacerUser = Utils.checkNotNull(marketplacerUser, "marketplacerUser == null");
       }
 
-      public @Nullable MarketplacerUser marketplacerUser() {
+      public @NotNull MarketplacerUser marketplacerUser() {
         return this.marketplacerUser;
       }
 
@@ -447,10 +447,10 @@ public final class UpdateMarketplacerUserMutation implements Mutation<UpdateMark
       final ErrorInfo errorInfo;
 
       public Fragments(ErrorInfo errorInfo) {
-        this.errorInfo = errorInfo;
+        this.errorInfo = Utils.checkNotNull(errorInfo, "errorInfo == null");
       }
 
-      public @Nullable ErrorInfo errorInfo() {
+      public @NotNull ErrorInfo errorInfo() {
         return this.errorInfo;
       }
 

@@ -289,10 +289,10 @@ public class Reviews {
       final ReviewPost reviewPost;
 
       public Fragments(ReviewPost reviewPost) {
-        this.reviewPost = reviewPost;
+        this.reviewPost = Utils.checkNotNull(reviewPost, "reviewPost == null");
       }
 
-      public @Nullable ReviewPost reviewPost() {
+      public @NotNull ReviewPost reviewPost() {
         return this.reviewPost;
       }
 
@@ -377,10 +377,10 @@ public class Reviews {
       final SimpleUser simpleUser;
 
       public Fragments(SimpleUser simpleUser) {
-        this.simpleUser = simpleUser;
+        this.simpleUser = Utils.checkNotNull(simpleUser, "simpleUser == null");
       }
 
-      public @Nullable SimpleUser simpleUser() {
+      public @NotNull SimpleUser simpleUser() {
         return this.simpleUser;
       }
 

@@ -232,10 +232,10 @@ public class VariantQL {
       final ImageConnectionQL imageConnectionQL;
 
       public Fragments(ImageConnectionQL imageConnectionQL) {
-        this.imageConnectionQL = imageConnectionQL;
+        this.imageConnectionQL = Utils.checkNotNull(imageConnectionQL, "imageConnectionQL == null");
       }
 
-      public @Nullable ImageConnectionQL imageConnectionQL() {
+      public @NotNull ImageConnectionQL imageConnectionQL() {
         return this.imageConnectionQL;
       }
 

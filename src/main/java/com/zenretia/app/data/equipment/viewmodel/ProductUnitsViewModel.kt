@@ -49,7 +49,7 @@ class ProductUnitsViewModel(
         // The paged list is created only on the first read of productUnits, and loading starts
         // then rather than when the view model is built.
         MutableLiveData<PagedListComponent<BindableViewModel>>().also {
-            launch(DispatcherType.IO.getDispatcher()) {
+            launch(getDispatcher(DispatcherType.IO)) {
                 val productUnitsPagedList =
                     this@ProductUnitsViewModel.pagedList<BindableViewModel> {
                         dataProviders {
@@ -168,7 +168,7 @@ class ProductUnitsViewModel(
                     }
                 // Built on the IO dispatcher but published on main, because LiveData's value
                 // setter must be called from the main thread.
-                withContext(DispatcherType.MAIN.getDispatcher()) {
+                withContext(getDispatcher(DispatcherType.MAIN)) {
                     it.value = productUnitsPagedList
                 }
             }

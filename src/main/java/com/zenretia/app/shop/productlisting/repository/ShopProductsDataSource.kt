@@ -31,25 +31,25 @@ class ShopProductsDataSource {
 
         val adverts = response?.advertSearch()?.adverts() ?: return null
 
-        // Entries are nullable because an edge without a node adds null, so the list keeps one
-        // entry per edge. If there are no edges, the list is empty.
+        // An edge without a node adds null here, and nulls are dropped from the returned list. If
+        // there are no edges, the list is empty.
         val productItems = ArrayList<ProductItemModel?>()
         // Only the first image edge is used, and image stays null when there are none. A missing
         // brand becomes an empty string.
         adverts.edges()?.forEach { edge ->
             productItems.add(edge.node()?.let { node ->
                 ProductItemModel(
-                    advertId = node.fragments().advertCompact().id(),
+                    id = node.fragments().advertCompact().id(),
                     image = node.fragments().advertCompact().imageInfo().fragments().imageConnectionQL().edges()
                         ?.let { edges ->
                             edges.ifEmpty { null }?.getOrNull(0)?.node()?.fragments()?.imageQL()
                                 ?.let { imageQl -> imageQl.convertToDataModel() }
                         },
                     brandName = node.fragments().advertCompact().brandInfo()?.fragments()?.brandQL()?.name() ?: "",
-                    shortName = node.fragments().advertCompact().taxonInfo().displayName(),
-                    title = node.fragments().advertCompact().title(),
-                    listPriceCents = node.fragments().advertCompact().lowestOriginalPriceCents(),
-                    priceCents = node.fragments().advertCompact().lowestPriceCents(),
+                    categoryName = node.fragments().advertCompact().taxonInfo().displayName(),
+                    productName = node.fragments().advertCompact().title(),
+                    priceNormalInCents = node.fragments().advertCompact().lowestOriginalPriceCents(),
+                    priceLowestInCents = node.fragments().advertCompact().lowestPriceCents(),
                     firstVariant = node.fragments().advertCompact().firstVariant().edges()
                         ?.first()?.node()?.fragments()?.buyableQL()?.let { buyableQl ->
                         VariantModel(
@@ -59,7 +59,7 @@ class ShopProductsDataSource {
                             isBuyable = buyableQl.isBuyable
                         )
                     },
-                    variantCount = node.fragments().advertCompact().firstVariant().totalCount()
+                    variantsCount = node.fragments().advertCompact().firstVariant().totalCount()
                 )
             })
         }
@@ -67,10 +67,10 @@ class ShopProductsDataSource {
         // The endCursor is returned as pageInfo; pass it back as endCursor to fetch the next page.
         val pageInfoDetails = adverts.pageInfo().fragments().pageInfoDetails()
         return ProductSearchResponseModel(
-            products = productItems,
-            pageInfo = pageInfoDetails.endCursor(),
+            productList = ArrayList(productItems.filterNotNull()),
+            endCursor = pageInfoDetails.endCursor(),
             hasNextPage = pageInfoDetails.hasNextPage(),
-            totalCount = adverts.totalCount()
+            numberOfResults = adverts.totalCount()
         )
     }
 }

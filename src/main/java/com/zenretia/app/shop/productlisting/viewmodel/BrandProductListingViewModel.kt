@@ -31,14 +31,14 @@ class BrandProductListingViewModel(val brandId: String, private val addItemToCar
         val result = ArrayList<ParentItem>()
         // Sorting by position keeps the returned items in slot order; a null repository result
         // leaves the list empty.
-        var promotionsSlotsData: List<PromotionSlot>? = withContext(IO.getDispatcher()) {
+        var promotionsSlotsData: List<PromotionSlot>? = withContext(getDispatcher(IO)) {
             promotionsRepository.getPromotionSlots(PromotionSlotPageType.BRAND, brandId)
         }?.sortedBy { it.position }
-        withContext(IO.getDispatcher()) {
+        withContext(getDispatcher(IO)) {
             // Slots whose getUiComponent yields null are skipped, so the result may be shorter
             // than the slot list.
             promotionsSlotsData?.forEach { uiComponent ->
-                uiComponent.getUiComponent(productsRepository, IO.getDispatcher(), app, addItemToCart, parentViewSource)?.let {
+                uiComponent.getUiComponent(productsRepository, getDispatcher(IO), app, addItemToCart, parentViewSource)?.let {
                     result.add(it)
                 }
             }

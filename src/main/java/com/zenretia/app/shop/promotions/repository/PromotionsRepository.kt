@@ -5,8 +5,8 @@ import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.promotions.data.promopage.PromotionPage
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
-import com.zenretia.graphql.rutilus.GetPromoPageQuery
-import com.zenretia.graphql.rutilus.GetPromotionSlotsQuery
+import com.zenretia.graphql.shop.GetPromoPageQuery
+import com.zenretia.graphql.shop.GetPromotionSlotsQuery
 import com.zenretia.graphql.rutilus.type.SlotPageTypeEnum
 import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 

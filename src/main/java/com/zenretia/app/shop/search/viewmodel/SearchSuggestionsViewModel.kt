@@ -77,7 +77,7 @@ class SearchSuggestionsViewModel(
     searchJob = launch(coroutineExceptionHandler) {
       // The network call runs on the IO dispatcher, and its result is applied back on the scope's
       // dispatcher.
-      val result = withContext(DispatcherType.IO.getDispatcher()) {
+      val result = withContext(getDispatcher(DispatcherType.IO)) {
         repository.getSearchSuggestions(searchText)
       }
       // The old list is cleared only once a result arrives, so it stays visible until its

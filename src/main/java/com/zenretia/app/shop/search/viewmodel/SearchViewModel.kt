@@ -99,7 +99,7 @@ class SearchViewModel(
     private suspend fun doGetSearchResults(advertSearch: AdvertSearch, endCursor: String?) {
         // Only the repository call runs on IO; the list and LiveData are updated after returning
         // to the launching context.
-        val searchResults = withContext(DispatcherType.IO.getDispatcher()) {
+        val searchResults = withContext(getDispatcher(DispatcherType.IO)) {
             repository.getProductsByPagination(advertSearch, endCursor = endCursor)
         }
 

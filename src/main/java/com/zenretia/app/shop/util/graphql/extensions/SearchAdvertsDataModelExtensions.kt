@@ -27,17 +27,26 @@ fun SearchAdvertsQuery.Node.convertToDataModel(): ProductItemModel {
     // edge list itself is null.
     val variants = variantInfo.edges()?.mapNotNull { it.node()?.fragments()?.buyableQL() }
         ?.map { VariantModel(id = it.id(), countOnHand = it.countOnHand(), infiniteQuantity = it.infiniteQuantity()) }
-    return ProductItemModel(id, image, brandName, title, lowestOriginalPriceCents, lowestPriceCents, variants)
+    return ProductItemModel(
+        id = id,
+        image = image,
+        brandName = brandName,
+        productName = title,
+        priceNormalInCents = lowestOriginalPriceCents,
+        priceLowestInCents = lowestPriceCents,
+        firstVariant = variants?.firstOrNull(),
+        variantsCount = variants?.size ?: 0
+    )
 }
 
 fun SearchAdvertsQuery.Adverts.convertToDataModel(): ProductSearchResponseModel {
-    val productItems = mutableListOf<ProductItemModel?>()
-    // A null node still adds a null entry, so products has one slot per edge. Null edges give an
-    // empty list.
-    this.edges()?.forEach { productItems.add(it.node()?.convertToDataModel()) }
+    val productItems = ArrayList<ProductItemModel>()
+    // Edges without a node are skipped. Null edges give an empty list.
+    this.edges()?.forEach { edge -> edge.node()?.let { productItems.add(it.convertToDataModel()) } }
     return ProductSearchResponseModel(
-        products = productItems,
-        cursor = this.pageInfo().fragments().pageInfoDetails().endCursor(),
-        hasNextPage = this.pageInfo().fragments().pageInfoDetails().hasNextPage()
+        productList = productItems,
+        endCursor = this.pageInfo().fragments().pageInfoDetails().endCursor(),
+        hasNextPage = this.pageInfo().fragments().pageInfoDetails().hasNextPage(),
+        numberOfResults = this.totalCount()
     )
 }
