@@ -73,6 +73,18 @@ public final class TaxonWithChildren {
     this.childTaxons = Utils.checkNotNull(childTaxons, "childTaxons == null");
   }
 
+  public String id() {
+    return this.id;
+  }
+
+  public String displayName() {
+    return this.displayName;
+  }
+
+  public ImageInfo imageInfo() {
+    return this.imageInfo;
+  }
+
   public ChildTaxons childTaxons() {
     return this.childTaxons;
   }
@@ -197,6 +209,10 @@ public final class TaxonWithChildren {
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
+    public TaxonWithChildren.Node1.Fragments fragments() {
+      return this.fragments;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -276,6 +292,10 @@ public final class TaxonWithChildren {
 
       public Fragments(TaxonQL taxonQL) {
         this.taxonQL = Utils.checkNotNull(taxonQL, "taxonQL == null");
+      }
+
+      public TaxonQL taxonQL() {
+        return this.taxonQL;
       }
 
       /**
@@ -358,6 +378,10 @@ public final class TaxonWithChildren {
     public Edge1(String __typename, TaxonWithChildren.Node1 node) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
+    }
+
+    public TaxonWithChildren.Node1 node() {
+      return this.node;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1062,6 +1086,10 @@ public final class TaxonWithChildren {
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
+    public TaxonWithChildren.ImageInfo.Fragments fragments() {
+      return this.fragments;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1118,6 +1146,10 @@ public final class TaxonWithChildren {
 
       public Fragments(ImageQL imageQL) {
         this.imageQL = Utils.checkNotNull(imageQL, "imageQL == null");
+      }
+
+      public ImageQL imageQL() {
+        return this.imageQL;
       }
 
       public ResponseFieldMarshaller marshaller() {

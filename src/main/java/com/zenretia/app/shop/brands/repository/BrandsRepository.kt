@@ -12,6 +12,7 @@ import com.zenretia.app.shop.home.data.BrandItemModel
 import com.zenretia.graphql.shop.GetBrandsQuery
 import com.zenretia.graphql.shop.GetFeaturedBrandsQuery
 import kotlinx.coroutines.CoroutineScope
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class BrandsRepository(coroutineScope: CoroutineScope) {
     /**

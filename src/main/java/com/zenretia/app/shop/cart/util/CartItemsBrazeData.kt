@@ -5,6 +5,8 @@ import com.zenretia.tracking.events.CartIdUserProperty
 import com.zenretia.tracking.events.CartItemsImagesUserProperty
 import com.zenretia.tracking.events.CartItemsNamesUserProperty
 import com.zenretia.tracking.events.UserProperty
+import com.zenretia.app.shop.cart.uiviewmodel.getDiscountPercentage
+import com.zenretia.app.shop.cart.uiviewmodel.getImageURL
 
 class CartItemsBrazeData(cartItems: List<CartItemsModel>, cartID: String?) {
     val analyticsUserProperties: Array<UserProperty?>

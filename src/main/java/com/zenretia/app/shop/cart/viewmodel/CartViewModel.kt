@@ -34,6 +34,7 @@ import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.uiviewmodel.shop.CouponCodeState
 import modularization.libraries.ui_component.util.hideKeyboard
+import com.zenretia.app.shop.cart.uiviewmodel.createDefaultCartEmptyUiViewModel
 
 class CartViewModel(
     internal val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),

@@ -7,6 +7,8 @@ import com.zenretia.app.shop.cart.data.CartItemUpdateQuantityEventModel
 import com.zenretia.app.shop.cart.data.QuantityEventSource
 import com.zenretia.app.shop.util.GenericLiveData
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
+import com.zenretia.app.shop.cart.uiviewmodel.convertToBaseUiModels
+import com.zenretia.app.shop.cart.uiviewmodel.convertToCheckoutSummaryModel
 
 internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
     private val viewModel: CartViewModel,

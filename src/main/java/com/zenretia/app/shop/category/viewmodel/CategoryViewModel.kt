@@ -29,6 +29,8 @@ import kotlinx.coroutines.withContext
 import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.recyclerview.data.ParentItem
+import com.zenretia.app.shop.category.data.convertToUiModel
+import com.zenretia.app.shop.home.data.convertToUiModel
 
 class CategoryViewModel(
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),

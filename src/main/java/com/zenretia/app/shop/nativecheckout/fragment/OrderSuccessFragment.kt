@@ -29,6 +29,7 @@ import modularization.libraries.ui_component.recyclerview.adapter.BindingMultiVi
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.recyclerview.data.RecyclerViewUiModel
 import modularization.libraries.ui_component.recyclerview.layoutmanager.RecyclerLayoutManagerType
+import com.zenretia.app.shop.cart.uiviewmodel.convertToCartByDeliveryMethodItemUiViewModel
 
 class OrderSuccessFragment : Fragment() {
 

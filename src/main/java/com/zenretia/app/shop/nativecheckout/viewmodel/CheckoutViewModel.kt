@@ -35,6 +35,7 @@ import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.uiviewmodel.shop.CouponCodeState
+import com.zenretia.app.shop.cart.uiviewmodel.createDefaultCartEmptyUiViewModel
 
 class CheckoutViewModel(
     internal val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),

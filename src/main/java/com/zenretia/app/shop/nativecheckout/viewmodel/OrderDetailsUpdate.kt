@@ -4,6 +4,8 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.shop.cart.data.CartInfoModel
 import com.zenretia.app.shop.cart.data.QuantityEventSource
 import com.zenretia.app.shop.util.GenericLiveData
+import com.zenretia.app.shop.cart.uiviewmodel.convertToBaseUiModels
+import com.zenretia.app.shop.cart.uiviewmodel.convertToCheckoutSummaryModel
 
 private class OrderDetailsUpdate(val viewModel: CheckoutViewModel, private val cartInfoModel: CartInfoModel) {
 

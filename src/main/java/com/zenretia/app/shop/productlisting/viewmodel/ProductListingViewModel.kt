@@ -22,6 +22,7 @@ import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.recyclerview.data.ParentItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zenretia.app.shop.home.data.convertToUiModel
 
 abstract class ProductListingViewModel(
     private val addItemToCart: (AddItemToCartParameter) -> Unit,

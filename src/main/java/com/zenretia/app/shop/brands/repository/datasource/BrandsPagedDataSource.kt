@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class BrandsPagedDataSource(private val coroutineScope: CoroutineScope) :
     PageKeyedDataSource<String, BrandItemModel>() {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 /**
  * Keys are GraphQL end cursors, and pages load only forward.
