@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.cart.viewmodel
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.variations.DaggerVariationsComponent
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.shop.cart.data.CartInfoModel
@@ -8,6 +7,8 @@ import com.zenretia.app.shop.cart.data.CartItemUpdateQuantityEventModel
 import com.zenretia.app.shop.cart.data.QuantityEventSource
 import com.zenretia.app.shop.util.GenericLiveData
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
+import com.zenretia.app.shop.cart.uiviewmodel.convertToBaseUiModels
+import com.zenretia.app.shop.cart.uiviewmodel.convertToCheckoutSummaryModel
 
 internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
     private val viewModel: CartViewModel,
@@ -17,11 +18,7 @@ internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
 
     suspend operator fun invoke() {
         // Quantity taps on item rows are published through itemQuantityTapped as a OneShotEvent.
-        val itemsList = ActivityManagerCompat.convertToBaseUiModels(
-            cartInfoModel,
-            viewModel.app,
-            QuantityEventSource.CART
-        ) { event: CartItemUpdateQuantityEventModel ->
+        val itemsList = cartInfoModel.convertToBaseUiModels(viewModel.app, QuantityEventSource.CART) { event: CartItemUpdateQuantityEventModel ->
             viewModel.itemQuantityTapped.set(OneShotEvent(event))
         }
 
@@ -46,7 +43,7 @@ internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
                 }
 
             (viewModel.cartItems as GenericLiveData<Collection<BaseUiModel>>).set(itemsList)
-            viewModel.pricesSummaryData.set(ActivityManagerCompat.convertToCheckoutSummaryModel(cartInfoModel, viewModel.app))
+            viewModel.pricesSummaryData.set(cartInfoModel.convertToCheckoutSummaryModel(viewModel.app))
         } else {
             viewModel.showEmptyState()
         }
