@@ -27,7 +27,7 @@ import java.util.Map;
  * list of Edge, each Edge holding a User with two avatar sizes. Every type keeps its fields final
  * and caches its hash and string.
  */
-public final class GetAnglersUsingProductPaginatedQuery implements Query, OperationDefaults {
+public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAnglersUsingProductPaginatedQuery.Data, GetAnglersUsingProductPaginatedQuery.Data, Operation.Variables>, OperationDefaults<GetAnglersUsingProductPaginatedQuery.Data, GetAnglersUsingProductPaginatedQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "69bd9a8b55121fae7c0789e380228256b3c8fae13756b370fc6f7903e82c4ed6";
     /**
      * The aliases in this text (product, user, smallAvatar, bigAvatar) are the response names that
@@ -51,8 +51,8 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query, Operat
         return new Data.Mapper();
     }
 
-    public final Object wrapData(Operation.Data data) {
-        return (Data) data;
+    public final Data wrapData(Data data) {
+        return data;
     }
 
     public final String operationId() {

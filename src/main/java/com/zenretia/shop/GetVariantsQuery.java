@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetVariantsQuery implements Query, OperationDefaults {
+public final class GetVariantsQuery implements Query<GetVariantsQuery.Data, GetVariantsQuery.Data, GetVariantsQuery.Variables>, OperationDefaults<GetVariantsQuery.Data, GetVariantsQuery.Data, GetVariantsQuery.Variables> {
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
@@ -46,9 +46,8 @@ public final class GetVariantsQuery implements Query, OperationDefaults {
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
-        // The cast only succeeds for Data produced by this query's own mapper.
-        return (GetVariantsQuery.Data) data;
+    public final GetVariantsQuery.Data wrapData(GetVariantsQuery.Data data) {
+        return data;
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class GetVariantsQuery implements Query, OperationDefaults {
     }
 
     @Override
-    public final Operation.Variables variables() {
+    public final GetVariantsQuery.Variables variables() {
         return variables;
     }
 
@@ -333,11 +332,11 @@ public final class GetVariantsQuery implements Query, OperationDefaults {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper {
+        public static final class Mapper implements ResponseFieldMapper<GetVariantsQuery.Data> {
             final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
             @Override
-            public final Object map(ResponseReader reader) {
+            public final GetVariantsQuery.Data map(ResponseReader reader) {
                 List<Node> list = reader.readList(GetVariantsQuery.Data.$responseFields[0],
                         new ResponseReader.ListReader<Node>() {
                     @Override

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetProductUnitsForRootCategoryQuery implements Query, OperationDefaults {
+public final class GetProductUnitsForRootCategoryQuery implements Query<GetProductUnitsForRootCategoryQuery.Data, GetProductUnitsForRootCategoryQuery.Data, Operation.Variables>, OperationDefaults<GetProductUnitsForRootCategoryQuery.Data, GetProductUnitsForRootCategoryQuery.Data, Operation.Variables> {
     /**
      * Both the user field and its productUnits field are aliased "root", which is why the nested
      * classes are called Root and Root1. The image size and the limit of three attribute values
@@ -658,7 +658,7 @@ public final class GetProductUnitsForRootCategoryQuery implements Query, Operati
     }
 
     @Override // com.apollographql.apollo.api.Operation
-    public Object wrapData(Operation.Data data) {
+    public GetProductUnitsForRootCategoryQuery.Data wrapData(GetProductUnitsForRootCategoryQuery.Data data) {
         // This only casts; any Data that is not this class's Data fails with ClassCastException.
         return (Data) data;
     }

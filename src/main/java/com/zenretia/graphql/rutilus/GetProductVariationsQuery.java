@@ -37,7 +37,7 @@ import okio.ByteString;
  * perPage and its start point from the optional cursor. Each nested class below mirrors one
  * selection level of QUERY_DOCUMENT.
  */
-public final class GetProductVariationsQuery implements Query, OperationDefaults {
+public final class GetProductVariationsQuery implements Query<GetProductVariationsQuery.Data, GetProductVariationsQuery.Data, Operation.Variables>, OperationDefaults<GetProductVariationsQuery.Data, GetProductVariationsQuery.Data, Operation.Variables> {
     /**
      * Returned by operationId() and handed to the request composer together with the document, so
      * it has to change whenever QUERY_DOCUMENT changes.
@@ -1926,7 +1926,7 @@ public final class GetProductVariationsQuery implements Query, OperationDefaults
      * The cast throws ClassCastException if handed any Operation.Data other than this query's
      * Data.
      */
-    public Object wrapData(Operation.Data data) {
+    public GetProductVariationsQuery.Data wrapData(GetProductVariationsQuery.Data data) {
         return (Data) data;
     }
 

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class UnfollowPageMutation implements Mutation, OperationDefaults {
+public final class UnfollowPageMutation implements Mutation<UnfollowPageMutation.Data, UnfollowPageMutation.Data, Operation.Variables>, OperationDefaults<UnfollowPageMutation.Data, UnfollowPageMutation.Data, Operation.Variables> {
   /**
    * The selection set here must stay in step with the $responseFields arrays of Data, UnfollowPage
    * and UserError, because the mappers read fields by those names and nullability flags.
@@ -70,7 +70,7 @@ public final class UnfollowPageMutation implements Mutation, OperationDefaults {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public UnfollowPageMutation.Data wrapData(UnfollowPageMutation.Data data) {
     // The cast throws ClassCastException if handed the Data of a different operation.
     return (UnfollowPageMutation.Data) data;
   }

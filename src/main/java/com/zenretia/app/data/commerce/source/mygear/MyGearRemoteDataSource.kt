@@ -16,7 +16,7 @@ import com.zenretia.graphql.rutilus.GetRootEquipmentCategoriesQuery
 import com.zenretia.graphql.rutilus.GetTopProductUnitsForCategoryQuery
 import com.zenretia.graphql.rutilus.GetTotalProductUnitsOnTackleboxQuery
 import com.zenretia.graphql.rutilus.RemoveFromTackleboxMutation
-import com.zenretia.graphql.shop.GetVariantsQuery
+import com.zenretia.shop.GetVariantsQuery
 
 internal class MyGearRemoteDataSource : MyGearDataSource {
     companion object {
@@ -65,22 +65,22 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
                 .productUnitLikeDetails().edges()
                 ?.map { edge ->
                     MyGearListItemDataModel(
-                        productUnitId = edge.node()?.let {
+                        modelId = edge.node()?.let {
                             // The -1 fallback covers only a missing node. Integer.valueOf throws
                             // NumberFormatException when the id is not a decimal int, and that
                             // aborts the whole mapping.
                             Integer.valueOf(it.id())
                         } ?: -1,
-                        imageUrl = edge.node()?.image()?.url(),
-                        model = edge.node()?.model() ?: "",
-                        modelID = edge.node()?.product()?.let {
+                        modelImageUrl = edge.node()?.image()?.url(),
+                        modelName = edge.node()?.model() ?: "",
+                        productId = edge.node()?.product()?.let {
                             Integer.valueOf(it.id())
                         } ?: -1,
                         productName = edge.node()?.product()?.name() ?: "",
-                        brand = edge.node()?.product()?.brand()?.name() ?: "",
+                        brandName = edge.node()?.product()?.brand()?.name() ?: "",
                         categoryId = categoryId,
-                        usedByCurrentUser = edge.node()?.usedByCurrentUser() ?: false,
-                        productRating = null,
+                        isOwned = edge.node()?.usedByCurrentUser() ?: false,
+                        averageRating = null,
                         numberOfRatings = null,
                         attributes = edge.node()?.attributes()?.edges()
                             ?.map { attributeEdge ->
@@ -104,21 +104,21 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
             ?.fragments()
             ?.productUnitLikeDetails()?.edges()?.map { edge ->
                 MyGearListItemDataModel(
-                    productUnitId = edge.node()?.let {
+                    modelId = edge.node()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
-                    imageUrl = edge.node()?.image()?.url(),
-                    model = edge.node()?.model() ?: "",
-                    modelID = edge.node()?.product()?.let {
+                    modelImageUrl = edge.node()?.image()?.url(),
+                    modelName = edge.node()?.model() ?: "",
+                    productId = edge.node()?.product()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
                     productName = edge.node()?.product()?.name() ?: "",
-                    brand = edge.node()?.product()?.brand()?.name() ?: "",
+                    brandName = edge.node()?.product()?.brand()?.name() ?: "",
                     categoryId = edge.node()?.category()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
-                    usedByCurrentUser = edge.node()?.usedByCurrentUser() ?: false,
-                    productRating = null,
+                    isOwned = edge.node()?.usedByCurrentUser() ?: false,
+                    averageRating = null,
                     numberOfRatings = null,
                     attributes = edge.node()?.attributes()?.edges()?.map { attributeEdge ->
                         attributeEdge.node()?.value()?.name()
@@ -139,20 +139,20 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
         val response = responseCall.execute()
         return response.data()?.product()?.variations()?.edges()?.map { edge ->
             MyGearListItemDataModel(
-                productUnitId = edge.node()?.let {
+                modelId = edge.node()?.let {
                     Integer.valueOf(it.id())
                 } ?: -1,
-                imageUrl = edge.node()?.smallImage()?.url(),
-                model = edge.node()?.model() ?: "",
-                modelID = productId,
+                modelImageUrl = edge.node()?.smallImage()?.url(),
+                modelName = edge.node()?.model() ?: "",
+                productId = productId,
                 productName = edge.node()?.product()?.name()
                     ?: "",
-                brand = edge.node()?.product()?.brand()?.name() ?: "",
+                brandName = edge.node()?.product()?.brand()?.name() ?: "",
                 categoryId = edge.node()?.category()?.let {
                     Integer.valueOf(it.id())
                 } ?: -1,
-                usedByCurrentUser = edge.node()?.usedByCurrentUser() ?: false,
-                productRating = null,
+                isOwned = edge.node()?.usedByCurrentUser() ?: false,
+                averageRating = null,
                 numberOfRatings = null,
                 attributes = edge.node()?.attributes()?.edges()?.map { attributeEdge ->
                     attributeEdge.node()?.value()?.name()
@@ -202,7 +202,7 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
 
         return categories.map { pCategory ->
             MyGearCategoryListItemDataModel(
-                categoryID = pCategory.category()?.let {
+                categoryId = pCategory.category()?.let {
                     Integer.valueOf(it.id())
                 } ?: -1,
                 categoryName = pCategory.category()?.title() ?: "",
@@ -224,23 +224,23 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
 
         return gears.map { gear ->
             MyGearListItemDataModel(
-                productUnitId = gear.model()?.let {
+                modelId = gear.model()?.let {
                     // productUnitId is taken from the model's modelId, not from a node id as in
                     // the other mappers.
                     Integer.valueOf(it.modelId())
                 } ?: -1,
-                imageUrl = gear.model()?.image()?.url(),
-                model = gear.model()?.modelName() ?: "",
-                modelID = gear.model()?.product()?.let {
+                modelImageUrl = gear.model()?.image()?.url(),
+                modelName = gear.model()?.modelName() ?: "",
+                productId = gear.model()?.product()?.let {
                     Integer.valueOf(it.productId())
                 } ?: -1,
                 productName = gear.model()?.product()?.productName() ?: "",
-                brand = gear.model()?.product()?.brand()?.name() ?: "",
+                brandName = gear.model()?.product()?.brand()?.name() ?: "",
                 categoryId = gear.model()?.category()?.let {
                     Integer.valueOf(it.id())
                 } ?: -1,
-                usedByCurrentUser = gear.model()?.usedByCurrentUser() ?: false,
-                productRating = null,
+                isOwned = gear.model()?.usedByCurrentUser() ?: false,
+                averageRating = null,
                 numberOfRatings = null,
                 attributes = gear.model()?.attributes()?.edges()?.map { attributeEdge ->
                     attributeEdge.node()?.value()?.name()
@@ -288,25 +288,25 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
         return productUnits
             ?.map { pUnit ->
                 MyGearListItemDataModel(
-                    productUnitId = pUnit.node()?.let {
+                    modelId = pUnit.node()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
-                    imageUrl = pUnit.node()?.image()?.url(),
-                    model = pUnit.node()?.model() ?: "",
-                    modelID = pUnit.node()?.product()?.let {
+                    modelImageUrl = pUnit.node()?.image()?.url(),
+                    modelName = pUnit.node()?.model() ?: "",
+                    productId = pUnit.node()?.product()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
                     marketPlaceId = pUnit.node()?.marketplaceId(),
                     marketPlaceAdvertId = pUnit.node()?.marketplaceAdvertId(),
-                    marketPlacePrice = variantQLHashMap[pUnit.node()?.marketplaceId()]?.first,
-                    marketPlaceCurrency = variantQLHashMap[pUnit.node()?.marketplaceId()]?.second,
+                    countOnHand = variantQLHashMap[pUnit.node()?.marketplaceId()]?.first,
+                    price = variantQLHashMap[pUnit.node()?.marketplaceId()]?.second,
                     productName = pUnit.node()?.product()?.name() ?: "",
-                    brand = pUnit.node()?.product()?.brand()?.name() ?: "",
+                    brandName = pUnit.node()?.product()?.brand()?.name() ?: "",
                     categoryId = pUnit.node()?.category()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
-                    usedByCurrentUser = pUnit.node()?.usedByCurrentUser() ?: false,
-                    productRating = pUnit.node()?.product()?.ratingSummary()
+                    isOwned = pUnit.node()?.usedByCurrentUser() ?: false,
+                    averageRating = pUnit.node()?.product()?.ratingSummary()
                         ?.combinedRating()
                         ?.toFloat(),
                     numberOfRatings = pUnit.node()?.product()?.ratingSummary()?.numberOfRatings(),
@@ -342,25 +342,25 @@ internal class MyGearRemoteDataSource : MyGearDataSource {
         return productUnits
             ?.map { pUnit ->
                 MyGearListItemDataModel(
-                    productUnitId = pUnit.node()?.let {
+                    modelId = pUnit.node()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
-                    imageUrl = pUnit.node()?.image()?.url(),
-                    model = pUnit.node()?.model() ?: "",
-                    modelID = pUnit.node()?.product()?.let {
+                    modelImageUrl = pUnit.node()?.image()?.url(),
+                    modelName = pUnit.node()?.model() ?: "",
+                    productId = pUnit.node()?.product()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
                     marketPlaceId = pUnit.node()?.marketplaceId(),
                     marketPlaceAdvertId = pUnit.node()?.marketplaceAdvertId(),
-                    marketPlacePrice = variantQLHashMap[pUnit.node()?.marketplaceId()]?.first,
-                    marketPlaceCurrency = variantQLHashMap[pUnit.node()?.marketplaceId()]?.second,
+                    countOnHand = variantQLHashMap[pUnit.node()?.marketplaceId()]?.first,
+                    price = variantQLHashMap[pUnit.node()?.marketplaceId()]?.second,
                     productName = pUnit.node()?.product()?.name() ?: "",
-                    brand = pUnit.node()?.product()?.brand()?.name() ?: "",
+                    brandName = pUnit.node()?.product()?.brand()?.name() ?: "",
                     categoryId = pUnit.node()?.category()?.let {
                         Integer.valueOf(it.id())
                     } ?: -1,
-                    usedByCurrentUser = pUnit.node()?.usedByCurrentUser() ?: false,
-                    productRating = pUnit.node()?.product()?.ratingSummary()
+                    isOwned = pUnit.node()?.usedByCurrentUser() ?: false,
+                    averageRating = pUnit.node()?.product()?.ratingSummary()
                         ?.combinedRating()
                         ?.toFloat(),
                     numberOfRatings = pUnit.node()?.product()?.ratingSummary()?.numberOfRatings(),

@@ -16,7 +16,7 @@ import com.zenretia.app.data.commerce.source.product.datamodel.VariationDataMode
 import com.zenretia.app.data.users.repository.AnglerToFollowDataModel
 import com.zenretia.app.presentation.base.helper.DateHelper
 import com.zenretia.app.presentation.commerce.views.review.ReviewView
-import com.zenretia.graphql.rutilus.GetAnglersUsingProductPaginatedQuery
+import com.zenretia.graphql.GetAnglersUsingProductPaginatedQuery
 import com.zenretia.graphql.rutilus.GetProductQuery
 import com.zenretia.graphql.rutilus.GetProductVariationsQuery
 import kotlinx.coroutines.Deferred
