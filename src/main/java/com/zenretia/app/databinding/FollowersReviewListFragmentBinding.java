@@ -33,7 +33,7 @@ public abstract class FollowersReviewListFragmentBinding extends ViewDataBinding
      * returned view itself.
      */
     @NonNull
-    public static FollowersReviewListFragmentBinding inflate$24603bf2(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
+    public static FollowersReviewListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         return (FollowersReviewListFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493240, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -38,7 +38,7 @@ public abstract class FragmentGearBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable GearFragmentViewModel viewModel);
 
-  public static FragmentGearBinding inflate$7f276294(LayoutInflater inflater, ViewGroup parent) {
+  public static FragmentGearBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // attachToParent is false, so the caller must add the returned root to parent itself.
     return (FragmentGearBinding) DataBindingUtil.inflate(inflater, 2131493254, parent, false,
         DataBindingUtil.getDefaultComponent());

@@ -68,7 +68,7 @@ public abstract class FragmentMainPaywallWithListBinding extends ViewDataBinding
      * Passes false for attach, so the caller must add the returned root itself. The parent is used
      * for layout parameters only.
      */
-    public static FragmentMainPaywallWithListBinding inflate$56b2abdc(LayoutInflater inflater, ViewGroup root) {
+    public static FragmentMainPaywallWithListBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (FragmentMainPaywallWithListBinding) ViewDataBinding.inflateInternal(inflater, 2131493302, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

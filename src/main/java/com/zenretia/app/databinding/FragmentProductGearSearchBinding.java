@@ -37,7 +37,7 @@ public abstract class FragmentProductGearSearchBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ProductGearSearchFragmentViewModel viewModel);
 
-  public static FragmentProductGearSearchBinding inflate$6f0c0dad(LayoutInflater inflater,
+  public static FragmentProductGearSearchBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     // attachToParent is false, so the caller must add the returned root to parent itself.
     return (FragmentProductGearSearchBinding) DataBindingUtil.inflate(inflater, 2131493274, parent, false,

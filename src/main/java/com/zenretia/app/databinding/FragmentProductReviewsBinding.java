@@ -57,7 +57,7 @@ public abstract class FragmentProductReviewsBinding extends ViewDataBinding {
      * Inflates with attachToRoot false, so the caller attaches the root. Uses the default binding
      * component.
      */
-    public static FragmentProductReviewsBinding inflate$706dd971(LayoutInflater inflater, ViewGroup parent) {
+    public static FragmentProductReviewsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return (FragmentProductReviewsBinding) ViewDataBinding.inflateInternal(inflater, 2131493316, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

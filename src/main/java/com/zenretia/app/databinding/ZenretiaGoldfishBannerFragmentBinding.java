@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.premium.banner.GoldfishBannerViewModel;
@@ -35,6 +36,8 @@ public abstract class ZenretiaGoldfishBannerFragmentBinding extends ViewDataBind
    */
   @Bindable
   protected GoldfishBannerViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable GoldfishBannerViewModel viewModel);
 
   protected ZenretiaGoldfishBannerFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View badgeLeftSpacer, View badgeSpacer, View badgeTopSpacer,

@@ -92,6 +92,11 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
   }
 
   @Override
+  public void setViewModel(@Nullable com.zenretia.app.presentation.premium.banner.GoldfishBannerViewModel viewModel) {
+    setVariable(104, viewModel);
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 104 is the viewModel variable. Any other id returns false, meaning this layout does not hold

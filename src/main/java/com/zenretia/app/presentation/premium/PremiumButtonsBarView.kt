@@ -106,7 +106,8 @@ class PremiumButtonsBarView(context: Context, attributeSet: AttributeSet?) : Lin
      * isSelected value is null, or if popularIndex is out of range, for example when no products
      * were added.
      */
-    fun getSelectedProduct(): PremiumProductViewModel {
+    val selectedProduct: PremiumProductViewModel
+        get() {
         for (i in 0 until premiumProducts.size) {
             if (premiumProducts[i].isSelected.value!!) {
                 return premiumProducts[i]

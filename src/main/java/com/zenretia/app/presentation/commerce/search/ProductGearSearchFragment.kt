@@ -43,7 +43,7 @@ class ProductGearSearchFragment: ZenreTiaFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentProductGearSearchBinding.inflate(inflater, container, false)
+        val binding = FragmentProductGearSearchBinding.inflate(inflater, container)
         binding.setViewModel(productFragmentViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this

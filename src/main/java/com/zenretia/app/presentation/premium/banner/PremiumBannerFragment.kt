@@ -16,9 +16,9 @@ import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.premium.campaign.CampaignEvaluationHelper
 import com.zenretia.app.presentation.premium.campaign.CampaignPaywallActivity
 
-class PremiumBannerFragment : ZenreTiaFragment(), BecomePremiumBannerViewModel.ViewCallbacks {
+class PremiumBannerFragment : ZenreTiaFragment(), PremiumBannerViewModel.ViewCallbacks {
 
-    private var becomePremiumBannerViewModel: BecomePremiumBannerViewModel? = null
+    private var becomePremiumBannerViewModel: PremiumBannerViewModel? = null
 
     lateinit var binding: ZenretiaPremiumBannerFragmentBinding
 
@@ -31,14 +31,14 @@ class PremiumBannerFragment : ZenreTiaFragment(), BecomePremiumBannerViewModel.V
         )
         // Scoped to the activity, so other fragments of that activity share this instance. It
         // stays null when the fragment has no activity.
-        becomePremiumBannerViewModel = activity?.let { ViewModelProviders.of(it).get(BecomePremiumBannerViewModel::class.java) }
-        becomePremiumBannerViewModel?.setViewCallbacks(this)
+        becomePremiumBannerViewModel = activity?.let { ViewModelProviders.of(it).get(PremiumBannerViewModel::class.java) }
+        becomePremiumBannerViewModel?.viewCallbacks = this
 
 
         becomePremiumBannerViewModel?.run {
             // The remote variable supplies the title, falling back to the given default.
             val title = ApptimizeVar.createString("dynamicPaywallFeedBannerTitle", "What\\'s biting near you?").value()
-            setTitle(title)
+            this.title = title
         }
 
         binding.setViewModel(becomePremiumBannerViewModel)
@@ -78,8 +78,8 @@ class PremiumBannerFragment : ZenreTiaFragment(), BecomePremiumBannerViewModel.V
         super.onDestroy()
         // The view model is shared, so the callbacks are cleared only if they still point at this
         // fragment and no other fragment has replaced them.
-        if (becomePremiumBannerViewModel?.getViewCallbacks() === this) {
-            becomePremiumBannerViewModel?.setViewCallbacks(null)
+        if (becomePremiumBannerViewModel?.viewCallbacks === this) {
+            becomePremiumBannerViewModel?.viewCallbacks = null
         }
         becomePremiumBannerViewModel?.cancelFinalCountdown()
     }

@@ -3,9 +3,12 @@ package com.zenretia.app.presentation.premium.banner
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.R
+import com.zenretia.app.presentation.feed.banner.BannerData
 import com.zenretia.app.presentation.premium.campaign.CampaignEvaluationHelper
 
-class PremiumBannerViewModel : ViewModel() {
+class PremiumBannerViewModel : ViewModel(), BannerData {
 
     interface ViewCallbacks {
         fun openPaywall()
@@ -13,15 +16,16 @@ class PremiumBannerViewModel : ViewModel() {
     }
 
     var viewCallbacks: ViewCallbacks? = null
-    var title: String = "What's biting near you?"
+    override var title: String = "What's biting near you?"
+    override val buttonText: String = ZenreTiaApplication.getApp().getString(R.string.see_offer)
     private var countDownTimer: CountDownTimer? = null
-    val subtitle: MutableLiveData<String> by lazy {
+    override val subtitle: MutableLiveData<String> by lazy {
         MutableLiveData<String> ().apply {
             value = ""
         }
     }
 
-    fun onClick() {
+    override fun onClick() {
         viewCallbacks?.openPaywall()
     }
 

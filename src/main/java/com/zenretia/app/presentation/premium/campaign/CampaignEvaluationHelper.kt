@@ -22,6 +22,8 @@ object CampaignEvaluationHelper {
     private const val KEY_CAMPAIGN_ID = "campaignId"
     private const val KEY_GOLDFISH_CAMPAIGN_CONFIGURATION = "GoldfishCampaignConfiguration"
     private const val KEY_GOLDFISH_CAMPAIGN_START_TIMESTAMP = "goldfish_campaign_start_timestamp"
+    private const val KEY_LEGACY_CAMPAIGN_START_TIMESTAMP = "legacy_campaign_start_timestamp"
+    private const val LEGACY_CAMPAIGN_DURATION_MILLISECONDS = 24L * 60 * 60 * 1000
 
     private val preferences: SharedPreferences by lazy {
         ZenreTiaApplication.getApp().getSharedPreferences("campaign_prefs", Context.MODE_PRIVATE)!!
@@ -76,6 +78,26 @@ object CampaignEvaluationHelper {
         // Clears id, config and start timestamp together; apply writes asynchronously.
         preferences.edit().clear().apply()
     }
+
+    fun storeLegacyCampaignStartingNow() {
+        preferences.edit().putLong(KEY_LEGACY_CAMPAIGN_START_TIMESTAMP, System.currentTimeMillis()).apply()
+    }
+
+    /**
+     * Time left of the campaign started by [storeLegacyCampaignStartingNow]; 0 when none was
+     * started or it has run out.
+     */
+    fun getLegacyCampaignTimeLeftInMilliseconds(): Long {
+        val start = preferences.getLong(KEY_LEGACY_CAMPAIGN_START_TIMESTAMP, 0L)
+        if (start == 0L) return 0L
+        return maxOf(0L, start + LEGACY_CAMPAIGN_DURATION_MILLISECONDS - System.currentTimeMillis())
+    }
+
+    fun shouldShowLegacyCampaign(): Boolean =
+        !UserStateManager.isUserPremiumUser() && getLegacyCampaignTimeLeftInMilliseconds() > 0
+
+    fun shouldShowMarketPlaceCampaign(): Boolean =
+        ZenreTiaApplication.getApp().variationsComponent.variations.isMarketplaceLaunchCampaignOn()
 
     fun storeGoldfishCampaignStartingNow() {
         // Start time as epoch milliseconds.

@@ -24,7 +24,7 @@ import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.utils.state.notifications.BadgesController
 import javax.inject.Inject
 import modularization.libraries.core.utils.AssertionUtils
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 
 class ProFragment : ZenreTiaFragment() {
 
@@ -163,10 +163,10 @@ class ProFragment : ZenreTiaFragment() {
                     paywall =
                         childFragmentManager.let { fm ->
                             SimplePaywallFragment.newInstance(
-                                    paywallOrigin = PayWallViewedEvent.Origin.PRO_TAB.paywallName,
-                                    requiredFeatureLock = ZenretiaFeature.CATCH_POSITIONS,
-                                    showCatchesBackgroundImage = true,
-                                    hasCloseButton = true
+                                    origin = PayWallViewedEvent.Origin.PRO_TAB.paywallName,
+                                    promotedContent = ZenretiaFeature.CATCH_POSITIONS,
+                                    inAppPaywall = true,
+                                    proTab = true
                                 )
                                 .also { f -> f.show(fm, SimplePaywallFragment::class.java.name) }
                         }
@@ -180,9 +180,7 @@ class ProFragment : ZenreTiaFragment() {
                     AssertionUtils.nonFatalOnlyLog(
                         DeveloperWarningException("$deeplink didn't got resolved")
                     )
-                    ActivityManagerCompat.showToastText(
-                        activity,
-                        getString(R.string.something_went_wrong_we_are_working_on_a_fix),
+                    activity.showToastText(getString(R.string.something_went_wrong_we_are_working_on_a_fix),
                         Toast.LENGTH_SHORT
                     )
                 }

@@ -100,7 +100,7 @@ class ZenretiaFeatureInfoFragment : RoundedBottomSheetDialogFragment() {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // A peek height of the full device height makes the sheet open at its whole
                 // content height instead of a partial peek.
-                behavior.peekHeight = GetDeviceHeight(activity)
+                behavior.peekHeight = requireActivity().GetDeviceHeight()
             }
         }
     }

@@ -34,15 +34,15 @@ class ZenretiaFeatureViewModel(
                 ZenretiaFeature.WEATHER_FORECAST -> app.resources.getDrawable(R.drawable.weather_forecast_feature_head_image, null)
                 ZenretiaFeature.FISHING_SPOTS_RATINGS_REVIEWS -> app.resources.getDrawable(2131232034, null)
                 ZenretiaFeature.LOCAL_CATCHES -> app.resources.getDrawable(2131231876, null)
-                ZenretiaFeature.DEPTH_MAPS -> app.resources.getDrawable(2131231027, null)
-                // CATCH_POSITIONS and CATCH_STATISTICS use the same drawable id, so both show the
+                ZenretiaFeature.DEPTH_CONTOURS -> app.resources.getDrawable(2131231027, null)
+                // CATCH_POSITIONS and STATISTICS use the same drawable id, so both show the
                 // same head image.
                 ZenretiaFeature.CATCH_POSITIONS -> app.resources.getDrawable(2131230952, null)
-                ZenretiaFeature.BEST_BAITS_AND_LURES -> app.resources.getDrawable(2131232067, null)
-                ZenretiaFeature.ULTIMATE_FISHING_FORECAST -> app.resources.getDrawable(2131231156, null)
-                ZenretiaFeature.CATCH_STATISTICS -> app.resources.getDrawable(2131230952, null)
-                ZenretiaFeature.PRIVATE_WAYPOINTS -> app.resources.getDrawable(2131232083, null)
-                ZenretiaFeature.FREE_SHIPPING_AND_DEAL -> app.resources.getDrawable(2131232029, null)
+                ZenretiaFeature.BAITS -> app.resources.getDrawable(2131232067, null)
+                ZenretiaFeature.BITETIME -> app.resources.getDrawable(2131231156, null)
+                ZenretiaFeature.STATISTICS -> app.resources.getDrawable(2131230952, null)
+                ZenretiaFeature.WAYPOINTS -> app.resources.getDrawable(2131232083, null)
+                ZenretiaFeature.FREE_SHIPPING_AND_DEALS -> app.resources.getDrawable(2131232029, null)
                 ZenretiaFeature.PRIVATE_GROUPS -> app.resources.getDrawable(2131231982, null)
             }
 
@@ -53,13 +53,13 @@ class ZenretiaFeatureViewModel(
                 ZenretiaFeature.WEATHER_FORECAST -> app.resources.getString(R.string.benefit_weather_forecast)
                 ZenretiaFeature.FISHING_SPOTS_RATINGS_REVIEWS -> app.resources.getString(R.string.benefit_fishing_spots_ratings_reviews)
                 ZenretiaFeature.LOCAL_CATCHES -> app.resources.getString(R.string.benefit_local_catches)
-                ZenretiaFeature.DEPTH_MAPS -> app.resources.getString(R.string.benefit_depth_maps)
+                ZenretiaFeature.DEPTH_CONTOURS -> app.resources.getString(R.string.benefit_depth_maps)
                 ZenretiaFeature.CATCH_POSITIONS -> app.resources.getString(R.string.benefit_exact_catch_positions)
-                ZenretiaFeature.BEST_BAITS_AND_LURES -> app.resources.getString(R.string.benefit_best_baits_and_lures)
-                ZenretiaFeature.ULTIMATE_FISHING_FORECAST -> app.resources.getString(R.string.benefit_ultimate_fishing_forecast)
-                ZenretiaFeature.CATCH_STATISTICS -> app.resources.getString(R.string.benefit_digital_logbook_and_statistics)
-                ZenretiaFeature.PRIVATE_WAYPOINTS -> app.resources.getString(R.string.benefit_private_waypoints)
-                ZenretiaFeature.FREE_SHIPPING_AND_DEAL -> app.resources.getString(R.string.benefit_free_shipping_and_deals)
+                ZenretiaFeature.BAITS -> app.resources.getString(R.string.benefit_best_baits_and_lures)
+                ZenretiaFeature.BITETIME -> app.resources.getString(R.string.benefit_ultimate_fishing_forecast)
+                ZenretiaFeature.STATISTICS -> app.resources.getString(R.string.benefit_digital_logbook_and_statistics)
+                ZenretiaFeature.WAYPOINTS -> app.resources.getString(R.string.benefit_private_waypoints)
+                ZenretiaFeature.FREE_SHIPPING_AND_DEALS -> app.resources.getString(R.string.benefit_free_shipping_and_deals)
                 ZenretiaFeature.PRIVATE_GROUPS -> app.resources.getString(R.string.benefit_premium_groups)
             }
 
@@ -70,13 +70,13 @@ class ZenretiaFeatureViewModel(
                 ZenretiaFeature.WEATHER_FORECAST -> app.resources.getString(R.string.weather_forecast_feature_description)
                 ZenretiaFeature.FISHING_SPOTS_RATINGS_REVIEWS -> app.resources.getString(R.string.fishing_spots_ratings_reviews_feature_description)
                 ZenretiaFeature.LOCAL_CATCHES -> app.resources.getString(R.string.local_catches_feature_description)
-                ZenretiaFeature.DEPTH_MAPS -> app.resources.getString(R.string.depth_maps_feature_description)
+                ZenretiaFeature.DEPTH_CONTOURS -> app.resources.getString(R.string.depth_maps_feature_description)
                 ZenretiaFeature.CATCH_POSITIONS -> app.resources.getString(R.string.exact_catch_positions_feature_description)
-                ZenretiaFeature.BEST_BAITS_AND_LURES -> app.resources.getString(R.string.best_baits_and_lures_feature_description)
-                ZenretiaFeature.ULTIMATE_FISHING_FORECAST -> app.resources.getString(R.string.ultimate_fishing_forecast_feature_description)
-                ZenretiaFeature.CATCH_STATISTICS -> app.resources.getString(R.string.catch_statistics_feature_description)
-                ZenretiaFeature.PRIVATE_WAYPOINTS -> app.resources.getString(R.string.private_waypoints_feature_description)
-                ZenretiaFeature.FREE_SHIPPING_AND_DEAL -> app.resources.getString(R.string.free_shipping_and_deal_feature_descriptions)
+                ZenretiaFeature.BAITS -> app.resources.getString(R.string.best_baits_and_lures_feature_description)
+                ZenretiaFeature.BITETIME -> app.resources.getString(R.string.ultimate_fishing_forecast_feature_description)
+                ZenretiaFeature.STATISTICS -> app.resources.getString(R.string.catch_statistics_feature_description)
+                ZenretiaFeature.WAYPOINTS -> app.resources.getString(R.string.private_waypoints_feature_description)
+                ZenretiaFeature.FREE_SHIPPING_AND_DEALS -> app.resources.getString(R.string.free_shipping_and_deal_feature_descriptions)
                 ZenretiaFeature.PRIVATE_GROUPS -> app.resources.getString(R.string.private_groups_feature_description)
             }
     }

@@ -374,13 +374,13 @@ class BenefitsAndReviewsPaywallFragment :
                 when (navigationState) {
                     // Only this navigation state is handled here, and every other state is
                     // ignored. The simple paywall opens as a child dialog with a fixed origin and
-                    // feature, no free trial and no skip button.
+                    // feature, not in-app and not in the pro tab.
                     PaywallNavigationViewModel.NavigationState.OpenSimplePaywall -> {
                         SimplePaywallFragment.newInstance(
                             origin = PayWallViewedEvent.Origin.PAYWALL_SIGNUP.paywallName,
-                            premiumFeature = ZenretiaFeature.CATCH_POSITIONS,
-                            isFreeTrialOffer = false,
-                            isSkipButtonEnabled = false
+                            promotedContent = ZenretiaFeature.CATCH_POSITIONS,
+                            inAppPaywall = false,
+                            proTab = false
                         ).show(
                             childFragmentManager,
                             SimplePaywallFragment::class.java.name

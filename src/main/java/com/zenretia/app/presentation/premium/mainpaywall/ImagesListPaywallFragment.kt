@@ -88,7 +88,7 @@ class ImagesListPaywallFragment : Fragment() {
         // The two light-list variations use the V2 layout. Only the other layout shows the price
         // after trial.
         return if (Variations.paywallContentViewVariation.isLightListWithCurrentCopy() || Variations.paywallContentViewVariation.isLightListWithNewCopy()) {
-            val binding = FragmentMainPaywallWithListV2Binding.inflate(inflater, container, false).apply {
+            val binding = FragmentMainPaywallWithListV2Binding.inflate(inflater, container).apply {
                 viewModel = paywallViewModel
                 viewModel?.setListener(this@ImagesListPaywallFragment.listener)
                 lifecycleOwner = this@ImagesListPaywallFragment
@@ -126,7 +126,7 @@ class ImagesListPaywallFragment : Fragment() {
 
             binding.root
         } else {
-            val binding = FragmentMainPaywallWithListBinding.inflate(inflater, container, false).apply {
+            val binding = FragmentMainPaywallWithListBinding.inflate(inflater, container).apply {
                 setViewModel(paywallViewModel)
                 viewModel?.setListener(this@ImagesListPaywallFragment.listener)
                 setLifecycleOwner(this@ImagesListPaywallFragment)

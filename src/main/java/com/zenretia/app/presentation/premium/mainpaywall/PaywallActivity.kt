@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.premium.mainpaywall
 
 import android.os.Bundle
 import android.widget.Toast
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 import androidx.lifecycle.ViewModelProvider
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
@@ -67,7 +67,7 @@ class PaywallActivity : ZenreTiaFragmentActivity(), PremiumFlowListener {
     }
 
     override fun onPurchaseFailed() {
-        ActivityManagerCompat.showToastText(this, getString(R.string.something_wrong_try_again), Toast.LENGTH_LONG)
+        this.showToastText(getString(R.string.something_wrong_try_again), Toast.LENGTH_LONG)
     }
 
     companion object {

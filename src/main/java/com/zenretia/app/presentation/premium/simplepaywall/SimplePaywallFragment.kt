@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
+import androidx.lifecycle.ViewModelProviders
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.dagger.DaggerAppComponent
@@ -19,6 +19,7 @@ import com.zenretia.app.presentation.premium.PremiumFlowListener
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel
 import com.zenretia.app.presentation.premium.util.ZenretiaFeature
 import com.zenretia.app.presentation.premium.util.PaywallId
+import com.zenretia.app.presentation.premium.util.getBillingPeriodInMonths
 import com.zenretia.app.utils.GetDeviceHeight
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -53,8 +54,8 @@ class SimplePaywallFragment : BottomSheetDialogFragment(), PremiumFlowListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (ZenreTiaApplication.getApp().getBaseInjector() as DaggerAppComponent).inject(this)
-        viewModelOnboarding = ActivityManagerCompat.of(requireActivity(), viewModelFactoryOnboarding)[OnboardingSessionViewModel::class.java]
-        viewModelPaywall = ActivityManagerCompat.of(requireActivity(), viewModelFactoryPaywall)[PaywallViewModel::class.java]
+        viewModelOnboarding = ViewModelProviders.of(requireActivity(), viewModelFactoryOnboarding)[OnboardingSessionViewModel::class.java]
+        viewModelPaywall = ViewModelProviders.of(requireActivity(), viewModelFactoryPaywall)[PaywallViewModel::class.java]
         viewModelPaywall.inAppPaywall.value = inAppPaywall
         // The skip option is never shown on this sheet, whatever value the model held before.
         viewModelPaywall.shouldShowSkip.value = false
@@ -67,9 +68,8 @@ class SimplePaywallFragment : BottomSheetDialogFragment(), PremiumFlowListener {
             // The argument is matched against paywallName, not the enum constant name. A missing
             // argument means "simple_paywall", and a name with no match means UNDEFINED.
             val orig = arguments?.getString("origin", "simple_paywall")
-            viewModelPaywall.setOrigin(
+            viewModelPaywall.origin =
                 PayWallViewedEvent.Origin.values().firstOrNull { it.paywallName == orig } ?: PayWallViewedEvent.Origin.UNDEFINED
-            )
 
             binding.viewModel = viewModelPaywall
             binding.viewModel?.listener = listener
@@ -91,9 +91,8 @@ class SimplePaywallFragment : BottomSheetDialogFragment(), PremiumFlowListener {
         val binding = FragmentSimplePaywallBinding.inflate(inflater, container, false)
         // Same origin resolution as the tabbed layout above.
         val orig = arguments?.getString("origin", "simple_paywall")
-        viewModelPaywall.setOrigin(
+        viewModelPaywall.origin =
             PayWallViewedEvent.Origin.values().firstOrNull { it.paywallName == orig } ?: PayWallViewedEvent.Origin.UNDEFINED
-        )
         binding.viewModel = viewModelPaywall
         binding.viewModel?.listener = listener
         binding.lifecycleOwner = this
@@ -132,7 +131,7 @@ class SimplePaywallFragment : BottomSheetDialogFragment(), PremiumFlowListener {
                 it.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
             val behavior = BottomSheetBehavior.from(sheet)
-            behavior.peekHeight = GetDeviceHeight(activity)
+            behavior.peekHeight = requireActivity().GetDeviceHeight()
         }
     }
 
@@ -175,8 +174,8 @@ class SimplePaywallFragment : BottomSheetDialogFragment(), PremiumFlowListener {
             {
                 // Longest billing period first
                 viewModelPaywall.products.value?.sortWith { model1, model2 ->
-                    val skd1 = ActivityManagerCompat.getBillingPeriodInMonths(model1.skuDetails)
-                    val skd2 = ActivityManagerCompat.getBillingPeriodInMonths(model2.skuDetails)
+                    val skd1 = model1.skuDetails.getBillingPeriodInMonths()
+                    val skd2 = model2.skuDetails.getBillingPeriodInMonths()
                     // Sorts in place with the longer billing period first. For example, periods of
                     // 1, 12 and 3 months end up ordered 12, 3, 1. The comparator never returns 0.
                     if (skd1 < skd2) 1 else -1

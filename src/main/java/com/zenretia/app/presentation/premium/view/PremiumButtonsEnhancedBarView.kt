@@ -6,7 +6,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.premium.util.getPerMonthPriceInText
+import com.zenretia.app.presentation.premium.util.totalPriceWithCurrency
 import androidx.core.content.ContextCompat
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -110,8 +111,8 @@ class PremiumButtonsEnhancedBarView(context: Context, attrs: AttributeSet?) : Li
                 gravity = Gravity.BOTTOM
             }
             val titleText = product.titleResId
-            val perMonthPrice = ActivityManagerCompat.getPerMonthPriceInText(product.skuDetails, ZenreTiaApplication.getApp())
-            val totalPriceWithCurrency = ActivityManagerCompat.totalPriceWithCurrency(product.skuDetails)
+            val perMonthPrice = product.skuDetails.getPerMonthPriceInText()
+            val totalPriceWithCurrency = product.skuDetails.totalPriceWithCurrency()
             val labelText = when {
                 isPopular -> resources.getString(R.string.popular)
                 isDiscount -> resources.getString(R.string.save_button_counter_text, "37%")
@@ -186,7 +187,8 @@ class PremiumButtonsEnhancedBarView(context: Context, attrs: AttributeSet?) : Li
         this.requestLayout()
     }
 
-    fun getSelectedProduct(): ProProductViewModel? {
+    val selectedProduct: ProProductViewModel?
+        get() {
         // An empty list is logged as a non-fatal warning, then null is returned, the same as when
         // nothing is selected.
         if (proProducts.isEmpty()) AssertionUtils.nonFatalOnlyLog(DeveloperWarningException("no products available"))

@@ -238,7 +238,8 @@ class ProButtonsSimpleListView : ConstraintLayout {
      * An empty list logs a non-fatal warning and returns null. If several products are selected,
      * the first one in list order is returned.
      */
-    fun getSelectedProduct(): ProProductViewModel? {
+    val selectedProduct: ProProductViewModel?
+        get() {
         if (proProducts.isEmpty()) {
             AssertionUtils.nonFatalOnlyLog(DeveloperWarningException("no products available"))
         }

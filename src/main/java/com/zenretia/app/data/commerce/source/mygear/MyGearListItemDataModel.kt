@@ -37,5 +37,5 @@ data class MyGearListItemDataModel(
                                 var isOwned: Boolean,
                                 val averageRating: Float? = null,
                                 val numberOfRatings: Int? = null,
-                                val attributes: List<String>? = null
+                                val attributes: List<String?>? = null
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.commerce.gear.controller
 
 import android.view.View
 import android.widget.Toast
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
@@ -139,9 +139,7 @@ interface FeedAttachedGearViewItemController : SafeCoroutineScope {
                 controller.showSnackbar.invoke(snackbar)
             }
         } else {
-            ActivityManagerCompat.showToastText(
-                ZenreTiaApplication.getApp(),
-                ZenreTiaApplication.getApp().resources.getText(R.string.zenretia_http_network_error),
+            ZenreTiaApplication.getApp().showToastText(ZenreTiaApplication.getApp().resources.getString(R.string.zenretia_http_network_error),
                 Toast.LENGTH_LONG
             )
         }

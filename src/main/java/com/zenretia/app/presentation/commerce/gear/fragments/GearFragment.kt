@@ -42,7 +42,7 @@ class GearFragment : ZenreTiaFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentGearBinding.inflate(inflater, container, false)
+        val binding = FragmentGearBinding.inflate(inflater, container)
             .apply {
                 setViewModel(gearTabViewModel)
                 // Without a lifecycle owner, LiveData bound in the layout would not update the

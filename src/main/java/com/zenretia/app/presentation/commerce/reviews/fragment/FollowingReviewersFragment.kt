@@ -84,7 +84,7 @@ class FollowingReviewersFragment : ZenreTiaFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = FollowersReviewListFragmentBinding.inflate(
-        inflater, container, false
+        inflater, container
     ).apply {
 
         setViewModel(followingReviewersVieWModel)

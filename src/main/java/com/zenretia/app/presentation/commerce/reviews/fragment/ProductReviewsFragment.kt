@@ -108,7 +108,7 @@ class ProductReviewsFragment : ZenreTiaFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentProductReviewsBinding.inflate(inflater, container, false)
+        val binding = FragmentProductReviewsBinding.inflate(inflater, container)
             .also {
                 it.setViewModel(productReviewsViewModel)
                 it.setRatingsSummaryViewModel(ratingsSummaryViewModel)

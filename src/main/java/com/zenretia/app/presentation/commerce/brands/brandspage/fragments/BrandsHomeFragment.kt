@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -167,7 +167,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                                     val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                     clipboard.setPrimaryClip(clip)
                                 }
-                                ActivityManagerCompat.showToastText(activity, getString(R.string.link_copied), 0)
+                                activity.showToastText(getString(R.string.link_copied), 0)
                             }
 
                         2 ->
