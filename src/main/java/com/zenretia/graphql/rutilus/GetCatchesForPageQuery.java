@@ -570,7 +570,7 @@ public final class GetCatchesForPageQuery implements Query<GetCatchesForPageQuer
                 this.pageInfoDetails = pageInfoDetails;
             }
 
-            public @Nullable PageInfoDetails pageInfoDetails() {
+            public PageInfoDetails pageInfoDetails() {
                 return this.pageInfoDetails;
             }
 
@@ -756,7 +756,7 @@ public final class GetCatchesForPageQuery implements Query<GetCatchesForPageQuer
                 this.slimPost = slimPost;
             }
 
-            public @Nullable SlimPost slimPost() {
+            public SlimPost slimPost() {
                 return this.slimPost;
             }
 
@@ -838,7 +838,7 @@ public final class GetCatchesForPageQuery implements Query<GetCatchesForPageQuer
                 this.headerEntity = headerEntity;
             }
 
-            public @Nullable HeaderEntity headerEntity() {
+            public HeaderEntity headerEntity() {
                 return this.headerEntity;
             }
 

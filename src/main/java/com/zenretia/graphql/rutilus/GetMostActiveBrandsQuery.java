@@ -328,7 +328,7 @@ public final class GetMostActiveBrandsQuery implements Query<GetMostActiveBrands
                 this.brandPage = brandPage;
             }
 
-            public @Nullable BrandPage brandPage() {
+            public BrandPage brandPage() {
                 return this.brandPage;
             }
 

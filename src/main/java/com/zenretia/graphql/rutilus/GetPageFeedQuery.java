@@ -366,7 +366,7 @@ public final class GetPageFeedQuery implements Query<GetPageFeedQuery.Data, GetP
                 this.pageInfoDetails = pageInfoDetails;
             }
 
-            public @Nullable PageInfoDetails pageInfoDetails() {
+            public PageInfoDetails pageInfoDetails() {
                 return this.pageInfoDetails;
             }
 
@@ -506,7 +506,7 @@ public final class GetPageFeedQuery implements Query<GetPageFeedQuery.Data, GetP
                 this.slimPost = slimPost;
             }
 
-            public @Nullable SlimPost slimPost() {
+            public SlimPost slimPost() {
                 return this.slimPost;
             }
 
@@ -588,7 +588,7 @@ public final class GetPageFeedQuery implements Query<GetPageFeedQuery.Data, GetP
                 this.headerEntity = headerEntity;
             }
 
-            public @Nullable HeaderEntity headerEntity() {
+            public HeaderEntity headerEntity() {
                 return this.headerEntity;
             }
 

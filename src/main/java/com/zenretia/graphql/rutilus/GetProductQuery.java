@@ -511,7 +511,7 @@ public final class GetProductQuery implements Query<GetProductQuery.Data, GetPro
     public static class Image {
         static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forString("url", "url", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -519,14 +519,14 @@ public final class GetProductQuery implements Query<GetProductQuery.Data, GetPro
 
         public Image(String __typename, String url) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.url = url;
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public @NotNull String __typename() {
             return this.__typename;
         }
 
-        public @Nullable String url() {
+        public @NotNull String url() {
             return this.url;
         }
 
@@ -554,7 +554,7 @@ public final class GetProductQuery implements Query<GetProductQuery.Data, GetPro
     public static class SmallImage {
         static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forString("url", "url", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -562,14 +562,14 @@ public final class GetProductQuery implements Query<GetProductQuery.Data, GetPro
 
         public SmallImage(String __typename, String url) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.url = url;
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public @NotNull String __typename() {
             return this.__typename;
         }
 
-        public @Nullable String url() {
+        public @NotNull String url() {
             return this.url;
         }
 

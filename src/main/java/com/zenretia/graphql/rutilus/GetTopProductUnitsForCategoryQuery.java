@@ -269,7 +269,7 @@ public final class GetTopProductUnitsForCategoryQuery implements Query<GetTopPro
                 this.productUnitLikeDetails = productUnitLikeDetails;
             }
 
-            public @Nullable ProductUnitLikeDetails productUnitLikeDetails() {
+            public ProductUnitLikeDetails productUnitLikeDetails() {
                 return this.productUnitLikeDetails;
             }
 

@@ -605,7 +605,7 @@ public class BrandPage {
                 this.brandInfo = brandInfo;
             }
 
-            public @Nullable BrandInfo brandInfo() {
+            public BrandInfo brandInfo() {
                 return this.brandInfo;
             }
 
@@ -684,7 +684,7 @@ public class BrandPage {
                 this.stateInfo = stateInfo;
             }
 
-            public @Nullable StateInfo stateInfo() {
+            public StateInfo stateInfo() {
                 return this.stateInfo;
             }
 

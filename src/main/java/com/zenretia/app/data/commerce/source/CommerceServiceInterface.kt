@@ -1,6 +1,8 @@
 package com.zenretia.app.data.commerce.source
 
+import com.zenretia.app.data.commerce.legacy.model.CommerceExploreModel
 import com.zenretia.app.data.commerce.models.Brand
+import com.zenretia.app.data.commerce.models.Category
 import com.zenretia.app.data.commerce.models.GearSearchListResponse
 import com.zenretia.app.data.commerce.models.PostReviewModel
 import com.zenretia.app.data.commerce.models.Review
@@ -15,6 +17,15 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface CommerceServiceInterface {
+
+    @GET("/equipment/categories")
+    fun getCategories(): Deferred<List<Category>>
+
+    /**
+     * The gear deal packages and packages listings.
+     */
+    @GET("/equipment/packages")
+    fun getPackages(): Deferred<CommerceExploreModel>
 
     /**
      * Retrofit leaves null subCategoryId, searchQuery and include out of the query string.

@@ -1,5 +1,6 @@
 package com.zenretia.app.data.commerce.source.brands
 
+import com.apollographql.apollo.coroutines.await
 import com.zenretia.app.data.base.source.GraphQlApi
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.commerce.models.Brand
@@ -24,7 +25,7 @@ class BrandsRemoteDataSource {
 
         val response = GraphQlApi.getService()
             .query(query)
-            .awaitResponse()
+            .await()
 
         val brandData = response.data()?.brand()
         val page = brandData?.page()
@@ -36,9 +37,9 @@ class BrandsRemoteDataSource {
                 // becomes an empty string, not null.
                 BrandsPageDataModel(
                     id = page.id(),
-                    logoUrl = page.logoBig()?.url() ?: "",
-                    isFollowing = page.followedByCurrentUser(),
-                    totalFollows = page.followers().totalCount()
+                    image = page.logoBig()?.url() ?: "",
+                    followedByCurrentUser = page.followedByCurrentUser(),
+                    totalFollowers = page.followers().totalCount()
                 )
             } else null
         )
@@ -59,7 +60,7 @@ class BrandsRemoteDataSource {
 
         val response = GraphQlApi.getService()
             .query(query)
-            .awaitResponse()
+            .await()
 
         val page = response.data()?.page()
 

@@ -105,13 +105,13 @@ class BrandsPageRemoteDataSource {
                     id = brandsNodeFragment.id(),
                     externalId = brandsNodeFragment.externalId(),
                     name = brandsNodeFragment.name() ?: "",
-                    logoUrl = brandsNodeFragment.logo()?.url() ?: "",
-                    coverImages = brandsNodeFragment.coverImages().edges()?.mapNotNull { pageImageEdge -> pageImageEdge.node()?.url() }
+                    avatarUrl = brandsNodeFragment.logo()?.url() ?: "",
+                    coverImageUrls = brandsNodeFragment.coverImages().edges()?.mapNotNull { pageImageEdge -> pageImageEdge.node()?.url() }
                         ?.let { images -> ArrayList(images) },
-                    followed = brandsNodeFragment.followedByCurrentUser(),
+                    isFollowedByUser = brandsNodeFragment.followedByCurrentUser(),
                     pageableId = brandsNodeFragment.pageable()?.let { convert(it) } ?: -1,
-                    totalFollowers = brandsNodeFragment.followers().totalCount(),
-                    followedFollowers = brandsNodeFragment.followedFollowers().edges()?.mapNotNull { followedFollowerEdge ->
+                    followerCount = brandsNodeFragment.followers().totalCount(),
+                    followedBy = brandsNodeFragment.followedFollowers().edges()?.mapNotNull { followedFollowerEdge ->
                         followedFollowerEdge.node()?.firstName()
                     }?.let { followers -> ArrayList(followers) }
                 )
@@ -167,14 +167,14 @@ class BrandsPageRemoteDataSource {
                             id = brandsNodeFragment.id(),
                             externalId = brandsNodeFragment.externalId(),
                             name = brandsNodeFragment.name() ?: "",
-                            logoUrl = brandsNodeFragment.logo()?.url() ?: "",
-                            coverImages = brandsNodeFragment.coverImages().edges()?.mapNotNull { pageImageEdge ->
+                            avatarUrl = brandsNodeFragment.logo()?.url() ?: "",
+                            coverImageUrls = brandsNodeFragment.coverImages().edges()?.mapNotNull { pageImageEdge ->
                                 pageImageEdge.node()?.url()
                             }?.let { images -> ArrayList(images) },
-                            followed = brandsNodeFragment.followedByCurrentUser(),
+                            isFollowedByUser = brandsNodeFragment.followedByCurrentUser(),
                             pageableId = brandsNodeFragment.pageable()?.let { convert(it) } ?: -1,
-                            totalFollowers = brandsNodeFragment.followers().totalCount(),
-                            followedFollowers = brandsNodeFragment.followedFollowers().edges()?.mapNotNull { followedFollowerEdge ->
+                            followerCount = brandsNodeFragment.followers().totalCount(),
+                            followedBy = brandsNodeFragment.followedFollowers().edges()?.mapNotNull { followedFollowerEdge ->
                                 followedFollowerEdge.node()?.firstName()
                             }?.let { followers -> ArrayList(followers) }
                         )
@@ -296,10 +296,10 @@ class BrandsPageRemoteDataSource {
                         else -> null
                     },
                     pageableType = page.pageable()?.__typename(),
-                    followCount = page.followers().totalCount(),
+                    followersCount = page.followers().totalCount(),
                     name = page.displayName(),
-                    logoUrl = page.logo()?.url(),
-                    coverImageUrls = page.coverImages().edges()?.mapNotNull { edges -> edges.node()?.url() }
+                    logo = page.logo()?.url(),
+                    coverImages = page.coverImages().edges()?.mapNotNull { edges -> edges.node()?.url() }
                             ?.let { images -> java.util.ArrayList(images) },
                     // Resources
                     resources = page.resources().edges()?.mapNotNull {
@@ -321,7 +321,7 @@ class BrandsPageRemoteDataSource {
                             )
                         }
                     }?.let { resources -> java.util.ArrayList(resources) },
-                    followedByCurrentUser = page.followedByCurrentUser()
+                    isFollowed = page.followedByCurrentUser()
 
             )
         }
@@ -334,7 +334,7 @@ class BrandsPageRemoteDataSource {
     fun followPage(pageId: Int): Deferred<Response<Void>> =
         rutilusApiCalls.followPage(pageId)
 
-    suspend fun followPage(id: String): CallResult<FollowPageMutation.Data?> =
+    suspend fun followPage(id: String?): CallResult<FollowPageMutation.Data?> =
         FollowPageMutationInput.builder().id(id).build().let { input ->
             apiCall {
                 FollowPageMutation.builder().input(input).build().mutate().run {
@@ -367,7 +367,7 @@ class BrandsPageRemoteDataSource {
     fun unfollowPage(pageId: Int): Deferred<Response<Void>> =
         rutilusApiCalls.unfollowPage(pageId)
 
-    suspend fun unfollowPage(id: String): CallResult<UnfollowPageMutation.Data?> =
+    suspend fun unfollowPage(id: String?): CallResult<UnfollowPageMutation.Data?> =
         UnfollowPageMutationInput.builder().id(id).build().let { input ->
             apiCall {
                 UnfollowPageMutation.builder().input(input).build().mutate().toDeferred()

@@ -18,11 +18,11 @@ class BrandsPageRepository(
 ) {
 
     suspend fun getPages(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsPageDataSource.getPages(page, perPage)
+        return brandsPageDataSource.getPages(page, perPage) ?: emptyList()
     }
 
     suspend fun getBrandsPages(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsPageDataSource.getPages(page, perPage)
+        return brandsPageDataSource.getPages(page, perPage) ?: emptyList()
     }
 
     /**
@@ -37,10 +37,10 @@ class BrandsPageRepository(
      * Active brands come from the source's latest-post ordering, not a separate endpoint.
      */
     suspend fun getActiveBrands(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsPageDataSource.getPagesByLatestPost(page, perPage)
+        return brandsPageDataSource.getPagesByLatestPost(page, perPage) ?: emptyList()
     }
 
-    suspend fun getPageDataAndResources(pageId: Int?, slug: String?): BrandsPageDataAndResources {
+    suspend fun getPageDataAndResources(pageId: Int?, slug: String?): BrandsPageDataAndResources? {
         return brandsPageDataSource.getPageDataAndResources(pageId, slug)
     }
 
@@ -73,10 +73,10 @@ class BrandsPageRepository(
         brandsPageDataSource.getMostActiveBrands(count) ?: emptyList()
 
     suspend fun getRandomBrands(page: Int, perPage: Int): List<PageItemDataModel> =
-        brandsPageDataSource.getRandomBrands(page, perPage)
+        brandsPageDataSource.getRandomBrands(page, perPage) ?: emptyList()
 
     suspend fun getPageFeed(pageId: Int, page: Int, perPage: Int, count: Int): List<FeedItemModel> =
-        brandsPageDataSource.getPageFeed(pageId, page, perPage, count)
+        brandsPageDataSource.getPageFeed(pageId, page, perPage, count) ?: emptyList()
 
     suspend fun getPageCatches(
         pageId: Int,
@@ -84,10 +84,10 @@ class BrandsPageRepository(
         perPage: Int,
         count: Int
     ): List<FeedItemModel> =
-        brandsPageDataSource.getPageCatches(pageId, page, perPage, count)
+        brandsPageDataSource.getPageCatches(pageId, page, perPage, count) ?: emptyList()
 
     suspend fun getPageVideos(pageId: Int, page: Int, perPage: Int, count: Int): List<FeedItemModel> =
-        brandsPageDataSource.getPageVideos(pageId, page, perPage, count)
+        brandsPageDataSource.getPageVideos(pageId, page, perPage, count) ?: emptyList()
 
     fun getPublishableBrandPages(userId: Int): Deferred<List<BrandPageSimpleModel>> {
         return brandsPageDataSource.getPublishableBrandPages(userId)

@@ -29,7 +29,7 @@ class ProductsRemoteDataSource : ProductsDataSource {
     // Cursor of the last loaded page of anglers using the product
     private var queryCursor: String? = null
 
-    override fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion?>?> {
+    override fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion>> {
         return commerceService.getProductQuestions(productId)
     }
 
@@ -58,7 +58,7 @@ class ProductsRemoteDataSource : ProductsDataSource {
                     it.author().firstName()?.let { firstName -> "$firstName ${it.author().lastName()}" },
                     it.author().isPremium,
                     it.author().id(),
-                    it.author().avatarBig()?.url().orEmpty() to it.author().avatarIcon()?.url(),
+                    it.author().avatarBig()?.url().orEmpty() to it.author().avatarIcon()?.url().orEmpty(),
                     it.post().numLikes(),
                     it.post().numDislikes(),
                     it.post().likeStatus(),
@@ -102,30 +102,30 @@ class ProductsRemoteDataSource : ProductsDataSource {
         // The id comes from the argument, not the response. If data() is null, every other field
         // is null or empty apart from the fixed values below.
         return ProductDataModel(
-            id = productId,
-            imageUrl = product?.images()?.map { it to "" },
-            name = product?.name(),
+            productId = productId,
+            images = product?.images()?.map { it to "" },
+            productName = product?.name(),
             rating = product?.ratingsInfo()?.let { (it.totalAverage()).toFloat() },
-            ratingCount = product?.ratingsInfo()?.totalCount(),
-            reviewCount = product?.sampleReview()?.totalCount(),
-            sampleReviewDataModel = sampleReviewDataModel,
-            anglersCount = product?.usedByTotal()?.totalCount(),
-            anglersAvatarsImageUrl =
+            numRatings = product?.ratingsInfo()?.totalCount(),
+            numReviews = product?.sampleReview()?.totalCount(),
+            review = sampleReviewDataModel,
+            numAnglersUsing = product?.usedByTotal()?.totalCount(),
+            anglersUsingAvatars =
                 product?.usedBySampleAvatars()?.edges()?.map {
                     // A missing avatar becomes "" rather than being skipped, so the list size
                     // matches the number of edges.
-                    it?.node()?.avatarThumb()?.url().orEmpty() to null
+                    it?.node()?.avatarThumb()?.url().orEmpty() to ""
                 },
-            variationCount = product?.variations()?.totalCount(),
+            numVariations = product?.variations()?.totalCount(),
             variations = productVariations,
             categoryId = product?.category()?.id(),
             categoryName = product?.category()?.title(),
-            brandDataModel =
+            brand =
                 product?.brand()?.let {
                     BrandDataModel(
                         id = it.id(),
                         name = it.name(),
-                        brandPageDataModel =
+                        page =
                             brandPage?.let { page ->
                                 BrandsPageDataModel(
                                     page.id(),
@@ -136,8 +136,8 @@ class ProductsRemoteDataSource : ProductsDataSource {
                             },
                     )
                 },
-            hasSimulationView = true,
-            affiliateLinks = affiliateLinks,
+            isBuyable = true,
+            affiliates = affiliateLinks,
         )
     }
 
@@ -174,11 +174,11 @@ class ProductsRemoteDataSource : ProductsDataSource {
         // This returns only variations, category and brand. The other ProductDataModel fields take
         // their defaults.
         return ProductDataModel(
-            id = productId,
+            productId = productId,
             variations = productVariations,
             categoryId = product?.category()?.id(),
             categoryName = product?.category()?.title(),
-            brandDataModel =
+            brand =
                 BrandDataModel(
                     id = product?.brand()?.id(),
                     name = product?.brand()?.name(),
@@ -186,25 +186,25 @@ class ProductsRemoteDataSource : ProductsDataSource {
         )
     }
 
-    override fun getMyReview(productId: Int): Deferred<Review?> {
+    override fun getMyReview(productId: Int): Deferred<Review> {
         return commerceService.getMyReview(productId)
     }
 
     override fun postReview(
         productId: Int,
         review: PostReviewModel,
-    ): Deferred<Response<Void?>?> {
+    ): Deferred<Response<Void>> {
         return commerceService.postProductReview(productId, review)
     }
 
     override fun voteInReview(
         id: Int,
         vote: ReviewView.LikeAction,
-    ): Deferred<Response<Void?>?> {
+    ): Deferred<Response<Void>> {
         return commerceService.createHelpfulVote(id, vote.action)
     }
 
-    override fun removeReviewVote(id: Int): Deferred<Response<Void?>?> {
+    override fun removeReviewVote(id: Int): Deferred<Response<Void>> {
         return commerceService.deleteHelpfulVote(id)
     }
 
@@ -238,11 +238,12 @@ class ProductsRemoteDataSource : ProductsDataSource {
             AnglerToFollowDataModel(
                 id = user.id(),
                 name = "${user.firstName()} ${user.lastName()}",
-                image = user.bigAvatar()?.url(),
+                imageUrl = user.bigAvatar()?.url(),
                 countryCode = user.countryCode(),
                 nickname = user.nickname(),
-                isFollowedByCurrentUser = user.followedByCurrentUser(),
-                isPremium = user.isPremium,
+                isFollowed = user.followedByCurrentUser(),
+                premium = user.isPremium,
+                reason = null,
             )
         }
     }

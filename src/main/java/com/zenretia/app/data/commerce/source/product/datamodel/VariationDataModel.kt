@@ -6,7 +6,7 @@ package com.zenretia.app.data.commerce.source.product.datamodel
 data class VariationDataModel(
     val id: Int? = null,
     val modelName: String? = null,
-    val attributes: List<String>? = null,
+    val attributes: List<String?>? = null,
     val image: Pair<String, String>? = null,
     val isOwnedByUser: Boolean = false,
 )
