@@ -78,7 +78,7 @@ class CampaignPaywallActivity : ZenreTiaActivity(), PremiumFlowListener {
         super.onStart()
         // This runs on every start, so returning to the screen logs another view. The name is null
         // when there is no view model.
-        AnalyticsHelper.track(PayWallViewedEvent(binding.viewModel?.trackingName))
+        AnalyticsHelper.track(PayWallViewedEvent(binding.viewModel?.trackingName, "campaign_paywall"))
     }
 
     /**
@@ -94,6 +94,6 @@ class CampaignPaywallActivity : ZenreTiaActivity(), PremiumFlowListener {
     override fun onUserAlreadyPremium() {
     }
 
-    override fun onTrialSkipped() {
+    fun onTrialSkipped() {
     }
 }

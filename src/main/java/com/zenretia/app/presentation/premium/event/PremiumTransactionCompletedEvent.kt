@@ -16,11 +16,14 @@ class PremiumTransactionCompletedEvent(
 
     override val params =
         mutableMapOf<String, Any?>(
-            "product_id" to purchase.sku,
+            "product_id" to purchase.skus.first(),
             "purchase_time_epoch" to purchase.purchaseTime,
             "purchase_age_seconds" to (System.currentTimeMillis() - purchase.purchaseTime) / 1000,
             "auto_renewing" to purchase.isAutoRenewing
-        ).apply { paywallTrackingParameters.addTo(this) }
+        ).apply {
+            @Suppress("UNCHECKED_CAST")
+            paywallTrackingParameters.addTo(this as MutableMap<String, Any>)
+        }
 
     override val eventKey: String get() = AnalyticsEvents.PremiumTransactionCompleted.toString()
 }

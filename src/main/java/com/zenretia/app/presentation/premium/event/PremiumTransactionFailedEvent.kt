@@ -18,7 +18,8 @@ class PremiumTransactionFailedEvent(
     override val params =
         mutableMapOf<String, Any?>("product_id" to productSku).apply {
             // Paywall parameters go in before the error codes.
-            paywallTrackingParameters.addTo(this)
+            @Suppress("UNCHECKED_CAST")
+            paywallTrackingParameters.addTo(this as MutableMap<String, Any>)
             if (googleErrorCode != null) put("google_error_code", googleErrorCode)
             if (revenueCatErrorCodeName != null)
                 put("revenuecat_error_code_name", revenueCatErrorCodeName)

@@ -173,10 +173,10 @@ class ProFragment : ZenreTiaFragment() {
                 }
             }
             else -> {
-                // A null deeplink also lands here, because it never matches "paywall". The lambda
+                // A null deeplink also lands here, as an empty route that nothing resolves. The lambda
                 // handles links that can't be resolved by logging a non-fatal warning and showing
                 // a toast.
-                RoutableHelper.open(deeplink, activity) {
+                RoutableHelper.open(deeplink.orEmpty(), activity) {
                     AssertionUtils.nonFatalOnlyLog(
                         DeveloperWarningException("$deeplink didn't got resolved")
                     )

@@ -213,12 +213,13 @@ class BenefitsAndReviewsPaywallFragment :
     ): View? {
         binding = FragmentBenefitsAndReviewsPaywallBinding.inflate(inflater, container, false)
         binding?.let {
-            it.headerUiModel =
+            it.setHeaderUiModel(
                 PawyallTopHeaderUiModel(
                     onExit = {
                         listener?.onMainPaywallCanceled()
                     }
                 )
+            )
             it.viewModel = viewModelPaywall
             // The view model reports purchase results to the same listener chosen in onAttach.
             it.viewModel?.listener = listener
@@ -241,17 +242,16 @@ class BenefitsAndReviewsPaywallFragment :
             // Rows alternate white and grey by position: index 0 is white, 1 is grey, 2 is white,
             // and so on.
             for (index in features.indices) {
-                // Resolved as a colour resource here. ContextCompat below turns it into a colour
-                // int for the UI model.
+                // A colour resource, handed to the UI model as it is.
                 @ColorRes val backgroundColor = if (index % 2 == 0) R.color.fib_color_white else R.color.fib_color_grey_1
                 // The tap handler forwards the in-app flag, so the info sheet follows the same
                 // callback mode as this paywall.
                 items.add(
                     ZenretiaFeatureUiModel(
                         title = features[index].title,
-                        isPremiumIncluded = features[index].isPremiumBenefit,
-                        backgroundColor = ContextCompat.getColor(ZenreTiaApplication.getApp(), backgroundColor),
-                        onClick = {
+                        isPremiumFeature = features[index].isPremiumBenefit,
+                        resColorId = backgroundColor,
+                        onInfoClick = {
                             val feature = features[index].zenretiaFeature
                             val isPremium = features[index].isPremiumBenefit
                             val fragment = ZenretiaFeatureInfoFragment()

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.premium.mainpaywall
 
+import com.zenretia.app.presentation.premium.util.periodOfBilling
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class ImagesListPaywallFragment : Fragment() {
         activity?.let {
             ViewModelProviders.of(it).get(PaywallViewModel::class.java).also { paywallViewModel ->
                 if (Variations.exitWayFromInAppPaywall.isCloseButton()) {
-                    paywallViewModel.setInAppPaywall(arguments?.getBoolean("in_app_paywall") ?: false)
+                    paywallViewModel.inAppPaywall.value = arguments?.getBoolean("in_app_paywall") ?: false
                 }
             }
         } ?: throw IllegalArgumentException("Unable to create PaywallViewModel")
@@ -90,7 +91,7 @@ class ImagesListPaywallFragment : Fragment() {
         return if (Variations.paywallContentViewVariation.isLightListWithCurrentCopy() || Variations.paywallContentViewVariation.isLightListWithNewCopy()) {
             val binding = FragmentMainPaywallWithListV2Binding.inflate(inflater, container).apply {
                 viewModel = paywallViewModel
-                viewModel?.setListener(this@ImagesListPaywallFragment.listener)
+                viewModel?.listener = this@ImagesListPaywallFragment.listener
                 lifecycleOwner = this@ImagesListPaywallFragment
                 val imgsList = PaywallUtil.getImagesForPaywall(arguments?.get("promoted_content") as PremiumContent)
                 recyclerView.apply {
@@ -128,7 +129,7 @@ class ImagesListPaywallFragment : Fragment() {
         } else {
             val binding = FragmentMainPaywallWithListBinding.inflate(inflater, container).apply {
                 setViewModel(paywallViewModel)
-                viewModel?.setListener(this@ImagesListPaywallFragment.listener)
+                viewModel?.listener = this@ImagesListPaywallFragment.listener
                 setLifecycleOwner(this@ImagesListPaywallFragment)
                 val imgsList = PaywallUtil.getImagesForPaywall(arguments?.get("promoted_content") as PremiumContent)
                 recyclerView.apply {
@@ -165,11 +166,11 @@ class ImagesListPaywallFragment : Fragment() {
                 viewModel?.selectedProduct?.observe(
                     this@ImagesListPaywallFragment,
                     Observer { selectedProduct ->
-                        if ((selectedProduct?.isSelected()?.value) == true) {
+                        if ((selectedProduct?.isSelected?.value) == true) {
                             // Updated only while the product reports itself as selected.
                             priceAfterTrial.text = getString(R.string.paywall_price_after_trial,
                                 selectedProduct.skuDetails.price,
-                                getString(selectedProduct.billedPeriodResId))
+                                getString(selectedProduct.skuDetails.periodOfBilling()))
                         }
                     }
                 )

@@ -44,7 +44,7 @@ class PaywallActivity : ZenreTiaFragmentActivity(), PremiumFlowListener {
         }
 
         paywallViewModel = ViewModelProvider(this).get(PaywallViewModel::class.java)
-        paywallViewModel.setOrigin(origin)
+        paywallViewModel.origin = origin
         val paywallId = origin.paywallName
         // Skip is always offered except on the two signup origins.
         val shouldAlwaysShowSkip = !(

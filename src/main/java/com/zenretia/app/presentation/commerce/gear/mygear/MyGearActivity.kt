@@ -14,6 +14,7 @@ import com.zenretia.app.dagger.DaggerAppComponent
 import com.zenretia.app.databinding.ActivityMyGearBinding
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.presentation.addcatch.viewmodel.SelectableGearItemListItemUIModel
+import com.zenretia.app.presentation.base.uimodel.ClickableUiModel
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.activity.ZenreTiaActivity
 import com.zenretia.app.presentation.base.exception.DeveloperWarningException
@@ -140,11 +141,11 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
             val startingTabId = viewModel.selectedTabId
             startActivityForResult(GearSearchActivity.getIntent(
                     this@MyGearActivity,
-                    name = null,
-                    startingTabId = startingTabId,
-                    categoryName = viewModel.selectedTabName,
+                    brandId = null,
+                    categoryId = startingTabId,
+                    title = viewModel.selectedTabName,
                     source = "my_gear",
-                    isVisibleClearAllOption = true,
+                    isAddingGearToTacklebox = true,
                     isCancellable = this@MyGearActivity.isCancellable,
                     customTheme = customTheme
             ), 1)
@@ -174,7 +175,7 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
       // Shows a close icon instead of the default up arrow when adding gear to a catch.
       actionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white)
     }
-    tabLayout.setupWithViewPager(viewPager)
+    tabLayout.setupWithViewPager(viewPager2)
 
     viewModel.tabs.observe(this, Observer { tabs ->
       tabs?.let {
@@ -193,11 +194,11 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
           viewModel.trackTabViewed(selectedTabId, selectedTabTitle)
           viewModel.updatedSelectedTabForTracking(selectedTabId, selectedTabTitle)
         }
-        viewPager.adapter = myGearActivityPagerAdapter
+        viewPager2.adapter = myGearActivityPagerAdapter
       }
     })
 
-    viewPager.setOnPageSelectedListener({ position: Int ->
+    viewPager2.setOnPageSelectedListener({ position: Int ->
       currentTabId = myGearActivityPagerAdapter.gearTabItems[position].tabId
       val selectedTabId = myGearActivityPagerAdapter.gearTabItems[position].tabId
       val selectedTabTitle = myGearActivityPagerAdapter.gearTabItems[position].label
@@ -227,7 +228,7 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
           val gearProduct = it.dataModel
           viewModel.updateGearSelectStatus(gearProduct)
           val tappedItemCategoryId = gearProduct.categoryId
-          val currentlySelectedTabId = viewPager.currentItem
+          val currentlySelectedTabId = viewPager2.currentItem
           // If the tapped item's category tab is the one showing, the All tab is marked stale;
           // otherwise the item's own category tab is. The marked tab reloads when it is next
           // selected.
@@ -300,6 +301,6 @@ class MyGearActivity : ZenreTiaActivity(), TabulatedActivityInterface {
 
   override fun changeTab(tabId: Int) {
     // Scrolls to the tab with animation.
-    viewPager.setCurrentItem(myGearActivityPagerAdapter.getPositionFromId(tabId), true)
+    viewPager2.setCurrentItem(myGearActivityPagerAdapter.getPositionFromId(tabId), true)
   }
 }

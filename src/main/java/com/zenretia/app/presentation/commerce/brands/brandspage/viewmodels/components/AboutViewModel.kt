@@ -37,12 +37,12 @@ class AboutViewModel(
         // Only the first three members are shown; the third one carries the count of the hidden rest
         profiles.take(3).forEachIndexed { index, simpleUserModel ->
             list.add(TeamMemberViewModel(
-                name = simpleUserModel.localizedOrDefaultName,
+                name = simpleUserModel.localizedOrDefaultName ?: "",
                 userId = simpleUserModel.id,
-                isPremium = simpleUserModel.isPremium,
-                avatarMetaImageModel = simpleUserModel.avatar,
+                isPremium = simpleUserModel.isPremium(),
+                image = simpleUserModel.avatar,
                 moreUsers = if (index == 2) profiles.size - 2 else 0,
-                onClick = this::showAllTeamMembers,
+                showAll = this::showAllTeamMembers,
             ))
         }
         teamMembers.value = list
@@ -60,12 +60,12 @@ class AboutViewModel(
         teamMembers.value?.clear()
         profiles.forEach {
             teamMembers.value?.add(TeamMemberViewModel(
-                name = it.localizedOrDefaultName,
+                name = it.localizedOrDefaultName ?: "",
                 userId = it.id,
-                isPremium = it.isPremium,
-                avatarMetaImageModel = it.avatar,
+                isPremium = it.isPremium(),
+                image = it.avatar,
                 moreUsers = 0,
-                onClick = this::showAllTeamMembers,
+                showAll = this::showAllTeamMembers,
             ))
         }
 

@@ -9,7 +9,7 @@ import com.zenretia.app.utils.bind.DataBindingAdapter
 
 class CatchesCarouselViewModel(
   private val id: Long,
-  val image: MetaImageModel,
+  val image: MetaImageModel?,
 ) : DataBindingAdapter.LayoutViewModel(R.layout.catches_carousel_item) {
 
     /**

@@ -50,7 +50,7 @@ fun getComponentViewModel(content: BrandsPageContent, brandId: Int, callback: Ta
               content.item.productTitle,
               content.item.productDescription,
               content.item.membersTitle,
-              content.item.members,
+              content.item.members.toMutableList(),
               content.item.tabId,
               callback
             )
@@ -60,7 +60,7 @@ fun getComponentViewModel(content: BrandsPageContent, brandId: Int, callback: Ta
             val title = ZenreTiaApplication.getApp().getString(R.string.brands_page_catches)
             val items = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
             content.item.catches.forEach {
-                items.add(CatchesCarouselViewModel(it.id, it.image))
+                items.add(CatchesCarouselViewModel(it.id.toLong(), it.image))
             }
 
             viewModelToAdd = CarouselListViewModel(title, null, items, content.item.tabId, callback)
@@ -86,7 +86,7 @@ fun getComponentViewModel(content: BrandsPageContent, brandId: Int, callback: Ta
             val items = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
 
             content.item.categories.forEach {
-                items.add(GearCategoryViewModel(it.title, it.image, it.id, false, dp2Px(150), startGearForBrand))
+                items.add(GearCategoryViewModel(it.title, it.image, it.id, false, dp2Px(150).toFloat(), startGearForBrand))
             }
             viewModelToAdd = CarouselListViewModel(title, null, items, content.item.tabId, callback)
         }
@@ -95,7 +95,7 @@ fun getComponentViewModel(content: BrandsPageContent, brandId: Int, callback: Ta
             val items = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
 
             content.item.categories.forEach {
-                items.add(GearCategoryViewModel(it.title, it.image, it.id, false, dp2Px(150), startGearForBrand))
+                items.add(GearCategoryViewModel(it.title, it.image, it.id, false, dp2Px(150).toFloat(), startGearForBrand))
             }
             // Only the gear tab carousel passes isFullScreen as true.
             viewModelToAdd = CarouselListViewModel(title, null, items, content.item.tabId, callback, true)
