@@ -5,6 +5,7 @@ import com.zenretia.app.data.commerce.models.Brand
 import com.zenretia.app.data.commerce.models.Category
 import com.zenretia.app.data.commerce.models.GearSearchListResponse
 import com.zenretia.app.data.commerce.models.PostReviewModel
+import com.zenretia.app.data.commerce.models.RatingsSummary
 import com.zenretia.app.data.commerce.models.Review
 import com.zenretia.app.data.commerce.models.ReviewQuestion
 import kotlinx.coroutines.Deferred
@@ -96,6 +97,12 @@ interface CommerceServiceInterface {
         @Path("productId")
         productId: Int
     ): Deferred<Review>
+
+    @GET("/equipment/products/{productId}/ratings_summary")
+    fun getRatingsSummary(
+        @Path("productId")
+        productId: Int
+    ): Deferred<RatingsSummary>
 
     @GET("/equipment/products/{productId}/review_property_questions")
     fun getProductQuestions(

@@ -1,6 +1,7 @@
 package com.zenretia.app.data.commerce.source.product
 
 import com.zenretia.app.data.commerce.models.PostReviewModel
+import com.zenretia.app.data.commerce.models.RatingsSummary
 import com.zenretia.app.data.commerce.models.Review
 import com.zenretia.app.data.commerce.models.ReviewQuestion
 import com.zenretia.app.data.commerce.source.product.datamodel.ProductDataModel
@@ -18,6 +19,8 @@ interface ProductsDataSource {
     fun getMyReview(productId: Int): Deferred<Review>
     suspend fun getAnglersUsingProduct(productId: Int, page: Int): List<AnglerToFollowDataModel>
     fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion>>
+
+    fun getRatingsSummary(productId: Int): Deferred<RatingsSummary>
     fun postReview(productId: Int, review: PostReviewModel): Deferred<Response<Void>>
     fun voteInReview(reviewId: Int, vote: ReviewView.LikeAction): Deferred<Response<Void>>
     fun removeReviewVote(reviewId: Int): Deferred<Response<Void>>

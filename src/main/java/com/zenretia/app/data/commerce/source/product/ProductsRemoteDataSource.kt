@@ -4,6 +4,7 @@ import com.apollographql.apollo.coroutines.await
 import com.zenretia.app.data.base.source.GraphQlApi
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.commerce.models.PostReviewModel
+import com.zenretia.app.data.commerce.models.RatingsSummary
 import com.zenretia.app.data.commerce.models.Review
 import com.zenretia.app.data.commerce.models.ReviewQuestion
 import com.zenretia.app.data.commerce.source.CommerceServiceInterface
@@ -31,6 +32,10 @@ class ProductsRemoteDataSource : ProductsDataSource {
 
     override fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion>> {
         return commerceService.getProductQuestions(productId)
+    }
+
+    override fun getRatingsSummary(productId: Int): Deferred<RatingsSummary> {
+        return commerceService.getRatingsSummary(productId)
     }
 
     override suspend fun getProduct(productId: Int): ProductDataModel {

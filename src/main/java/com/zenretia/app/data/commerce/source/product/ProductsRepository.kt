@@ -1,6 +1,7 @@
 package com.zenretia.app.data.commerce.source.product
 
 import com.zenretia.app.data.commerce.models.PostReviewModel
+import com.zenretia.app.data.commerce.models.RatingsSummary
 import com.zenretia.app.data.commerce.models.Review
 import com.zenretia.app.data.commerce.models.ReviewQuestion
 import com.zenretia.app.data.commerce.source.product.datamodel.ProductDataModel
@@ -15,17 +16,25 @@ import retrofit2.Response
  */
 class ProductsRepository(private val productRemoteDataSource: ProductsDataSource) {
 
-    /**
-     * Declared nullable although the source's getProduct type is non-null, so callers null-check
-     * here even though this path does not produce null.
-     */
-    suspend fun getProduct(productId: Int): ProductDataModel? {
+    suspend fun getProduct(productId: Int): ProductDataModel {
         return productRemoteDataSource.getProduct(productId)
     }
 
     /**
      * Hands back the source's Deferred as is; awaiting or cancelling it is left to the caller.
      */
+    /**
+     * The request for the user's own review fails when there is none.
+     */
+    suspend fun hasUserReviewedProduct(productId: Int): Boolean {
+        productRemoteDataSource.getMyReview(productId).await()
+        return true
+    }
+
+    fun getRatingsSummary(productId: Int): Deferred<RatingsSummary> {
+        return productRemoteDataSource.getRatingsSummary(productId)
+    }
+
     fun getMyReview(productId: Int): Deferred<Review> {
         return productRemoteDataSource.getMyReview(productId)
     }

@@ -306,7 +306,7 @@ class MyGearTabFragmentViewModel(
      */
     val emptyStateViewModel: EmptyStateButtonAndSubtitleBindableViewModel by lazy {
         EmptyStateButtonAndSubtitleBindableViewModel(
-            title = ZenreTiaApplication.getApp().getString(
+            text = ZenreTiaApplication.getApp().getString(
                 when (tabId) {
                     1 -> R.string.my_gear_empty_state_header_baits_text
                     2 -> R.string.my_gear_empty_state_header_rods_text
@@ -317,14 +317,14 @@ class MyGearTabFragmentViewModel(
                     else -> R.string.my_gear_empty_state_header_all_categories_text
                 }
             ),
-            subtitle = if (isMyTackleBox) {
+            subtitleText = if (isMyTackleBox) {
                 ZenreTiaApplication.getApp().getString(
                     R.string.my_gear_empty_state_subtitle
                 )
             } else {
                 null
             },
-            backgroundColor = ViewModelBackground.WHITE,
+            background = ViewModelBackground.WHITE,
             buttonText = if (isMyTackleBox) {
                 ZenreTiaApplication.getApp().getString(
                     when (tabId) {
@@ -340,14 +340,14 @@ class MyGearTabFragmentViewModel(
             } else {
                 null
             },
-            buttonBackgroundRes = R.drawable.continue_button,
-            buttonClickHandler = if (isMyTackleBox) {
+            buttonBackgroundResourceId = R.drawable.continue_button,
+            clickCallback = if (isMyTackleBox) {
                 { onEmptyStateClick() }
             } else {
                 null
             },
-            imageRes = R.drawable.ic_my_gear_empty_state,
-            iconRes = if (isMyTackleBox) {
+            iconResId = R.drawable.ic_my_gear_empty_state,
+            buttonLeftDrawableResId = if (isMyTackleBox) {
                 R.drawable.ic_add
             } else {
                 null

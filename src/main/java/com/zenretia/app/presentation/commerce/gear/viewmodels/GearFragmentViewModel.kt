@@ -68,6 +68,7 @@ class GearFragmentViewModel(private val repository: PackagesRepository, private 
                   categories.add(GearCategoryViewModel(it.title,
                                                        it.image,
                                                        it.id,
+                                                       false,
                                                        DimensionsUtils.convertDpToPixel(150f, (ZenreTiaApplication.getApp() as Context))) {
                                 vm, view -> onCategoryItemClicked(vm, view)
                   })

@@ -194,7 +194,7 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
         }
 
         requireView().findViewById<ProductHeaderView>(R.id.productHeaderView).apply {
-            setCallback(object : ProductHeaderView.ProductHeaderViewInterface {
+            callback = object : ProductHeaderView.ProductHeaderViewInterface {
                 override fun onAnglersUsingClicked() {
                     this@ProductFragment.context?.let { context ->
                         presenter.seeAnglersUsing(productDetailsViewModel, context)
@@ -238,8 +238,8 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
                         }
                     }
                 }
-            })
-        }.setFragmentManager(childFragmentManager)
+            }
+        }.fragmentManager = childFragmentManager
 
         // Click Listeners
         requireView().findViewById<TextView>(R.id.txtViewSeeAllVariations).setOnClickListener {
@@ -257,12 +257,12 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
         }
 
         requireView().findViewById<Button>(R.id.btnWriteReview).setOnClickListener {
-            presenter.writeReview(productDetailsViewModel, childFragmentManager)
+            presenter.writeReview(productDetailsViewModel)
         }
 
         // The whole write-review row and the button start the same review flow.
         requireView().findViewById<RelativeLayout>(R.id.productWriteReviewLayout).setOnClickListener {
-            presenter.writeReview(productDetailsViewModel, childFragmentManager)
+            presenter.writeReview(productDetailsViewModel)
         }
     }
 
@@ -280,10 +280,10 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
             onActivityReady(
                 ExpandedFeedCardActivity.createIntent(
                     context = it,
-                    id = catchModel.id.toLong(),
-                    externalId = catchModel.externalId,
-                    type = FeedItem.FeedItemType.CATCH,
-                    from = "ProductFragment"
+                    itemId = catchModel.id?.toLong(),
+                    itemExternalId = catchModel.externalId,
+                    itemType = FeedItem.FeedItemType.CATCH,
+                    calledFrom = "ProductFragment"
                 )
             )
         }

@@ -42,7 +42,7 @@ class ProductPresenterImp(private val view: ProductContract.View) :
         )
     }
 
-    override fun seeComments(postId: Int) {}
+    fun seeComments(postId: Int) {}
     override fun seeAllVariations(productId: Int, context: Context) {
         val intent = Intent(context, VariationsActivity::class.java)
         intent.putExtra("productIdKey", productId)
@@ -69,8 +69,8 @@ class ProductPresenterImp(private val view: ProductContract.View) :
                 reviewTitle,
                 reviewBody,
                 likeDislikeList,
-                sendTracking = false,
-                hasAffiliates = product.affiliateLinks.value?.isNotEmpty() ?: false)
+                asPopup = false,
+                isBuyable = product.affiliateLinks.value?.isNotEmpty() ?: false)
 
         val bundle = Bundle()
         bundle.putParcelable("ratingmodelkey", ratingModel)

@@ -8,7 +8,7 @@ internal suspend fun ProductDetailsViewModel.followBrandClick() {
     model.followRequestStarted()
     // With no brand loaded, -1 is sent as the brand id.
     val brandId = brand.value?.id ?: -1
-    if (model.isUserFollowingTheBrand) {
+    if (model.isUserFollowingTheBrand()) {
         brandPageRepository.unfollowPage(brandId).await()
         model.userUnfollowedTheBrand()
         numberOfBrandFollowers.value = numberOfBrandFollowers.value?.minus(1)

@@ -31,6 +31,7 @@ import com.zenretia.app.presentation.commerce.views.snackbar.GearAndMessageSnack
 import com.zenretia.app.utils.EventBusWrapper
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import com.zenretia.app.utils.tacklebox.TackleBoxController
+import com.zenretia.app.presentation.base.uimodel.ClickableUiModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
     override var gearTabOwnerUserId: Int = -1
     override var categoryId: Int = -1
     override var categoryName: String = ""
-    override var productsRepository: ProductsRepository = ProductsRepository(ProductsRemoteDataSource())
+    var productsRepository: ProductsRepository = ProductsRepository(ProductsRemoteDataSource())
     override val layoutViewModels = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
 
     var productId: Int = -1
@@ -137,9 +138,9 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
             // A null follow state counts as not followed, so the click follows.
             val follow = isFollowed.value != true
             if (follow) {
-                brandPageRepository.followBrandPage(brandPageId)
+                brandPageRepository.followPage(brandPageId).await()
             } else {
-                brandPageRepository.unfollowBrandPage(brandPageId)
+                brandPageRepository.unfollowPage(brandPageId).await()
             }
             // The state flips only after the request returns; a failed request leaves it
             // unchanged.
@@ -267,7 +268,7 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
             // makes this cast throw.
             val updateId = (i as MyGearListItemDataModel).modelId
             if (updateId == event.variationId) {
-                (i as MyGearListItemDataModel).owned = event.action == GearBoxUpdatedEvent.Action.ADD
+                (i as MyGearListItemDataModel).isOwned = event.action == GearBoxUpdatedEvent.Action.ADD
                 break
             }
         }
@@ -298,5 +299,5 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
         super.setupOwnershipLayoutViewModels(dataModels)
     }
 
-    override val itemClickHandler: ((Any) -> Any)? = null
+    override val itemClickHandler: ((ClickableUiModel) -> Unit)? = null
 }

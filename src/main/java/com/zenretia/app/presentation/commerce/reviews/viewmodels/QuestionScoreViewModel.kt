@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.commerce.reviews.viewmodels
 
 /**
- * Has no constructor parameters, properties or methods.
+ * One review question's average score, shown as a labelled bar in the ratings summary.
  */
-class QuestionScoreViewModel
+class QuestionScoreViewModel(val score: Float, val label: String)

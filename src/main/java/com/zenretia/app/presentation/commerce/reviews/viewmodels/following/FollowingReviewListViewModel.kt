@@ -40,13 +40,13 @@ data class FollowingReviewListViewModel(
                 withContext(Dispatchers.Default) {
                     try {
                         // A missing nickname becomes an empty string.
-                        elements = repository.getFollowingReviewers(id).autoCancelAwait().map {
+                        elements = repository.getFollowingReviewers(id).autoCancelAwait()?.map {
                             FollowingReviewItemViewModel(
                                 it.author.id,
-                                it.author.fullName,
+                                it.author.getFullName(),
                                 it.author.avatar,
                                 it.author.nickname ?: "",
-                                it.author.isPremium,
+                                it.author.isPremium(),
                                 ::onSeeReviewClicked
                             )
                         }
