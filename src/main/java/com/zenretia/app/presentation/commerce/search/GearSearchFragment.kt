@@ -64,8 +64,8 @@ class GearSearchFragment : ZenreTiaFragment() {
         recyclerView.adapter = DataBindingAdapter(viewModels = gearSearchViewModel.viewModels)
 
         // Scrolling near the end loads the next page.
-        recyclerView.setOnScrollListenerForPagination(onLoadMore = {
+        recyclerView.setOnScrollListenerForPagination(onScrolled = {
             gearSearchViewModel.requestMore()
-        })
+        }, onScrollStateChanged = null)
     }
 }

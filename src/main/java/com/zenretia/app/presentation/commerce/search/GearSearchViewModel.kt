@@ -123,11 +123,11 @@ class GearSearchViewModel(
                 // The fetch runs on IO, while the list is updated back on Main.
                 val result = withContext(Dispatchers.IO){
                     searchRepository.getProductSearchResults(
-                        categoryId = categoryId,
+                        categoryId,
                         null,
-                        searchText = text,
-                        brandIdFilter = brandIdFilter,
-                        page = page,
+                        text,
+                        brandIdFilter,
+                        page,
                         50
                     )
                 }

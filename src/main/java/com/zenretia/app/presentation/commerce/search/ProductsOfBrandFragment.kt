@@ -38,10 +38,10 @@ class ProductsOfBrandFragment : ZenreTiaFragment() {
             // Runs only when this fragment's store has no GearSearchViewModel yet. Missing
             // arguments or a missing "categoryIdKey" both give 0.
             GearSearchViewModel(
-                useCase = SearchRepository(SearchRemoteDataSource()),
-                categoryIdKey = arguments?.getInt("categoryIdKey") ?: 0,
-                tapAction = ::onProductTapped,
-                allowsNoResults = false
+                searchRepository = SearchRepository(SearchRemoteDataSource()),
+                categoryId = arguments?.getInt("categoryIdKey") ?: 0,
+                onProductClick = ::onProductTapped,
+                onlyHighlightSearchKeywordInResults = false
             )
         }
         // Scoped to this fragment, so the search state survives configuration changes but is not
@@ -84,7 +84,8 @@ class ProductsOfBrandFragment : ZenreTiaFragment() {
             {
                 // Each pagination callback asks the view model for the next page.
                 gearSearchViewModel.requestMore()
-            }
+            },
+            null
         )
     }
 

@@ -22,6 +22,7 @@ import com.zenretia.app.presentation.commerce.views.snackbar.GearAndMessageSnack
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import kotlinx.android.synthetic.main.fragment_my_gear_tab.*
 import modularization.libraries.ui_component.util.setOnScrollListenerForPagination
 
@@ -87,7 +88,7 @@ class MyGearTabFragment : GearTabFragment() {
         // can scroll back to it when the view is recreated.
         viewModel.setLastVisibleIndexValue(lastVisibleItemIndex)
 
-        viewModel.fetchMoreIfAvailable()
+        viewModel.launch { fetchMoreIfAvailable(viewModel) }
     }
 
     /**
@@ -169,8 +170,8 @@ class MyGearTabFragment : GearTabFragment() {
         )
 
         my_gear_recyclerview.setOnScrollListenerForPagination(
-            nextPageFetcher = { index: Int -> fetchMoreGearsIfAvailable(index) },
-            onFirstItemAppeared = { trackWhenFirstSeen() }
+            onScrolled = { index: Int -> fetchMoreGearsIfAvailable(index) },
+            onScrollStateChanged = { trackWhenFirstSeen() }
 
         )
     }

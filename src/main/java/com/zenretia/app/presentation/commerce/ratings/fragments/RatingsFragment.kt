@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.base.util.hideKeyboard
 import androidx.core.view.doOnPreDraw
 import androidx.databinding.ObservableArrayList
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
@@ -79,7 +79,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        starsView.listener = this
+        starsView.setListener(this)
 
         // Builds each TextView the switcher alternates between. When context is null the colour
         // falls back to a fixed grey.
@@ -305,7 +305,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
                     super.onAnimationEnd(animation)
                     writeReviewLayout.visibility = View.GONE
                     activity?.run {
-                        ActivityManagerCompat.hideKeyboard(this, writeReviewLayout)
+                        hideKeyboard(writeReviewLayout)
                     }
                 }
             }).start()
@@ -434,7 +434,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
      */
     override fun onPause() {
         activity?.run {
-            ActivityManagerCompat.hideKeyboard(this, view)
+            hideKeyboard(view)
         }
         super.onPause()
     }

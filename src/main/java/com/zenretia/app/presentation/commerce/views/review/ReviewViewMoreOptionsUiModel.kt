@@ -48,7 +48,7 @@ class ReviewViewMoreOptionsUiModel(
         bottomSheetDialog.dismiss()
     }
 
-    override val deleteButtonText: String?
+    override val deleteButtonText: String
         get() = app.getString(R.string.zenretia_delete)
 
     override val isPostOwner: Boolean

@@ -47,8 +47,8 @@ class FollowBrandSnackbar(private val zenreTiaActivity: ZenreTiaActivity) {
             subtitle,
             imageUrl,
             isFollowed,
-            onFollowBrandClickCallback = { onFollowBrandClick() },
-            onBrandDetailsClickCallback = { onBrandDetailsClick() }
+            onFollowClick = { onFollowBrandClick() },
+            onBrandDetailsClick = { onBrandDetailsClick() }
         )
 
     private fun onBrandDetailsClick() {

@@ -30,7 +30,7 @@ class VariationViewModel(
     val categoryName: String,
     val brandId: Int,
     val brandName: String,
-    val image: Pair<String, String?>?,
+    val image: Pair<String, String>?,
     val variationTitle: String?,
     private val secondTitle: String?,
     private val thirdTitle: String?,
@@ -94,7 +94,7 @@ class VariationViewModel(
                         )
                         // Other screens learn of the change through this bus event, which is
                         // posted only after the server confirmed it.
-                        EventBusWrapper.get().post(GearBoxUpdatedEvent(variationId = variationId, action = GearBoxUpdatedEvent.Action.ADD))
+                        EventBusWrapper.get().post(GearBoxUpdatedEvent(variationId, GearBoxUpdatedEvent.Action.ADD))
                     }
                     // A failed response reverts the toggle. A null response does neither, so the
                     // optimistic state stays.
@@ -115,7 +115,7 @@ class VariationViewModel(
                                         brand_name = brandName
                                 )
                         )
-                        EventBusWrapper.get().post(GearBoxUpdatedEvent(variationId = variationId, action = GearBoxUpdatedEvent.Action.REMOVE))
+                        EventBusWrapper.get().post(GearBoxUpdatedEvent(variationId, GearBoxUpdatedEvent.Action.REMOVE))
                     }
                     // The null and failure handling here matches the add branch.
                     response != null -> handleError()

@@ -44,7 +44,7 @@ class BrandsPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return pageResources[position].label
+        return pageResources[position].label.orEmpty()
     }
 
     fun getPageResources(): List<BrandsPageResource> {

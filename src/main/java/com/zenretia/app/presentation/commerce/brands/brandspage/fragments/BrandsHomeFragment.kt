@@ -73,7 +73,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
             ) {
                 // Fires on the first scroll state change of any kind. The listener then removes
                 // itself, so each view created in onViewCreated reports one scroll at most.
-                AnalyticsHelper.track(PageFeedScrolledEvent(pageSlug = brandId))
+                AnalyticsHelper.track(PageFeedScrolledEvent(id = brandId))
 
                 // Scrolling once is enough.
                 requireView().findViewById<Container>(R.id.recyclerViewContent)
@@ -113,8 +113,8 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                 val t = resources.getStringArray(R.array.share_options).asList()
                 builder.setAdapter(
                     ShareDialogArrayAdapter(
-                        arrayOf = t,
-                        iconResArrayId = R.array.share_options_icons,
+                        strings = t,
+                        iconsArrayRes = R.array.share_options_icons,
                         context = activity,
                     ),
                 ) { _, which ->

@@ -60,9 +60,9 @@ abstract class PageTabFragment : ZenreTiaFragment(), SafeCoroutineScope, EventLi
                     activity?.takeIf { !it.isFinishing }?.let {
                         val intent = ExpandedFeedCardActivity.createIntent(
                             context,
-                            externalId = event.itemExternalId,
+                            itemExternalId = event.itemExternalId,
                             itemType = event.itemType,
-                            sourceScreen = PageTabFragment::class.java.simpleName
+                            calledFrom = PageTabFragment::class.java.simpleName
                         )
                         val view = event.sharedCardView
                         val transitionName = event.transitionName

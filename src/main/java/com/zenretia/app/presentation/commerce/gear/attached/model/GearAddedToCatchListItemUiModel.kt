@@ -48,16 +48,16 @@ class GearAddedToCatchListItemUiModel(
         get() = app.getString(R.string.add_to_cart)
     override val otherVariantsButtonText: String
         get() = app.getString(R.string.shop_other_variants)
-    override val brandName: String?
-        get() = productBrandName
-    override val imageUrl: String?
-        get() = productImageUrl
-    override val price: String?
-        get() = productPrice
+    override val brandName: String
+        get() = productBrandName.orEmpty()
+    override val imageUrl: String
+        get() = productImageUrl.orEmpty()
+    override val price: String
+        get() = productPrice.orEmpty()
     override val productTitle: String
         get() = title
-    override val productAttributes: String?
-        get() = attributes
+    override val productAttributes: String
+        get() = attributes.orEmpty()
     override val ratingAndNumberOfRatings: IComponentRatingAndNumberOfRatings
         get() = RatingAndNumberOfRatingsUiModel(
             avgRating = averageRating,

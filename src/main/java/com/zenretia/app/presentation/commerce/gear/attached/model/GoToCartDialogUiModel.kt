@@ -31,8 +31,8 @@ class GoToCartDialogUiModel(
     val onGoToCartClickedEvent: LiveData<OneShotEvent<Unit>>
         get() = _onGoToCartClickedEvent
 
-    override val imageUrl: String?
-        get() = productImageUrl
+    override val imageUrl: String
+        get() = productImageUrl.orEmpty()
 
     /**
      * The product title is formatted into the string resource on every read.

@@ -76,7 +76,7 @@ class BrandsPageListViewModel(
             // The follow map is keyed by the id as a string; a page missing from the response
             // counts as not followed.
             val isFollowIndication = followResponse[it.pageableId.toString()] ?: false
-            it.followedByUser = isFollowIndication
+            it.isFollowedByUser = isFollowIndication
             BrandPageItemViewModel.create(
                 it,
                 { brandPageItemViewModel, view ->
