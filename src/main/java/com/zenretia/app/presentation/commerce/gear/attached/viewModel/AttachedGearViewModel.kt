@@ -37,7 +37,7 @@ import modularization.libraries.core.getDispatcher
  * run before loadAttachedGears, because the load reads parentViewSource and the lateinit handlers,
  * which throw if they are not yet set.
  */
-class AttachedGearViewModel(override val tackleBoxController: TackleBoxController) : ScopedViewModel(), FeedAttachedGearViewItemController {
+class AttachedGearViewModel(val tackleBoxController: TackleBoxController) : ScopedViewModel(), FeedAttachedGearViewItemController {
     override val layoutViewModels = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
     var cartItems: MutableLiveData<List<CartItemsModel>> = mutableLiveData()
     override lateinit var itemClickHandler: (clickableItem: ClickableUiModel) -> Unit
