@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
 
 class AddVariationToMyGearActivity : ZenreTiaFragmentActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Built on first access in onCreate; missing ids become -1, a missing source "", copied under

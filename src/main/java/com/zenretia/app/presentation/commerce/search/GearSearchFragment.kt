@@ -19,7 +19,7 @@ import modularization.libraries.ui_component.util.setOnScrollListenerForPaginati
 
 class GearSearchFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     private val searchString: String by lazy { arguments?.getString("titleKey") ?: "" }
 

@@ -22,7 +22,7 @@ class PremiumBannerFragment : ZenreTiaFragment(), PremiumBannerViewModel.ViewCal
 
     lateinit var binding: ZenretiaPremiumBannerFragmentBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(

@@ -33,7 +33,7 @@ class ProFragment : ZenreTiaFragment() {
 
     @Inject lateinit var badgesController: BadgesController
 
-    companion object
+    companion object {}
 
     /**
      * The factory lambda runs only when the fragment's ViewModelStore has no ProViewModel yet.

@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 
 class GearFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Lazy, so the ViewModel is requested only once the fragment is attached. The factory builds

@@ -29,7 +29,7 @@ class MyGearSelectActivity : ZenreTiaFragmentActivity(), TabulatedActivityInterf
             }
         }
     }
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

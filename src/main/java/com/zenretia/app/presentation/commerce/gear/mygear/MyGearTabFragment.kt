@@ -28,7 +28,7 @@ import modularization.libraries.ui_component.util.setOnScrollListenerForPaginati
 
 class MyGearTabFragment : GearTabFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * A missing "user_id_param" gives 0, and that 0 reaches both the analytics event and

@@ -19,7 +19,7 @@ import com.zenretia.app.presentation.commerce.views.snackbar.GearAndMessageSnack
 
 class VariationsFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
     /**
      * Lazy, so arguments are read on first access. ViewModelProvider reuses an existing instance,
      * so the factory runs only when none is stored.

@@ -49,7 +49,7 @@ class FollowingReviewersFragment : ZenreTiaFragment() {
         arguments?.getString("productTrackingCategory") ?: ""
     }
 
-    companion object
+    companion object {}
 
     /**
      * Fetches the data for getting the list of following reviewers. Also, sets the observer, that

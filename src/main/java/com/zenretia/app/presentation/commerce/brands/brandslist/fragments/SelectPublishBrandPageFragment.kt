@@ -45,7 +45,7 @@ class SelectPublishBrandPageFragment : ZenreTiaFragment() {
 
     // region CPD
 
-    companion object
+    companion object {}
 
     // endregion
 

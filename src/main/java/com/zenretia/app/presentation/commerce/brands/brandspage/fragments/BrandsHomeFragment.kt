@@ -211,7 +211,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
             },
         )
 
-        observeOneShotEvent(feedViewModel.promotionClickedEvent, this) { url ->
+        feedViewModel.promotionClickedEvent.observeOneShotEvent(this) { url ->
             url.takeIf { it.isNotBlank() }
                 ?.let {
                     activity?.packageManager?.let { packageManager ->
