@@ -121,6 +121,21 @@ interface CommerceServiceInterface {
         @Body review: PostReviewModel
     ): Deferred<Response<Void>>
 
+    /**
+     * Adds the product unit (a variation) to the current user's tackle box.
+     */
+    @POST("/me/equipment/product_units/{productUnitId}")
+    fun addProductUnitToTacklebox(
+        @Path("productUnitId")
+        productUnitId: Int
+    ): Deferred<Response<Void>>
+
+    @DELETE("/me/equipment/product_units/{productUnitId}")
+    fun removeProductUnitFromTacklebox(
+        @Path("productUnitId")
+        productUnitId: Int
+    ): Deferred<Response<Void>>
+
     @DELETE("/posts/{postId}/helpful_votes")
     fun deleteHelpfulVote(
         @Path("postId")

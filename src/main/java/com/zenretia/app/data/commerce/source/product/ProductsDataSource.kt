@@ -21,6 +21,10 @@ interface ProductsDataSource {
     fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion>>
 
     fun getRatingsSummary(productId: Int): Deferred<RatingsSummary>
+
+    fun addVariationToTacklebox(variationId: Int): Deferred<Response<Void>>
+
+    fun removeVariationFromTacklebox(variationId: Int): Deferred<Response<Void>>
     fun postReview(productId: Int, review: PostReviewModel): Deferred<Response<Void>>
     fun voteInReview(reviewId: Int, vote: ReviewView.LikeAction): Deferred<Response<Void>>
     fun removeReviewVote(reviewId: Int): Deferred<Response<Void>>

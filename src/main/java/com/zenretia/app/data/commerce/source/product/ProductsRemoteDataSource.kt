@@ -34,6 +34,14 @@ class ProductsRemoteDataSource : ProductsDataSource {
         return commerceService.getProductQuestions(productId)
     }
 
+    override fun addVariationToTacklebox(variationId: Int): Deferred<Response<Void>> {
+        return commerceService.addProductUnitToTacklebox(variationId)
+    }
+
+    override fun removeVariationFromTacklebox(variationId: Int): Deferred<Response<Void>> {
+        return commerceService.removeProductUnitFromTacklebox(variationId)
+    }
+
     override fun getRatingsSummary(productId: Int): Deferred<RatingsSummary> {
         return commerceService.getRatingsSummary(productId)
     }

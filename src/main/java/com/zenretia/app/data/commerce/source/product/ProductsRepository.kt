@@ -31,6 +31,14 @@ class ProductsRepository(private val productRemoteDataSource: ProductsDataSource
         return true
     }
 
+    fun addVariationToTacklebox(variationId: Int): Deferred<Response<Void>> {
+        return productRemoteDataSource.addVariationToTacklebox(variationId)
+    }
+
+    fun removeVariationFromTacklebox(variationId: Int): Deferred<Response<Void>> {
+        return productRemoteDataSource.removeVariationFromTacklebox(variationId)
+    }
+
     fun getRatingsSummary(productId: Int): Deferred<RatingsSummary> {
         return productRemoteDataSource.getRatingsSummary(productId)
     }
