@@ -61,7 +61,7 @@ class BrandsPageRemoteDataSource {
         }
     }
 
-    suspend fun getPages(pageNumber: Int, pageSize: Int): List<PageItemDataModel>? {
+    suspend fun getPages(pageNumber: Int, pageSize: Int): List<PageItemDataModel> {
         // Only page 1 clears the cursor. Any other page number continues from wherever the
         // previous call stopped, whatever number is passed.
         if(pageNumber == 1) {
@@ -78,7 +78,7 @@ class BrandsPageRemoteDataSource {
         return handleGetBrandPagesQuery(query)
     }
 
-    suspend fun getPagesByLatestPost(pageNumber: Int, pageSize: Int): List<PageItemDataModel>? {
+    suspend fun getPagesByLatestPost(pageNumber: Int, pageSize: Int): List<PageItemDataModel> {
         if(pageNumber == 1) {
             pagesCursor = null // Reset state
         }
@@ -119,7 +119,7 @@ class BrandsPageRemoteDataSource {
         }
     }
 
-    suspend fun getRandomBrands(pageNumber: Int, pageSize: Int): List<PageItemDataModel>? {
+    suspend fun getRandomBrands(pageNumber: Int, pageSize: Int): List<PageItemDataModel> {
         if(pageNumber == 1) {
             pagesCursor = null // Reset state
         }
@@ -134,7 +134,7 @@ class BrandsPageRemoteDataSource {
         return handleGetBrandPagesQuery(query)
     }
 
-    suspend fun getPagesByPopularity(pageNumber: Int, pageSize: Int, ordering: PagePopularityOrdering): List<PageItemDataModel>? {
+    suspend fun getPagesByPopularity(pageNumber: Int, pageSize: Int, ordering: PagePopularityOrdering): List<PageItemDataModel> {
         if(pageNumber == 1) {
             pagesCursor = null // Reset state
         }
@@ -154,7 +154,7 @@ class BrandsPageRemoteDataSource {
      * A null query and a response without edges both give an empty list, so this never returns
      * null.
      */
-    private suspend fun handleGetBrandPagesQuery(query: GetBrandPagesQuery?): List<PageItemDataModel>? {
+    private suspend fun handleGetBrandPagesQuery(query: GetBrandPagesQuery?): List<PageItemDataModel> {
         return if(query != null) {
             // The cursor is stored from pageInfo before the edges are mapped, so the next call
             // continues after this page. If the response has no root, the cursor keeps its old

@@ -18,11 +18,11 @@ class BrandsPageRepository(
 ) {
 
     suspend fun getPages(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsPageDataSource.getPages(page, perPage) ?: emptyList()
+        return brandsPageDataSource.getPages(page, perPage)
     }
 
     suspend fun getBrandsPages(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsPageDataSource.getPages(page, perPage) ?: emptyList()
+        return brandsPageDataSource.getPages(page, perPage)
     }
 
     /**
@@ -37,7 +37,7 @@ class BrandsPageRepository(
      * Active brands come from the source's latest-post ordering, not a separate endpoint.
      */
     suspend fun getActiveBrands(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsPageDataSource.getPagesByLatestPost(page, perPage) ?: emptyList()
+        return brandsPageDataSource.getPagesByLatestPost(page, perPage)
     }
 
     suspend fun getPageDataAndResources(pageId: Int?, slug: String?): BrandsPageDataAndResources? {
@@ -73,7 +73,7 @@ class BrandsPageRepository(
         brandsPageDataSource.getMostActiveBrands(count) ?: emptyList()
 
     suspend fun getRandomBrands(page: Int, perPage: Int): List<PageItemDataModel> =
-        brandsPageDataSource.getRandomBrands(page, perPage) ?: emptyList()
+        brandsPageDataSource.getRandomBrands(page, perPage)
 
     suspend fun getPageFeed(pageId: Int, page: Int, perPage: Int, count: Int): List<FeedItemModel> =
         brandsPageDataSource.getPageFeed(pageId, page, perPage, count) ?: emptyList()
