@@ -161,7 +161,7 @@ class ProductHeaderView : LinearLayout {
             val fm: FragmentManager = fragmentManager
                 ?: throw DeveloperWarningException("A Fragment manager must be provided to this view before setting the images URLs.")
 
-            findViewById<ViewPager>(R.id.viewPager).adapter = ImagePagerAdapter(fm, imageUrls)
+            findViewById<ViewPager>(R.id.viewPager).adapter = ImagePagerAdapter(fm, imageUrls, listener = null)
             findViewById<ScrollIndicatorView>(R.id.scrollIndicator).setUpWithViewPager(findViewById<ViewPager>(R.id.viewPager))
             invalidate()
             requestLayout()

@@ -155,7 +155,8 @@ class BrandsPageActivity : ZenreTiaActivity(), TabulatedActivityInterface {
                                         )
                                     )
                                 },
-                                scaleType = ImageView.ScaleType.CENTER_CROP
+                                scaleType = ImageView.ScaleType.CENTER_CROP,
+                                listener = null
                             )
                     }
                 )
