@@ -24,7 +24,7 @@ import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.utils.state.notifications.BadgesController
 import javax.inject.Inject
 import modularization.libraries.core.utils.AssertionUtils
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 
 class ProFragment : ZenreTiaFragment() {
 
@@ -33,7 +33,7 @@ class ProFragment : ZenreTiaFragment() {
 
     @Inject lateinit var badgesController: BadgesController
 
-    companion object
+    companion object {}
 
     /**
      * The factory lambda runs only when the fragment's ViewModelStore has no ProViewModel yet.
@@ -163,26 +163,24 @@ class ProFragment : ZenreTiaFragment() {
                     paywall =
                         childFragmentManager.let { fm ->
                             SimplePaywallFragment.newInstance(
-                                    paywallOrigin = PayWallViewedEvent.Origin.PRO_TAB.paywallName,
-                                    requiredFeatureLock = ZenretiaFeature.CATCH_POSITIONS,
-                                    showCatchesBackgroundImage = true,
-                                    hasCloseButton = true
+                                    origin = PayWallViewedEvent.Origin.PRO_TAB.paywallName,
+                                    promotedContent = ZenretiaFeature.CATCH_POSITIONS,
+                                    inAppPaywall = true,
+                                    proTab = true
                                 )
                                 .also { f -> f.show(fm, SimplePaywallFragment::class.java.name) }
                         }
                 }
             }
             else -> {
-                // A null deeplink also lands here, because it never matches "paywall". The lambda
+                // A null deeplink also lands here, as an empty route that nothing resolves. The lambda
                 // handles links that can't be resolved by logging a non-fatal warning and showing
                 // a toast.
-                RoutableHelper.open(deeplink, activity) {
+                RoutableHelper.open(deeplink.orEmpty(), activity) {
                     AssertionUtils.nonFatalOnlyLog(
                         DeveloperWarningException("$deeplink didn't got resolved")
                     )
-                    ActivityManagerCompat.showToastText(
-                        activity,
-                        getString(R.string.something_went_wrong_we_are_working_on_a_fix),
+                    activity.showToastText(getString(R.string.something_went_wrong_we_are_working_on_a_fix),
                         Toast.LENGTH_SHORT
                     )
                 }
