@@ -32,7 +32,7 @@ import okio.ByteString;
  * Client-side operation that cancels a pending group admin invitation. The reply holds only a
  * typename and a list of user errors; an empty list is the only success signal.
  */
-public final class CancelGroupAdminInvitationMutation implements Mutation, OperationDefaults {
+public final class CancelGroupAdminInvitationMutation implements Mutation<CancelGroupAdminInvitationMutation.Data, CancelGroupAdminInvitationMutation.Data, CancelGroupAdminInvitationMutation.Variables>, OperationDefaults<CancelGroupAdminInvitationMutation.Data, CancelGroupAdminInvitationMutation.Data, CancelGroupAdminInvitationMutation.Variables> {
     /**
      * The text is minified once when the class loads. Its selections must match the
      * $responseFields arrays below, because the mappers read fields by those descriptors and not
@@ -67,11 +67,8 @@ public final class CancelGroupAdminInvitationMutation implements Mutation, Opera
         return QUERY_DOCUMENT;
     }
 
-    /**
-     * The cast fails with ClassCastException if data from any other operation is passed in.
-     */
-    public Object wrapData(Operation.Data data) {
-        return (CancelGroupAdminInvitationMutation.Data)data;
+    public CancelGroupAdminInvitationMutation.Data wrapData(CancelGroupAdminInvitationMutation.Data data) {
+        return data;
     }
 
     public ResponseFieldMapper<CancelGroupAdminInvitationMutation.Data> responseFieldMapper() {
@@ -94,7 +91,7 @@ public final class CancelGroupAdminInvitationMutation implements Mutation, Opera
         return new CancelGroupAdminInvitationMutation.Builder();
     }
 
-    public Operation.Variables variables() {
+    public CancelGroupAdminInvitationMutation.Variables variables() {
         return this.variables;
     }
 

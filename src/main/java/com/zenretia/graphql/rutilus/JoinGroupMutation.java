@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class JoinGroupMutation implements Mutation, OperationDefaults {
+public final class JoinGroupMutation implements Mutation<JoinGroupMutation.Data, JoinGroupMutation.Data, JoinGroupMutation.Variables>, OperationDefaults<JoinGroupMutation.Data, JoinGroupMutation.Data, JoinGroupMutation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     private final JoinGroupMutation.Variables variables;
@@ -52,7 +52,7 @@ public final class JoinGroupMutation implements Mutation, OperationDefaults {
         return QUERY_DOCUMENT;
     }
 
-    public Operation.Variables variables() {
+    public JoinGroupMutation.Variables variables() {
         return this.variables;
     }
 
@@ -64,10 +64,8 @@ public final class JoinGroupMutation implements Mutation, OperationDefaults {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Object wrapData(Operation.Data data) {
-        // The cast does not convert anything. Passing any Data type other than this operation's
-        // throws ClassCastException.
-        return (com.zenretia.graphql.rutilus.JoinGroupMutation.Data) data;
+    public JoinGroupMutation.Data wrapData(JoinGroupMutation.Data data) {
+        return data;
     }
 
     public ResponseFieldMapper<com.zenretia.graphql.rutilus.JoinGroupMutation.Data> responseFieldMapper() {

@@ -7,9 +7,9 @@ import com.zenretia.graphql.rutilus.type.CancelGroupAdminInvitationMutationInput
 
 /**
  * Sends the group's and the user's external ids. The mutation result is returned through
- * toDeferred, typed only as Any?.
+ * toDeferred.
  */
-suspend fun cancelAdminInvitation(groupId: String, externalId: String): Any? {
+suspend fun cancelAdminInvitation(groupId: String, externalId: String): CancelGroupAdminInvitationMutation.Data? {
     val mutation = CancelGroupAdminInvitationMutation.builder()
         .input(
             CancelGroupAdminInvitationMutationInput

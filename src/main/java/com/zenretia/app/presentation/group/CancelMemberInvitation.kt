@@ -9,7 +9,7 @@ import com.zenretia.graphql.rutilus.type.CancelGroupMemberInvitationMutationInpu
  * Same shape as cancelAdminInvitation, but this one cancels a member invitation. groupId and
  * externalId are sent as external ids.
  */
-suspend fun cancelMemberInvitation(groupId: String, externalId: String): Any? {
+suspend fun cancelMemberInvitation(groupId: String, externalId: String): CancelGroupMemberInvitationMutation.Data? {
     val mutation = CancelGroupMemberInvitationMutation.builder()
         .input(
             CancelGroupMemberInvitationMutationInput

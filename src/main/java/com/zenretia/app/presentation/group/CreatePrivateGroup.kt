@@ -11,10 +11,10 @@ import java.io.File
 
 suspend fun createPrivateGroup(
     dataSource: GroupRemoteDataSource,
-    title: String,
-    description: String,
+    title: String?,
+    description: String?,
     file: File?
-): Any? {
+): CreateGroupMutation.Data? {
     // Private groups are created with HIDDEN visibility.
     val mutation = CreateGroupMutation.builder()
         .input(

@@ -14,12 +14,12 @@ import java.io.File
 
 suspend fun createPublicGroup(
     dataSource: GroupRemoteDataSource,
-    title: String,
-    description: String,
+    title: String?,
+    description: String?,
     coverImage: File?,
     location: LocationNameDataModel?,
     topics: List<String>?
-): Any? {
+): CreateGroupMutation.Data? {
     // Public groups get PUBLIC visibility. The cover image is uploaded first; a null file or
     // missing signed id leaves it unset.
     val input = CreateGroupMutationInput.builder()

@@ -12,7 +12,7 @@ import com.zenretia.graphql.rutilus.type.DeleteRecordByExternalIdTypeEnum
  */
 suspend fun deleteGroup(
     groupId: String
-): Any? {
+): DeletePostMutation.Data? {
     // Groups are removed through the generic delete-by-external-id mutation
     val mutation = DeletePostMutation.builder()
         .input(

@@ -5,7 +5,7 @@ import com.zenretia.app.graphql.toDeferred
 import com.zenretia.graphql.rutilus.DemoteToAdminMutation
 import com.zenretia.graphql.rutilus.type.DemoteGroupAdminMutationInput
 
-suspend fun demoteToAdmin(groupId: String, externalId: String): Any? {
+suspend fun demoteToAdmin(groupId: String, externalId: String): DemoteToAdminMutation.Data? {
     // externalId goes into userId. This input uses groupId and userId, not the invitation inputs'
     // ExternalId fields.
     val mutation = DemoteToAdminMutation.builder()

@@ -1,6 +1,5 @@
 package com.zenretia.app.presentation.group
 
-import com.apollographql.apollo.api.Response
 import com.zenretia.app.data.location.LocationNameDataModel
 import com.zenretia.app.graphql.mutate
 import com.zenretia.app.graphql.toDeferred
@@ -17,15 +16,15 @@ import java.io.File
  * only when given.
  */
 internal suspend fun GroupRemoteDataSource.editGroupRequest(
-    id: String,
-    title: String,
-    description: String,
+    id: String?,
+    title: String?,
+    description: String?,
     userRemovedCoverImage: Boolean,
     coverImage: File?,
     location: LocationNameDataModel?,
     topicsToAdd: List<String>?,
     topicsToRemove: List<String>?
-): Response<EditGroupMutation.Data> {
+): EditGroupMutation.Data? {
     val updateGroupMutationInputBuilder = UpdateGroupMutationInput.builder()
 
     updateGroupMutationInputBuilder.groupId(id)

@@ -31,6 +31,22 @@ import com.zenretia.graphql.rutilus.type.CreateGroupInvitationMutationInput
 import com.zenretia.graphql.rutilus.type.ViewAttributes
 import com.zenretia.graphql.rutilus.type.ViewEventEnum
 import com.zenretia.graphql.rutilus.type.ViewSourceEnum
+import com.zenretia.graphql.rutilus.PinPostToGroupMutation
+import com.zenretia.graphql.rutilus.PromoteToAdminMutation
+import com.zenretia.graphql.rutilus.RemoveMemberMutation
+import com.zenretia.graphql.rutilus.UnpinPostFromGroupMutation
+import com.zenretia.graphql.rutilus.GetTopicsQuery
+import com.zenretia.graphql.rutilus.type.InvitationActionEnum
+import com.zenretia.graphql.rutilus.type.PinPostToGroupMutationInput
+import com.zenretia.graphql.rutilus.type.PromoteGroupAdminMutationInput
+import com.zenretia.graphql.rutilus.type.RemoveGroupMemberMutationInput
+import com.zenretia.graphql.rutilus.type.UnpinPostFromGroupMutationInput
+import com.zenretia.app.data.location.LocationNameDataModel
+import com.zenretia.app.graphql.mutate
+import com.zenretia.app.graphql.toDeferred
+import modularization.libraries.network.util.CallResult
+import modularization.libraries.network.util.apiCall
+import java.io.File
 
 /**
  * Each paged call sends the stored cursor for its feed and then replaces it with the page's
@@ -448,4 +464,85 @@ class GroupRemoteDataSource(val uploadToBucketDataSource: UploadToBucketDataSour
                 ).build()
         ).execute()
     }
+
+    suspend fun fetchRecommendedGroups(): CallResult<List<GroupDataModel>> = apiCall { fetchRecommendedGroupsRequest() }
+
+    suspend fun firstTenMostActiveGroups(): CallResult<List<GroupDataModel>> =
+        apiCall { com.zenretia.app.presentation.group.firstTenMostActiveGroups() }
+
+    suspend fun fetchMostActiveGroups(limit: Int): CallResult<List<GroupDataModel>> = apiCall { fetchMostActiveGroupsRequest(limit) }
+
+    // The most active groups come in a single page, so there is no cursor to clear.
+    fun resetMostActiveGroupsCursor() {
+    }
+
+    suspend fun handleInvitation(action: InvitationActionEnum, groupId: String) =
+        apiCall { com.zenretia.app.presentation.group.handleInvitation(action, groupId) }
+
+    suspend fun handleAdminInvitation(action: InvitationActionEnum, groupId: String) =
+        apiCall { com.zenretia.app.presentation.group.handleAdminInvitation(action, groupId) }
+
+    suspend fun createPublicGroup(name: String?, description: String?, imageFile: File?, location: LocationNameDataModel?, topics: List<String>?) =
+        apiCall { com.zenretia.app.presentation.group.createPublicGroup(this, name, description, imageFile, location, topics) }
+
+    suspend fun createPrivateGroup(name: String?, description: String?, imageFile: File?) =
+        apiCall { com.zenretia.app.presentation.group.createPrivateGroup(this, name, description, imageFile) }
+
+    suspend fun joinGroup(groupId: String) = apiCall { com.zenretia.app.presentation.group.joinGroup(groupId) }
+
+    suspend fun leaveGroup(groupId: String) = apiCall { com.zenretia.app.presentation.group.leaveGroup(groupId) }
+
+    suspend fun pinPostToGroup(groupId: String, postId: String) = apiCall {
+        mutate(PinPostToGroupMutation.builder()
+            .input(PinPostToGroupMutationInput.builder().groupId(groupId).postId(postId).build())
+            .build()).toDeferred()
+    }
+
+    suspend fun unPinPostToGroup(groupId: String) = apiCall {
+        mutate(UnpinPostFromGroupMutation.builder()
+            .input(UnpinPostFromGroupMutationInput.builder().groupId(groupId).build())
+            .build()).toDeferred()
+    }
+
+    suspend fun deleteGroup(groupId: String) = apiCall { com.zenretia.app.presentation.group.deleteGroup(groupId) }
+
+    suspend fun removeMember(groupId: String, userId: String) = apiCall {
+        mutate(RemoveMemberMutation.builder()
+            .input(RemoveGroupMemberMutationInput.builder().groupId(groupId).userId(userId).build())
+            .build()).toDeferred()
+    }
+
+    suspend fun demoteToAdmin(groupId: String, userId: String) =
+        apiCall { com.zenretia.app.presentation.group.demoteToAdmin(groupId, userId) }
+
+    suspend fun promoteToAdmin(groupId: String, userId: String) = apiCall {
+        mutate(PromoteToAdminMutation.builder()
+            .input(PromoteGroupAdminMutationInput.builder().groupId(groupId).userId(userId).build())
+            .build()).toDeferred()
+    }
+
+    suspend fun cancelMemberInvitation(groupId: String, userId: String) =
+        apiCall { com.zenretia.app.presentation.group.cancelMemberInvitation(groupId, userId) }
+
+    suspend fun cancelAdminInvitation(groupId: String, userId: String) =
+        apiCall { com.zenretia.app.presentation.group.cancelAdminInvitation(groupId, userId) }
+
+    suspend fun fetchGroupInfoForEdit(groupId: String) = apiCall { fetchGroupInfoForEditRequest(groupId) }
+
+    suspend fun getInitialGroupTopics(categoryPerPage: Int, topicsPerPage: Int) =
+        apiCall { com.zenretia.app.presentation.group.getInitialGroupTopics(categoryPerPage, topicsPerPage) }
+
+    suspend fun loadMoreGroupTopics(categoryPerPage: Int, categoryCursor: String?, topicsPerPage: Int, topicCursor: String?) =
+        apiCall { com.zenretia.app.presentation.group.loadMoreGroupTopics(categoryPerPage, categoryCursor, topicsPerPage, topicCursor) }
+
+    suspend fun editGroup(
+        groupId: String?,
+        name: String?,
+        description: String?,
+        deleteCoverImage: Boolean,
+        imageFile: File?,
+        location: LocationNameDataModel?,
+        topicsToAdd: List<String>?,
+        topicsToRemove: List<String>?
+    ) = apiCall { editGroupRequest(groupId, name, description, deleteCoverImage, imageFile, location, topicsToAdd, topicsToRemove) }
 }

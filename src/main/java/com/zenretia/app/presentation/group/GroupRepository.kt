@@ -188,19 +188,19 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.deleteGroup(groupId)
     }
 
-    suspend fun getMembersInGroup(groupId: String, first: Int = 20, isMember: Boolean = true, last: Int? = null): List<GroupMemberDataModel>? {
+    suspend fun getMembersInGroup(groupId: String, perPage: Int = 20, pendingOnly: Boolean = true): List<GroupMemberDataModel>? {
         // Edges whose node, fragments or user are null are skipped, so the list can be shorter
         // than the page fetched. If the whole response is null, the result is null, not an empty
         // list.
-        return remoteDataSource.getGroupMembersInGroup(groupId = groupId, last = last, isMember = isMember)?.edges()?.mapNotNull { item ->
+        return remoteDataSource.getGroupMembersInGroup(groupId = groupId, size = perPage, includeAdmins = pendingOnly)?.edges()?.mapNotNull { item ->
             item.node()?.fragments()?.user()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIconQL().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIconQL().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
             }
         }
@@ -210,17 +210,17 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.getGroupMembersInGroupSize(groupId, isMember)
     }
 
-    suspend fun getAdminsInGroup(groupId: String, first: Int = 20, last: Int? = null): List<GroupMemberDataModel>? {
+    suspend fun getAdminsInGroup(groupId: String, perPage: Int = 20, last: Int? = null): List<GroupMemberDataModel>? {
         // Same mapping as for members. Edges without a user fragment are skipped.
-        return remoteDataSource.getGroupAdminsInGroup(groupId, first, last)?.edges()?.mapNotNull { edge ->
+        return remoteDataSource.getGroupAdminsInGroup(groupId, perPage, last)?.edges()?.mapNotNull { edge ->
             edge.node()?.fragments()?.user()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIconQL().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIconQL().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
             }
         }
@@ -233,11 +233,11 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
             edge.node()?.invited()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIcon().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIcon().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
 
             }
@@ -249,11 +249,11 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
             item.node()?.invited()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIcon().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIcon().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
             }
         }
@@ -338,7 +338,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
     suspend fun searchInvitedMembersWithStatus(groupId: String, name: String, status: UserInviteStatus): List<GlobalSearchInviteMemberModel> {
         // The enum constant's name is lowercased before sending, so a constant named FOO_BAR goes
         // out as "foo_bar". Renaming a UserInviteStatus constant changes the value sent.
-        return remoteDataSource.searchInvitedMembersWithStatus(groupId, name, status.name.toLowerCase())
+        return remoteDataSource.searchInvitedMembersWithStatus(groupId, status.name.toLowerCase(), name)
     }
 
     suspend fun getInitialGroupTopics(first: Int): CallResult<List<TopicModel>> {
@@ -349,7 +349,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         // A failed call gives null through dataOrNull. On success only the first mapped topic is
         // returned, so any further topics in the page are dropped here.
         val result = remoteDataSource.loadMoreGroupTopics(1, query, first, after)
-        return result.dataOrNull?.mapToResponse()?.first()
+        return result.getDataOrNull()?.mapToResponse()?.first()
     }
 
     suspend fun editGroup(

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-internal suspend fun getInitialGroupTopics(categoryPerPage: Int, topicsPerPage: Int): List<GroupTopicsCategory>? {
+internal suspend fun getInitialGroupTopics(categoryPerPage: Int, topicsPerPage: Int): List<TopicModel>? {
         val builder = GetTopicsQuery.builder()
         builder.categoriesPageSize(categoryPerPage)
         builder.topicsPageSize(topicsPerPage)
@@ -27,7 +27,26 @@ internal suspend fun getInitialGroupTopics(categoryPerPage: Int, topicsPerPage: 
             })
         }.data()
         if (response != null) {
-            return mapToResponse(response)
+            return response.mapToResponse()
         }
         return null
     }
+
+/**
+ * One model per topic category: its topics, the category's cursor and the cursor and next-page flag
+ * of its topic list.
+ */
+internal fun GetTopicsQuery.Data.mapToResponse(): List<TopicModel> =
+    topicCategories()?.edges()?.mapNotNull { edge ->
+        edge.node()?.let { node ->
+            TopicModel(
+                category = node.name(),
+                topics = node.topics()?.edges()?.mapNotNull { topicEdge ->
+                    topicEdge.node()?.let { Topic(it.externalId(), it.name(), node.name(), false) }
+                },
+                hasNextPage = node.topics()?.pageInfo()?.hasNextPage() ?: false,
+                categoryCursor = edge.cursor(),
+                topicCursor = node.topics()?.pageInfo()?.endCursor()
+            )
+        }
+    } ?: emptyList()
