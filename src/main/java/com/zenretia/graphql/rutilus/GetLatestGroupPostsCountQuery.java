@@ -51,6 +51,10 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
     public static final class Builder {
         Builder() {
         }
+
+        public GetLatestGroupPostsCountQuery build() {
+            return new GetLatestGroupPostsCountQuery();
+        }
     }
 
     public static class LatestPosts {

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetPinnedPostForGroupQuery implements Query, OperationDefaults {
+public final class GetPinnedPostForGroupQuery implements Query<GetPinnedPostForGroupQuery.Data, GetPinnedPostForGroupQuery.Data, GetPinnedPostForGroupQuery.Variables>, OperationDefaults<GetPinnedPostForGroupQuery.Data, GetPinnedPostForGroupQuery.Data, GetPinnedPostForGroupQuery.Variables> {
     /**
      * The selection order in this text has to match the ResponseField arrays below and the
      * PostDetail mapper, because the readers look fields up by those descriptors. Minifying only
@@ -503,14 +503,12 @@ public final class GetPinnedPostForGroupQuery implements Query, OperationDefault
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
-        // This cast throws ClassCastException if it is given data produced by a different
-        // operation's mapper.
-        return (GetPinnedPostForGroupQuery.Data) data;
+    public GetPinnedPostForGroupQuery.Data wrapData(GetPinnedPostForGroupQuery.Data data) {
+        return data;
     }
 
     @Override
-    public Operation.Variables variables() {
+    public GetPinnedPostForGroupQuery.Variables variables() {
         return variables;
     }
 

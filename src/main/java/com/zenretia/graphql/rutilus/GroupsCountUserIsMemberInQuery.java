@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import okio.ByteString;
 
-public final class GroupsCountUserIsMemberInQuery implements Query, OperationDefaults {
+public final class GroupsCountUserIsMemberInQuery implements Query<GroupsCountUserIsMemberInQuery.Data, GroupsCountUserIsMemberInQuery.Data, Operation.Variables>, OperationDefaults<GroupsCountUserIsMemberInQuery.Data, GroupsCountUserIsMemberInQuery.Data, Operation.Variables> {
     /**
      * The document requests __typename at each level, matching the first entry of every
      * $responseFields array below. Any field added here needs a matching ResponseField,
@@ -72,9 +72,8 @@ public final class GroupsCountUserIsMemberInQuery implements Query, OperationDef
         return new Data.Mapper();
     }
 
-    public Object wrapData(Operation.Data data) {
-        // Throws ClassCastException if given any Operation.Data other than this query's Data.
-        return (Data) data;
+    public GroupsCountUserIsMemberInQuery.Data wrapData(GroupsCountUserIsMemberInQuery.Data data) {
+        return data;
     }
 
     public OperationName name() {
@@ -87,6 +86,10 @@ public final class GroupsCountUserIsMemberInQuery implements Query, OperationDef
 
     public static final class Builder {
         Builder() {
+        }
+
+        public GroupsCountUserIsMemberInQuery build() {
+            return new GroupsCountUserIsMemberInQuery();
         }
     }
 

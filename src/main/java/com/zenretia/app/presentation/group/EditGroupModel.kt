@@ -10,5 +10,5 @@ data class EditGroupModel(
     val groupDescription: String?,
     val coverImage: String?,
     val location: LocationNameDataModel?,
-    val topics: List<Topic>?
+    val topics: List<Topic?>?
 )

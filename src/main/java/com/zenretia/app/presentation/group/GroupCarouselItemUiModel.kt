@@ -20,14 +20,14 @@ class GroupCarouselItemUiModel(
 ) : BindableViewModel(R.layout.item_group_carousel_large_item),
     IComponentRecommendedCarouselItem<GroupDataModel> {
     /**
-     * postValue delivers later, so value stays null at first and isJoined() reads false until the
+     * postValue delivers later, so value stays null at first and isJoined reads false until the
      * initial membership arrives.
      */
     internal val isJoinedLiveData: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>().also { it.postValue(groupDataModel.isMember) }
 
     override val imageUrl: String
-        get() = groupDataModel.imageUrl
+        get() = groupDataModel.imageUrl.orEmpty()
     override val subtitle: String
         get() {
             return String.format(
@@ -36,18 +36,18 @@ class GroupCarouselItemUiModel(
             )
         }
     override val title: String
-        get() = groupDataModel.title
+        get() = groupDataModel.title.orEmpty()
 
     override fun onButtonTapped(view: View) {
         val groupId = groupDataModel.externalId
         // Does nothing without an external id or when the view is not a JoinButtonHollow.
         if (groupId != null && view is JoinButtonHollow) {
-            launchMain(viewModel = this) {
+            launchMain {
                 // A null value counts as not joined, so the first tap joins.
                 if (isJoinedLiveData.value != true) {
                     view.joinGroup(
                         groupRepository = groupRepository,
-                        id = groupId
+                        groupId = groupId
                     )
                     // The new state is posted only after joinGroup returns, so a failing join
                     // leaves it unchanged.
@@ -55,7 +55,7 @@ class GroupCarouselItemUiModel(
                 } else {
                     view.leaveGroup(
                         groupRepository = groupRepository,
-                        id = groupId
+                        groupId = groupId
                     )
                     isJoinedLiveData.postValue(false)
                 }
@@ -67,8 +67,7 @@ class GroupCarouselItemUiModel(
         onClickView(groupDataModel.externalId)
     }
 
-    override fun isJoined(): Boolean {
-        // Null, meaning not yet delivered, counts as not joined.
-        return isJoinedLiveData.value ?: false
-    }
+    // Null, meaning not yet delivered, counts as not joined.
+    override val isJoined: Boolean
+        get() = isJoinedLiveData.value ?: false
 }

@@ -230,8 +230,8 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
                             it,
                             itemExternalId = event.itemExternalId,
                             itemType = event.itemType,
-                            origin = AnalyticsValues.FeedItem.toString(),
-                            childScreenName = GroupFragment::class.java.simpleName
+                            source = AnalyticsValues.FeedItem.toString(),
+                            calledFrom = GroupFragment::class.java.simpleName
                         )
                     // The shared-element transition needs both the card view and its transition
                     // name; without either the activity opens with the default animation.

@@ -16,7 +16,7 @@ class GroupPinnableInfoUiModel(
      * run on the IO dispatcher.
      */
     fun onClick() {
-        launchIO(this) {
+        launchIO {
             preferencesManager.storePinnedPostInfoShown(true)
             onReload.invoke()
         }

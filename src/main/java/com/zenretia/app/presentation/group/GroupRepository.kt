@@ -62,7 +62,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
 
     suspend fun fetchAllRecommendedGroups(): List<GroupDataModel> {
         // Pages are fetched 20 at a time. The result is never null.
-        return remoteDataSource.getAllRecommendedGroups(pageSize = 20)
+        return remoteDataSource.getAllRecommendedGroups(pageSize = 20).orEmpty()
     }
 
     suspend fun fetchMostActiveGroups(limit: Int): List<GroupDataModel>? {
@@ -85,9 +85,8 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         remoteDataSource.resetMostActiveGroupsCursor()
     }
 
-    suspend fun fetchPinnablePost(status: PinnableStatus, groupId: String?): FeedItemModel? {
-        // A null groupId is passed through. A null post from the data source yields null, not an
-        // exception.
+    suspend fun fetchPinnablePost(status: PinnableStatus, groupId: String): FeedItemModel? {
+        // A null post from the data source yields null, not an exception.
         return remoteDataSource.fetchPinnablePost(groupId)?.convertToFeedItemModel(status, groupId)
     }
 
@@ -95,9 +94,9 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.fetchGroup(groupId)
     }
 
-    suspend fun getGroupFeed(status: PinnableStatus, groupId: String?, first: Int, last: Int): List<FeedItemModel>? {
+    suspend fun getGroupFeed(status: PinnableStatus, groupId: String, perPage: Int, page: Int): List<FeedItemModel>? {
         // A null feed gives null. Each post is converted with the same status and groupId.
-        return remoteDataSource.getGroupFeed(groupId, first, last)?.map {
+        return remoteDataSource.getGroupFeed(groupId, perPage, page)?.map {
             it.convertToPostFeedItem(status, groupId)
         }
     }
@@ -116,12 +115,12 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
 
     suspend fun fetchMyGroups(): List<GroupDataModel> {
         // Pages are fetched 20 at a time.
-        return remoteDataSource.getMyGroupsPaginated(perPage = 20)
+        return remoteDataSource.getMyGroupsPaginated(perPage = 20).orEmpty()
     }
 
     suspend fun fetchMyGroupsForSection(): List<GroupDataModel> {
         // The section preview asks for at most 3 groups.
-        return remoteDataSource.getMyGroupsForSection(last = 3)
+        return remoteDataSource.getMyGroupsForSection(last = 3).orEmpty()
     }
 
     suspend fun fetchMyInvitations(groupId: String?): GetInvitationsForSectionQuery.GroupInvitations? {
@@ -136,7 +135,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.getInvitations(groupId, first = 3)
     }
 
-    suspend fun inviteUser(groupId: String, userExternalId: String): CreateGroupInvitationMutation.Data {
+    suspend fun inviteUser(groupId: String, userExternalId: String): CreateGroupInvitationMutation.Data? {
         return remoteDataSource.inviteUser(groupId, userExternalId)
     }
 

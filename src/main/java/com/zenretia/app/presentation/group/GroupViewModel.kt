@@ -68,12 +68,12 @@ class GroupViewModel(val eventListener: EventListener, val groupId: String, val 
      * reads it.
      */
     val content: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
-        createContent(this)
+        GroupViewModelContent(this)()
     }
 
     var isMember: Boolean = false
     val showProOverLay = MutableLiveData<Boolean>().apply { value = false }
-    internal val groupProOverlayViewModel by lazy { createGroupProOverlayViewModel(this) }
+    internal val groupProOverlayViewModel by lazy { GroupViewModelGroupProOverlayViewModel(this)() }
     var createdAt: Date? = null
 
     var notifyListChangeForShowMore: () -> Unit = {}
@@ -118,13 +118,13 @@ class GroupViewModel(val eventListener: EventListener, val groupId: String, val 
     }
 
     fun joinGroup() {
-        launchIO { joinGroupRequest() }
+        launchIO { joinGroupBody(this@GroupViewModel) }
     }
 
     private val loadingFooterBindingViewModel = LoadingBindingViewModel(isLoadingMore)
 
     fun acceptInvitation() {
-        launchIO { acceptInvitationRequest() }
+        launchIO { GroupViewModelAcceptInvitation(this@GroupViewModel).run() }
     }
 
     fun onPageFeedReload() {
@@ -136,10 +136,42 @@ class GroupViewModel(val eventListener: EventListener, val groupId: String, val 
         }
     }
 
+    fun onGroupEdit() {
+        launchIO { launchGroupEditLoad() }
+    }
+
+    fun deleteGroup(groupId: String, onResult: (Boolean) -> Unit) {
+        launchIO { performDeleteGroup(groupId, onResult) }
+    }
+
+    fun leaveGroup(groupId: String, onResult: (Boolean) -> Unit) {
+        launchIO { leaveGroupBody(this@GroupViewModel, groupId, onResult) }
+    }
+
+    fun declineInvitation(onResult: ((Boolean) -> Unit)? = null) {
+        launchIO { GroupViewModelDeclineInvitation(this@GroupViewModel, onResult).run() }
+    }
+
+    fun acceptAdminInvitation() {
+        launchIO { GroupViewModelAcceptAdminInvitation(this@GroupViewModel).run() }
+    }
+
+    fun declineAdminInvitation() {
+        launchIO { GroupViewModelDeclineAdminInvitation(this@GroupViewModel).run() }
+    }
+
+    fun onDeleteFeedItem(itemId: Long) {
+        content.value?.removeItemsIf(GroupViewModelDeleteFeedItemFilter(itemId))
+    }
+
+    fun onUpdateFeedCardLike(userFeedItem: UserFeedItem) {
+        launchIO { updateFeedCardLike(userFeedItem) }
+    }
+
     fun onUpdateFeedCard(userFeedItem: UserFeedItem) {
         val feedItemModel = userFeedItem.mapToFeedItemModel()
         // Does nothing if the list has no value yet. The new card shares this view model's
         // coroutine context.
-        content.value?.replaceItemIf(feedCardMatcher(feedItemModel), FeedCardUiModel(feedItemModel, eventListener, coroutineContext = coroutineContext))
+        content.value?.replaceItemIf(GroupViewModelUpdateFeedCardFilter(feedItemModel), FeedCardUiModel(feedItemModel, eventListener, coroutineContext = coroutineContext))
     }
 }

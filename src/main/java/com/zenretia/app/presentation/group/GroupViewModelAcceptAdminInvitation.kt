@@ -12,7 +12,7 @@ class GroupViewModelAcceptAdminInvitation(
             is CallResult.Success -> {
                 // The feed reload runs on the main thread; result types other than Success and
                 // Error are ignored.
-                withContextMain(model) {
+                model.withContextMain {
                     model.onPageFeedReload()
                 }
             }

@@ -15,7 +15,7 @@ class GroupViewModelAcceptInvitation(
             is CallResult.Success -> {
                 // The success callback runs before the feed reload, both on the main thread. The
                 // flag is cleared only after both finish.
-                withContextMain(model) {
+                model.withContextMain {
                     model.onAcceptSuccess.invoke()
                     model.onPageFeedReload()
                 }

@@ -12,7 +12,7 @@ class GroupViewModelDeclineAdminInvitation(
         // accepting flag.
         when (val response = model.groupRepository.declineAdminInvitation(model.groupId)) {
             is CallResult.Success -> {
-                withContextMain(model) {
+                model.withContextMain {
                     model.onPageFeedReload()
                 }
             }

@@ -6,7 +6,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 /**
  * Matches only feed cards whose item id equals the given id.
  */
-private class GroupViewModelDeleteFeedItemFilter(private val itemId: Long) :
+internal class GroupViewModelDeleteFeedItemFilter(private val itemId: Long) :
   (BindableViewModel) -> Boolean {
   override fun invoke(item: BindableViewModel): Boolean {
     return item is FeedCardUiModel && item.data.itemId == itemId

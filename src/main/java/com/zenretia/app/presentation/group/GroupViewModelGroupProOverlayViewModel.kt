@@ -11,11 +11,10 @@ import androidx.lifecycle.MutableLiveData
 internal class GroupViewModelGroupProOverlayViewModel(
     private val model: GroupViewModel,
 ) : Function0<MutableLiveData<GroupProOverlayViewModel>> by {
-        // The overlay view model is built here but the returned live data is left empty.
-        MutableLiveData<GroupProOverlayViewModel>().also {
+        MutableLiveData(
             GroupProOverlayViewModel(
-                declineInviteClickCallback = { model.declineInvitation() },
-                acceptInviteClickCallback = { model.acceptInvitation() },
+                onDeclineLambda = { model.declineInvitation() },
+                onAcceptLambda = { model.acceptInvitation() },
             )
-        }
+        )
     }

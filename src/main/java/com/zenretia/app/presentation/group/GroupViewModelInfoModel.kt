@@ -3,4 +3,4 @@ package com.zenretia.app.presentation.group
 import modularization.libraries.core.withContextMain
 
 internal suspend fun GroupViewModel.createPinnableInfoUiModel() =
-    withContextMain { GroupPinnableInfoUiModel(this::loadInitial) }
+    withContextMain { GroupPinnableInfoUiModel(this@createPinnableInfoUiModel::loadInitial) }

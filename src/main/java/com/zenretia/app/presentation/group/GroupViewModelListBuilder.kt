@@ -18,22 +18,22 @@ internal class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (Pa
      * Call order sets the display order: the fixed single items come first, then the paged feed.
      */
     override fun invoke(builder: PagedDataProviderListBuilder<BindableViewModel>) {
-        builder.singleItem(headerItem())
+        builder.singleItem { outer.viewModel.createAboutViewModel() }
 
         if (outer.viewModel.canPostToGroup.value == true) {
-            builder.singleItem(createPostItem())
+            builder.singleItem { outer.viewModel.createShareToViewModel() }
         }
 
         // A null preference value counts as already shown, so the info item is skipped.
         if (outer.viewModel.canDeleteGroup.value == true && outer.viewModel.preferencesManager.getPinnedPostInfoShown() == false) {
-            builder.singleItem(pinnedPostInfoItem())
+            builder.singleItem { outer.viewModel.createPinnableInfoUiModel() }
         }
 
         outer.viewModel.pinnablePost?.let {
-            builder.singleItem(pinnablePostItem(it, this, builder))
+            builder.singleItem { outer.viewModel.createPinnableUiModel(it) }
         }
 
-        builder.pagedProvider { pagedBuilder ->
+        builder.pagedProvider { val pagedBuilder = this
             pagedBuilder.loader { parameters ->
                 val items = outer.viewModel.groupRepository.getGroupFeed(
                     PinnableStatus(
@@ -50,34 +50,35 @@ internal class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (Pa
                     // Runs in its own coroutine, so the page is returned without waiting for the
                     // viewed call. It fires for every loaded page that is non-null, keyed on that
                     // page's first item; an empty page registers nothing.
-                    launchIO(outer.viewModel) {
+                    outer.viewModel.launchIO {
                         items.firstOrNull()?.externalId?.let {
                             // The my-groups change is raised only while new content is flagged,
                             // and before the group is registered as viewed.
                             if (outer.viewModel.hasNewGroupContent.value == true) {
                                 outer.viewModel.handleMyGroupsChange(IncomingMyGroupsChange())
                             }
-                            outer.viewModel.groupRepository.registerGroupViewed(externalId = it)
+                            outer.viewModel.groupRepository.registerGroupViewed(groupId = it)
                         }
                     }
                 }
 
                 // A null result becomes an empty list, which is what the empty-provider decorator
                 // below reacts to.
-                withContextMain(outer.viewModel) {
+                outer.viewModel.withContextMain {
                     items?.mapNotNull { feedItem ->
                         feedItem.mapToUiModels(
                             eventListener = outer.viewModel.eventListener,
-                            context = outer.viewModel.coroutineContext,
+                            coroutineContext = outer.viewModel.coroutineContext,
+                            app = outer.viewModel.app,
                         )
                     } ?: listOf()
                 }
             }
 
-            pagedBuilder.decorators { decoratorList ->
-                decoratorList.decorator { decorator ->
+            pagedBuilder.decorators { val decoratorList = this
+                decoratorList.decorator { val decorator = this
                     decorator.position { 0 }
-                    decorator.item { GroupHeaderViewModel(headerTitle = R.string.group_header_latest_activity) }
+                    decorator.item { GroupHeaderViewModel(titleRes = R.string.group_header_latest_activity) }
                     // The "latest activity" header appears only above a non-empty feed.
                     decorator.insertStrategy { InsertIfCurrentProviderIsNotEmpty }
                 }
@@ -85,7 +86,7 @@ internal class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (Pa
                 // For members, an empty feed gets a blank placeholder at position 0 instead of the
                 // header. Non-members get neither.
                 if (outer.viewModel.isMember) {
-                    decoratorList.decorator { decorator ->
+                    decoratorList.decorator { val decorator = this
                         decorator.position { 0 }
                         decorator.item { EmptyBindableViewModel }
                         decorator.insertStrategy { InsertIfCurrentProviderIsEmpty }

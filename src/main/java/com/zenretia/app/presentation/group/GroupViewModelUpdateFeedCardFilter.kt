@@ -7,7 +7,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 /**
  * Matches only feed cards whose item id equals the given model's item id.
  */
-private class GroupViewModelUpdateFeedCardFilter(private val feedItemModel: FeedItemModel) :
+internal class GroupViewModelUpdateFeedCardFilter(private val feedItemModel: FeedItemModel) :
   (BindableViewModel) -> Boolean {
   override fun invoke(item: BindableViewModel): Boolean {
     return item is FeedCardUiModel && item.data.itemId == feedItemModel.itemId

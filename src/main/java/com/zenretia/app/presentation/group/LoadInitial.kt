@@ -6,9 +6,10 @@ import com.zenretia.graphql.rutilus.GetGroupQuery
 import com.zenretia.graphql.rutilus.type.Visibility
 import java.util.Locale
 import modularization.libraries.core.withContextIO
+import modularization.libraries.core.withContextMain
 
-internal suspend fun GroupViewModel.loadInitial(group: GetGroupQuery.Group?) =
-    withContextIO(this) {
+internal suspend fun GroupViewModel.loadInitialOnMain(group: GetGroupQuery.Group?) =
+    withContextMain {
         loadPinnablePost()
 
         canPostToGroup.value = group?.actions()?.any {
@@ -75,7 +76,7 @@ internal suspend fun GroupViewModel.loadInitial(group: GetGroupQuery.Group?) =
         }
 
         // Runs only after every field above has been set.
-        withContextIO(this@loadInitial) {
-            loadInitialInner(this@loadInitial, group)
+        withContextIO {
+            loadInitialBody(this@loadInitialOnMain)
         }
     }

@@ -5,7 +5,7 @@ import com.zenretia.app.presentation.feed.uimodel.extensions.mapToUiModels
 import modularization.libraries.core.withContextIO
 
 internal suspend fun GroupViewModel.loadPinnablePost() {
-    withContextIO(this) {
+    withContextIO {
         // Uses canDeleteGroup as currently set; a null fetch result leaves pinnablePost null.
         pinnablePost = groupRepository.fetchPinnablePost(
             PinnableStatus(
@@ -16,6 +16,7 @@ internal suspend fun GroupViewModel.loadPinnablePost() {
         )?.mapToUiModels(
             eventListener,
             coroutineContext,
+            app,
         )
     }
 }

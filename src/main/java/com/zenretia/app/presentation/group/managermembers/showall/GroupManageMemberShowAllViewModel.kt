@@ -51,7 +51,7 @@ class GroupManageMemberShowAllViewModel(
     val content: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
         val data = MutableLiveData<PagedListComponent<BindableViewModel>>()
 
-        launchIO(this) {
+        launchIO {
             content.postValue(
                 pagedList(this@GroupManageMemberShowAllViewModel) {
                     dataProviders {
@@ -62,7 +62,7 @@ class GroupManageMemberShowAllViewModel(
                                 // UI callbacks.
                                 getMembers(manageMemberType)
                                     ?.map { groupMember ->
-                                        withContextMain(this@GroupManageMemberShowAllViewModel) {
+                                        this@GroupManageMemberShowAllViewModel.withContextMain {
                                             GroupManageMemberItemUiModel(
                                                 { onClickMember(groupMember.externalId) },
                                                 { member, view -> handleShowMore(member, view) },
@@ -154,7 +154,7 @@ class GroupManageMemberShowAllViewModel(
      * happens if content has not been posted yet.
      */
     fun updateList(externalId: String) {
-        launchMain(this) {
+        launchMain {
             content.value?.removeItemsIf {
                 (it as? GroupManageMemberItemUiModel)?.externalId == externalId
             }
@@ -166,7 +166,7 @@ class GroupManageMemberShowAllViewModel(
      * other member actions below follow the same pattern.
      */
     fun cancelAdminInvitation(externalId: String, wasSuccess: (Boolean) -> Unit) {
-        launchMain(this) {
+        launchMain {
             with(groupRepository.cancelAdminInvitation(groupId, externalId)) {
                 when (this) {
                     is CallResult.Success -> wasSuccess(true)
@@ -177,7 +177,7 @@ class GroupManageMemberShowAllViewModel(
     }
 
     fun cancelMemberInvitation(externalId: String, wasSuccess: (Boolean) -> Unit) {
-        launchMain(this) {
+        launchMain {
             with(groupRepository.cancelInvitation(groupId, externalId)) {
                 when (this) {
                     is CallResult.Success -> wasSuccess(true)
@@ -188,7 +188,7 @@ class GroupManageMemberShowAllViewModel(
     }
 
     fun demoteToAdmin(externalId: String, wasSuccess: (Boolean) -> Unit) {
-        launchMain(this) {
+        launchMain {
             with(groupRepository.demoteToAdmin(groupId, externalId)) {
                 when (this) {
                     is CallResult.Success -> wasSuccess(true)
@@ -199,7 +199,7 @@ class GroupManageMemberShowAllViewModel(
     }
 
     fun promoteToAdmin(externalId: String, wasSuccess: (Boolean) -> Unit) {
-        launchMain(this) {
+        launchMain {
             with(groupRepository.promoteToAdmin(groupId, externalId)) {
                 when (this) {
                     is CallResult.Success -> wasSuccess(true)
@@ -210,7 +210,7 @@ class GroupManageMemberShowAllViewModel(
     }
 
     fun removeMember(externalId: String, wasSuccess: (Boolean) -> Unit) {
-        launchMain(this) {
+        launchMain {
             with(groupRepository.removeMember(groupId, externalId)) {
                 when (this) {
                     is CallResult.Success -> wasSuccess(true)
