@@ -137,7 +137,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         } else {
             requireView().findViewById<AppBarLayout>(R.id.appbar).showSnackbar(
                 getString(R.string.delete_group_failure_message),
-                duration = Snackbar.LENGTH_SHORT
+                length = Snackbar.LENGTH_SHORT
             )
         }
     }
@@ -154,7 +154,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         } else {
             requireView().findViewById<AppBarLayout>(R.id.appbar).showSnackbar(
                 getString(R.string.leave_group_failure_message),
-                duration = Snackbar.LENGTH_SHORT
+                length = Snackbar.LENGTH_SHORT
             )
         }
     }
@@ -170,7 +170,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         } else {
             requireView().findViewById<AppBarLayout>(R.id.appbar).showSnackbar(
                 getString(R.string.decline_group_failure_message),
-                duration = Snackbar.LENGTH_SHORT
+                length = Snackbar.LENGTH_SHORT
             )
         }
     }
@@ -453,7 +453,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
                         getString(R.string.group_joined_group),
                         groupViewModel.headerText.value
                     ),
-                    duration = Snackbar.LENGTH_SHORT
+                    length = Snackbar.LENGTH_SHORT
                 )
                 handleMyGroupsChange(IncomingMyGroupsChange())
             }

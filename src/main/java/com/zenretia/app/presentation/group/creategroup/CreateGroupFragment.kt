@@ -81,10 +81,10 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
 
     private fun handleImage() {
         context?.let { context ->
-            ZenretiaBottomPicker.Builder(context).apply {
+            ZenretiaBottomPicker.Builder(requireActivity()).apply {
                 showCamera = true
                 mOnFileSelectedListener = onFileSelectedListener
-                title = getString(R.string.create_group_select_cover_photo)
+                setTitle(R.string.create_group_select_cover_photo)
                 maxCount = 100
                 permissionContext = PermissionAskContext.SELECT_GROUP_IMAGE_IN_MESSAGING_SETTINGS
             }
@@ -99,7 +99,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
     }
 
     private fun onCreateGroupError() {
-        cl_root.showSnackbar(getString(R.string.create_group_error_snackbar), duration = Snackbar.LENGTH_LONG)
+        binding.clRoot.showSnackbar(getString(R.string.create_group_error_snackbar), length = Snackbar.LENGTH_LONG)
     }
 
     /**
@@ -113,7 +113,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
     }
 
     private fun onEditGroupError() {
-        cl_root.showSnackbar(getString(R.string.edit_group_error_snackbar), duration = Snackbar.LENGTH_LONG)
+        binding.clRoot.showSnackbar(getString(R.string.edit_group_error_snackbar), length = Snackbar.LENGTH_LONG)
     }
 
     private val onFileSelectedListener = object : ZenretiaBottomPicker.OnFileSelectedListener {
@@ -121,13 +121,12 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
         }
 
         override fun onImageSelected(uri: Uri) {
-            createGroupViewModel.setFile(
+            createGroupViewModel.file =
                 FileHelper.getFileForPath(
                     context,
                     uri,
                     FileItem.ContentType.IMAGE_JPEG
                 )
-            )
             // The picked local file takes over from any cover URL already loaded, so the URL is
             // cleared.
             createGroupViewModel.hasImage.value = true
@@ -241,7 +240,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
     override fun onResume() {
         super.onResume()
         // Focus is placed on the root layout rather than on an input field.
-        cl_root?.requestFocus()
+        binding.clRoot.requestFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -257,15 +256,15 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
                     when {
                         (s?.length ?: 0) < validMinLengthTitle -> {
                             createGroupViewModel.titleValid.value = false
-                            txt_input_name?.error = getString(R.string.name_input_error_short)
+                            binding.txtInputName.error = getString(R.string.name_input_error_short)
                         }
                         (s?.length ?: 0) > validMaxLengthTitle -> {
                             createGroupViewModel.titleValid.value = false
-                            txt_input_name?.error = getString(R.string.name_input_error_long)
+                            binding.txtInputName.error = getString(R.string.name_input_error_long)
                         }
                         else -> {
                             createGroupViewModel.titleValid.value = true
-                            txt_input_name?.isErrorEnabled = false
+                            binding.txtInputName.isErrorEnabled = false
                         }
                     }
                 }
@@ -275,7 +274,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
             }
         )
 
-        observeOneShotEvent(createGroupViewModel.onClickGroupLocationEvent, this@CreateGroupFragment) {
+        createGroupViewModel.onClickGroupLocationEvent.observeOneShotEvent(this@CreateGroupFragment) {
             val context = requireContext()
             val location = createGroupViewModel.groupLocation.value
             val intent = Intent(context, CreateGroupSearchLocationActivity::class.java)

@@ -35,18 +35,18 @@ class CreateGroupSearchLocationFragment :
         /**
          * Location results count as the same item when latitude and longitude both match, so a
          * re-run search with an equal point keeps its row; every other pairing falls back to
-         * ActivityManagerCompat.areItemsTheSame.
+         * the default areItemsTheSame.
          */
-        private val SEARCH_RESULT_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val SEARCH_RESULT_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
                 return when (oldViewModel) {
                     is LocationSearchViewModel -> {
                         when (newViewModel) {
                             is LocationSearchViewModel -> oldViewModel.lat == newViewModel.lat && oldViewModel.lng == newViewModel.lng
-                            else -> ActivityManagerCompat.areItemsTheSame(oldViewModel, newViewModel)
+                            else -> super.areItemsTheSame(oldViewModel, newViewModel)
                         }
                     }
-                    else -> ActivityManagerCompat.areItemsTheSame(oldViewModel, newViewModel)
+                    else -> super.areItemsTheSame(oldViewModel, newViewModel)
                 }
             }
 
@@ -63,15 +63,15 @@ class CreateGroupSearchLocationFragment :
     private val viewModel: CreateGroupSearchLocationViewModel by lazy {
         val factory = BaseViewModelFactory {
             CreateGroupSearchLocationViewModel(
-                location = arguments?.getParcelable("location")
+                initialLocation = arguments?.getParcelable("location")
             )
         }
         return@lazy ViewModelProvider(viewModelStore, factory).get(CreateGroupSearchLocationViewModel::class.java)
     }
     private lateinit var binding: FragmentCreateGroupSearchLocationBinding
     private val searchAdapter = BindableViewModelAdapter(
-        diffCallback = SEARCH_RESULT_DIFF_CALLBACK,
-        lifeCycleOwner = this
+        itemDiffCallback = SEARCH_RESULT_DIFF_CALLBACK,
+        lifecycle = this
     )
     private var timer: Timer? = null
 
@@ -108,7 +108,7 @@ class CreateGroupSearchLocationFragment :
             // Only location results carry a value back; any other item returns RESULT_OK with a
             // null "location" extra.
             val locationNameDataModel = when (vm) {
-                is LocationSearchViewModel -> LocationNameDataModel(vm.location, vm.lat, vm.lng)
+                is LocationSearchViewModel -> LocationNameDataModel(vm.location, vm.lat.toDouble(), vm.lng.toDouble())
                 else -> null
             }
             it.setResult(Activity.RESULT_OK, resultIntent.putExtra("location", locationNameDataModel))

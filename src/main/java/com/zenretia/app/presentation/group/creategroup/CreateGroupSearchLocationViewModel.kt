@@ -58,7 +58,7 @@ class CreateGroupSearchLocationViewModel(
                     if (!resource.center.isNullOrEmpty()) {
                         // The two center values go in reversed order, index 1 first. A null or
                         // empty center leaves the result unselected.
-                        selected = setSelectedLocation(resource.center[1].toFloat(), resource.center[0].toFloat(), selectedLocation)
+                        selected = setSelectedLocation(resource.center[1].toDouble(), resource.center[0].toDouble(), selectedLocation)
                     }
                 }
 
@@ -76,7 +76,6 @@ class CreateGroupSearchLocationViewModel(
         }
     }
 
-    override fun getResultType(): SearchResultType {
-        return SearchResultType.LOCATION
-    }
+    override val resultType: SearchResultType
+        get() = SearchResultType.LOCATION
 }

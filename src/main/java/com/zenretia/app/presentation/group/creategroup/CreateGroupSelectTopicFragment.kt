@@ -48,7 +48,7 @@ class CreateGroupSelectTopicFragment : ZenreTiaFragment() {
         val constraintLayout = requireView().findViewById<ConstraintLayout>(R.id.cl_root)
         constraintLayout.showSnackbar(
             getString(R.string.unable_to_load_topis_error_snackbar),
-            duration = Snackbar.LENGTH_LONG
+            length = Snackbar.LENGTH_LONG
         )
     }
 

@@ -41,7 +41,7 @@ class CreateGroupSelectTopicViewModel(
                                 isInitialLoading.postValue(false)
                                 when (result) {
                                     is CallResult.Success -> {
-                                        result.dataOrNull?.map { topicCategory ->
+                                        result.getDataOrNull()?.map { topicCategory ->
                                             var selectedTopicList = topicCategory.topics?.filterNotNull()?.run { toMutableList() }
                                             // Check preselected topics, or prepend them to their category if not loaded yet
                                             selectedTopics?.forEach { selectedTopic ->
@@ -52,7 +52,7 @@ class CreateGroupSelectTopicViewModel(
                                                     // put first. Topics from other categories are left
                                                     // for their own category. If the category has no
                                                     // topic list, nothing is added.
-                                                    it.checked = true
+                                                    it.isChecked = true
                                                 } ?: if (selectedTopic.category == topicCategory.category) selectedTopicList?.add(
                                                     0,
                                                     Topic(selectedTopic.id, selectedTopic.topic, selectedTopic.category, true)
@@ -60,11 +60,11 @@ class CreateGroupSelectTopicViewModel(
                                             }
                                             SelectTopicUiModel(
                                                 category = topicCategory.category,
-                                                topicList = selectedTopicList,
+                                                topicsList = selectedTopicList,
                                                 topicCursor = topicCategory.topicCursor,
                                                 categoryCursor = topicCategory.categoryCursor,
-                                                topicLoader = ::loadMoreTopics,
-                                                showLoadingSpinner = topicCategory.hasNextPage
+                                                loadMoreTopics = ::loadMoreTopics,
+                                                hasNextPage = topicCategory.hasNextPage
                                             )
                                         }.orEmpty()
                                     }

@@ -57,7 +57,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                         model.name
 
                     ),
-                    duration = Snackbar.LENGTH_LONG
+                    length = Snackbar.LENGTH_LONG
                 )
             } else {
                 view.showSnackbar(
@@ -65,7 +65,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                         getString(R.string.popup_canceled_admin_failed),
                         model.name
                     ),
-                    duration = Snackbar.LENGTH_LONG
+                    length = Snackbar.LENGTH_LONG
                 )
             }
         }
@@ -107,7 +107,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                         getString(R.string.popup_cancel_member_cancelled),
                         model.name
                     ),
-                    duration = Snackbar.LENGTH_LONG
+                    length = Snackbar.LENGTH_LONG
                 )
             } else {
                 view.showSnackbar(
@@ -115,7 +115,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                         getString(R.string.popup_cancel_member_failure),
                         model.name
                     ),
-                    duration = Snackbar.LENGTH_LONG
+                    length = Snackbar.LENGTH_LONG
                 )
             }
         }
@@ -235,12 +235,12 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                                         getString(R.string.popup_promote_admin_success),
                                         member.name
                                     ),
-                                    duration = Snackbar.LENGTH_LONG
+                                    length = Snackbar.LENGTH_LONG
                                 )
                             } else {
                                 view.showSnackbar(
                                     getString(R.string.popup_promote_admin_failure),
-                                    duration = Snackbar.LENGTH_LONG
+                                    length = Snackbar.LENGTH_LONG
                                 )
                             }
                         }
@@ -267,7 +267,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                                     getString(R.string.popup_remove_admin_success),
                                     member.name
                                 ),
-                                duration = Snackbar.LENGTH_LONG
+                                length = Snackbar.LENGTH_LONG
                             )
                         } else {
                             view.showSnackbar(
@@ -275,7 +275,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                                     getString(R.string.popup_remove_admin_failure),
                                     member.name
                                 ),
-                                duration = Snackbar.LENGTH_LONG
+                                length = Snackbar.LENGTH_LONG
                             )
                         }
                     }
@@ -307,7 +307,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                         getString(R.string.popup_remove_member_removed),
                         model.name
                     ),
-                    duration = Snackbar.LENGTH_LONG
+                    length = Snackbar.LENGTH_LONG
                 )
             } else {
                 view.showSnackbar(
@@ -315,7 +315,7 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
                         getString(R.string.popup_remove_member_failed),
                         model.name
                     ),
-                    duration = Snackbar.LENGTH_LONG
+                    length = Snackbar.LENGTH_LONG
                 )
             }
         }
