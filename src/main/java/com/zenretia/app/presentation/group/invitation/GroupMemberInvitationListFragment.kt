@@ -122,7 +122,7 @@ class GroupMemberInvitationListFragment : ZenreTiaFragment(), SafeCoroutineScope
             activity?.onBackPressed()
         }
         // A null external id or a detached fragment opens no profile.
-        groupViewModel.setOnClickMember { externalId: String? ->
+        groupViewModel.onClickMember = { externalId: String? ->
             externalId?.let {
                 activity?.let {
                     startActivity(

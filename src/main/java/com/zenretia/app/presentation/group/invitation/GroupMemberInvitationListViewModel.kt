@@ -14,6 +14,7 @@ import com.zenretia.app.presentation.group.GroupInvitationInfoViewModel
 import com.zenretia.app.presentation.group.GroupRepository
 import com.zenretia.app.presentation.group.GroupTracking
 import com.zenretia.app.presentation.group.memberlist.GroupMemberDataModel
+import com.zenretia.app.presentation.group.memberlist.mapToGroupMember
 import com.zenretia.app.presentation.group.memberlist.GroupMemberItemUiModel
 import com.zenretia.app.presentation.group.memberlist.UserInviteStatus
 import com.zenretia.app.utils.extensions.pagedList
@@ -41,7 +42,7 @@ class GroupMemberInvitationListViewModel(
 
     val isRefreshing = MutableLiveData<Boolean>()
 
-    var onClickMember: ((String) -> Unit) = {}
+    var onClickMember: ((String?) -> Unit) = {}
 
     /**
      * The first read starts the load on the IO scope; postValue is used because the result arrives
@@ -160,7 +161,7 @@ class GroupMemberInvitationListViewModel(
         val result = groupRepository.searchInvitedMembers(groupId, query)
         return if (result.isNotEmpty()) {
             result.map { searchMember ->
-                val groupMember = ActivityManagerCompat.mapToGroupMember(searchMember)
+                val groupMember = searchMember.mapToGroupMember()
 
                 GroupMemberItemUiModel(
                     { onClickMember(groupMember.externalId) },
@@ -180,9 +181,9 @@ class GroupMemberInvitationListViewModel(
             // never empty.
             listOf(
                 EmptyStateBindableViewModel(
-                    title = ZenreTiaApplication.getApp().getString(R.string.group_invitation_empty_title, query),
-                    description = ZenreTiaApplication.getApp().getString(R.string.group_invitation_empty_message),
-                    shouldCenter = true
+                    text = ZenreTiaApplication.getApp().getString(R.string.group_invitation_empty_title, query),
+                    subtitleText = ZenreTiaApplication.getApp().getString(R.string.group_invitation_empty_message),
+                    fullscreen = true
                 )
             )
         }
@@ -215,8 +216,8 @@ class GroupMemberInvitationListViewModel(
                         },
                         GroupMemberDataModel(
                             externalId = item.externalId(),
-                            displayName = item.displayName(),
-                            userImageUri = item.displayIcon().url(),
+                            name = item.displayName(),
+                            imageUrl = item.displayIcon().url(),
                             countryCode = item.countryCode(),
                             nickname = item.nickname(),
                             premium = item.isPremium(),

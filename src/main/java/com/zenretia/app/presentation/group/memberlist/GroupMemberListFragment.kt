@@ -68,7 +68,7 @@ class GroupMemberListFragment : ZenreTiaFragment(), SafeCoroutineScope {
         recyclerview.layoutManager = FeedLayoutManager(view.context)
 
         // Clicks with a null externalId, or arriving while detached, open nothing.
-        groupMemberListViewModel.setOnClickMember { externalId ->
+        groupMemberListViewModel.onClickMember = { externalId: String? ->
             externalId?.let {
                 activity?.let { context ->
                     startActivity(ProfileActivity.createIntentWithExternalId(context, externalId))

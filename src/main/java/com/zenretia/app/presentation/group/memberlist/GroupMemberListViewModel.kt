@@ -23,7 +23,7 @@ class GroupMemberListViewModel(private val groupId: String) : ScopedViewModel() 
     private val PAGE_SIZE = 20
 
     private val groupRepository = GroupRepository()
-    var onClickMember: (memberId: String) -> Unit = {}
+    var onClickMember: (memberId: String?) -> Unit = {}
 
     private val isLoadingMore = MutableLiveData<Boolean>().apply { this.value = false }
     private val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
@@ -38,7 +38,7 @@ class GroupMemberListViewModel(private val groupId: String) : ScopedViewModel() 
         MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
             launchIO {
                 val pagedListComponent = getList()
-                this.postValue(pagedListComponent)
+                this@apply.postValue(pagedListComponent)
             }
         }
     }
@@ -85,7 +85,7 @@ class GroupMemberListViewModel(private val groupId: String) : ScopedViewModel() 
                 GroupMemberItemUiModel(
                     { onClickMember(groupMember.externalId) },
                     null,
-                    ActivityManagerCompat.mapToGroupMember(groupMember),
+                    groupMember.mapToGroupMember(),
                     false
                 )
             }

@@ -53,7 +53,7 @@ class GroupsListFragment : ZenreTiaFragment(), SafeCoroutineScope {
             BaseViewModelFactory(
                 creator = {
                     GroupsListViewModel(
-                        onItemClick = ::onClickGroup,
+                        onClickGroup = ::onClickGroup,
                         seeAllGroupType = seeAllGroupType,
                     )
                 },
@@ -78,7 +78,7 @@ class GroupsListFragment : ZenreTiaFragment(), SafeCoroutineScope {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = this.getCoroutineContext()
+        get() = super.coroutineContext
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
     override val dispatchers: CoroutineContextProvider

@@ -26,15 +26,15 @@ class GroupsListViewModel(private val onClickGroup: (String) -> Unit, private va
         // with the recommended flag.
         val isRecommendedType: Boolean
         val data = when (seeAllGroupType) {
-            SeeAllGroupType.MY_GROUP -> {
+            SeeAllGroupType.MY_GROUPS -> {
                 isRecommendedType = false
                 groupRepository.fetchMyGroups()
             }
-            SeeAllGroupType.RECOMMENDED_GROUP -> {
+            SeeAllGroupType.MY_SUGGESTED_GROUPS -> {
                 isRecommendedType = true
                 groupRepository.fetchAllRecommendedGroups()
             }
-            SeeAllGroupType.MOST_ACTIVE_GROUP -> {
+            SeeAllGroupType.MOST_ACTIVE_GROUPS -> {
                 isRecommendedType = true
                 // The requested count of 20 matches the pageSize used below.
                 groupRepository.fetchMostActiveGroups(20)
@@ -94,9 +94,9 @@ class GroupsListViewModel(private val onClickGroup: (String) -> Unit, private va
      */
     fun onListRefresh() {
         when (seeAllGroupType) {
-            SeeAllGroupType.MY_GROUP -> groupRepository.resetMyGroupsCursor()
-            SeeAllGroupType.RECOMMENDED_GROUP -> groupRepository.resetRecommendedGroupsCursor()
-            SeeAllGroupType.MOST_ACTIVE_GROUP -> groupRepository.resetMostActiveGroupsCursor()
+            SeeAllGroupType.MY_GROUPS -> groupRepository.resetMyGroupsCursor()
+            SeeAllGroupType.MY_SUGGESTED_GROUPS -> groupRepository.resetRecommendedGroupsCursor()
+            SeeAllGroupType.MOST_ACTIVE_GROUPS -> groupRepository.resetMostActiveGroupsCursor()
         }
 
         // Mirrors the builder in content, so keep both in step. Touching content here starts its

@@ -21,14 +21,14 @@ class MyGroupInvitationsViewModel(
     private val groupRepository = GroupRepository()
     private val isLoadingMore = MutableLiveData(false)
 
-    private val loadingBindingViewModel = LoadingBindingViewModel(hasMoreItems = isLoadingMore)
+    private val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
 
     val content: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
         MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
             launchIO {
                 val component: PagedListComponent<BindableViewModel> = pagedList {
                     dataProviders {
-                        pagedProvider<BindableViewModel> {
+                        pagedProvider {
                             loader {
                                 // A null response or missing edges gives an empty page rather than
                                 // an error.
@@ -36,8 +36,8 @@ class MyGroupInvitationsViewModel(
                                     ?.edges()
                                     ?.map {
                                         it.node().mapToGroupInvitationUiModel(
-                                            onMembersListRefresh = ::onMembersListRefresh,
-                                            onClickGroup = onClickGroup,
+                                            refreshLandingPage = ::onMembersListRefresh,
+                                            onClick = { it?.let(onClickGroup) },
                                             onClickDeclineInvitation = onClickDeclineInvitation,
                                         )
                                     } ?: emptyList()

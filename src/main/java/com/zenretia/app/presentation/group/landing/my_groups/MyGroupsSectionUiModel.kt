@@ -56,7 +56,7 @@ class MyGroupsSectionUiModel(
                             // A null result from the repository becomes an empty page instead of
                             // an error.
                             groups?.map {
-                                ActivityManagerCompat.mapToGroupUiModel(it, false, onGroupClicked)
+                                it.mapToGroupUiModel(false, onGroupClicked)
                             } ?: emptyList()
                         }
                     }

@@ -1,0 +1,17 @@
+package com.zenretia.app.presentation.group.memberlist
+
+import com.zenretia.app.data.search.model.GlobalSearchInviteMemberModel
+
+/**
+ * A user found by the member search as a group member row: full name, first avatar size, no
+ * invite status.
+ */
+internal fun GlobalSearchInviteMemberModel.mapToGroupMember(): GroupMemberDataModel =
+    GroupMemberDataModel(
+        externalId = externalId,
+        name = "$firstName $lastName",
+        imageUrl = avatar?.sizes?.firstOrNull()?.url,
+        countryCode = countryCode,
+        nickname = nickname,
+        premium = isPremium
+    )
