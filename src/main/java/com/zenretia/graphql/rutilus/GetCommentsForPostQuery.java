@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
  * Typed wrapper for the getCommentsForPost operation: holds the variables, the document text and
  * the mapper that turns a response into Data -> Post -> Comments.
  */
-public final class GetCommentsForPostQuery implements Query, OperationDefaults {
+public final class GetCommentsForPostQuery implements Query<GetCommentsForPostQuery.Data, GetCommentsForPostQuery.Data, GetCommentsForPostQuery.Variables>, OperationDefaults<GetCommentsForPostQuery.Data, GetCommentsForPostQuery.Data, GetCommentsForPostQuery.Variables> {
   /**
    * Minified once when the class loads. Every fragment the query spreads (commentsAndReplies,
    * paging, post, commentList) must be defined in this same string. The server gets no other copy
@@ -207,9 +207,8 @@ public final class GetCommentsForPostQuery implements Query, OperationDefaults {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
-    // Throws ClassCastException if given Data from any other operation.
-    return (GetCommentsForPostQuery.Data) data;
+  public GetCommentsForPostQuery.Data wrapData(GetCommentsForPostQuery.Data data) {
+    return data;
   }
 
   @Override
@@ -218,7 +217,7 @@ public final class GetCommentsForPostQuery implements Query, OperationDefaults {
   }
 
   @Override
-  public Operation.Variables variables() {
+  public GetCommentsForPostQuery.Variables variables() {
     return variables;
   }
 

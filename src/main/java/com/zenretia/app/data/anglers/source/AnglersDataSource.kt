@@ -20,7 +20,7 @@ class AnglersDataSource {
         if (list != null)
             // Recent searches come first, kept only if they match the query; a null list adds
             // nothing.
-            mergedList.addAll(list.filter { angler -> angler.containsQuery(searchQuery) })
+            mergedList.addAll(list.filter { angler -> angler.containsQuery(searchQuery ?: "") })
         mergedList.addAll(simpleUserList)
         // distinctBy keeps the first entry per id, so a matching recent search stays ahead of the
         // server copy of that angler.

@@ -5,12 +5,12 @@ import com.zenretia.app.data.base.SimpleUserModel
 class AnglersRepository(private val anglersDataSource: AnglersDataSource) {
 
     suspend fun getUserWithFeedType(
-        searchQuery: String?,
-        feedType: String?,
+        queryString: String?,
+        type: String?,
         page: Int,
         perPage: Int
     ): List<SimpleUserModel> {
         // Arguments pass through unchanged; merging and fallback happen in the data source.
-        return anglersDataSource.getUsersWithSearchQuery(searchQuery, feedType, page, perPage)
+        return anglersDataSource.getUsersWithSearchQuery(queryString, type, page, perPage)
     }
 }

@@ -10,6 +10,7 @@ import com.zenretia.app.data.base.source.GraphQlApi
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.post.model.UploadUrlToBucketRequestDetails
 import com.zenretia.app.data.post.source.CreateDirectUploadUrlAttributesInput
+import com.zenretia.app.data.post.source.mapToMutationInput
 import com.zenretia.app.data.post.source.PostsService
 import com.zenretia.app.graphql.HeaderName
 import com.zenretia.app.graphql.execute
@@ -31,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import modularization.libraries.core.utils.AssertionUtils
-import modularization.libraries.network.security.OkHttpTlsBuilder
+import modularization.libraries.network.security.enableTls12OnClient
 import modularization.libraries.network.util.CallResult
 import modularization.libraries.network.util.apiCall
 
@@ -64,7 +65,7 @@ class CommentsRemoteDataSource {
             request.addHeader(it.name(), it.value())
         }
 
-        OkHttpTlsBuilder.enableTls12OnClient(client)
+        enableTls12OnClient(client)
         // This is a synchronous call, so callers must already be off the main thread.
         return client.build().newCall(request.build()).execute()
     }
@@ -73,7 +74,7 @@ class CommentsRemoteDataSource {
         createDirectUploadUrlAttributesInput: CreateDirectUploadUrlAttributesInput
     ): UploadImageMutation.Data? {
         val mutation = UploadImageMutation.builder()
-            .input(ActivityManagerCompat.mapToMutationInput(createDirectUploadUrlAttributesInput))
+            .input(createDirectUploadUrlAttributesInput.mapToMutationInput())
             .build()
         val response = GraphQlApi.service.mutate(mutation).execute()
         return response.data()
@@ -84,7 +85,7 @@ class CommentsRemoteDataSource {
         // Videos are left to getVideoUploadAndUploadVideo. mapNotNull drops any image whose input
         // or upload URL is missing, so the result may be shorter than the image list but keeps its
         // order.
-        return fileItems.filter { it.isVideo().not() }.mapNotNull {
+        return fileItems.filter { it.isVideo.not() }.mapNotNull {
             val file = File(it.preview)
             val options = BitmapFactory.Options()
             // Bounds-only decode: only outWidth and outHeight are filled and no pixels are
@@ -134,9 +135,9 @@ class CommentsRemoteDataSource {
     private suspend fun getVideoUploadAndUploadVideo(fileItems: List<AttachmentPreview>?): VideoUpload? {
         if (fileItems == null) return null
         // Every video in the list is uploaded. Only the first result is attached, below.
-        val response = fileItems.filter { it.isVideo() }.map {
+        val response = fileItems.filter { it.isVideo }.map {
             val getUrlsResponse = RutilusApi.getService(PostsService::class.java).getUploadUrlToBucket(
-                UploadUrlToBucketRequestDetails(null, "original.jpeg", 1)
+                UploadUrlToBucketRequestDetails(screenshotFileName = "original.jpeg")
             ).await()
             val item = try {
                 VideoItem(
@@ -156,7 +157,7 @@ class CommentsRemoteDataSource {
 
             item.videoFile.apply {
                 val client = OkHttpClient.Builder()
-                OkHttpTlsBuilder.enableTls12OnClient(client)
+                enableTls12OnClient(client)
                 val call = client.build().newCall(
                     Request.Builder()
                         .url(item.videoUrl)
@@ -187,7 +188,7 @@ class CommentsRemoteDataSource {
         text: String?,
         attachments: List<AttachmentPreview>?,
         productUnitIds: List<Int>?
-    ): CallResult<CreateCommentMutation.Data?> {
+    ): CallResult<CreateCommentMutation.Data> {
         val input = CreatePostMutationInput
             .builder()
             .parentExternalId(parentExternalId)

@@ -212,10 +212,7 @@ class CommentsRepository(
             )
         }
 
-    /**
-     * The id is passed on unchecked, even when null.
-     */
-    suspend fun removeComment(id: String?) {
+    suspend fun removeComment(id: String) {
         postsDataSource.delete(id)
     }
 }

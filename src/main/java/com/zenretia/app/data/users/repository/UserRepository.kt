@@ -80,7 +80,7 @@ class UserRepository(
         object Migration : AuthResult()
         object LinkSent : AuthResult()
         class CognitoError(val message: String, val code: CognitoErrorCodes) : AuthResult()
-        class NoInternetError(val message: String) : AuthResult()
+        class NoInternetError(val message: String?) : AuthResult()
     }
 
     /**
@@ -189,7 +189,7 @@ class UserRepository(
             } else {
                 // If model.consents is null, the stored consents are not attached, but sign-up
                 // still proceeds.
-                model.consents?.addAll(acceptedLegalConsents)
+                model.consents?.addAll(acceptedLegalConsents.map { SimpleUserModel.Consent(it.agreement_uid, it.accepted) })
                 userRemoteDataSource.emailAuthenticationWithCognito(model)
             }
             // completeSuccessfulSignUp swallows its own failures, so the result stays SignUp even
@@ -368,11 +368,12 @@ class UserRepository(
             AnglerToFollowDataModel(
                 id = model.id,
                 name = model.fullName,
-                avatarUrl = if (model.avatar == null) "" else model.avatar?.medium?.url,
+                imageUrl = if (model.avatar == null) "" else model.avatar?.medium?.url,
                 countryCode = model.countryCode,
                 nickname = model.nickname,
-                followed = model.isChecked,
-                isPremium = model.isPremium
+                isFollowed = model.isChecked,
+                premium = model.isPremium(),
+                reason = null
             )
         }
     }

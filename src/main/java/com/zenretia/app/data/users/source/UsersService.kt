@@ -13,7 +13,7 @@ interface UsersService {
      */
     @GET("/users")
     fun search(
-        @Query("s") searchQuery: String,
+        @Query("s") searchQuery: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Deferred<List<SimpleUserModel>>
@@ -31,8 +31,8 @@ interface UsersService {
 
     @GET("/users")
     fun searchInPost(
-        @Query("s") searchQuery: String,
-        @Query("post_id") postId: String,
+        @Query("s") searchQuery: String?,
+        @Query("post_id") postId: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Deferred<List<SimpleUserModel>>
