@@ -36,7 +36,7 @@ open class LogbookCatchItemUiModel(
      * Null when the catch has no date.
      */
     override val timestamp: String?
-        get() = catchDataModel.date?.let { ActivityManagerCompat.formatTime(it.time) }
+        get() = catchDataModel.date?.let { ChatDateUtils.formatTime(it.time) }
 
     override fun onItemTapped(@Suppress("UNUSED_PARAMETER") view: View) {
         // Taps on a catch without an external id do nothing.

@@ -32,7 +32,7 @@ public class AdminMessageHolder extends RecyclerView.ViewHolder {
 
         if (show) {
             dateText.setVisibility(View.VISIBLE);
-            dateText.setText(ActivityManagerCompat.formatDate(message.getCreatedAt()));
+            dateText.setText(ChatDateUtils.formatDate(message.getCreatedAt()));
         } else {
             dateText.setVisibility(View.GONE);
         }

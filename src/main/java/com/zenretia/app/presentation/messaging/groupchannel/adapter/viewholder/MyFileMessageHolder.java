@@ -42,7 +42,7 @@ public class MyFileMessageHolder extends RecyclerView.ViewHolder {
     public void bind(final FileMessage message, final GroupChannel channel, boolean show, boolean isSending, boolean isFailed, boolean isLastMessages,
                      final GroupChatAdapter.OnItemClickListener listener, HashMap circleProgressMap) {
         fileNameText.setText(message.getName());
-        timeText.setText(ActivityManagerCompat.formatTime(message.getCreatedAt()));
+        timeText.setText(ChatDateUtils.formatTime(message.getCreatedAt()));
 
         if (isFailed) {
             readReceiptText.setText(R.string.message_failed);
@@ -78,7 +78,7 @@ public class MyFileMessageHolder extends RecyclerView.ViewHolder {
 
         if (show) {
             dateText.setVisibility(View.VISIBLE);
-            dateText.setText(ActivityManagerCompat.formatDate(message.getCreatedAt()));
+            dateText.setText(ChatDateUtils.formatDate(message.getCreatedAt()));
         } else {
             dateText.setVisibility(View.GONE);
         }

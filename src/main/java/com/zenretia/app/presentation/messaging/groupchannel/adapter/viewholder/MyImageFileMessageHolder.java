@@ -44,7 +44,7 @@ public class MyImageFileMessageHolder extends RecyclerView.ViewHolder {
 
     public void bind(final FileMessage message, final GroupChannel channel, boolean show, boolean isSending, boolean isFailed, boolean isLastMessages,
                      Uri tempFileMessageUri, final GroupChatAdapter.OnItemClickListener listener, HashMap<FileMessage, CircleProgressBar> circleProgressMap) {
-        timeText.setText(ActivityManagerCompat.formatTime(message.getCreatedAt()));
+        timeText.setText(ChatDateUtils.formatTime(message.getCreatedAt()));
         // The time shows only on the last messages.
         timeText.setVisibility(isLastMessages ? View.VISIBLE : View.GONE);
 
@@ -82,7 +82,7 @@ public class MyImageFileMessageHolder extends RecyclerView.ViewHolder {
 
         if (show) {
             dateText.setVisibility(View.VISIBLE);
-            dateText.setText(ActivityManagerCompat.formatDate(message.getCreatedAt()));
+            dateText.setText(ChatDateUtils.formatDate(message.getCreatedAt()));
         } else {
             dateText.setVisibility(View.GONE);
         }

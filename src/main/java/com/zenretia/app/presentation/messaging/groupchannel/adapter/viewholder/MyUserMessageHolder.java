@@ -62,7 +62,7 @@ public class MyUserMessageHolder extends RecyclerView.ViewHolder {
         SpannableTextHelper.INSTANCE.addHashTagForTextView(messageText, message.getMessage(), SpannableTextHelper.HashTagSourceType.CHAT_SENT);
 
         timeText.setVisibility((isLastMessages) ? View.VISIBLE : View.GONE);
-        String timeString = ActivityManagerCompat.formatTime(message.getCreatedAt());
+        String timeString = ChatDateUtils.formatTime(message.getCreatedAt());
         timeText.setText(timeString);
 
         // Any update time above zero marks the message as edited.
@@ -102,7 +102,7 @@ public class MyUserMessageHolder extends RecyclerView.ViewHolder {
 
         if (show) {
             dateText.setVisibility(View.VISIBLE);
-            dateText.setText(ActivityManagerCompat.formatDate(message.getCreatedAt()));
+            dateText.setText(ChatDateUtils.formatDate(message.getCreatedAt()));
         } else {
             dateText.setVisibility(View.GONE);
         }
