@@ -56,7 +56,7 @@ class FollowingNotificationsListFragment : ZenreTiaFragment() {
         // The first page is 0. Later pages come from the scroll listener below.
         followingsNotificationsViewModel?.getFollowingsNotifications(0)
 
-        followingsNotificationsViewModel?.notifications?.let { requireView().findViewById<RecyclerView>(R.id.notificationsList).adapter = DataBindingAdapter(it) }
+        followingsNotificationsViewModel?.getNotifications()?.let { requireView().findViewById<RecyclerView>(R.id.notificationsList).adapter = DataBindingAdapter(it) }
         // The layout must give notificationsList a LinearLayoutManager before this runs, or the
         // cast throws.
         requireView().findViewById<RecyclerView>(R.id.notificationsList).addOnScrollListener(object :
@@ -69,16 +69,16 @@ class FollowingNotificationsListFragment : ZenreTiaFragment() {
 
         // The profile is not opened if the fragment has lost its context by the time the event
         // arrives.
-        followingsNotificationsViewModel?.openProfile?.observeOneShotEvent(this) { userId ->
+        followingsNotificationsViewModel?.getOpenProfile()?.observeOneShotEvent(this) { userId ->
             context?.let {
                 startActivity(ProfileActivity.createIntent(it, userId))
             }
         }
         // requireActivity throws if the fragment is detached when this event arrives.
-        followingsNotificationsViewModel?.openCatch?.observeOneShotEvent(this) { catchId ->
-            startActivity(ExpandedFeedCardActivity.createIntent(requireActivity(), catchId.toLong(), feedItemType = FeedItem.FeedItemType.CATCH, source = "FollowingNotificationsListFragment"))
+        followingsNotificationsViewModel?.getOpenCatch()?.observeOneShotEvent(this) { catchId ->
+            startActivity(ExpandedFeedCardActivity.createIntent(requireActivity(), catchId.toLong(), itemType = FeedItem.FeedItemType.CATCH, calledFrom = "FollowingNotificationsListFragment"))
         }
-        followingsNotificationsViewModel?.openSuggestedUsers?.observeOneShotEvent(this) {
+        followingsNotificationsViewModel?.getOpenSuggestedUsers()?.observeOneShotEvent(this) {
             AnalyticsHelper.track(AnalyticsEvents.FindAnglersFollowingActivityEmpty.toString())
             startActivity(Intent(activity, SuggestedUsersToFollowActivity::class.java))
         }

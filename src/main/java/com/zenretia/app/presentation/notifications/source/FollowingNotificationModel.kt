@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One entry of the followees feed. Property names keep the JSON's snake_case keys.
  */
-internal data class FollowingNotificationModel(
+data class FollowingNotificationModel(
     @SerializedName("catch_photos")
     val catch_photos: List<CatchPhotoModel>?,
     @SerializedName("followee")

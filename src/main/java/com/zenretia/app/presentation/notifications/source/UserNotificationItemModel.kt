@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * in by NotificationsDataSource after the follow lookup and stays null unless the actor is
  * followed.
  */
-internal data class UserNotificationItemModel(
+data class UserNotificationItemModel(
     @SerializedName("actor_id")
     val actor_id: Int?,
     @SerializedName("actor_image")

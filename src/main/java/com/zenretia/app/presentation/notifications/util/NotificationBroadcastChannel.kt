@@ -1,7 +1,6 @@
 package com.zenretia.app.presentation.notifications.util
 
 import com.zenretia.app.presentation.impressions_scoring.ItemVisibleState
-import com.zenretia.app.utils.extensions.BroadcastChannel
 import com.zenretia.app.utils.extensions.getCoroutineContext
 import com.zenretia.app.utils.extensions.getCoroutineNonFatalErrorHandler
 import com.zenretia.app.utils.extensions.getDispatchers

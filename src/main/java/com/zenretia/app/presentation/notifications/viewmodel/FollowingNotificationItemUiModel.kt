@@ -30,7 +30,7 @@ class FollowingNotificationItemUiModel(
     private val updatedAt: Date,
     val lastSeen: NotificationsFragment.TimeType,
     val avatarUrl: String?,
-    private val onOpenProfile: (Int?) -> Unit,
+    private val onOpenProfile: (Int) -> Unit,
     private val onOpenCatch: (Int) -> Unit
 ) : DataBindingAdapter.LayoutViewModel(R.layout.item_notification_following) {
 

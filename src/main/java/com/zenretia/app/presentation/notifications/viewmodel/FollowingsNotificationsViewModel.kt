@@ -83,17 +83,17 @@ class FollowingsNotificationsViewModel(
                                     context.resources.getString(R.string.activity_followers_start_following),
                                     context.resources.getString(R.string.find_anglers_to_follow),
                                     R.drawable.ic_tower,
-                                    action = { _onOpenSuggestedUsers.value = OneShotEvent(0) }
+                                    onButtonClick = { _onOpenSuggestedUsers.value = OneShotEvent(0) }
                                 )
                             )
                             _loadingState.value = PagedListState.SUCCESS_NO_DATA_RETURNED
                         } else {
-                            this.applyDataToTheList(notificationsViewModels)
+                            applyDataToTheList(notificationsViewModels)
                         }
                     }
                     else -> {
                         if (notificationsViewModels != null)
-                            this.applyDataToTheList(notificationsViewModels)
+                            applyDataToTheList(notificationsViewModels)
                     }
                 }
 
@@ -151,8 +151,8 @@ class FollowingsNotificationsViewModel(
 
         return FollowingNotificationItemUiModel(
             this.context,
-            notification.followee,
-            notification.catch_photos,
+            notification.followee!!,
+            notification.catch_photos.orEmpty(),
             lastLikeDate.toDate(),
             todayType,
             notification.followee!!.avatar?.getBestForWidth(MediaViewModel.Type.SQUARE, 80)?.url,

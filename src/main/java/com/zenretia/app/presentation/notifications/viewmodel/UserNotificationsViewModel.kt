@@ -88,7 +88,7 @@ class UserNotificationsViewModel(private val context: Context, private val notif
                             context.resources.getString(R.string.hey_you_stop_beign_lonely),
                             context.resources.getString(R.string.invite_your_friends),
                             R.drawable.ic_lonely_heart,
-                            buttonEvent = { _onOpenSuggestedUsers.value = OneShotEvent(0) }))
+                            onButtonClick = { _onOpenSuggestedUsers.value = OneShotEvent(0) }))
                     _loadingState.value = PagedListState.SUCCESS_NO_DATA_RETURNED
                 } else {
                     // Each item is classified by age relative to the current device time, read
@@ -109,24 +109,24 @@ class UserNotificationsViewModel(private val context: Context, private val notif
                                 context = context,
                                 actorId = it.actor_id,
                                 createdAt = createdAt,
-                                actorImage = it.actor_image,
-                                body = it.body,
+                                avatarUrl = it.actor_image,
+                                text = it.body,
                                 objectImage = it.object_image,
                                 actorRoutable = it.actor_routable,
                                 routable = it.routable,
-                                notificationType = it.notification_type,
-                                actorIsPremium = it.actor_is_premium,
+                                type = it.notification_type,
+                                isPremium = it.actor_is_premium,
                                 isRead = it.read,
                                 lastSeen = lastSeen,
-                                followBody = when (it.followed) {
+                                follow = when (it.followed) {
                                     // A null followed flag counts as not followed.
                                     true -> true
                                     else -> false
                                 },
-                                followLongCallback = { route: String ->
+                                onRouteToScreen = { route: String ->
                                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                                 },
-                                followCallback = { viewModel -> followUser(viewModel) })
+                                onFollowToggle = { viewModel -> followUser(viewModel) })
                     }?.map {
                         when (it.lastSeen) {
                             TimeType.NEW -> applyData(nowNotifications, R.string.just_new, it)
