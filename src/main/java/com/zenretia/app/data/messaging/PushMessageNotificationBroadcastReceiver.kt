@@ -79,7 +79,7 @@ class PushMessageNotificationBroadcastReceiver : BroadcastReceiver() {
     private fun launchGroupChat(context: Context, messageId: String?) {
         if (messageId != null) {
             context.startActivity (
-                NotificationUtils.getDeepLinkIntent("group_chat/$messageId", shouldBuild = false)
+                NotificationUtils.getDeepLinkIntent("group_chat/$messageId", canGoBack = false)
             )
         }
     }

@@ -132,7 +132,7 @@ class Bonito {
                             // comment/reply, 3 message. Reordering the enum constants reroutes
                             // buttons to other receivers. Any other ordinal throws out of the
                             // coroutine before notify, so nothing is posted.
-                            val pendingIntent = when (it.type.ordinal) {
+                            val pendingIntent = when (it.type?.ordinal) {
 
                                 // follow action
                                 0 -> {
@@ -270,7 +270,7 @@ class Bonito {
 
                             // Inline reply fields: 2 and 3 get the "reply" label, and only when no
                             // messaging captcha is pending. 4 always gets the comment hint label.
-                            when (it.type.ordinal) {
+                            when (it.type?.ordinal) {
                                 2, 3 -> {
 
                                     if (!CaptchaHelper.needToCompleteCaptcha(CaptchaHelper.Action.MESSAGING)) {

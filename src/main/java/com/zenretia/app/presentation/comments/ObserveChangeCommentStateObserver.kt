@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.comments
 
+import com.zenretia.app.data.extensions.hideKeyboard
 import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -19,14 +20,14 @@ internal class ObserveChangeCommentStateObserver<T>(
                 CommentsListViewModel.CommentState.MODIFIED -> {
                     fragment.requireView().findViewById<RecyclerView>(R.id.commentsRecyclerView)
                         .smoothScrollToPosition(0)
-                    ActivityManagerCompat.hideKeyboard(fragment)
+                    fragment.hideKeyboard()
                     fragment.removeText()
                 }
 
                 // A new comment hides the keyboard and clears the input but keeps the scroll
                 // position.
                 CommentsListViewModel.CommentState.NEW -> {
-                    ActivityManagerCompat.hideKeyboard(fragment)
+                    fragment.hideKeyboard()
                     fragment.removeText()
                 }
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.comments
 
+import com.zenretia.app.data.extensions.showKeyboard
 import android.os.Handler
 import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
@@ -22,9 +23,7 @@ class ReplyClickObserver(private val fragment: CommentsFragment) : Observer<Any>
                 if (comment.parentExternalId != null)
                     fragment.requireView().findViewById<AddCommentView>(R.id.addComment)
                         .setMention(fragment.commentsListViewModel.authorToReply.value as String? ?: "")
-                ActivityManagerCompat.showKeyboard(
-                    fragment,
-                    fragment.requireView().findViewById<AddCommentView>(R.id.addComment).editText
+                fragment.showKeyboard(fragment.requireView().findViewById<AddCommentView>(R.id.addComment).editText
                 )
                 // Scroll is posted to run 100 ms later, after this handler returns.
                 Handler().postDelayed(

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.comments
 
+import com.zenretia.app.data.extensions.showKeyboard
 import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.presentation.comments.views.AddCommentView
 
@@ -11,6 +12,6 @@ internal class ShowKeyboardRunnable(
     private val fragment: CommentsFragment
 ) : Runnable {
     override fun run() {
-        ActivityManagerCompat.showKeyboard(fragment, view.editText)
+        fragment.showKeyboard(view.editText)
     }
 }

@@ -46,7 +46,12 @@ fun convertFromRemoteMessage(remoteMessage: RemoteMessage): PushNotificationView
     val trackingPayload = gson.fromJson(data["tracking_payload"], PushNotificationViewModel.TrackingPayload::class.java)
 
     val pushType = trackingPayload?.eventType ?: ""
-    val groupId = trackingPayload?.eventType?.let { ActivityManagerCompat.hashToIntValue(it) } ?: 0
+    val groupId = trackingPayload?.eventType?.let { it.hashToIntValue() } ?: 0
     // Arguments are positional and must follow the constructor's parameter order.
     return PushNotificationViewModel(title, contentText, notificationUniqueId, deeplink, trackingPayload, groupId, actionsList, pushType, sound, itemId, itemType, imageUrl, iconUrl)
 }
+
+/**
+ * The event type as the notification group id: equal types share one group.
+ */
+private fun String.hashToIntValue(): Int = hashCode()

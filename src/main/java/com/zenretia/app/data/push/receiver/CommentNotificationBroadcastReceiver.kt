@@ -140,6 +140,8 @@ class CommentNotificationBroadcastReceiver : BroadcastReceiver(), SafeCoroutineS
                             // logged.
                             AssertionUtils.nonFatalOnlyLog(result.exception)
                         }
+                        // No item id, so nothing was posted.
+                        null -> Unit
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityManagerCompat;
+import com.zenretia.app.utils.extensions.ViewExtensionsKt;
 
 import com.zenretia.app.R;
 import com.zenretia.app.data.anglers.interactor.FollowersAnglersProvider;
@@ -79,7 +80,7 @@ public class FollowersAnglersFragment extends AbstractAnglersFragment {
                     AnglersHelper.follow(userId, new AnglerActionCallback() {
                         @Override
                         public void failed(Exception ex) {
-                            ActivityManagerCompat.showToastText(getActivity(), getString(R.string.something_wrong_try_again), Toast.LENGTH_SHORT);
+                            ViewExtensionsKt.showToastText(getActivity(), getString(R.string.something_wrong_try_again), Toast.LENGTH_SHORT);
                         }
 
                         @Override

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.invite.activity
 
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -83,9 +84,7 @@ class InviteActivity : ZenreTiaFragmentActivity(), SafeCoroutineScope {
                     } else {
                         // If the user is not eligible for the offer, show a toast message and show the invite fragment
                         // with the origin passed in the intent, or the In App style
-                        ActivityManagerCompat.showToastText(
-                            this@InviteActivity,
-                            resources.getString(R.string.offer_expired),
+                        this@InviteActivity.showToastText(resources.getString(R.string.offer_expired),
                             0
                         )
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.invite.fragment
 
+import com.zenretia.app.utils.extensions.showToastText
 import android.app.PendingIntent
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -154,9 +155,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
                             )
                         )
                     } else {
-                        ActivityManagerCompat.showToastText(
-                            activity,
-                            getString(R.string.invite_unresolved_intent),
+                        activity.showToastText(getString(R.string.invite_unresolved_intent),
                             Toast.LENGTH_SHORT
                         )
                         AnalyticsHelper.track(
@@ -172,9 +171,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
                 val assertionMessage = getString(R.string.invite_unable_to_generate)
                 // This is reported without crashing the app.
                 AssertionUtils.nonFatal(AssertionError(assertionMessage))
-                ActivityManagerCompat.showToastText(
-                    activity,
-                    getString(R.string.invite_unable_to_generate),
+                activity.showToastText(getString(R.string.invite_unable_to_generate),
                     Toast.LENGTH_SHORT
                 )
             }
@@ -184,9 +181,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
 
         inviteViewModel.errorThrowable.observe(this, Observer { error ->
             error.contentIfNotHandled?.let {
-                ActivityManagerCompat.showToastText(
-                    activity,
-                    it.message,
+                activity.showToastText(it.message,
                     Toast.LENGTH_SHORT
                 )
             }
@@ -202,9 +197,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
                     inviteViewModel.dynamicShareLink.value
                 )
                 clipboard.setPrimaryClip(clip)
-                ActivityManagerCompat.showToastText(
-                    activity,
-                    getString(R.string.invite_link_copied),
+                activity.showToastText(getString(R.string.invite_link_copied),
                     Toast.LENGTH_SHORT
                 )
             }
@@ -216,9 +209,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
             expired.contentIfNotHandled?.let {
                 // Only an expired offer shows a toast. A false value is consumed silently.
                 if (it) {
-                    ActivityManagerCompat.showToastText(
-                        activity,
-                        resources.getString(R.string.offer_expired),
+                    activity.showToastText(resources.getString(R.string.offer_expired),
                         Toast.LENGTH_SHORT
                     )
                 }

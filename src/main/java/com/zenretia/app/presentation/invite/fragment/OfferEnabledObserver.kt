@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.invite.fragment
 
+import com.zenretia.app.utils.extensions.showToastText
 import android.os.Handler
 import android.widget.Toast
 
@@ -21,8 +22,7 @@ internal class OfferEnabledObserver(private val fragment: InviteFragment) : Obse
             if (it) {
                 // This runs on the main dispatcher, so Handler() binds to the main looper.
                 fragment.launch {
-                    ActivityManagerCompat.showToastText(
-                        fragment.activity, fragment.resources.getString(
+                    fragment.activity.showToastText(fragment.resources.getString(
                             R.string.enjoy_premium_for_7_days
                         ), Toast.LENGTH_LONG
                     )
@@ -34,8 +34,7 @@ internal class OfferEnabledObserver(private val fragment: InviteFragment) : Obse
                     }, 1500L)
                 }
             } else {
-                ActivityManagerCompat.showToastText(
-                    fragment.activity, fragment.resources.getString(
+                fragment.activity.showToastText(fragment.resources.getString(
                         R.string.something_wrong_try_again
                     ), Toast.LENGTH_SHORT
                 )
