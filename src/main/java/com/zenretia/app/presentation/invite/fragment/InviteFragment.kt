@@ -73,7 +73,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
             val inviteOrigin = arguments?.getParcelable<InviteActivity.InviteOrigin>("progress_bar")
                 ?: InviteActivity.InviteOrigin.InApp()
 
-            InviteViewModel(userId, inviteOrigin)
+            InviteViewModel(inviteOrigin)
         }).get(InviteViewModel::class.java)
     }
 
@@ -132,7 +132,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
                         val pendingIntent = PendingIntent.getBroadcast(
                             activity, 0,
                             ShareIntentBroadcastReceiver.getIntent(
-                                activity,
+                                requireActivity(),
                                 inviteViewModel.shareTrackingType
                             ),
                             PendingIntent.FLAG_UPDATE_CURRENT

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.R
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
@@ -136,7 +137,7 @@ class InviteViewModel(
         // Nothing is copied or tracked until a share link has been generated.
         _dynamicShareLink.value?.let {
             _copyClickedEvent.value = OneShotEvent(it)
-            AnalyticsEvents.InviteFriendsCopyShareLink.toString().trackEvent()
+            AnalyticsHelper.track(AnalyticsEvents.InviteFriendsCopyShareLink.toString())
         }
     }
 
@@ -150,12 +151,12 @@ class InviteViewModel(
                 _dynamicShareLink.value = DynamicLink(
                     FirebaseDynamicLinksWrapper(
                         iosLinkParameters = IOSLinkParameters(
-                            appVersion = "6.30.0",
-                            utmMedium = "user_referral"
+                            minimumAppVersion = "6.30.0",
+                            campaignToken = "user_referral"
                         ),
                         androidLinkParameters = AndroidLinkParameters(
                             minimumVersion = 14600,
-                            utmMedium = "user_referral"
+                            campaign = "user_referral"
                         ),
                         socialTags = FirebaseSocialTags(
                             title = app.getString(R.string.invite_social_title),
@@ -191,7 +192,7 @@ class InviteViewModel(
         // Nothing is shared or tracked until a share link has been generated. Tracking happens
         // before the share event is posted.
         _dynamicShareLink.value?.let {
-            AnalyticsEvents.InviteFriendsShareButtonTapped.toString().trackEvent()
+            AnalyticsHelper.track(AnalyticsEvents.InviteFriendsShareButtonTapped.toString())
             _shareClickedEvent.value = OneShotEvent(it)
         }
     }
