@@ -38,7 +38,7 @@ import modularization.libraries.network.util.CallResult
  * here clear them so the next fetch starts again.
  */
 class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = GroupRemoteDataSource()) {
-    suspend fun recommendedGroupCount(): Int? {
+    suspend fun recommendedGroupCount(): Int {
         return remoteDataSource.fetchRecommendedGroupsSize()
     }
 

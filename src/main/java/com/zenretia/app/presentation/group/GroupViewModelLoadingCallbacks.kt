@@ -16,8 +16,8 @@ internal class GroupViewModelLoadingCallbacks(val outer: GroupViewModelGetList) 
 
             // Every other paging state collapses to IDLE.
             outer.viewModel.loadingState.value = when (loadingState) {
-                LoadingState.REFRESHING -> ViewLoadingState.REFRESHING
-                LoadingState.NO_DATA_ON_INITIAL -> ViewLoadingState.NO_DATA_ON_INITIAL
+                LoadingState.INITIAL_LOADING -> ViewLoadingState.REFRESHING
+                LoadingState.IDLE_NO_DATA_RETURNED -> ViewLoadingState.NO_DATA_ON_INITIAL
                 else -> ViewLoadingState.IDLE
             }
         }

@@ -43,20 +43,20 @@ object CommentHelper {
         context: Context,
         type: FeedItem.FeedItemType,
         commentId: String? = null,
-        text: String?,
-        parentSource: String?,
-        isSessionMine: Boolean?,
-        postingAnglerName: String?,
-        postingAnglerImage: String?,
-        postingAnglerIsPremium: Boolean?,
+        description: String?,
+        source: String?,
+        isOwner: Boolean?,
+        ownerNickname: String?,
+        avatarUrl: String?,
+        ownerIsPremium: Boolean?,
         displayEntity: DisplayEntity? = null
     ): Intent {
-        // Null or empty text sends no top comment at all. A missing premium flag is treated as
+        // Null or empty description sends no top comment at all. A missing premium flag is treated as
         // false.
-        val topCommentModel = if (text.isNullOrEmpty()) null else {
+        val topCommentModel = if (description.isNullOrEmpty()) null else {
             TopCommentModel(
-                text, postingAnglerName, postingAnglerImage,
-                postingAnglerIsPremium ?: false
+                description, ownerNickname, avatarUrl,
+                ownerIsPremium ?: false
             )
         }
         val intent = Intent(context, CommentsActivity::class.java).apply {
@@ -68,7 +68,7 @@ object CommentHelper {
             putExtra("argTypeId", type.ordinal)
             // The comment input always opens with keyboard focus requested.
             putExtra("argKeyboardFocus", true)
-            putExtra("argIsOwner", isSessionMine)
+            putExtra("argIsOwner", isOwner)
             // These two extras are added only when present, so the receiver can use their absence
             // to mean "none".
             if (topCommentModel != null) {
@@ -77,7 +77,7 @@ object CommentHelper {
             if (commentId != null) {
                 putExtra("argCommentId", commentId)
             }
-            putExtra("argParentSource", parentSource)
+            putExtra("argParentSource", source)
             // The enum name is sent alongside the ordinal.
             putExtra("class_name", type.toString())
             putExtra("displayEntity", displayEntity)

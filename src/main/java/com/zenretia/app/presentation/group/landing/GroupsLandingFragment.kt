@@ -114,8 +114,8 @@ class GroupsLandingFragment :
                 GroupsLandingViewModel(
                     latestPostsAdapter,
                     this,
-                    onFollowGroupClicked = { },
-                    getGroupInfo = { groupId ->
+                    onClickButton = { },
+                    onClickView = { groupId ->
                         startActivity(
                             GroupActivity.createIntent(
                                 activity,
@@ -124,7 +124,7 @@ class GroupsLandingFragment :
                             )
                         )
                     },
-                    openSuggestedGroupPage = {
+                    onClickSeeAll = {
                         startActivity(
                             GroupsListActivity.createIntent(
                                 view?.context,
@@ -132,7 +132,7 @@ class GroupsLandingFragment :
                             )
                         )
                     },
-                    declineInvitation = { function ->
+                    onClickDeclineInvitation = { function ->
                         context?.showConfirmationDialog(
                             getString(R.string.popup_decline_invitation_title),
                             getString(R.string.popup_decline_invitation_message),
@@ -337,7 +337,7 @@ class GroupsLandingFragment :
                         it,
                         event.type,
                         description = event.description,
-                        origin = "cta_feed",
+                        source = "cta_feed",
                         isOwner = event.isOwner,
                         ownerNickname = event.ownerNickname,
                         avatarUrl = event.avatarUrl,
@@ -424,8 +424,7 @@ class GroupsLandingFragment :
                 }
             }
             event is CompactProfileSelectorNavigationEvent -> activity?.let {
-                openSheet(
-                    event,
+                event.openSheet(
                     it,
                     childFragmentManager
                 )

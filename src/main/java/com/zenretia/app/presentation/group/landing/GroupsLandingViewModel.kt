@@ -37,8 +37,7 @@ import modularization.libraries.ui_component.recyclerview.paging.LoadingState
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-@InternalCoroutinesApi
-@FlowPreview
+@OptIn(InternalCoroutinesApi::class, FlowPreview::class)
 class GroupsLandingViewModel(
     val adapter: FeedPagingAdapter,
     private val eventListener: EventListener,
@@ -103,17 +102,17 @@ class GroupsLandingViewModel(
         when (count > 0) {
             true -> myGroupsUiModel.postValue(
                 MyGroupsSectionUiModel(
-                    onClickShowAll = {
+                    onSeeAll = {
                         onOpenGroupsListEvent.postValue(OneShotEvent(Any()))
                     },
-                    onClickGroupItem = {
+                    onGroupClicked = {
                         onOpenGroupItemEvent.postValue(
                             OneShotEvent(
                                 it
                             )
                         )
                     },
-                    onClickCreate = {
+                    onCreateGroup = {
                         onCreateGroupEvent.postValue(
                             OneShotEvent(
                                 Any()
@@ -133,20 +132,20 @@ class GroupsLandingViewModel(
     private fun checkPendingInvitations() = flow {
         // A null count hides the invitations section, as does a count of 0.
         val count = groupsRepo.getPendingInvitationsCount(
-            dataUserToClient = userService.user?.externalId
+            userService.user?.externalId
         ) ?: 0
 
         when (count > 0) {
             true -> invitationsUiModel.postValue(
                 InvitationsSectionUiModel(
-                    dataUserToClient = userService.user?.externalId,
-                    onClickButton = {
+                    userId = userService.user?.externalId,
+                    refreshLandingPage = {
                         forceRefresh()
                     },
-                    onClickView = {
+                    onOpenGroup = {
                         onOpenGroupInvitationEvent.postValue(OneShotEvent(it))
                     },
-                    onClickSeeAll = {
+                    onSeeAll = {
                         onOpenInvitationsListEvent.postValue(OneShotEvent(Any()))
                     },
                     onClickDeclineInvitation = onClickDeclineInvitation
@@ -211,10 +210,9 @@ class GroupsLandingViewModel(
                                     // becomes an empty list.
                                     groupsRepo.getGroupsLatestPosts(it.perPage)
                                         ?.mapNotNull { feedItemModel ->
-                                            mapToUiModels(
-                                                receivedItem = feedItemModel,
+                                            feedItemModel.mapToUiModels(
                                                 eventListener = eventListener,
-                                                coroutineScope = this@GroupsLandingViewModel.coroutineContext,
+                                                coroutineContext = this@GroupsLandingViewModel.coroutineContext,
                                                 app = app
                                             )
                                         } ?: emptyList()
@@ -224,11 +222,11 @@ class GroupsLandingViewModel(
                         pageSize { 10 }
                         loadingCallbacks {
                             callback {
-                                // Only INITIAL_LOAD maps to NO_DATA_ON_INITIAL and REFRESHING to
-                                // REFRESHING. Every other paging state shows as IDLE.
+                                // Only IDLE_NO_DATA_RETURNED maps to NO_DATA_ON_INITIAL and
+                                // INITIAL_LOADING to REFRESHING. Every other paging state shows as IDLE.
                                 loadingState.value = when (it) {
-                                    LoadingState.REFRESHING -> ViewLoadingState.REFRESHING
-                                    LoadingState.INITIAL_LOAD -> ViewLoadingState.NO_DATA_ON_INITIAL
+                                    LoadingState.INITIAL_LOADING -> ViewLoadingState.REFRESHING
+                                    LoadingState.IDLE_NO_DATA_RETURNED -> ViewLoadingState.NO_DATA_ON_INITIAL
                                     else -> ViewLoadingState.IDLE
                                 }
                             }
@@ -238,18 +236,22 @@ class GroupsLandingViewModel(
             }
     }
 
+    fun onDeleteFeedItem(itemId: Long) {
+        pagedList.value?.removeItemsIf(OnDeleteFeedItemFilter(itemId))
+    }
+
     fun onUpdateFeedCard(userFeedItem: UserFeedItem) {
         val newItemModel = userFeedItem.mapToFeedItemModel()
         // Swaps the card with the same itemId for a new card built from the updated item. The
         // other items are kept.
         pagedList.value?.replaceItemIf(
-            filter = {
+            condition = {
                 it is FeedCardUiModel &&
                         it.data?.itemId == newItemModel.itemId
             },
             newItem = FeedCardUiModel(
                 data = newItemModel,
-                coroutineScope = coroutineContext,
+                coroutineContext = coroutineContext,
                 eventListener = eventListener
             )
         )
