@@ -15,7 +15,9 @@ import com.zenretia.app.utils.extensions.mutableLiveData
 import com.zenretia.app.utils.extensions.pagedList
 import com.zenretia.app.utils.ui.LoadingBindingViewModel
 import modularization.libraries.core.launchIO
+import modularization.libraries.core.launchMain
 import modularization.libraries.core.withContextMain
+import modularization.libraries.ui_component.recyclerview.paging.LoadingState
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.DataProvider
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
@@ -33,7 +35,7 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
     val isRefreshing = MutableLiveData<Boolean>()
     val noDataReturned = MutableLiveData<Boolean>()
 
-    var onClickMember: (String) -> Unit = {}
+    var onClickMember: (String?) -> Unit = {}
     var onClickShowAll: (String, ManageMemberType) -> Unit = { _, _ -> }
     var onClickShowMoreAdmin: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
     var onClickShowMoreInvited: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
@@ -65,9 +67,9 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
             val item = AdminSectionUiModel(
                 groupId,
                 size,
-                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
-                onClickShowMoreOther = { member, view -> this.onClickShowMoreAdminInvited(member, view) },
-                onClickShowMore = { member, view -> this.onClickShowMoreAdmin(member, view) }
+                onOpenGroup = GetAdminSectionsMemberLambda(this),
+                onSeeMore = GetAdminSectionsShowMoreLambda(this),
+                onSeeAll = GetAdminSectionsShowAllLambda(this)
             )
             this.adminSectionUiModel.postValue(item)
         } else {
@@ -76,14 +78,14 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
     }
 
     internal suspend fun getMemberSections() {
-        val size = groupRepository.getMembersInGroupSize(groupId, false)
+        val size = groupRepository.getMembersInGroupSize(groupId, false) ?: 0
         if (size > 0) {
             val item = MemberSectionUiModel(
                 groupId,
                 size,
-                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
-                onClickShowMoreOther = { member, view -> this.onClickShowMoreInvited(member, view) },
-                onClickShowMore = { member, view -> this.onClickShowMoreMember(member, view) }
+                onOpenGroup = MemberSectionsClickMember(this),
+                onSeeMore = MemberSectionsShowMore(this),
+                onSeeAll = MemberSectionsShowAll(this)
             )
             this.memberSectionUiModel.postValue(item)
         } else {
@@ -94,15 +96,13 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
     internal suspend fun getPendingAdminSections() {
         val size = groupRepository.getInvitedAdminsInGroup(groupId)?.size ?: 0
         if (size > 0) {
-            // In the pending sections, onClickShowMore goes to the invited handler and
-            // onClickShowMoreOther to the plain one. The admin and member sections pair them the
-            // other way round.
+            // Pending admin rows open the admin-invited menu.
             val item = PendingAdminSectionUiModel(
                 groupId,
                 size,
-                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
-                onClickShowMoreOther = { member, view -> this.onClickShowMoreAdmin(member, view) },
-                onClickShowMore = { member, view -> this.onClickShowMoreAdminInvited(member, view) }
+                onOpenGroup = PendingAdminSectionsClickMember(this),
+                onSeeMore = PendingAdminSectionsShowMore(this),
+                onSeeAll = PendingAdminSectionsShowAll(this)
             )
             this.pendingAdminSectionUiModel.postValue(item)
         } else {
@@ -116,9 +116,9 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
             val item = PendingMemberSectionUiModel(
                 groupId,
                 size,
-                onClickShowAll = { id, type -> this.onClickShowAll(id, type) },
-                onClickShowMoreOther = { member, view -> this.onClickShowMoreMember(member, view) },
-                onClickShowMore = { member, view -> this.onClickShowMoreInvited(member, view) }
+                onOpenGroup = PendingMemberSectionsClickMember(this),
+                onSeeMore = PendingMemberSectionsShowMore(this),
+                onSeeAll = PendingMemberSectionsShowAll(this)
             )
             this.pendingMemberSectionUiModel.postValue(item)
         } else {
@@ -144,11 +144,20 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
         // page.
         groupRepository.resetGroupMemberManageListCursor()
         return pagedList {
-            loadingBindingViewModel.setPagedList(this)
-            pagedSource {
-                pageSize { PAGE_SIZE }
-                prefetchDistance { PREFETCH_DISTANCE }
-                fetch { parameters ->
+            pageSize { PAGE_SIZE }
+            prefetchDistance { PREFETCH_DISTANCE }
+            loadingCallbacks {
+                callback { loadingState ->
+                    isRefreshing.value = loadingState == LoadingState.INITIAL_LOADING
+                    // A partially loaded list counts as loading more.
+                    isLoadingMore.value = listOf(LoadingState.LOADING_MORE, LoadingState.IDLE_PARTIAL_LIST_LOADED).contains(loadingState)
+                    // Stays false while content exists, even if the last load returned no data.
+                    noDataReturned.value = loadingState == LoadingState.IDLE_NO_DATA_RETURNED && content.value.isNullOrEmpty()
+                }
+            }
+            dataProviders {
+                pagedProvider {
+                loader { parameters ->
                     val item: MutableList<BindableViewModel> = mutableListOf<BindableViewModel>().also { list ->
                         if (query.isNullOrEmpty()) {
                             // Section headers come from whatever the section LiveData hold when a
@@ -174,7 +183,8 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
                     if (item.isNullOrEmpty()) {
                         noDataReturned.postValue(true)
                     }
-                    parameters.setItems(item)
+                    item
+                }
                 }
             }
         }
@@ -186,7 +196,7 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
         return (groupRepository.getAdminsInGroup(groupId, parameters.perPage) ?: return listOf()).map { member ->
             withContextMain {
                 GroupManageMemberItemUiModel(
-                    { view -> onClickShowMoreAdmin(member, view) },
+                    { onClickMember(member.externalId) },
                     { clicked, view -> onClickShowMoreAdmin(clicked, view) },
                     member
                 )
@@ -199,16 +209,14 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
             val group = GroupMemberDataModel(
                 it.externalId,
                 name = "${it.firstName} ${it.lastName}",
-                avatar = it.avatar?.sizes?.first()?.url,
+                imageUrl = it.avatar?.sizes?.first()?.url,
                 countryCode = it.countryCode,
-                nickName = it.nickname,
-                isPremium = it.isPremium,
-                status = UserInviteStatus.INVITABLE
+                nickname = it.nickname,
+                premium = it.isPremium,
+                userInviteStatus = UserInviteStatus.INVITABLE
             )
             GroupManageMemberItemUiModel(
-                { view ->
-                    onClickShowMoreInvited(group, view)
-                },
+                { onClickMember(group.externalId) },
                 { member, view ->
                     onClickShowMoreInvited(member, view)
                 },
@@ -219,6 +227,30 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
         return searchList.ifEmpty {
             emptyList()
         }
+    }
+
+    fun search(query: String) {
+        GroupManageMemberListViewModelSearch(this, query).execute()
+    }
+
+    fun demoteToAdmin(externalId: String, wasSuccess: (Boolean) -> Unit) {
+        launchMain { DemoteToAdminLambda(this@GroupManageMemberListViewModel, externalId, wasSuccess).invoke() }
+    }
+
+    fun promoteToAdmin(externalId: String, wasSuccess: (Boolean) -> Unit) {
+        launchMain { promoteToAdminRequest(externalId, wasSuccess) }
+    }
+
+    fun removeMember(externalId: String, wasSuccess: (Boolean) -> Unit) {
+        launchMain { removeMemberRequest(externalId, wasSuccess) }
+    }
+
+    fun cancelMemberInvitation(externalId: String, wasSuccess: (Boolean) -> Unit) {
+        launchMain { CancelMemberInvitationLambda(this@GroupManageMemberListViewModel, externalId, wasSuccess).invoke() }
+    }
+
+    fun cancelAdminInvitation(externalId: String, wasSuccess: (Boolean) -> Unit) {
+        launchMain { CancelAdminInvitationLambda(this@GroupManageMemberListViewModel, externalId, wasSuccess).invoke() }
     }
 
     /**

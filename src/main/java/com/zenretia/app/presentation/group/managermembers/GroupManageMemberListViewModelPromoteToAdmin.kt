@@ -6,7 +6,7 @@ import modularization.libraries.network.util.CallResult
  * The outcome reaches the caller only as a Boolean; the result payload and error details are
  * dropped.
  */
-private suspend fun GroupManageMemberListViewModel.promoteToAdmin(
+internal suspend fun GroupManageMemberListViewModel.promoteToAdminRequest(
     externalId: String,
     wasSuccess: (isSuccess: Boolean) -> Unit
 ) {

@@ -5,7 +5,7 @@ import modularization.libraries.network.util.CallResult
 /**
  * Reports only success or failure through wasSuccess; the section lists are not reloaded here.
  */
-private suspend fun GroupManageMemberListViewModel.removeMember(
+internal suspend fun GroupManageMemberListViewModel.removeMemberRequest(
     externalId: String,
     wasSuccess: (isSuccess: Boolean) -> Unit
 ) {

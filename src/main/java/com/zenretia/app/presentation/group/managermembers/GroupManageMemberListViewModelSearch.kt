@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.group.managermembers
 
 import modularization.libraries.core.launchMain
 
-private class GroupManageMemberListViewModelSearch(
+internal class GroupManageMemberListViewModelSearch(
     private val model: GroupManageMemberListViewModel,
     private val query: String
 ) {

@@ -16,7 +16,7 @@ class AdminSectionUiModel(
     private val groupId: String?,
     val totalInvitationsCount: Int,
     private val repo: GroupRepository = GroupRepository(),
-    val onOpenGroup: (String) -> Unit,
+    val onOpenGroup: (String?) -> Unit,
     val onSeeMore: (GroupMemberDataModel, View) -> Unit,
     private val onSeeAll: () -> Unit
 ) : BindableViewModel(R.layout.manage_members_admin_section_view) {
@@ -42,7 +42,7 @@ class AdminSectionUiModel(
                                         { m, view ->
                                             onSeeMore(m, view)
                                         },
-                                        model = groupMember
+                                        groupMemberDataModel = groupMember
                                     )
                                 }
                             } ?: listOf()

@@ -16,7 +16,7 @@ class MemberSectionUiModel(
     private val groupId: String?,
     val totalInvitationsCount: Int,
     private val repo: GroupRepository = GroupRepository(),
-    val onOpenGroup: (groupId: String) -> Unit,
+    val onOpenGroup: (groupId: String?) -> Unit,
     val onSeeMore: (currentobject: GroupMemberDataModel, view: View) -> Unit,
     private val onSeeAll: () -> Unit,
 ) : BindableViewModel(R.layout.manage_members_member_section_view) {

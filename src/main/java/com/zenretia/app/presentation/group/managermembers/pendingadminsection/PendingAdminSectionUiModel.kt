@@ -16,7 +16,7 @@ public class PendingAdminSectionUiModel(
     private val groupId: String?,
     public val totalInvitationsCount: Int,
     private val repo: GroupRepository = GroupRepository(),
-    public val onOpenGroup: (String) -> Unit,
+    public val onOpenGroup: (String?) -> Unit,
     public val onSeeMore: (GroupMemberDataModel, View) -> Unit,
     private val onSeeAll: () -> Unit
 ) : BindableViewModel(R.layout.manage_members_pending_admin_section_view) {

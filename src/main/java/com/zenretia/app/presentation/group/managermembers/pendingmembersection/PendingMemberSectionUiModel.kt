@@ -16,7 +16,7 @@ class PendingMemberSectionUiModel(
     private val groupId: String?,
     val totalInvitationsCount: Int,
     private val repo: GroupRepository = GroupRepository(),
-    val onOpenGroup: (String) -> Unit,
+    val onOpenGroup: (String?) -> Unit,
     val onSeeMore: (GroupMemberDataModel, View) -> Unit,
     private val onSeeAll: () -> Unit
 ) : BindableViewModel(R.layout.manage_members_pending_member_section_view) {
@@ -41,11 +41,11 @@ class PendingMemberSectionUiModel(
                             items.map { groupMember ->
                                 withContextMain {
                                     GroupManageMemberItemUiModel(
-                                        onOpenGroup = { onOpenGroup(groupMember.externalId) },
-                                        onSeeMore = { obj, view ->
+                                        onClick = { onOpenGroup(groupMember.externalId) },
+                                        onInviteToggle = { obj, view ->
                                             this@PendingMemberSectionUiModel.onSeeMore(obj, view)
                                         },
-                                        groupMember = groupMember
+                                        groupMemberDataModel = groupMember
                                     )
                                 }
                             }
