@@ -110,7 +110,7 @@ class GroupManageMemberListFragment :
         }
         // Rows with no external id, or a click after the fragment has left its activity, do
         // nothing.
-        groupMemberListViewModel.setOnClickMember { externalId: String? ->
+        groupMemberListViewModel.onClickMember = { externalId: String? ->
             if (externalId != null) {
                 activity?.let {
                     startActivity(
@@ -123,7 +123,7 @@ class GroupManageMemberListFragment :
             }
         }
 
-        groupMemberListViewModel.setOnClickShowMoreAdmin { model, view ->
+        groupMemberListViewModel.onClickShowMoreAdmin = { model, view ->
             val popup = PopupMenu(view.context, view)
             val inflater: MenuInflater = popup.menuInflater
             inflater.inflate(R.menu.manage_members_admin_menu, popup.menu)
@@ -179,7 +179,7 @@ class GroupManageMemberListFragment :
             popup.show()
         }
 
-        groupMemberListViewModel.setOnClickShowMoreInvited { model, view ->
+        groupMemberListViewModel.onClickShowMoreInvited = { model, view ->
             val popup = PopupMenu(view.context, view)
             val inflater: MenuInflater = popup.menuInflater
             inflater.inflate(R.menu.manage_members_invited_menu, popup.menu)
@@ -237,7 +237,7 @@ class GroupManageMemberListFragment :
             popup.show()
         }
 
-        groupMemberListViewModel.setOnClickShowMoreAdminInvited { model, view ->
+        groupMemberListViewModel.onClickShowMoreAdminInvited = { model, view ->
             val popup = PopupMenu(view.context, view)
             val inflater: MenuInflater = popup.menuInflater
             inflater.inflate(R.menu.manage_members_invited_menu, popup.menu)
@@ -292,7 +292,7 @@ class GroupManageMemberListFragment :
             popup.show()
         }
 
-        groupMemberListViewModel.setOnClickShowMoreMember { model, view ->
+        groupMemberListViewModel.onClickShowMoreMember = { model, view ->
             val popup = PopupMenu(view.context, view)
             val inflater: MenuInflater = popup.menuInflater
             inflater.inflate(R.menu.manage_members_member_menu, popup.menu)
@@ -389,7 +389,7 @@ class GroupManageMemberListFragment :
         }
 
         // A null group id opens nothing. The type is forwarded unchanged.
-        groupMemberListViewModel.setOnClickShowAll { groupId, type ->
+        groupMemberListViewModel.onClickShowAll = { groupId, type ->
             if (groupId != null) {
                 activity?.let { activity ->
                     val intent = Intent(activity, GroupManageMemberShowAllActivity::class.java)

@@ -397,12 +397,12 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
             BaseViewModelFactory {
                 GroupManageMemberShowAllViewModel(
                     groupId = groupId,
-                    type = manageMemberType,
-                    memberAction = ::onClickMember,
-                    adminShowMoreAction = ::onClickShowMoreAdmin,
-                    invitedShowMoreAction = ::onClickShowMoreInvited,
-                    invitedAdminShowMoreAction = ::onClickShowMoreAdminInvited,
-                    memberShowMoreAction = ::onClickShowMoreMember
+                    manageMemberType = manageMemberType,
+                    onClickMember = ::onClickMember,
+                    onClickShowMoreAdmin = ::onClickShowMoreAdmin,
+                    onClickShowMoreInvited = ::onClickShowMoreInvited,
+                    onClickShowMoreAdminInvited = ::onClickShowMoreAdminInvited,
+                    onClickShowMoreMember = ::onClickShowMoreMember
                 )
             }
         )[GroupManageMemberShowAllViewModel::class.java]

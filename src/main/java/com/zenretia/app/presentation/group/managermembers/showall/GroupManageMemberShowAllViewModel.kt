@@ -7,10 +7,10 @@ import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.group.GroupHeaderViewModel
 import com.zenretia.app.presentation.group.GroupRepository
 import com.zenretia.app.presentation.group.managermembers.GroupManageMemberItemUiModel
-import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.ADMINS
-import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.INVITED_ADMINS
-import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.INVITED_MEMBERS
-import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.MEMBERS
+import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.ADMIN
+import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.PENDING_ADMIN
+import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.PENDING_MEMBER
+import com.zenretia.app.presentation.group.managermembers.showall.ManageMemberType.MEMBER
 import com.zenretia.app.presentation.group.memberlist.GroupMemberDataModel
 import com.zenretia.app.utils.extensions.pagedList
 import com.zenretia.app.utils.ui.LoadingBindingViewModel
@@ -28,7 +28,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 class GroupManageMemberShowAllViewModel(
     val groupId: String,
     val manageMemberType: ManageMemberType,
-    val onClickMember: (String) -> Unit,
+    val onClickMember: (String?) -> Unit,
     private val onClickShowMoreAdmin: (GroupMemberDataModel, View) -> Unit,
     private val onClickShowMoreInvited: (GroupMemberDataModel, View) -> Unit,
     private val onClickShowMoreAdminInvited: (GroupMemberDataModel, View) -> Unit,
@@ -80,10 +80,10 @@ class GroupManageMemberShowAllViewModel(
                                     item {
                                         GroupHeaderViewModel(
                                             when (manageMemberType) {
-                                                ADMINS -> R.string.group_header_admins
-                                                MEMBERS -> R.string.group_header_members
-                                                INVITED_ADMINS -> R.string.group_header_pending_admins
-                                                INVITED_MEMBERS -> R.string.group_header_invited
+                                                ADMIN -> R.string.group_header_admins
+                                                MEMBER -> R.string.group_header_members
+                                                PENDING_ADMIN -> R.string.group_header_pending_admins
+                                                PENDING_MEMBER -> R.string.group_header_invited
                                             }
                                         )
                                     }
@@ -121,10 +121,10 @@ class GroupManageMemberShowAllViewModel(
         // Each list type has its own "show more" callback, so the menu actions match the type
         // being listed.
         when (manageMemberType) {
-            ADMINS -> onClickShowMoreAdmin(member, view)
-            MEMBERS -> onClickShowMoreMember(member, view)
-            INVITED_ADMINS -> onClickShowMoreAdminInvited(member, view)
-            INVITED_MEMBERS -> onClickShowMoreInvited(member, view)
+            ADMIN -> onClickShowMoreAdmin(member, view)
+            MEMBER -> onClickShowMoreMember(member, view)
+            PENDING_ADMIN -> onClickShowMoreAdminInvited(member, view)
+            PENDING_MEMBER -> onClickShowMoreInvited(member, view)
         }
     }
 
@@ -134,10 +134,10 @@ class GroupManageMemberShowAllViewModel(
      */
     private suspend fun getMembers(manageMemberType: ManageMemberType) =
         when (manageMemberType) {
-            ADMINS -> groupRepository.getAdminsInGroup(groupId)
-            MEMBERS -> groupRepository.getMembersInGroup(groupId)
-            INVITED_ADMINS -> groupRepository.getInvitedAdminsInGroup(groupId)
-            INVITED_MEMBERS -> groupRepository.getInvitedInGroup(groupId)
+            ADMIN -> groupRepository.getAdminsInGroup(groupId)
+            MEMBER -> groupRepository.getMembersInGroup(groupId)
+            PENDING_ADMIN -> groupRepository.getInvitedAdminsInGroup(groupId)
+            PENDING_MEMBER -> groupRepository.getInvitedInGroup(groupId)
         }
 
     /**
