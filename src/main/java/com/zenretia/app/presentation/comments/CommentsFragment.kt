@@ -1,5 +1,11 @@
 package com.zenretia.app.presentation.comments
 
+import com.zenretia.app.presentation.base.fragment.PostErrorsObserver
+import com.zenretia.app.presentation.comments.views.AddCommentView
+import modularization.libraries.core.getDispatcher
+import modularization.libraries.core.DispatcherType
+import kotlinx.coroutines.withContext
+import com.zenretia.app.utils.extensions.observeOneShotEvent
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -90,7 +96,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         // the activity for this model gets this same instance, and it outlives this fragment.
         val owner: ViewModelStoreOwner =
             activity ?: throw IllegalStateException("Could not get activity for " + this::class.java)
-        ViewModelProvider(owner.viewModelStore, BaseViewModelFactory { mentionsSearchViewModelProvider(this) })
+        ViewModelProvider(owner.viewModelStore, BaseViewModelFactory { MentionsSearchViewModelFactory(this@CommentsFragment)() })
             .get(MentionsSearchViewModel::class.java)
     }
 
@@ -102,11 +108,11 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
      * Scoped to this fragment, so the comment list lives only as long as this fragment.
      */
     internal val commentsListViewModel: CommentsListViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory { commentsListViewModelProvider(this) })
+        ViewModelProvider(viewModelStore, BaseViewModelFactory { CommentsListViewModelFactory(this@CommentsFragment)() })
             .get(CommentsListViewModel::class.java)
     }
     private val suggestionViewModel: SuggestionViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory { suggestionViewModelProvider(this) })
+        ViewModelProvider(viewModelStore, BaseViewModelFactory { SuggestionViewModelFactory(this@CommentsFragment)() })
             .get(SuggestionViewModel::class.java)
     }
     /**
@@ -116,14 +122,18 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
     internal val selectedAttachmentViewModel : CommentAttachmentsPreviewViewModel by lazy {
         val owner: ViewModelStoreOwner =
             activity ?: throw IllegalStateException("Could not get activity for " + this::class.java)
-        ViewModelProvider(owner.viewModelStore, BaseViewModelFactory { selectedAttachmentViewModelProvider(this) })
+        ViewModelProvider(owner.viewModelStore, BaseViewModelFactory { SelectedAttachmentViewModelFactory(this@CommentsFragment)() })
             .get(CommentAttachmentsPreviewViewModel::class.java)
     }
 
     fun applySelectedAttachment(file: OutputFile) {
         // Runs on this fragment's coroutine scope, which onDestroy cancels.
         launch {
-            selectedAttachmentViewModel.addAttachment(file)
+            // View updates have to happen on the main dispatcher
+            withContext(getDispatcher(DispatcherType.MAIN)) {
+                requireView().findViewById<AddCommentView>(R.id.addComment).setEnableSendButton(true)
+                selectedAttachmentViewModel.addMedia(AttachmentPreview.createFromOutputFile(file))
+            }
         }
     }
 
@@ -144,7 +154,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         activity?.title = getString(R.string.zenretia_anglers)
         // Seeds the mentions model with the current input text before the search fragment is
         // added.
-        mentionsSearchViewModel.setCurrentMentions(addComment.text)
+        mentionsSearchViewModel.setCurrentMentions(addComment.getText())
         val transaction = childFragmentManager.beginTransaction()
         val fragment = MentionAnglersSearchFragment()
         fragment.arguments = Bundle().apply {
@@ -195,7 +205,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
     }
 
     internal fun removeText() {
-        addComment.text = ""
+        addComment.setText("")
     }
 
     internal fun openFullScreenMediaPreview(preview: AttachmentPreview) {
@@ -210,18 +220,18 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
             // A comment in focus is posted as a top-level comment, anything else as a reply; the
             // analytics threaded flag follows the same split.
             if (commentsListViewModel.isCommentInFocus()) {
-                val text = addComment.text
+                val text = addComment.getText()
                 // Disabled to block repeat sends; it is re-enabled only when commentState emits.
                 addComment.setEnableSendButton(false)
                 // The input text is read before posting so the analytics event counts mentions in
                 // the text that was sent.
-                commentsListViewModel.postComment(text, displayEntity, selectedAttachmentViewModel.mediaAttachments, selectedAttachmentViewModel.productAttachmentIds)
+                commentsListViewModel.postComment(text, displayEntity, selectedAttachmentViewModel.getMediaAttachments(), selectedAttachmentViewModel.getProductAttachmentIds())
                 sendToAnalytics(text, false)
             }
             else {
-                val text = addComment.text
+                val text = addComment.getText()
                 addComment.setEnableSendButton(false)
-                commentsListViewModel.postThreadedComment(text, displayEntity, selectedAttachmentViewModel.mediaAttachments, selectedAttachmentViewModel.productAttachmentIds)
+                commentsListViewModel.postThreadedComment(text, displayEntity, selectedAttachmentViewModel.getMediaAttachments(), selectedAttachmentViewModel.getProductAttachmentIds())
                 sendToAnalytics(text, true)
             }
         }
@@ -304,7 +314,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
                 parentSource == "comments_edittext" ||
                 parentSource == "comments_feed_edittext"
             ) {
-                Handler().postDelayed({ openKeyboard() }, 200L)
+                Handler().postDelayed(ShowKeyboardRunnable(addComment, this@CommentsFragment), 200L)
             }
             // Typing the mention trigger opens the anglers search over the comments.
             setKeyBoardInputCallbackListener { showMentionsFragment() }
@@ -330,7 +340,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         observeLikeError()
 
         observeUserVerificationError()
-        observePostErrors(commentsListViewModel)
+        commentsListViewModel.onRequestErrorOccurred.observe(this, PostErrorsObserver(this))
         observeForMediaPreview()
         observeAttachmentsClearing()
 
@@ -340,99 +350,66 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
     }
 
     private fun observeClickOnUsername() {
-        commentsListViewModel.onUsernameClick.subscribeOneShot(this) { userId ->
-            openUserProfile(userId)
-        }
+        commentsListViewModel.onUsernameClick.observe(this, ObserveClickOnUsernameObserver(this))
     }
 
     private fun observeCommentReport() {
-        commentsListViewModel.onReportComment.subscribeOneShot(this) { }
+        commentsListViewModel.onReportComment.observe(this, ObserveCommentReportObserver())
     }
 
     private fun observeCommentOptionsSelection() {
-        commentsListViewModel.onOptionsClick.subscribeOneShot(this) { comment ->
-            showOptions(comment)
-        }
+        commentsListViewModel.onOptionsClick.observe(this, ObserveCommentOptionsSelectionObserver(this))
     }
 
     private fun observeAuthorNameChange() {
-        commentsListViewModel.authorToReply.subscribe(this) { authorName ->
-            addComment.setAuthorToReply(authorName)
-        }
+        commentsListViewModel.authorToReply.observe(this, ObserveAuthorNameChangeObserver(this))
     }
 
     private fun observeChangeCommentState() {
-        // An emission means the last post finished: the input is cleared and sending is allowed
-        // again.
-        commentsListViewModel.commentState.subscribe(this) {
-            removeText()
-            addComment.setEnableSendButton(true)
-        }
+        commentsListViewModel.commentState.observe(this, ObserveChangeCommentStateObserver(this))
     }
 
     private fun observeOnReplyClick() {
-        commentsListViewModel.onReplyClick.subscribeOneShot(this) {
-            addComment.openKeyboard()
-        }
+        commentsListViewModel.onReplyClick.observe(this, ReplyClickObserver(this))
     }
 
     private fun observeViewRepliesClick() {
-        commentsListViewModel.onViewRepliesClick.subscribeOneShot(this) { comment ->
-            commentsListViewModel.showReplies(comment)
-        }
+        commentsListViewModel.onViewRepliesClick.observe(this, ViewRepliesObserver(this))
     }
 
     private fun observeTotalLikeClick() {
-        commentsListViewModel.onTotalLikeClick.subscribeOneShot(this) { comment ->
-            openLikers(comment)
-        }
+        commentsListViewModel.onTotalLikeClick.observe(this, TotalLikeClickObserver(this))
     }
 
     private fun observeLikeError() {
-        commentsListViewModel.onLikeErrorOccured.subscribeOneShot(this) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
+        commentsListViewModel.onLikeErrorOccured.observe(this, ObserveLikeErrorObserver(this))
     }
 
     private fun observeUserVerificationError() {
-        commentsListViewModel.userVerificationFailed.subscribeOneShot(this) {
-            // Running verifyUser with an empty block just restarts the verification flow; nothing
-            // is retried after it succeeds.
-            verifyUser { }
-        }
+        commentsListViewModel.userVerificationFailed.observe(this, UserVerificationObserver(this))
     }
 
     private fun observeForMediaPreview() {
-        commentsListViewModel.onFullScreenPreview.subscribe(this) { preview ->
-            openFullScreenMediaPreview(preview)
-        }
+        commentsListViewModel.onFullScreenPreview.observe(this, ObserveForMediaPreviewObserver(this))
     }
 
     private fun observeAttachmentsClearing() {
-        commentsListViewModel.onClearAttachments.subscribeOneShot(this) {
-            // Clears the attachments held by the activity-scoped model, so they are not carried
-            // into the next comment.
-            selectedAttachmentViewModel.clearAttachments()
-        }
+        commentsListViewModel.onClearAttachments.observe(this, ObserveAttachmentsClearingObserver(this))
     }
 
     private fun observeMentionSearchAppearing() {
-        mentionsSearchViewModel.doneClicked.subscribeOneShot(this) {
-            hideMentionsFragment()
-        }
+        mentionsSearchViewModel.doneClicked.observe(this, ObserveMentionSearchAppearingObserver(this))
     }
 
     private fun observeSelectedProductsPreview() {
-        commentsListViewModel.onSelectedProductsClicked.subscribeOneShot(this) {
-            selectedAttachmentViewModel.openProductsPreview(requireContext())
-        }
+        commentsListViewModel.onSelectedProductsClicked.observe(this, SelectedProductsObserver(this))
     }
 
     private fun sendToAnalytics(message: String, threaded: Boolean) {
         // No event is tracked when the fragment has no arguments.
         arguments?.let {
             val mediaAttachmentNumbers =
-                selectedAttachmentViewModel.numberOfMediaAttachments
+                selectedAttachmentViewModel.getNumberOfMediaAttachments()
 
             AnalyticsHelper.track(
                 AddCommentEvent(
@@ -443,7 +420,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
                     "",
                     mediaAttachmentNumbers.first,
                     mediaAttachmentNumbers.second,
-                    selectedAttachmentViewModel.numberOfProductAttachments
+                    selectedAttachmentViewModel.getNumberOfProductAttachments()
                 )
             )
         }

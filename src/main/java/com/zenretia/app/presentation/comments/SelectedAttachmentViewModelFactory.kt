@@ -6,8 +6,8 @@ internal class SelectedAttachmentViewModelFactory(private val fragment: Comments
     override fun invoke(): CommentAttachmentsPreviewViewModel {
         // Attachments can be edited; choosing one opens the full-screen preview in the fragment.
         return CommentAttachmentsPreviewViewModel(
-            editableMode = true,
-            onAttachmentSelectedToPreview = AttachmentPreviewHandler(fragment)
+            editModeEnable = true,
+            onFullScreenPreview = AttachmentPreviewHandler(fragment)
         )
     }
 }
