@@ -58,7 +58,7 @@ public abstract class FragmentAnglersSelectableBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MentionsSearchViewModel viewModel);
 
   @NonNull
-  public static FragmentAnglersSelectableBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+  public static FragmentAnglersSelectableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The cast only succeeds when the inflated layout's binding class is this type or a subclass.
     // Passing attachToParent as false leaves the view detached from parent.

@@ -34,7 +34,7 @@ public abstract class FragmentAnglersUsingEquipmentBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentAnglersUsingEquipmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The cast only succeeds when the inflated layout's binding class is this type or a subclass.
     return (FragmentAnglersUsingEquipmentBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_anglers_using_equipment, parent, attachToParent, DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
 
     internal val ownerInternalId: Int? by lazy { arguments?.getInt(ARG_POST_INTERNAL_ID) }
     internal val ownerExternalId: String? by lazy { arguments?.getString(ARG_POST_EXTERNAL_ID) }
-    private val argPostableId: String? by lazy { arguments?.getString(ARG_POSTABLE_ID) }
+    internal val argPostableId: String? by lazy { arguments?.getString(ARG_POSTABLE_ID) }
     private val typeIdArg: Int by lazy {
         // Falls back to the post type
         arguments?.getInt(ARG_TYPE_ID) ?: 7
@@ -89,7 +89,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
      * Catches are identified by their postable id and every other type by the external owner id;
      * the result is sent to the mentions search as its content id.
      */
-    private val id: String? by lazy { if(type == FeedItem.FeedItemType.CATCH) argPostableId else ownerExternalId }
+    internal val id: String? by lazy { if(type == FeedItem.FeedItemType.CATCH) argPostableId else ownerExternalId }
 
     private val mentionsSearchViewModel: MentionsSearchViewModel by lazy {
         // Scoped to the activity's ViewModelStore, so any fragment in the same activity that asks

@@ -20,7 +20,7 @@ internal class CommentsListViewModelFactory(
         CommentsListViewModel(
             fragment.ownerExternalId,
             fragment.ownerInternalId,
-            fragment.postableId,
+            fragment.argPostableId,
             fragment.type,
             CommentsRepository(CommentsRemoteDataSource()),
             fragment.topComment,

@@ -35,14 +35,13 @@ class MentionAnglersSearchFragment : SearchZenretiaFragment() {
         }
     }
 
-    override fun getViewModel(): MentionsSearchViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: MentionsSearchViewModel
+        get() = viewModelLazy.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
         return FragmentAnglersSelectableBinding.inflate(layoutInflater, container, false).apply {
-            viewModel = getViewModel()
+            setViewModel(this@MentionAnglersSearchFragment.viewModel)
             lifecycleOwner = this@MentionAnglersSearchFragment
             executePendingBindings()
         }.root
@@ -55,11 +54,11 @@ class MentionAnglersSearchFragment : SearchZenretiaFragment() {
         setSearchIconified(true)
         // The view model outlives this view, so a recreated view would otherwise show the previous
         // search results.
-        getViewModel().resetListToDefault()
+        viewModel.resetListToDefault()
         // Bound to viewLifecycleOwner so the observer is removed in onDestroyView and not added
         // again each time the view is recreated.
-        getViewModel().isSearchClosed().observe(viewLifecycleOwner, Observer {
-            getViewModel().resetListToDefault()
+        viewModel.isSearchClosed.observe(viewLifecycleOwner, Observer {
+            viewModel.resetListToDefault()
         })
     }
 
@@ -88,7 +87,7 @@ class MentionAnglersSearchFragment : SearchZenretiaFragment() {
             override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
                 return when (oldViewModel) {
                     is AnglerSelectableItemUiModel -> if (newViewModel is AnglerSelectableItemUiModel) {
-                        oldViewModel.isSelected().value == newViewModel.isSelected().value
+                        oldViewModel.isSelected.value == newViewModel.isSelected.value
                     } else oldViewModel == newViewModel
                     else -> oldViewModel == newViewModel
                 }

@@ -15,29 +15,29 @@ internal class ObserveChangeCommentStateObserver<T>(
         var state: CommentsListViewModel.CommentState? = t as CommentsListViewModel.CommentState?
         if (state != null) {
             when (state) {
-                // A modified comment scrolls the list to position 0 before the keyboard is hidden
+                // A reply added to a thread scrolls the list to position 0 before the keyboard is hidden
                 // and the input cleared.
-                CommentsListViewModel.CommentState.MODIFIED -> {
+                CommentsListViewModel.CommentState.SENT_TO_THREAD_SUCCESS -> {
                     fragment.requireView().findViewById<RecyclerView>(R.id.commentsRecyclerView)
                         .smoothScrollToPosition(0)
                     fragment.hideKeyboard()
                     fragment.removeText()
                 }
 
-                // A new comment hides the keyboard and clears the input but keeps the scroll
+                // A new top-level comment hides the keyboard and clears the input but keeps the scroll
                 // position.
-                CommentsListViewModel.CommentState.NEW -> {
+                CommentsListViewModel.CommentState.SENT_COMMENT_SUCCESS -> {
                     fragment.hideKeyboard()
                     fragment.removeText()
                 }
 
-                // ERROR reports a failed fetch, FAILED a failed delete. All other states are
+                // FETCH_FAILED reports a failed fetch, DELETE_FAILED a failed delete. All other states are
                 // ignored.
-                CommentsListViewModel.CommentState.ERROR -> {
+                CommentsListViewModel.CommentState.FETCH_FAILED -> {
                     fragment.showMessage(fragment.getString(R.string.error_fetching_comments))
                 }
 
-                CommentsListViewModel.CommentState.FAILED -> {
+                CommentsListViewModel.CommentState.DELETE_FAILED -> {
                     fragment.showMessage(fragment.getString(R.string.error_deleting_comment))
                 }
 

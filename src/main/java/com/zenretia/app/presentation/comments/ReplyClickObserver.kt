@@ -23,7 +23,7 @@ class ReplyClickObserver(private val fragment: CommentsFragment) : Observer<Any>
                 if (comment.parentExternalId != null)
                     fragment.requireView().findViewById<AddCommentView>(R.id.addComment)
                         .setMention(fragment.commentsListViewModel.authorToReply.value as String? ?: "")
-                fragment.showKeyboard(fragment.requireView().findViewById<AddCommentView>(R.id.addComment).editText
+                fragment.showKeyboard(fragment.requireView().findViewById<AddCommentView>(R.id.addComment).getEditText()
                 )
                 // Scroll is posted to run 100 ms later, after this handler returns.
                 Handler().postDelayed(

@@ -12,6 +12,6 @@ internal class ShowKeyboardRunnable(
     private val fragment: CommentsFragment
 ) : Runnable {
     override fun run() {
-        fragment.showKeyboard(view.editText)
+        fragment.showKeyboard(view.getEditText())
     }
 }

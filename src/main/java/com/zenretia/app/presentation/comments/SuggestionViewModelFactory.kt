@@ -8,7 +8,8 @@ import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionView
 
 internal class SuggestionViewModelFactory(private val fragment: CommentsFragment) : () -> SuggestionViewModel {
     override fun invoke(): SuggestionViewModel {
-        // New repositories are built on every call; the fragment's id goes last, after two nulls.
-        return SuggestionViewModel(AnglersRepository(AnglersDataSource()), HashTagRepository(HashTagRemoteDataSource()), null, null, fragment.id)
+        // New repositories are built on every call; there is no group post, and the fragment's
+        // post id is passed on.
+        return SuggestionViewModel(AnglersRepository(AnglersDataSource()), HashTagRepository(HashTagRemoteDataSource()), postFromGroup = null, postableId = fragment.id)
     }
 }
