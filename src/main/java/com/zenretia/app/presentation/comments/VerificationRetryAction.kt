@@ -5,6 +5,6 @@ package com.zenretia.app.presentation.comments
  */
 class VerificationRetryAction(private val fragment: CommentsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.sendComment()
+        fragment.onClick(null)
     }
 }

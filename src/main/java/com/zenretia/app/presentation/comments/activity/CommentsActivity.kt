@@ -63,9 +63,9 @@ class CommentsActivity : ZenreTiaFragmentActivity() {
                     putParcelable("displayEntity", it)
                 }
             }
-            fragment = CommentsFragment().also {
+            setFragment(CommentsFragment().also {
                 it.arguments = bundle
-            }
+            })
         }
     }
 
@@ -78,7 +78,7 @@ class CommentsActivity : ZenreTiaFragmentActivity() {
         // The fragment must be a CommentsFragment with its view created, or the cast or
         // requireView throws. When the mentions container is visible, back closes it instead of
         // leaving the screen.
-        val commentsFragment = fragment as CommentsFragment
+        val commentsFragment = getFragment() as CommentsFragment
         if (commentsFragment.requireView().findViewById<FrameLayout>(R.id.fragmentContainer).visibility == View.VISIBLE) {
             commentsFragment.hideMentionsFragment()
         } else {
@@ -92,7 +92,7 @@ class CommentsActivity : ZenreTiaFragmentActivity() {
         // first and then handed to the comments fragment as the attachment.
         if (requestCode == 432 && resultCode == Activity.RESULT_OK) {
             FishEyeFilesProcessingController.processFilesBeforeUpload { outputFile: OutputFile ->
-                (fragment as CommentsFragment).applySelectedAttachment(outputFile)
+                (getFragment() as CommentsFragment).applySelectedAttachment(outputFile)
             }
         }
     }

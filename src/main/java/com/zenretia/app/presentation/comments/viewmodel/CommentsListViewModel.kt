@@ -64,7 +64,7 @@ class CommentsListViewModel(
     val onReplyClick: MutableLiveData<OneShotEvent<CommentItemUiModel>> = MutableLiveData()
 
     val onOptionsClick: MutableLiveData<OneShotEvent<CommentItemUiModel>> = MutableLiveData()
-    val onUsernameClick: MutableLiveData<OneShotEvent<Int>> = MutableLiveData()
+    val onUsernameClick: MutableLiveData<OneShotEvent<Int?>> = MutableLiveData()
     val onReportComment: MutableLiveData<OneShotEvent<Int?>> = MutableLiveData()
 
     val onViewRepliesClick: MutableLiveData<OneShotEvent<Int>> = MutableLiveData()
@@ -331,7 +331,7 @@ class CommentsListViewModel(
         authorToReply.value = null
     }
 
-    private fun showCommentThread(comment: CommentItemUiModel) {
+    internal fun showCommentThread(comment: CommentItemUiModel) {
         bindRepliesToComment(comment) { requestForReplies(comment).orEmpty() }
         onViewRepliesClick.value = OneShotEvent(findSelectedCommentIndex(comment))
     }
