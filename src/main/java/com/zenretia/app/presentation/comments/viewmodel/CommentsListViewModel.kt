@@ -136,7 +136,7 @@ class CommentsListViewModel(
     /**
      * This is initialised after the init block, so init must not use it.
      */
-    internal val commentItemActions = CommentItemActions(this)
+    internal val commentItemActions = CommentItemActionsHandler(this)
 
     fun getComments(
         page: Int,
@@ -243,24 +243,19 @@ class CommentsListViewModel(
     }
 
     fun postComment(text: String, entity: DisplayEntity?, attachmentPreviews: List<AttachmentPreview>?, previousAttachments: List<Int>?) {
-        launchIO(this, PostComment(this, text, attachmentPreviews, previousAttachments, entity))
+        launchIO { postComment(text = text, attachments = attachmentPreviews, productUnits = previousAttachments, displayEntity = entity) }
     }
 
     fun postThreadedComment(text: String, entity: DisplayEntity?, attachmentPreviews: List<AttachmentPreview>?, previousAttachments: List<Int>?) {
         // Replies to a thread comment go to its parent, otherwise to the focused comment itself
-        val parentExternalId = if (onCommentInFocus.value?.isThread == true) {
+        val parentExternalId = if (onCommentInFocus.value?.isThread() == true) {
             onCommentInFocus.value?.parentExternalId
         } else {
             onCommentInFocus.value?.externalId
         }
         // Nothing is posted when no comment is in focus.
         parentExternalId?.let {
-            launch(
-                context = getDispatcher(
-                    DispatcherType.IO
-                ),
-                block = PostThreadedComment(it, this@CommentsListViewModel, text, attachmentPreviews, previousAttachments, entity)
-            )
+            launchIO { postThreadedComment(it, text, attachmentPreviews, previousAttachments, entity) }
         }
     }
 
@@ -402,9 +397,9 @@ class CommentsListViewModel(
         // The message comes from the first user error, falling back to the exception's message.
         val needsReverification = errors?.find { it.code() == "needsReverification" }?.code()
         handleUserErrors(
-            exception = null,
+            errorData = null,
             errorMessage = errors?.get(0)?.message() ?: e?.message,
-            verifyAuthorId = needsReverification?.let { true } ?: false
+            needsReverification = needsReverification?.let { true } ?: false
         )
     }
 
@@ -412,7 +407,7 @@ class CommentsListViewModel(
         onCommentInFocus.value = null
         authorToReply.value = null
         rootList.filterIsInstance<CommentItemUiModel>().forEach { itemView ->
-            itemView.isBlurred().value = false
+            itemView.isBlurred.value = false
             itemView.notifyChange()
         }
     }
@@ -432,7 +427,7 @@ class CommentsListViewModel(
         onCommentInFocus.value = commentToFocus
         authorToReply.value = commentToFocus.name.value
         rootList.filterIsInstance<CommentItemUiModel>().forEach { itemView ->
-            itemView.isBlurred().value = itemView.id != commentToFocus.id
+            itemView.isBlurred.value = itemView.id != commentToFocus.id
             itemView.notifyChange()
         }
     }

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.comments.viewmodel
 
+import com.zenretia.app.utils.extensions.pagedList
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.data.anglers.source.AnglersRepository
 import com.zenretia.app.presentation.comments.helper.MentionsHelper
@@ -20,7 +21,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * observers when the user is done.
  */
 class MentionsSearchViewModel(val anglersRepository: AnglersRepository, val postableId: String?) :
-    SearchViewModel(analyticsEvent = UserSearchStartedEvent()) {
+    SearchViewModel(searchStartedTrackingEvent = UserSearchStartedEvent()) {
 
     val loadingState = MutableLiveData<ViewLoadingState>()
     val doneClicked = MutableLiveData<OneShotEvent<UserSelectionList>>()
@@ -68,9 +69,12 @@ class MentionsSearchViewModel(val anglersRepository: AnglersRepository, val post
     }
 
     private fun searchForAnglers(query: String?): PagedListComponent<BindableViewModel> {
-        return PagedListComponent(
-            listOf(
-                PagedDataProvider { page ->
+        return pagedList {
+            pageSize { 20 }
+            prefetchDistance { 10 }
+            dataProviders {
+                pagedProvider {
+                loader { page ->
                     anglersRepository.getUserWithFeedType(
                         queryString = query,
                         type = postableId.orEmpty(),
@@ -81,35 +85,33 @@ class MentionsSearchViewModel(val anglersRepository: AnglersRepository, val post
                         val isSelected = nicknames.any { name -> it.nickname == name }
                         AnglerSelectableItemUiModel(
                             id = it.id,
-                            fullName = it.fullName,
-                            avatarMediumUrl = it.avatar?.medium?.url,
+                            name = it.fullName,
+                            imageUrl = it.avatar?.medium?.url,
                             countryCode = it.countryCode,
                             nickname = it.nickname,
-                            isPremium = it.isPremium,
-                            onSelectCallback = { selectableUserModel ->
+                            premium = it.isPremium(),
+                            onSelect = { selectableUserModel ->
                                 when {
                                     // A null model or a null isSelected counts as unselecting.
                                     selectableUserModel?.isSelected == true -> userSelectionList.select(selectableUserModel.nickname)
                                     else -> userSelectionList.unSelect(selectableUserModel?.nickname)
                                 }
                             },
-                            isChecked = isSelected
+                            selected = isSelected
                         )
                     }
                 }
-            ),
-            20,
-            10,
-            coroutineScope = this
-        )
+                }
+            }
+        }
     }
 
     override fun getMinCharsToAutoSearch(): Int {
         return 1
     }
 
-    override suspend fun getSearchResultsPagedList(query: String?): PagedListComponent<BindableViewModel> {
-        return searchForAnglers(query)
+    override suspend fun getSearchResultsPagedList(searchQuery: String): PagedListComponent<BindableViewModel> {
+        return searchForAnglers(searchQuery)
     }
 
     override fun triggerDefaultListOnSearchCleared(): Boolean {

@@ -12,9 +12,9 @@ import modularization.libraries.network.util.CallResult
 
 internal suspend fun CommentsListViewModel.postComment(
     text: String,
-    attachments: List<ImageAttachment>,
-    productUnits: List<SearchTagsRow>,
-    displayEntity: DisplayEntity
+    attachments: List<AttachmentPreview>?,
+    productUnits: List<Int>?,
+    displayEntity: DisplayEntity?
 ) {
     commentState.postValue(CommentsListViewModel.CommentState.SENDING)
     // postableId wins, and ownerExternalId is used only when it is null.

@@ -15,19 +15,19 @@ import modularization.libraries.network.util.CallResult
 suspend fun CommentsListViewModel.postThreadedComment(
     parentCommentExtId: String,
     text: String,
-    attachments: List<AttachmentPreview?>,
-    productUnits: List<ProductUnitSuggestion?>,
-    displayEntity: DisplayEntity,
+    attachments: List<AttachmentPreview>?,
+    productUnits: List<Int>?,
+    displayEntity: DisplayEntity?,
 ) {
     commentState.postValue(CommentsListViewModel.CommentState.SENDING)
     // A null result returns here, with no further state, list or event update.
     val callResult =
         this.commentsRepository.postComment(
-            parentCommentExtId = parentCommentExtId,
-            text = text,
+            postId = parentCommentExtId,
+            message = text,
             attachments = attachments,
-            contentExternalId = headerExternalId(),
-            productUnits = productUnits
+            parentCommentId = headerExternalId(),
+            imageIds = productUnits
         ) ?: return
     when (callResult) {
         is CallResult.Success -> {
