@@ -13,10 +13,10 @@ fun GetInvitationsForSectionQuery.Node?.mapToGroupInvitationUiModel(
     onClickDeclineInvitation: (declineInvitation: () -> Unit) -> Unit
 ): GroupInvitationUiModel {
     return GroupInvitationUiModel(
-        groupExternalId = this?.group()?.externalId(),
-        groupName = this?.group()?.displayName(),
-        groupImageUrl = this?.group()?.coverImages()?.edges()?.firstOrNull()?.node()?.url(),
-        invitationFrom = this?.inviter()?.displayName(),
+        groupId = this?.group()?.externalId(),
+        name = this?.group()?.displayName(),
+        imageUrl = this?.group()?.coverImages()?.edges()?.firstOrNull()?.node()?.url(),
+        invitedBy = this?.inviter()?.displayName(),
         onClick = { onClick.invoke(this?.group()?.externalId()) },
         onClickDeclineInvitation = onClickDeclineInvitation,
         refreshLandingPage = refreshLandingPage
