@@ -154,7 +154,7 @@ class GroupRemoteDataSource(val uploadToBucketDataSource: UploadToBucketDataSour
     }
 
     suspend fun getInvitedToGroupUsers(
-        groupId: String?,
+        groupId: String,
         perPage: Int,
         size: Int?
     ): GetInvitedMembersToGroupQuery.PendingMembers? {

@@ -7,7 +7,7 @@ import com.zenretia.app.presentation.base.activity.ZenreTiaActivity
 
 class NotificationsActivity : ZenreTiaActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

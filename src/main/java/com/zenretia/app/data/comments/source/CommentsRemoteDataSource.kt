@@ -145,7 +145,7 @@ class CommentsRemoteDataSource {
                     checkNotNull(it.screenshot?.let { screenshot -> File(screenshot) }),
                     checkNotNull(getUrlsResponse.url),
                     checkNotNull(getUrlsResponse.screenshotUrl),
-                    getUrlsResponse.identifierHash
+                    checkNotNull(getUrlsResponse.identifierHash)
                 )
             } catch (e: NullPointerException) {
                 AssertionUtils.nonFatalOnlyLog(e)

@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
 
 class CreateGroupSearchLocationActivity : ZenreTiaFragmentActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

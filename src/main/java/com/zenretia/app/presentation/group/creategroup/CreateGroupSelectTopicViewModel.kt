@@ -37,7 +37,7 @@ class CreateGroupSelectTopicViewModel(
                             isInitialLoading.postValue(true)
                             // The initial load asks for SELECTED_TOPIC_LIMIT topics per call.
                             // Later pages ask for MORE_TOPIC_LIMIT.
-                            repository.getInitialGroupTopics(SELECTED_TOPIC_LIMIT)?.let { result ->
+                            repository.getInitialGroupTopics(SELECTED_TOPIC_LIMIT).let { result ->
                                 isInitialLoading.postValue(false)
                                 when (result) {
                                     is CallResult.Success -> {

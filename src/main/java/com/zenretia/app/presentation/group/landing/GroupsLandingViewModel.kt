@@ -82,7 +82,7 @@ class GroupsLandingViewModel(
     val onOpenGroupsListEvent: MutableLiveData<OneShotEvent<Any>> by lazyMutableLiveData()
     val onOpenGroupItemEvent: MutableLiveData<OneShotEvent<String>> by lazyMutableLiveData()
     val onOpenInvitationsListEvent: MutableLiveData<OneShotEvent<Any>> by lazyMutableLiveData()
-    val onOpenGroupInvitationEvent: MutableLiveData<OneShotEvent<String>> by lazyMutableLiveData()
+    val onOpenGroupInvitationEvent: MutableLiveData<OneShotEvent<String?>> by lazyMutableLiveData()
 
     val pagedList: MutableLiveData<PagedListComponent<BindableViewModel>> by lazyMutableLiveData()
 
@@ -271,7 +271,7 @@ class GroupsLandingViewModel(
                 ) {
                     return@forEach
                 }
-                feedData.isLiked.value = userFeedItem.isLiked()
+                feedData.isLiked.value = userFeedItem.isLiked
                 // The total is re-fetched on IO, not adjusted locally. A missing externalId or a
                 // null count shows 0 likes. Matching cards are handled one after another, with one
                 // request each.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
 
 class GroupManageMemberListActivity : ZenreTiaFragmentActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

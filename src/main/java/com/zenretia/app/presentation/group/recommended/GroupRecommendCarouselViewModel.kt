@@ -12,7 +12,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 class GroupRecommendCarouselViewModel(
         private val repo: GroupRepository = GroupRepository(),
-        onClickButton: (Any) -> Unit,
+        onClickButton: (String) -> Unit,
         val onClickView: (String) -> Unit,
         private val onClickSeeAll: () -> Unit
 ) : BindableViewModel(R.layout.groups_landing_recommended_groups) {

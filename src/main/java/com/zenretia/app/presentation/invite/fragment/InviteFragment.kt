@@ -181,7 +181,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
 
         inviteViewModel.errorThrowable.observe(this, Observer { error ->
             error.contentIfNotHandled?.let {
-                activity.showToastText(it.message,
+                activity.showToastText(it.message.orEmpty(),
                     Toast.LENGTH_SHORT
                 )
             }

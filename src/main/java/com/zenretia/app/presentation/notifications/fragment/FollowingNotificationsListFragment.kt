@@ -35,7 +35,7 @@ class FollowingNotificationsListFragment : ZenreTiaFragment() {
         ) }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentNotificationsFollowingBinding.inflate(inflater)
