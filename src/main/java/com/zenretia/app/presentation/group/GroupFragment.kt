@@ -278,8 +278,8 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         )
         // Registers for feed-wide and edited-post changes, which arrive in onGlobalFeedChanged and
         // onGlobalEditedPostChanged.
-        setupGlobalFeedChangedObserver(this, this)
-        setupGlobalEditedPostChangedObserver(this, this)
+        setupGlobalFeedChangedObserver(this)
+        setupGlobalEditedPostChangedObserver(this)
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerview)
         recyclerView.adapter = pagesListAdapter
@@ -374,7 +374,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
             onClickAddCatch = {
                 startActivity(
                     AddCatchActivity.createIntentWithSource(
-                        context,
+                        requireContext(),
                         GroupTracking.GROUP.value,
                         groupId
                     )
