@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.comments
 
+import com.zenretia.app.utils.bind.DataBindingAdapter
+
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
@@ -12,7 +14,7 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 internal class MentionsObserver(private val fragment: CommentsFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
-            (content as List<Any>).let { data ->
+            (content as List<DataBindingAdapter.LayoutViewModel>).let { data ->
                 fragment.requireView().findViewById<RecyclerView>(R.id.mentionsRecyclerView)
                     .swapAdapter(MentionsAdapter(data), true)
             }

@@ -12,7 +12,7 @@ class SelectedProductsObserver(private val fragment: CommentsFragment) : Observe
     override fun onChanged(it: Any?) {
         (it as OneShotEvent<*>?)?.getContentIfNotHandled()?.let { content ->
             (content as SeeAllUsedGearsEvent).let {
-                openSheetWithProducts(it, fragment.context, fragment.childFragmentManager)
+                it.openSheetWithProducts(fragment.context, fragment.childFragmentManager)
             }
         }
     }
