@@ -200,7 +200,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         builder.setMessage(R.string.delete_comment_confirmation_text)
         builder.setNegativeButton(R.string.zenretia_no) { dialog, _ -> dialog.dismiss() }
         // Deletion runs only after the user confirms; "no" just dismisses the dialog.
-        builder.setPositiveButton(R.string.zenretia_ok) { _, _ -> commentsListViewModel.deleteComment(comment.id) }
+        builder.setPositiveButton(R.string.zenretia_ok) { _, _ -> commentsListViewModel.removeComment(comment) }
         builder.show()
     }
 
@@ -305,9 +305,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
             }
             setItemId(ownerInternalId.toString())
             mentionsRecyclerView.adapter = MentionsAdapter(ArrayList())
-            suggestionViewModel.items.observe(this@CommentsFragment, Observer { items ->
-                (mentionsRecyclerView.adapter as MentionsAdapter).setItems(items)
-            })
+            suggestionViewModel.items.observe(this@CommentsFragment, MentionsObserver(this@CommentsFragment))
             mentionsRecyclerView.itemAnimator = DefaultItemAnimator()
             // Open the keyboard when the screen was reached through a comment input
             if (parentSource == "cta_feed" ||
@@ -316,8 +314,8 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
             ) {
                 Handler().postDelayed(ShowKeyboardRunnable(addComment, this@CommentsFragment), 200L)
             }
-            // Typing the mention trigger opens the anglers search over the comments.
-            setKeyBoardInputCallbackListener { showMentionsFragment() }
+            // Media committed from the keyboard is added as an attachment.
+            setKeyBoardInputCallbackListener(MediaCommitListener(this@CommentsFragment))
         }
     }
 

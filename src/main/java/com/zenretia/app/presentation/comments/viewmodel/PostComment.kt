@@ -35,13 +35,13 @@ internal suspend fun CommentsListViewModel.postComment(
         val errors = post?.userErrors().orEmpty()
         // User errors inside a successful call count as failure, and nothing is added.
         if (errors.isNotEmpty()) {
-            handleException(userErrors = errors)
+            handleException(errors = errors)
         } else {
             commentState.postValue(CommentsListViewModel.CommentState.SENT_COMMENT_SUCCESS)
             // The list change and focus reset run on the main thread.
             withContextMain {
                 // Inserted at index 0 so the new comment appears first.
-                commentsList.addList(CommentItemUiModel.convertFromGraphQLComment(data.createPost()?.post()?.fragments()?.post(), displayEntity, commentItemActions = commentItemActions, viewModel = this@postComment).nodeMergingObservableList, 0)
+                commentsList.addList(CommentItemUiModel.convertFromGraphQLComment(data.createPost()?.post()?.fragments()?.post(), displayEntity, actionsListener = commentItemActions, eventListener = this@postComment).nodeMergingObservableList, 0)
                 removeAuthorToReply()
                 unFocusAll()
             }

@@ -34,7 +34,7 @@ suspend fun CommentsListViewModel.postThreadedComment(
             // A missing createPost or userErrors counts as no errors and takes the success path.
             val errors = callResult.data.createPost()?.userErrors() ?: emptyList()
             if (errors.isNotEmpty()) {
-                handleException(userErrors = errors)
+                handleException(errors = errors)
             } else {
                 commentState.postValue(CommentsListViewModel.CommentState.SENT_TO_THREAD_SUCCESS)
                 val comment =
@@ -42,21 +42,12 @@ suspend fun CommentsListViewModel.postThreadedComment(
                         callResult.data.createPost()?.post()?.fragments()?.post(),
                         displayEntity,
                         parentCommentExtId,
-                        commentItemActions = commentItemActions,
-                        viewModel = this
+                        actionsListener = commentItemActions,
+                        eventListener = this
                     )
-                // Attaches the new reply to its parent comment on the main thread.
+                // Attaches the new reply to the focused comment's thread on the main thread.
                 withContext(getDispatcher(DispatcherType.MAIN)) {
-                    // Only the first matching parent gets the reply. If no parent matches, nothing
-                    // is attached, but attachments are still cleared and the change is still
-                    // announced.
-                    commentsList
-                        .filterIsInstance<CommentItemUiModel>()
-                        .find { it.id == parentCommentExtId }
-                        ?.apply {
-                            replies += comment
-                            hasReplies = true
-                        }
+                    addThreadedCommentToFocused(comment)
                 }
                 // Attachments are cleared only after a successful post.
                 onClearAttachments.postValue(OneShotEvent(true))
@@ -68,7 +59,7 @@ suspend fun CommentsListViewModel.postThreadedComment(
             }
         }
         is CallResult.Error -> {
-            handleException(exception = callResult.exception)
+            handleException(e = callResult.exception)
         }
     }
 }

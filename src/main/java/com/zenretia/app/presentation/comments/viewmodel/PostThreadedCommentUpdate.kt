@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.comments.viewmodel
 
-private fun CommentsListViewModel.addThreadedCommentToFocused(
+internal fun CommentsListViewModel.addThreadedCommentToFocused(
     comment: CommentItemUiModel
 ) {
     // Adds nothing when no comment is focused, but reply author and focus are still cleared.

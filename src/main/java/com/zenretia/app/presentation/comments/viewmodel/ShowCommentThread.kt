@@ -1,8 +1,10 @@
 package com.zenretia.app.presentation.comments.viewmodel
 
+import com.zenretia.graphql.rutilus.fragment.Post
+
 suspend fun CommentsListViewModel.showCommentThread(
     comment: CommentItemUiModel,
-): List<CommentItemUiModel> {
+): List<Post> {
     // A null result becomes an empty list, so callers never get null.
     return requestForReplies(comment) ?: emptyList()
 }

@@ -41,7 +41,7 @@ class GroupRecommendCarouselViewModel(
                         // A null response from the repository yields an empty page instead of
                         // failing.
                         res?.map {
-                            GroupCarouselItemUiModel(it) { id -> id?.let(onClickView) }
+                            GroupCarouselItemUiModel(it, onClickView = { id -> id?.let(onClickView) })
                         } ?: emptyList()
                     }
                 }
