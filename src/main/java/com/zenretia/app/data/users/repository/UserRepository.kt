@@ -1,5 +1,6 @@
 package com.zenretia.app.data.users.repository
 
+import com.zenretia.app.services.user.UserRegistrationTimeUtil
 import android.content.Context
 import androidx.core.app.ActivityManagerCompat
 import com.amazonaws.AmazonClientException
@@ -240,7 +241,7 @@ class UserRepository(
         return cognitoCall {
             userRemoteDataSource.socialAuthenticationWithCognito(type)
             // Treat the authentication as a sign-in if the account was registered more than three minutes ago
-            if (ActivityManagerCompat.durationSinceRegistrationInMillis() > TimeUnit.MINUTES.toMillis(3)) {
+            if (UserRegistrationTimeUtil.durationSinceRegistrationInMillis() > TimeUnit.MINUTES.toMillis(3)) {
                 return@cognitoCall AuthResult.SignIn
             }
 
