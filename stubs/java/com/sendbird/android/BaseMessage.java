@@ -14,6 +14,8 @@ public abstract class BaseMessage {
     final User sender;
     String data;
     String customType;
+    // Set when a message is edited; messages of this store are never edited, so it stays 0.
+    long updatedAt;
 
     BaseMessage(String channelUrl, User sender) {
         synchronized (BaseMessage.class) {
@@ -30,6 +32,10 @@ public abstract class BaseMessage {
 
     public long getCreatedAt() {
         return createdAt;
+    }
+
+    public long getUpdatedAt() {
+        return updatedAt;
     }
 
     public String getChannelUrl() {
