@@ -298,7 +298,7 @@ fun ICartSummaryObserver.setupGlobalCartSummaryObserver(owner: LifecycleOwner?) 
     // The subscription is cleared on the owner's ON_DESTROY; with a null owner nothing clears it
     // here. clear() leaves the composite usable for a later subscription.
     globalCartSummaryCompositeDisposable.add(
-        globalCartSummaryController.cartSummaryObservable.subscribe { onGlobalCartSummaryChanged(it) }
+        globalCartSummaryController.getCartSummaryObservable().subscribe { onCartSummaryChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -322,7 +322,7 @@ fun GlobalCommentChangedObserver.setupGlobalCommentChangedObserver(owner: Lifecy
 
 fun GlobalPostChangedObserver.setupGlobalEditedPostChangedObserver(owner: LifecycleOwner?) {
     editedPostChangedCompositeDisposable.add(
-        editedPostChangedController.editedPostChangedObservable.subscribe { onEditedPostChanged(it) }
+        editedPostChangedController.getEditedPostChangedObservable().subscribe { onGlobalEditedPostChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -336,7 +336,7 @@ fun GlobalFeedChangedObserver.setupGlobalFeedChangedObserver(owner: LifecycleOwn
     // Only GroupFragment is supported; any other implementer throws on this cast.
     val fragment = this as GroupFragment
     fragment.feedChangedCompositeDisposable.add(
-        fragment.feedChangedController.feedChangedObservable.subscribe { fragment.onFeedChanged(it) }
+        fragment.feedChangedController.feedChangedObservable.subscribe { fragment.onGlobalFeedChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -350,7 +350,7 @@ fun GlobalMyGroupsChangedObserver.setupGlobalMyGroupsChangedObserver(owner: Life
     // Only GroupsLandingFragment is supported; any other implementer throws on this cast.
     val fragment = this as GroupsLandingFragment
     fragment.myGroupsChangedCompositeDisposable.add(
-        fragment.myGroupsChangedController.myGroupsChangedObservable.subscribe { fragment.onMyGroupsChanged(it) }
+        fragment.myGroupsChangedController.myGroupsChangedObservable.subscribe { fragment.onGlobalMyGroupsChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -54,7 +54,7 @@ object GlobalPostChangedController : SafeCoroutineScope {
     internal suspend fun handlePost(change: IncomingPostChange) {
         val post =
             withContext(Dispatchers.IO) {
-                postsRepository.getPost(change.itemId, change.itemExternalId)
+                postsRepository.getPost(change.itemExternalId, change.itemId)
             }
 
         postChangedObservable.onNext(

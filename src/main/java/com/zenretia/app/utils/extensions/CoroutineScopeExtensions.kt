@@ -28,3 +28,8 @@ fun getCoroutineContext(): CoroutineContext =
  */
 fun getCoroutineContext(scope: SafeCoroutineScope): CoroutineContext =
     scope.job + scope.dispatchers.dispatcher + scope.coroutineNonFatalErrorHandler
+
+/**
+ * Cancels the scope's job and with it every coroutine the scope started.
+ */
+fun SafeCoroutineScope.cancel() = job.cancel()

@@ -1,7 +1,11 @@
 package com.zenretia.app.utils.lifecycle
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 
 fun <T> LiveData<T>.observeOnce(observer: Observer<T>) {
     observeForever(object : Observer<T> {
@@ -11,4 +15,20 @@ fun <T> LiveData<T>.observeOnce(observer: Observer<T>) {
             removeObserver(this)
         }
     })
+}
+
+/**
+ * The fragment's view model of type [T], looked up on first use; [creator] builds it when the
+ * fragment's store holds none yet.
+ */
+inline fun <reified T : ViewModel> Fragment.lazyViewModel(noinline creator: () -> T): Lazy<T> = lazy {
+    ViewModelProvider(this, BaseViewModelFactory(creator)).get(T::class.java)
+}
+
+/**
+ * As [lazyViewModel], but the view model lives in the hosting activity's store, so the
+ * activity's other fragments share it.
+ */
+inline fun <reified T : ViewModel> Fragment.lazyActivityViewModel(noinline creator: () -> T): Lazy<T> = lazy {
+    ViewModelProvider(requireActivity(), BaseViewModelFactory(creator)).get(T::class.java)
 }

@@ -85,7 +85,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (ZenreTiaApplication.getApp()?.baseInjector as DaggerAppComponent?)?.inject(this)
-        setupGlobalPersonalBestChangedObserver(this, this)
+        setupGlobalPersonalBestChangedObserver(this)
     }
 
     override fun onCreateView(

@@ -1,0 +1,6 @@
+package com.zenretia.app.utils
+
+/**
+ * Carries no data; tells subscribers that the feed changed.
+ */
+class OutgoingFeedChange
