@@ -622,5 +622,9 @@ public final class ProFeaturesQuery implements Query, OperationDefaults {
    public static final class Builder {
       Builder() {
       }
+
+      public ProFeaturesQuery build() {
+         return new ProFeaturesQuery();
+      }
    }
 }

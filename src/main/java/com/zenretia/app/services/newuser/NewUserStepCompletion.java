@@ -14,9 +14,30 @@ import modularization.libraries.core.utils.AssertionUtils;
  */
 @Deprecated
 @JsonAdapter(NewUserStepCompletion.GsonTypeAdapter.class)
-enum NewUserStepCompletion
+public enum NewUserStepCompletion
 {
-      MAIN_APP_ENTERED;
+      MAIN_APP_ENTERED,
+      ACCOUNT_CREATED,
+      ADD_FIRST_CATCH_SCREEN_SEEN,
+      CONFIRM_EMAIL,
+      CONSENTS_GIVEN,
+      FEED_EXPERIENCED,
+      FOLLOW_ANGLERS,
+      FOLLOW_WATERS,
+      FRIENDS_FOLLOWED,
+      INTEL_FREE_EXPERIENCED,
+      INTEL_PREMIUM_EXPERIENCED,
+      LIKE_A_CATCH,
+      METHODS_SPECIES_COMPLETED,
+      ON_BOARD_INTEL_IBS_DISMISSED,
+      ON_BOARD_INTEL_OPTIONS_DISMISSED,
+      ON_BOARD_INTEL_SEARCH_DISMISSED,
+      PHONE_NUMBER_SENT,
+      PROMOTE_FORECAST_IN_MAP_DISMISSED,
+      PROMOTE_INTEL_FOR_FORECAST_DISMISSED,
+      SET_FAVORITE_FISHING_AREA,
+      SET_PROFILE_IMAGE,
+      SUPER_FOLLOW_REQUESTED;
 
   public static class GsonTypeAdapter extends TypeAdapter<NewUserStepCompletion>
   {

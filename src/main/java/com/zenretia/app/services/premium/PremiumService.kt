@@ -46,7 +46,7 @@ import timber.log.Timber
  * to the actual action.
  */
 class PremiumService(
-    private val user: SimpleUserModel,
+    private val user: SimpleUserModel?,
     private val userRepository: UserRepository = UserRepository(),
     private val context: Context = ZenreTiaApplication.getApp().applicationContext,
     private val proServiceRepository: ProServiceRepository = RevenueCatRepository(),
@@ -436,7 +436,7 @@ class PremiumService(
     /**
      * Get the pro benefits for the paywall
      */
-    suspend fun getProBenefits(forPaywall: Boolean = false): ProFeaturesQuery.ProFeatures {
+    suspend fun getProBenefits(forPaywall: Boolean = false): ProFeaturesQuery.ProFeatures? {
         return proFeaturesRepository.getBenefitsForPaywall(forPaywall)
     }
 

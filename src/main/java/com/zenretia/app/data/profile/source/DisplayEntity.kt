@@ -20,22 +20,3 @@ data class DisplayIcon(
     val width: Int?,
     val height: Int?
 ) : Parcelable
-
-/**
- * [type] is the GraphQL `__typename` of the entity.
- */
-enum class DisplayEntityType(val type: String) {
-    USER("User"),
-    PAGE("Page"),
-    GROUP("Group")
-}
-
-/**
- * An entity the user can post as.
- */
-data class PostAsPages(val displayEntity: DisplayEntity)
-
-/**
- * An entity the user can post to.
- */
-data class PostToPages(val displayEntity: DisplayEntity)

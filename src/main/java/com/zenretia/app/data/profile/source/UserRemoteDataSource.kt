@@ -171,7 +171,7 @@ class UserRemoteDataSource {
             })
     }
 
-    suspend fun updateEmail(email: String): UpdateUserMutation.Data = GraphQlApi.getService().mutate(
+    suspend fun updateEmail(email: String): UpdateUserMutation.Data? = GraphQlApi.getService().mutate(
         UpdateUserMutation.builder().input(
             UpdateUserMutationInput.builder()
                 .attributes(

@@ -20,7 +20,24 @@ enum class ShareTrackingType(val value: AnalyticsEvents) {
     GEAR(AnalyticsEvents.GearShareCompleted),
     PRODUCT(AnalyticsEvents.ProductShareCompleted),
     LOCATION(AnalyticsEvents.LocationShareCompleted),
-    WAYPOINT(AnalyticsEvents.WaypointShareCompleted);
+    WAYPOINT(AnalyticsEvents.WaypointShareCompleted),
+    BUDDY(AnalyticsEvents.ProfileShareCompleted),
+    CATCH_LEGACY(AnalyticsEvents.CatchShareCompleted),
+    INVITE(AnalyticsEvents.InviteFriendsShareCompleted),
+    INVITE_INCENTIVISED(AnalyticsEvents.InviteFriendsShareCompleted),
+    INVITE_FRIEND_SOCIAL(AnalyticsEvents.InviteFriendsShareCompleted),
+    TACKLE_BOX(AnalyticsEvents.GearShareCompleted),
+    LOCATION_MAP(AnalyticsEvents.LocationShareCompleted),
+    POST_SHARING(AnalyticsEvents.PostShareCompleted),
+    POST_SHARING_RELEVANCE(AnalyticsEvents.PostShareCompleted),
+    CATCH_SHARING(AnalyticsEvents.CatchShareCompleted),
+    CATCH_SHARING_RELEVANCE(AnalyticsEvents.CatchShareCompleted),
+    WATER_SHARING(AnalyticsEvents.WaterShareCompleted),
+    PROFILE_SHARING(AnalyticsEvents.ProfileShareCompleted),
+    PAGE_SHARING(AnalyticsEvents.PageShareCompleted),
+    GEARROOM(AnalyticsEvents.GearShareCompleted),
+    PRODUCT_SHARING(AnalyticsEvents.ProductShareCompleted),
+    WAYPOINT_GEAR_ITEM_SHARING(AnalyticsEvents.WaypointShareCompleted);
 
     companion object {
         /**

@@ -55,5 +55,5 @@ interface ProServiceRepository {
     suspend fun invalidatePremiumStatus()
     suspend fun getCurrentSku(): CallResult<String>
 
-    fun initialise(user: SimpleUserModel, context: Context)
+    fun initialise(user: SimpleUserModel?, context: Context)
 }

@@ -14,6 +14,7 @@ import com.zenretia.app.services.premium.PremiumServiceException
 import com.zenretia.app.services.premium.PremiumServiceExceptionReason
 import com.zenretia.app.services.premium.SubscriptionStatusDetails
 import com.revenuecat.purchases.PurchaserInfo
+import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.UpgradeInfo
@@ -22,6 +23,7 @@ import com.revenuecat.purchases.interfaces.GetSkusResponseListener
 import com.revenuecat.purchases.interfaces.MakePurchaseListener
 import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener
 import com.revenuecat.purchases.interfaces.UpdatedPurchaserInfoListener
+import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -214,7 +216,7 @@ class RevenueCatRepository(preferencesManager: PreferencesManager = PreferencesM
                 override fun onError(error: PurchasesError) {
                     continuation.resumeWithException(
                         BillingClientException(
-                            errorMessage = error.message
+                            message = error.message
                         )
                     )
                 }
@@ -235,7 +237,7 @@ class RevenueCatRepository(preferencesManager: PreferencesManager = PreferencesM
                 { error ->
                     continuation.resumeWithException(
                         BillingClientException(
-                            errorMessage = error.message
+                            message = error.message
                         )
                     )
                 },
@@ -253,7 +255,7 @@ class RevenueCatRepository(preferencesManager: PreferencesManager = PreferencesM
                 override fun onError(error: PurchasesError) {
                     continuation.resume(
                         CallResult.Error(
-                            BillingClientException(errorCode = error.code.ordinal, errorMessage = error.message)
+                            BillingClientException(responseCode = error.code.ordinal, message = error.message)
                         )
                     )
                 }
@@ -413,3 +415,16 @@ class RevenueCatRepository(preferencesManager: PreferencesManager = PreferencesM
         isPremium.value = purchaserInfo.entitlements.active.containsKey("premium")
     }
 }
+
+/**
+ * In grace: the store retries a failed renewal and the latest purchase came after the billing
+ * issue was detected.
+ */
+private fun EntitlementInfo?.isnInGrace(): Boolean =
+    this?.billingIssueDetectedAt != null && latestPurchaseDate.after(billingIssueDetectedAt)
+
+/**
+ * Cancelled: the user unsubscribed; the entitlement stays active until it expires.
+ */
+private fun EntitlementInfo?.isCancelled(): Boolean =
+    this?.unsubscribeDetectedAt?.before(Date()) == true
