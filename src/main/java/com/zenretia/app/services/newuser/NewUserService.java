@@ -80,19 +80,19 @@ public final class NewUserService {
     }
 
     public final void markCompletedAndEvaluate(@NonNull NewUserStepCompletion newUserStepCompletion,
-                                               @NonNull Activity callingActivity) {
+                                               @Nullable Activity callingActivity) {
         markCompletedAndEvaluate(newUserStepCompletion, callingActivity, null);
     }
 
     public final void markCompletedAndEvaluate(@NonNull NewUserStepCompletion newUserStepCompletion,
-                                               @NonNull Activity callingActivity,
+                                               @Nullable Activity callingActivity,
                                                @Nullable Map<String, Object> params) {
         // The step must be stored before evaluate reads the completion state.
         markCompleted(newUserStepCompletion, params);
         evaluate(callingActivity);
     }
 
-    public final void evaluate(@NonNull Activity callingActivity) {
+    public final void evaluate(@Nullable Activity callingActivity) {
         if (callingActivity == null) {
             return;
         }

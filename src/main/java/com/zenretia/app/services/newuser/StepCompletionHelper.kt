@@ -4,8 +4,8 @@ object StepCompletionHelper {
 
     private val stepCompletionPersistor = NewUserStepCompletionPersistor()
 
-    val isMainAppEnteredCompleted: Boolean
-        get() = stepCompletionPersistor.isCompleted(NewUserStepCompletion.MAIN_APP_ENTERED)
+    fun isMainAppEnteredCompleted(): Boolean =
+        stepCompletionPersistor.isCompleted(NewUserStepCompletion.MAIN_APP_ENTERED)
 
     /**
      * Marks the main app as entered; isMainAppEnteredCompleted reads it back.

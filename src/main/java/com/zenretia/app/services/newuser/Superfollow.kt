@@ -5,6 +5,7 @@ import com.firebase.jobdispatcher.Constraint
 import com.firebase.jobdispatcher.FirebaseJobDispatcher
 import com.firebase.jobdispatcher.GooglePlayDriver
 import com.firebase.jobdispatcher.RetryStrategy
+import com.firebase.jobdispatcher.Lifetime
 import com.firebase.jobdispatcher.Trigger
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.source.RutilusApi
@@ -119,8 +120,8 @@ object Superfollow {
             mustSchedule(newJobBuilder()
                     .setService(SuperFollowEnsurerService::class.java)
                     .setTag("Super-Follow-Ensurer-Service")
-                    .setRecurring()
-                    .setLifetime()
+                    .setRecurring(true)
+                    .setLifetime(Lifetime.FOREVER)
                     .setTrigger(Trigger.executionWindow(TimeUnit.HOURS.toSeconds(2).toInt(),
                             TimeUnit.HOURS.toSeconds(12).toInt()))
                     .setReplaceCurrent(true)

@@ -42,6 +42,8 @@ enum class CognitoErrorCodes(val value: Int) {
     SIGN_IN_STATE(1004),
     EMAIL_SIGN_UP(1005),
     FORGOT_PASSWROD(1006),
-    AUTH_CALLBACK(1007)
+    AUTH_CALLBACK(1007),
+    MAGIC_LINK_OLD_TOKEN(1008),
+    MAGIC_LINK_EXPIRED(1009)
 
 }

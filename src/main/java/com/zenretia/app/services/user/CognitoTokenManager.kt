@@ -25,11 +25,10 @@ class CognitoTokenManager(private val context: Context) {
     /**
      * Read from preferences, so this is null until a token is first stored.
      */
-    val cognitoToken: String?
-        get() = authPreferencesManager.cognitoToken
+    fun getCognitoToken(): String? = authPreferencesManager.getCognitoToken()
 
     val cognitoIdToken: String?
-        get() = authPreferencesManager.cognitoIdToken
+        get() = authPreferencesManager.getCognitoIdToken()
 
     /**
      * Each call fetches and saves both tokens, even though only one is returned.

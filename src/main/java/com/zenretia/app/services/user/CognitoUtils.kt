@@ -160,10 +160,10 @@ object CognitoUtils : SafeCoroutineScope {
      */
     private fun trackError(source: AuthSource, errorMessage: String, method: AuthMethod) {
         when (source) {
-            AuthSource.SIGNUP -> {
+            AuthSource.SIGN_UP_SCREEN -> {
                 AnalyticsHelper.track(NobSignupCompleteEvent(false, errorMessage, method.value, false))
             }
-            AuthSource.LOGIN -> {
+            AuthSource.SIGN_IN_SCREEN -> {
                 AnalyticsHelper.track(NobLoginCompleteEvent(false, errorMessage, method.value))
             }
         }

@@ -77,6 +77,16 @@ public final class Credentials {
         FACEBOOK_TOKEN,
         UNDER_ARMOUR_TOKEN,
         ZENRETIA_LOGIN_TOKEN,
-        AUTO_ACCOUNT_CREATION
+        AUTO_ACCOUNT_CREATION,
+        GOOGLE_SIGNIN,
+        FACEBOOK_SIGNIN,
+        UNTIED_APP_NORMAL,
+        UNTIED_APP_AUTOMATIC,
+        UNTIED_APP_NEW,
+        SIGNUP_NORMAL,
+        SIGNUP_AUTO,
+        SIGNUP_UA,
+        SIGNUP_FACEBOOK,
+        SINGUP_GOOGLE
     }
 }

@@ -154,6 +154,7 @@ class  ZenretiaCognitoUserService(private val userManager: UserStateManager) {
             Type.UNTIED_APP_NORMAL -> UserType.NORMAL
             Type.UNTIED_APP_AUTOMATIC -> UserType.AUTO
             Type.UNTIED_APP_NEW ->UserType.UA
+            else -> UserType.NORMAL
         }
         val app = ZenreTiaApplication.getApp()
         val accountId = userModel.id

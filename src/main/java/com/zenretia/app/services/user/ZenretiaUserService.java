@@ -6,9 +6,11 @@ import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.login.source.UserServiceInterface;
 import com.zenretia.app.utils.TaskifiedRetrofitCallback;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import modularization.libraries.authentication.AuthStrategy;
+import retrofit.RetrofitError;
 
 /**
  * Retrieves the current user and stores it in {@link UserStateManager}.
@@ -17,6 +19,93 @@ import modularization.libraries.authentication.AuthStrategy;
 @Deprecated
 public final class ZenretiaUserService
 {
+  static final String TAG = "ZenretiaUserService: ";
+
+  /**
+   * Thrown when the backend refuses a sign-in as unauthorized (HTTP 401).
+   */
+  public static final class SignInUnauthorizedException extends Exception
+  {
+  }
+
+  /**
+   * Thrown when a sign-up is refused because the account already exists (HTTP 422).
+   */
+  public static final class AccountTakenException extends Exception
+  {
+  }
+
+  /**
+   * True while a user is stored in {@link UserStateManager}.
+   */
+  public static boolean isSignedIn()
+  {
+    return UserStateManager.INSTANCE.hasUser();
+  }
+
+  /**
+   * An empty user for a sign-up form to fill.
+   */
+  public static SimpleUserModel makeBaseUserModelForSignup()
+  {
+    return new SimpleUserModel();
+  }
+
+  /**
+   * Gets and stores a Rutilus token for the credentials, then loads and stores the user.
+   */
+  public static Task<Void> signIn(Credentials credentials)
+  {
+    return TokenManager.retrieveAndStoreRutilusToken(credentials)
+        .onSuccessTask(ignored -> retrieveAndStoreUserObject())
+        .onSuccessTask(user -> Tasks.<Void>forResult(null));
+  }
+
+  /**
+   * Creates the account for the user with the credentials attached, then signs in with them.
+   * An HTTP 422 answer means the account exists already and fails the task with
+   * {@link AccountTakenException}.
+   */
+  public static Task<Void> signUp(Credentials credentials, SimpleUserModel user)
+  {
+    switch (credentials.type)
+    {
+      case EMAIL_PASSWORD:
+        user.setEmail(credentials.email);
+        user.setPassword(credentials.password);
+        break;
+      case GOOGLE_ID_TOKEN:
+        user.setGoogleIdToken(credentials.token);
+        break;
+      case FACEBOOK_TOKEN:
+        user.setFacebookToken(credentials.token);
+        break;
+      case UNDER_ARMOUR_TOKEN:
+        user.setUnderArmourToken(credentials.token);
+        break;
+      default:
+        break;
+    }
+    TaskifiedRetrofitCallback<SimpleUserModel> callback = new TaskifiedRetrofitCallback<>();
+    ServiceFactory.getService(UserServiceInterface.class).create(user, callback);
+    return callback.getTask()
+        .continueWithTask(task ->
+            {
+              if (!task.isSuccessful())
+              {
+                Exception e = task.getException();
+                if (e instanceof RetrofitError && ((RetrofitError) e).getResponse() != null
+                    && ((RetrofitError) e).getResponse().getStatus() == 422)
+                {
+                  throw new AccountTakenException();
+                }
+                throw e;
+              }
+              return signIn(credentials);
+            }
+        );
+  }
+
   public static Task<SimpleUserModel> retrieveAndStoreUserObject()
   {
     FirebaseCrashlytics.getInstance().log("ZenretiaUserService - retrieveAndStoreUserObject");
