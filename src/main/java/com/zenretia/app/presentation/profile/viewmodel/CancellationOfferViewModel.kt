@@ -1,13 +1,14 @@
 package com.zenretia.app.presentation.profile.viewmodel
 
 import android.app.Activity
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.premium.PayWallViewedEvent
+import com.zenretia.app.presentation.premium.util.getPerMonthPriceInText
+import com.zenretia.app.presentation.premium.util.totalPriceWithCurrency
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionEvent
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
 import com.zenretia.app.presentation.profile.uimodel.CancellationType
@@ -64,29 +65,27 @@ class CancellationOfferViewModel(
                     // exists and its lookup returns at least one product. Otherwise the generic
                     // premium button is shown.
                     offerSku?.let { pricingSku ->
-                        PremiumService.get().requestSubscriptionProductDetails(pricingSku).firstOrNull()?.let { productDetails ->
+                        PremiumService.get().requestSubscriptionProductDetails(arrayOf(pricingSku)).firstOrNull()?.let { productDetails ->
                             title = R.string.winback_offer_package_title
-                            pricingText = ActivityManagerCompat.totalPriceWithCurrency(productDetails)
-                            subtitle = ActivityManagerCompat.getPerMonthPriceInText(productDetails, ZenreTiaApplication.getApp())
+                            pricingText = productDetails.totalPriceWithCurrency()
+                            subtitle = productDetails.getPerMonthPriceInText()
                             badgeText = activity.resources.getString(R.string.special_offer)
                         }
                     }
                 }
             }
 
-            // discountPercentage is fixed at 0 for both offer kinds.
             premiumButtonUiModelMutable.value = ProButtonUiModel(
-                    containerBackground = R.drawable.fib_rounded_orange_container,
-                    buttonBackground = R.drawable.orange_rounded_background,
-                    paddingTopBackground = R.drawable.grey_rounded_background,
-                    badgeBackground = R.drawable.green_rounded_background,
-                    pricing = pricingText,
-                    isBold = true,
-                    isMonthly = true,
-                    title = title,
-                    badgeText = badgeText,
-                    discountPercentage = 0,
-                    subtitle = subtitle
+                    selectedDrawable = R.drawable.fib_rounded_orange_container,
+                    popularDrawable = R.drawable.orange_rounded_background,
+                    defaultDrawable = R.drawable.grey_rounded_background,
+                    discountedDrawable = R.drawable.green_rounded_background,
+                    totalPriceWithCurrency = pricingText,
+                    isSelected = true,
+                    titleText = title,
+                    labelText = badgeText,
+                    index = 0,
+                    subtitleText = subtitle
             )
         }
         titleText = R.string.winback_offer_title_text

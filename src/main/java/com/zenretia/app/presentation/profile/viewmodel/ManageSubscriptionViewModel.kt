@@ -45,17 +45,16 @@ class ManageSubscriptionViewModel(private val userService: UserStateManager = Us
             // is set, and the button model and status text stay unset.
             PremiumService.get().getCurrentPremiumProductDetails()?.let {
                 proButtonUiModelMutable.value = ProButtonUiModel(
-                    backgroundDrawable = R.drawable.fib_rounded_orange_container,
-                    positiveActionBackgroundDrawable = R.drawable.orange_rounded_background,
-                    negativeActionBackgroundDrawable = R.drawable.grey_rounded_background,
-                    purchaseDrawable = R.drawable.green_rounded_background,
-                    purchasePrice = it.totalPriceWithCurrency,
-                    showActionButtons = true,
-                    showAvatar = true,
-                    statusText = it.titleResId,
-                    nameText = ZenreTiaApplication.getApp().getString(R.string.zenretia_premium),
-                    subTextIcon = 0,
-                    subText = ZenreTiaApplication.getApp().resources.getString(
+                    selectedDrawable = R.drawable.fib_rounded_orange_container,
+                    popularDrawable = R.drawable.orange_rounded_background,
+                    defaultDrawable = R.drawable.grey_rounded_background,
+                    discountedDrawable = R.drawable.green_rounded_background,
+                    totalPriceWithCurrency = it.totalPriceWithCurrency,
+                    isSelected = true,
+                    titleText = it.titleResId,
+                    labelText = ZenreTiaApplication.getApp().getString(R.string.zenretia_premium),
+                    index = 0,
+                    subtitleText = ZenreTiaApplication.getApp().resources.getString(
                         R.string.renewing_in,
                         it.daysLeft
                     )
