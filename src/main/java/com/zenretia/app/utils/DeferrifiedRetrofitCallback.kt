@@ -16,9 +16,9 @@ class DeferrifiedRetrofitCallback<T>() : Callback<T> {
         // A null error makes the !! throw; the catch then cancels with that exception, so the
         // deferred still ends.
         try {
-            completableDeferred.cancel(retrofitError!!)
+            completableDeferred.completeExceptionally(retrofitError!!)
         } catch (e: Exception) {
-            completableDeferred.cancel(e)
+            completableDeferred.completeExceptionally(e)
         }
     }
 }

@@ -64,7 +64,7 @@ object FacebookHelper {
             try {
                 completableDeferred.complete(response!!)
             } catch (e: Exception) {
-                completableDeferred.cancel(e)
+                completableDeferred.completeExceptionally(e)
             }
         }
     }

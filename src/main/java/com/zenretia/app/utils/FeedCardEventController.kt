@@ -248,8 +248,8 @@ fun TextView.setSpannableFeature(
                     text = spannableContent,
                     mention = mention,
                     context = context,
-                    spannableString = spannableString,
-                    mentionColorRes = R.color.fib_color_primary,
+                    oMessage = spannableString,
+                    mentionColor = R.color.fib_color_primary,
                 )
             }
         }
@@ -260,8 +260,8 @@ fun TextView.setSpannableFeature(
                     text = spannableContent,
                     hashTag = hashtag,
                     context = context,
-                    spannableString = spannableString,
-                    hashTagSourceType = SpannableTextHelper.HashTagSourceType.DEFAULT,
+                    oMessage = spannableString,
+                    hashTagSource = SpannableTextHelper.HashTagSourceType.DEFAULT,
                 )
             }
         }

@@ -44,7 +44,7 @@ object SendbirdSessionManager {
                             AssertionUtils.nonFatalOnlyLog(e)
                             return
                         } else {
-                            PreferencesManager().connectedToChat = true
+                            PreferencesManager().setConnectedToChat(true)
                             SendBird.updateCurrentUserInfo(user.nickname ?: "", user.avatar?.biggest?.url, object : SendBird.UserInfoUpdateHandler {
                                 override fun onUpdated(e: SendBirdException?) {
                                 }

@@ -84,7 +84,7 @@ class SocialConnectUtilFragment : Fragment() {
         } catch (e: Exception) {
             // If launching fails, the returned deferred is cancelled with the error instead of the
             // exception propagating.
-            outstandingRequest?.cancel(e)
+            outstandingRequest?.completeExceptionally(e)
         }
         return outstandingRequest!!
     }
@@ -108,7 +108,7 @@ class SocialConnectUtilFragment : Fragment() {
             } catch (e: Exception) {
                 // Failures, including an unsuccessful status, cancel the deferred so awaiting
                 // callers receive the exception.
-                outstandingRequest?.cancel(e)
+                outstandingRequest?.completeExceptionally(e)
             }
         } else {
             // Any other request code is handed to the Facebook callback manager.

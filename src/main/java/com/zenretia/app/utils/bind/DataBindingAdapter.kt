@@ -33,7 +33,8 @@ open class DataBindingAdapter(private val viewModels: ObservableList<out LayoutV
     private val callbackRelay = CallbackRelay(this)
 
     init {
-        viewModels.addOnListChangedCallback(callbackRelay)
+        @Suppress("UNCHECKED_CAST")
+        viewModels.addOnListChangedCallback(callbackRelay as ObservableList.OnListChangedCallback<Nothing>)
         // With no lifecycleOwner nothing here calls onDestroy, so the list keeps its callback to
         // this adapter.
         lifecycleOwner?.lifecycle?.addObserver(this)
@@ -88,7 +89,8 @@ open class DataBindingAdapter(private val viewModels: ObservableList<out LayoutV
     fun onDestroy() {
         // Detaches from the list so its changes stop reaching this adapter after the owner is
         // destroyed.
-        viewModels.removeOnListChangedCallback(callbackRelay)
+        @Suppress("UNCHECKED_CAST")
+        viewModels.removeOnListChangedCallback(callbackRelay as ObservableList.OnListChangedCallback<Nothing>)
         lifecycleOwner?.lifecycle?.removeObserver(this)
     }
 

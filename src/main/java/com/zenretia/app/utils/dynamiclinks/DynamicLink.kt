@@ -177,7 +177,7 @@ class DynamicLink(
 
         return builder.makeShortLinkAsync(
             linkType = LinkBuilding.LinkType.Page(
-                pageSlug = shareModel.sharedItemData.itemId
+                pageId = shareModel.sharedItemData.itemId
             ),
             urlParameters = urlParameters,
             asSuspend = false
@@ -257,7 +257,7 @@ class DynamicLink(
                 // A shop link is keyed by the third-party item key, with an empty string used when
                 // that key is null. A plain product uses itemId.
                 LinkBuilding.LinkType.ProductShopLink(
-                    itemId = shareModel.sharedItemData.sharedThirdPartyItemData.sharedThirdPartyItemKey ?: ""
+                    url = shareModel.sharedItemData.sharedThirdPartyItemData.sharedThirdPartyItemKey ?: ""
                 )
             } else {
                 LinkBuilding.LinkType.Product(

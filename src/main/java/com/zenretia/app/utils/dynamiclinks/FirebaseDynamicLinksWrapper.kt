@@ -93,8 +93,8 @@ class FirebaseDynamicLinksWrapper(
                         setForcedRedirectEnabled(isShopHost(url.host ?: ""))
                     }.build()
                 )
-            }.also { link ->
-                return@async link.buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT).deferrify().await()?.shortLink?.toString()
+            }.let { link ->
+                link.buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT).deferrify().await()?.shortLink?.toString()
             }
         }
     }

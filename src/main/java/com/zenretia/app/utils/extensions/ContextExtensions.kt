@@ -89,7 +89,7 @@ inline fun <T> MutableLiveData<T>.initValue(
     // Returns at once; the value arrives later through setValue, which LiveData permits only on
     // the main thread.
     safeCoroutineScope.launch(
-        context = contextProvider.getDispatcher(),
+        context = contextProvider.dispatcher,
     ) {
         self.value = initBlock(self)
     }

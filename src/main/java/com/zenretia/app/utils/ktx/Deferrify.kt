@@ -14,7 +14,7 @@ fun <TResult> Task<TResult>.deferrify(): Deferred<TResult> {
         // A failed task cancels the deferred with the task's exception; otherwise the deferred
         // completes with the task's result.
         if (it.exception != null) {
-            deferred.cancel(it.exception!!)
+            deferred.completeExceptionally(it.exception!!)
         } else {
             deferred.complete(it.result)
         }

@@ -23,9 +23,9 @@ class StandardUiProvider(
         val rationaleDialog = PermissionDialog(styleRes)
                 .apply {
                     completableDeferred = rationaleWithSettingsLinkResult
-                    setProceedButtonStringId(proceedButtonStringId)
-                    setTitleStringId(title)
-                    setBodyStringId(rationale)
+                    this.proceedButtonStringId = proceedButtonStringId
+                    titleStringId = title
+                    bodyStringId = rationale
                 }
 
         val transaction = fragment.childFragmentManager.beginTransaction()

@@ -44,7 +44,7 @@ class ShakeToDebugFragment : RoundedBottomSheetDialogFragment() {
         binding = FragmentShakeToDebugBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = viewLifecycleOwner
         // The view model is set before executePendingBindings so the first bind already sees it.
-        binding?.viewModel = shakeToDebugViewModel
+        binding?.setViewModel(shakeToDebugViewModel)
         binding?.executePendingBindings()
         return binding?.root
     }
@@ -64,7 +64,7 @@ class ShakeToDebugFragment : RoundedBottomSheetDialogFragment() {
                         FeatureFlagsDebugFragment::class.java.name
                     )
                 }
-                ShakeToDebugViewModel.DebugItem.CopyTokens -> {
+                ShakeToDebugViewModel.DebugItem.CopyAccessToken -> {
                     val clipboard =
                         activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Both copy actions use the same clip label; only the copied text differs.
@@ -76,13 +76,13 @@ class ShakeToDebugFragment : RoundedBottomSheetDialogFragment() {
                     // The toast confirms the copy, since nothing else on screen changes.
                     activity.showToastText("Access Token copied to clipboard!", Toast.LENGTH_SHORT)
                 }
-                ShakeToDebugViewModel.DebugItem.CopyCognitoIds -> {
+                ShakeToDebugViewModel.DebugItem.CopyIDToken -> {
                     val clipboard =
                         activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Copies the Cognito ID token rather than the access token.
                     val clip = ClipData.newPlainText(
                         "zenretia_post_share_link",
-                        UserStateManager.getCognitoTokenManager().getCognitoIdToken()
+                        UserStateManager.getCognitoTokenManager().cognitoIdToken
                     )
                     clipboard.setPrimaryClip(clip)
                     activity.showToastText("ID Token copied to clipboard!", Toast.LENGTH_SHORT)

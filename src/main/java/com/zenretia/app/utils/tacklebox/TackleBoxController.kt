@@ -26,8 +26,8 @@ class TackleBoxController(val myGearRepository: MyGearRepository) {
 
 
     suspend fun getAllAttachedProducts(
-        postExtID: String?,
-        postType: FeedItem.FeedItemType?
+        postExtID: String,
+        postType: FeedItem.FeedItemType
     ): List<MyGearListItemDataModel> {
         // Loads categories first so getCategoryTitle can resolve titles for the returned items.
         loadTackleBoxCategories()

@@ -21,7 +21,7 @@ class DebugActionUiModel(
     /**
      * Local state is updated even when onToggle is null.
      */
-    override fun onChecked(isChecked: Boolean) {
+    fun onChecked(isChecked: Boolean) {
         this.isChecked = isChecked
         onToggle?.invoke(isChecked)
     }
