@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Point
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.data.base.service.UserStateManager
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.helper.RoutableHelper
 import com.zenretia.app.presentation.base.helper.ShareHelper
@@ -371,4 +373,49 @@ fun GlobalPersonalBestChangedObserver.setupGlobalPersonalBestChangedObserver(own
             globalPersonalBestChangedCompositeDisposable.clear()
         }
     })
+}
+
+/**
+ * The kind of rich text a tap on a comment counts for.
+ */
+enum class MarkdownAction {
+    MENTION,
+    HASHTAG
+}
+
+/**
+ * The text shown by the tapped view, or null when it is no text view.
+ */
+private fun TextView.getRawValueFromTextView(event: View): String? = (event as? TextView)?.text?.toString()
+
+/**
+ * What the tapped text holds: a mention when mentions are enabled and it has one, else a hashtag
+ * when hashtags are enabled and it has one, else null. [firstParty] marks the app's own texts,
+ * whose taps count the same way.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun TextView.onMarkdownClick(
+    withMentions: Boolean,
+    withHashTags: Boolean,
+    spannableData: String?,
+    firstParty: Boolean
+): MarkdownAction? {
+    val data = spannableData ?: return null
+    return when {
+        withMentions && getMentionedWords(text = data).isNotEmpty() -> MarkdownAction.MENTION
+        withHashTags && SpannableTextHelper.getHashTagStrings(data).isNotEmpty() -> MarkdownAction.HASHTAG
+        else -> null
+    }
+}
+
+/**
+ * Reports a tap on a mention or hashtag of this comment.
+ */
+private fun CommentViewModel.trackMarkdownClickedEvent(action: MarkdownAction) {
+    AnalyticsHelper.track(
+        when (action) {
+            MarkdownAction.MENTION -> AnalyticsEvents.MentionedUserPressed
+            MarkdownAction.HASHTAG -> AnalyticsEvents.HashtagClicked
+        }.toString()
+    )
 }
