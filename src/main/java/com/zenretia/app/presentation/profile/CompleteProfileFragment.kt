@@ -27,6 +27,7 @@ import com.zenretia.app.services.newuser.NewUserStepCompletion
 import com.zenretia.app.utils.SocialConnectUtilFragment
 import com.zenretia.app.utils.ktx.deferrify
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.android.synthetic.main.email_sign_up.*
 import kotlinx.android.synthetic.main.zenretia_complete_profile_fragment.*
 import kotlinx.coroutines.Deferred
 import org.apache.commons.lang.math.NumberUtils

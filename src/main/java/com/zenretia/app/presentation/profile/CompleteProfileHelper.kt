@@ -52,7 +52,7 @@ class CompleteProfileHelper {
                 // With no signed-in user this block is skipped, the flag stays true and the
                 // activity is launched.
                 if (ZenreTiaApplication.getUser() != null) {
-                    val user = ZenreTiaApplication.user
+                    val user = ZenreTiaApplication.getUser()
                     if (user != null) {
                         // Null flags are only logged; they don't mark the profile incomplete,
                         // since the check below tests for false.

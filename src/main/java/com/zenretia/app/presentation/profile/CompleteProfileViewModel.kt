@@ -25,6 +25,7 @@ import com.zenretia.app.presentation.profile.tracking.CompleteProfileCancelledEv
 import com.zenretia.app.presentation.profile.tracking.CompleteProfileFailedEvent
 import com.zenretia.app.presentation.profile.tracking.CompleteProfileSuccessEvent
 import com.zenretia.app.presentation.profile.tracking.MarketingEmailConsentOnSignUpEvent
+import com.zenretia.app.presentation.support.activity.LocalAssetWebViewActivity
 import com.zenretia.app.services.legal.LegalLinks
 import com.zenretia.app.services.legal.LegalService
 import com.zenretia.app.services.newuser.NewUserService
@@ -37,6 +38,7 @@ import modularization.libraries.core.DispatcherMain
 import com.zenretia.app.utils.FacebookHelper
 import com.zenretia.app.utils.SocialConnectUtilFragment
 import com.zenretia.app.utils.bind.LiveDataUtil
+import com.zenretia.app.utils.extensions.isValidEmail
 import com.zenretia.app.utils.ktx.autoCancelAwait
 import com.zenretia.app.utils.ktx.deferrify
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -98,7 +100,7 @@ class CompleteProfileViewModel private constructor(
     /**
      * Empty when no context is given.
      */
-    val termsAndConditionsSpannableString: CharSequence = context?.let { LegalLinks.makeClickableHtml(it.getString(2131886354), it) } ?: ""
+    val termsAndConditionsSpannableString: CharSequence = context?.let { LegalLinks.makeClickableHtml(it.getString(2131886354)) { assetPath -> it.startActivity(LocalAssetWebViewActivity.createIntent(it, assetPath)) } } ?: ""
 
     companion object {
         fun isShowingTermsAndConditions(): Boolean {
@@ -460,7 +462,7 @@ class CompleteProfileViewModel private constructor(
             try {
                 // The sign-in call is wrapped so that it can be awaited and cancelled along with
                 // this scope.
-                deferrify(ZenretiaUserService.signIn(credentials)).autoCancelAwait()
+                ZenretiaUserService.signIn(credentials).deferrify().autoCancelAwait()
                 handleCompletion(viewCallback)
                 uploadUserAvatar(faceBookAvatarSquareAsUrl)
             } catch (e: Exception) {

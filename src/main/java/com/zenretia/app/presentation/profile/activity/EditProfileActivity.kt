@@ -17,7 +17,6 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 
 import androidx.cardview.widget.CardView
-import androidx.core.app.ActivityManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -54,6 +53,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import de.greenrobot.event.EventBus
+import com.zenretia.app.presentation.base.helper.Validator
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class EditProfileActivity : AbstractSimpleActivity() {
 
@@ -253,7 +254,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
         // This checks the email held by the loaded user, not the text in the field. If that email
         // is invalid, focus moves to the field and the keyboard opens so it can be entered.
         with(viewModel.user.value as SimpleUserModel?) {
-            if (ActivityManagerCompat.isValidEmail(this?.email)) {
+            if (Validator.isValidEmail(this?.email)) {
                 viewModel.verifyEmail()
             } else {
                 findViewById<TextInputEditText>(R.id.email_input).requestFocus()
@@ -270,7 +271,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
         // The verification card is hidden once verification is sent. The indefinite snackbar stays
         // on screen until it is dismissed or its action is tapped.
         findViewById<CardView>(R.id.email_view).visibility = View.GONE
-        ActivityManagerCompat.makeSnackbarTextWithAction(
+        ToastManager.makeSnackbarTextWithAction(
             binding.root,
             message,
             actionText,
@@ -283,8 +284,8 @@ class EditProfileActivity : AbstractSimpleActivity() {
         // An error shows unless the typed text is a valid address, or the field is blank while the
         // loaded user already has a valid email. For example, a blank field with a valid stored
         // email passes, but a blank field with no stored email is flagged.
-        if ((ActivityManagerCompat.isValidEmail((viewModel.user.value as SimpleUserModel?)?.email).and(text.isBlank()))
-                .or(ActivityManagerCompat.isValidEmail(text))
+        if ((Validator.isValidEmail((viewModel.user.value as SimpleUserModel?)?.email).and(text.isBlank()))
+                .or(Validator.isValidEmail(text))
                 .not()) {
             val myError = getString(R.string.zenretia_invalid_email)
             findViewById<TextInputLayout>(R.id.email_input_layout).error = myError

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.app.ActivityManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.zenretia.app.ZenreTiaApplication
@@ -22,6 +21,7 @@ import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_profile.*
+import androidx.lifecycle.ViewModelProviders
 
 class ProfileActivity : ZenreTiaActivity() {
 
@@ -67,7 +67,7 @@ class ProfileActivity : ZenreTiaActivity() {
         // Neither createIntent variant sets parent_source, so intents built by them always fall
         // back to SourceOther.
         this.parentSource = intent.getStringExtra("parent_source") ?: AnalyticsValues.SourceOther.toString()
-        fabViewModel = ActivityManagerCompat.of(this, factory).get(FABViewModel::class.java)
+        fabViewModel = ViewModelProviders.of(this, factory).get(FABViewModel::class.java)
 
         // On recreation the fragment manager restores the existing profile fragment, and adding it
         // again would stack a second copy.

@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.profile.activity
 
 import android.os.Bundle
 import android.widget.Toast
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -26,6 +25,7 @@ import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.tracking.events.PremiumCancellationReasonProvidedEvent
 import com.zenretia.tracking.events.SettingsViewedEvent
 import com.helpshift.support.Support
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class SettingsActivity : ZenreTiaFragmentActivity(),
     OnPreferenceStartFragmentCallback,
@@ -153,14 +153,14 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
                 // On failure the screen stays open so the user can try again. Only success closes
                 // settings.
                 if (event.done) {
-                    ActivityManagerCompat.showToastText(
+                    ToastManager.showToastText(
                         this,
                         getString(R.string.thanks_for_being_a_loyal_zenretia_user),
                         Toast.LENGTH_SHORT
                     )
                     finish()
                 } else {
-                    ActivityManagerCompat.showToastText(
+                    ToastManager.showToastText(
                         this,
                         getString(R.string.wrong_defer_billing),
                         Toast.LENGTH_SHORT
@@ -169,7 +169,7 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
             }
             is ManageSubscriptionEvent.ChangePlanEvent -> {
                 // A plan change always ends with the thank-you message and closes settings.
-                ActivityManagerCompat.showToastText(
+                ToastManager.showToastText(
                     this,
                     getString(R.string.thanks_for_being_a_loyal_zenretia_user),
                     Toast.LENGTH_SHORT

@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.profile.fragment
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import androidx.core.app.ActivityManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
@@ -30,6 +29,7 @@ import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.utils.EventBusWrapper
 import com.helpshift.CoreInternal
 import java.util.ArrayList
+import com.zenretia.app.presentation.base.helper.Validator
 
 /**
  * Settings screen inflated from R.xml.preferences. The push settings load result decides whether
@@ -55,7 +55,7 @@ class SettingsFragment : PreferenceFragmentCompat(), PushSettingsContract.PushSe
      */
     internal fun logout() {
         val user = UserStateManager.getUser()
-        AnalyticsHelper.track(LogoutTrackingEvent(user?.email != null && ActivityManagerCompat.isValidEmail(user.email)))
+        AnalyticsHelper.track(LogoutTrackingEvent(user?.email != null && Validator.isValidEmail(user.email)))
         LogoutHelper.logout(LogoutHelper.SourceOfLogout.Settings, requireContext())
         CoreInternal.logout()
     }

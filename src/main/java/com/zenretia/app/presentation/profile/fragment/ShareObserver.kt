@@ -3,13 +3,13 @@ package com.zenretia.app.presentation.profile.fragment
 import android.app.PendingIntent
 import android.content.Intent
 import android.widget.Toast
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import com.zenretia.app.R
 import com.zenretia.app.data.profile.receiver.ShareIntentBroadcastReceiver
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.profile.tracking.ShareTrackingType
 import com.zenretia.app.presentation.share.tracking.ShareCtaTappedTrackingEvent
+import com.zenretia.app.presentation.base.util.ToastManager
 
 /**
  * An Observer<String> class used to handle [onChanged] event
@@ -44,7 +44,7 @@ class ShareObserver(private val fragment: UserProfileFragment) : Observer<String
                 // Tracked as true when the chooser is shown and false when no app resolves.
                 AnalyticsHelper.track(ShareCtaTappedTrackingEvent(true, ShareTrackingType.PROFILE))
             } else {
-                ActivityManagerCompat.showToastText(
+                ToastManager.showToastText(
                     fragment.requireContext(),
                     fragment.getString(R.string.invite_unresolved_intent),
                     Toast.LENGTH_SHORT

@@ -1,12 +1,12 @@
 package com.zenretia.app.presentation.profile.fragment
 
 import android.widget.Toast
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.R
 import com.zenretia.app.data.base.SimpleUserModel
 import retrofit.Callback
 import retrofit.RetrofitError
 import retrofit.client.Response
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class UpdateUserEmailCallback(
     private val settingsFragment: SettingsFragment
@@ -24,7 +24,7 @@ class UpdateUserEmailCallback(
      */
     override fun failure(error: RetrofitError) {
         if (settingsFragment.activity != null) {
-            ActivityManagerCompat.showToastText(
+            ToastManager.showToastText(
                 settingsFragment.activity,
                 settingsFragment.getString(R.string.zenretia_general_error),
                 Toast.LENGTH_SHORT

@@ -15,7 +15,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
@@ -92,6 +91,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modularization.libraries.core.network.SafeCoroutineScope
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout.OnOffsetChangedListener, BecomePremiumBannerViewModel.ViewCallbacks,
         RenewPremiumSubscriptionBannerViewModel.ViewCallbacks, GlobalCommentChangedObserver, GlobalPostChangedObserver {
@@ -654,7 +654,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
     internal fun onNewFeedItemsReceivedFailure() {
         setLoading(false)
         // The snackbar stays until dismissed, and its action restarts the feed from scratch.
-        val snackBar = ActivityManagerCompat.makeSnackbarTextWithAction(requireView(),
+        val snackBar = ToastManager.makeSnackbarTextWithAction(requireView(),
                 getString(R.string.zenretia_feed_load_error),
                 getString(R.string.reload), Snackbar.LENGTH_INDEFINITE) { onRefreshNeeded() }
         snackBar.show()

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.text.Editable
 import android.text.TextUtils
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
@@ -33,6 +32,8 @@ import retrofit.Callback
 import retrofit.RetrofitError
 import retrofit.client.Response
 import retrofit.mime.MultipartTypedOutput
+import com.zenretia.app.presentation.base.helper.Validator
+import com.zenretia.app.data.base.source.ServiceFactory
 
 /**
  * Call init before any other member; every lateinit service and the application are read without
@@ -188,17 +189,17 @@ class EditProfileViewModel() : ScopedViewModel() {
         val profileUpdateModel: SimpleUserModel
         // Only the nickname is validated, labelled with the username string and passed the bounds
         // 2 and 60.
-        val firstNameError = ActivityManagerCompat.validateField(context, nickname, resources.getString(requiredStringResource), 2, 60)
+        val firstNameError = Validator.validateField(context, nickname, resources.getString(requiredStringResource), 2, 60)
 
         if (firstNameError != null) {
             messageBuffer.append(firstNameError + "\n")
         }
 
-        val hadValidEmail = ActivityManagerCompat.isValidEmail(_user.value?.email)
+        val hadValidEmail = Validator.isValidEmail(_user.value?.email)
         // Passes when the user already had a valid email and left the field blank (the stored one
         // is kept), or when the entered text is itself valid. A null field becomes the text "null"
         // here, so it only passes through the first branch.
-        if (!(hadValidEmail && (email == null || email.isBlank()) || ActivityManagerCompat.isValidEmail(email.toString()))) {
+        if (!(hadValidEmail && (email == null || email.isBlank()) || Validator.isValidEmail(email.toString()))) {
             messageBuffer.append(resources.getString(R.string.zenretia_invalid_email) + "\n")
         }
 
@@ -228,7 +229,7 @@ class EditProfileViewModel() : ScopedViewModel() {
 
             // A blank field sends no email, so the existing address stays untouched even though it
             // passed validation above.
-            if (ActivityManagerCompat.isValidEmail(email.toString()) && email != null && email.isNotEmpty()) {
+            if (Validator.isValidEmail(email.toString()) && email != null && email.isNotEmpty()) {
                 profileUpdateModel.email = email.toString()
             }
 
@@ -250,7 +251,7 @@ class EditProfileViewModel() : ScopedViewModel() {
 
             userService.update(profileUpdateModel, object : Callback<SimpleUserModel> {
                 override fun failure(error: RetrofitError) {
-                    _state.value = ServiceError(ActivityManagerCompat.parseError(error, resources.getString(R.string.zenretia_general_error)))
+                    _state.value = ServiceError(ServiceFactory.parseError(error, resources.getString(R.string.zenretia_general_error)))
                 }
 
                 // The avatar is uploaded only after the profile update succeeds. The cover upload
@@ -264,7 +265,7 @@ class EditProfileViewModel() : ScopedViewModel() {
                         userService.uploadAvatar(avatar, object : Callback<SimpleLocalizedModel> {
                             override fun failure(error: RetrofitError) {
                                 _state.value = ServiceError(
-                                    ActivityManagerCompat.parseError(
+                                    ServiceFactory.parseError(
                                         error,
                                         resources.getString(R.string.zenretia_general_error)
                                     )
@@ -363,7 +364,7 @@ class EditProfileViewModel() : ScopedViewModel() {
         AnalyticsHelper.track("verify_email_banner_tapped")
         userService.sendVerificationEmail(object : Callback<Response> {
             override fun failure(error: RetrofitError) {
-                _state.value = ServiceError(ActivityManagerCompat.parseError(error, resources.getString(R.string.zenretia_general_error)))
+                _state.value = ServiceError(ServiceFactory.parseError(error, resources.getString(R.string.zenretia_general_error)))
             }
 
             // Success does not look at the response body. Any successful callback shows the sent

@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.profile.fishdex.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
@@ -76,7 +75,7 @@ class NearbySpeciesAdapter(
     fun setTopSpeciesList(topSpeciesList: PagedList<TopSpeciesModel>) {
         // With no nearby list yet, filteredList stays as it is until submitList supplies one.
         currentList?.let {
-            filteredList = ActivityManagerCompat.filterTopSpecies(it, topSpeciesList)
+            filteredList = filterTopSpecies(it, topSpeciesList)
         }
         notifyDataSetChanged()
         // Each insert into the top species list rebuilds the whole filtered list and redraws every
@@ -85,7 +84,7 @@ class NearbySpeciesAdapter(
             null, object : PagedList.Callback() {
                 override fun onInserted(position: Int, count: Int) {
                     currentList?.let {
-                        setFilteredList(ActivityManagerCompat.filterTopSpecies(it, topSpeciesList))
+                        setFilteredList(filterTopSpecies(it, topSpeciesList))
                     }
                     notifyDataSetChanged()
                 }
@@ -109,7 +108,7 @@ class NearbySpeciesAdapter(
             topSpeciesList?.let {
                 // Uses pagedList and not currentList, because super.submitList below has not
                 // swapped the list in yet.
-                filteredList = ActivityManagerCompat.filterTopSpecies(pagedList, it)
+                filteredList = filterTopSpecies(pagedList, it)
                 notifyDataSetChanged()
                 pagedList.addWeakCallback(
                     null, object : PagedList.Callback() {
@@ -117,7 +116,7 @@ class NearbySpeciesAdapter(
                             // topSpeciesList is known to be non-null here. It is only ever
                             // assigned non-null values, so the `!!` holds.
                             setFilteredList(
-                                ActivityManagerCompat.filterTopSpecies(
+                                filterTopSpecies(
                                     pagedList,
                                     topSpeciesList!!
                                 )
@@ -159,4 +158,12 @@ class NearbySpeciesAdapter(
                 }
             }
     }
+}
+
+/**
+ * The nearby species that are not among the user's top species, in their nearby order.
+ */
+private fun filterTopSpecies(nearbySpecies: List<SimpleFishModel?>, topSpecies: List<TopSpeciesModel?>): List<SimpleFishModel> {
+    val topSpeciesIds = topSpecies.mapNotNull { it?.fishSpecies?.id }.toSet()
+    return nearbySpecies.filterNotNull().filter { it.id !in topSpeciesIds }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,6 +32,7 @@ import com.zenretia.app.utils.OutgoingPersonalBestChange
 import com.zenretia.app.utils.extensions.observeOneShotEvent
 import com.zenretia.app.utils.setupGlobalPersonalBestChangedObserver
 import io.reactivex.disposables.CompositeDisposable
+import com.zenretia.app.presentation.addcatch.helper.AddCatchActivityHelper
 
 class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
 
@@ -110,7 +110,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
             }
 
         viewModel.onLogCatchClicked.observe(this, Observer {
-            ActivityManagerCompat.startAddCatchActivityWithRetry(
+            AddCatchActivityHelper.startAddCatchActivityWithRetry(
                 context,
                 "fishdex"
             )

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +28,7 @@ import com.zenretia.app.presentation.profile.activity.ProfileActivity
 import com.zenretia.app.presentation.profile.following.common.fragment.SearchZenretiaFragment
 import com.google.android.material.snackbar.Snackbar
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFragment {
 
@@ -52,7 +52,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
     }
 
     private val snackbar: Snackbar by lazy {
-        ActivityManagerCompat.makeSnackbarText(view?.findViewById<ConstraintLayout>(R.id.anglersListContainer), getString(R.string.anglers_load_failure), 0)
+        ToastManager.makeSnackbarText(view?.findViewById<ConstraintLayout>(R.id.anglersListContainer), getString(R.string.anglers_load_failure), 0)
     }
 
     companion object {
@@ -141,7 +141,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
                 }
             }
         })
-        ActivityManagerCompat.subscribeToOnFollow(this, this, view)
+        subscribeToOnFollow(this, view)
         setSearchQueryHint(resources.getString(R.string.zenretia_search_users))
     }
 

@@ -2,10 +2,11 @@ package com.zenretia.app.presentation.profile.following.anglers
 
 import android.os.Bundle
 import android.os.PersistableBundle
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.R
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
+import com.zenretia.app.presentation.base.util.restoreFragment
+import com.zenretia.app.presentation.base.util.saveFragment
 
 class FollowingsAnglersActivity : ZenreTiaFragmentActivity() {
     private var mFragment: FollowingAnglersFragment? = null
@@ -23,10 +24,7 @@ class FollowingsAnglersActivity : ZenreTiaFragmentActivity() {
 
         // After recreation the saved fragment is reused, so its state survives. A new fragment is
         // built only when none was restored.
-        mFragment = ActivityManagerCompat.restoreFragment(
-            this,
-            savedInstanceState,
-        ) as FollowingAnglersFragment?
+        mFragment = restoreFragment<FollowingAnglersFragment>(savedInstanceState)
         if (mFragment == null) {
             val args =
                 Bundle().apply {
@@ -48,7 +46,7 @@ class FollowingsAnglersActivity : ZenreTiaFragmentActivity() {
     ) {
         super.onSaveInstanceState(outState, outPersistentState)
         // This saves the fragment that restoreFragment reads back in onCreate.
-        ActivityManagerCompat.saveFragment(this, outState, mFragment)
+        saveFragment(outState, mFragment)
     }
 
     companion object

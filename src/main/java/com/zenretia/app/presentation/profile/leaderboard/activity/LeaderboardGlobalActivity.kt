@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.LinearLayout
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -26,6 +25,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import modularization.libraries.core.network.SafeCoroutineScope
+import com.zenretia.app.presentation.base.util.ToastManager
+import com.zenretia.app.presentation.addcatch.helper.AddCatchActivityHelper
 
 /**
  * Hosts the month pages of the global leaderboard and receives the callbacks raised by each
@@ -62,12 +63,12 @@ class LeaderboardGlobalActivity : ZenreTiaFragmentActivity(), LeaderboardGlobalF
     }
 
     override fun onLogCatchClicked() {
-        ActivityManagerCompat.startAddCatchActivityWithRetry(this, "leaderboard")
+        AddCatchActivityHelper.startAddCatchActivityWithRetry(this, "leaderboard")
     }
 
     override fun onLoadFailure() {
         // makeSnackbarText can return null, in which case no snackbar is shown.
-        ActivityManagerCompat.makeSnackbarText(
+        ToastManager.makeSnackbarText(
             findViewById<LinearLayout>(R.id.root),
             getString(R.string.leaderboard_load_failure),
             Snackbar.LENGTH_LONG

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.zenretia.app.R
@@ -25,6 +24,8 @@ import com.zenretia.tracking.events.EmailCollectionAddEmailFailureEvent
 import com.zenretia.tracking.events.EmailCollectionAddEmailSuccessEvent
 import com.zenretia.tracking.events.EmailCollectionScreenViewedEvent
 import com.google.android.material.snackbar.Snackbar
+import com.zenretia.app.presentation.base.util.ToastManager
+import com.zenretia.app.data.extensions.hideKeyboard
 
 class EmailCollectionFragment : Fragment() {
     var viewModel: EmailCollectionViewModel? = null
@@ -66,7 +67,7 @@ class EmailCollectionFragment : Fragment() {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     v.clearFocus()
-                    ActivityManagerCompat.hideKeyboard(this@EmailCollectionFragment)
+                    this@EmailCollectionFragment.hideKeyboard()
                     viewModel?.validateEmail()
                 }
                 // Returning true consumes every editor action. Only IME_ACTION_DONE hides the
@@ -113,8 +114,8 @@ class EmailCollectionFragment : Fragment() {
                                 // The mailbox action appears only when at least one app handles
                                 // mailto links. Either way the snackbar stays until it is
                                 // dismissed.
-                                ActivityManagerCompat.makeSnackbarTextWithAction(root, text, action, Snackbar.LENGTH_INDEFINITE, View.OnClickListener { _ -> startActivity(it) })
-                            } ?: ActivityManagerCompat.makeSnackbarText(root, text, Snackbar.LENGTH_INDEFINITE)
+                                ToastManager.makeSnackbarTextWithAction(root, text, action, Snackbar.LENGTH_INDEFINITE, View.OnClickListener { _ -> startActivity(it) })
+                            } ?: ToastManager.makeSnackbarText(root, text, Snackbar.LENGTH_INDEFINITE)
 
                             // Any dismissal closes the activity, whether the user taps the action,
                             // swipes, or another snackbar replaces this one.
@@ -132,7 +133,7 @@ class EmailCollectionFragment : Fragment() {
                         val displayedError = event.message ?: defaultError
                         AnalyticsHelper.track(EmailCollectionAddEmailFailureEvent(displayedError))
                         binding?.let {
-                            ActivityManagerCompat.makeSnackbarText(it.root, defaultError, Snackbar.LENGTH_LONG).show()
+                            ToastManager.makeSnackbarText(it.root, defaultError, Snackbar.LENGTH_LONG).show()
                         }
                     }
                 }

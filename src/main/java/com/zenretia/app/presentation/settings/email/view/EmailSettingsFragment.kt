@@ -3,7 +3,6 @@ package com.zenretia.app.presentation.settings.email.view
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.preference.CheckBoxPreference
 import androidx.preference.PreferenceFragmentCompat
@@ -13,6 +12,7 @@ import com.zenretia.app.dagger.DaggerAppComponent
 import com.zenretia.app.presentation.settings.email.viewmodel.EmailSettingsViewModel
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelProviders
 
 class EmailSettingsFragment : PreferenceFragmentCompat() {
 
@@ -24,7 +24,7 @@ class EmailSettingsFragment : PreferenceFragmentCompat() {
         super.onCreate(savedInstanceState)
         (ZenreTiaApplication.getApp().baseInjector as DaggerAppComponent).inject(this)
 
-        viewModel = ActivityManagerCompat.of(this, factory)[EmailSettingsViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, factory)[EmailSettingsViewModel::class.java]
 
 
         // super.onCreate has already run onCreatePreferences, so the preference exists here. A

@@ -3,11 +3,12 @@ package com.zenretia.app.presentation.profile.following.fishingwaters.activity
 import com.zenretia.app.presentation.base.extensions.getIntIdExtra
 import android.os.Bundle
 import android.os.PersistableBundle
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
 import com.zenretia.app.presentation.profile.following.fishingwaters.fragment.FollowFishingWatersFragment
 import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventSource
+import com.zenretia.app.presentation.base.util.restoreFragment
+import com.zenretia.app.presentation.base.util.saveFragment
 
 class FollowFishingWatersActivity : ZenreTiaFragmentActivity() {
 
@@ -29,7 +30,7 @@ class FollowFishingWatersActivity : ZenreTiaFragmentActivity() {
         setTitle(R.string.intel_search_fishing_waters_tab)
         // Reuse any fragment restored from saved state so a recreated activity does not stack a
         // second one. A new fragment is built only when nothing was restored.
-        mFragment = ActivityManagerCompat.restoreFragment(this, savedInstanceState) as FollowFishingWatersFragment?
+        mFragment = restoreFragment<FollowFishingWatersFragment>(savedInstanceState)
         if (mFragment == null) {
             mFragment = FollowFishingWatersFragment()
             val arguments = Bundle()
@@ -43,7 +44,7 @@ class FollowFishingWatersActivity : ZenreTiaFragmentActivity() {
 
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
         super.onSaveInstanceState(outState, outPersistentState)
-        ActivityManagerCompat.saveFragment(this, outState, mFragment)
+        saveFragment(outState, mFragment)
     }
 
     companion object

@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.F
 import com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.ui.FavoriteFishingAreaUiModel
 import com.google.android.material.snackbar.Snackbar
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItemFragment {
     /**
@@ -111,7 +111,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 // Replace the snackbar only when none is showing, so repeated failures do not
                 // queue up messages.
                 if (snackbar == null || !snackbar!!.isShown) {
-                    snackbar = ActivityManagerCompat.makeSnackbarText(
+                    snackbar = ToastManager.makeSnackbarText(
                         requireView().findViewById<SwipeRefreshLayout>(R.id.species_list_container),
                         getString(R.string.species_load_failure),
                         Snackbar.LENGTH_LONG,
@@ -120,7 +120,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 }
             }
         })
-        ActivityManagerCompat.subscribeToOnFollow(this, this, view)
+        subscribeToOnFollow(this, view)
         setSearchQueryHint(resources.getString(R.string.zenretia_search_fishing_waters))
     }
 
@@ -132,7 +132,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
      */
     private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
         // Items of the same type match by id. Mixed or other types go to
-        // ActivityManagerCompat.areItemsTheSame.
+        // the default areItemsTheSame of ItemDiffCallback.
         override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel) = when {
             oldViewModel is IdentifiableStringUiModel && newViewModel is IdentifiableStringUiModel -> {
                 oldViewModel.id == newViewModel.id
@@ -140,7 +140,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
             oldViewModel is FavoriteFishingAreaUiModel && newViewModel is FavoriteFishingAreaUiModel -> {
                 oldViewModel.id == newViewModel.id
             }
-            else -> ActivityManagerCompat.areItemsTheSame(oldViewModel, newViewModel)
+            else -> super.areItemsTheSame(oldViewModel, newViewModel)
         }
 
         // Relies on equals, so an item is rebound whenever its equality changes.

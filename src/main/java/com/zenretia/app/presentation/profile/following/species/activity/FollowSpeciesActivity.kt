@@ -3,11 +3,12 @@ package com.zenretia.app.presentation.profile.following.species.activity
 import android.os.Bundle
 import android.os.PersistableBundle
 
-import androidx.core.app.ActivityManagerCompat
 
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
 import com.zenretia.app.presentation.profile.following.species.fragment.FollowSpeciesFragment
+import com.zenretia.app.presentation.base.util.restoreFragment
+import com.zenretia.app.presentation.base.util.saveFragment
 
 class FollowSpeciesActivity : ZenreTiaFragmentActivity() {
 
@@ -18,7 +19,7 @@ class FollowSpeciesActivity : ZenreTiaFragmentActivity() {
         title = getString(R.string.followings_species)
         // The cast throws if restoreFragment returns a fragment of another type. When it returns
         // null, a new FollowSpeciesFragment is created, so setFragment always receives a fragment.
-        mFragment = ActivityManagerCompat.restoreFragment(this, savedInstanceState) as FollowSpeciesFragment?
+        mFragment = restoreFragment<FollowSpeciesFragment>(savedInstanceState)
         if (mFragment == null) mFragment = FollowSpeciesFragment()
         mFragment?.let { setFragment(it) }
     }
@@ -27,7 +28,7 @@ class FollowSpeciesActivity : ZenreTiaFragmentActivity() {
         super.onSaveInstanceState(outState, outPersistentState)
         // Only this two-argument override stores mFragment into outState, which restoreFragment
         // later reads in onCreate.
-        ActivityManagerCompat.saveFragment(this, outState, mFragment)
+        saveFragment(outState, mFragment)
     }
 
     companion object {

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -31,6 +30,7 @@ import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity
 import com.google.android.material.snackbar.Snackbar
 
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragment {
 
@@ -47,7 +47,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
                 } else if (oldViewModel is HeaderBindableViewModel && newViewModel is HeaderBindableViewModel) {
                     oldViewModel.text == newViewModel.text
                 } else {
-                    ActivityManagerCompat.areItemsTheSame(oldViewModel, newViewModel)
+                    super.areItemsTheSame(oldViewModel, newViewModel)
                 }
             }
 
@@ -162,7 +162,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
             }
         }
         setSearchQueryHint(resources.getString(R.string.zenretia_search_species))
-        ActivityManagerCompat.subscribeToOnFollow(this, this, view)
+        subscribeToOnFollow(this, view)
     }
 
     /**
@@ -170,7 +170,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
      * exists.
      */
     private val snackbar: Snackbar by lazy {
-        ActivityManagerCompat.makeSnackbarText(
+        ToastManager.makeSnackbarText(
             requireView().findViewById<SwipeRefreshLayout>(R.id.species_list_container),
             getString(R.string.species_load_failure),
             0
