@@ -25,6 +25,9 @@ public abstract class ProfileDetailsHeaderViewBinding extends ViewDataBinding {
   public final android.widget.ImageView changeCoverImage;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTitle;
+
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout flagImage;
 
   @NonNull
@@ -54,11 +57,12 @@ public abstract class ProfileDetailsHeaderViewBinding extends ViewDataBinding {
   @Nullable
   protected com.zenretia.app.presentation.profile.viewmodel.UserProfileDetailsViewModel mViewModel;
 
-  protected ProfileDetailsHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenretia.app.presentation.base.view.CircularAvatarImageView avatarImage, android.widget.RelativeLayout avatarImageWrapper, android.widget.ImageView changeCoverImage, androidx.constraintlayout.widget.ConstraintLayout flagImage, android.widget.ImageView country, android.widget.FrameLayout gradiant, androidx.constraintlayout.widget.Guideline guideline4, com.zenretia.app.presentation.base.image.ZenretiaImageView roundCornerView, android.widget.LinearLayout profileIconsContainer, android.widget.TextView title, androidx.constraintlayout.widget.ConstraintLayout userTitleContainer) {
+  protected ProfileDetailsHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenretia.app.presentation.base.view.CircularAvatarImageView avatarImage, android.widget.RelativeLayout avatarImageWrapper, android.widget.ImageView changeCoverImage, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTitle, androidx.constraintlayout.widget.ConstraintLayout flagImage, android.widget.ImageView country, android.widget.FrameLayout gradiant, androidx.constraintlayout.widget.Guideline guideline4, com.zenretia.app.presentation.base.image.ZenretiaImageView roundCornerView, android.widget.LinearLayout profileIconsContainer, android.widget.TextView title, androidx.constraintlayout.widget.ConstraintLayout userTitleContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.avatarImageWrapper = avatarImageWrapper;
     this.changeCoverImage = changeCoverImage;
+    this.constraintLayoutTitle = constraintLayoutTitle;
     this.flagImage = flagImage;
     this.country = country;
     this.gradiant = gradiant;

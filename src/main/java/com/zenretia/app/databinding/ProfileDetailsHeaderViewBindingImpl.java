@@ -46,16 +46,17 @@ public class ProfileDetailsHeaderViewBindingImpl extends ProfileDetailsHeaderVie
         sViewsWithIds.put(R.id.guideline4, 10);
         sViewsWithIds.put(R.id.flagImage, 11);
         sViewsWithIds.put(R.id.profile_icons_container, 12);
+        sViewsWithIds.put(R.id.constraint_layout_title, 13);
     }
 
     public ProfileDetailsHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 13 is the total slot count (0 to 12), so it must cover the highest index in
+        // 14 is the total slot count (0 to 13), so it must cover the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ProfileDetailsHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CircularAvatarImageView) bindings[6], (RelativeLayout) bindings[5], (ImageView) bindings[7], (ConstraintLayout) bindings[11], (ImageView) bindings[2], (FrameLayout) bindings[8], (Guideline) bindings[10], (ZenretiaImageView) bindings[9], (LinearLayout) bindings[12], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+        super(bindingComponent, root, 0, (CircularAvatarImageView) bindings[6], (RelativeLayout) bindings[5], (ImageView) bindings[7], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[11], (ImageView) bindings[2], (FrameLayout) bindings[8], (Guideline) bindings[10], (ZenretiaImageView) bindings[9], (LinearLayout) bindings[12], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
         // invalidateAll below overwrites this with 4 before the first pass.
         this.mDirtyFlags = -1;
         this.avatarImage.setTag(null);

@@ -77,7 +77,7 @@ class AllFollowingsFragment : ZenreTiaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        allFollowingsList.run {
+        all_followings_list.run {
             // The qualifier is needed because inside run a bare adapter means the list's own
             // adapter property.
             adapter = this@AllFollowingsFragment.adapter

@@ -11,6 +11,7 @@ import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
 import com.zenretia.app.presentation.profile.viewmodel.CancelSubscriptionReasonsViewModel
 import com.google.android.material.snackbar.Snackbar
+import com.zenretia.app.utils.extensions.lazyViewModel
 
 class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNavigator: ManageSubscriptionNavigator) : ZenreTiaFragment() {
 

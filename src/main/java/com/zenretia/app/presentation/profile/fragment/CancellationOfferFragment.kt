@@ -13,6 +13,7 @@ import com.zenretia.app.presentation.profile.uimodel.CancellationType
 import com.zenretia.app.presentation.profile.uimodel.ProButtonUiModel
 import com.zenretia.app.presentation.profile.viewmodel.CancellationOfferViewModel
 import kotlinx.android.synthetic.main.cancellation_offer_fragment.cancelOfferPremiumButton
+import com.zenretia.app.utils.extensions.lazyViewModel
 
 /**
  * cancellationOfferType is not stored as a property; it is only captured by the view model

@@ -8,16 +8,16 @@ internal class GearClickListener(private val profileFragment: UserProfileFragmen
   View.OnClickListener {
   override fun onClick(v: View?) {
     profileFragment.userId?.let {
-      // Opens this user's gear tagged with the profile source; both open-on-start flags are false,
-      // gearIdToSelect is -1.
+      // Opens this user's gear tagged with the profile source, not cancellable and with the
+      // default theme.
       val myGearArguments = MyGearArguments(
         userId = it,
         source = "SOURCE_PROFILE",
-        openGearFormOnStart = false,
-        gearIdToSelect = -1,
-        openNewGearWhenFront = false,
-        null,
-        false
+        isCancellable = false,
+        customTheme = -1,
+        handleEmptyGearBox = false,
+        externalIdIfEdit = null,
+        isAddingGearToCatch = false
       )
 
       profileFragment.startActivity(

@@ -35,13 +35,13 @@ suspend fun UserProfileFragment.showPremiumBanner() {
     // banner.
     val premiumBannerView = if (ZenreTiaApplication.getRemoteDynamicConfig().profileStickyProBanner) {
         CampaignBannerUiModel(
-            text = SpannableStringBuilder(
+            bannerText = SpannableStringBuilder(
                 ZenreTiaApplication.getApp().getString(R.string.sticky_pro_banner_bigger_fish)
             ),
-            buttonTextResId = R.string.try_for_free,
-            isVisible = ZenreTiaApplication.getRemoteDynamicConfig().profileStickyProBanner,
-            onDismiss = NewStickyProBannerVm1(this),
-            onLearnMore = NewStickyProBannerVm2(this)
+            buttonText = R.string.try_for_free,
+            bannerEnabledFlag = ZenreTiaApplication.getRemoteDynamicConfig().profileStickyProBanner,
+            openPaywall = ProBannerClickAction(this),
+            openMarketplace = MarketplaceClickAction(this)
         ).let { campaignBannerUiModel ->
             ComponentCampaignBannerBinding.inflate(layoutInflater).apply {
                 setViewModel(campaignBannerUiModel)
@@ -50,13 +50,13 @@ suspend fun UserProfileFragment.showPremiumBanner() {
         }.root
     } else {
         ViewModelProvider(this).get(BecomePremiumBannerViewModel::class.java).let { viewModel ->
-            viewModel.setViewCallbacks(this)
+            viewModel.viewCallbacks = this
             viewModel.premium.observe(
                 this,
-                OldStickyProBanner1(this)
+                OldStickyProBannerObserver(this)
             )
             BecomePremiumProfileViewBinding.inflate(layoutInflater).apply {
-                this.viewModel = viewModel
+                setViewModel(viewModel)
                 lifecycleOwner = this@showPremiumBanner
             }
         }.root

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 internal class TrackRenewPremiumBannerSeen(
-    private val fragment: UserProfileFragment,
+    val fragment: UserProfileFragment,
     private val status: Ref.ObjectRef<String?>,
     private val daysUntilCancellation: Ref.LongRef
 ) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Coroutine exception handler used while tracking the renew premium banner as seen
  * */
-class TrackRenewPremiumBannerSeenExceptionHandler1(
+internal class TrackRenewPremiumBannerSeenExceptionHandler1(
     key: CoroutineContext.Key<*>,
-    private val owner: TrackRenewPremiumBannerSeen1
+    private val owner: TrackRenewPremiumBannerSeen
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
      * Failures while tracking the renew banner as seen go to the premium subscription controller

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Coroutine exception handler used while tracking the renew premium banner as seen
  * */
-class TrackRenewPremiumBannerSeenExceptionHandler2(
+internal class TrackRenewPremiumBannerSeenExceptionHandler2(
     key: CoroutineContext.Key<*>,
-    private val owner: TrackRenewPremiumBannerSeen1
+    private val owner: TrackRenewPremiumBannerSeen
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
      * Holds the same kind of owner as the first handler and sends failures to the same controller.

@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.profile.following.species.activity
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.os.PersistableBundle
 
@@ -32,6 +34,6 @@ class FollowSpeciesActivity : ZenreTiaFragmentActivity() {
     }
 
     companion object {
-
+        fun fishSpeciesIntent(context: Context?): Intent = Intent(context, FollowSpeciesActivity::class.java)
     }
 }
