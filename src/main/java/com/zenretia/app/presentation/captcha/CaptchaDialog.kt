@@ -17,6 +17,7 @@ import com.zenretia.app.services.user.ZenretiaUserService
 import com.zenretia.app.utils.ktx.deferrify
 import com.google.android.gms.safetynet.SafetyNet
 import com.helpshift.support.Support
+import kotlinx.coroutines.launch
 
 class CaptchaDialog : DialogFragment() {
 
@@ -52,7 +53,7 @@ class CaptchaDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DialogCaptchaBinding.inflate(inflater).apply { viewModel = captchaViewModel }
+        val binding = DialogCaptchaBinding.inflate(inflater).apply { setViewModel(captchaViewModel) }
         return binding.root
     }
 
@@ -85,7 +86,7 @@ class CaptchaDialog : DialogFragment() {
      * launchActivityIfNeededWithTask finishes; if that deferred is null, nothing is completed.
      */
     fun handleCompletion() {
-        AnalyticsHelper.track(HumanVerificationEvent("success", captchaViewModel.recaptchaDuration))
+        AnalyticsHelper.track(HumanVerificationEvent("success", captchaViewModel.getRecaptchaDuration()))
         dialog?.dismiss()
         CaptchaHelper.captchaVerificationCompletableDeferred?.complete(Unit)
     }
@@ -100,12 +101,14 @@ class CaptchaDialog : DialogFragment() {
             handleCompletion()
         } else {
             activity?.let { fragmentActivity ->
-                try {
-                    captchaViewModel.runCaptchaService(
-                        SafetyNet.getClient(fragmentActivity).verifyWithRecaptcha(RECAPTCHA_SITE_PUBLIC_KEY).deferrify()
-                    )
-                } catch (e: Exception) {
-                    captchaViewModel.handleCaptchaException(e)
+                captchaViewModel.launch {
+                    try {
+                        captchaViewModel.runCaptchaService(
+                            SafetyNet.getClient(fragmentActivity).verifyWithRecaptcha(RECAPTCHA_SITE_PUBLIC_KEY).deferrify()
+                        )
+                    } catch (e: Exception) {
+                        captchaViewModel.handleCaptchaException(e)
+                    }
                 }
             }
         }

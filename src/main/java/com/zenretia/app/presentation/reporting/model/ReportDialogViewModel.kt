@@ -14,7 +14,7 @@ class ReportDialogViewModel(reportType: ReportType): ScopedViewModel() {
      */
     private val currentSelectionList = arrayListOf<String>()
     private val _onHelpShiftClicked = MutableLiveData<OneShotEvent<String>>()
-    private val _onBackClicked = MutableLiveData<OneShotEvent<Int>>()
+    private val _onBackClicked = MutableLiveData<OneShotEvent<Int?>>()
     private val _onForwardClicked = MutableLiveData<OneShotEvent<ReportDirectionType>>()
     private lateinit var currentReportItem: ReportItemViewModel
 
@@ -22,7 +22,7 @@ class ReportDialogViewModel(reportType: ReportType): ScopedViewModel() {
     val nextForwardType = MutableLiveData<ReportDirectionType>()
     val currentViewPagerIndex = MutableLiveData<Int>()
 
-    val onBackClicked: LiveData<OneShotEvent<Int>>
+    val onBackClicked: LiveData<OneShotEvent<Int?>>
         get() = _onBackClicked
 
     val onForwardClicked: LiveData<OneShotEvent<ReportDirectionType>>

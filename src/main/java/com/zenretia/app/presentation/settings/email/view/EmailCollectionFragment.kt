@@ -77,7 +77,7 @@ class EmailCollectionFragment : Fragment() {
         })
         viewModel?.event?.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
-                t?.let {
+                t?.also {
                     // Null values are skipped. Any non-null value that is not an EmailCollection
                     // throws ClassCastException here.
                     val event = it as EmailCollection

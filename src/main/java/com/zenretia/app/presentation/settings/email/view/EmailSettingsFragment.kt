@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.preference.CheckBoxPreference
+import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -29,7 +30,7 @@ class EmailSettingsFragment : PreferenceFragmentCompat() {
 
         // super.onCreate has already run onCreatePreferences, so the preference exists here. A
         // missing key makes this cast fail.
-        val consentPreference = (findPreference(resources.getString(R.string.preferences_email_consent_key)) as CheckBoxPreference).apply {
+        val consentPreference = (findPreference<Preference>(resources.getString(R.string.preferences_email_consent_key)) as CheckBoxPreference).apply {
             isIconSpaceReserved = false
             isSingleLineTitle = false
             setOnPreferenceChangeListener { preference, newValue ->
