@@ -17,7 +17,7 @@ class CompactProfileRowUiViewModel(val compactProfileData: CompactProfileRowUiMo
     /**
      * Passes null through when the flag was never set.
      */
-    override fun isEnabled() = this.compactProfileData.isEnabled
+    override val isEnabled get() = this.compactProfileData.isEnabled
 
     /**
      * Null when there is no image or no medium size.

@@ -22,7 +22,7 @@ class ProfileRowUiViewModel(
     /**
      * Passes through null when availability was never set.
      */
-    override fun isEnabled(): Boolean? = profileData.iSelectorAvailable
+    override val isEnabled: Boolean? get() = profileData.iSelectorAvailable
     override fun onTap(v: View) {
         onItemClick.invoke()
     }

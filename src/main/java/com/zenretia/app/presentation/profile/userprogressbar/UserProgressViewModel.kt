@@ -27,7 +27,7 @@ class UserProgressViewModel(
      * Copied, so later changes to the repository's list do not alter the initial value.
      */
     private var steps: List<UserProgressStepUIModel> = LinkedList<UserProgressStepUIModel>().apply {
-        addAll(userProgressBarRepository.orderedUserProgressStep)
+        addAll(userProgressBarRepository.getOrderedUserProgressStep())
     }
 
     val stepUIModels: MutableLiveData<List<UserProgressStepUIModel>> = MutableLiveData<List<UserProgressStepUIModel>>().apply {
@@ -51,7 +51,7 @@ class UserProgressViewModel(
      * Shown only when the flag is enabled, the repository reports it visible, and the profile is
      * the current user's.
      */
-    fun isVisible() = userProgressBar.isUserProgressBarEnabled && userProgressBarRepository.isProgressBarVisible && isCurrentUser
+    fun isVisible() = userProgressBar.isUserProgressBarEnabled() && userProgressBarRepository.isProgressBarVisible && isCurrentUser
 
     /**
      * Unknown variants fall back to the same text as variant_b.
@@ -69,7 +69,7 @@ class UserProgressViewModel(
     }
 
     fun refreshSteps() {
-        steps = userProgressBarRepository.orderedUserProgressStep
+        steps = userProgressBarRepository.getOrderedUserProgressStep()
         stepUIModels.value = steps
         val completeSteps = steps.filter { it.status }.size
         progress.value = completeSteps

@@ -31,7 +31,7 @@ import com.zenretia.app.presentation.invite.viewmodel.InviteViewModel
 import com.zenretia.app.presentation.post.data.FileItem
 import com.zenretia.app.presentation.profile.tracking.ShareTrackingType
 import com.zenretia.app.services.premium.PremiumService
-import com.zenretia.app.utils.GetScreenSize
+import com.zenretia.app.utils.ScreenUtil
 import com.zenretia.app.utils.dynamiclinks.AndroidLinkParameters
 import com.zenretia.app.utils.dynamiclinks.DynamicLink
 import com.zenretia.app.utils.dynamiclinks.FirebaseDynamicLinksWrapper
@@ -197,15 +197,15 @@ class ProfileViewModel(
         val message2 = resources.getString(R.string.profile_share_description)
         val deepLinkBuilder = FirebaseDynamicLinksWrapper(
             IOSLinkParameters(
-                postPromoScreen = "share_profile"
+                campaignToken = "share_profile"
             ),
             AndroidLinkParameters(
-                postPromoScreen = "share_profile"
+                campaign = "share_profile"
             ),
             FirebaseSocialTags(
-                socialTitle = message1,
-                socialDescription = message2,
-                socialImageLink = _profileUI.value?.profileAvatar ?: ""
+                title = message1,
+                descriptionText = message2,
+                imageUrl = _profileUI.value?.profileAvatar ?: ""
             )
         )
         // Loading is cleared in finally as well, so it is reset when the await or the null check
@@ -259,7 +259,7 @@ class ProfileViewModel(
                                 // The size passed is y in landscape and x otherwise.
                                 it.coverImage = result.image?.getBestForWidth(
                                     MediaViewModel.Type.LANDSCAPE,
-                                    if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) GetScreenSize(context).y else GetScreenSize(context).x
+                                    if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ScreenUtil.GetScreenSize(context).y else ScreenUtil.GetScreenSize(context).x
                                 )?.url
                             }
                             // Reassigning the same mutated object makes observers receive the new

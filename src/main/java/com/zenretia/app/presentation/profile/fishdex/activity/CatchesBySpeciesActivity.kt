@@ -18,7 +18,7 @@ class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
 
     companion object {
         @JvmStatic
-        fun catchesBySpecieIntent(context: Context?, userId: Int, speciesId: Int, speciesName: String): Intent {
+        fun catchesBySpecieIntent(context: Context?, userId: Int, speciesId: Int, speciesName: String?): Intent {
             val intent = Intent(context, CatchesBySpeciesActivity::class.java)
             intent.putExtra("user_id", userId)
             intent.putExtra("species_id", speciesId)

@@ -94,7 +94,7 @@ class CatchesBySpeciesFragment : ZenreTiaFragment(), GlobalPersonalBestChangedOb
             // Nested scrolling is off so the list doesn't scroll on its own and the outer
             // container does the scrolling, which scrollTo resets below.
             catchesList.isNestedScrollingEnabled = false
-            viewModel = this@CatchesBySpeciesFragment.viewModel
+            setViewModel(this@CatchesBySpeciesFragment.viewModel)
             lifecycleOwner = this@CatchesBySpeciesFragment
 
             executePendingBindings()
@@ -111,12 +111,12 @@ class CatchesBySpeciesFragment : ZenreTiaFragment(), GlobalPersonalBestChangedOb
             // one.
             viewModel.isReloading.value = false
             // No header when there are no catches or the only catch is the personal best
-            if (pagedList?.size == 0 || (pagedList?.size == 1 && pagedList[0]?.isPersonalBest() == true)) {
+            if (pagedList?.size == 0 || (pagedList?.size == 1 && pagedList[0]?.isPersonalBest == true)) {
                 binding.allCatchesHeader.visibility = View.GONE
             }
         })
 
-        observeOneShotEvent(viewModel.catchItemEvents, this) {
+        viewModel.catchItemEvents.observeOneShotEvent(this) {
             // First event type opens the catch, second scrolls back to the top
             when (it.type.ordinal) {
                 0 -> startActivity(ExpandedFeedCardActivity.createIntent(

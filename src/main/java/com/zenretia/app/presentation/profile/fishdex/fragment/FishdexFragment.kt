@@ -96,7 +96,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
 
         binding =
             FragmentFishdexBinding.inflate(layoutInflater, container, false).apply {
-                viewModel = this@FishdexFragment.viewModel
+                setViewModel(this@FishdexFragment.viewModel)
                 // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
                 lifecycleOwner = this@FishdexFragment
                 topSpecies.isNestedScrollingEnabled = false

@@ -69,12 +69,9 @@ data class PersonalBestModel(
                 speciesName = catchItem.species?.localizedOrDefaultName,
                 photoUrl = catchItem.photos?.getOrNull(index = 0)?.photo?.biggest?.url
                     ?: catchItem.species?.image,
-                weight = unitService.convertWeight(weight = catchItem.weight, acceptZeros = true),
+                weight = unitService.convertWeight(catchItem.weight, true),
                 length = catchItem.length?.let {
-                    unitService.convertSILengthToCurrentVisual(
-                        value = it,
-                        acceptZeros = true
-                    )
+                    unitService.convertSILengthToCurrentVisual(it, true)
                 },
                 date = catchItem.caughtAtLocalTime?.let { dateFormat.format(it) },
                 firstProductImageUrl = catchItem.productUnits?.firstOrNull()?.image?.medium?.url,

@@ -211,7 +211,7 @@ class SelectSpeciesAdapter(
     class HeaderViewHolder(private val binding: DialogSelectSpeciesHeaderBinding) :
         BaseViewHolder(binding.root) {
         fun bind(headerText: String) {
-            binding.headerText = headerText
+            binding.setHeaderText(headerText)
             binding.executePendingBindings()
         }
     }

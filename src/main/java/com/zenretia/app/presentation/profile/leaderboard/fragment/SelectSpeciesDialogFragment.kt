@@ -55,7 +55,7 @@ class SelectSpeciesDialogFragment : OverlayBaseFragment() {
         // A new dialog model is built on every onCreateView, tied to the shared activity model.
         dialogViewModel = activityViewModel.SelectSpeciesViewModel()
 
-        speciesAdapter = SelectSpeciesAdapter(activityViewModel.currentSpecies.value, null, activityViewModel.isCurrentUser)
+        speciesAdapter = SelectSpeciesAdapter(activityViewModel.currentSpecies.value, isCurrentUser = activityViewModel.isCurrentUser)
 
         binding.setViewModel(dialogViewModel)
         binding.lifecycleOwner = this

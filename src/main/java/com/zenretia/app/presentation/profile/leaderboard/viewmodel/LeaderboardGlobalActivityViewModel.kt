@@ -67,7 +67,7 @@ class LeaderboardGlobalActivityViewModel(
                             .map { topSpeciesModel ->
                                 SpeciesModel(
                                     topSpeciesModel.fishSpecies.id,
-                                    topSpeciesModel.fishSpecies.localizedOrDefaultName,
+                                    topSpeciesModel.fishSpecies.localizedOrDefaultName ?: "",
                                     topSpeciesModel.fishSpecies.image ?: ""
                                 )
                             }
@@ -107,7 +107,7 @@ class LeaderboardGlobalActivityViewModel(
                         ).map { speciesItem ->
                             SpeciesModel(
                                 speciesItem.id,
-                                speciesItem.localizedOrDefaultName,
+                                speciesItem.localizedOrDefaultName ?: "",
                                 speciesItem.image ?: ""
                             )
                         }
