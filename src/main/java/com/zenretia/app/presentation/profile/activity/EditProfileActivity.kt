@@ -207,7 +207,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
                 findViewById<AutoCompleteTextView>(R.id.country).adapter.getItem(position) as CountryService.Country
             )
         }
-        setExposedDropdownMenu(findViewById(R.id.state), viewModel.USAStates)
+        setExposedDropdownMenu(findViewById(R.id.state), viewModel.uSAStates)
     }
 
     private fun addEmailFocusListener() {
