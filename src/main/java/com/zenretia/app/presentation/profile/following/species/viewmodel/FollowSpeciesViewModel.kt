@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
-import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.forecast.SimpleFishModel
 import com.zenretia.app.data.species.source.FollowSpeciesDataSource
 import com.zenretia.app.data.species.source.FollowSpeciesRemoteDataSource
@@ -15,8 +14,6 @@ import com.zenretia.app.data.species.source.NearbySpeciesRemoteDataSource
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.adapter.BindableViewModel
 import com.zenretia.app.presentation.base.adapter.viewmodels.HeaderBindableViewModel
-import com.zenretia.app.presentation.base.paging.ZenretiaPagedList
-import com.zenretia.app.presentation.base.paging.pagedList
 import com.zenretia.app.presentation.base.util.LocationProvider
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
@@ -30,6 +27,10 @@ import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.zenretia.app.utils.extensions.pagedList
+import modularization.libraries.network.source.Verbosity
+import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsNotEmpty
+import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 
 class FollowSpeciesViewModel(
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
@@ -40,17 +41,17 @@ class FollowSpeciesViewModel(
     contextProvider: CoroutineContextProvider = DispatcherMain()
 ) : SearchViewModel(SpeciesSearchEvent(FollowingsEventSource.FollowingsList)) {
 
-    internal val location: Location? = locationProvider.userLocation
+    internal val location: Location? = locationProvider.getUserLocation()
 
     /**
      * Lazy, so the default country list is first built when speciesList or forceRefresh first
      * reads it.
      */
-    private val speciesListMutable: MutableLiveData<ZenretiaPagedList<BindableViewModel>> by lazy {
+    private val speciesListMutable: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
         MutableLiveData(getDefaultSpeciesPagedList())
     }
 
-    val speciesList: LiveData<ZenretiaPagedList<BindableViewModel>>
+    val speciesList: LiveData<PagedListComponent<BindableViewModel>>
         get() = speciesListMutable
 
     internal val loadingStateMutable = MutableLiveData<ViewLoadingState>()
@@ -81,8 +82,8 @@ class FollowSpeciesViewModel(
                 launch(contextProvider.io) {
                     // Optimistic update: the flag flips before the request, so the row shows the
                     // new state at once and is reverted below if the server refuses.
-                    val isNotFollowing = !followSpecies.isFollowing
-                    followSpecies.isFollowing = isNotFollowing
+                    val isNotFollowing = !followSpecies.isFollowed
+                    followSpecies.isFollowed = isNotFollowing
 
                     // dataChanged touches bindings, so it is posted to the main dispatcher while
                     // this coroutine stays on io.
@@ -92,7 +93,7 @@ class FollowSpeciesViewModel(
 
                     val result =
                         followSpeciesDataSource.toggleFollowSpecies(
-                            followSpecies.speciesId,
+                            followSpecies.id,
                             isNotFollowing
                         )
                         .await()
@@ -100,7 +101,7 @@ class FollowSpeciesViewModel(
                     // A false result means the toggle failed; restore the previous state and
                     // refresh the row again.
                     if (!result) {
-                        followSpecies.isFollowing = !isNotFollowing
+                        followSpecies.isFollowed = !isNotFollowing
                         GlobalScope.launch(contextProvider.main) {
                             // With no view there is no snackbar, but the row is still refreshed
                             // with the restored state.
@@ -145,39 +146,37 @@ class FollowSpeciesViewModel(
 
     override suspend fun getSearchResultsPagedList(
         query: String
-    ): ZenretiaPagedList<BindableViewModel> {
+    ): PagedListComponent<BindableViewModel> {
         // Fetches every followed species in one request (page 1, size Int.MAX_VALUE), so each
         // search filters the full set.
-        val result = followSpeciesDataSource.getFollowingSpecies(1, Int.MAX_VALUE).await()
+        val result = followSpeciesDataSource.getFollowingSpecies(1, Int.MAX_VALUE, Verbosity.VERBOSE.verbosityIntValue).await()
         return pagedList {
-            paged {
-                decorators {
-                    decorator {
-                        insertStrategy(HeaderInsertStrategy)
-                        // A blank query lists all followed species under the "following" header;
-                        // any other query uses the search results header, placed by a query-aware
-                        // position function.
-                        if (query.isBlank()) {
-                            item { HeaderBindableViewModel(R.string.following_species_label) }
-                            position(HeaderPositionFunction)
-                        } else {
-                            position(FollowSearchResultsPositionFunction(query))
-                            item { HeaderBindableViewModel(R.string.search_results_label) }
+            dataProviders {
+                pagedProvider {
+                    decorators {
+                        decorator {
+                            insertStrategy { InsertIfCurrentProviderIsNotEmpty }
+                            // A blank query lists all followed species under the "following"
+                            // header; any other query lists the matches under the search results
+                            // header.
+                            if (query.isBlank()) {
+                                item { HeaderBindableViewModel(R.string.following_species_label) }
+                                position { 0 }
+                            } else {
+                                position { 0 }
+                                item { HeaderBindableViewModel(R.string.search_results_label) }
+                            }
                         }
                     }
+                    // A single page holds every result, so the loader is asked only once per
+                    // query.
+                    loader { _ ->
+                        result.filter { query.isBlank() || it.localizedOrDefaultName?.contains(query, ignoreCase = true) == true }
+                            .mapIndexed { index, species -> mapToViewModel(species, true, index, onSearchResultClicked) }
+                    }
                 }
-                // A single page holds every result, so the loader is asked only once per query.
-                perPage = Int.MAX_VALUE
-                loader(
-                    FollowSearchResultsLoader(
-                        followSpeciesDataSource,
-                        query,
-                        result,
-                        onSearchResultClicked,
-                        onFollowToggle
-                    )
-                )
             }
+            pageSize { Int.MAX_VALUE }
         }
     }
 
@@ -190,28 +189,28 @@ class FollowSpeciesViewModel(
         FollowSpeciesItemUiModel.newInstance(species, position, applyStyle, onSpeciesClick, onFollowToggle)
 
     // Species of the user's country, headed as "other species"
-    private fun getDefaultSpeciesPagedList(): ZenretiaPagedList<BindableViewModel> =
+    private fun getDefaultSpeciesPagedList(): PagedListComponent<BindableViewModel> =
         pagedList {
             dataProviders {
                 // An empty country code adds no data provider, so the default list stays empty
                 // instead of requesting an empty country.
                 Locale.getDefault().country.takeIf { it.isNotEmpty() }?.let { countryCode ->
-                    paged {
+                    pagedProvider {
                         loader { parameters ->
                             nearbySpeciesDataSource.getCountrySpecies(
                                 countryCode,
                                 parameters.perPage,
                                 parameters.page,
-                                RutilusApi.VERBOSITY.VERBOSE.verbosityIntValue
+                                Verbosity.VERBOSE.verbosityIntValue
                             ).await().map { species ->
                                 mapToViewModel(species, false, 0, onSpeciesClicked)
                             }
                         }
                         decorators {
                             decorator {
-                                position(HeaderPositionFunction)
+                                position { 0 }
                                 item { HeaderBindableViewModel(R.string.other_species_title) }
-                                insertStrategy(HeaderInsertStrategy)
+                                insertStrategy { InsertIfCurrentProviderIsNotEmpty }
                             }
                         }
                     }

@@ -52,7 +52,7 @@ class FavoriteFishingAreaUiModel(
      * reflected here.
      */
     val countryLocation by lazy {
-        locationProvider.countryLocation?.let { ExactPosition(latitude = it.latitude, longitude = it.longitude) }
+        locationProvider.getCountryLocation()?.let { ExactPosition(latitude = it.latitude, longitude = it.longitude) }
     }
 
     fun onClick() {
