@@ -130,7 +130,7 @@ class FollowFishingWatersViewModel(
                         fishingWatersRepository.unfollowFishingWater(model.id).await()
                     } else {
                         fishingWatersRepository.followFishingWater(
-                                SimpleFollowModel(fishingWaterId = model.id)
+                                SimpleFollowModel(waterId = model.id)
                             )
                             .await()
                         AnalyticsHelper.track(
@@ -211,7 +211,7 @@ class FollowFishingWatersViewModel(
     val fishingWatersList: LiveData<PagedListComponent<BindableViewModel>> by lazy {
         MutableLiveData<PagedListComponent<BindableViewModel>>().initValue(DispatcherIo(), this) {
             PagedListComponent(
-                pagedDataProviders =
+                dataProviders =
                     if (isCurrentUser) {
                         listOf(
                             FollowingFishingWatersPagedDataProvider(userId),
@@ -220,10 +220,10 @@ class FollowFishingWatersViewModel(
                     } else {
                         listOf(FollowingFishingWatersPagedDataProvider(userId))
                     },
-                dupesPredicate = dupesPredicate,
+                removeSameItems = dupesPredicate,
                 loadingStateCallbacks = loadingStateCallbacks,
                 contextProvider = contextProvider,
-                coroutineScope = this
+                safeCoroutineScope = this
             )
         }
     }
@@ -234,24 +234,24 @@ class FollowFishingWatersViewModel(
         // Search results come from a single provider with no duplicate check and no loading
         // callbacks, so search failures do not raise loadingFailedEvent.
         return PagedListComponent(
-            pagedDataProviders = listOf(SearchFishingWaterPagedDataProvider(query)),
+            dataProviders = listOf(SearchFishingWaterPagedDataProvider(query)),
             contextProvider = contextProvider,
-            coroutineScope = this
+            safeCoroutineScope = this
         )
     }
 
     inner class FollowingFishingWatersPagedDataProvider(userId: Int) :
         PagedDataProvider<BindableViewModel>(
-            { parameters ->
+            { _, parameters ->
                 fishingWatersRepository
                     .getFollowingFishingWaters(userId, parameters.page, parameters.perPage)
                     .map { model ->
                         FollowFishingWaterUiModel(
-                            id = model.getExternalId() ?: "",
+                            id = model.externalId ?: "",
                             name = model.localizedOrDefaultName,
-                            regionName = model.getRegion()?.name ?: "",
-                            countryName = model.getCountry()?.name ?: "",
-                            countryCode = model.getCountryCode() ?: "",
+                            place = model.region?.name ?: "",
+                            country = model.country?.name ?: "",
+                            countryCode = model.countryCode ?: "",
                             onClick = onFishingWaterClicked,
                             isFollowed = model.isChecked,
                             onFollowToggle = onFollowToggle
@@ -262,58 +262,58 @@ class FollowFishingWatersViewModel(
                 listOf(
                     Decorator(
                         position = 0,
-                        stickyFactory =
+                        item =
                             FeedPreferencesHeaderBindableViewModel(
                                 R.string.following_waters_header
                             ),
-                        stickyInsertionRule = InsertAlways
+                        insertStrategy = InsertAlways
                     ),
                     Decorator(
                         position = 1,
-                        stickyFactory =
+                        item =
                             HeaderBindableViewModel(
                                 if (isCurrentUser) R.string.fishing_waters_you_follow
                                 else R.string.fishing_waters_user_follow
                             ),
-                        stickyInsertionRule = InsertIfCurrentProviderIsNotEmpty
+                        insertStrategy = InsertIfCurrentProviderIsNotEmpty
                     ),
                     Decorator(
                         position = 1,
-                        stickyFactory =
+                        item =
                             EmptyStateBindableViewModel(
-                                message =
+                                text =
                                     app.resources.getString(
                                         if (isCurrentUser) R.string.you_dont_follow_locations
                                         else R.string.user_not_following_locations
                                     ),
-                                icon = R.drawable.ic_waters_gray,
-                                fillParent = true
+                                iconResId = R.drawable.ic_waters_gray,
+                                fullscreen = true
                             ),
-                        stickyInsertionRule = InsertIfCurrentProviderIsEmpty
+                        insertStrategy = InsertIfCurrentProviderIsEmpty
                     )
                 )
         )
 
     inner class SuggestedFishingWatersPagedDataProvider :
         PagedDataProvider<BindableViewModel>(
-            getDataFactory = { listOf() },
+            { _, _ -> listOf() },
             decorators =
                 listOf(
                     Decorator(
                         position = 0,
-                        stickyFactory =
+                        item =
                             HeaderBindableViewModel(
-                                textResId = R.string.suggested_waters_to_follow,
+                                text = R.string.suggested_waters_to_follow,
                                 background = ViewModelBackground.WHITE
                             ),
-                        stickyInsertionRule = InsertIfCurrentProviderIsNotEmpty
+                        insertStrategy = InsertIfCurrentProviderIsNotEmpty
                     )
                 )
         )
 
     inner class SearchFishingWaterPagedDataProvider(query: String) :
         PagedDataProvider<BindableViewModel>(
-            { parameters ->
+            { _, parameters ->
                 fishingWatersRepository
                     .searchForFishingWater(
                         query,
