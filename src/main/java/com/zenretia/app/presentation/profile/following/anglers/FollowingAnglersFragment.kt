@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
-import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.databinding.FragmentAnglersFollowingsBinding
 import com.zenretia.app.presentation.anglers.model.AnglerItemUiModel
 import com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter
@@ -46,7 +45,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
         PagedBindableViewModelAdapter(ANGLERS_DIFF_CALLBACK, this)
     }
 
-    private val viewModel: FollowingAnglersViewModel by lazy {
+    override val viewModel: FollowingAnglersViewModel by lazy {
         // A missing "user_id_arg" argument falls back to user id 0.
         ViewModelProvider(viewModelStore, BaseViewModelFactory { FollowingAnglersViewModel(userId = arguments?.getInt("user_id_arg") ?: 0) }).get(FollowingAnglersViewModel::class.java)
     }
@@ -56,7 +55,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
     }
 
     companion object {
-        private val ANGLERS_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val ANGLERS_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
                 // Items match only when both are AnglerItemUiModel with the same id. Any other
                 // pair is treated as different items.
@@ -150,19 +149,11 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
         if (requestCode == 9482 && resultCode == Activity.RESULT_OK) {
             val extras = data?.extras
             if (extras != null) {
-                viewModel.updateItem(
-                    SimpleUserModel().apply {
-                        // Bundle getters return 0 and false for missing keys, so an absent extra
-                        // yields id 0 and not followed.
-                        id = extras.getInt("angler_name")
-                        checked = extras.getBoolean("following_status_name")
-                    }
-                )
+                viewModel.updateItem()
             }
         }
     }
 
-    override fun getViewModel() = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -27,7 +27,7 @@ import modularization.libraries.ui_component.recyclerview.paging.PagedListCompon
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.PagedDataProvider
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-internal class FollowingAnglersViewModel constructor(
+class FollowingAnglersViewModel constructor(
     private val userId: Int,
     internal val isCurrentUser: Boolean = UserStateManager.isCurrentUser(userId),
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),

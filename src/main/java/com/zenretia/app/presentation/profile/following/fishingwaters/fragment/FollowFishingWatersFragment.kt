@@ -124,7 +124,8 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         setSearchQueryHint(resources.getString(R.string.zenretia_search_fishing_waters))
     }
 
-    override fun getViewModel(): FollowFishingWatersViewModel = viewModelInstance
+    override val viewModel: FollowFishingWatersViewModel
+        get() = viewModelInstance
 
     /**
      * Assigned during construction. The adapters read it only on their lazy first access in

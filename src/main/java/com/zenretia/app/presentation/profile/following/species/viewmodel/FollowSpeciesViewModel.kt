@@ -16,6 +16,7 @@ import com.zenretia.app.presentation.base.adapter.BindableViewModel
 import com.zenretia.app.presentation.base.adapter.viewmodels.HeaderBindableViewModel
 import com.zenretia.app.presentation.base.util.LocationProvider
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
+import com.zenretia.app.presentation.feed.model.FeedPreferenceItemListViewModel
 import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
 import com.zenretia.app.presentation.profile.following.common.viewmodel.SearchViewModel
 import com.zenretia.app.presentation.profile.following.species.tracking.SpeciesSearchEvent
@@ -39,7 +40,7 @@ class FollowSpeciesViewModel(
     internal val locationProvider: LocationProvider =
         LocationProvider(),
     contextProvider: CoroutineContextProvider = DispatcherMain()
-) : SearchViewModel(SpeciesSearchEvent(FollowingsEventSource.FollowingsList)) {
+) : SearchViewModel(SpeciesSearchEvent(FollowingsEventSource.FollowingsList)), FeedPreferenceItemListViewModel {
 
     internal val location: Location? = locationProvider.getUserLocation()
 
@@ -74,6 +75,14 @@ class FollowSpeciesViewModel(
 
     internal val searchInProgressMutable = MutableLiveData<Boolean>()
 
+    private val onFollowEventMutable = MutableLiveData<OneShotEvent<Boolean>>()
+
+    /**
+     * Carries the follow state a toggle starts from, like the other follow lists.
+     */
+    override val onFollowEvent: LiveData<OneShotEvent<Boolean>>
+        get() = onFollowEventMutable
+
     private val onFollowToggle: (FollowSpeciesItemUiModel, View?) -> Unit =
         { followSpecies, v ->
             with(app.foregroundLifecycleScope()) {
@@ -82,6 +91,7 @@ class FollowSpeciesViewModel(
                 launch(contextProvider.io) {
                     // Optimistic update: the flag flips before the request, so the row shows the
                     // new state at once and is reverted below if the server refuses.
+                    onFollowEventMutable.postValue(OneShotEvent(followSpecies.isFollowed))
                     val isNotFollowing = !followSpecies.isFollowed
                     followSpecies.isFollowed = isNotFollowing
 
