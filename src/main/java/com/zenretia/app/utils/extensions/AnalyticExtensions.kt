@@ -21,3 +21,8 @@ fun AnalyticsHelper.sendIndexInformationToAnalytics(
         )
     }
 }
+
+/**
+ * Reports the event with this name.
+ */
+fun String.track() = AnalyticsHelper.track(this)

@@ -16,7 +16,8 @@ private val quantityMap = TreeMap<Int, String>(
     )
 )
 
-fun formatQuantity(integer: Int?): String? {
+fun Int?.formatQuantity(): String? {
+    val integer = this
     if (integer == null || integer < 0 || integer == Int.MIN_VALUE)
         return null
     if (integer < 1000)
