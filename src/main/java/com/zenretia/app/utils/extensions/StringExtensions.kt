@@ -75,3 +75,8 @@ fun ImageView.loadAvatarUrl(url: String?, @DrawableRes placeholderResId: Int?) {
  * The app's Glide requests for [context].
  */
 fun with(context: Context): GlideRequests = GlideApp.with(context)
+
+/**
+ * This string's hash as an id, for notification channels and groups named by a string.
+ */
+fun String.hashToIntValue(): Int = hashCode()
