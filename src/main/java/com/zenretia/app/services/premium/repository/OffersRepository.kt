@@ -42,7 +42,7 @@ class OffersRepository(
 
         when (offer) {
             is OneTimePurchaseOrPromotion.OneTimeFreeOffer.SevenDaysFreePremium -> {
-                currentOfferStatus = preferencesManager.free7DaysPremiumOfferStatus
+                currentOfferStatus = ProServiceRepository.OfferStatus.values()[preferencesManager.free7DaysPremiumOfferStatus]
 
                 when (currentOfferStatus) {
                     ProServiceRepository.OfferStatus.ACTIVATED -> {
@@ -69,15 +69,15 @@ class OffersRepository(
                                 isEligible = false
                                 // A premium user seen inside the window is marked EXPIRED for
                                 // good, so the offer stays off even after premium ends.
-                                preferencesManager.free7DaysPremiumOfferStatus =
-                                    ProServiceRepository.OfferStatus.EXPIRED
+                                preferencesManager.setFree7DaysPremiumOfferStatus(
+                                    ProServiceRepository.OfferStatus.EXPIRED)
                             } else {
                                 isEligible = true
                             }
                         } else {
                             isEligible = false
-                            preferencesManager.free7DaysPremiumOfferStatus =
-                                ProServiceRepository.OfferStatus.EXPIRED
+                            preferencesManager.setFree7DaysPremiumOfferStatus(
+                                ProServiceRepository.OfferStatus.EXPIRED)
                         }
                     }
                     else -> {
