@@ -37,6 +37,11 @@ public abstract class FeedSettingsFragmentBinding extends ViewDataBinding {
      * once there.
      */
     public final androidx.recyclerview.widget.RecyclerView settingsList;
+
+    @Nullable
+    protected com.zenretia.app.presentation.profile.viewmodel.FeedSettingsViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable com.zenretia.app.presentation.profile.viewmodel.FeedSettingsViewModel viewModel);
     @NonNull
     public static FeedSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return (FeedSettingsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feed_settings_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -60,15 +60,19 @@ public class FeedSettingsFragmentBindingImpl extends FeedSettingsFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (104 == variableId) {
-            // the view model is only type-checked; nothing in the layout is bound to it
-            FeedSettingsViewModel viewModel = (FeedSettingsViewModel) variable;
+            // Stored only: nothing in the layout is bound to the view model.
+            setViewModel((FeedSettingsViewModel) variable);
         }
         else {
             variableSet = false;
         }
-            // Returning true reports id 104 as accepted even though nothing is stored and no
-            // rebind is requested.
+            // Returning true reports id 104 as accepted; no rebind is requested.
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable FeedSettingsViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

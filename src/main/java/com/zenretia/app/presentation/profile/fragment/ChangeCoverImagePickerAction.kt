@@ -9,7 +9,7 @@ internal class ChangeCoverImagePickerAction(private val profileFragment: UserPro
   override fun invoke(param: Unit) {
     // Shown through the child fragment manager so the picker belongs to this fragment; chosen
     // files go to onFileSelectedListener.
-    ZenretiaBottomPicker.Builder(profileFragment.requireContext()).apply {
+    ZenretiaBottomPicker.Builder(profileFragment.requireActivity()).apply {
       showCamera = true
       mOnFileSelectedListener = profileFragment.onFileSelectedListener
       setTitle(R.string.zenretia_select_photo)
