@@ -1,7 +1,9 @@
 package com.zenretia.app.utils
 
 import com.zenretia.app.data.catches.source.CatchesRepository
+import com.zenretia.app.data.feed.CatchFeedItem
 import com.zenretia.app.data.feed.FeedItem
+import com.zenretia.app.data.feed.PostItem
 import com.zenretia.app.data.post.source.PostsRepository
 import com.zenretia.app.presentation.feed.model.FeedItemModel
 import com.zenretia.app.utils.extensions.getCoroutineContext
@@ -63,7 +65,10 @@ class GlobalCommentChangedController : SafeCoroutineScope {
             commentId = event.commentId,
             commentChangedActionType = event.commentChangedActionType,
             isThreaded = event.isThreaded,
-            feedItemModel = feedItem
+            feedItemModel = feedItem,
+            userFeedItem = event.itemCommentedOnExternalId?.let { externalId ->
+                CatchFeedItem().apply { feedContentItem = postsRepository.getPost(null, externalId) }
+            }
         )
 
         globalCommentChangedObservable.onNext(outgoingCommentChange)
@@ -80,7 +85,8 @@ class GlobalCommentChangedController : SafeCoroutineScope {
                 commentId = event.commentId,
                 commentChangedActionType = event.commentChangedActionType,
                 isThreaded = event.isThreaded,
-                feedItemModel = feedItem
+                feedItemModel = feedItem,
+                userFeedItem = PostItem().apply { feedContentItem = postsRepository.getPost(null, event.itemCommentedOnId) }
         )
         globalCommentChangedObservable.onNext(outgoingCommentChange)
     }
