@@ -352,7 +352,7 @@ fun GlobalMyGroupsChangedObserver.setupGlobalMyGroupsChangedObserver(owner: Life
     // Only GroupsLandingFragment is supported; any other implementer throws on this cast.
     val fragment = this as GroupsLandingFragment
     fragment.myGroupsChangedCompositeDisposable.add(
-        fragment.myGroupsChangedController.myGroupsChangedObservable.subscribe { fragment.onGlobalMyGroupsChanged(it) }
+        fragment.myGroupsChangedController.myGroupsChangedObservable.subscribe { onGlobalMyGroupsChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

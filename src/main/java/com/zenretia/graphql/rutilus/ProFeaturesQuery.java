@@ -25,7 +25,7 @@ import okio.ByteString;
  * Immutable result types for the ProFeatures query. Every nested object carries __typename as its
  * first required field, and each caches its toString and hashCode after first use.
  */
-public final class ProFeaturesQuery implements Query, OperationDefaults {
+public final class ProFeaturesQuery implements Query<ProFeaturesQuery.Data, ProFeaturesQuery.Data, Operation.Variables>, OperationDefaults<ProFeaturesQuery.Data, ProFeaturesQuery.Data, Operation.Variables> {
    /**
     * Each nested selection block corresponds to one class here: proFeatures to ProFeatures,
     * features to Feature, and icon and callToAction to Icon and CallToAction. Adding or removing a
@@ -72,10 +72,8 @@ public final class ProFeaturesQuery implements Query, OperationDefaults {
       return this.variables;
    }
 
-   public Object wrapData(Operation.Data data) {
-      // Only a Data produced by this query's Mapper can be passed here. Any other Operation.Data
-      // throws ClassCastException.
-      return (ProFeaturesQuery.Data)data;
+   public ProFeaturesQuery.Data wrapData(ProFeaturesQuery.Data data) {
+      return data;
    }
 
    public OperationName name() {

@@ -2,6 +2,7 @@ package com.zenretia.app.services.premium.repository
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -44,7 +45,9 @@ class RevenueCatRepository(preferencesManager: PreferencesManager = PreferencesM
     /**
      * Assigned through value rather than postValue, which LiveData only allows on the main thread.
      */
-    val isPremium = MutableLiveData<Boolean>()
+    private val isPremium = MutableLiveData<Boolean>()
+
+    override fun isPremium(): LiveData<Boolean> = isPremium
 
     /**
      * Failures, including a user cancel, come back as CallResult.Error and are never thrown.

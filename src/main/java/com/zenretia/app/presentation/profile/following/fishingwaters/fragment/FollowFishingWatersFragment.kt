@@ -71,13 +71,13 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         if (requestCode == 336 && resultCode == Activity.RESULT_OK && data != null) {
             @Suppress("DEPRECATION")
             val fishingArea = data.getParcelableExtra<Parcelable>("fishing_area") as? FishingArea
-            getViewModel().forceRefresh()
+            viewModel.forceRefresh()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFollowFishingWatersBinding.inflate(layoutInflater, container, false)
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         return binding.root
@@ -88,7 +88,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         // Set when a details screen is opened. Clearing it after one refresh keeps later resumes
         // from reloading.
         if (shouldRefreshOnReturn) {
-            getViewModel().forceRefresh()
+            viewModel.forceRefresh()
             shouldRefreshOnReturn = false
         }
     }
@@ -97,7 +97,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.fishing_waters_list).adapter = fishingWatersAdapter
         requireView().findViewById<RecyclerView>(R.id.search_fishing_waters_results_list).adapter = searchResultsAdapter
-        (getViewModel() as FollowFishingWatersViewModel).fishingWaterClickedEvent.observe(this, Observer {
+        (viewModel as FollowFishingWatersViewModel).fishingWaterClickedEvent.observe(this, Observer {
             // Events that were already handled yield null and are skipped, so a redelivered event
             // does not open details again.
             it?.getContentIfNotHandled()?.let { fishingWaterId ->
@@ -106,7 +106,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(context, fishingWaterId))
             }
         })
-        (getViewModel() as FollowFishingWatersViewModel).loadingFailedEvent.observe(this, Observer {
+        (viewModel as FollowFishingWatersViewModel).loadingFailedEvent.observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 // Replace the snackbar only when none is showing, so repeated failures do not
                 // queue up messages.

@@ -15,6 +15,7 @@ import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.adapter.BindableViewModel
 import com.zenretia.app.presentation.base.adapter.viewmodels.HeaderBindableViewModel
 import com.zenretia.app.presentation.base.util.LocationProvider
+import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.feed.model.FeedPreferenceItemListViewModel
 import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
@@ -95,10 +96,10 @@ class FollowSpeciesViewModel(
                     val isNotFollowing = !followSpecies.isFollowed
                     followSpecies.isFollowed = isNotFollowing
 
-                    // dataChanged touches bindings, so it is posted to the main dispatcher while
-                    // this coroutine stays on io.
+                    // The follow button shows the new state; views are touched on the main
+                    // dispatcher while this coroutine stays on io.
                     GlobalScope.launch(contextProvider.main) {
-                        followSpecies.dataChanged()
+                        (v as? ButtonPrimarySmallFollow)?.setFollowing(followSpecies.isFollowed)
                     }
 
                     val result =
@@ -134,7 +135,7 @@ class FollowSpeciesViewModel(
                                         .show()
                                 }
                             }
-                            followSpecies.dataChanged()
+                            (v as? ButtonPrimarySmallFollow)?.setFollowing(followSpecies.isFollowed)
                         }
                     }
                 }
