@@ -221,8 +221,9 @@ class BottomBarController<in T : ZenreTiaStartActivity>(
         // switched to it.
         val fragment = mBottomBarFragmentPagerAdapter.getItem(mCurrentTab)
 
-        if (fragment is InnerFragmentNavigation) {
-            fragment.selectFragmentByKey(key)
+        if (fragment is InnerFragmentNavigation<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (fragment as InnerFragmentNavigation<FragmentKey>).selectFragmentByKey(key)
         }
     }
 

@@ -231,7 +231,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
     private fun handleIntent() {
         // The email field gets focus only when router_url is "settings/edit_profile_email" and
         // extra_focus_email is "enabled". If either extra is absent, nothing happens.
-        intent?.hasExtra("router_url")?.let { hasRouterUrl ->
+        intent?.hasExtra("router_url")?.also { hasRouterUrl ->
             when {
                 hasRouterUrl.and(
                     intent.getStringExtra("router_url") == "settings/edit_profile_email"
