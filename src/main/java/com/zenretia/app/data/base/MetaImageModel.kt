@@ -133,17 +133,14 @@ class MetaImageModel(
      * Picks index size / 2 in the list's own order, which is not sorted here. For four items this
      * is index 2.
      */
-    fun getMedium(): Size? {
-        return sizes?.getOrNull(sizes!!.size / 2)
-    }
+    val medium: Size?
+        get() = sizes?.getOrNull(sizes!!.size / 2)
 
-    fun getBiggest(): Size? {
-        return sizes?.lastOrNull()
-    }
+    val biggest: Size?
+        get() = sizes?.lastOrNull()
 
-    fun getSmaller(): Size? {
-        return sizes?.firstOrNull()
-    }
+    val smaller: Size?
+        get() = sizes?.firstOrNull()
 
     val smallestNonLegacy: Size?
         get() = sizes?.firstOrNull(Size::isNotLegacy)

@@ -17,6 +17,11 @@ open class SimpleLocalizedModel : Serializable {
     open var localizedName: String? = null
 
     /**
+     * Whether a list shows this item ticked (followed or picked).
+     */
+    open var isChecked: Boolean = false
+
+    /**
      * The localized name where the backend gives one, else the plain name.
      */
     val localizedOrDefaultName: String?

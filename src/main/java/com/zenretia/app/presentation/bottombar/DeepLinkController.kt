@@ -37,17 +37,17 @@ class DeepLinkController
                                         "bite_times",
                                         "map_details_settings"
                         ) ->
-                                controller?.selectTab(R.id.map_nav_item)
+                                controller?.selectTab(R.id.navigation_map)
                         host == "pro" ->
-                                controller?.selectTab(R.id.discover_nav_item)
+                                controller?.selectTab(R.id.navigation_pro_tab)
                         host == "feed" ->
-                                controller?.selectTab(R.id.feed_nav_item)
+                                controller?.selectTab(R.id.navigation_feed)
                         host == "explore" ->
-                                controller?.selectTab(R.id.map_nav_item)
+                                controller?.selectTab(R.id.navigation_map)
                         host == "groups" ->
-                                controller?.selectTabAndNavigateTo(R.id.feed_nav_item, FeedFragments.Groups)
+                                controller?.selectTabAndNavigateTo(R.id.navigation_feed, FeedFragments.Groups)
                         host == "discover" ->
-                                controller?.selectTabAndNavigateTo(R.id.feed_nav_item, FeedFragments.Discover)
+                                controller?.selectTabAndNavigateTo(R.id.navigation_feed, FeedFragments.Discover)
                         host == "shop" ->
                                 sortShopDeeplink(controller, activity)
                         host == "popular" ->
@@ -79,7 +79,7 @@ class DeepLinkController
                         ZenreTiaApplication.getApp().variationsComponent.featureFlags.isZenretiaStoreEnabled
 
                 if (isZenreTiaStoreEnabled)
-                        controller?.selectTab(R.id.shop_nav_item)
+                        controller?.selectTab(R.id.navigation_shop)
                 else
                         handleDeepLinks(activity)
         }
@@ -89,7 +89,7 @@ class DeepLinkController
         fun handleDeepLink(intent: Intent, controller: BottomBarController<MainBottomNavigationActivity>?, activity: ZenreTiaStartActivity) {
                 when {
                         DeferredDeepLinkUtil.hasIntelForecastDeferredDeepLink() -> controller?.selectTab(
-                                        R.id.map_nav_item
+                                        R.id.navigation_map
                         )
                         intent.getStringExtra("extra_channel_url") != null -> activity.startActivity(
                                         GroupChannelActivity.getIntent(
@@ -106,8 +106,8 @@ class DeepLinkController
                                                         // uri containing "invite" anywhere opens the profile
                                                         // tab unless the map check matched first.
                                                         when {
-                                                                uri.contains("map_fishing_water/") -> controller?.selectTab(R.id.map_nav_item)
-                                                                uri.contains("invite") -> controller?.selectTab(R.id.profile_nav_item)
+                                                                uri.contains("map_fishing_water/") -> controller?.selectTab(R.id.navigation_map)
+                                                                uri.contains("invite") -> controller?.selectTab(R.id.navigation_profile)
                                                                 uri.contains("shop/advert/") || uri.contains("shop.app.example") -> sortShopDeeplink(controller, activity)
                                                                 else -> handleHost(uriObject.host, controller, activity)
                                                         }

@@ -19,6 +19,7 @@ import com.zenretia.app.presentation.base.fragment.ZenretiaPagerAdapterFragmentL
 import com.zenretia.app.presentation.base.helper.NotificationUtils
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
+import com.zenretia.app.utils.navigation.InnerFragmentNavigation
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment
 import com.zenretia.app.presentation.feed.fragment.util.FeedFragments
 import com.zenretia.app.presentation.home.activity.ZenreTiaStartActivity
@@ -221,8 +222,9 @@ class BottomBarController<in T : ZenreTiaStartActivity>(
         // switched to it.
         val fragment = mBottomBarFragmentPagerAdapter.getItem(mCurrentTab)
 
-        if (fragment is InnerFragmentNavigation) {
-            fragment.selectFragmentByKey(key)
+        if (fragment is InnerFragmentNavigation<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (fragment as InnerFragmentNavigation<FragmentKey>).selectFragmentByKey(key)
         }
     }
 

@@ -48,5 +48,5 @@ class CatchModel(
     /** The edit form knows the water by its numeric id. */
     fun setFishingWaterId(id: Int?) { fishingWaterId = id?.toString() }
 
-    fun getMediumImage(): String? = photo?.getMedium()?.url
+    fun getMediumImage(): String? = photo?.medium?.url
 }

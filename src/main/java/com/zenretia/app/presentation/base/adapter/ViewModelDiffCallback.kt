@@ -14,12 +14,13 @@ class ViewModelDiffCallback(
 ) : DiffUtil.Callback() {
 
     /**
-     * areContentsTheSame is only asked for pairs that areItemsTheSame has already matched.
+     * areContentsTheSame is only asked for pairs that areItemsTheSame has already matched. By
+     * default an item is only the same as itself and contents compare by equals.
      */
     interface ItemDiffCallback {
-        fun areItemsTheSame(oldItem: BindableViewModel, newItem: BindableViewModel): Boolean
+        fun areItemsTheSame(oldItem: BindableViewModel, newItem: BindableViewModel): Boolean = oldItem === newItem
 
-        fun areContentsTheSame(oldItem: BindableViewModel, newItem: BindableViewModel): Boolean
+        fun areContentsTheSame(oldItem: BindableViewModel, newItem: BindableViewModel): Boolean = oldItem == newItem
     }
 
     override fun getOldListSize(): Int = oldList.size

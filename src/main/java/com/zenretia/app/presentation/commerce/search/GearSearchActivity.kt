@@ -116,7 +116,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
                     },
                     productTappedCallback = if (getBooleanExtra("isAddingGearToTackleboxKey", false)) {
                         { productSelectedViewModel: ProductListItemViewModel ->
-                            lastSelectedProductImageUrl = productSelectedViewModel.image?.getSmaller()?.url
+                            lastSelectedProductImageUrl = productSelectedViewModel.image?.smaller?.url
                             val addVariationIntent = Intent(applicationContext, AddVariationToMyGearActivity::class.java)
                             addVariationIntent.putExtra("source", "source")
                             addVariationIntent.putExtra("productIdKey", productSelectedViewModel.id)

@@ -41,7 +41,7 @@ import com.zenretia.app.presentation.premium.util.ZenretiaFeature
 import com.zenretia.app.presentation.profile.activity.ProfileActivity
 import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.utils.bottombar.FragmentKey
-import com.zenretia.app.utils.bottombar.InnerFragmentNavigation
+import com.zenretia.app.utils.navigation.InnerFragmentNavigation
 import com.zenretia.app.utils.extensions.observeOneShotEvent
 import com.zenretia.tracking.events.TopTabItemTappedEvent
 import com.google.android.material.tabs.TabLayout

@@ -59,8 +59,8 @@ import com.zenretia.app.presentation.profile.profile_row.ProfileRowViewModel
 import com.zenretia.app.utils.Event
 import com.zenretia.app.utils.EventListener
 import com.zenretia.app.utils.SeeAllUsedGearsEvent
-import com.zenretia.app.utils.extensions.lazyActivityViewModel
-import com.zenretia.app.utils.extensions.lazyViewModel
+import com.zenretia.app.presentation.base.viewmodel.lazyActivityViewModel
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.utils.permissions.PermissionAskContext
 import com.zenretia.app.utils.permissions.PermissionName
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.zenretia.app.R
 import com.zenretia.app.databinding.CancelSubscriptionReasonsListFragmentBinding
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
 import com.zenretia.app.presentation.profile.viewmodel.CancelSubscriptionReasonsViewModel
 import com.google.android.material.snackbar.Snackbar

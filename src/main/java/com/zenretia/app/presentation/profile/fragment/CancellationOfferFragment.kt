@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.zenretia.app.databinding.CancellationOfferFragmentBinding
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.presentation.premium.view.PremiumButtonView
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
 import com.zenretia.app.presentation.profile.uimodel.CancellationType

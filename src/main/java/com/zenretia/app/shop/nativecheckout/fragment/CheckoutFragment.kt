@@ -58,7 +58,7 @@ import com.zenretia.app.shop.tracking.ecommerce.getBundle
 import com.zenretia.app.utils.extensions.getScreenMaxHeight
 import com.zenretia.app.utils.extensions.mutableLiveData
 import com.zenretia.app.utils.extensions.observeOneShotEvent
-import com.zenretia.app.utils.lifecycle.lazyViewModel
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.utils.lifecycle.observeOnce
 import com.zenretia.tracking.events.MarketplaceCheckoutBillingAddressFormCompletedEvent
 import com.zenretia.tracking.events.MarketplaceCheckoutOrderSuccessEvent

@@ -53,7 +53,7 @@ import com.zenretia.app.presentation.fishingwaters.fragment.FishingWaterLeaderBo
 import com.zenretia.app.presentation.fishingwaters.viewmodel.FishingWaterFollowViewModel
 import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.utils.bottombar.FragmentKey
-import com.zenretia.app.utils.bottombar.InnerFragmentNavigation
+import com.zenretia.app.utils.navigation.InnerFragmentNavigation
 import com.zenretia.app.utils.extensions.observeOneShotEvent
 import com.zenretia.tracking.events.TopBaitsBySpeciesViewedEvent
 import com.zenretia.tracking.events.TopSpeciesViewedEvent
@@ -67,7 +67,7 @@ import modularization.libraries.core.network.SafeCoroutineScope
 import modularization.libraries.ui_component.util.setOnTabSelectedListener
 
 class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract.ViewCallback,
-    FishingWaterFollowViewModel.FishingWaterFollowClickInterface, BottomSheetContent, SafeCoroutineScope, InnerFragmentNavigation {
+    FishingWaterFollowViewModel.FishingWaterFollowClickInterface, BottomSheetContent, SafeCoroutineScope, InnerFragmentNavigation<FragmentKey> {
 
     companion object {
         /**

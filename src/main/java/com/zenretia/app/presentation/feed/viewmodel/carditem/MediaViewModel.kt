@@ -15,7 +15,7 @@ class MediaViewModel(
 
     /** The orientation named by the image, else the one of its biggest size. */
     val type: Type = metaImageModel.type?.let { name -> Type.values().firstOrNull { it.name.equals(name, true) } }
-        ?: metaImageModel.getBiggest().let {
+        ?: metaImageModel.biggest.let {
             when {
                 it == null || it.width == it.height -> Type.SQUARE
                 it.width > it.height -> Type.LANDSCAPE

@@ -138,7 +138,7 @@ class GroupChatAdapter(
                     ZenreTiaApplication.getImageService()
                         .load(
                         UriConfigurator(
-                                        user.avatar?.getBiggest()?.url
+                                        user.avatar?.biggest?.url
                                 ),
                         DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
                         DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
