@@ -33,7 +33,8 @@ internal class GroupViewModelListBuilder(val outer: GroupViewModelGetList) : (Pa
             builder.singleItem(pinnablePostItem(it, this, builder))
         }
 
-        builder.pagedProvider { pagedBuilder ->
+        builder.pagedProvider {
+            val pagedBuilder = this
             pagedBuilder.loader { parameters ->
                 val items = outer.viewModel.groupRepository.getGroupFeed(
                     PinnableStatus(

@@ -53,7 +53,7 @@ class ProductUnitsViewModel(
                 val productUnitsPagedList =
                     this@ProductUnitsViewModel.pagedList<BindableViewModel> {
                         dataProviders {
-                            pagedProvider<BindableViewModel> {
+                            pagedProvider {
                                 // Each filter type asks the repository for its own list, passing
                                 // the requested page and page size through unchanged. Every row
                                 // shares the same selection callback.

@@ -1,10 +1,11 @@
 package com.zenretia.app.presentation.discover.viewmodel
 
 import com.zenretia.app.presentation.base.paging.PagedDataProviderBuilder
+import com.zenretia.app.presentation.base.adapter.BindableViewModel
 
 class SearchListDataProviderLambda(val parent: SearchListProviderLambda) :
-  (PagedDataProviderBuilder) -> Unit {
-  override fun invoke(provider: PagedDataProviderBuilder) {
+  (PagedDataProviderBuilder<BindableViewModel>) -> Unit {
+  override fun invoke(provider: PagedDataProviderBuilder<BindableViewModel>) {
     // Both children get this instance so they can reach the builder through parent links.
     provider.loader(SearchListLoader(this))
 

@@ -1,10 +1,11 @@
 package com.zenretia.app.presentation.discover.viewmodel
 
 import com.zenretia.app.presentation.base.paging.DecoratorBuilder
+import com.zenretia.app.presentation.base.adapter.BindableViewModel
 
 class SearchListDecoratorLambda(val parent: SearchListDecoratorListLambda) :
-  (DecoratorBuilder) -> Unit {
-  override fun invoke(it: DecoratorBuilder) {
+  (DecoratorBuilder<BindableViewModel>) -> Unit {
+  override fun invoke(it: DecoratorBuilder<BindableViewModel>) {
     // Places the empty-state item at position 0, using the InsertIfCurrentProviderIsEmpty
     // strategy.
     it.position(SearchListPositionLambda)

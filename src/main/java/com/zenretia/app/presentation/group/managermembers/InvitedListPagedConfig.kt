@@ -7,9 +7,10 @@ import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrent
 import modularization.libraries.ui_component.recyclerview.paging.InsertIfPreviousProviderIsNotEmpty
 import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderBuilder
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.DataProvider.Parameters.PagedParameters
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
-class InvitedListPagedConfig(private val outer: GetListQueryScope) : (PagedDataProviderBuilder) -> Unit {
-    override fun invoke(builder: PagedDataProviderBuilder) {
+class InvitedListPagedConfig(private val outer: GetListQueryScope) : (PagedDataProviderBuilder<BindableViewModel>) -> Unit {
+    override fun invoke(builder: PagedDataProviderBuilder<BindableViewModel>) {
         // The parameters are ignored, so every page request runs the same invited search for the
         // current query.
         builder.loader { parameters: PagedParameters ->

@@ -28,7 +28,7 @@ class MyGroupInvitationsViewModel(
             launchIO {
                 val component: PagedListComponent<BindableViewModel> = pagedList {
                     dataProviders {
-                        pagedProvider<BindableViewModel> {
+                        pagedProvider {
                             loader {
                                 // A null response or missing edges gives an empty page rather than
                                 // an error.

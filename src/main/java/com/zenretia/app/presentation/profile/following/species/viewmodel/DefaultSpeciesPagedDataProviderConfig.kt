@@ -6,6 +6,7 @@ import com.zenretia.app.presentation.base.adapter.viewmodels.HeaderBindableViewM
 import com.zenretia.app.presentation.base.paging.InsertIfCurrentProviderIsEmpty
 import com.zenretia.app.presentation.base.paging.PagedDataProviderBuilder
 import com.zenretia.app.presentation.base.paging.dataproviders.DataProvider
+import com.zenretia.app.presentation.base.adapter.BindableViewModel
 
 /**
  * Builds the followed-species provider: a paged loader plus two decorators, both placed at
@@ -13,8 +14,8 @@ import com.zenretia.app.presentation.base.paging.dataproviders.DataProvider
  */
 private class DefaultSpeciesPagedDataProviderConfig(
     private val outer: DefaultSpeciesPagedListScope
-) : (PagedDataProviderBuilder) -> Unit {
-    override fun invoke(builder: PagedDataProviderBuilder) {
+) : (PagedDataProviderBuilder<BindableViewModel>) -> Unit {
+    override fun invoke(builder: PagedDataProviderBuilder<BindableViewModel>) {
         val viewModel = outer.outer.outer
         builder.loader { parameters: DataProvider.Parameters.PagedParameters ->
             val response = viewModel.followSpeciesDataSource.getFollowingSpecies(parameters.page, parameters.perPage)

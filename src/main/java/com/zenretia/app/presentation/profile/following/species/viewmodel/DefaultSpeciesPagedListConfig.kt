@@ -7,6 +7,7 @@ import com.zenretia.app.presentation.base.paging.LoadingState
 import com.zenretia.app.presentation.base.paging.PagedDataProviderListBuilder
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
+import com.zenretia.app.presentation.base.adapter.BindableViewModel
 
 /**
  * Sets up the species list: the data providers, pages of 40 items, prefetching 20 items ahead,
@@ -82,7 +83,7 @@ internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpecie
         }
     }
 
-    private operator fun invoke(data: DecoratorBuilder) {
+    private operator fun invoke(data: DecoratorBuilder<BindableViewModel>) {
         // The decorator item goes at position 0 of its provider and is inserted only under the
         // previous-provider-not-empty strategy.
         data.position(ZeroPosition)
