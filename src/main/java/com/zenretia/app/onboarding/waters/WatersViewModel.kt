@@ -79,7 +79,7 @@ class WatersViewModel(private val resources: Resources, private val userStateMan
         // The tapped option is disabled and the other two are enabled, so the current choice can't
         // be tapped again. Unknown view ids change nothing.
         when (view.id) {
-            R.id.bothwatersType -> {
+            R.id.btn_both_waters -> {
                 _freshWaterEnabled.value = true
                 _saltWaterEnabled.value = true
                 _bothWatersEnabled.value = false
@@ -87,7 +87,7 @@ class WatersViewModel(private val resources: Resources, private val userStateMan
                 _backgroundResId.value = R.drawable.both_waters_background
                 selectedWater = WaterType.BOTH
             }
-            R.id.saltwaterType -> {
+            R.id.btn_salt_water -> {
                 _freshWaterEnabled.value = true
                 _saltWaterEnabled.value = false
                 _bothWatersEnabled.value = true
@@ -95,7 +95,7 @@ class WatersViewModel(private val resources: Resources, private val userStateMan
                 _backgroundResId.value = R.drawable.salt_water_background
                 selectedWater = WaterType.SALT
             }
-            R.id.freshwaterType -> {
+            R.id.btn_fresh_water -> {
                 _freshWaterEnabled.value = false
                 _saltWaterEnabled.value = true
                 _bothWatersEnabled.value = true

@@ -37,17 +37,17 @@ class DeepLinkController
                                         "bite_times",
                                         "map_details_settings"
                         ) ->
-                                controller?.selectTab(R.id.navigation_map)
+                                controller?.selectTab(R.id.bottom_bar_maps)
                         host == "pro" ->
-                                controller?.selectTab(R.id.navigation_pro_tab)
+                                controller?.selectTab(R.id.bottom_bar_premium)
                         host == "feed" ->
-                                controller?.selectTab(R.id.navigation_feed)
+                                controller?.selectTab(R.id.bottom_bar_feed)
                         host == "explore" ->
-                                controller?.selectTab(R.id.navigation_map)
+                                controller?.selectTab(R.id.bottom_bar_maps)
                         host == "groups" ->
-                                controller?.selectTabAndNavigateTo(R.id.navigation_feed, FeedFragments.Groups)
+                                controller?.selectTabAndNavigateTo(R.id.bottom_bar_feed, FeedFragments.Groups)
                         host == "discover" ->
-                                controller?.selectTabAndNavigateTo(R.id.navigation_feed, FeedFragments.Discover)
+                                controller?.selectTabAndNavigateTo(R.id.bottom_bar_feed, FeedFragments.Discover)
                         host == "shop" ->
                                 sortShopDeeplink(controller, activity)
                         host == "popular" ->
@@ -79,7 +79,7 @@ class DeepLinkController
                         ZenreTiaApplication.getApp().variationsComponent.featureFlags.isZenretiaStoreEnabled
 
                 if (isZenreTiaStoreEnabled)
-                        controller?.selectTab(R.id.navigation_shop)
+                        controller?.selectTab(R.id.bottom_bar_shop)
                 else
                         handleDeepLinks(activity)
         }
@@ -89,7 +89,7 @@ class DeepLinkController
         fun handleDeepLink(intent: Intent, controller: BottomBarController<MainBottomNavigationActivity>?, activity: ZenreTiaStartActivity) {
                 when {
                         DeferredDeepLinkUtil.hasIntelForecastDeferredDeepLink() -> controller?.selectTab(
-                                        R.id.navigation_map
+                                        R.id.bottom_bar_maps
                         )
                         intent.getStringExtra("extra_channel_url") != null -> activity.startActivity(
                                         GroupChannelActivity.getIntent(
@@ -106,8 +106,8 @@ class DeepLinkController
                                                         // uri containing "invite" anywhere opens the profile
                                                         // tab unless the map check matched first.
                                                         when {
-                                                                uri.contains("map_fishing_water/") -> controller?.selectTab(R.id.navigation_map)
-                                                                uri.contains("invite") -> controller?.selectTab(R.id.navigation_profile)
+                                                                uri.contains("map_fishing_water/") -> controller?.selectTab(R.id.bottom_bar_maps)
+                                                                uri.contains("invite") -> controller?.selectTab(R.id.bottom_bar_profile)
                                                                 uri.contains("shop/advert/") || uri.contains("shop.app.example") -> sortShopDeeplink(controller, activity)
                                                                 else -> handleHost(uriObject.host, controller, activity)
                                                         }

@@ -45,7 +45,7 @@ class AddMenuController {
                 putString("TO_EXTERNAL_ID", toExternalId)
             }
 
-            transaction.add(R.id.overlay_fragment_layout, addMenuFragment!!, "overlay_tab")
+            transaction.add(R.id.overlay_container, addMenuFragment!!, "overlay_tab")
         } else {
             // Only a fragment this instance created is shown again. A tagged fragment added by
             // another instance is left untouched.
@@ -86,7 +86,7 @@ class AddMenuController {
             // attached.
             if (fragment == null) {
                 catchPhotoRollRecognizerFragment = CatchPhotoRollRecognizerFragment()
-                transaction.add(R.id.overlay_photo_recognizer_layout, catchPhotoRollRecognizerFragment!!, "overlay_tab")
+                transaction.add(R.id.photo_roll_overlay_container, catchPhotoRollRecognizerFragment!!, "overlay_tab")
             } else {
                 catchPhotoRollRecognizerFragment?.let {
                     transaction.show(it)

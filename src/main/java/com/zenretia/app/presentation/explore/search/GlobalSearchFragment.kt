@@ -14,7 +14,7 @@ import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.catches.adapter.FragmentPagerAdapter
 import com.zenretia.app.presentation.explore.analytics.GlobalSearchCategorySelected
-import com.zenretia.app.utils.bottombar.InnerFragmentNavigation
+import com.zenretia.app.utils.navigation.InnerFragmentNavigation
 import com.google.android.material.tabs.TabLayout
 
 class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener, InnerFragmentNavigation<SearchCategory> {

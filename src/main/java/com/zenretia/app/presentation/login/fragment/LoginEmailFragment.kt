@@ -42,7 +42,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
     }
 
     override fun hideKeyboard() {
-        activity?.let { ActivityManagerCompat.hideKeyboard(it, view?.findViewById(R.id.username_text)) }
+        activity?.let { ActivityManagerCompat.hideKeyboard(it, view?.findViewById(R.id.emailInput)) }
     }
 
     override fun openEmailApp() {
