@@ -70,8 +70,9 @@ class StartOnboardingActivity : ZenreTiaActivity() {
             }
         }
 
-        // The launching intent's extras become the start destination's arguments.
-        findNavController(R.id.nav_host).setGraph(R.navigation.onboarding, intent.extras)
+        // The launching intent's extras become the start destination's arguments. The graph is an xml
+        // resource: the build's aapt has no navigation resource type.
+        findNavController(R.id.nav_host).setGraph(R.xml.onboarding, intent.extras)
 
         permissionHelper = ZenretiaPermissionsHelperFragment.findOrCreateAndAdd(supportFragmentManager)
     }

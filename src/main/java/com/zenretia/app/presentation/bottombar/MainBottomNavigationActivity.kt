@@ -210,7 +210,7 @@ class MainBottomNavigationActivity : ZenreTiaStartActivity(), ICartSummaryObserv
                         putParcelable("feature_flags", shopModel)
                     }
                     ShopMainFragment.showShareSheetOnMainActivityCallback = { url, title, contentId, contentType, trackingName ->
-                        showProductShareSheet(url, title, contentId, contentType, trackingName)
+                        showProductShareSheet(url, title, contentId, contentType.orEmpty(), trackingName)
                     }
                     ShopMainFragment.appDeeplinkHandler = {
                         deeplinkHandlerForShopModule(it)
@@ -528,7 +528,7 @@ class MainBottomNavigationActivity : ZenreTiaStartActivity(), ICartSummaryObserv
             // The 50 ms debounce folds bursts of token changes into a single restart, which runs
             // on the main thread.
             compositeDisposable.add(
-                cognitoTokenManager.accessTokenObservable
+                cognitoTokenManager.getAccessTokenObservable()
                     .share()
                     .debounce(50, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.computation())

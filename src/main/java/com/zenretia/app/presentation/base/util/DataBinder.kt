@@ -213,11 +213,11 @@ fun ZenretiaImageView.loadImageUrlCircle(url: String?, placeholder: Int?, reason
             // Unreachable, but it must be listed so the when expression stays exhaustive. A new
             // ReasonKind entry will not compile until it is mapped here.
             FeedReason.ReasonKind.FOLLOW_ANGLER -> R.drawable.avatar_medium_circle_placeholder
-            FeedReason.ReasonKind.NEARBY_LAKE -> R.drawable.ic_nearby_fishing_radar
-            FeedReason.ReasonKind.FAV_SPOT -> R.drawable.ic_vector_bookmark
-            FeedReason.ReasonKind.FISH_SPECIES -> R.drawable.ic_fish_species_vector
-            FeedReason.ReasonKind.WATER_TYPE -> R.drawable.ic_fishing_waters
-            FeedReason.ReasonKind.FISH_METHOD -> R.drawable.ic_fishing_methods
+            FeedReason.ReasonKind.NEARBY -> R.drawable.ic_nearby_fishing_radar
+            FeedReason.ReasonKind.FOLLOW_GROUP -> R.drawable.ic_groups_green
+            FeedReason.ReasonKind.FOLLOW_SPECIES -> R.drawable.ic_fish_species_vector
+            FeedReason.ReasonKind.FOLLOW_WATER -> R.drawable.ic_fishing_waters
+            FeedReason.ReasonKind.FOLLOW_METHOD -> R.drawable.ic_fishing_methods
         }
         setImageResId(this, resId)
     }
@@ -238,17 +238,17 @@ fun loadFavFishingAreaMapSnapshot(imageView: ImageView, exactPosition: ExactPosi
         imageView.doOnPreDraw {
             MapsHelper.generateMapSnapshotWithZoomLevelUsingMapBox(
                 context = ZenreTiaApplication.getApp().applicationContext,
-                latitude = exactPosition.latitude.toDouble(),
-                longitude = exactPosition.longitude.toDouble(),
+                lat = exactPosition.latitude.toDouble(),
+                lng = exactPosition.longitude.toDouble(),
                 width = it.width,
                 height = it.height,
                 zoom = 7,
-                style = mapBoxStyle ?: MapBoxStyle.SATELLITE,
+                mapBoxStyle = mapBoxStyle ?: MapBoxStyle.SATELLITE,
                 callback = MapsHelper.mapSnapshotCallback(
-                    onSuccess = { bitmap ->
+                    onReady = { bitmap ->
                         loadBitmap(imageView, bitmap)
                     },
-                    onNoSnapshot = {
+                    onException = {
                         // Falls back to a static map image when no snapshot could be generated
                         exactPosition.latitude.let { lat ->
                             exactPosition.longitude.let { lon ->
@@ -604,13 +604,13 @@ fun FrameLayout.setOnTouchListener(touchListener: TouchListener?) {
         val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             // Fires only after the double-tap timeout, so a double tap never also reports a single
             // tap.
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 touchListener.onSingleTap(this@setOnTouchListener, e)
 
                 return super.onSingleTapConfirmed(e)
             }
 
-            override fun onDoubleTap(e: MotionEvent?): Boolean {
+            override fun onDoubleTap(e: MotionEvent): Boolean {
                 touchListener.onDoubleTap(this@setOnTouchListener, e)
 
                 return super.onDoubleTap(e)
