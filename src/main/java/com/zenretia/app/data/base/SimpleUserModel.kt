@@ -110,12 +110,13 @@ open class SimpleUserModel(
 
     // Kotlin string concatenation turns null into "null". For example, firstName "Ann" with
     // lastName null gives "Ann null".
-    fun getFullName(): String {
-        return firstName + " " + lastName
-    }
+    val fullName: String
+        get() = firstName + " " + lastName
 
     // The trailing space separates the mention from the text typed after it. A null nickname
     // yields "@null ".
+    override fun getSuggestibleId(): Int = id
+
     override fun getSuggestiblePrimaryText(): String {
         return "@$nickname "
     }
@@ -143,14 +144,13 @@ open class SimpleUserModel(
 
     // For the current user the live PremiumService value wins and _isPremium is ignored. A value
     // that has not been emitted yet counts as false.
-    fun isPremium(): Boolean {
-        return if (UserStateManager.isCurrentUser(id)) {
+    val isPremium: Boolean
+        get() = if (UserStateManager.isCurrentUser(id)) {
             val value: Boolean? = PremiumService.get().premium.value
             value ?: false
         } else {
             _isPremium
         }
-    }
 
     // Calls isPremium(), so for the current user the output reflects PremiumService rather than
     // the stored flag.
@@ -162,7 +162,7 @@ open class SimpleUserModel(
         builder.append("private uuid: ").append(privateUuid).append("\n")
         builder.append("email: ").append(email).append("\n")
         builder.append("isVerified: ").append(isVerified).append("\n")
-        builder.append("isPremium: ").append(isPremium()).append("\n")
+        builder.append("isPremium: ").append(isPremium).append("\n")
         builder.append("onBoarded: ").append(isOnBoarded).append("\n")
         builder.append("country: ").append(countryCode).append("\n")
         builder.append("state: ").append(stateCode).append("\n")
@@ -234,7 +234,7 @@ open class SimpleUserModel(
             // Writes the resolved isPremium(), not _isPremium, so for the current user the parcel
             // carries the PremiumService value at write time, and create() stores it back into
             // _isPremium.
-            parcel.writeByte(if (this.isPremium()) 1.toByte() else 0.toByte())
+            parcel.writeByte(if (this.isPremium) 1.toByte() else 0.toByte())
             parcel.writeByte(if (this.isOnBoarded) 1.toByte() else 0.toByte())
             parcel.writeByte(if (this.isBlocked) 1.toByte() else 0.toByte())
             parcel.writeByte(if (this.isMessageable) 1.toByte() else 0.toByte())

@@ -19,7 +19,7 @@ fun NotificationCompat.Builder.addActions(pushNotificationViewModel: PushNotific
                         NotificationCompat.Action.Builder(
                                 R.drawable.ic_notification,
                                 actionsModel.label,
-                                when (actionsModel.type) {
+                                when (actionsModel.type!!) {
                                     // A missing itemType is passed as an empty string, not null.
                                     PushNotificationViewModel.PushActionEnum.LIKE -> {
                                         PushIntentsProvider.getLikePendingIntent(

@@ -25,7 +25,7 @@ object MinimumViableLocation {
         runBlocking {
             FishingAreaRepository().getCachedFishingArea()?.let {
                 // Yields null when nothing is cached, so lookup falls through to the country.
-                return@runBlocking Location(null).apply {
+                return@runBlocking Location(null as String?).apply {
                     latitude = it.lat
                     longitude = it.lng
                 }
@@ -44,7 +44,7 @@ object MinimumViableLocation {
 
     @JvmStatic
     fun unitedStatesCenter(): Location {
-        return Location(null).apply {
+        return Location(null as String?).apply {
             latitude = 37.0902
             longitude = -95.7129
         }

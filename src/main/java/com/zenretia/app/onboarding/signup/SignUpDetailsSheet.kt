@@ -63,11 +63,11 @@ class SignUpDetailsSheet : BottomSheetDialogFragment() {
             SignUpDetailsViewModel(
                 resources = resources,
                 user = this.getUserFromSource(),
-                isGDPR = CountryService.isUserFromGDPRCountry(context),
+                isUserFromGDPRCountry = CountryService.isUserFromGDPRCountry(context),
                 signUpMethod = safeArgs.signUpMethod,
                 userRepository = UserRepository(),
-                sharedPreferences = ZenreTiaApplication.getGlobalPreferencesManager(),
-                validator = SignUpEmailFormValidator(),
+                preferencesManager = ZenreTiaApplication.getGlobalPreferencesManager(),
+                formValidator = SignUpEmailFormValidator(),
             ).apply {
                 // Events are observed with the fragment as owner, so they arrive only while it is
                 // at least started and stop on destroy.

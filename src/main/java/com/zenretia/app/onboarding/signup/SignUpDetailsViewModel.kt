@@ -117,7 +117,7 @@ class SignUpDetailsViewModel(
                                             ?.toUpperCase() ?: "??"
                                     AnalyticsHelper.track(
                                         MarketingEmailConsentOnSignUpEvent(
-                                            countryCode = deviceCountry,
+                                            country = deviceCountry,
                                             consent = consentGiven
                                         )
                                     )
@@ -129,6 +129,7 @@ class SignUpDetailsViewModel(
                             }
                             is UserRepository.AuthResult.CognitoError -> handleError(result)
                             is UserRepository.AuthResult.NoInternetError -> handleConnectionError(result)
+                            else -> {}
                         }
                     } catch (exception: Exception) {
                         handleException(exception)
@@ -195,8 +196,8 @@ class SignUpDetailsViewModel(
         }
         AnalyticsHelper.track(
             NobSignupDetailsScreenExitedEvent(
-                formValues = Arrays.toString(formValues),
-                reason = "screen_dismissed",
+                completedFields = Arrays.toString(formValues),
+                exitStrategy = "screen_dismissed",
             )
         )
     }
@@ -204,10 +205,10 @@ class SignUpDetailsViewModel(
     private fun handleCompletion() {
         AnalyticsHelper.track(
             NobSignupCompleteEvent(
-                isSuccess = true,
-                errorDescription = "",
-                authMethod = AuthMethod.EMAIL.value,
-                marketingConsent = marketingConsent
+                success = true,
+                errorMessage = "",
+                method = AuthMethod.EMAIL.value,
+                marketingConsentGranted = marketingConsent
             )
         )
         _event.value = CompleteProfileEvent.OnFinish(true)
@@ -304,10 +305,10 @@ class SignUpDetailsViewModel(
     private fun handleCompletionWithError(errorMessage: String) {
         AnalyticsHelper.track(
             NobSignupCompleteEvent(
-                isSuccess = false,
-                errorDescription = errorMessage,
-                authMethod = AuthMethod.EMAIL.value,
-                marketingConsent = marketingConsent
+                success = false,
+                errorMessage = errorMessage,
+                method = AuthMethod.EMAIL.value,
+                marketingConsentGranted = marketingConsent
             )
         )
         // Resetting to READY lets the email button be enabled again after a failure.

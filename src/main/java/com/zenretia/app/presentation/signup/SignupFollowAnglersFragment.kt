@@ -72,7 +72,7 @@ class SignupFollowAnglersFragment : ZenreTiaFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSignupFollowAnglersBinding.inflate(inflater, container, false)
+        binding = FragmentSignupFollowAnglersBinding.inflate(inflater, container)
 
         binding.recyclerView.apply {
             // With no animator, rows redrawn after a follow toggle change in place without a
@@ -82,7 +82,7 @@ class SignupFollowAnglersFragment : ZenreTiaFragment() {
             adapter = followAnglersAdapter
         }
 
-        binding.vm = signupFollowAnglersViewModel
+        binding.setVm(signupFollowAnglersViewModel)
 
         // Lets LiveData bound in the layout update the views. The pending bindings run now, so the
         // root is populated when returned.

@@ -94,7 +94,7 @@ object UserStateManager {
     @get:JvmName("currentTokenValue")
     val currentToken: String?
         get() = if (preferenceManager.isCognitoAuthEnabled) {
-            cognitoTokenManager.getCognitoToken()
+            cognitoTokenManager.cognitoToken
         } else {
             rutilusToken
         }
@@ -143,7 +143,7 @@ object UserStateManager {
     val isProfileComplete: Boolean
         get() {
             // Facebook sign-ins count as complete even without an email.
-            return if (cognitoTokenManager.identityProvider == CognitoIdentityProviders.FACEBOOK) {
+            return if (cognitoTokenManager.getIdentityProvider() == CognitoIdentityProviders.FACEBOOK) {
                 true
             } else {
                 !user?.email.isNullOrBlank()
@@ -239,7 +239,7 @@ object UserStateManager {
                 lastName = it.lastName,
                 email = it.email,
                 stateCode = it.stateCode,
-                premium = it.isPremium,
+                _isPremium = it.isPremium,
                 premiumEndDate = it.premiumEndDate,
                 weightUnit = it.weightUnit,
                 lengthUnit = it.lengthUnit,
@@ -248,10 +248,9 @@ object UserStateManager {
                 pressureUnit = it.pressureUnit,
                 flowUnit = it.flowUnit,
                 timeZone = it.timeZone,
-                metaImage = it.avatar,
+                avatar = it.avatar,
                 followersCount = it.followersCount,
                 catchesCount = it.catchesCount,
-                hasConfirmedPremiumSubscription = true,
                 followingsCounters = it.followingsCounters
             )
         }

@@ -70,7 +70,7 @@ class ZenreTiaImageViewerActivity : ZenreTiaActivity(), SafeCoroutineScope {
                     // onCreate, so a null here means the listener was attached some other way.
                     throw DeveloperWarningException("Trying to share a post/catch from ZenretiaImageView without post/catch data!")
                 }
-                val user = UserStateManager.INSTANCE.user
+                val user = UserStateManager.user
                 // Without a signed-in user, the tap is logged as a non-fatal and nothing is
                 // tracked or shared.
                 if (user != null) {
@@ -101,9 +101,9 @@ class ZenreTiaImageViewerActivity : ZenreTiaActivity(), SafeCoroutineScope {
             // A missing user falls back to id 0 and empty names. The first image URL becomes the
             // shared image, or an empty string when there are no URLs.
             ShareHelper.createLink(this, this, ShareHelper.getExternalShareDataModel(
-                UserStateManager.INSTANCE.user?.id ?: 0,
-                UserStateManager.INSTANCE.user?.firstName ?: "",
-                UserStateManager.INSTANCE.user?.lastName ?: "",
+                UserStateManager.user?.id ?: 0,
+                UserStateManager.user?.firstName ?: "",
+                UserStateManager.user?.lastName ?: "",
                 postData.postOrCatchId,
                 postData.postOrCatchOwnerName,
                 description,

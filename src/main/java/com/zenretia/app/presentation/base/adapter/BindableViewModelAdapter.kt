@@ -113,8 +113,7 @@ open class BindableViewModelAdapter(
         RecyclerView.ViewHolder(binding.root), LifecycleOwner {
         var skipDividerAfter = false
 
-        override val lifecycle: Lifecycle
-            get() = lifecycleRegistry
+        override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
         private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 

@@ -27,7 +27,7 @@ open class PagedBindableViewModelAdapter(
 
     private var zenretiaPagedList: PagedListComponent<BindableViewModel>? = null
 
-    private val pagedListCallback = object : PagedListComponent.Callback<BindableViewModel>() {
+    private val pagedListCallback = object : PagedListComponent.Callback<BindableViewModel> {
 
         override fun onInvalidated() {
             // An invalidated list is reloaded from its first page.

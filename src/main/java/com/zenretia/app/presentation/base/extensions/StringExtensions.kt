@@ -40,4 +40,6 @@ fun String.plusIfNotEmpty(addedString: String?): String {
 /**
  * Null and non-ASCII vowels give false.
  */
-fun Char?.isVowel(): Boolean = "AEIOUaeiou".indexOf(this ?: return false) != -1
+fun Char?.isVowel(): Boolean {
+    return "AEIOUaeiou".indexOf(this ?: return false) != -1
+}

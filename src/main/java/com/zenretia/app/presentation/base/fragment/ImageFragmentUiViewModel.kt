@@ -10,7 +10,8 @@ class ImageFragmentUiViewModel(
     private val withMultiplyEffect: Boolean,
     private val multiplyEffectColorHex: String
 ) : IComponentImageFragmentUiViewModel {
-    override fun getImageUrl(): String = imgUrl
+    override val imageUrl: String
+        get() = imgUrl
     override fun applyMultiplyEffect(): Boolean = withMultiplyEffect
     override fun multiplyEffectColorHex(): String = multiplyEffectColorHex
 }

@@ -70,7 +70,7 @@ abstract class ZenreTiaFragment : Fragment() {
     fun showToastMessage(text: String?, duration: Int) {
         // Does nothing once the fragment is detached.
         if (activity == null) return
-        val snackbar: Snackbar? = view.makeSnackbarText(text, duration)
+        val snackbar: Snackbar? = view.makeSnackbarText(text.orEmpty(), duration)
         snackbar?.show()
     }
 

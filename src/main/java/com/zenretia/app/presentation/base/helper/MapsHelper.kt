@@ -3,6 +3,7 @@ package com.zenretia.app.presentation.base.helper
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.util.TypedValue
 import com.mapbox.api.staticmap.v1.MapboxStaticMap
 import com.mapbox.core.exceptions.ServicesException
@@ -25,6 +26,11 @@ object MapsHelper {
     private var PARAMETER_ZOOM = "zoom"
     private var PARAMETER_SCALE = "scale"
     private var SCALE_VALUE = "2"
+
+    /**
+     * Google maps draw into a TextureView from Jelly Bean on; before that they use a SurfaceView.
+     */
+    fun mapsUsesTextureView(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
 
     @JvmStatic
     fun mapSnapshotCallback(

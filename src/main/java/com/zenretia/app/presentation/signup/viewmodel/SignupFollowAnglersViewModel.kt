@@ -84,7 +84,7 @@ class SignupFollowAnglersViewModel(
                     }
                     facebookSuggestions.forEach { anglerToFollowDataModel ->
                         anglerToFollowDataModel.isFollowed = true
-                        anglersList.add(AnglerItemUiModel(onFollowToggle, anglerToFollowDataModel))
+                        anglersList.add(AnglerItemUiModel(null, onFollowToggle, anglerToFollowDataModel))
                     }
                 }
                 _showInitialProgressBar.value = false
@@ -95,7 +95,7 @@ class SignupFollowAnglersViewModel(
                 anglersList.add(SignupAnglersHeaderUiModel(ZenreTiaApplication.getApp().resources.getString(R.string.suggested_top_anglers), ViewModelBackground.WHITE))
                 withContext(Dispatchers.Default) {
                     suggestedPros.forEach {
-                        anglersList.add(AnglerItemUiModel(onFollowToggle, it))
+                        anglersList.add(AnglerItemUiModel(null, onFollowToggle, it))
                     }
                 }
                 _showInitialProgressBar.value = false
@@ -105,7 +105,7 @@ class SignupFollowAnglersViewModel(
             if (localSuggestions.isNotEmpty()) {
                 anglersList.add(SignupAnglersHeaderUiModel(ZenreTiaApplication.getApp().resources.getString(R.string.suggested_anglers_to_follow), ViewModelBackground.WHITE))
                 localSuggestions.forEach {
-                    anglersList.add(AnglerItemUiModel(onFollowToggle, it))
+                    anglersList.add(AnglerItemUiModel(null, onFollowToggle, it))
                 }
                 _showInitialProgressBar.value = false
                 result.value = anglersList

@@ -16,7 +16,7 @@ class FeatureFlagInterceptor : Interceptor {
 
         // Keeps the original method and body, so only the headers change.
         val requestBuilder =
-            request.newBuilder().method(request.method(), request.body())
+            request.newBuilder().method(request.method, request.body)
 
         // header() replaces any existing X-feature-flags value instead of adding a second one.
         requestBuilder.header("X-feature-flags", "gear_on_catches")

@@ -1,8 +1,8 @@
 package com.zenretia.app.data.base.source.typeadapters
 
 import android.annotation.SuppressLint
-import com.apollographql.apollo.response.CustomTypeAdapter
-import com.apollographql.apollo.response.CustomTypeValue
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,8 +1,12 @@
 package com.zenretia.app.presentation.base.adapter.viewmodels
 
+import com.zenretia.app.R
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
- * Built with layoutId 0, not a layout from R.
+ * A section title in the sign-up list of anglers to follow.
  */
-class SignupAnglersHeaderUiModel protected constructor() : BindableViewModel(layoutId = 0)
+class SignupAnglersHeaderUiModel(
+    val title: String,
+    val background: ViewModelBackground
+) : BindableViewModel(R.layout.list_signup_follow_angler_header)

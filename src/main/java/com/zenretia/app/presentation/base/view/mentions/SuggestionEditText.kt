@@ -14,6 +14,7 @@ import androidx.core.app.ActivityManagerCompat
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import com.zenretia.app.R
+import com.zenretia.app.presentation.base.util.UrlUtils
 import com.zenretia.app.presentation.post.fragment.NewPostFragment
 import com.zenretia.app.presentation.richlinkpreview.RichLinkView
 import com.zenretia.app.utils.SpannableTextHelper
@@ -120,7 +121,7 @@ class SuggestionEditText : MentionsEditText {
                 if (string.endsWith(" ") ||
                     string.endsWith("\n")
                 ) {
-                    val linkify = ActivityManagerCompat.pullLinks(string)
+                    val linkify = UrlUtils.pullLinks(string)
                     if (linkify.isNotEmpty()) {
                         val listener = mMonitorListener
                         if (listener != null) {
