@@ -68,7 +68,7 @@ public abstract class FragmentAreaOnboardingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAreaOnboardingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The cast only succeeds when the inflated layout's binding class is this type or a subclass.
     // Passing attachToParent as false leaves the view detached from parent.
     return (FragmentAreaOnboardingBinding) ViewDataBinding.inflateInternal(inflater,

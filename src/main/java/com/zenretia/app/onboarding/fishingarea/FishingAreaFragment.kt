@@ -68,7 +68,7 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
     /**
      * Built on first access, which happens in onViewCreated when the map is requested.
      */
-    private val mapViewModel by lazy(LazyMapViewModel(this, creator = { MapViewModel(callback = this) }))
+    private val mapViewModel by lazy(LazyMapViewModel(this, creator = { MapViewModel(mapCallback = this) }))
 
     private lateinit var viewModel: FishingAreaViewModel
     private lateinit var viewModelOnboarding: OnboardingSessionViewModel
@@ -118,7 +118,7 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
         }
         // Permission results arrive through the shared session, so re-check the state instead of
         // trusting the event.
-        viewModelOnboarding.getEvent().observe(viewLifecycleOwner) { event ->
+        viewModelOnboarding.event.observe(viewLifecycleOwner) { event ->
             if (event is OnboardingSessionEvent.GPSPermissionResult) {
                 handleGPSPermissionResult()
             }

@@ -50,7 +50,7 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
 
     private val mapViewModel: MapViewModel by lazy {
         // Scoped to this fragment's store. The fragment is passed as the map callback.
-        ViewModelProvider(this.viewModelStore, BaseViewModelFactory { MapViewModel(callback = this) }).get(
+        ViewModelProvider(this.viewModelStore, BaseViewModelFactory { MapViewModel(mapCallback = this) }).get(
             MapViewModel::class.java
         )
     }
@@ -71,7 +71,7 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMapOnboardingBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@FishingLocationFragment.viewModel
+            setViewModel(this@FishingLocationFragment.viewModel)
         }
         return binding?.root
     }
@@ -106,7 +106,7 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
     }
 
     override fun onMapReady(mapbox: MapboxMap) {
-        mapViewModel.applyUiSettings(compass = false, doubleTapGestures = false, logo = false, zoomGestures = false, attribution = false)
+        mapViewModel.applyUiSettings(compassEnabled = false, zoomGesturesEnabled = false, doubleTapGesturesEnabled = false)
         mapViewModel.setMapMaxZoomPreference(11.0)
         val style = Style.Builder().fromUri(resources.getString(R.string.fragment_map_mapbox_satellite_style_url))
         // Centering waits until the style reports it has loaded. A null value counts as not

@@ -17,7 +17,7 @@ sealed class OnboardingSessionEvent {
 
     data class OpenNextView(val fragment: Fragment) : OnboardingSessionEvent()
 
-    object AskGPSPermission : OnboardingSessionEvent()
+    object GPSPermissionResult : OnboardingSessionEvent()
 
     object OnboardingDone : OnboardingSessionEvent()
 }

@@ -116,6 +116,6 @@ class OnboardingSessionViewModel(private val variations: Variations) : ScopedVie
     }
 
     fun onGPSPermissionResult() {
-        mutableEvent.value = OnboardingSessionEvent.AskGPSPermission
+        mutableEvent.value = OnboardingSessionEvent.GPSPermissionResult
     }
 }

@@ -96,7 +96,7 @@ class LikersFragment : Fragment() {
     companion object {
         private const val EXTERNAL_ID_EXTRA = "external_id"
 
-        private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel

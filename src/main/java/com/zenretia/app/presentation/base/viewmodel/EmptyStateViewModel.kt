@@ -14,28 +14,22 @@ class EmptyStateViewModel(
     @ColorRes private val background: Int = R.color.fib_color_white,
     private val onButtonClick: () -> Unit = {}
 ) : LayoutViewModel(R.layout.fullscreen_empty_view), IComponentEmptyState1UiViewModel {
-    // Defaults to the white colour resource, so this is never null despite the nullable return
-    // type.
-    override fun getBackgroundResId(): Int? {
-        return background
-    }
+    // Defaults to the white colour resource, so this is never null despite the nullable type.
+    override val backgroundResId: Int?
+        get() = background
 
-    override fun getButtonText(): String? {
-        return buttonLabel
-    }
+    override val buttonText: String
+        get() = buttonLabel.orEmpty()
 
     // Passes null through when no icon was given.
-    override fun getEmptyImageResId(): Int? {
-        return iconResId
-    }
+    override val emptyImageResId: Int?
+        get() = iconResId
 
-    override fun getLabel(): String {
-        return text
-    }
+    override val label: String
+        get() = text
 
-    override fun getSubLabel(): String? {
-        return subtitleText
-    }
+    override val subLabel: String
+        get() = subtitleText.orEmpty()
 
     // A button is reported only when a label was given; without a click handler, tapping does
     // nothing.

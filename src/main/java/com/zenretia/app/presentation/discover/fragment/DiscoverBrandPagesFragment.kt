@@ -35,7 +35,7 @@ class DiscoverBrandPagesFragment : ZenreTiaFragment() {
          * Only two RecommendedPageToFollowUiModel items ever match. Any other pair is treated as
          * different items, so the adapter replaces rather than rebinds them.
          */
-        private val DIFF_CALL_BACK = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val DIFF_CALL_BACK = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel

@@ -182,7 +182,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
     }
 
     companion object {
-        private val DIFF_CALL_BACK = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val DIFF_CALL_BACK = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel

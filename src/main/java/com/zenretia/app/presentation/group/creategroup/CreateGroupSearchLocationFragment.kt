@@ -37,7 +37,7 @@ class CreateGroupSearchLocationFragment :
          * re-run search with an equal point keeps its row; every other pairing falls back to
          * ActivityManagerCompat.areItemsTheSame.
          */
-        private val SEARCH_RESULT_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val SEARCH_RESULT_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
                 return when (oldViewModel) {
                     is LocationSearchViewModel -> {

@@ -180,6 +180,8 @@ class SuggestionFullScreenEditText : RelativeLayout, SuggestionsVisibilityManage
         // For a nickname like "ana", the mention displays as "@ana " with a trailing space.
         // FULL_DELETE removes it as one unit, and only the nickname is written to a Parcel.
         val mentionable: Mentionable = object : Mentionable {
+            override fun getSuggestibleId(): Int = nickname.hashCode()
+
             override fun getSuggestiblePrimaryText(): String {
                 return nickname
             }

@@ -56,7 +56,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
     }
 
     companion object {
-        private val ANGLERS_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val ANGLERS_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
                 // Items match only when both are AnglerItemUiModel with the same id. Any other
                 // pair is treated as different items.

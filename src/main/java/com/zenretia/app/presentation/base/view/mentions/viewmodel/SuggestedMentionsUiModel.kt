@@ -8,7 +8,7 @@ import com.linkedin.android.spyglass.mentions.Mentionable
 import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible
 
 class SuggestedMentionsUiModel(
-    id: Int,
+    private val id: Int,
     val avatarUrl: String?,
     val nickname: String,
     private val firstName: String,
@@ -20,7 +20,8 @@ class SuggestedMentionsUiModel(
     Mentionable,
     Suggestible {
     override fun getDeleteStyle(): Mentionable.MentionDeleteStyle = TODO("not implemented")
-    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode?): String = TODO("not implemented")
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode): String = TODO("not implemented")
+    override fun getSuggestibleId(): Int = id
     override fun getSuggestiblePrimaryText(): String = "@$nickname "
 
     /**

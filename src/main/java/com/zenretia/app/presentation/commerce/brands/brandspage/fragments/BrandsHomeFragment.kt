@@ -255,7 +255,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
 
     companion object {
         private val PAGES_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 // Items match only when they are the same instance. A new view model instance
                 // counts as a different item, and a mutated instance still counts as unchanged.
                 override fun areItemsTheSame(

@@ -97,7 +97,7 @@ class BrandsPageListFragment constructor(
          * Two items count as the same only when both are BrandPageItemViewModel with equal ids.
          * Any other pair is never matched, so it is replaced rather than moved.
          */
-        private val PAGES_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val PAGES_DIFF_CALLBACK = object : ViewModelDiffCallback.ItemDiffCallback {
             override fun areItemsTheSame(
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel
