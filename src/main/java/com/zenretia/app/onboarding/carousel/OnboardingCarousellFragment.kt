@@ -101,7 +101,7 @@ class OnboardingCarousellFragment : Fragment() {
     ): View {
 
         val binding = OnboardingCarouselFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = carouselViewModel
+        binding.setViewModel(carouselViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Kept only while the view exists and cleared in onDestroyView; callers use binding?. so
         // late calls do nothing.

@@ -28,6 +28,6 @@ class OnboardingSessionRepository(private val brandsDataSource: BrandsPageRemote
      * caller.
      */
     suspend fun getBrandPagesSortedByPopularity(page: Int, count: Int): List<PageItemDataModel> {
-        return brandsDataSource.getPagesByPopularity(page, count, PagePopularityOrdering.DESCENDING)
+        return brandsDataSource.getPagesByPopularity(page, count, PagePopularityOrdering.DESCENDING).orEmpty()
     }
 }

@@ -163,7 +163,7 @@ class SignUpDetailsSheet : BottomSheetDialogFragment() {
         // sheet is active.
         this.binding =
             FragmentSignUpDetailsBinding.inflate(inflater, container, false).apply {
-                this.viewModel = this@SignUpDetailsSheet.viewModel
+                setViewModel(this@SignUpDetailsSheet.viewModel)
                 lifecycleOwner = this@SignUpDetailsSheet
             }
         return this.binding?.root

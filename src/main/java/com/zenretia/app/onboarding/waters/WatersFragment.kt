@@ -41,7 +41,7 @@ class WatersFragment : OnboardingActionFragment() {
 
         // Lets the layout's LiveData bindings update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -71,6 +71,7 @@ class TokenMigration : JobIntentService(), SafeCoroutineScope {
                         // Tracked even when sign-out threw, since that failure is only logged.
                         AnalyticsHelper.track(CognitoLegacyTokenMigrationCompleteEvent(false))
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 // An exception thrown anywhere above counts as a failed migration, but unlike a

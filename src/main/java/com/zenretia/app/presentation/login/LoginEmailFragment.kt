@@ -37,7 +37,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
             savedInstanceState: Bundle?
     ): View? {
         binding = ZenretiaLoginEmailFragmentBinding.inflate(LayoutInflater.from(context)).apply {
-            viewModel = loginEmailViewModel
+            setViewModel(loginEmailViewModel)
             // Without a lifecycle owner the binding does not observe the ViewModel's LiveData, so
             // the layout would not update.
             lifecycleOwner = this@LoginEmailFragment

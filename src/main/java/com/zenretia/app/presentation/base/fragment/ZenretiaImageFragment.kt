@@ -81,7 +81,7 @@ class ZenretiaImageFragment : ZenreTiaFragment() {
         // With none of them, the view stays empty.
         simpleImageModel
             ?.let { zenreTiaImage ->
-                zenretiaImageView.bestImageFixedWidth(zenreTiaImage.image)
+                bestImageFixedWidth(zenretiaImageView, zenreTiaImage.image)
             }
             ?: run {
                 // Both URLs are required. The low-res one is loaded through the blur

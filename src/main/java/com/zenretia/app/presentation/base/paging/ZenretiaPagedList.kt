@@ -194,7 +194,7 @@ class ZenretiaPagedList<T>
                                 val itemsFetched = provider.loadNextPage(pageSize)
                                 totalData += itemsFetched
                                 if (itemsFetched == 0) {
-                                    provider.setDataFullyFetched()
+                                    provider.isDataFullyFetched = true
                                 }
                             } else {
                                 break

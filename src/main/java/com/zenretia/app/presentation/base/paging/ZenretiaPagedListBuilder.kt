@@ -58,8 +58,8 @@ class ZenretiaPagedListBuilder<T>(private val safeCoroutineScope: SafeCoroutineS
         dataProviders = (dataProviders ?: throw IllegalStateException("dataProviders must be specified")) as List<PagedDataProvider<T>>,
         pageSize = pageSize,
         prefetchDistance = prefetchDistance,
-        removeSameItemsIf = removeSameItems,
-        loadingCallbacks = loadingCallbacks,
+        removeSameItems = removeSameItems,
+        loadingStateCallbacks = loadingCallbacks,
         contextProvider = contextProvider,
         safeCoroutineScope = safeCoroutineScope
     )

@@ -48,7 +48,7 @@ class SimpleDividerItemDecoration(
                 if (skipAfterPositions?.contains(adapterPosition) == true) {
                     continue
                 }
-                if (viewHolder is BindableViewModelAdapter.ViewHolder<*> && viewHolder.skipDividerAfter) {
+                if (viewHolder is BindableViewModelAdapter.ViewHolder && viewHolder.skipDividerAfter) {
                     continue
                 }
                 val params = child.layoutParams as RecyclerView.LayoutParams

@@ -74,7 +74,7 @@ class AddMenuFragment : Fragment(), SafeCoroutineScope {
         )[AddMenuViewModel::class.java]
 
         val binding = FragmentAddMenuBinding.inflate(inflater, container, false)
-        binding.overlayViewModel = overlayViewModel
+        binding.setOverlayViewModel(overlayViewModel)
         // Binds LiveData to the view lifecycle, so updates stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
@@ -163,7 +163,7 @@ class AddMenuFragment : Fragment(), SafeCoroutineScope {
                     // onActivityResult under this request code, not to this fragment.
                     requireActivity().startActivityForResult(
                         AddCatchActivity.createIntentWithSource(
-                            context,
+                            requireContext(),
                             "feed",
                             arguments?.getString("TO_EXTERNAL_ID")
                         ),

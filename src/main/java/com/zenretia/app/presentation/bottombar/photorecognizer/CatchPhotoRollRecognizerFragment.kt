@@ -89,8 +89,8 @@ class CatchPhotoRollRecognizerFragment : Fragment(), SafeCoroutineScope {
             false
         )
 
-        binding.overlayViewModel = overlayViewModel
-        binding.mainActivityViewModel = mainActivityViewModel
+        binding.setOverlayViewModel(overlayViewModel)
+        binding.setMainActivityViewModel(mainActivityViewModel)
         // Setting the view lifecycle owner lets LiveData in the layout update while the view
         // exists. executePendingBindings applies the values before the root is returned.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -109,7 +109,7 @@ class CatchPhotoRollRecognizerFragment : Fragment(), SafeCoroutineScope {
                     // The activity starts the intent, so the result is delivered to the activity's
                     // onActivityResult rather than this fragment's. The overlay is then dismissed
                     // through the shared view model.
-                    requireActivity().startActivityForResult(AddCatchActivity.createIntentWithSource(context, ANALYTICS_SOURCE_FEED, null), 3376)
+                    requireActivity().startActivityForResult(AddCatchActivity.createIntentWithSource(requireContext(), ANALYTICS_SOURCE_FEED, null), 3376)
                     mainActivityViewModel.cancelAddCatchOverlay()
                 }
             }

@@ -45,6 +45,7 @@ class LoginChooserFragment : ZenreTiaFragment() {
                     if (event != null) {
                         when (event) {
                             is CompleteProfileEvent.ShowSocialSignUp -> showSocialSignUp(event.identityProviders)
+                            else -> {}
                         }
                     }
                 }

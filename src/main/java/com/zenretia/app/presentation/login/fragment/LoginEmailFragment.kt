@@ -116,7 +116,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Setting the fragment as lifecycle owner lets LiveData-backed bindings update the layout.
         binding = ZenretiaLoginEmailFragmentBinding.inflate(LayoutInflater.from(context)).apply {
-            viewModel = loginEmailViewModel
+            setViewModel(loginEmailViewModel)
             lifecycleOwner = this@LoginEmailFragment
         }
         return binding.root

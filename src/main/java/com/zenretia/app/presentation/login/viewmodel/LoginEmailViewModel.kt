@@ -103,7 +103,7 @@ class LoginEmailViewModel : ScopedViewModel() {
 
     private suspend fun magicLinkWithCognito(email: String) {
         try {
-            when (val authResult = userRepository.requestMagicLink(username = email)) {
+            when (val authResult = userRepository.requestMagicLink(email = email)) {
                 UserRepository.AuthResult.LinkSent -> {
                     showCheckEmail.value = true
                     viewCallbacks?.hideKeyboard()
@@ -149,6 +149,7 @@ class LoginEmailViewModel : ScopedViewModel() {
                     viewCallbacks?.hideKeyboard()
                     viewCallbacks?.onShowMessage(R.string.zenretia_general_error, R.string.auth_error_no_internet, null)
                 }
+                else -> {}
             }
         } catch (ex: Exception) {
             AssertionUtils.nonFatalOnlyLog(ex)

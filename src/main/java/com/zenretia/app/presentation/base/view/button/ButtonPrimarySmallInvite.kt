@@ -28,7 +28,7 @@ class ButtonPrimarySmallInvite : ButtonPrimarySmall {
         this.isEnabled = true
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         when (userInviteStatus) {
-            UserInviteStatus.NO_INVITATION -> {
+            UserInviteStatus.INVITABLE -> {
                 findViewById<AppCompatButton>(R.id.button).setBackgroundResource(R.drawable.zenretia_background_primary_btn)
                 // Colours and strings are read through the inner button's context rather than this
                 // view's.
@@ -52,6 +52,7 @@ class ButtonPrimarySmallInvite : ButtonPrimarySmall {
                 findViewById<AppCompatButton>(R.id.button).text = findViewById<AppCompatButton>(R.id.button).context.getString(R.string.group_member).uppercase(Locale.getDefault())
                 super.setProgressPrimaryColor()
             }
+            else -> {}
         }
     }
 }

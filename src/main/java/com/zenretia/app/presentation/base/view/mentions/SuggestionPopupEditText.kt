@@ -133,7 +133,7 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
             // Null or empty lists are skipped, so the adapter keeps whatever it last received.
             if (suggest != null && suggest.isNotEmpty()) {
                 val result = SuggestionsResult(
-                    this.suggestionViewModel.currentQueryToken,
+                    this.suggestionViewModel.currentQueryToken!!,
                     suggest as List<Suggestible>
                 )
                 // All results go into the single bucket "BUCKET".

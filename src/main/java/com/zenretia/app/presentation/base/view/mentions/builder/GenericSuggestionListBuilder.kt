@@ -33,12 +33,12 @@ class GenericSuggestionListBuilder : SuggestionsListBuilder {
         return when (suggestion) {
             is HashTagSearchUiModel -> {
                 val binding = HashtagSuggestionListItemBinding.inflate(inflater);
-                binding.viewModel = suggestion;
+                binding.setViewModel(suggestion);
                 return binding.root;
             }
             is SuggestedMentionsUiModel -> {
                 val binding = ListItemMentionBinding.inflate(inflater);
-                binding.viewModel = suggestion;
+                binding.setViewModel(suggestion);
                 return binding.root;
             }
             else -> ListItemMentionBinding.inflate(inflater).root

@@ -140,10 +140,10 @@ class SuggestionViewModel(
             SuggestedMentionsUiModel(
                 member.id,
                 member.avatar?.getBestForWidth(MediaViewModel.Type.SQUARE, 40)?.url,
-                member.nickname,
-                member.firstName,
-                member.lastName,
-                member.countryCode,
+                member.nickname.orEmpty(),
+                member.firstName.orEmpty(),
+                member.lastName.orEmpty(),
+                member.countryCode.orEmpty(),
             ) {
                 // The member is copied into a SimpleUserModel so that a click emits the same kind
                 // of Mentionable as the all-users search.
