@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
 import com.zenretia.app.presentation.base.util.loadAvatarImage
@@ -165,7 +165,7 @@ class BindableComponentGenericFollowBindingImpl private constructor(
             this.followButton.setClickable(false)
         }
         if (dirtyFlags and 0xc2L != 0L) {
-            CompoundButtonBindingAdapter.setText(this.followButton, followText)
+            TextViewBindingAdapter.setText(this.followButton, followText)
             this.followButton.setVisibility(followButtonVisibility)
             this.followButton.setFollowing(following)
         }
@@ -181,7 +181,7 @@ class BindableComponentGenericFollowBindingImpl private constructor(
             loadAvatarImage(this.image, null, null)
         }
         if (dirtyFlags and 0xd0L != 0L) {
-            CompoundButtonBindingAdapter.setText(this.label, null)
+            TextViewBindingAdapter.setText(this.label, null)
         }
         if (dirtyFlags and 0xe0L != 0L) {
             this.mboundView0.setFocusable(false)

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenretia.app.R;
@@ -120,11 +120,11 @@ public class BindableMyGearEmptyStateLayoutBindingImpl extends BindableMyGearEmp
 			// The null button model is still handed to the child.
 			this.emptyStateButtonAndSubtitleLayoutButton.getRoot().setVisibility(buttonVisibility);
 			this.emptyStateButtonAndSubtitleLayoutButton.setViewModel(buttonViewModel);
-			CompoundButtonBindingAdapter.setText(this.emptySubHeader, subtitleText);
+			TextViewBindingAdapter.setText(this.emptySubHeader, subtitleText);
 			this.emptySubHeader.setVisibility(subtitleVisibility);
 			DataBinderKt.srcCompat(this.image, iconRes);
 			this.mboundView0.setBackgroundResource(backgroundResource);
-			CompoundButtonBindingAdapter.setText(this.text, titleText);
+			TextViewBindingAdapter.setText(this.text, titleText);
 		}
 		// Runs the included button's pending bindings on every pass, even when nothing here
 		// changed.

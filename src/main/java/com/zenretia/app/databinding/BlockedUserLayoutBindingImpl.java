@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
@@ -113,10 +113,10 @@ public class BlockedUserLayoutBindingImpl extends BlockedUserLayoutBinding
 			DataBinderKt.loadAvatarUrlImage(this.anglerAvatar, avatarUrl, null);
 		}
 		if ((dirtyFlags & 0x29L) != 0x0L) {
-			CompoundButtonBindingAdapter.setText(this.anglerName, fullName);
+			TextViewBindingAdapter.setText(this.anglerName, fullName);
 		}
 		if ((dirtyFlags & 0x31L) != 0x0L) {
-			CompoundButtonBindingAdapter.setText(this.anglerNickname, nickname);
+			TextViewBindingAdapter.setText(this.anglerNickname, nickname);
 		}
 		if ((dirtyFlags & 0x21L) != 0x0L) {
 			this.mboundView0.setOnClickListener(onClickListener);

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.TransitionOptions
@@ -107,8 +107,8 @@ class CardProOfferBindingImpl private constructor(
             this.mboundView0.setOnClickListener(this.mCallback174)
         }
         if (changedFlags != 0L) {
-            CompoundButtonBindingAdapter.setText(this.cta, buttonText)
-            CompoundButtonBindingAdapter.setText(this.description, description)
+            TextViewBindingAdapter.setText(this.cta, buttonText)
+            TextViewBindingAdapter.setText(this.description, description)
             val imageView = this.mboundView1
             // The placeholder is shown only if the load fails.
             val options: RequestOptions = RequestOptions().error(placeholder)
@@ -120,8 +120,8 @@ class CardProOfferBindingImpl private constructor(
             // The image cross-fades in when it loads.
             transitionOptions.transition(DrawableCrossFadeFactory.Builder().build())
             request.transition(transitionOptions).into(imageView)
-            CompoundButtonBindingAdapter.setText(this.mboundView4, expiration)
-            CompoundButtonBindingAdapter.setText(this.title, title)
+            TextViewBindingAdapter.setText(this.mboundView4, expiration)
+            TextViewBindingAdapter.setText(this.title, title)
         }
     }
 

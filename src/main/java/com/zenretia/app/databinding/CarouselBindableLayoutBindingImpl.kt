@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -346,7 +346,7 @@ class CarouselBindableLayoutBindingImpl : CarouselBindableLayoutBinding {
             this.textView4.visibility = ViewModelTabIdToGoWhenClickedErrorViewVISIBLEViewGONE
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.textView3, ViewModelTitleGetValue)
+            TextViewBindingAdapter.setText(this.textView3, ViewModelTitleGetValue)
             // By now ViewModelTitleGetValueError holds View.GONE or View.VISIBLE, not 0 or 1.
             this.textView3.visibility = ViewModelTitleGetValueError
         }

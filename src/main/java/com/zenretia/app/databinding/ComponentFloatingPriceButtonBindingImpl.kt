@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R.id
 import androidx.lifecycle.LifecycleOwner
 import com.zenretia.app.R
@@ -166,13 +166,13 @@ class ComponentFloatingPriceButtonBindingImpl private constructor(
         }
         if (dirtyFlags and 0x6L != 0L) {
             btnAddToCart.setUiModel(uiModelButtonUiModel)
-            CompoundButtonBindingAdapter.setText(tvNormalPrice, uiModelNormalPriceCharSequence)
-            CompoundButtonBindingAdapter.setText(tvStrikethroughPrice, uiModelStrikethroughPriceCharSequence)
+            TextViewBindingAdapter.setText(tvNormalPrice, uiModelNormalPriceCharSequence)
+            TextViewBindingAdapter.setText(tvStrikethroughPrice, uiModelStrikethroughPriceCharSequence)
             setVisible(
                 tvStrikethroughPrice,
                 strikethroughPriceUiModelStrikethroughPriceHasStrikethroughPrice
             )
-            CompoundButtonBindingAdapter.setText(tvTitle, uiModelTitle)
+            TextViewBindingAdapter.setText(tvTitle, uiModelTitle)
         }
         // Applied only on a full invalidate, not on every UiModel change. The assignment leaves
         // strike-through as the only paint flag.

@@ -232,13 +232,13 @@ public class ComponentShippingInfoBindingImpl extends ComponentShippingInfoBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // All seven view updates run together, and only when bit 0x2 or 0x4 is set.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvDeliveryText, viewModelDeliveryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryText, viewModelDeliveryText);
             this.tvReadSellerPolicy.setOnClickListener(viewModelOnSellerPolicyTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvReturnsText, viewModelReturnText);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvShippingCostText, viewModelShippingCostText);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvSignupNow, tvSignupNowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReturnsText, viewModelReturnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingCostText, viewModelShippingCostText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignupNow, tvSignupNowText);
             this.tvSignupNow.setOnClickListener(viewModelOnSignUpTappedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvSoldByText, viewModelSoldByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldByText, viewModelSoldByText);
         }
         // This runs on every pass, even when no bit for this layout was set, so the include can
         // flush its own pending changes.

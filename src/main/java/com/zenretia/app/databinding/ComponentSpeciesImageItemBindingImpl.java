@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.R;
 
@@ -157,8 +157,8 @@ public class ComponentSpeciesImageItemBindingImpl  extends ComponentSpeciesImage
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.ivImage, viewModelImageUrl, ivImageNoImageResId, false, null, null, false);
             // The whole root row is the tap target, not just the image.
             this.mboundView0.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.tvCounter, viewModelCatchesCount);
-            CompoundButtonBindingAdapter.setText(this.tvName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvCounter, viewModelCatchesCount);
+            TextViewBindingAdapter.setText(this.tvName, viewModelName);
         }
     }
     // Listener Stub Implementations

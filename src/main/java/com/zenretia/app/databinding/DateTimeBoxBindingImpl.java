@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
@@ -142,11 +142,11 @@ public class DateTimeBoxBindingImpl extends DateTimeBoxBinding implements OnClic
             tvTime.setOnClickListener(mCallback257);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            CompoundButtonBindingAdapter.setText(tvDate, catchDateText);
+            TextViewBindingAdapter.setText(tvDate, catchDateText);
         }
         // A null view model, LiveData or value clears the field text.
         if ((dirtyFlags & 25L) != 0L) {
-            CompoundButtonBindingAdapter.setText(tvTime, catchTimeText);
+            TextViewBindingAdapter.setText(tvTime, catchTimeText);
         }
     }
 

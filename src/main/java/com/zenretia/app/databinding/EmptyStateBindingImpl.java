@@ -151,7 +151,7 @@ public class EmptyStateBindingImpl extends EmptyStateBinding implements com.zenr
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.ctaButton, viewModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaButton, viewModelButtonText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -164,7 +164,7 @@ public class EmptyStateBindingImpl extends EmptyStateBinding implements com.zenr
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.text, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelText);
         }
         // This runs only on a full rebind. The listener object never changes, so replacing the
         // model needs no reattach.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R.id
 import com.zenretia.app.generated.callback.OnClickListener
 import com.zenretia.app.utils.shaketodebug.featureflag.FeatureFlagOverrideUiModel
@@ -151,7 +151,7 @@ class FeatureFlagOverrideUiModelBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            CompoundButtonBindingAdapter.setText(featureFlagTitle, viewModelTitle)
+            TextViewBindingAdapter.setText(featureFlagTitle, viewModelTitle)
             // Every model change re-checks the initial button and replaces whatever the user had
             // toggled.
             toggleGroup.check(viewModelInitialButtonValue)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R as DataBindingLibraryR
 import androidx.lifecycle.LifecycleOwner
 
@@ -506,7 +506,7 @@ class FeedCardItemCallToActionBindingImpl private constructor(bindingComponent: 
             totalLikesGlow.visibility = totalLikesGlowVisibility
         }
         if (likesTextFlags != 0L) {
-            CompoundButtonBindingAdapter.setText(totalLikes, likesLabel)
+            TextViewBindingAdapter.setText(totalLikes, likesLabel)
         }
         // These run after the parent has assigned their view models, so the new gear preview and
         // profile data apply in the same pass.

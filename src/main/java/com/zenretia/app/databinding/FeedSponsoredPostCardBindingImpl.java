@@ -288,7 +288,7 @@ public class FeedSponsoredPostCardBindingImpl extends FeedSponsoredPostCardBindi
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.description, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescription);
             // 0 is View.VISIBLE and 8 is View.GONE. For example, a null description gives 8 and
             // the text view is removed from layout.
             this.description.setVisibility(viewModelDescriptionInt8);
@@ -296,7 +296,7 @@ public class FeedSponsoredPostCardBindingImpl extends FeedSponsoredPostCardBindi
             // receive the value, even when it is null.
             this.header.getRoot().setVisibility(viewModelHeaderInt8);
             this.header.setViewModel(viewModelHeader);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.learnMoreLabel, viewModelCallToActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.learnMoreLabel, viewModelCallToActionText);
             // A new ColorDrawable is made on every pass. A null backgroundColour uses
             // R.color.fib_color_grey_6, resolved through ctaContainer's resources.
             this.ctaContainer.setBackground(new android.graphics.drawable.ColorDrawable(viewModelBackgroundColourCtaContainerAndroidColorFib_color_grey_6));

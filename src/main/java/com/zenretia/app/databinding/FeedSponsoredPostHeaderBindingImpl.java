@@ -296,7 +296,7 @@ public class FeedSponsoredPostHeaderBindingImpl extends FeedSponsoredPostHeaderB
             // api target 1
 
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrlCircle(this.avatarImage, viewModelAvatarImageUrl, 2131231295, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.tvHeaderTitle, viewModelSponsorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModelSponsorName);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -166,7 +166,7 @@ class FeedsToolbarBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             appCompatTextView.setVisible(hasUnreadMessages)
-            CompoundButtonBindingAdapter.setText(appCompatTextView, unreadMessagesText)
+            TextViewBindingAdapter.setText(appCompatTextView, unreadMessagesText)
         }
         if ((dirtyFlags and 0x80L) != 0L) {
             // Only bit 0x80 attaches the listeners. They read mViewModel at click time, so
@@ -198,7 +198,7 @@ class FeedsToolbarBindingImpl private constructor(
             btnProfile.loadUrlOrDrawableImage(profileAvatarUrl, profileAvatarPlaceHolder)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            CompoundButtonBindingAdapter.setText(mboundView4, unseenNotificationsText)
+            TextViewBindingAdapter.setText(mboundView4, unseenNotificationsText)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             // The value is used directly as a View visibility constant. Null unboxes to 0, which

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.anglers.model.SuggestedUserToFollowUiModel;
@@ -174,9 +174,9 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
             this.anglerAvatar.setOnClickListener(avatarClickListener);
             DataBinderKt.loadAvatarImage(this.anglerAvatar, premium);
             DataBinderKt.loadAvatarUrlImage(this.anglerAvatar, avatarUrl, null);
-            CompoundButtonBindingAdapter.setText(this.anglerFullname, fullName);
-            CompoundButtonBindingAdapter.setText(this.anglerNickname, nickname);
-            CompoundButtonBindingAdapter.setText(this.anglerReason, reasonText);
+            TextViewBindingAdapter.setText(this.anglerFullname, fullName);
+            TextViewBindingAdapter.setText(this.anglerNickname, nickname);
+            TextViewBindingAdapter.setText(this.anglerReason, reasonText);
             this.anglerReason.setVisibility(reasonVisibility);
             this.followButton.setOnClickListener(followClickListener);
             this.mboundView0.setOnClickListener(itemClickListener);

@@ -129,12 +129,12 @@ public class FishingInsightSearchItemBindingImpl extends FishingInsightSearchIte
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.distanceText, viewModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelDistance);
             // The location text is highlighted with the search term, while distance and
             // sublocation are set as plain text.
             com.zenretia.app.presentation.base.util.DataBinderKt.setSearchTermHighlight(this.locationText, viewModelLocation, viewModelSearchTerm);
             this.rootContainer.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.sublocationText, viewModelSublocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sublocationText, viewModelSublocation);
         }
     }
     // Listener Stub Implementations

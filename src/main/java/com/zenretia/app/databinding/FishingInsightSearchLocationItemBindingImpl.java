@@ -139,12 +139,12 @@ public class FishingInsightSearchLocationItemBindingImpl extends FishingInsightS
             selected = ViewDataBinding.safeUnbox(selectedBoolean);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.distanceText, viewModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelDistance);
             DataBinderKt.setVisible(this.isSelected, selected);
             // The location text gets the current search term so matches can be highlighted.
             DataBinderKt.setSearchTermHighlight(this.locationText, viewModelLocation, searchTerm);
             this.rootContainer.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.sublocationText, viewModelSublocation);
+            TextViewBindingAdapter.setText(this.sublocationText, viewModelSublocation);
         }
     }
 

@@ -112,10 +112,10 @@ public class FishingWaterListItemWithDistanceBindingImpl extends FishingWaterLis
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.distanceText, viewModelDist);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelDist);
       // The whole row, not just a child view, receives the click.
       this.mboundView0.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelName);
     }
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 /**
@@ -214,9 +214,9 @@ public class FollowAnglerItemLayoutBindingImpl extends FollowAnglerItemLayoutBin
 
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarImage(this.avatar, viewModelPremiumBoolean);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarUrlImage(this.avatar, viewModelImageUrl, null);
-            CompoundButtonBindingAdapter.setText(this.location, viewModelNickname);
+            TextViewBindingAdapter.setText(this.location, viewModelNickname);
             com.zenretia.app.presentation.base.util.DataBinderKt.setCountryFlagDrawableStart(this.location, viewModelCountryCode);
-            CompoundButtonBindingAdapter.setText(this.name, viewModelName);
+            TextViewBindingAdapter.setText(this.name, viewModelName);
         }
         // The listeners read mViewModel at click time, so a new model does not require them to be
         // reattached.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.profile.following.anglers.FollowAnglerItemUiModel;
@@ -177,10 +177,10 @@ public class FollowAnglerListitemBindingImpl extends FollowAnglerListitemBinding
             // GONE takes the button out of the layout entirely when isLoggedUser is true.
             this.followButton.setVisibility(viewModelIsLoggedUserViewGONEViewVISIBLE);
             com.zenretia.app.presentation.base.util.DataBinderKt.followButtonUpdate(this.followButton, viewModelIsFollowed);
-            CompoundButtonBindingAdapter.setText(this.location, viewModelNickname);
+            TextViewBindingAdapter.setText(this.location, viewModelNickname);
             com.zenretia.app.presentation.base.util.DataBinderKt.setCountryFlagDrawableStart(this.location, viewModelCountryCode);
             this.mboundView4.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            CompoundButtonBindingAdapter.setText(this.name, viewModelName);
+            TextViewBindingAdapter.setText(this.name, viewModelName);
         }
     }
     // Listener Stub Implementations

@@ -154,7 +154,7 @@ public class FollowSpeciesListitemBindingImpl extends FollowSpeciesListitemBindi
             // The image is GONE whenever imageUrl is null, including when no view model is bound.
             this.image.setVisibility(viewModelImageUrlNotNullViewVISIBLEViewGONE);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.image, viewModelImageUrl, null, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.label, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelName);
             this.mboundView3.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
     }

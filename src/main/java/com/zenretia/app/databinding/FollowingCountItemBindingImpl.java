@@ -133,7 +133,7 @@ public class FollowingCountItemBindingImpl extends FollowingCountItemBinding imp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.counter, viewModelCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counter, viewModelCount);
             this.description.setText(viewModelDescription);
             com.zenretia.app.presentation.base.util.DataBinderKt.setImageResId(this.icon, viewModelResId);
             this.label.setText(viewModelLabel);

@@ -136,7 +136,7 @@ public class FollowingFishingMethodBindingImpl extends FollowingFishingMethodBin
             this.followButton.setOnClickListener(viewModelOnFollowButtonClickedAndroidViewViewOnClickListener);
             com.zenretia.app.presentation.base.util.DataBinderKt.followButtonUpdate(this.followButton, viewModelIsFollowed);
             this.mboundView2.setOnClickListener(viewModelOnMethodClickAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.methodName, viewModelFishingMethodName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.methodName, viewModelFishingMethodName);
         }
     }
 

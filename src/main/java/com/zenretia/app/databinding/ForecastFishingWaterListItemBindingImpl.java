@@ -195,7 +195,7 @@ public class ForecastFishingWaterListItemBindingImpl extends ForecastFishingWate
             com.zenretia.app.presentation.base.util.DataBinderKt.setImageDrawable(this.countryFlag, viewModelCountryFlag);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.label, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelLabel);
         }
         // 0x42 is clicklistener plus invalidate-all, so a view-model change never resets the row
         // listener.
@@ -203,7 +203,7 @@ public class ForecastFishingWaterListItemBindingImpl extends ForecastFishingWate
             this.mboundView0.setOnClickListener(clicklistener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.secondaryLabel, viewModelSecondaryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, viewModelSecondaryLabel);
         }
     }
     // dirty flag

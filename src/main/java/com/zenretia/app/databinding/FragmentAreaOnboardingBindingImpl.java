@@ -292,7 +292,7 @@ public class FragmentAreaOnboardingBindingImpl extends FragmentAreaOnboardingBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mapTopBodyTextview, viewModelSubTitleTextIdGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapTopBodyTextview, viewModelSubTitleTextIdGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R as DataBindingR
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -274,7 +274,7 @@ class FragmentGroupExpandedToolbarBindingImpl :
             setVisible(pendingUserGroup, pendingUser)
         }
         if (dirtyFlags and 0x66L != 0L) {
-            CompoundButtonBindingAdapter.setText(txtGroupDetails, groupDetailsText)
+            TextViewBindingAdapter.setText(txtGroupDetails, groupDetailsText)
         }
         if (dirtyFlags and 0x62L != 0L) {
             setVisible(txtGroupDetails, groupDetailsVisible)

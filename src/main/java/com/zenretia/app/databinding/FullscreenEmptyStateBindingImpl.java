@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.adapter.viewmodels.EmptyStateBindableViewModel;
 import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground;
@@ -109,14 +109,14 @@ public class FullscreenEmptyStateBindingImpl extends FullscreenEmptyStateBinding
             subHeaderVisibility = noSubtitle ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            CompoundButtonBindingAdapter.setText(this.ctaButton, buttonText);
+            TextViewBindingAdapter.setText(this.ctaButton, buttonText);
             DataBinderKt.setVisible(((View)this.ctaButton), buttonVisible);
             DataBinderKt.srcCompat(this.image, iconRes);
             this.mboundView0.setBackgroundResource(backgroundResId);
-            CompoundButtonBindingAdapter.setText(this.subHeader, subtitleText);
+            TextViewBindingAdapter.setText(this.subHeader, subtitleText);
             this.subHeader.setVisibility(subHeaderVisibility);
             DataBinderKt.setTextColor(this.subHeader, textColor);
-            CompoundButtonBindingAdapter.setText(this.text, s);
+            TextViewBindingAdapter.setText(this.text, s);
             DataBinderKt.setTextColor(this.text, textColor);
         }
         // The listener is set only on a full rebind because it reads mViewModel at click time.

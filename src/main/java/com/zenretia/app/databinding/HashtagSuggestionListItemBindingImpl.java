@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -120,8 +120,8 @@ public class HashtagSuggestionListItemBindingImpl extends HashtagSuggestionListI
             this.mboundView0.setOnClickListener(this.mCallback132);
         }
         if (j2 != 0) {
-            CompoundButtonBindingAdapter.setText(this.textView, str);
-            CompoundButtonBindingAdapter.setText(this.textView2, str3);
+            TextViewBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView2, str3);
         }
     }
 

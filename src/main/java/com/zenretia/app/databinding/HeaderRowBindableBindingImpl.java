@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -124,10 +124,10 @@ public class HeaderRowBindableBindingImpl extends HeaderRowBindableBinding {
             DataBinderKt.loadAvatarImage(this.avatarImage, null, null);
         }
         if ((j & 25) != 0) {
-            CompoundButtonBindingAdapter.setText(this.subtitle, null);
+            TextViewBindingAdapter.setText(this.subtitle, null);
         }
         if ((j & 28) != 0) {
-            CompoundButtonBindingAdapter.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.title, null);
         }
     }
 

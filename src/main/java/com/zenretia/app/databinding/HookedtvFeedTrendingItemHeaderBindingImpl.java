@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -165,8 +165,8 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
             this.callToActionMore.setOnClickListener(onClickListenerImpl);
             DataBinderKt.loadImageUrlCircle(this.mboundView1, str2, 2131231295, null);
             this.mboundView2.setVisibility(i);
-            CompoundButtonBindingAdapter.setText(this.tvHeaderTitle, spannableString);
-            CompoundButtonBindingAdapter.setText(this.tvHeaderUserName, str);
+            TextViewBindingAdapter.setText(this.tvHeaderTitle, spannableString);
+            TextViewBindingAdapter.setText(this.tvHeaderUserName, str);
         }
         // The avatar click listener is attached only on a full rebind. It reads mViewModel at
         // click time, so it survives view model changes.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.hookedtv.uimodel.HookedTVLatestFeedFooterUiModel;
@@ -93,8 +93,8 @@ public class HookedtvLatestFeedFooterBindingImpl extends HookedtvLatestFeedFoote
             str2 = hookedTVLatestFeedFooterUiModel.getUserName();
         }
         if (j2 != 0) {
-            CompoundButtonBindingAdapter.setText(this.tvFooterTitle, spannableString);
-            CompoundButtonBindingAdapter.setText(this.tvFooterUserName, str2);
+            TextViewBindingAdapter.setText(this.tvFooterTitle, spannableString);
+            TextViewBindingAdapter.setText(this.tvFooterUserName, str2);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -248,14 +248,14 @@ class InsightUiModelBindingImpl private constructor(bindingComponent: DataBindin
             mboundView0.setOnClickListener(mCallback43)
         }
         if (dirtyFlags and VIEWMODEL != 0L) {
-            CompoundButtonBindingAdapter.setText(header, viewModelHeader)
+            TextViewBindingAdapter.setText(header, viewModelHeader)
             // The image is shown only when imageUrl is non-null.
             setVisible(image, viewModelImageUrlJavaLangObjectNull)
             image.loadUrl(viewModelImageUrl, null, false, null, null, false)
-            CompoundButtonBindingAdapter.setText(mboundView11, viewModelMoonPhasePhaseJavaLangStringFormatInsightsMoonPhase)
-            CompoundButtonBindingAdapter.setText(mboundView5, viewModelSunPositionPos)
-            CompoundButtonBindingAdapter.setText(mboundView7, viewModelWeatherCondition)
-            CompoundButtonBindingAdapter.setText(mboundView9, viewModelWaterTemperatureTextJavaLangStringFormatInsightsWaterTemp)
+            TextViewBindingAdapter.setText(mboundView11, viewModelMoonPhasePhaseJavaLangStringFormatInsightsMoonPhase)
+            TextViewBindingAdapter.setText(mboundView5, viewModelSunPositionPos)
+            TextViewBindingAdapter.setText(mboundView7, viewModelWeatherCondition)
+            TextViewBindingAdapter.setText(mboundView9, viewModelWaterTemperatureTextJavaLangStringFormatInsightsWaterTemp)
             moonPhaseIcon.setImageDrawableSrc(viewModelMoonPhaseRes)
             // sub header text, bold from the catch count onwards
             val subHeaderBuilder = SpannableStringBuilder()

@@ -396,7 +396,7 @@ public class ItemAboutBoxBindingImpl extends ItemAboutBoxBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView1, viewModelTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x704L) != 0) {
 
@@ -404,32 +404,32 @@ public class ItemAboutBoxBindingImpl extends ItemAboutBoxBinding {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTextLiveDataGetValue);
         }
         // The URL row's visibility and its text share one mask, so they always update together.
         if ((dirtyFlags & 0x680L) != 0) {
 
             this.mboundView3.setVisibility(viewModelUrlLiveDataIsEmptyOrWhitespaceViewGONEViewVISIBLE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView4, viewModelUrlLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelUrlLiveDataGetValue);
         }
         // The location row's visibility and its text share one mask, so they always update
         // together.
         if ((dirtyFlags & 0x620L) != 0) {
 
             this.mboundView5.setVisibility(viewModelLocationLiveDataIsEmptyOrWhitespaceViewGONEViewVISIBLE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView6, viewModelLocationLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelLocationLiveDataGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView7, viewModelSecondTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelSecondTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView8, viewModelSecondTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSecondTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView9, viewModelProfilesTitleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelProfilesTitleLiveDataGetValue);
         }
     }
     // dirty flag

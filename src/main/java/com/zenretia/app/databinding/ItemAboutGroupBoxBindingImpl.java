@@ -427,7 +427,7 @@ public class ItemAboutGroupBoxBindingImpl extends ItemAboutGroupBoxBinding imple
 
             // The description block is shown only for a non-empty description.
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.mboundView1, viewModelDescriptionNotEmpty);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescriptionGetValue);
         }
         // Bit 7 is set only by invalidateAll, so the fixed click listeners are installed once per
         // full rebind.

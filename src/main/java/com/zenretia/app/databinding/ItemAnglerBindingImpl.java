@@ -255,16 +255,16 @@ public class ItemAnglerBindingImpl extends ItemAnglerBinding implements com.zenr
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.anglerReason, reasonForUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anglerReason, reasonForUser);
             this.anglerReason.setVisibility(viewModelReasonForUserInt1VisibleInt0Gone);
             // Both adapters write the same avatar view and run in this order on every viewModel
             // change.
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarImage(this.avatar, premium);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarUrlImage(this.avatar, imageUrl, null);
             this.followButton.setVisibility(viewModelIsCurrentUserInt4Int0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.location, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, nickname);
             com.zenretia.app.presentation.base.util.DataBinderKt.setCountryFlagDrawableStart(this.location, countryCode);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.name, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, name);
         }
         // Listeners are set only on a full rebind. They read mViewModel at click time, so
         // replacing the viewModel needs no new listener.

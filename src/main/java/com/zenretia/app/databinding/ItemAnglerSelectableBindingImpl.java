@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -185,8 +186,8 @@ public class ItemAnglerSelectableBindingImpl extends ItemAnglerSelectableBinding
 
       DataBinderKt.loadAvatarImage(this.avatar, viewModelPremium);
       DataBinderKt.loadAvatarUrlImage(this.avatar, imageUrl, null);
-      CompoundButtonBindingAdapter.setText(this.name, name);
-      CompoundButtonBindingAdapter.setText(this.nickname, nickname);
+      TextViewBindingAdapter.setText(this.name, name);
+      TextViewBindingAdapter.setText(this.nickname, nickname);
       DataBinderKt.setCountryFlagDrawableStart(this.nickname, countryCode);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -232,8 +232,8 @@ public class ItemClapperBindingImpl extends ItemClapperBinding implements OnClic
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
 
-      CompoundButtonBindingAdapter.setText(this.clapperNameText, name);
-      CompoundButtonBindingAdapter.setText(this.clapsCountText, clapCountPlurals);
+      TextViewBindingAdapter.setText(this.clapperNameText, name);
+      TextViewBindingAdapter.setText(this.clapsCountText, clapCountPlurals);
       // Owners get no follow button on their own entry.
       DataBinderKt.setVisible(this.followButton, viewModelIsOwner);
       DataBinderKt.loadAvatarImage(this.userImage, viewModelIsPremium);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -370,7 +370,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             likesCountText.setOnClickListener(this.callback162)
             media.setOnClickListener(this.callback161)
             replyText.setOnClickListener(this.callback163)
-            CompoundButtonBindingAdapter.setText(replyText, replyText.resources.getString(R.string.dot_before, replyText.resources.getString(R.string.comment_reply)))
+            TextViewBindingAdapter.setText(replyText, replyText.resources.getString(R.string.dot_before, replyText.resources.getString(R.string.comment_reply)))
             userNameText.setOnClickListener(this.callback159)
         }
         if ((0x50L and localDirtyFlags) != 0L) {
@@ -392,9 +392,9 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             commentTextMarginEnd.setMarginEnd(commentText.resources.getDimensionPixelSize(if (isTopComment) R.dimen.fib_standard_margin_big else R.dimen.zero))
             setSpannableFeature(commentText, viewModelCommentText, true, true, null)
             this.likeButton.setViewModel(likeViewModel!!)
-            CompoundButtonBindingAdapter.setPaddingStart(this.mboundView0, commentStartMargin)
-            CompoundButtonBindingAdapter.setPaddingTop(this.mboundView0, commentTopMargin)
-            CompoundButtonBindingAdapter.setPaddingBottom(this.mboundView0, commentBottomMargin)
+            TextViewBindingAdapter.setPaddingStart(this.mboundView0, commentStartMargin)
+            TextViewBindingAdapter.setPaddingTop(this.mboundView0, commentTopMargin)
+            TextViewBindingAdapter.setPaddingBottom(this.mboundView0, commentBottomMargin)
             this.mboundView0.setOnLongClickListener(this.callback157)
             // Long-press on the row is enabled only for non-top comments. The comment text's own
             // long-press listener is not gated.
@@ -405,11 +405,11 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             loadAttachment(this.media, attachment)
             this.products.setViewModel(gearToPreview)
             setVisible(this.shopText, showTeaser)
-            CompoundButtonBindingAdapter.setText(this.timeIntervalText, timeInterval)
-            CompoundButtonBindingAdapter.setText(this.userNameText, authorName)
+            TextViewBindingAdapter.setText(this.timeIntervalText, timeInterval)
+            TextViewBindingAdapter.setText(this.userNameText, authorName)
         }
         if ((0x54L and localDirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setText(this.likesCountText, seenTotalLikes)
+            TextViewBindingAdapter.setText(this.likesCountText, seenTotalLikes)
         }
         if ((0x70L and localDirtyFlags) != 0L) {
             // Runs only when 0x70 is dirty, so the placeholder 0 set above is never applied as a

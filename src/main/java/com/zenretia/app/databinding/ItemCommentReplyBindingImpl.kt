@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
@@ -221,7 +221,7 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
         }
 
         if (dirtyFlags and 24L != 0L) {
-            CompoundButtonBindingAdapter.setText(this.lastRepliedAvatarName, authorName)
+            TextViewBindingAdapter.setText(this.lastRepliedAvatarName, authorName)
         }
         if (dirtyFlags and 16L != 0L) {
             // Set only on a full refresh, because the callback reads mViewModel when clicked

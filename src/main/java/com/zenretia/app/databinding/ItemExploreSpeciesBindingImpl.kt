@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.RequestBuilder
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -119,7 +119,7 @@ class ItemExploreSpeciesBindingImpl : ItemExploreSpeciesBinding, OnClickListener
             val builder: RequestBuilder<*> = with(this.image.context).asDrawable()
             builder.load(viewModelImageUrl)
             (builder as GlideRequest<*>).placeholder(R.drawable.zenretia_catch_no_image).into(this.image)
-            CompoundButtonBindingAdapter.setText(this.name, viewModelName)
+            TextViewBindingAdapter.setText(this.name, viewModelName)
         }
         if (dirtyFlags and 2L != 0L) {
             // Set only on a full refresh, because the callback reads mViewModel at click time.

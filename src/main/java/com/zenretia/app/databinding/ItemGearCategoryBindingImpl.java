@@ -193,7 +193,7 @@ public class ItemGearCategoryBindingImpl extends ItemGearCategoryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.categoryTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, viewModelTitle);
             this.categoryTitle.setTextColor(textViewAndroidColorColorGrey3);
             com.zenretia.app.presentation.base.util.DataBinderKt.squareSize(this.mboundView0, viewModelFixedPixelSize);
             com.zenretia.app.presentation.base.util.DataBinderKt.squareSize(this.mboundView1, viewModelFixedPixelSize);

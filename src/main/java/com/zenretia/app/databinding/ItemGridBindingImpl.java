@@ -196,13 +196,13 @@ public class ItemGridBindingImpl extends ItemGridBinding implements com.zenretia
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarUrlImage(this.circularAvatarImageView, viewModelAvatarUrl, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.commentTextView, viewModelCommentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTextView, viewModelCommentCount);
             // TextUtils.isEmpty treats both null and "" as empty, so either hides the frame.
             this.imageFrameLayout.setVisibility(viewModelImageUrlNullViewGONEViewVISIBLE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.likesCountText, viewModelLikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesCountText, viewModelLikeCount);
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.mboundView2, viewModelImageUrl, null, false, null, null, false);
             this.mboundView3.setVisibility(viewModelVideoImageShowViewVISIBLEViewGONE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.userNameText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, viewModelTitle);
             this.userNameText.setVisibility(viewModelBTitleVisibleViewVISIBLEViewGONE);
         }
     }

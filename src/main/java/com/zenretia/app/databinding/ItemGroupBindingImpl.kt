@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.generated.callback.OnClickListener
 import com.zenretia.app.presentation.base.util.loadGroupImage
@@ -153,9 +153,9 @@ class ItemGroupBindingImpl : ItemGroupBinding, OnClickListener.Listener {
             // With no view model the listener value is null, which removes the join click handler.
             this.joinButton.setOnClickListener(onJoinGroupAndroidViewViewOnClickListenerValue)
             this.joinButton.setVisible(viewModelWithButton)
-            CompoundButtonBindingAdapter.setText(this.members, viewModelSubtitleWithMembersCount)
-            CompoundButtonBindingAdapter.setText(this.name, viewModelName)
-            CompoundButtonBindingAdapter.setText(this.txtBadge, txtBadgeJavaLangStringViewModelNewContentCount)
+            TextViewBindingAdapter.setText(this.members, viewModelSubtitleWithMembersCount)
+            TextViewBindingAdapter.setText(this.name, viewModelName)
+            TextViewBindingAdapter.setText(this.txtBadge, txtBadgeJavaLangStringViewModelNewContentCount)
             this.txtBadge.setVisible(safeUnboxVieModelShowNewContentCounter)
         }
         if (dirtyFlags and 7L != 0L) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.presentation.base.util.loadGroupImage
 import com.zenretia.app.presentation.base.view.button.JoinButtonHollow
@@ -129,8 +129,8 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
             joinButtonHollow.setJoinedStatus(isJoined)
             mboundView0.setOnClickListener(viewTappedListener)
             loadGroupImage(mboundView1, imageUrl)
-            CompoundButtonBindingAdapter.setText(txtGroupDetails, subtitle)
-            CompoundButtonBindingAdapter.setText(txtGroupTitle, title)
+            TextViewBindingAdapter.setText(txtGroupDetails, subtitle)
+            TextViewBindingAdapter.setText(txtGroupTitle, title)
         }
     }
 

@@ -149,9 +149,9 @@ public class ItemGroupManageMemberBindingImpl extends ItemGroupManageMemberBindi
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarUrlImage(this.avatar, viewModelImageUrl, null);
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.callToActionMore, viewModelIsNotCurrentUser);
             this.callToActionMore.setOnClickListener(viewModelOnFollowClickedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.location, viewModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, viewModelNickname);
             com.zenretia.app.presentation.base.util.DataBinderKt.setCountryFlagDrawableStart(this.location, viewModelCountryCode);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.name, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.generated.callback.OnClickListener
 import com.zenretia.app.presentation.base.util.loadAvatarImage
@@ -148,9 +148,9 @@ class ItemGroupMemberBindingImpl private constructor(
             // A null status skips the call entirely, so the button keeps whatever status it last
             // had.
             hasBeenInvited?.let { buttonPrimarySmallInvite.setInvitationStatus(it) }
-            CompoundButtonBindingAdapter.setText(location, nickname)
+            TextViewBindingAdapter.setText(location, nickname)
             location.setCountryFlagDrawableStart(countryCode)
-            CompoundButtonBindingAdapter.setText(this.name, name)
+            TextViewBindingAdapter.setText(this.name, name)
         }
         // Bit 2 is only set by invalidateAll, so the row click listener is attached once. It reads
         // mViewModel when clicked, so a model change needs no reattach.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
@@ -220,11 +220,11 @@ class ItemNotificationFollowingBindingImpl private constructor(
             text = null
         }
         if (dirtyFlags and 0xc != 0L) {
-            CompoundButtonBindingAdapter.setText(activityText, text)
+            TextViewBindingAdapter.setText(activityText, text)
             avatarView.setOnClickListener(userClickedListener)
             avatarView.setImageUrl(avatarUrl)
             imagesRecyclerView.setVisibility(recyclerVisibility)
-            CompoundButtonBindingAdapter.setText(notificationTime, interval)
+            TextViewBindingAdapter.setText(notificationTime, interval)
             objectView.setVisibility(objectVisibility)
         }
         // 0xe means the list, model or invalidate bit. The grid's layout manager and adapter are

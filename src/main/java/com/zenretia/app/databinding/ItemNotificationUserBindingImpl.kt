@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -263,8 +263,8 @@ class ItemNotificationUserBindingImpl private constructor(component: DataBinding
             followBtn.setVisibility(followBtnVisibility)
             mboundView0.setOnClickListener(viewModelOnOpenUserProfileAndroidViewViewOnClickListenerSetValueViewModel)
             notificationContainer.setOnClickListener(viewModelOnRouteObjectAndroidViewViewOnClickListenerSetValueViewModel)
-            CompoundButtonBindingAdapter.setText(notificationText, viewModelFormattedText)
-            CompoundButtonBindingAdapter.setText(notificationTime, viewModelInterval)
+            TextViewBindingAdapter.setText(notificationText, viewModelFormattedText)
+            TextViewBindingAdapter.setText(notificationTime, viewModelInterval)
             // Icon shown beside the notification time, picked by the notification type
             val context: Context = notificationTime.context
             val resources: Resources = context.resources

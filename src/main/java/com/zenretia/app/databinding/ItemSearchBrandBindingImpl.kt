@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
@@ -168,10 +168,10 @@ class ItemSearchBrandBindingImpl private constructor(
             followerCountText = null
         }
         if ((`_mDirtyFlags` and 3L) != 0L) {
-            CompoundButtonBindingAdapter.setText(brandName, brandNameViewModelName3)
+            TextViewBindingAdapter.setText(brandName, brandNameViewModelName3)
             followButton.setOnClickListener(viewModelToggleFollowAndroidViewViewOnClickListenerSetValueViewModel)
             followButtonUpdate(followButton, isFollowed)
-            CompoundButtonBindingAdapter.setText(followerCount, followerCountText)
+            TextViewBindingAdapter.setText(followerCount, followerCountText)
             setVisible(followerCount, viewModelFollowCountNotNull)
 
             // The placeholder shows until the icon loads, and FitCenter scales the image to fit

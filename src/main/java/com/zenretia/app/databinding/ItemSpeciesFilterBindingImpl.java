@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
@@ -153,7 +154,7 @@ public class ItemSpeciesFilterBindingImpl extends ItemSpeciesFilterBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
             DataBinderKt.loadImageWithUrl(this.itemImage, viewModelImageUrl);
-            CompoundButtonBindingAdapter.setText(this.textview, viewModelName);
+            TextViewBindingAdapter.setText(this.textview, viewModelName);
         }
         // The click callback reads mViewModel at tap time, so it is attached once and never needs
         // rebinding when the model changes.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -225,7 +225,7 @@ public class ItemTitleDescriptionUrlBoxBindingImpl extends ItemTitleDescriptionU
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CompoundButtonBindingAdapter.setText(this.about, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.about, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null model leaves the listener null, which removes the click handling from the
@@ -233,14 +233,14 @@ public class ItemTitleDescriptionUrlBoxBindingImpl extends ItemTitleDescriptionU
             this.mboundView3.setOnClickListener(viewModelClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CompoundButtonBindingAdapter.setText(this.mboundView5, viewModelUrlLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelUrlLiveDataGetValue);
             // The url text and the icon share one visibility value, so they always show or hide
             // together.
             this.mboundView5.setVisibility(viewModelUrlLiveDataVisibility);
             this.urlIcon.setVisibility(viewModelUrlLiveDataVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CompoundButtonBindingAdapter.setText(this.txt, viewModelTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.txt, viewModelTextLiveDataGetValue);
         }
     }
 

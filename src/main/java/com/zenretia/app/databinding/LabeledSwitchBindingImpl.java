@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 /**
@@ -108,10 +108,10 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding {
             }
         }
         if ((mDirtyFlags & 0xAL) != 0x0L) {
-            CompoundButtonBindingAdapter.setText((TextView)this.caption, mTitle);
+            TextViewBindingAdapter.setText((TextView)this.caption, mTitle);
         }
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            CompoundButtonBindingAdapter.setText((TextView)this.description, mDescription);
+            TextViewBindingAdapter.setText((TextView)this.description, mDescription);
             this.description.setVisibility(descriptionVisibility);
         }
         if ((mDirtyFlags & 0x9L) != 0x0L) {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -232,8 +232,8 @@ class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: Da
             // With a null model the click listener and both texts are cleared and the label is
             // hidden.
             buttonBottom.setOnClickListener(viewModelOnBottomButtonTappedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(buttonBottom, bottomButtonLabel)
-            CompoundButtonBindingAdapter.setText(this.label, label)
+            TextViewBindingAdapter.setText(buttonBottom, bottomButtonLabel)
+            TextViewBindingAdapter.setText(this.label, label)
             setVisible(this.label, labelVisible)
             val recyclerviewItems = this.recyclerviewItems
             // A null decoration adds nothing and leaves any decoration already on the list in

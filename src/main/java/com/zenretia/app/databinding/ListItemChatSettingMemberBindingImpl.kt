@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 
 import com.zenretia.app.ZenreTiaApplication
@@ -193,7 +193,7 @@ class ListItemChatSettingMemberBindingImpl private constructor(
             this.mboundView0.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0xd != 0L) {
-            CompoundButtonBindingAdapter.setText(this.textSelectableUserListNickname, viewModelText)
+            TextViewBindingAdapter.setText(this.textSelectableUserListNickname, viewModelText)
         }
     }
 

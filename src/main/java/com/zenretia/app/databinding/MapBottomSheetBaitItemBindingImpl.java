@@ -127,9 +127,9 @@ public class MapBottomSheetBaitItemBindingImpl extends MapBottomSheetBaitItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.baitImage, viewModelImageUrl, null, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.brandName, viewModelBrandName);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.counter, viewModelCounter);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.productName, viewModelProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, viewModelBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counter, viewModelCounter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, viewModelProductName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -323,7 +323,7 @@ public class MapBottomSheetBaitsBySpeciesBindingImpl extends MapBottomSheetBaits
             this.mboundView5.setVisibility(baitItem3ViewVISIBLEViewGONE);
             this.showMoreItems.setVisibility(viewModelShowPremiumLockViewGONEViewVISIBLE);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.speciesImage, viewModelSpeciesImageUrl, null , null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.speciesName, viewModelSpeciesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speciesName, viewModelSpeciesName);
             this.unlockPremium.setVisibility(viewModelShowPremiumLockViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full invalidate. They read mViewModel at click time, so

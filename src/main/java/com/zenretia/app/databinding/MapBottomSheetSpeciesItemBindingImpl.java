@@ -135,9 +135,9 @@ public class MapBottomSheetSpeciesItemBindingImpl extends MapBottomSheetSpeciesI
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.counter, viewModelCounter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counter, viewModelCounter);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.image, viewModelImageUrl, null , null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.name, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName);
         }
         // The listener is attached only on a full invalidate and reads mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {

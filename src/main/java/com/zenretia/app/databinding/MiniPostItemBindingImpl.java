@@ -397,7 +397,7 @@ public class MiniPostItemBindingImpl extends MiniPostItemBinding {
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.comments, viewModelNumberOfComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comments, viewModelNumberOfComments);
         }
         if ((dirtyFlags & 0x401L) != 0) {
 
@@ -405,7 +405,7 @@ public class MiniPostItemBindingImpl extends MiniPostItemBinding {
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.likes, viewModelNumberOfLikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likes, viewModelNumberOfLikes);
         }
         if ((dirtyFlags & 0x403L) != 0) {
 
@@ -420,22 +420,22 @@ public class MiniPostItemBindingImpl extends MiniPostItemBinding {
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView4, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitle);
             this.mboundView4.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView5, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSubtitle);
             this.mboundView5.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView6, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDescription);
             this.mboundView6.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.name, viewModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelNickname);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 

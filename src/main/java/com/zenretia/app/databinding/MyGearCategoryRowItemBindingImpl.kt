@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
@@ -148,7 +148,7 @@ class MyGearCategoryRowItemBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x3 != 0L) {
-            CompoundButtonBindingAdapter.setText(this.categoryText, viewModelCategoryText)
+            TextViewBindingAdapter.setText(this.categoryText, viewModelCategoryText)
 
             loadImageUrl(image, viewModelImageUrl, null, null)
 

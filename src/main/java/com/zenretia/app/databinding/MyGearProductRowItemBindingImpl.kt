@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
 import com.zenretia.app.presentation.base.util.loadImageUrl
@@ -161,14 +161,14 @@ class MyGearProductRowItemBindingImpl private constructor(
             this.addToMyGearButton.setVisibility(viewModelVisibleToParentsVisibleToUsersViewVISIBLEViewGONE2)
             this.addToMyGearButton.setIsOwned(viewModelIsOwned)
 
-            CompoundButtonBindingAdapter.setText(this.brandNameText, viewModelBrandName)
+            TextViewBindingAdapter.setText(this.brandNameText, viewModelBrandName)
             this.brandNameText.setVisibility(viewModelVisibleToParentsVisibleToUsersViewVISIBLEViewGONE)
 
             loadImageUrl(image, viewModelImageUrl, null, null)
 
             this.boundView.setOnClickListener(viewModelOnClickViewModelOnClickListener)
-            CompoundButtonBindingAdapter.setText(primaryAttributeTextview, viewModelTitle)
-            CompoundButtonBindingAdapter.setText(
+            TextViewBindingAdapter.setText(primaryAttributeTextview, viewModelTitle)
+            TextViewBindingAdapter.setText(
                 secondaryAndTertiaryAttributesTextview,
                 viewModelAttributes
             )

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.presentation.base.view.SquareProgressBar;
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.QuestionScoreViewModel;
@@ -86,8 +86,8 @@ public class ProgressBarQuestionBindingImpl extends ProgressBarQuestionBinding {
         // Mask 3 matches either bit, so setting the view model and invalidating all have the same
         // effect here.
         if ((dirtyFlags & 3) != 0) {
-            CompoundButtonBindingAdapter.setText(this.mboundView2, null);
-            CompoundButtonBindingAdapter.setText(this.mboundView3, null);
+            TextViewBindingAdapter.setText(this.mboundView2, null);
+            TextViewBindingAdapter.setText(this.mboundView3, null);
             this.question1.setProgress(0);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -159,8 +159,8 @@ class RecommendedBrandItemBindingImpl private constructor(bindingComponent: Data
 			loadImageWithUrl(this.backgroundImage, coverImageUrl)
 			this.followButton.setOnClickListener(mViewModelOnFollowButtonClickedAndroidViewViewOnClickListener)
 			followButtonUpdate(this.followButton, mViewModelIsFollowed)
-			CompoundButtonBindingAdapter.setText(this.nickname, nickname)
-			CompoundButtonBindingAdapter.setText(this.reason, reason)
+			TextViewBindingAdapter.setText(this.nickname, nickname)
+			TextViewBindingAdapter.setText(this.reason, reason)
 		}
 		// Bit 2 comes only from invalidateAll, so the card listener is attached once per full
 		// rebind. It reads mViewModel at click time, so a later setVariable needs no new listener.

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -187,8 +187,8 @@ public class RecommendedItemBindingImpl extends RecommendedItemBinding implement
         if ((12 & dirtyFlags) != 0) {
             DataBinderKt.loadAvatarImage(this.avatarImage, userIsPremium);
             DataBinderKt.loadAvatarUrlImage(this.avatarImage, avatarUrl, null);
-            CompoundButtonBindingAdapter.setText(this.nickname, userName);
-            CompoundButtonBindingAdapter.setText(this.reason, followReason);
+            TextViewBindingAdapter.setText(this.nickname, userName);
+            TextViewBindingAdapter.setText(this.reason, followReason);
         }
         // Both callbacks never change, so they are attached only on a full rebind.
         if ((8 & dirtyFlags) != 0) {

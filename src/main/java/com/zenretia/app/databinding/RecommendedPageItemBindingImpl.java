@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -234,10 +234,10 @@ public class RecommendedPageItemBindingImpl extends RecommendedPageItemBinding i
         }
         if ((dirtyFlags & 24) != 0) {
             StringExtensionsKt.loadUrl(this.mboundView1, imageUrl, null, false, null, null, false);
-            CompoundButtonBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 25) != 0) {
-            CompoundButtonBindingAdapter.setText(this.subTitle, text);
+            TextViewBindingAdapter.setText(this.subTitle, text);
         }
     }
 

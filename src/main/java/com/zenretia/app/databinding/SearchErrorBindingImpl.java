@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.fishingintel.viewmodel.SearchErrorMessageViewModel;
@@ -109,7 +109,7 @@ public class SearchErrorBindingImpl extends SearchErrorBinding {
     com.zenretia.app.presentation.fishingintel.viewmodel.SearchErrorMessageViewModel viewModel = mViewModel;
     // Either bit, view model change or full rebind, triggers the text update.
     if ((dirtyFlags & 0x3L) != 0) {
-      CompoundButtonBindingAdapter.setText(this.boundView0, null);
+      TextViewBindingAdapter.setText(this.boundView0, null);
     }
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.util.followButtonUpdate
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow
@@ -137,8 +137,8 @@ class SearchFishingWaterListitemBindingImpl private constructor(bindingComponent
 			// Unlike the card binding, this row listener is reset on every rebind. With a null
 			// model, both the row and follow listeners are set to null.
 			this.mboundView0.setOnClickListener(mViewModelOnClickAndroidViewViewOnClickListener)
-			CompoundButtonBindingAdapter.setText(this.name, viewModelName)
-			CompoundButtonBindingAdapter.setText(this.tagline, viewModelTagLine)
+			TextViewBindingAdapter.setText(this.name, viewModelName)
+			TextViewBindingAdapter.setText(this.tagline, viewModelTagLine)
 			this.tagline.setVisibility(tagLineVisibilityAndroidViewViewGONE)
 		}
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.fishingintel.viewmodel.SearchTitleViewModel;
@@ -87,7 +87,7 @@ public class SearchTitleBindingImpl extends SearchTitleBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      CompoundButtonBindingAdapter.setText(this.boundView0, viewModelTitle);
+      TextViewBindingAdapter.setText(this.boundView0, viewModelTitle);
     }
   }
 }

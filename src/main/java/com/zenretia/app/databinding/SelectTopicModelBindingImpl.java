@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.presentation.group.GroupRemoteDataSourceKt;
@@ -150,7 +150,7 @@ public class SelectTopicModelBindingImpl extends SelectTopicModelBinding {
       GroupRemoteDataSourceKt.bindBubbleValues(this.chipValues, viewModelTopics, viewModel, viewModelShouldAddShowMoreButtonGet);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      CompoundButtonBindingAdapter.setText(this.header, viewModelCategory);
+      TextViewBindingAdapter.setText(this.header, viewModelCategory);
     }
   }
 }

@@ -307,11 +307,11 @@ public class SixPackItemBindingImpl extends SixPackItemBinding {
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.anglersBtnSubtitleText, viewModelSubTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anglersBtnSubtitleText, viewModelSubTitle);
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.anglersBtnText, viewModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anglersBtnText, viewModelTitle);
             }
             if ((dirtyFlags & 0x43L) != 0) {
 

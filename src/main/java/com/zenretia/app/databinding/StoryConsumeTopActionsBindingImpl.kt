@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -394,10 +394,10 @@ class StoryConsumeTopActionsBindingImpl private constructor(
             storyAvatarImageView.loadAvatarUrlImage(viewModelTopActionsAvatarUrlGet,null)
         }
         if ((dirtyFlags and 1600) != 0.toLong()) {
-            CompoundButtonBindingAdapter.setText(timeIntervalText, viewModelTopActionsTimeIntervalTextGet)
+            TextViewBindingAdapter.setText(timeIntervalText, viewModelTopActionsTimeIntervalTextGet)
         }
         if ((dirtyFlags and 1664) != 0.toLong()) {
-            CompoundButtonBindingAdapter.setText(userNameText, viewModelTopActionsUsernameTextGet)
+            TextViewBindingAdapter.setText(userNameText, viewModelTopActionsUsernameTextGet)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenretia.app.R;
@@ -283,7 +283,7 @@ public class StoryFeedViewItemBindingImpl extends StoryFeedViewItemBinding imple
             DataBinderKt.setVisible(this.mboundView3, viewModelSeen);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarImage(this.mboundView4, viewModelIsPremium);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarUrlImage(this.mboundView4, viewModelAvatarUrl, null);
-            CompoundButtonBindingAdapter.setText(this.mboundView6, viewModelDisplayNameIsNullViewModelDisplayNameMyStoryResourcesGetStringR);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelDisplayNameIsNullViewModelDisplayNameMyStoryResourcesGetStringR);
         }
         // The listener goes on the inner frame, not the card, and only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

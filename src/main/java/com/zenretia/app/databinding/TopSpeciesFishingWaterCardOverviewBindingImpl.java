@@ -99,7 +99,7 @@ public class TopSpeciesFishingWaterCardOverviewBindingImpl extends TopSpeciesFis
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.speciesImage, viewModelImageUrl, null, null);
         }
     }

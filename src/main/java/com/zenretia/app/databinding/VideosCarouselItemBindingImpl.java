@@ -186,7 +186,7 @@ public class VideosCarouselItemBindingImpl extends VideosCarouselItemBinding {
             this.frameLayout.setOnClickListener(((android.view.View.OnClickListener) viewModelOnClickAndroidViewViewOnClickListener));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textView, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelTextGetValue);
         }
     }
     // Listener Stub Implementations

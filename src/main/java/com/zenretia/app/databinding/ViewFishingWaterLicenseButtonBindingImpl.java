@@ -130,7 +130,7 @@ public class ViewFishingWaterLicenseButtonBindingImpl extends ViewFishingWaterLi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.ctaText, localizedFrameworkResourcesViewCtaTextAndroidStringLicenseRegulationStateViewModelState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaText, localizedFrameworkResourcesViewCtaTextAndroidStringLicenseRegulationStateViewModelState);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

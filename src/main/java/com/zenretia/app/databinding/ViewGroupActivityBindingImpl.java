@@ -171,11 +171,11 @@ public class ViewGroupActivityBindingImpl extends ViewGroupActivityBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model or an unset LiveData value gives null text.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.txtTitle1, viewModelPostsTodayGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle1, viewModelPostsTodayGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.txtTitle2, viewModelCreatedAtGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle2, viewModelCreatedAtGetValue);
         }
     }
     // dirty flag

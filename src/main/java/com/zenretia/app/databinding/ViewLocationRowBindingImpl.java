@@ -99,7 +99,7 @@ public class ViewLocationRowBindingImpl extends ViewLocationRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.mboundView0, viewModelShowLocation);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView1, viewModelLocationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelLocationText);
         }
     }
     // dirty flag

@@ -243,7 +243,7 @@ public class ViewMemberRowBindingImpl extends ViewMemberRowBinding implements co
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textView, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -241,11 +241,11 @@ public class ViewNoRatingReviewFishingWaterBindingImpl extends ViewNoRatingRevie
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.subtitle, viewModelNoReviewSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelNoReviewSubtitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelNoReviewTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelNoReviewTitleGetValue);
         }
     }
     // Listener Stub Implementations

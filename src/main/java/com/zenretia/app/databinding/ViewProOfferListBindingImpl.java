@@ -105,7 +105,7 @@ public class ViewProOfferListBindingImpl extends ViewProOfferListBinding {
         // the adapter, even if the title alone changed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             com.zenretia.app.presentation.base.util.DataBinderKt.setPagedList(this.offerList, viewModelPagedList, viewModelAdapter);
         }
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -31,7 +31,7 @@ public class ViewSignUpEmailFormBindingImpl extends ViewSignUpEmailFormBinding {
     private InverseBindingListener emailInputListener = new InverseBindingListener() {
         public final void onChange() {
             SignUpEmailFormValidator.InputField emailInputField;
-            String textString = CompoundButtonBindingAdapter.getTextString(ViewSignUpEmailFormBindingImpl.this.emailInput);
+            String textString = TextViewBindingAdapter.getTextString(ViewSignUpEmailFormBindingImpl.this.emailInput);
             SignUpEmailFormValidator formValidator = ViewSignUpEmailFormBindingImpl.this.mFormValidator;
             if ((formValidator != null ? 1 : null) != null) {
                 emailInputField = formValidator.getEmailInputField();
@@ -52,7 +52,7 @@ public class ViewSignUpEmailFormBindingImpl extends ViewSignUpEmailFormBinding {
     private InverseBindingListener firstNameInputListener = new InverseBindingListener() {
         public final void onChange() {
             SignUpEmailFormValidator.InputField firstNameInputField;
-            String textString = CompoundButtonBindingAdapter.getTextString(ViewSignUpEmailFormBindingImpl.this.firstNameInput);
+            String textString = TextViewBindingAdapter.getTextString(ViewSignUpEmailFormBindingImpl.this.firstNameInput);
             SignUpEmailFormValidator formValidator = ViewSignUpEmailFormBindingImpl.this.mFormValidator;
             if ((formValidator != null ? 1 : null) != null) {
                 firstNameInputField = formValidator.getFirstNameInputField();
@@ -73,7 +73,7 @@ public class ViewSignUpEmailFormBindingImpl extends ViewSignUpEmailFormBinding {
     private InverseBindingListener lastNameInputListener = new InverseBindingListener() {
         public final void onChange() {
             SignUpEmailFormValidator.InputField lastNameInputField;
-            String textString = CompoundButtonBindingAdapter.getTextString(ViewSignUpEmailFormBindingImpl.this.lastNameInput);
+            String textString = TextViewBindingAdapter.getTextString(ViewSignUpEmailFormBindingImpl.this.lastNameInput);
             SignUpEmailFormValidator formValidator = ViewSignUpEmailFormBindingImpl.this.mFormValidator;
             if ((formValidator != null ? 1 : null) != null) {
                 lastNameInputField = formValidator.getLastNameInputField();
@@ -282,19 +282,19 @@ public class ViewSignUpEmailFormBindingImpl extends ViewSignUpEmailFormBinding {
             firstNameError = 0;
         }
         if ((dirtyFlags & ((long) 193)) != 0) {
-            CompoundButtonBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         // Text watchers are attached only on full invalidation, not each time a value changes.
         if ((dirtyFlags & 128) != 0) {
-            CompoundButtonBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputListener);
-            CompoundButtonBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputListener);
-            CompoundButtonBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputListener);
         }
         if ((dirtyFlags & ((long) 224)) != 0) {
-            CompoundButtonBindingAdapter.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & ((long) 196)) != 0) {
-            CompoundButtonBindingAdapter.setText(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((dirtyFlags & ((long) 208)) != 0) {
             DataBinderKt.setErrorMessageRes(this.textInputLayoutEmail, emailError);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -75,7 +75,7 @@ public class ViewSignUpGdprOptionsBindingImpl extends ViewSignUpGdprOptionsBindi
         }
         // With no view model, the text is set to null.
         if (viewModelDirty != 0) {
-            CompoundButtonBindingAdapter.setText(this.tcDescription, charSequence);
+            TextViewBindingAdapter.setText(this.tcDescription, charSequence);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.zenretia.app.generated.callback.OnClickListener;
@@ -58,7 +58,7 @@ public class ViewSignUpOptionsBindingImpl extends ViewSignUpOptionsBinding imple
             charSequence = signUpDetailsViewModel.getLegalText();
         }
         if (viewModelDirty != 0) {
-            CompoundButtonBindingAdapter.setText(this.mboundView1, charSequence);
+            TextViewBindingAdapter.setText(this.mboundView1, charSequence);
         }
         // The movement method and click listener are set only on full invalidation.
         if ((dirtyFlags & 2) != 0) {

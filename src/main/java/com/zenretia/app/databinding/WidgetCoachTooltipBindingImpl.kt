@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 
@@ -274,7 +274,7 @@ class WidgetCoachTooltipBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x190L != 0L) {
-            CompoundButtonBindingAdapter.setText(onboardContent, null)
+            TextViewBindingAdapter.setText(onboardContent, null)
         }
         if (dirtyFlags and 0x182L != 0L) {
             WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardContent, 0)
@@ -293,17 +293,17 @@ class WidgetCoachTooltipBindingImpl private constructor(
             onboardSkipLink.setOnClickListener(mCallback107)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            CompoundButtonBindingAdapter.setText(this.onboardCtaButton, null)
+            TextViewBindingAdapter.setText(this.onboardCtaButton, null)
         }
         if (dirtyFlags and 0x181L != 0L) {
             this.onboardCtaButton.setVisibility(ctaButtonVisibleGetValueIntTrueIntFalse)
         }
         if (dirtyFlags and 0x188L != 0L) {
-            CompoundButtonBindingAdapter.setText(this.onboardHeader, null)
+            TextViewBindingAdapter.setText(this.onboardHeader, null)
             this.onboardHeader.setVisibility(headerLabelVisibility)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
-            CompoundButtonBindingAdapter.setText(this.onboardSkipLink, null)
+            TextViewBindingAdapter.setText(this.onboardSkipLink, null)
         }
         if (dirtyFlags and 0x1c0L != 0L) {
             this.onboardSkipLink.setVisibility(viewModelSkipButtonVisibleGetValueIntTrueIntFalse)

@@ -211,22 +211,22 @@ public class ZenretiaAddCatchWeatherOverviewBindingImpl extends ZenretiaAddCatch
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.info.setTextColor(infoMessageColorInt);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.info, weatherInfoMessage);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.pressureLabel, weatherPressure);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, weatherInfoMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pressureLabel, weatherPressure);
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.pressureLabel, integerBoolean);
             this.waterIcon.setEnabled(shouldShowWaterConditionWeather);
             this.waterTemperature.setTextColor(weatherWaterTempColorInt);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.waterTemperature, weatherWaterTemperatureDisplay);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.weatherAirTemperature, weatherTemperatureDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waterTemperature, weatherWaterTemperatureDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weatherAirTemperature, weatherTemperatureDisplay);
             this.weatherAirTemperature.setTextColor(weatherTempColorInt);
             this.weatherIcon.setImageDrawable(weatherWeatherDrawable);
             // Wind direction text takes the wind speed color; it has no color of its own.
             this.windDirection.setTextColor(weatherWindSpeedColorInt);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.windDirection, weatherWindDirection);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.windDirection, weatherWindDirection);
             // One flag drives both the wind icon's enabled state and the wind speed visibility.
             this.windDirectionIcon.setEnabled(shouldShowWindConditionWeather);
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.windSpeed, shouldShowWindConditionWeather);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.windSpeed, weatherWindSpeedDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.windSpeed, weatherWindSpeedDisplay);
             // View.setRotation exists only from API level 11. Older platforms leave the icon
             // unrotated.
             if (getBuildSdkInt() >= 11) {

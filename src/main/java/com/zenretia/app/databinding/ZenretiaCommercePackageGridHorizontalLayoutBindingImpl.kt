@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
 import com.zenretia.app.presentation.base.util.loadLandscapeImage
@@ -94,7 +94,7 @@ class ZenretiaCommercePackageGridHorizontalLayoutBindingImpl private constructor
             mboundView1.setOnClickListener(clickListener)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            CompoundButtonBindingAdapter.setText(title, null)
+            TextViewBindingAdapter.setText(title, null)
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
 import com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageViewModel
@@ -74,7 +74,7 @@ class ZenretiaCommercePackageGridVerticalLayoutBindingImpl private constructor(
         }
         // 25 is 0x10|0x8|0x1: a full invalidate, a new view model, or field 95.
         if (dirtyFlags and 25 != 0L) {
-            CompoundButtonBindingAdapter.setText(this.title, null)
+            TextViewBindingAdapter.setText(this.title, null)
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.data.affiliates.PriceModel
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
@@ -101,7 +101,7 @@ class ZenretiaCommercePackageItemRowLayoutBindingImpl private constructor(
             mboundView0.setTag(mViewModel)
         }
         if (dirtyFlags and 73 != 0L) {
-            CompoundButtonBindingAdapter.setText(mboundView3, viewModelBrand)
+            TextViewBindingAdapter.setText(mboundView3, viewModelBrand)
         }
         if (dirtyFlags and 67 != 0L) {
             loadImageUrl(packageItemImage, mViewModelProductImageUrl, null, null)
@@ -151,7 +151,7 @@ class ZenretiaCommercePackageItemRowLayoutBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 69 != 0L) {
-            CompoundButtonBindingAdapter.setText(title, viewModelTitle)
+            TextViewBindingAdapter.setText(title, viewModelTitle)
         }
     }
 

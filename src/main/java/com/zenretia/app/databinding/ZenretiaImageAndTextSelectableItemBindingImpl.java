@@ -250,8 +250,8 @@ public class ZenretiaImageAndTextSelectableItemBindingImpl extends ZenretiaImage
     // the model, through mask 0xc.
     if ((dirtyFlags & 0xcL) != 0) {
         com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.image, viewModelImageUrl, null, null);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.primaryAttributeTextview, viewModelTitle);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.secondaryAndTertiaryAttributesTextview, viewModelAttributes);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAttributeTextview, viewModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryAndTertiaryAttributesTextview, viewModelAttributes);
         this.secondaryAndTertiaryAttributesTextview.setVisibility(viewModelAttributesJavaLangObjectNullViewVISIBLEViewGONE);
     }
   }

@@ -50,7 +50,7 @@ public class ZenretiaLoginEmailFragmentBindingImpl extends ZenretiaLoginEmailFra
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.getEmailUsernameInput()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
             com.zenretia.app.presentation.login.viewmodel.LoginEmailViewModel viewModel = mViewModel;
@@ -366,14 +366,14 @@ public class ZenretiaLoginEmailFragmentBindingImpl extends ZenretiaLoginEmailFra
             // Text is pushed only when the input LiveData or the view model changed. An edit flows
             // back through emailInputandroidTextAttrChanged into the LiveData, which sets 0x2 and
             // brings the value back here.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.emailInput, viewModelEmailUsernameInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEmailUsernameInputGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The text watcher and click listeners are attached only on a full rebind, because
             // they do not depend on the view model. The callbacks read mViewModel at the moment of
             // the click.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback171);
             this.mboundView6.setOnClickListener(mCallback172);
             this.sendLinkButton.setOnClickListener(mCallback170);

@@ -20,7 +20,7 @@ import com.zenretia.app.data.variations.Variations
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.base.helper.FacebookHelper
 import com.zenretia.app.presentation.base.view.FacebookLoginButton
-import com.zenretia.app.presentation.login.LoginChooserActivity
+import com.zenretia.app.presentation.login.activity.LoginChooserActivity
 import com.zenretia.app.presentation.login.fragment.SignInFailResetPasswordDialogFragment
 import com.zenretia.app.presentation.login.helper.SignupHelper
 import com.zenretia.app.presentation.login.presenter.StartPresenter

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.zenretia.app.databinding.FragmentStart2Binding
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
-import com.zenretia.app.presentation.login.LoginChooserActivity
+import com.zenretia.app.presentation.login.activity.LoginChooserActivity
 
 internal class LoginClickListener(private val fragment: StartFragment,
                                   private val binding: FragmentStart2Binding) : View.OnClickListener {

@@ -3,6 +3,7 @@ package com.zenretia.app.presentation.login.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
-import com.zenretia.app.presentation.login.LoginEmailActivity;
+import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
 import com.zenretia.app.presentation.login.helper.SignupHelper;
 import com.zenretia.app.services.user.ZenretiaUserService;
 import com.zenretia.app.utils.DebugLogRelayContinuation;
@@ -66,7 +67,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
                 ZenretiaUserService.requestPasswordReset(emailToSend).continueWith(new DebugLogRelayContinuation(SignInFailResetPasswordDialogFragment.class.getSimpleName())).addOnSuccessListener(result -> {
                     Toast.makeText(context, 2131886276, 1).show();
                     SignInFailResetPasswordDialogFragment.this.dismiss();
-                    SignInFailResetPasswordDialogFragment.this.startActivity(LoginEmailActivity.Companion.createIntent(context));
+                    SignInFailResetPasswordDialogFragment.this.startActivity(new Intent(context, LoginEmailActivity.class));
                 }).addOnFailureListener(e -> {
                     Toast.makeText(context, 2131886743, 1).show();
                     SignInFailResetPasswordDialogFragment.this.mPositiveButton.setEnabled(true);

@@ -124,7 +124,7 @@ class LoginPresenterImpl(
      * The view callback must be a LoginFragment at runtime, or every cast in this class throws
      * ClassCastException.
      */
-    override fun resetPassword(context: Context, username: String) {
+    fun resetPassword(context: Context, username: String) {
         this.username = username
         launch {
             // onLoading runs inside the try here, so a failed cast falls to the generic error
@@ -182,7 +182,7 @@ class LoginPresenterImpl(
         }
     }
 
-    override fun retrieveToken(username: String, password: String) {
+    fun retrieveToken(username: String, password: String) {
         this.username = username
 
         (loginFragmentViewCallbacks as LoginFragment).onLoading()
@@ -250,7 +250,7 @@ class LoginPresenterImpl(
         }
     }
 
-    override fun sendSupportEmail(context: Context) {
+    fun sendSupportEmail(context: Context) {
         // Sends whatever the last updateErrorMap call left in the map, which is empty if no error
         // has happened yet.
         SupportHelper.openSupportMail(context, errorMapForEmail)
