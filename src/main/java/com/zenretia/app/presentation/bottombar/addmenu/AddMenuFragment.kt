@@ -209,8 +209,6 @@ class AddMenuFragment : Fragment(), SafeCoroutineScope {
         }
     }
 
-    companion object
-
     /**
      * Scope members come from shared extensions that are bound to this fragment.
      */
@@ -222,4 +220,6 @@ class AddMenuFragment : Fragment(), SafeCoroutineScope {
         get() = getDispatchers()
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
+
+    companion object
 }

@@ -19,7 +19,6 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.profile.following.anglers.tracking.FollowAnglerEvent
 import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventSource
 import com.zenretia.app.utils.AssertionUtils
-import com.zenretia.app.utils.extensions.withValue
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class SignupFollowAnglersViewModel(
             _showInitialProgressBar.value = true
             val anglersList = mutableListOf<BindableViewModel>().apply {
                 // Header
-                BigHeaderUiModel(MutableLiveData<Any>().withValue(R.string.onboarding_follow_article)).also {
+                BigHeaderUiModel(MutableLiveData(R.string.onboarding_follow_article)).also {
                     add(it)
                 }
             }
