@@ -230,6 +230,9 @@ fun ZenretiaImageView.loadImageWithUrl(url: String?) {
     }
 }
 
+@JvmName("loadImageWithUrlOf")
+fun loadImageWithUrl(imageView: ZenretiaImageView, url: String?) = imageView.loadImageWithUrl(url)
+
 @BindingAdapter("loadFavFishingAreaMapSnapshot")
 fun loadFavFishingAreaMapSnapshot(imageView: ImageView, exactPosition: ExactPosition?, mapBoxStyle: MapBoxStyle?) {
     // Both coordinates are required. Otherwise nothing is loaded and the previous image stays.
@@ -373,6 +376,9 @@ fun ZenretiaImageView.loadLandscapeImage(image: MetaImageModel?) {
     }
 }
 
+@JvmName("loadLandscapeImageOf")
+fun loadLandscapeImage(imageView: ZenretiaImageView, image: MetaImageModel?) = imageView.loadLandscapeImage(image)
+
 /**
  * Not idempotent: each call with showPro true appends the suffix again. Rebuilding the text from a
  * string template drops any spans it already had. All three spans cover exactly the appended
@@ -411,6 +417,12 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/**
+ * The same as View.setVisible, for callers that pass the view first.
+ */
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
 @BindingAdapter("defaultSeparatorEnabled")
 fun RecyclerView.defaultSeparatorEnabled(enabled: Boolean) {
     // Each call with true adds another divider. Repeated bindings stack decorations.
@@ -433,6 +445,9 @@ fun RecyclerView.customSeparatorEnabled(enabled: Boolean) {
         addItemDecoration(decoration)
     }
 }
+
+@JvmName("customSeparatorEnabledOf")
+fun customSeparatorEnabled(recyclerView: RecyclerView, enabled: Boolean) = recyclerView.customSeparatorEnabled(enabled)
 
 @BindingAdapter("setImageDrawableRes")
 fun setImageResId(imageView: ImageView, drawableRes: Int) {
@@ -519,6 +534,10 @@ fun CircularAvatarImageView.setUserDataBinding(userId: Int?, userName: String?, 
     // Nulls become 0, an empty name and non-premium.
     setUserData(userId ?: 0, userName ?: "", premium ?: false)
 }
+
+@JvmName("setUserDataBindingOf")
+fun setUserDataBinding(view: CircularAvatarImageView, userId: Int?, userName: String?, premium: Boolean?) =
+    view.setUserDataBinding(userId, userName, premium)
 
 @BindingAdapter("isExtendedFabVisible")
 fun showFabIf(view: ExtendedFloatingActionButton, visible: Boolean) {
