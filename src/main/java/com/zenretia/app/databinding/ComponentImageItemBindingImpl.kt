@@ -58,7 +58,7 @@ class ComponentImageItemBindingImpl private constructor(
         var variableSet = true
         when (variableId) {
             104 -> {
-                mViewModel = variable as IComponentImageItemUiViewModel?
+                mViewModel = variable as IComponentImageItemUiViewModel<*>?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -86,7 +86,7 @@ class ComponentImageItemBindingImpl private constructor(
         var backgroundColor: Int?
         var dirtyFlags: Long
         var multiplyEffectColor: Int?
-        var viewModel: IComponentImageItemUiViewModel?
+        var viewModel: IComponentImageItemUiViewModel<*>?
         var viewModelImageUrl: String? = null
         var viewModelOnItemTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         synchronized(this) {
@@ -132,8 +132,8 @@ class ComponentImageItemBindingImpl private constructor(
             imageView.setAdjustViewBounds(adjustViewBounds)
             // Receives a null URL when the view model is null. The third argument is always null
             // here.
-            loadUrl(
-                imageView, viewModelImageUrl, null,
+            imageView.loadUrl(
+                viewModelImageUrl, null,
                 applyMultiplyEffect, multiplyEffectColor, backgroundColor, ratioSixteenByNine
             )
             // Height is only ever set to MATCH_PARENT. A false value leaves the current height
@@ -151,8 +151,8 @@ class ComponentImageItemBindingImpl private constructor(
      * tapped view is passed on to onItemTapped.
      */
     class OnClickListenerImpl : View.OnClickListener {
-        private var value: IComponentImageItemUiViewModel? = null
-        fun setValue(value: IComponentImageItemUiViewModel?): OnClickListenerImpl {
+        private var value: IComponentImageItemUiViewModel<*>? = null
+        fun setValue(value: IComponentImageItemUiViewModel<*>?): OnClickListenerImpl {
             this.value = value
             return this
         }

@@ -267,7 +267,7 @@ class FragmentWatersBindingImpl : FragmentWatersBinding, OnClickListener.Listene
             if (java.lang.Long.compare(dirtyFlags and 96, 0) != 0 &&
                 viewModel != null
             ) {
-                txtTitle = viewModel.title
+                txtTitle = viewModel.getTitle()
             }
             if (java.lang.Long.compare(dirtyFlags and 100, 0) != 0) {
                 val viewModelIsContinueEnabled: LiveData<Boolean>? = viewModel?.isContinueEnabled
@@ -291,7 +291,7 @@ class FragmentWatersBindingImpl : FragmentWatersBinding, OnClickListener.Listene
         if (java.lang.Long.compare(dirtyFlags and 104, 0) != 0) {
             // Load the background with a cross-fade transition
             val backgroundImage = this.backgroundImage
-            val request: GlideRequest<Drawable> = with(backgroundImage.context).load(backroundImageResId)
+            val request = with(backgroundImage.context).load(backroundImageResId)
             val options: TransitionOptions<DrawableTransitionOptions, Drawable> = DrawableTransitionOptions()
             options.transition(DrawableCrossFadeFactory.Builder().build())
             request.transition(options).into(backgroundImage)

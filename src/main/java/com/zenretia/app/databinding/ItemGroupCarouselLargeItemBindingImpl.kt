@@ -46,7 +46,7 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
         if (104 != i) {
             return false
         }
-        mViewModel = obj as IComponentRecommendedCarouselItem?
+        mViewModel = obj as IComponentRecommendedCarouselItem<*>?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -135,9 +135,9 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
     }
 
     class OnClickListenerImpl : View.OnClickListener {
-        private var value: IComponentRecommendedCarouselItem? = null
+        private var value: IComponentRecommendedCarouselItem<*>? = null
 
-        fun setValue(value: IComponentRecommendedCarouselItem?): OnClickListenerImpl {
+        fun setValue(value: IComponentRecommendedCarouselItem<*>?): OnClickListenerImpl {
             this.value = value
             return this
         }
@@ -150,9 +150,9 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
     }
 
     class OnClickListenerImpl1 : View.OnClickListener {
-        private var value: IComponentRecommendedCarouselItem? = null
+        private var value: IComponentRecommendedCarouselItem<*>? = null
 
-        fun setValue(value: IComponentRecommendedCarouselItem?): OnClickListenerImpl1 {
+        fun setValue(value: IComponentRecommendedCarouselItem<*>?): OnClickListenerImpl1 {
             this.value = value
             return this
         }
