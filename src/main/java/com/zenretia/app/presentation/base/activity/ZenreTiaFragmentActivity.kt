@@ -35,10 +35,6 @@ abstract class ZenreTiaFragmentActivity : ZenreTiaActivity() {
         return supportFragmentManager.findFragmentById(fragmentContainerId)
     }
 
-    @get:JvmName("fragmentValue")
-    val fragment: Fragment?
-        get() = getFragment()
-
     fun replaceFragment(fragment: Fragment) {
         replaceFragment(fragmentContainerId, fragment)
     }

@@ -4,13 +4,14 @@ import com.zenretia.app.R
 import com.zenretia.app.presentation.group.GroupHeaderViewModel
 import modularization.libraries.ui_component.recyclerview.paging.InsertIfCurrentProviderIsNotEmpty
 import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderListBuilder
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
  * Builds the member list from the block's query and view model; called each time the list is
  * configured.
  */
-class PagedListConfigurer(val block: GetListBlock) : (PagedDataProviderListBuilder) -> Unit {
-    override fun invoke(builder: PagedDataProviderListBuilder) {
+class PagedListConfigurer(val block: GetListBlock) : (PagedDataProviderListBuilder<BindableViewModel>) -> Unit {
+    override fun invoke(builder: PagedDataProviderListBuilder<BindableViewModel>) {
         // A non-blank query shows the search providers; otherwise admins and the member sections are listed.
         if (!block.query.isNullOrBlank()) {
             // Search providers are registered in this order: members, pending, then paged search.

@@ -7,10 +7,10 @@ import com.zenretia.app.presentation.login.fragment.LoginEmailFragment
 class LoginEmailActivity : ZenreTiaFragmentActivity() {
 
     override fun onBackPressed() {
-        if (fragment != null) {
+        if (getFragment() != null) {
             // The fragment gets the back press first. True means it handled it, so the activity
             // stays open.
-            if ((fragment as LoginEmailFragment).onBackPressed()) {
+            if ((getFragment() as LoginEmailFragment).onBackPressed()) {
                 return
             }
         }
@@ -23,7 +23,7 @@ class LoginEmailActivity : ZenreTiaFragmentActivity() {
             replaceFragment(LoginEmailFragment())
         } else {
             // On recreation the restored fragment is kept. This cast throws if it is another type.
-            fragment as LoginEmailFragment
+            getFragment() as LoginEmailFragment
         }
     }
 

@@ -13,8 +13,8 @@ import com.zenretia.app.presentation.base.adapter.BindableViewModel
  * Sets up the species list: the data providers, pages of 40 items, prefetching 20 items ahead,
  * duplicate removal and loading callbacks.
  */
-internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpeciesViewModel) : Function1<ZenretiaPagedListBuilder, Unit> {
-    override fun invoke(zenretiaPagedListBuilder: ZenretiaPagedListBuilder) {
+internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpeciesViewModel) : Function1<ZenretiaPagedListBuilder<BindableViewModel>, Unit> {
+    override fun invoke(zenretiaPagedListBuilder: ZenretiaPagedListBuilder<BindableViewModel>) {
         zenretiaPagedListBuilder.dataProviders {
             this@DefaultSpeciesPagedListConfig.invoke(
                     data = this
@@ -60,7 +60,7 @@ internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpecie
         }
     }
 
-    operator fun invoke(data: PagedDataProviderListBuilder) {
+    operator fun invoke(data: PagedDataProviderListBuilder<BindableViewModel>) {
         data.pagedProvider(DefaultPagedProvider(viewModel))
         // The location-based provider and its decorator are added only when a location is known.
         if (viewModel.location != null) {

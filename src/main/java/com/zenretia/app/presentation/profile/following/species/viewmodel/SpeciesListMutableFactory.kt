@@ -8,11 +8,12 @@ import com.zenretia.app.utils.getDispatcher
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zenretia.app.presentation.base.adapter.BindableViewModel
 
 class SpeciesListMutableFactory(private val viewModel: FollowSpeciesViewModel) :
-    (() -> MutableLiveData<ZenretiaPagedList>) {
-        override fun invoke(): MutableLiveData<ZenretiaPagedList> {
-            val mutableLiveData = MutableLiveData<ZenretiaPagedList>()
+    (() -> MutableLiveData<ZenretiaPagedList<BindableViewModel>>) {
+        override fun invoke(): MutableLiveData<ZenretiaPagedList<BindableViewModel>> {
+            val mutableLiveData = MutableLiveData<ZenretiaPagedList<BindableViewModel>>()
             // defaultSpeciesPagedList is read on the IO dispatcher. The value is set on the main
             // dispatcher because MutableLiveData.value must be assigned on the main thread.
             viewModel.launch(viewModel.getDispatcher(DispatcherType.IO)) {
