@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSpeciesByBoundingCircleQuery implements Query, OperationDefaults {
+public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesByBoundingCircleQuery.Data, GetSpeciesByBoundingCircleQuery.Data, Operation.Variables>, OperationDefaults {
     /**
      * Every field and argument in this document must match the $responseFields tables below. The
      * reader looks values up by those names, so changing one side alone breaks parsing.
@@ -885,10 +885,8 @@ public final class GetSpeciesByBoundingCircleQuery implements Query, OperationDe
         return this.variables;
     }
 
-    public Object wrapData(Operation.Data data) {
-        // The data is returned unchanged. The cast fails if anything other than this query's Data
-        // is passed.
-        return (Data) data;
+    public Data wrapData(Data data) {
+        return data;
     }
 
     /**

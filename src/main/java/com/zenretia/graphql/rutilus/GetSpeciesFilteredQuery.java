@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSpeciesFilteredQuery implements Query, OperationDefaults {
+public final class GetSpeciesFilteredQuery implements Query<GetSpeciesFilteredQuery.Data, GetSpeciesFilteredQuery.Data, Operation.Variables>, OperationDefaults {
     /**
      * Minified once at class load; every __typename selected here is read back as the first field
      * of the matching class.
@@ -95,11 +95,8 @@ public final class GetSpeciesFilteredQuery implements Query, OperationDefaults {
         return QUERY_DOCUMENT;
     }
 
-    /**
-     * Any Data other than GetSpeciesFilteredQuery.Data fails with a ClassCastException here.
-     */
-    public Object wrapData(Operation.Data data) {
-        return (GetSpeciesFilteredQuery.Data) data;
+    public GetSpeciesFilteredQuery.Data wrapData(GetSpeciesFilteredQuery.Data data) {
+        return data;
     }
 
     public OperationName name() {

@@ -1,6 +1,7 @@
 package com.zenretia.app.data.fishinglocations
 
 import android.os.Parcel
+import android.os.Parcelable
 import com.zenretia.app.data.base.Country
 import com.zenretia.app.data.base.Region
 import com.zenretia.app.data.base.SimpleLocalizedModel
@@ -26,7 +27,7 @@ open class FishingWaterModel(
     @SerializedName("region") var region: Region? = null,
     @SerializedName("longitude") var longitude: Double = 0.0,
     @SerializedName("latitude") var latitude: Double = 0.0
-) : SimpleLocalizedModel() {
+) : SimpleLocalizedModel(), Parcelable {
 
     /**
      * Null arguments become 0, "" or 0.0, so externalId set here is never null, unlike the default

@@ -7,9 +7,14 @@ import com.apollographql.apollo.api.InputType;
 import java.io.IOException;
 
 public final class PositionInputObject implements InputType {
-  private double latitude;
+  private final double latitude;
 
-  private double longitude;
+  private final double longitude;
+
+  PositionInputObject(double latitude, double longitude) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
 
   private transient volatile int $hashCode;
 
@@ -55,5 +60,32 @@ public final class PositionInputObject implements InputType {
        && Double.doubleToLongBits(this.longitude) == Double.doubleToLongBits(that.longitude);
     }
     return false;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private double latitude;
+
+    private double longitude;
+
+    Builder() {
+    }
+
+    public Builder latitude(double latitude) {
+      this.latitude = latitude;
+      return this;
+    }
+
+    public Builder longitude(double longitude) {
+      this.longitude = longitude;
+      return this;
+    }
+
+    public PositionInputObject build() {
+      return new PositionInputObject(latitude, longitude);
+    }
   }
 }

@@ -9,7 +9,7 @@ data class FishingWaterReviews(
     val reviewedByCurrentUser: Boolean?,
     val numberOfRatings: Int?,
     val averageRating: Double?,
-    val ratingDivision: List<Int>,
+    val ratingDivision: List<Int?>,
     val propertyQuestions: List<GetFishingWaterReviewQuery.Edge>?,
     val reviews: ReviewList?
 )

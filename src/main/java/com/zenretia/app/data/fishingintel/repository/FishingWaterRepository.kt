@@ -38,7 +38,7 @@ class FishingWaterRepository {
             fishingWaterDeferred.await().apply {
                 // The follow-status map is keyed by water id. A missing entry counts as not
                 // followed.
-                followed = fishingWaterFollowingStatusDeferred.await()[fishingWaterId] ?: false
+                isFollowed = fishingWaterFollowingStatusDeferred.await()[fishingWaterId] ?: false
             }
         }
 

@@ -60,11 +60,11 @@ interface IntelMapDataSource {
 
     suspend fun getWaterLocationFromId(
         locationId: String
-    ): FishingWaterLocationModel
+    ): FishingWaterLocationModel?
 
     suspend fun getPointOfInterest(poiId: Long): PointOfInterestModel
 
-    suspend fun getWaypointDetails(waypointId: String): Waypoint
+    suspend fun getWaypointDetails(waypointId: String): Waypoint?
 
     suspend fun followWaypoint(waypointId: String): CallResult<FollowWaypointMutation.Data>
 
@@ -99,7 +99,7 @@ interface IntelMapDataSource {
         photo: File?
     ): CallResult<CreateWaypointMutation.Data>
 
-    suspend fun getSavedWaypointsList(page: Int): List<Waypoint>
+    suspend fun getSavedWaypointsList(page: Int): List<Waypoint>?
 
     /**
      * Not suspending: the caller must await the Deferred, and the map is untyped, so keys and

@@ -69,7 +69,7 @@ class IntelMapRemoteDataSource (
      * Returns null when the response has no data, no waypoint, or no waypointQL fragment. The cast
      * of createdAt throws if the value is not a Date.
      */
-    override suspend fun getWaypointDetails(id: String?): Waypoint? {
+    override suspend fun getWaypointDetails(id: String): Waypoint? {
         val waypoint = GetSingleWaypointQuery.builder()
             .id(id)
             .build()
@@ -128,7 +128,7 @@ class IntelMapRemoteDataSource (
      * The photo upload runs inside apiCall together with the mutation, so an upload exception is
      * handled the same way as a request failure.
      */
-    override suspend fun saveWaypoint(lat: Double, lng: Double, name: String?, symbolId: String?, description: String?, photoFile: File?) = apiCall {
+    override suspend fun saveWaypoint(lat: Double, lng: Double, name: String, description: String, symbolId: String, photoFile: File?) = apiCall {
         CreateWaypointMutation.builder()
             .input(CreateWaypointMutationInput.builder()
                 .attributes(WaypointAttributes.builder()
@@ -154,7 +154,7 @@ class IntelMapRemoteDataSource (
     }
 
 
-    override suspend fun deleteWaypoint(id: String?) = apiCall {
+    override suspend fun deleteWaypoint(id: String) = apiCall {
         DeleteWaypointMutation.builder()
             .externalId(id)
             .build()
@@ -165,7 +165,7 @@ class IntelMapRemoteDataSource (
      * Not wrapped in apiCall, so exceptions from execute reach the caller. A null id or a null
      * response is only logged, and the caller gets Unit in every case.
      */
-    override suspend fun updateWaypoint(id: String?, lat: Double, lng: Double, name: String?, symbol: String?, description: String?, photoFile: File?) {
+    override suspend fun updateWaypoint(id: String, lat: Double, lng: Double, name: String, description: String, symbol: String, photoFile: File?) {
         if (id == null){
             Timber.e("Cannot update waypoint with id = null")
             return
@@ -200,7 +200,7 @@ class IntelMapRemoteDataSource (
      * Only isUnlisted is set. Location, name, symbol, description and image are left out of the
      * attributes.
      */
-    override suspend fun unlistWaypoint(id: String?) = apiCall {
+    override suspend fun unlistWaypoint(id: String) = apiCall {
         UpdateWaypointMutation.builder()
             .input(UpdateWaypointMutationInput.builder()
                 .externalId(id)
@@ -212,21 +212,21 @@ class IntelMapRemoteDataSource (
             .let { GraphQlApi.getService().mutate(it).execute().data() }
     }
 
-    override suspend fun followWaypoint(id: String?) = apiCall {
+    override suspend fun followWaypoint(id: String) = apiCall {
         FollowWaypointMutation.builder()
             .externalId(id)
             .build()
             .let { GraphQlApi.getService().mutate(it).execute().data() }
     }
 
-    override suspend fun unfollowWaypoint(id: String?) = apiCall {
+    override suspend fun unfollowWaypoint(id: String) = apiCall {
         UnfollowWaypointMutation.builder()
             .externalId(id)
             .build()
             .let { GraphQlApi.getService().mutate(it).execute().data() }
     }
 
-    override suspend fun getCatchesFromBound(boundingBox: BoundingBox?, monthsFilter: String?, speciesFilter: String?, typesFilter: String?, page: Int, pageSize: Int): List<CatchContentItem?>? {
+    override suspend fun getCatchesFromBound(boundingBox: BoundingBox, monthsFilter: String, speciesFilter: String, typesFilter: String, page: Int, pageSize: Int): List<CatchContentItem> {
         return rutilusApi.catches(
             boundingBox,
             monthsFilter,
@@ -237,7 +237,7 @@ class IntelMapRemoteDataSource (
         ).await()
     }
 
-    override suspend fun getSpeciesFromMapBound(boundingBox: BoundingBox?, monthsFilter: String?, typesFilter: String?, page: Int, pageSize: Int): List<SpeciesIntel?>? {
+    override suspend fun getSpeciesFromMapBound(boundingBox: BoundingBox, monthsFilter: String, typesFilter: String, page: Int, pageSize: Int): List<SpeciesIntel> {
         return rutilusApi.speciesFromBound(
             boundingBox,
             monthsFilter,
@@ -247,7 +247,7 @@ class IntelMapRemoteDataSource (
         ).await()
     }
 
-    override suspend fun getTopBaitsBySpeciesForBoundingBox(boundingBox: BoundingBox?, monthsFilter: String?, typesFilter: String?, page: Int, pageSize: Int): List<TopProductUnitsForSpeciesModel?>? {
+    override suspend fun getTopBaitsBySpeciesForBoundingBox(boundingBox: BoundingBox, monthsFilter: String, typesFilter: String, page: Int, pageSize: Int): List<TopProductUnitsForSpeciesModel> {
         return rutilusApi.topBaitProductsBySpecies(
             boundingBox,
             monthsFilter,
@@ -257,11 +257,11 @@ class IntelMapRemoteDataSource (
         ).await()
     }
 
-    override suspend fun getPointOfInterest(pointOfInterestExternalId: Long): PointOfInterestModel? {
+    override suspend fun getPointOfInterest(pointOfInterestExternalId: Long): PointOfInterestModel {
         return rutilusApi.pointOfInterest(pointOfInterestExternalId).await()
     }
 
-    override suspend fun getWaterLocationFromId(waterLocationId: String?): FishingWaterLocationModel? {
+    override suspend fun getWaterLocationFromId(waterLocationId: String): FishingWaterLocationModel? {
         return GetFishingWaterLocationFromIdQuery.builder()
             .externalId(waterLocationId)
             .build()
@@ -269,7 +269,7 @@ class IntelMapRemoteDataSource (
             ?.fishingWater()?.let { FishingWaterLocationModel(it.latitude(), it.longitude()) }
     }
 
-    override suspend fun getBaitsForSpecies(speciesId: Int, box: BoundingBox?, monthsFilter: String?, typesFilter: String?, page: Int, perPage: Int): TopProductUnitsForSpeciesModel {
+    override suspend fun getBaitsForSpecies(speciesId: Int, box: BoundingBox, monthsFilter: String, typesFilter: String, page: Int, perPage: Int): TopProductUnitsForSpeciesModel {
         // The box comes before speciesId here. This follows the service method's parameter order,
         // not this function's.
         return rutilusApi.baitsProductsForSpecies(

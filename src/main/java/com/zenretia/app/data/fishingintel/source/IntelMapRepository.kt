@@ -154,9 +154,9 @@ class IntelMapRepository(
         when (sorting) {
           // Every sort option is descending, so the newest, heaviest or longest catches come
           // first.
-          CatchesSorting.Recent -> "caught_at_gmt desc"
-          CatchesSorting.Weight -> "weight desc"
-          CatchesSorting.Length -> "length desc"
+          CatchesSorting.RECENT -> "caught_at_gmt desc"
+          CatchesSorting.WEIGHT -> "weight desc"
+          CatchesSorting.LENGTH -> "length desc"
         },
         page,
         perPage)
@@ -166,7 +166,7 @@ class IntelMapRepository(
     return dataSource.getWaypointDetails(id)
   }
 
-  suspend fun getSavedWaypointsList(angles: Int): List<Waypoint> {
+  suspend fun getSavedWaypointsList(angles: Int): List<Waypoint>? {
     return dataSource.getSavedWaypointsList(angles)
   }
 }

@@ -24,6 +24,6 @@ class ForecastFishingWatersRemoteDataSource {
     /**
      * Saved waters are always requested at verbose detail.
      */
-    fun loadSavedFishingWaters(page: Int, perPage: Int) = service.fetchSavedFishingWaters(page, perPage, Verbosity.VERBOSE.getVerbosityIntValue())
+    fun loadSavedFishingWaters(page: Int, perPage: Int) = service.fetchSavedFishingWaters(page, perPage, Verbosity.VERBOSE.verbosityIntValue)
     fun unFavoriteFishingWater(id: String) = service.unFavoriteFishingWater(id)
 }

@@ -27,9 +27,9 @@ class CatchesBySpeciesRepository(private val dataSource: CatchesBySpeciesDataSou
             ZenretiaPagedListing<CatchContentItem> {
         // Each page is fetched with the helper's page and limit, sorted by weight and then by
         // creation time.
-        return PagedRepositoryHelper.getPagedListing({ page, limit ->
+        return PagedRepositoryHelper.getPagedListing({ limit, page ->
             dataSource.getCatchesBySpecies(userId, specieId, arrayOf(WEIGHT, CREATED_AT),
-                                           page, limit, Verbosity.VERBOSE.getVerbosityIntValue())
+                                           page, limit, Verbosity.VERBOSE.verbosityIntValue)
         }, pageSize = pageSize)
     }
 
@@ -38,9 +38,9 @@ class CatchesBySpeciesRepository(private val dataSource: CatchesBySpeciesDataSou
      */
     fun getCatchesWithNullSpecies(userId: Int, isSpeciesIdNull: Boolean, pageSize: Int = BATCH_SIZE):
             ZenretiaPagedListing<CatchContentItem> {
-        return PagedRepositoryHelper.getPagedListing({ page, limit ->
+        return PagedRepositoryHelper.getPagedListing({ limit, page ->
             dataSource.getCatchesWithNullSpecies(userId, isSpeciesIdNull,
-                                                 page, limit, Verbosity.VERBOSE.getVerbosityIntValue())
+                                                 page, limit, Verbosity.VERBOSE.verbosityIntValue)
         }, pageSize = pageSize)
     }
 

@@ -2,7 +2,7 @@ package com.zenretia.app.data.species.repository
 
 import com.zenretia.app.data.base.pagedlist.ZenretiaPagedListing
 import com.zenretia.app.data.base.pagedlist.PagedRepositoryHelper
-import com.zenretia.app.data.base.source.RutilusApi
+import modularization.libraries.network.source.Verbosity
 import com.zenretia.app.data.forecast.SimpleFishModel
 import com.zenretia.app.data.species.source.NearbySpeciesDataSource
 
@@ -12,16 +12,16 @@ class NearbySpeciesRepository(private val dataSource: NearbySpeciesDataSource) {
      */
     suspend fun getNearbySpeciesList(lat: Double, lng: Double): List<SimpleFishModel> {
         return dataSource.getNearbySpecies(lat, lng, 100, page = 50,
-                limit = 1, verbosity = RutilusApi.VERBOSITY.VERBOSE.verbosityIntValue).await()
+                limit = 1, verbosity = Verbosity.VERBOSE.verbosityIntValue).await()
     }
 
     fun getNearbySpeciesPagedList(
         lat: Double, lng: Double): ZenretiaPagedListing<SimpleFishModel> {
-        // The helper supplies page and limit for each load. Delta stays fixed at 50 and pages hold
+        // The helper supplies limit and page for each load. Delta stays fixed at 50 and pages hold
         // 60 items.
-        return PagedRepositoryHelper.getPagedListing({page, limit ->
+        return PagedRepositoryHelper.getPagedListing({ limit, page ->
             dataSource.getNearbySpecies(lat, lng, delta = 50, page = page,
-            limit = limit, verbosity = RutilusApi.VERBOSITY.VERBOSE.verbosityIntValue).await()
-        },limitPerPage = 60)
+            limit = limit, verbosity = Verbosity.VERBOSE.verbosityIntValue).await()
+        },pageSize = 60)
     }
 }

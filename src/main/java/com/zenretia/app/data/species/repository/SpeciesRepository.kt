@@ -20,7 +20,7 @@ class SpeciesRepository(private val dataSource: SpeciesDataSource) {
     suspend fun getNearbySpeciesList(lat: Double, lng: Double, fishCatchCount: Int, pageNumber: Int):
             List<SimpleFishModel> {
         return dataSource.getNearbySpecies(lat, lng, fishCatchCount, pageNumber,
-                                           1, Verbosity.VERBOSE.getVerbosityIntValue()).await()
+                                           1, Verbosity.VERBOSE.verbosityIntValue).await()
     }
 
     /**
@@ -34,9 +34,9 @@ class SpeciesRepository(private val dataSource: SpeciesDataSource) {
     ): ZenretiaPagedListing<SimpleFishModel> {
         // await() suspends inside the loader until the request completes, so its failures surface
         // there.
-        return PagedRepositoryHelper.getPagedListing({ page, limit ->
+        return PagedRepositoryHelper.getPagedListing({ limit, page ->
             dataSource.getNearbySpecies(lat, lng, fishCatchCount, page, limit,
-                                        Verbosity.VERBOSE.getVerbosityIntValue())
+                                        Verbosity.VERBOSE.verbosityIntValue)
                 .await()
         }, pageSize = pageSize)
     }
@@ -46,19 +46,19 @@ class SpeciesRepository(private val dataSource: SpeciesDataSource) {
      */
     suspend fun getNearbySpeciesWithGQL(
         page: Int,
-        lat: Double,
-        lng: Double,
-        fishCatchCount: Int
-    ): List<SpeciesDataModel> {
-        return dataSource.getNearbySpeciesWithGQL(page, lat, lng, fishCatchCount)
+        latitude: Double,
+        longitude: Double,
+        radius: Int
+    ): List<SpeciesDataModel>? {
+        return dataSource.getNearbySpeciesWithGQL(page, latitude, longitude, radius)
     }
 
-    suspend fun getAllSpeciesByAlphabet(page: Int): List<SpeciesDataModel> =
+    suspend fun getAllSpeciesByAlphabet(page: Int): List<SpeciesDataModel>? =
         dataSource.getAllSpeciesByAlphabet(page)
 
     suspend fun getSpeciesByCountryCode(countryCode: String, page: Int): List<SimpleFishModel> {
         // Passes 1 in the same slot as the nearby list.
         return dataSource.getCountrySpecies(countryCode, page, 1,
-                                            Verbosity.VERBOSE.getVerbosityIntValue()).await()
+                                            Verbosity.VERBOSE.verbosityIntValue).await()
     }
 }

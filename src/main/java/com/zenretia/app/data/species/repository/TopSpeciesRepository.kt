@@ -14,13 +14,13 @@ class TopSpeciesRepository(private val dataSource: TopSpeciesDataSource) {
      */
     suspend fun getUserTopSpecies(userId: Int?, pageNumber: Int): List<TopSpeciesModel> {
         return dataSource.getUserTopSpecies(userId, pageNumber, 1,
-                Verbosity.VERBOSE_SOCIAL.getVerbosityIntValue())
+                Verbosity.VERBOSE_SOCIAL.verbosityIntValue)
     }
 
     fun getUserTopSpeciesPagedList(userId: Int?): ZenretiaPagedListing<TopSpeciesModel> {
         // No pageSize is given, so the helper's default applies.
-        return PagedRepositoryHelper.getPagedListing({ page, limit ->
-            dataSource.getUserTopSpecies(userId, page, limit, Verbosity.VERBOSE_SOCIAL.getVerbosityIntValue())
+        return PagedRepositoryHelper.getPagedListing({ limit, page ->
+            dataSource.getUserTopSpecies(userId, page, limit, Verbosity.VERBOSE_SOCIAL.verbosityIntValue)
         })
     }
 }

@@ -46,7 +46,7 @@ class CatchesBySpeciesRemoteDataSource() : CatchesBySpeciesDataSource {
         )
     }
 
-    override suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel? {
+    override suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel {
         return service.userTopSpecies(
             userId,
             speciesId,
@@ -59,7 +59,7 @@ class CatchesBySpeciesRemoteDataSource() : CatchesBySpeciesDataSource {
     override suspend fun checkPersonalBest(
         currentUserId: Int,
         value: String?
-    ): PersonalBestResponseModel? {
+    ): PersonalBestResponseModel {
         val payload = PersonalBestQueryModel(currentUserId, value ?: "0.0")
         return service.isPersonalBest(payload).await()
     }

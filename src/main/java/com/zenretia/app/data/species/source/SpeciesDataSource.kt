@@ -79,10 +79,10 @@ class SpeciesDataSource {
             return topSpeciesSummary.edges()?.mapNotNull { edge ->
                 edge.node()?.let { node ->
                     SpeciesDataModel(
-                        speciesId = node.id(),
+                        id = node.id(),
                         name = node.firstLocalOrName(),
-                        imageUrl = node.image().url(),
-                        totalCatchCount = edge.catchesCount()
+                        imgUrl = node.image().url(),
+                        catchesCount = edge.catchesCount()
                     )
                 }
             }
@@ -109,10 +109,10 @@ class SpeciesDataSource {
             return speciesFilteredDataModel.edges()?.mapNotNull { edge ->
                 edge.node()?.let { node ->
                     SpeciesDataModel(
-                        speciesId = node.id(),
+                        id = node.id(),
                         name = node.firstLocalOrName(),
-                        imageUrl = node.image().url(),
-                        totalCatchCount = node.catches().totalCount()
+                        imgUrl = node.image().url(),
+                        catchesCount = node.catches().totalCount()
                     )
                 }
             }

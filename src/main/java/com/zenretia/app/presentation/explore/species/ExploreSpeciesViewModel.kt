@@ -43,7 +43,7 @@ class ExploreSpeciesViewModel(
                     loader {
                         // A null result becomes an empty page rather than an error.
                         speciesRepository.getNearbySpeciesWithGQL(
-                            page = perPage,
+                            page = it.perPage,
                             latitude = location.latitude,
                             longitude = location.longitude,
                             radius = 100
@@ -86,7 +86,7 @@ class ExploreSpeciesViewModel(
                 pagedProvider {
                     loader {
                         speciesRepository.getAllSpeciesByAlphabet(
-                            page = perPage
+                            page = it.perPage
                         )?.map { species ->
                             ExploreSpeciesItemUiModel(
                                 species.id,
