@@ -51,7 +51,7 @@ class MethodSpecieModel {
     val itemName: String?
         get() = localized_name ?: name
 
-    fun getImageUrl(): String {
+    val imageUrl: String get() {
         // Only type "method" uses cover_image. Any other type, including null, uses photo.
         return if (type == "method") getItemImageUrl(cover_image) else getItemImageUrl(
             photo

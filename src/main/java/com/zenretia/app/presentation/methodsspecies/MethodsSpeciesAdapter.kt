@@ -152,7 +152,7 @@ class MethodsSpeciesAdapter(private val listCallback: MethodsSpeciesListListener
             binding.setModel(model)
 
             // Methods are cropped to fill the cell; any other type is fitted whole.
-            binding.image.setImageUrlWithScaleType(binding.model?.getImageUrl(), if (binding.model?.type == "method") ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER)
+            binding.image.setImageUrlWithScaleType(binding.model?.imageUrl, if (binding.model?.type == "method") ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER)
             // Toggles the model's own flag and updates the overlay views directly, without a
             // rebind. The listener is only told that something changed.
             binding.root.setOnClickListener {

@@ -3,6 +3,7 @@ package com.zenretia.app.data.species.source
 import com.zenretia.app.data.base.SimpleFollowModel
 import com.zenretia.app.data.forecast.SimpleFishModel
 import kotlinx.coroutines.Deferred
+import modularization.libraries.network.source.Verbosity
 
 interface FollowSpeciesDataSource {
 
@@ -12,9 +13,9 @@ interface FollowSpeciesDataSource {
 
     fun unfollowSpecies(speciesId: Int): Deferred<Any>
 
-    fun getFollowingSpecies(page: Int, perPage: Int, verbosity: Int): Deferred<List<SimpleFishModel>>
+    fun getFollowingSpecies(page: Int, perPage: Int, verbosity: Int = Verbosity.VERBOSE.verbosityIntValue): Deferred<List<SimpleFishModel>>
 
     fun getFollowingStatuses(speciesIds: String): Deferred<Map<String, Boolean>>
 
-    fun searchSpecies(query: String, page: Int, perPage: Int, verbosity: Int): Deferred<List<SimpleFishModel>>
+    fun searchSpecies(query: String, page: Int, perPage: Int, verbosity: Int = Verbosity.VERBOSE.verbosityIntValue): Deferred<List<SimpleFishModel>>
 }

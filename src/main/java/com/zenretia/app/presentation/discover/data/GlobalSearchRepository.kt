@@ -91,7 +91,7 @@ class GlobalSearchRepository {
             val followStatuses = getFollowStatusesSpecies(list.mapNotNull { it.id }.joinToString(","))
             // The status map is keyed by id as a string, so each id is converted before lookup.
             // Any id missing from the map counts as not followed.
-            list.forEach { it.following = followStatuses[it.id.toString()] ?: false }
+            list.forEach { it.isFollowing = followStatuses[it.id.toString()] ?: false }
         }
     }
 
@@ -101,7 +101,7 @@ class GlobalSearchRepository {
             SimpleFishModel(it.id ?: 0, it.localized_name, it.imageUrl)
         }
         val followStatuses = getFollowStatusesSpecies(list.mapNotNull { it.id }.joinToString(","))
-        list.forEach { it.following = followStatuses[it.id.toString()] ?: false }
+        list.forEach { it.isFollowing = followStatuses[it.id.toString()] ?: false }
         return list
     }
 
@@ -110,7 +110,7 @@ class GlobalSearchRepository {
         // following.
         return methodsRepo.fishingMethodsByQuery(query, page, pageSize).await().also { list ->
             val followStatuses = getFollowStatusesMethods(list.mapNotNull { it.id }.joinToString(","))
-            list.forEach { it.checked = followStatuses[it.id.toString()] ?: false }
+            list.forEach { it.isChecked = followStatuses[it.id.toString()] ?: false }
         }
     }
 
@@ -127,7 +127,7 @@ class GlobalSearchRepository {
             }
         val followStatuses =
             getFollowStatusesMethods(list.mapNotNull { it.id }.joinToString(separator = ","))
-        list.forEach { it.checked = followStatuses[it.id.toString()] ?: false }
+        list.forEach { it.isChecked = followStatuses[it.id.toString()] ?: false }
         return list
     }
 

@@ -62,7 +62,7 @@ class GlobalSearchListViewModel(
         get() = mutableLoadingState
 
     /**
-     * Follow requests and the non-GLOBAL searches go through this repository. GLOBAL and GROUPS
+     * Follow requests and the non-TOP searches go through this repository. TOP and GROUPS
      * searches call the API service directly.
      */
     internal val searchRepo = GlobalSearchRepository(locationProvider)
@@ -72,8 +72,8 @@ class GlobalSearchListViewModel(
      */
     private val clickableTextUiModel: ClickableTextUiModel
         get() = ClickableTextUiModel(
-            textRes = R.string.cant_find_and_invite_friends,
-            clickListener = { inviteFriendsClickEvent.value = OneShotEvent(true) }
+            text = R.string.cant_find_and_invite_friends,
+            onClick = InviteFriendsClickAction(this)
         )
 
     /**
@@ -125,68 +125,55 @@ class GlobalSearchListViewModel(
     internal fun onFollowAngler(model: AnglerItemUiModel) {
         model.inProgress.value = true
         // If following fails, the handler still clears the progress flag so the row does not stay
-        // busy. On success it is cleared inside the coroutine.
+        // busy. On success the action clears it.
         launch(CoroutineExceptionHandler { _, _ ->
             model.inProgress.postValue(false)
         }) {
-            searchRepo.followAngler(model)
-            model.inProgress.value = false
+            OnFollowAnglerAction(this@GlobalSearchListViewModel, model).run()
         }
     }
 
-    internal fun onFollowBrand(model: BrandPageItemViewModel, view: View?) {
+    internal fun onFollowBrand(model: BrandPageItemViewModel, view: View) {
         // The flag is flipped optimistically, so the request sends the new target state. On
-        // failure the handler flips it back and repaints the button, leaving model and view as
-        // they were before the tap.
+        // failure the handler flips it back and repaints the button.
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
-        launch(CoroutineExceptionHandler { _, _ ->
-            model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
-        }) {
-            searchRepo.followPage(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
+        launch(OnFollowBrandExceptionHandler(CoroutineExceptionHandler, this, view, model)) {
+            OnFollowBrandAction(this@GlobalSearchListViewModel, model, view).run()
         }
     }
 
-    internal fun onFollowMethod(view: View?, model: FollowFishingMethodsUiViewModel) {
+    internal fun onFollowMethod(view: View, model: FollowFishingMethodsUiViewModel) {
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
-        launch(CoroutineExceptionHandler { _, _ ->
-            model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
-        }) {
-            searchRepo.followMethod(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
+        launch(OnFollowMethodExceptionHandler(CoroutineExceptionHandler, this, view, model)) {
+            OnFollowMethodAction(this@GlobalSearchListViewModel, model, view).run()
         }
     }
 
-    internal fun onFollowSpecie(model: FollowSpeciesItemUiModel, view: View?) {
+    internal fun onFollowSpecie(model: FollowSpeciesItemUiModel, view: View) {
         model.isFollowed = !model.isFollowed
         (view as? ButtonPrimarySmallFollow)?.setInProgress()
-        launch(CoroutineExceptionHandler { _, _ ->
-            model.isFollowed = !model.isFollowed
-            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
-        }) {
-            searchRepo.followSpecies(model.id, model.isFollowed)
-            (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
+        launch(OnFollowSpecieExceptionHandler(CoroutineExceptionHandler, this, view, model)) {
+            OnFollowSpecieAction(this@GlobalSearchListViewModel, model, view).run()
         }
     }
 
     /**
      * Water rows that do not expose a string id ignore the follow tap entirely.
      */
-    internal fun onFollowWater(model: FollowableUiModel, view: View?) {
+    internal fun onFollowWater(model: FollowableUiModel, view: View) {
         // Only waters with a string id can be followed
         if (model is IdentifiableStringUiModel) {
             (view as? ButtonPrimarySmallFollow)?.setInProgress()
-            launch(CoroutineExceptionHandler { _, _ ->
-                (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
-            }) {
+            launch(OnFollowWaterExceptionHandler(CoroutineExceptionHandler, view, model)) {
                 // Unlike the other follow handlers, the water flag is flipped only after the
-                // request succeeds. The request asks for the opposite of the current state, and on
-                // failure the button is repainted with the unchanged flag.
-                searchRepo.followWater(model.id, !model.isFollowed)
+                // request succeeds. On failure the button is repainted with the unchanged flag.
+                if (model.isFollowed) {
+                    searchRepo.unfollowFishingWater(model.id).await()
+                } else {
+                    searchRepo.followFishingWater(model.id).await()
+                }
                 model.isFollowed = !model.isFollowed
                 (view as? ButtonPrimarySmallFollow)?.setFollowing(model.isFollowed)
             }
@@ -194,15 +181,15 @@ class GlobalSearchListViewModel(
     }
 
     /**
-     * Supplies one page when the query is empty. EVENTS and GROUPS have no default content, and
+     * Supplies one page when the query is empty. GROUPS has no default content, and
      * only BRANDS and USERS pass paging values to the repository.
      */
     internal suspend fun getDefaultList(offset: Int, limit: Int): List<BindableViewModel> {
         // Without a category, every page request yields an empty list.
         val persistentCategory = category ?: return emptyList()
         return when (persistentCategory) {
-            SearchCategory.GLOBAL -> {
-                // The default GLOBAL content is the grouped search run with the literal query "*".
+            SearchCategory.TOP -> {
+                // The default TOP content is the grouped search run with the literal query "*".
                 mapTopContentViewModel(
                     result = RutilusApi.getService(
                         GlobalSearchService::class.java
@@ -218,10 +205,6 @@ class GlobalSearchListViewModel(
                     onMethodClick = ::onClickMethod,
                     onMethodFollow = { method, view -> onFollowMethod(view, method) }
                 )
-            }
-            // Events have no default content.
-            SearchCategory.EVENTS -> {
-                return emptyList()
             }
             SearchCategory.BRANDS -> {
                 searchRepo.getDefaultBrands(offset, limit).map {
@@ -241,8 +224,8 @@ class GlobalSearchListViewModel(
                 return searchRepo.getDefaultAnglers(limit)
                         .map {
                             AnglerItemUiModel(
-                                { angler -> onClickAngler(angler) },
-                                { angler -> onFollowAngler(angler) },
+                                { onClickAngler(this) },
+                                { onFollowAngler(this) },
                                 it
                             )
                         }.let {
@@ -280,12 +263,12 @@ class GlobalSearchListViewModel(
                 searchRepo.getDefaultMethods().map {
                     FollowFishingMethodsUiViewModel.create(
                         it,
-                        onClick = { method -> onClickMethod(method) },
-                        onFollow = { method, view -> onFollowMethod(view, method) }
+                        onMethodClick = { method -> onClickMethod(method) },
+                        onMethodFollowToggle = { method, view -> onFollowMethod(view, method) }
                     )
                 }
             }
-            SearchCategory.TAGS -> {
+            SearchCategory.HASHTAGS -> {
                 searchRepo.getDefaultHashTags().map {
                     HashTagSearchItemUiModel.create(it)
                 }
@@ -300,7 +283,7 @@ class GlobalSearchListViewModel(
     internal suspend fun getSearchResults(query: String, offset: Int, limit: Int): List<BindableViewModel> {
         val persistentCategory = category ?: return emptyList()
         return when (persistentCategory) {
-            SearchCategory.GLOBAL -> {
+            SearchCategory.TOP -> {
                 mapTopContentViewModel(
                     result = RutilusApi.getService(
                         GlobalSearchService::class.java
@@ -316,10 +299,6 @@ class GlobalSearchListViewModel(
                     onMethodClick = ::onClickMethod,
                     onMethodFollow = { method, view -> onFollowMethod(view, method) }
                 )
-            }
-            // Event searches always return nothing.
-            SearchCategory.EVENTS -> {
-                return emptyList()
             }
             SearchCategory.BRANDS -> {
                 return searchRepo.findBrands(query, offset, limit).map {
@@ -345,8 +324,8 @@ class GlobalSearchListViewModel(
                 return searchRepo.findAnglers(query, offset, limit)
                         .map {
                             AnglerItemUiModel(
-                                { angler -> onClickAngler(angler) },
-                                { angler -> onFollowAngler(angler) },
+                                { onClickAngler(this) },
+                                { onFollowAngler(this) },
                                 it
                             )
                         }.let {
@@ -382,12 +361,12 @@ class GlobalSearchListViewModel(
                 searchRepo.findMethods(query, offset, limit).map {
                     FollowFishingMethodsUiViewModel.create(
                         it,
-                        onClick = { method -> onClickMethod(method) },
-                        onFollow = { method, view -> onFollowMethod(view, method) }
+                        onMethodClick = { method -> onClickMethod(method) },
+                        onMethodFollowToggle = { method, view -> onFollowMethod(view, method) }
                     )
                 }
             }
-            SearchCategory.TAGS -> {
+            SearchCategory.HASHTAGS -> {
                 searchRepo.findHashtags(query, offset, limit).map {
                     HashTagSearchItemUiModel.create(it)
                 }
@@ -396,17 +375,10 @@ class GlobalSearchListViewModel(
     }
 
     /**
-     * The paged list calls dataProvider once per page with its offset and limit. The same
-     * loading-state LiveData is reused for every query.
+     * The paged list asks SearchListBlock's loader for each page with its page number and size.
      */
     override suspend fun getSearchResultsPagedList(query: String): PagedListComponent<BindableViewModel> =
-        pagedList(this) {
-            dataProvider = { offset, limit ->
-                if (query.isEmpty()) getDefaultList(offset, limit) else getSearchResults(query, offset, limit)
-            }
-            emptyStateProvider = { getEmptyStatePair() }
-            loadingStateLiveData = mutableLoadingState
-        }
+        pagedList(this, SearchListBlock(this, query))
 
     override fun search(query: String) {
         // While the list reports LOADING_MORE, new queries are dropped instead of restarting the
@@ -428,30 +400,30 @@ class GlobalSearchListViewModel(
         onAnglerClick: (AnglerItemUiModel) -> Unit,
         onAnglerFollow: (AnglerItemUiModel) -> Unit,
         onSpeciesClick: (FollowSpeciesItemUiModel) -> Unit,
-        onSpeciesFollow: (FollowSpeciesItemUiModel, View?) -> Unit,
-        onBrandFollow: (BrandPageItemViewModel, View?) -> Unit,
+        onSpeciesFollow: (FollowSpeciesItemUiModel, View) -> Unit,
+        onBrandFollow: (BrandPageItemViewModel, View) -> Unit,
         onPageClick: (Int) -> Unit,
         onGroupClick: (String) -> Unit,
         onMethodClick: (FollowFishingMethodsUiViewModel) -> Unit,
-        onMethodFollow: (FollowFishingMethodsUiViewModel, View?) -> Unit
+        onMethodFollow: (FollowFishingMethodsUiViewModel, View) -> Unit
     ): List<BindableViewModel> {
         val modelViewModelList = mutableListOf<BindableViewModel>()
         // The users header and the invite row below are added even when no users came back, so the
         // list is never empty.
         modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_users))
         if (result.users!!.isNotEmpty()) {
-            val anglers = result.users!!.map { mapToDataModel(it) }
+            val anglers = result.users!!.map { it.mapToDataModel() }
             // Ids are sent as one comma-separated string, for example ids 3, 7 and 12 become
             // "3,7,12". The returned map is keyed by the id as a string, and any id missing from
             // it counts as not followed.
             val userIds = anglers.asSequence().map { it.id }.joinToString(",")
             val statusMap = RutilusApi.getService(UserService::class.java).loadFollowingList(userIds).await()
-            anglers.forEach { it.followed = statusMap[it.id.toString()] ?: false }
+            anglers.forEach { it.isFollowed = statusMap[it.id.toString()] ?: false }
             modelViewModelList.addAll(
                 anglers.map {
                     AnglerItemUiModel(
-                        { angler -> onAnglerClick(angler) },
-                        { angler -> onAnglerFollow(angler) },
+                        { onAnglerClick(this) },
+                        { onAnglerFollow(this) },
                         it
                     )
                 }
@@ -463,7 +435,7 @@ class GlobalSearchListViewModel(
             // string.
             val pageIds = result.pages!!.map { it.id }
             val statusMap = searchRepo.getPagesFollowMap(pageIds)
-            result.pages!!.forEach { it.followed = statusMap[it.id.toString()] ?: false }
+            result.pages!!.forEach { it.isFollowed = statusMap[it.id.toString()] ?: false }
             modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_brands))
             modelViewModelList.addAll(
                 result.pages!!.map {
@@ -483,10 +455,10 @@ class GlobalSearchListViewModel(
                 }
             )
         }
-        if (result.tags.isNotEmpty()) {
+        if (result.tags!!.isNotEmpty()) {
             modelViewModelList.add(HeaderBindableViewModel(R.string.search_top_tags))
             modelViewModelList.addAll(
-                result.tags.map {
+                result.tags!!.map {
                     HashTagSearchItemUiModel.create(it)
                 }
             )
@@ -500,8 +472,8 @@ class GlobalSearchListViewModel(
                 result.fishing_methods!!.map {
                     FollowFishingMethodsUiViewModel.create(
                         it,
-                        onClick = onMethodClick,
-                        onFollow = onMethodFollow
+                        onMethodClick = onMethodClick,
+                        onMethodFollowToggle = onMethodFollow
                     )
                 }
             )

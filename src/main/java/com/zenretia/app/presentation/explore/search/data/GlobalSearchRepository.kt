@@ -76,7 +76,7 @@ class GlobalSearchRepository(
         brands.forEach {
             // The map is keyed by the id as a string. A brand missing from the map counts as not
             // followed, and the returned objects are updated in place.
-            it.followed = followMap.get(it.pageableId.toString()) ?: false
+            it.isFollowed = followMap.get(it.pageableId.toString()) ?: false
         }
 
         return brands
@@ -103,7 +103,7 @@ class GlobalSearchRepository(
 
         methods.forEach {
             // A method absent from the follow map is marked unchecked.
-            it.checked = followMap.get(it.id.toString()) ?: false
+            it.isChecked = followMap.get(it.id.toString()) ?: false
         }
 
         return methods
@@ -123,7 +123,7 @@ class GlobalSearchRepository(
 
         species.forEach {
             // A species absent from the follow map is marked not followed.
-            it.following = followMap.get(it.id.toString()) ?: false
+            it.isFollowing = followMap.get(it.id.toString()) ?: false
         }
 
         return species
@@ -200,7 +200,7 @@ class GlobalSearchRepository(
             val followMap = methodsRepo.getFollowMap(ids).await()
 
             methods.forEach {
-                it.checked = followMap.get(it.id.toString()) ?: false
+                it.isChecked = followMap.get(it.id.toString()) ?: false
             }
 
             methods
@@ -214,7 +214,7 @@ class GlobalSearchRepository(
                 SimpleFishModel(
                     id = it.id ?: 0,
                     name = it.localized_name,
-                    imageUrl = it.imageUrl
+                    image = it.imageUrl
                 )
             }.let { species ->
 
@@ -223,7 +223,7 @@ class GlobalSearchRepository(
                 val followMap = speciesRepo.getFollowingStatuses(ids).await()
 
                 species.forEach {
-                    it.following = followMap.get(it.id.toString()) ?: false
+                    it.isFollowing = followMap.get(it.id.toString()) ?: false
                 }
 
                 species

@@ -14,7 +14,7 @@ class BrandPageItemViewModel(
     val id: Int,
     val externalId: String?,
     val pageId: Int,
-    private val name: String,
+    val name: String,
     val iconUrl: String,
     val followCount: Int?,
     var isFollowed: Boolean,
