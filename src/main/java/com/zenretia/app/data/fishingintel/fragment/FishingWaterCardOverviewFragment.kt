@@ -137,7 +137,7 @@ class FishingWaterCardOverviewFragment : ZenreTiaFragment(), CatchItemsContract.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            fishingWaterId = ActivityManagerCompat.getStringId(it, "fishing_water_id")
+            fishingWaterId = it.getString("fishing_water_id")
         }
 
         // Registered in onCreate with the fragment as owner, so there is one observer for the
@@ -172,7 +172,7 @@ class FishingWaterCardOverviewFragment : ZenreTiaFragment(), CatchItemsContract.
         startActivity(
             ExpandedFeedCardActivity.createIntent(
                 requireActivity(),
-                catchModel.id,
+                catchModel.id?.toLong(),
                 null,
                 FeedItem.FeedItemType.CATCH,
                 null,
@@ -193,7 +193,7 @@ class FishingWaterCardOverviewFragment : ZenreTiaFragment(), CatchItemsContract.
             fishingWaterRatingAndReviewViewModel.getFishingWaterReviewData()
             fishingWaterCardOverviewViewModel.apply {
                 getStateLicenseAndRegulationsInfo()
-                getTopSpeciesForFishingWater_2()
+                getTopSpeciesForFishingWater()
             }
             val holder = CatchesGridViewHolder(binding?.catchesGrid, catchItemPresenter, null, false)
             val filter = BaseFilter()

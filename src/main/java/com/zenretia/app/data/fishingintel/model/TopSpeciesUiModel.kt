@@ -9,7 +9,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 class TopSpeciesUiModel(
   val id: Int,
   val imageUrl: String?,
-  val name: String
+  val name: String?
 ) : BindableViewModel(R.layout.top_species_fishing_water_card_overview) {
   companion object
 }

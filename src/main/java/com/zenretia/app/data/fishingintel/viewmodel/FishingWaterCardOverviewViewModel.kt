@@ -48,7 +48,7 @@ class FishingWaterCardOverviewViewModel(
                     }.map {
                         TopSpeciesUiModel(
                             it.species.id,
-                            it.species.bestImage,
+                            it.species.getBestImage(),
                             it.species.localizedOrDefaultName,
                         )
                     }

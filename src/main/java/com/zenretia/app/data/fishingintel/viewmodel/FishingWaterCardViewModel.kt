@@ -39,7 +39,7 @@ class FishingWaterCardViewModel(
         launch {
             _isLoadingDetails.value = true
             value = withContext(getDispatcher(DispatcherType.IO)) {
-                repository.getFishingWater(fishingWaterId).dataOrNull
+                repository.getFishingWater(fishingWaterId).getDataOrNull()
             }
             _isLoadingDetails.value = false
         }
@@ -55,7 +55,7 @@ class FishingWaterCardViewModel(
     val subtitle: LiveData<String> by lazyMediatorLiveData(fishingWater) { water ->
         value = water?.let { model ->
             val isNorthAmerica = model.country?.id == "US" || model.country?.id == "CA"
-            val region = model.region?.name
+            val region = model.region?.getName()
             // The region is added only when it is known; otherwise, and outside the US and Canada,
             // only the country name is shown.
             if (isNorthAmerica && region != null) {
@@ -92,7 +92,7 @@ class FishingWaterCardViewModel(
                 UserStateManager.user?.lastName ?: "",
                 fishingWater.value?.id.toString(),
                 waterName, "", "",
-                tracking_type = ShareTrackingType.WATER
+                type = ShareTrackingType.WATER
         )
 
         ShareHelper.createLink(

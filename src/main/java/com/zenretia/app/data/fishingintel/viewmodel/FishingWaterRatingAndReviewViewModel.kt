@@ -228,42 +228,42 @@ class FishingWaterRatingAndReviewViewModel(
                     else -> ReviewView.LikeAction.NONE
                 }
                 val reviewType = ReviewType.FISHING_WATER
-                val destinationPostId = null
 
                 reviews.add(
                     ReviewItemViewModel(
-                        productsRepository = productsRepository,
-                        externalId = externalId,
+                        repository = productsRepository,
+                        reviewId = externalId,
                         postId = postId,
                         title = title,
-                        body = body,
+                        review = body,
                         rating = rating,
                         userId = userId,
-                        username = username,
-                        createdAt = createdAt,
-                        avatarUrl = avatarUrl,
+                        userName = username,
+                        date = createdAt,
+                        avatar = avatarUrl,
                         isPremium = isPremium,
-                        helpfulUpvotesCount = upvotes,
-                        helpfulDownvotesCount = downvotes,
-                        isUserInteractable = true,
-                        shouldShowDeleteReviewButton = isUserInteractable,
+                        numLikes = upvotes,
+                        numDislikes = downvotes,
+                        showHelpfulLayout = true,
+                        isHelpfulLayoutClickable = isUserInteractable,
                         likeAction = likeAction,
                         reviewType = reviewType,
-                        fishingWaterId = fishingWaterId,
-                        onReviewTapped = { reviewView, id ->
+                        waterId = fishingWaterId,
+                        reviewViewClickedListener = { reviewView, id ->
                             onReviewTapped(
                                 reviewView,
                                 id
                             )
                         },
-                        onProfileAvatarClicked = { view, clickedUserId ->
+                        onAvatarClickedListener = { view, clickedUserId ->
                             onProfileAvatarClicked(
                                 view,
                                 clickedUserId
                             )
                         },
-                        onDeleteClicked = { id -> onDeleteClicked(id) },
-                        destinationPostId = destinationPostId
+                        onDeleteClickedListener = { id -> onDeleteClicked(id) },
+                        productId = null,
+                        productName = null
                     )
                 )
             }

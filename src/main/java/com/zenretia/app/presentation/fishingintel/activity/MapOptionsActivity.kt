@@ -1,8 +1,9 @@
 package com.zenretia.app.presentation.fishingintel.activity
 
 import android.os.Bundle
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.presentation.base.activity.ZenreTiaFragmentActivity
+import com.zenretia.app.presentation.base.util.restoreFragment
+import com.zenretia.app.presentation.base.util.saveFragment
 import com.zenretia.app.presentation.fishingintel.fragment.MapOptionsFragment
 
 class MapOptionsActivity : ZenreTiaFragmentActivity() {
@@ -13,8 +14,7 @@ class MapOptionsActivity : ZenreTiaFragmentActivity() {
                                 // MapOptionsFragment is built whenever restoreFragment returns
                                 // null.
                                 val fragment =
-                                    ActivityManagerCompat.restoreFragment(
-                                        this,
+                                    restoreFragment<MapOptionsFragment>(
                                         savedInstanceState
                                     ) ?: MapOptionsFragment()
                                 setFragment(fragment)
@@ -24,7 +24,7 @@ class MapOptionsActivity : ZenreTiaFragmentActivity() {
                                 super.onSaveInstanceState(outState)
                                 // Keeps the current fragment so onCreate can restore it after
                                 // recreation instead of starting fresh.
-                                ActivityManagerCompat.saveFragment(this, outState, getFragment())
+                                saveFragment(outState, getFragment())
                               }
 
     companion object

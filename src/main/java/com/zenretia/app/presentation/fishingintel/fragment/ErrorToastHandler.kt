@@ -1,10 +1,11 @@
 package com.zenretia.app.presentation.fishingintel.fragment
 
+import com.zenretia.app.utils.extensions.showToastText
 import androidx.core.app.ActivityManagerCompat
 
 internal class ErrorToastHandler(private val fragment: MapFragment) : (String) -> Unit {
     override fun invoke(errorMessage: String) {
         // Passes the fragment's context as is, which is null once detached.
-        ActivityManagerCompat.showToastText(fragment.context, errorMessage, 0)
+        fragment.context.showToastText(errorMessage, 0)
     }
 }

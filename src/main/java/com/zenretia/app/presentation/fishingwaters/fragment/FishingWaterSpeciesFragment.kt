@@ -133,7 +133,7 @@ class FishingWaterSpeciesFragment : ZenreTiaFragment() {
                     speciesIntel.species.localizedOrDefaultName,
                     speciesIntel.species.isChecked,
                     speciesIntel.species.species,
-                    speciesIntel.species.bestImage
+                    speciesIntel.species.getBestImage()
                 )
             )
         }

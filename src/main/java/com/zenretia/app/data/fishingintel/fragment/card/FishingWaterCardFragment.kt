@@ -48,6 +48,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
 import com.zenretia.app.presentation.fishingwaters.activity.AddFishingWaterReviewActivity
 import com.zenretia.app.presentation.fishingwaters.activity.WaterReviewedEntryPoint
 import com.zenretia.app.presentation.fishingwaters.contract.FishingWaterDetailsContract
+import com.zenretia.app.presentation.fishingwaters.helper.FishingWaterHelper
 import com.zenretia.app.presentation.fishingwaters.contract.FishingWaterDetailsPresenterContextlessImpl
 import com.zenretia.app.presentation.fishingwaters.fragment.FishingWaterLeaderBoardFragment
 import com.zenretia.app.presentation.fishingwaters.viewmodel.FishingWaterFollowViewModel
@@ -67,7 +68,7 @@ import modularization.libraries.core.network.SafeCoroutineScope
 import modularization.libraries.ui_component.util.setOnTabSelectedListener
 
 class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract.ViewCallback,
-    FishingWaterFollowViewModel.FishingWaterFollowClickInterface, BottomSheetContent, SafeCoroutineScope, InnerFragmentNavigation {
+    FishingWaterFollowViewModel.FishingWaterFollowClickInterface, BottomSheetContent, SafeCoroutineScope, InnerFragmentNavigation<FragmentKey> {
 
     companion object {
         /**
@@ -94,7 +95,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
         private const val RATE_FISHING_WATER_REQ_CODE = 3334
     }
 
-    private val fishingWaterId: String by lazy { ActivityManagerCompat.getStringId(arguments, ARG_FISHING_WATER_ID) }
+    private val fishingWaterId: String by lazy { arguments?.getString(ARG_FISHING_WATER_ID) ?: "" }
     private val shouldOpenReviewTab by lazy {
         arguments?.getBoolean(
             ARG_OPEN_REVIEW_TAB
@@ -184,7 +185,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
 
     override fun onDirectionsClicked() {
         fishingWaterModel?.let {
-            val intent = ActivityManagerCompat.getDirectionsIntent(
+            val intent = FishingWaterHelper.getDirectionsIntent(
                 it.latitude,
                 it.longitude
             )
@@ -202,14 +203,32 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
     }
 
     override fun onFishingWaterFollowed() {
-        fishingWaterFollowViewModel?.following = true
+        fishingWaterFollowViewModel?.setFollowing(true)
     }
 
     override fun onFishingWaterFollowedFailed(fishingWaterId: String) {
     }
 
     override fun onFishingWaterUnFollowed() {
-        fishingWaterFollowViewModel?.following = false
+        fishingWaterFollowViewModel?.setFollowing(false)
+    }
+
+    override fun onShowCatches(value: String) {
+    }
+
+    override fun onShowFishSpecies(value: String) {
+    }
+
+    override fun onShowTopBaits(value: String) {
+    }
+
+    override fun onShowCatchPositions(value: String) {
+    }
+
+    override fun onShowLeaderBoard(fishingWaterId: String, name: String, latitude: Double, longitude: Double) {
+    }
+
+    override fun onShowForecast(fishingWaterId: String, name: String, latitude: Double, longitude: Double) {
     }
 
     override fun onFishingWaterUnFollowedFailed(fishingWaterId: String) {
@@ -325,7 +344,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
             Observer { navigationEvent ->
                 navigationEvent?.contentIfNotHandled?.let {
                     when (it) {
-                        TabIndexPages.REVIEWS_TAB -> {
+                        TabIndexPages.REVIEWS -> {
                             // The tab is switched and tracked here first; the select() that
                             // follows fires the listener with the same index, which then returns
                             // early in onTabSelected.
@@ -335,7 +354,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
                                 .getTabAt(1)
                                 ?.select()
                         }
-                        TabIndexPages.TOP_SPECIES_TAB -> {
+                        TabIndexPages.SPECIES -> {
                             onTabSelected(2)
                             requireView().findViewById<TabLayout>(R.id.water_card_tab_layout).getTabAt(2)?.select()
                         }

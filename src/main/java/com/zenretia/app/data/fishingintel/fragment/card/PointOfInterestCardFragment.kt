@@ -17,6 +17,7 @@ import com.zenretia.app.databinding.FragmentPointOfInterestCardBinding
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter
 import com.zenretia.app.presentation.base.helper.PointOfInterestType
+import com.zenretia.app.presentation.fishingwaters.helper.FishingWaterHelper
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetContent
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetInteractor
@@ -91,7 +92,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
         // Tracked on every view creation, including a return from the back stack.
         AnalyticsHelper.track(IntelCardViewedEvent("poi_card"))
         viewModel.showDirectionsEvent.observeOneShotEvent(this) { event ->
-            val intent = ActivityManagerCompat.getDirectionsIntent(event.first, event.second)
+            val intent = FishingWaterHelper.getDirectionsIntent(event.first, event.second)
             // With no activity attached the event is dropped. The resolve check avoids
             // ActivityNotFoundException when no app handles the intent.
             activity?.let { activity ->

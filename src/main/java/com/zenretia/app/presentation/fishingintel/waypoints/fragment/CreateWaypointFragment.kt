@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingintel.waypoints.fragment
 
+import com.zenretia.app.utils.extensions.showToastText
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -166,7 +167,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
 
                 waypointSymbolManager.updateWaypointNumberForCurrentSymbolId()
             } else {
-                ActivityManagerCompat.showToastText(requireContext(), resources.getString(R.string.something_went_wrong), 0)
+                requireContext().showToastText(resources.getString(R.string.something_went_wrong), 0)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingintel.waypoints.fragment
 
+import com.zenretia.app.presentation.fishingwaters.helper.FishingWaterHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -98,7 +99,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
 
         sharedLocationViewModel.directionsClickedEvent.observeOneShotEvent(this) { latLng ->
             val navigateToDestination =
-                ActivityManagerCompat.getDirectionsIntent(
+                FishingWaterHelper.getDirectionsIntent(
                     latLng.latitude,
                     latLng.longitude
                 )

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingintel.waypoints.fragment
 
+import com.zenretia.app.presentation.fishingwaters.helper.FishingWaterHelper
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class SharedWaypointDetailsFragment : Fragment(), BottomSheetContent {
 
         waypointViewModel.directionsClickedEvent.observeOneShotEvent(this) { latLng ->
             val navigateToDestination =
-                ActivityManagerCompat.getDirectionsIntent(
+                FishingWaterHelper.getDirectionsIntent(
                     latLng.latitude,
                     latLng.longitude
                 )

@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.fishingintel.waypoints.fragment
 
+import com.zenretia.app.presentation.fishingwaters.helper.FishingWaterHelper
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -106,7 +108,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
             }
 
             directionsClickedEvent.observeOneShotEvent(this@WaypointDetailsFragment) { position ->
-                val intent = ActivityManagerCompat.getDirectionsIntent(position.latitude, position.longitude)
+                val intent = FishingWaterHelper.getDirectionsIntent(position.latitude, position.longitude)
                 activity?.let {
                     // Without this check, startActivity would throw when no installed app can
                     // handle the directions intent.
@@ -151,9 +153,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
             }
             WaypointActionController.emitWaypointDeleted()
         } else {
-            ActivityManagerCompat.showToastText(
-                requireContext(),
-                resources.getString(R.string.something_went_wrong),
+            requireContext().showToastText(resources.getString(R.string.something_went_wrong),
                 0
             )
         }
