@@ -81,7 +81,7 @@ interface IntelMapDataSource {
      * Returns nothing, unlike saveWaypoint, so the caller gets no CallResult to check.
      */
     suspend fun updateWaypoint(
-        waypointId: String,
+        waypointId: String?,
         lat: Double,
         lng: Double,
         name: String,

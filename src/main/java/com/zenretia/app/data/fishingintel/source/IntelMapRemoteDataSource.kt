@@ -165,7 +165,7 @@ class IntelMapRemoteDataSource (
      * Not wrapped in apiCall, so exceptions from execute reach the caller. A null id or a null
      * response is only logged, and the caller gets Unit in every case.
      */
-    override suspend fun updateWaypoint(id: String, lat: Double, lng: Double, name: String, description: String, symbol: String, photoFile: File?) {
+    override suspend fun updateWaypoint(id: String?, lat: Double, lng: Double, name: String, description: String, symbol: String, photoFile: File?) {
         if (id == null){
             Timber.e("Cannot update waypoint with id = null")
             return

@@ -31,7 +31,7 @@ class IntelMapRepository(
     description: String,
     lngLat: LatLng,
     category: String,
-    photoUrl: String
+    photoUrl: String?
   ): Boolean {
     val result = dataSource.saveWaypoint(
         lngLat.latitude,
@@ -55,12 +55,12 @@ class IntelMapRepository(
 
   suspend fun updateWaypoint(
     context: Context?,
-    id: String,
+    id: String?,
     name: String,
     description: String,
     lngLat: LatLng,
     category: String,
-    photoUrl: String
+    photoUrl: String?
   ) {
     dataSource.updateWaypoint(
         id,

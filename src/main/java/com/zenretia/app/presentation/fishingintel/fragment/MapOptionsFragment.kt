@@ -63,7 +63,7 @@ class MapOptionsFragment : ZenreTiaFragment() {
         view.addItemDecoration(SimpleDividerItemDecoration(view.context))
 
         // Each click event is handled once, using this fragment as lifecycle owner.
-        observeOneShotEvent(viewModel.clickEvents, this) {
+        viewModel.clickEvents.observeOneShotEvent(this) {
             when (it) {
                 is IntelMapOptionsViewModel.ClickEvent.OpenPremiumPaywallEvent -> {
                     // The paywall result goes to the host activity under request code 1009, not to

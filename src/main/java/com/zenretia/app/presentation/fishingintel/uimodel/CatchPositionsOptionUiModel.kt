@@ -35,7 +35,7 @@ class CatchPositionsOptionUiModel(
         } else {
             // The value passed through flipValue is stored and then saved.
             mapOptions.apply {
-                setShowCatchPositions(flipValue(isEnabled()))
+                setShowCatchPositions(isEnabled().flipValue())
                 save()
             }
         }

@@ -43,7 +43,7 @@ class DepthContoursOptionUiModel(
             )
         } else {
             mapOptions.apply {
-                setShowDepthContours(flipValue(isEnabled()))
+                setShowDepthContours(isEnabled().flipValue())
                 save()
             }
         }

@@ -22,7 +22,7 @@ class FishingWaterOptionUiModel(
      */
     fun onOptionToggle() {
         mapOptions.apply {
-            setShowWaterIcons(flipValue(isEnabled()))
+            setShowWaterIcons(isEnabled().flipValue())
             save()
         }
     }

@@ -27,7 +27,7 @@ class MapStyleOptionUiModel(
         // Picking the current style again does nothing, so there is no redundant save.
         if (mapStyle != currentStyleLiveData.value) {
             mapOptions.apply {
-                mapStyleUrlResId = mapStyle.resId
+                setMapStyleUrlResId(mapStyle.resId)
                 save()
             }
             // Updated only after the option has been saved.

@@ -30,7 +30,7 @@ class PointOfInterestOptionUiModel(
         // Only this poiType's flag is written; other point-of-interest types keep their stored
         // values.
         mapOptions.apply {
-            setPointsOfInterestTypeEnabled(poiType, flipValue(isEnabled()))
+            setPointsOfInterestTypeEnabled(poiType, isEnabled().flipValue())
             save()
         }
     }

@@ -20,7 +20,7 @@ public data class SpeciesFilterItemUiModel(
     }
     private val id = speciesModel.id
     val name = speciesModel.localizedOrDefaultName
-    val imageUrl = speciesModel.bestImage
+    val imageUrl = speciesModel.getBestImage()
 
     fun isSelected(): LiveData<Boolean> {
         return isSelectedMutable
@@ -52,5 +52,12 @@ public data class SpeciesFilterItemUiModel(
      */
     override fun hashCode(): Int {
         return id
+    }
+
+    companion object {
+        fun create(
+            speciesModel: FishSpeciesModel,
+            onCheckBoxToggled: (SpeciesFilterItemUiModel) -> Unit
+        ) = SpeciesFilterItemUiModel(onCheckBoxToggled, speciesModel)
     }
 }

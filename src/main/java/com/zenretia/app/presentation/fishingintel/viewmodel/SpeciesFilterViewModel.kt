@@ -87,7 +87,7 @@ class SpeciesFilterViewModel private constructor(
      */
     fun recoverPreviousSelections(prevSelectedSpecies: List<FishSpeciesModel>) {
         prevSelectedSpecies.forEach {
-            it.setSelected()
+            it.isSelected = true
         }
         _preselectedSpeciesListMutable.value = prevSelectedSpecies
         // Copies the list so toggles change only the ongoing selection. The preselected list,
@@ -104,12 +104,12 @@ class SpeciesFilterViewModel private constructor(
             if (this.contains(it.speciesModel)) {
                 (this as? ArrayList<FishSpeciesModel>)?.apply {
                     this.remove(it.speciesModel)
-                    it.isSelected = false
+                    it.setSelected(false)
                 }
             } else {
                 (this as? ArrayList<FishSpeciesModel>)?.apply {
                     this.add(it.speciesModel)
-                    it.isSelected = true
+                    it.setSelected(true)
                 }
             }
         }
@@ -123,7 +123,7 @@ class SpeciesFilterViewModel private constructor(
     ) : this(application, repository, box, filter, DispatcherMain())
 
     private fun getFilterableSpeciesPagedList(viewModel: SpeciesFilterViewModel, box: BoundingBox, filter: Filter): ZenretiaPagedList<BindableViewModel> {
-        return pagedList(viewModel) {
+        return viewModel.pagedList {
             dataProviders {
                 pagedProvider {
                     loader {
@@ -140,7 +140,7 @@ class SpeciesFilterViewModel private constructor(
                             // preselected.
                             insertStrategy { InsertIfCurrentProviderIsNotEmpty }
                             position { 0 }
-                            item { HeaderBindableViewModel(app.getString(R.string.selected_species), ViewModelBackground.GREY, false) }
+                            item { HeaderBindableViewModel(R.string.selected_species, ViewModelBackground.GREY, false) }
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class SpeciesFilterViewModel private constructor(
                             insertStrategy { InsertIfCurrentProviderIsNotEmpty }
                             position { 0 }
                             // Header for the species common in the visible map area
-                            item { HeaderBindableViewModel(app.getString(2131886610), ViewModelBackground.GREY, false) }
+                            item { HeaderBindableViewModel(2131886610, ViewModelBackground.GREY, false) }
                         }
                         decorator {
                             // The empty state shows only when the map area returns no species.

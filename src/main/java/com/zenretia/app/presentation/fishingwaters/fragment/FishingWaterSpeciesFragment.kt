@@ -125,7 +125,7 @@ class FishingWaterSpeciesFragment : ZenreTiaFragment() {
 
         // Selection and failure arrive as one-shot events, so each opens details or shows the
         // error in response to that event.
-        observeOneShotEvent(fishingWaterSpeciesViewModel.itemRowSelectedEvent, this) { speciesIntel: SpeciesIntel ->
+        fishingWaterSpeciesViewModel.itemRowSelectedEvent.observeOneShotEvent(this) { speciesIntel: SpeciesIntel ->
             startActivity(
                 FishSpeciesDetailsActivity.createIntent(
                     activity,
@@ -138,7 +138,7 @@ class FishingWaterSpeciesFragment : ZenreTiaFragment() {
             )
         }
 
-        observeOneShotEvent(fishingWaterSpeciesViewModel.loadingFailedEvent, this) {
+        fishingWaterSpeciesViewModel.loadingFailedEvent.observeOneShotEvent(this) {
             // Repeated failure events while the message is still visible leave the existing
             // snackbar alone instead of showing it again.
             if (!snackbar.isShown) snackbar.show()

@@ -46,7 +46,7 @@ class EditWaypointActivity : AbstractSimpleActivity() {
             setHomeAsUpIndicator(ContextCompat.getDrawable(this@EditWaypointActivity, R.drawable.ic_back_arrow_white))
         }
         // The gallery picker's result comes back through onImageSelectedSuccess.
-        observeOneShotEvent(editViewModel.addPhotoEvent, this, { openGalleryImagePickerPage() })
+        editViewModel.addPhotoEvent.observeOneShotEvent(this, { openGalleryImagePickerPage() })
         invalidateOptionsMenu()
 
         // Each extra is copied only when its key is present, so the fragment's arguments contain

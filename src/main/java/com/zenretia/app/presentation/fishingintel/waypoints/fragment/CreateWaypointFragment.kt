@@ -176,7 +176,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         val binding = FragmentIntelCreateWaypointCardBinding.inflate(inflater)
         // Needed so LiveData-backed bindings refresh while the fragment is alive.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding.root
     }

@@ -143,7 +143,7 @@ class EditWaypointFragment : ZenreTiaFragment() {
         // The binding needs a lifecycle owner so that LiveData changes in the view model reach the
         // layout.
         inflate.lifecycleOwner = this
-        inflate.viewModel = editViewModel
+        inflate.setViewModel(editViewModel)
         return inflate.root
     }
 

@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class SavedWaypointsFragment : Fragment() {
 
-    val navigateToWaypoint: MutableLiveData<OneShotEvent<Pair<LatLng, String>>> by lazyMutableLiveData()
+    val navigateToWaypoint: MutableLiveData<OneShotEvent<Pair<LatLng?, String?>>> by lazyMutableLiveData()
     /**
      * Created lazily and scoped to this fragment's ViewModelStore, so the same instance survives
      * configuration changes.
@@ -118,7 +118,7 @@ class SavedWaypointsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AnalyticsHelper.track(CardViewedEvent("waypoints_card"))
         val binding: SavedWaypointsListBinding = SavedWaypointsListBinding.inflate(inflater).apply {
-            viewModel = waypointsViewModel
+            setViewModel(waypointsViewModel)
             // Needed for LiveData-backed bindings to update; the pending bindings are then applied
             // before the view is returned.
             lifecycleOwner = this@SavedWaypointsFragment

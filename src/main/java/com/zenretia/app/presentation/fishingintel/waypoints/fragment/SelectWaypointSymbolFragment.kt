@@ -31,13 +31,13 @@ public class SelectWaypointSymbolFragment : ZenreTiaFragment() {
         super.onCreate(savedInstanceState)
 
         // Finishes without setting a result, so the caller receives the default RESULT_CANCELED.
-        observeOneShotEvent(viewModel.discardEvent, this) {
+        viewModel.discardEvent.observeOneShotEvent(this) {
             activity?.finish()
         }
 
         // The result must be set before finish() for it to reach the caller, which reads the id
         // under "symbol_id".
-        observeOneShotEvent(viewModel.symbolSelectedEvent, this) { symbolId ->
+        viewModel.symbolSelectedEvent.observeOneShotEvent(this) { symbolId ->
             activity?.setResult(Activity.RESULT_OK, Intent().putExtra("symbol_id", symbolId))
             activity?.finish()
         }
@@ -49,7 +49,7 @@ public class SelectWaypointSymbolFragment : ZenreTiaFragment() {
 
         // Needed so LiveData used in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

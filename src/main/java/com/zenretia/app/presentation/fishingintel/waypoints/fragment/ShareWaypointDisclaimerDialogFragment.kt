@@ -70,7 +70,7 @@ public class ShareWaypointDisclaimerDialogFragment : OverlayBaseFragment() {
         val binding = DialogShareWaypointBinding.inflate(inflater)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Applies view model values at once instead of on the next frame.
         binding.executePendingBindings()
 
@@ -82,12 +82,12 @@ public class ShareWaypointDisclaimerDialogFragment : OverlayBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeOneShotEvent(viewModel.errorEvent, this) {
+        viewModel.errorEvent.observeOneShotEvent(this) {
             Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             dismiss()
         }
 
-        observeOneShotEvent(viewModel.dismissDisclaimerEvent, this) {
+        viewModel.dismissDisclaimerEvent.observeOneShotEvent(this) {
             dismiss()
         }
 

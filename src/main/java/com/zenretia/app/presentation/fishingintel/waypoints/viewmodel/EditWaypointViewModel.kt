@@ -43,8 +43,8 @@ class EditWaypointViewModel(
      */
     val symbolList: ObservableArrayList<WaypointSymbolGridUiModel> by lazy {
         waypointSymbolManager.getSymbolUiModels(
-            maxItemsOnRow = 4,
-            moreCallback = { openMoreIconsSelection() },
+            requestedSymbolCount = 4,
+            moreSymbolOptions = { openMoreIconsSelection() },
         )
     }
 
@@ -102,21 +102,21 @@ class EditWaypointViewModel(
             intelMapRepository.saveWaypoint(
                 context = context,
                 name = name,
-                symbolId = symbolId,
-                position = latLng,
-                description = description,
-                photo = photoFileUrl,
+                category = symbolId,
+                lngLat = latLng,
+                description = description ?: "",
+                photoUrl = photoFileUrl,
             )
 
-            // Tracked only after the repository save returns. hasTitle reflects whether the user
+            // Tracked only after the repository save returns. didSetName reflects whether the user
             // edited the title, not whether the name is empty.
             AnalyticsHelper.track(
                 AddWaypointEvent(
-                    hasDescription = !description.isNullOrEmpty(),
-                    hasTitle = userChangedTitle,
-                    hasImage = photoFileUrl != null,
-                    symbol = symbolId,
-                    arePosCopiedFromPost = fromSharedLocation,
+                    withDescription = !description.isNullOrEmpty(),
+                    didSetName = userChangedTitle,
+                    withPhoto = photoFileUrl != null,
+                    withSymbol = symbolId,
+                    fromSharedLocation = fromSharedLocation,
                 )
             )
         }
@@ -142,12 +142,12 @@ class EditWaypointViewModel(
                 // photo take the new values.
                 intelMapRepository.updateWaypoint(
                     context = context,
-                    externalId = waypoint.externalId,
+                    id = waypoint.externalId,
                     name = name,
-                    symbolId = symbolId,
-                    position = waypoint.position,
-                    description = description,
-                    photo = photoFileUrl,
+                    category = symbolId,
+                    lngLat = waypoint.position,
+                    description = description ?: "",
+                    photoUrl = photoFileUrl,
                 )
             } else {
                 Timber.e("Cannot update null data waypoint")

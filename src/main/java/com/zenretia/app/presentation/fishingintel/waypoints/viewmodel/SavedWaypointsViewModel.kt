@@ -31,10 +31,10 @@ class SavedWaypointsViewModel(
 ) : ScopedViewModel() {
 
     val onOpenPaywall by lazyMutableLiveData<OneShotEvent<Unit>>()
-    val onEditWaypoint by lazyMutableLiveData<OneShotEvent<String>>()
-    val onDeleteWaypoint by lazyMutableLiveData<OneShotEvent<String>>()
-    val onUnfollowWaypoint by lazyMutableLiveData<OneShotEvent<String>>()
-    val onNavigateToWaypoint by lazyMutableLiveData<OneShotEvent<Pair<LatLng, String>>>()
+    val onEditWaypoint by lazyMutableLiveData<OneShotEvent<String?>>()
+    val onDeleteWaypoint by lazyMutableLiveData<OneShotEvent<String?>>()
+    val onUnfollowWaypoint by lazyMutableLiveData<OneShotEvent<String?>>()
+    val onNavigateToWaypoint by lazyMutableLiveData<OneShotEvent<Pair<LatLng?, String?>>>()
 
     val adapter = PagedBindableViewModelAdapter(diffCallback)
 
@@ -50,17 +50,17 @@ class SavedWaypointsViewModel(
                             repo.getSavedWaypointsList(params.perPage)?.map {
                                 SavedWaypointUiModel(
                                     externalId = it.externalId,
-                                    waypointName = it.name,
+                                    name = it.name,
                                     symbolIcon = it.symbolIcon,
                                     createdAtFormatted = it.createdAtFormatted,
                                     position = it.position,
                                     owner = it.owner,
-                                    onNavigateToWaypoint = { location, id ->
+                                    onNavigate = { location, id ->
                                         onNavigateToWaypoint.postValue(OneShotEvent(Pair(location, id)))
                                     },
-                                    onDeleteWaypoint = { onDeleteWaypoint.postValue(OneShotEvent(it)) },
-                                    onEditWaypoint = { onEditWaypoint.postValue(OneShotEvent(it)) },
-                                    onUnfollowWaypoint = { onUnfollowWaypoint.postValue(OneShotEvent(it)) }
+                                    onDelete = { onDeleteWaypoint.postValue(OneShotEvent(it)) },
+                                    onEdit = { onEditWaypoint.postValue(OneShotEvent(it)) },
+                                    onUnfollow = { onUnfollowWaypoint.postValue(OneShotEvent(it)) }
                                 )
                             } ?: emptyList()
                         }
