@@ -195,7 +195,7 @@ class ForecastFragment :
             val marineForecast = forecasts.marineForecast
             // The tide holder only gets data when there is at least one tide reading; otherwise
             // setData is never called on it.
-            if (marineForecast != null && marineForecast.tidesReading.isNotEmpty()) {
+            if (marineForecast != null && marineForecast.tidesReading!!.isNotEmpty()) {
                 forecastTideViewHolder.setData(forecasts.weatherForecast, marineForecast, lat, lng)
             }
             forecasts.speciesForecasts?.let { forecastList ->
@@ -224,7 +224,7 @@ class ForecastFragment :
                         val holder = ForecastSpeciesViewHolder(speciesView, premiumDisplayType, this)
                         holder.setOnSpeciesForecastClickListener(this)
                         speciesViewHolders.add(holder)
-                        holder.setData(forecasts.weatherForecast, speciesDataModel, lat, lng)
+                        holder.setData(forecasts.weatherForecast, speciesDataModel!!, lat, lng)
                         index++
                     }
                 }

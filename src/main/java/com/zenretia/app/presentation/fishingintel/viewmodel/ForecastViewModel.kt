@@ -5,14 +5,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.data.forecast.model.Forecasts
 import com.zenretia.app.data.forecast.model.MarineForecast
+import com.zenretia.app.data.forecast.model.SpeciesForecast
 import com.zenretia.app.data.forecast.model.WeatherForecast
 import com.zenretia.app.data.forecast.source.ForecastCardRemoteDataSource
 import com.zenretia.app.data.forecast.source.ForecastCardRepository
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
+import com.zenretia.app.data.location.MinimumViableLocation
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 class ForecastViewModel(
     app: Application,
@@ -36,6 +40,14 @@ class ForecastViewModel(
 
     fun cancelForecastRequest() {
         forecastRetrievalJob?.cancel()
+    }
+
+    /**
+     * Loads the same forecast as a water's, for the best known location of the user.
+     */
+    suspend fun loadForecastForCurrentLocation() {
+        val location = withContext(Dispatchers.IO) { MinimumViableLocation.get() }
+        getForecast(location.latitude, location.longitude, 2, 48, true, true)
     }
 
     fun getForecast(
@@ -67,7 +79,7 @@ class ForecastViewModel(
                 } else {
                     null
                 }
-                val speciesForecast: List<Species>? = if (getSpeciesForecast) {
+                val speciesForecast: List<SpeciesForecast>? = if (getSpeciesForecast) {
                     speciesForecastDeferredJob.await()
                 } else {
                     null
@@ -103,7 +115,7 @@ class ForecastViewModel(
     private fun processForecastResponse(
         weatherForecast: WeatherForecast?,
         marineForecast: MarineForecast?,
-        speciesForecast: List<Species>?
+        speciesForecast: List<SpeciesForecast>?
     ) {
         // Weather readings are required; missing marine or species data still yields a Forecasts
         // value.

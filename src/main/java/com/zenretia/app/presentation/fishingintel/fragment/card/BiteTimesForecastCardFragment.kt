@@ -207,7 +207,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
      * Keeps the time line moved by the same x offset reported through IChartChange.
      */
     override fun onTranslate(x: Int) {
-        mForecastTimeLineViewHolder.translateX(x)
+        mForecastTimeLineViewHolder.translateX(x.toFloat())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -239,9 +239,9 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
         forecastViewModel.getForecast(
             latLng.latitude,
             latLng.longitude,
-            zoomLevel = 2,
-            numberOfHours = 48,
-            includeDaylight = true
+            2,
+            48,
+            true
         )
 
         // Tap handlers subtract this from event coordinates, so it must be set before the first
@@ -291,7 +291,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
                     }
                     viewHolder.setOnSpeciesForecastClickListener(this)
                     mSpeciesViewHolders.add(viewHolder)
-                    viewHolder.setData(forecasts.weatherForecast, speciesForecast, latitude, longitude)
+                    viewHolder.setData(forecasts.weatherForecast, speciesForecast!!, latitude, longitude)
                 }
             } else {
                 loadingView.visibility = View.GONE

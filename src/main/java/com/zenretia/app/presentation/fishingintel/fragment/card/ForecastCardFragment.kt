@@ -112,7 +112,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
         forecastTideViewHolder = ForecastTideViewHolder(view)
         forecastSolunarViewHolder = ForecastSolunarViewHolder(view)
         val latLng = boundingBox.centerLngLat
-        forecastViewModel.getForecast(latLng.latitude, latLng.longitude, true, false, false)
+        forecastViewModel.getForecast(latLng.latitude, latLng.longitude, 2, 48, true, false)
         // A 130dp offset, in pixels, passed to every holder's tap handling.
         topOffset = DimensionsUtils.convertDpToPixel(130.0f, context).toInt()
         forecastViewModel.forecasts.observe(this, Observer<Forecasts> { forecast ->
@@ -129,7 +129,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
             val marineForecast = forecast.marineForecast
             if (marineForecast != null) {
                 forecastWeatherDetailsViewHolder.setData(forecast.weatherForecast, marineForecast, lat, lng)
-                if (marineForecast.tidesReading.isNotEmpty()) {
+                if (marineForecast.tidesReading!!.isNotEmpty()) {
                     forecastTideViewHolder.setData(forecast.weatherForecast, marineForecast, lat, lng)
                 }
             } else {

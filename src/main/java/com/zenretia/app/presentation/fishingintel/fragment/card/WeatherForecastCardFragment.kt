@@ -157,21 +157,21 @@ class WeatherForecastCardFragment :
             // Reads the bounding box again when data arrives, not the one used for the request.
             val boundingBox = boundingBox
             val centerLngLat: LatLng = boundingBox.getCenterLngLat()
-            forecastTimeLineViewHolder.setData(data.getWeatherForecast(), centerLngLat.latitude, centerLngLat.longitude)
-            forecastTemperatureWindViewholder.setData(data.getWeatherForecast(), centerLngLat.latitude, centerLngLat.longitude)
-            forecastAirPressureViewHolder.setData(data.getWeatherForecast(), centerLngLat.latitude, centerLngLat.longitude)
-            forecastSolunarViewHolder.setData(data.getWeatherForecast(), centerLngLat.latitude, centerLngLat.longitude)
+            forecastTimeLineViewHolder.setData(data.weatherForecast, centerLngLat.latitude, centerLngLat.longitude)
+            forecastTemperatureWindViewholder.setData(data.weatherForecast, centerLngLat.latitude, centerLngLat.longitude)
+            forecastAirPressureViewHolder.setData(data.weatherForecast, centerLngLat.latitude, centerLngLat.longitude)
+            forecastSolunarViewHolder.setData(data.weatherForecast, centerLngLat.latitude, centerLngLat.longitude)
 
-            data.getMarineForecast()?.let {
+            data.marineForecast?.let {
                 marineData ->
-                forecastWeatherDetailsViewHolder.setData(data.getWeatherForecast(), marineData, centerLngLat.latitude, centerLngLat.longitude)
+                forecastWeatherDetailsViewHolder.setData(data.weatherForecast, marineData, centerLngLat.latitude, centerLngLat.longitude)
 
                 // Tides are only bound when there are readings; otherwise the tide view keeps its
                 // previous state.
-                if (marineData.getTidesReading().isNotEmpty()) {
-                    forecastTideViewHolder.setData(data.getWeatherForecast(), marineData, centerLngLat.latitude, centerLngLat.longitude)
+                if (marineData.tidesReading!!.isNotEmpty()) {
+                    forecastTideViewHolder.setData(data.weatherForecast, marineData, centerLngLat.latitude, centerLngLat.longitude)
                 }
-            } ?: forecastWeatherDetailsViewHolder.setData(data.getWeatherForecast(), null, centerLngLat.latitude, centerLngLat.longitude)
+            } ?: forecastWeatherDetailsViewHolder.setData(data.weatherForecast, null, centerLngLat.latitude, centerLngLat.longitude)
         }
         )
 

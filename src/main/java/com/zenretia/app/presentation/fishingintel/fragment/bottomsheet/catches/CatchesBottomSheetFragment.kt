@@ -116,11 +116,11 @@ class CatchesBottomSheetFragment : Fragment() {
             }
         )
 
-        catchesViewModel.getCatchClickedEvent().observeOneShotEvent(
+        catchesViewModel.catchClickedEvent.observeOneShotEvent(
             viewLifecycleOwner
         ) { externalId: String ->
             context?.let { context ->
-                context.startActivity(ExpandedFeedCardActivity.createIntent(context, catchId = externalId, feedItemType = FeedItem.FeedItemType.CATCH, source = "CatchesBottomSheetFragment"))
+                context.startActivity(ExpandedFeedCardActivity.createIntent(context, itemExternalId = externalId, itemType = FeedItem.FeedItemType.CATCH, calledFrom = "CatchesBottomSheetFragment"))
             }
         }
 
@@ -137,7 +137,7 @@ class CatchesBottomSheetFragment : Fragment() {
                     bottomSheetViewModel.mapArea.value?.let { mapArea ->
                         catchesViewModel.loadCatchesForMapArea(mapArea)
                     }
-                } else if (catchesViewModel.isUpdatingCatchesList().value == true) {
+                } else if (catchesViewModel.isUpdatingCatchesList.value == true) {
                     loading_overlay.visibility = View.VISIBLE
                 }
             }
@@ -145,7 +145,7 @@ class CatchesBottomSheetFragment : Fragment() {
 
         // Id 0 selects catches-list handling in CatchesLoadingObserver; id 1 below selects
         // previews.
-        catchesViewModel.isUpdatingCatchesList()
+        catchesViewModel.isUpdatingCatchesList
             .observe(viewLifecycleOwner, CatchesLoadingObserver(0, this))
 
         // if state is collapsed or hidden, scroll list to top and hide the sorting tabs
@@ -215,7 +215,7 @@ class CatchesBottomSheetFragment : Fragment() {
             }
         )
 
-        catchesViewModel.isLoadingPreviews().observe(viewLifecycleOwner, CatchesLoadingObserver(1, this))
+        catchesViewModel.isLoadingPreviews.observe(viewLifecycleOwner, CatchesLoadingObserver(1, this))
     }
 
     companion object {

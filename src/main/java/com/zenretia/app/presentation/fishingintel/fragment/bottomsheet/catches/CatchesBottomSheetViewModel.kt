@@ -46,9 +46,9 @@ class CatchesBottomSheetViewModel(
         // fewer rows than requested. A missing photo only leaves the thumbnail null.
         return list.mapNotNull { item ->
             CatchBottomSheetUiModel(
-                postId = item.postableId ?: return@mapNotNull null,
-                caughtAt = item.caughtAtLocalTime?.time ?: return@mapNotNull null,
-                imageThumbnail = item.photos?.firstOrNull()?.photo?.biggest?.url
+                externalId = item.postableId ?: return@mapNotNull null,
+                caughtAtLocalTime = item.caughtAtLocalTime?.time ?: return@mapNotNull null,
+                imageUrl = item.photos?.firstOrNull()?.photo?.biggest?.url
             ) { catchId ->
                 _catchClickedEvent.value = OneShotEvent(catchId)
             }

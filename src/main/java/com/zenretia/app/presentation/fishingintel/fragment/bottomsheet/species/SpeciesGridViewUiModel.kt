@@ -7,7 +7,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 class SpeciesGridViewUiModel(
     val id: Int,
     val imageUrl: String?,
-    val name: String,
+    val name: String?,
     val speciesName: String?,
     val counter: String,
     private val onSpeciesClicked: (SpeciesGridViewUiModel) -> Unit
@@ -30,7 +30,7 @@ class SpeciesGridViewUiModel(
         ): SpeciesGridViewUiModel =
             SpeciesGridViewUiModel(
                 id = speciesModel.species.id,
-                imageUrl = speciesModel.species.bestImage,
+                imageUrl = speciesModel.species.getBestImage(),
                 name = speciesModel.species.localizedOrDefaultName,
                 speciesName = speciesModel.species.species,
                 counter = speciesModel.numberOfCatches.toString(),

@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.baits.fr
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -169,11 +170,11 @@ class TopBaitsFragment : Fragment() {
                                     val intent = Intent(it, BaitsForSpeciesActivity::class.java)
                                     intent.putExtra("species_name", event.speciesName)
                                     intent.putExtra("species_id", event.speciesId)
-                                    intent.putExtra("bounds", boundingBox)
+                                    intent.putExtra("bounds", boundingBox as Parcelable)
                                     // The filter extra is only present when a filter is set, so
                                     // the receiving screen must handle its absence.
                                     filter?.let {
-                                        intent.putExtra("filter", filter)
+                                        intent.putExtra("filter", filter as Parcelable)
                                     }
                                     startActivity(intent)
                                 }

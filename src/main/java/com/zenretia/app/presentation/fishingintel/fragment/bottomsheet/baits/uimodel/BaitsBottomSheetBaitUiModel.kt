@@ -15,7 +15,7 @@ data class BaitsBottomSheetBaitUiModel(
     val counter: String,
     private val onClick: (productId: Int) -> Unit
 ) : BindableViewModel(
-    modelLayoutId = R.layout.map_bottom_sheet_bait_item
+    layoutId = R.layout.map_bottom_sheet_bait_item
 ) {
 
     fun onClick() {

@@ -15,7 +15,7 @@ class BaitsBottomSheetItemUiModel(
     private val onBaitsForSpeciesClicked: (speciesName: String, speciesId: Int) -> Unit,
     private val onUnlockPremiumClicked: () -> Unit,
 ) : BindableViewModel(
-    modelLayoutId = R.layout.map_bottom_sheet_baits_by_species
+    layoutId = R.layout.map_bottom_sheet_baits_by_species
 ) {
 
     fun onShowMoreClicked() {

@@ -51,7 +51,7 @@ class BaitsForSpeciesViewModel(private val speciesId: Int, private val boundingB
                                     pieBaitEntry.productUnit.product?.brand ?: "",
                                     pieBaitEntry.productUnit.bestImage,
                                     pieBaitEntry.count?.toString() ?: "",
-                                    onBaitClicked = ::onBaitClicked
+                                    onClick = ::onBaitClicked
                                 )
                             }
                         }

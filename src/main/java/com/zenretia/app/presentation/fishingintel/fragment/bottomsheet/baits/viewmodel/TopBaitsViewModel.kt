@@ -108,8 +108,8 @@ class TopBaitsViewModel(
                             // shouldShowPremiumLock is called once per species in load order, so
                             // the order of the result list decides which species stays unlocked.
                             BaitsBottomSheetItemUiModel(
-                                speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName,
-                                speciesImageUrl = topBaitsForSpeciesV2Model.species.bestImage,
+                                speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName ?: "",
+                                speciesImageUrl = topBaitsForSpeciesV2Model.species.getBestImage(),
                                 items = if (needsPremium) {
                                     // Locked species get no bait entries at all, not hidden ones.
                                     listOf()
@@ -192,8 +192,8 @@ class TopBaitsViewModel(
                         ).map { topBaitsForSpeciesV2Model ->
                             val needsPremium = shouldShowPremiumLock()
                             BaitsBottomSheetItemUiModel(
-                                speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName,
-                                speciesImageUrl = topBaitsForSpeciesV2Model.species.bestImage,
+                                speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName ?: "",
+                                speciesImageUrl = topBaitsForSpeciesV2Model.species.getBestImage(),
                                 items = if (needsPremium) {
                                     listOf()
                                 } else {
