@@ -74,6 +74,24 @@ object RutilusUrlHelper {
             .toString()
 
     /**
+     * Vector tile templates of the map layers; Mapbox fills {z}, {x} and {y}. The user's own
+     * layers carry the session token.
+     */
+    @JvmStatic
+    fun getWaypointsUrl(token: String?): String = getTilesUrl("waypoints") + "?token=" + Uri.encode(token ?: "")
+
+    @JvmStatic
+    fun getCatchesUrl(token: String?): String = getTilesUrl("catches") + "?token=" + Uri.encode(token ?: "")
+
+    @JvmStatic
+    fun getPointsOfInterestUrl(): String = getTilesUrl("points_of_interest")
+
+    @JvmStatic
+    fun getFishingWatersUrl(): String = getTilesUrl("fishing_waters")
+
+    private fun getTilesUrl(layer: String): String = getBaseUrl() + "tiles/" + layer + "/{z}/{x}/{y}.mvt"
+
+    /**
      * Affects only URLs built after this call, and has no effect while isProduction is true.
      */
     @JvmStatic

@@ -18,7 +18,7 @@ data class FishingWaterIntelSearchViewModel(
     override val lat: Float,
     override val lng: Float,
     override var itemPosition: Int?,
-    private var callback: IIntelSearch?,
+    override var callback: IIntelSearch?,
     val resultType: IntelMapSearchViewModel.SearchResultType
 ) : BindableViewModel(R.layout.fishing_insight_search_item), ISearchViewModel {
     /**
@@ -26,10 +26,6 @@ data class FishingWaterIntelSearchViewModel(
      */
     fun onClick(view: View) {
         callback?.onSearchResultClicked(this)
-    }
-
-    override fun setCallback(callback: IIntelSearch?) {
-        this.callback = callback
     }
 
     companion object

@@ -5,13 +5,12 @@ package com.zenretia.app.presentation.fishingintel.viewmodel
  */
 interface ISearchViewModel {
     var itemPosition: Int?
-    var searchTerm: String
+    var searchTerm: String?
+    var callback: IIntelSearch?
 
     /**
      * Fishing-water results fill these with fallback values when their coordinates are missing.
      */
     val lng: Float
     val lat: Float
-
-    fun setCallback(callback: IIntelSearch)
 }

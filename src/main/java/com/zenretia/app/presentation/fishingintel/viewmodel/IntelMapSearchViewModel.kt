@@ -30,7 +30,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 import timber.log.Timber
 
-abstract class IntelMapSearchViewModel(val app: Application, val repository: FishingWaterLocationRepository, val preferencesManager: PreferencesManager, val selectedLocation: LocationNameDataModel?) : ScopedViewModel() {
+abstract class IntelMapSearchViewModel(val app: Application, val repository: FishingWaterLocationRepository, val preferencesManager: PreferencesManager, val selectedLocation: LocationNameDataModel? = null) : ScopedViewModel() {
 
     /**
      * Holds the latest search or recent-searches job so that starting a new one can cancel the
@@ -121,7 +121,7 @@ abstract class IntelMapSearchViewModel(val app: Application, val repository: Fis
                     items.add(SearchTitleViewModel(ZenreTiaApplication.get().resources.getString(R.string.recent_searches)))
                     recentSearches.forEachIndexed { index, it ->
                         if (it is LocationSearchViewModel) {
-                            it.selected = setSelectedLocation(it.lat, it.lng, selectedLocation)
+                            it.isSelected = setSelectedLocation(it.lat.toDouble(), it.lng.toDouble(), selectedLocation)
                         }
                         // Every stored recent search must implement ISearchViewModel. Otherwise
                         // the throw inside async fails the deferred and comes back out of await().

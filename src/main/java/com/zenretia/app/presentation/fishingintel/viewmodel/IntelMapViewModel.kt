@@ -458,9 +458,9 @@ class IntelMapViewModel(
 
                             // A cancelled request still clears the loading flag but shows no
                             // failure message.
-                            if (mapDataResponse.errorType != CallResultError.CoroutineCancellationError) {
+                            if (mapDataResponse.getErrorType() != CallResultError.CoroutineCancellationError) {
                                 loadMapDataFailedMutable.value =
-                                    OneShotEvent(app.getString(mapDataResponse.errorType.errorMessageId))
+                                    OneShotEvent(app.getString(mapDataResponse.getErrorType().getErrorMessageId()))
                             }
                         }
                         handleError()

@@ -21,7 +21,7 @@ data class LocationSearchViewModel(
     override val lng: Float,
     override var itemPosition: Int?,
     override var callback: IIntelSearch?,
-    override val resultType: IntelMapSearchViewModel.SearchResultType
+    val resultType: IntelMapSearchViewModel.SearchResultType
 ) : BindableViewModel(R.layout.fishing_insight_search_location_item), ISearchViewModel {
 
     fun onClick(view: View) {

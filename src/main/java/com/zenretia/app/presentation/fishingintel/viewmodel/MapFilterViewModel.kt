@@ -138,7 +138,7 @@ class MapFilterViewModel(
     private val preselectedSpeciesListMutable by lazyMutableLiveData<List<FishSpeciesModel>?> {
         // Marks each preselected species as selected in place, on the same objects the filter
         // holds.
-        value = filter.speciesFilter?.onEach { it.setSelected(true) }
+        value = filter.speciesFilter?.onEach { it.isSelected = true }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zenretia.app.presentation.fishingintel.viewmodel
 import com.zenretia.app.utils.bind.DataBindingAdapter
 
 class SearchErrorMessageViewModel protected constructor() :
-    DataBindingAdapter.LayoutViewModel(layoutResId = 0) {
+    DataBindingAdapter.LayoutViewModel(0) {
     private val message: String? = null
 
     /**

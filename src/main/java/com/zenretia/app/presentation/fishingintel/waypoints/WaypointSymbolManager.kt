@@ -22,7 +22,7 @@ class WaypointSymbolManager(private val app: ZenreTiaApplication = ZenreTiaAppli
         // The "more" entry keeps its own icon state
         symbolList.forEach {
             if (it.type != WaypointSymbolModel.MORE) {
-                it.selectedIcon = it == symbolUiModelToSelect
+                it.setSelectedIcon(it == symbolUiModelToSelect)
             }
         }
 

@@ -45,7 +45,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
     }
 
     // Shared with the hosting activity
-    private val mapViewModel: MapBottomSheetViewModel by lazy {
+    internal val mapViewModel: MapBottomSheetViewModel by lazy {
         // Throws if first read while the fragment is detached. It is scoped to the activity's
         // store, so every fragment in that activity gets the same instance.
         val fragmentActivity = activity ?: throw IllegalStateException("Could not get activity for $this")
@@ -203,7 +203,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         }
     }
 
-    private fun createIntentForSharing(link: String) {
+    internal fun createIntentForSharing(link: String) {
         AnalyticsHelper.track(ShareLocationTappedEvent())
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -214,7 +214,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         startActivity(Intent.createChooser(intent, null))
     }
 
-    private fun updateTitle(symbolId: String) {
+    internal fun updateTitle(symbolId: String) {
         waypointSymbolManager.formatWaypointTitle(symbolId)?.let { title -> viewModel.setWaypointTitle(title) }
     }
 }

@@ -90,7 +90,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
                     PaywallIntentFactory.createIntentForRegularPaywall(
                         context = requireContext(),
                         origin = PayWallViewedEvent.Origin.SHARED_LOCATION,
-                        feature = ZenretiaFeature.WAYPOINTS
+                        promotedContent = ZenretiaFeature.WAYPOINTS
                     ),
                     REQUEST_CODE_PREMIUM
                 )

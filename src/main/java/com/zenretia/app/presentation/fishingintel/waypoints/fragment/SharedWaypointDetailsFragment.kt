@@ -72,7 +72,7 @@ class SharedWaypointDetailsFragment : Fragment(), BottomSheetContent {
                 PaywallIntentFactory.createIntentForRegularPaywall(
                     context = requireContext(),
                     origin = PayWallViewedEvent.Origin.SHARED_WAYPOINT,
-                    feature = ZenretiaFeature.WAYPOINTS
+                    promotedContent = ZenretiaFeature.WAYPOINTS
                 ),
                 REQUEST_CODE_PREMIUM
             )
