@@ -101,7 +101,7 @@ class FishingMethodDetailActivity : ZenretiaDetailViewActivity() {
         /**
          * Extra keys must match the ones read by the lazy properties above.
          */
-        fun intent(context: Context, id: Int, name: String, isFollowed: Boolean, imageUrl: String?): Intent {
+        fun intent(context: Context, id: Int, name: String?, isFollowed: Boolean, imageUrl: String?): Intent {
             return Intent(context, FishingMethodDetailActivity::class.java).apply {
                 putExtra("intent_fishing_method_id", id)
                 putExtra("intent_fishing_method_name", name)

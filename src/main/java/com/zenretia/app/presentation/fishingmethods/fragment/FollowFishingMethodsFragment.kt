@@ -36,7 +36,7 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
     // Scoped to this fragment's ViewModelStore, created through a factory
     override val viewModel: FollowFishingMethodsViewModel by lazy {
         val factory = BaseViewModelFactory {
-            FollowFishingMethodsViewModel(fishingMethodsRepository = FishingMethodsRepository(FishingMethodsRemoteDataSource()))
+            FollowFishingMethodsViewModel(repository = FishingMethodsRepository(FishingMethodsRemoteDataSource()))
         }
         ViewModelProvider(viewModelStore, factory).get(FollowFishingMethodsViewModel::class.java)
     }

@@ -14,7 +14,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  */
 data class FollowFishingMethodsUiViewModel(
     val fishingMethodId: Int,
-    val fishingMethodName: String,
+    val fishingMethodName: String?,
     var isFollowed: Boolean,
     private val inProgress: Boolean,
     val imageUrl: String?,

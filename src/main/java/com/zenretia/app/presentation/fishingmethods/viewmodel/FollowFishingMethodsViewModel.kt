@@ -11,6 +11,7 @@ import com.zenretia.app.data.fishingmethods.FishingMethodModel
 import com.zenretia.app.data.fishingmethods.source.FishingMethodsRepository
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.adapter.viewmodels.EmptyStateBindableViewModel
+import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground
 import com.zenretia.app.presentation.base.adapter.viewmodels.HeaderBindableViewModel
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
@@ -165,9 +166,9 @@ class FollowFishingMethodsViewModel(
             mutableList.add(
                 0,
                 EmptyStateBindableViewModel(
-                    message = app.resources.getString(R.string.you_dont_follow_methods),
-                    iconRes = R.drawable.ic_method_gray,
-                    hasBackground = true
+                    text = app.resources.getString(R.string.you_dont_follow_methods),
+                    iconResId = R.drawable.ic_method_gray,
+                    background = ViewModelBackground.WHITE
                 )
             )
         }

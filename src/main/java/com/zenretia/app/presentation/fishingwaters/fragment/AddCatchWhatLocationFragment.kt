@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.fishingwaters.fragment
 
+import com.zenretia.app.utils.extensions.makeSnackbarText
+import com.zenretia.app.data.extensions.hideKeyboard
 import android.content.Context
 import android.location.LocationManager
 import android.os.Bundle
@@ -65,7 +67,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
      */
     private val addCatchWhatLocationViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
-            AddCatchWhatLocationViewModel(fishingWaterLocationRepository = FishingWaterLocationRepository())
+            AddCatchWhatLocationViewModel(repository = FishingWaterLocationRepository())
         }).get(AddCatchWhatLocationViewModel::class.java)
     }
     private val mapViewModel: MapViewModel by lazy {
@@ -127,7 +129,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
                     val locationManager = ZenreTiaApplication.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     // With GPS off, only the snackbar is shown and the map is not recentred.
                     if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        ActivityManagerCompat.makeSnackbarText(view, getString(R.string.zenretia_gps_network_not_enabled_title), Snackbar.LENGTH_LONG)
+                        view.makeSnackbarText(getString(R.string.zenretia_gps_network_not_enabled_title), Snackbar.LENGTH_LONG)
                     } else {
                         // Zoom 12.0 replaces the default of 10.0 used by centerMapInLatLng.
                         if (mapViewModel.mapIsLoaded()) {
@@ -186,7 +188,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
                         .withData(it.getProperty(addCatchWhatLocationViewModel.fishingWaterModel))
                 }) }
                 // Tapping a marker selects that water and moves straight on to the next step.
-                symbolManager?.addClickListener { syml -> onSelectedFishingWater(Gson().fromJson(syml.data, FishingWaterModel::class.java), true) }
+                symbolManager?.addClickListener { syml -> onSelectedFishingWater(Gson().fromJson(syml.data, FishingWaterModel::class.java), true); true }
             }
         }
     }
@@ -315,7 +317,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
                 override fun onQueryTextSubmit(query: String): Boolean {
                     // Submitting only hides the keyboard; a water is picked only through a
                     // suggestion.
-                    ActivityManagerCompat.hideKeyboard(this@AddCatchWhatLocationFragment)
+                    this@AddCatchWhatLocationFragment.hideKeyboard()
                     return true
                 }
             })

@@ -83,10 +83,9 @@ open class FishingWaterLeaderBoardFragment : ZenreTiaListFragment() {
 
         val id = mfishingWaterId
         ServiceFactory.getService(FishingWaterServiceInterface::class.java)
-            .species(id, object : Callback<Any> {
-                override fun success(o: Any?, response: Response?) {
-                    // The response body is treated as a list of SimpleFishModel.
-                    val fishes = o as List<SimpleFishModel>?
+            .species(id, object : Callback<List<SimpleFishModel>> {
+                override fun success(o: List<SimpleFishModel>?, response: Response?) {
+                    val fishes = o
                     if (activity != null && activity is IndeterminateProgressActivity) {
                         (activity as IndeterminateProgressActivity).hideActionBarSpinner()
                     }
@@ -115,7 +114,7 @@ open class FishingWaterLeaderBoardFragment : ZenreTiaListFragment() {
 
                 override fun failure(retrofitError: RetrofitError) {
                     // Failure only shows a toast, using the general error text as fallback.
-                    showToastMessage(ActivityManagerCompat.parseError(retrofitError, getString(R.string.zenretia_general_error)))
+                    showToastMessage(ServiceFactory.parseError(retrofitError, getString(R.string.zenretia_general_error)))
                 }
             })
     }

@@ -141,7 +141,7 @@ class FishingWaterSpeciesFragment : ZenreTiaFragment() {
         fishingWaterSpeciesViewModel.loadingFailedEvent.observeOneShotEvent(this) {
             // Repeated failure events while the message is still visible leave the existing
             // snackbar alone instead of showing it again.
-            if (!snackbar.isShown) snackbar.show()
+            if (snackbar?.isShown == false) snackbar?.show()
         }
     }
 }

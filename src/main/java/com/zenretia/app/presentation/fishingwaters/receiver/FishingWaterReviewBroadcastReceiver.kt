@@ -32,15 +32,15 @@ class FishingWaterReviewBroadcastReceiver : BroadcastReceiver() {
             NotificationUtils.createLocalPushNotification(
                 PushNotificationViewModel(
                     title = String.format(ZenreTiaApplication.getApp().resources.getString(R.string.review_push_title), title),
-                    message = String.format(ZenreTiaApplication.getApp().resources.getString(R.string.review_push_body), title),
-                    notificationId = (Date().time % Int.MAX_VALUE).toInt(),
-                    deepLink = "map_fishing_water/$fishingWaterId/ratings_and_reviews/rate",
+                    contentText = String.format(ZenreTiaApplication.getApp().resources.getString(R.string.review_push_body), title),
+                    notificationUniqueId = (Date().time % Int.MAX_VALUE).toInt(),
+                    deeplink = "map_fishing_water/$fishingWaterId/ratings_and_reviews/rate",
                     trackingPayload = PushNotificationViewModel.TrackingPayload(
                         0L,
                         0L,
                         "water_review_prompt_notification_opened"
                     ),
-                    channelId = ActivityManagerCompat.hashToIntValue("local_push"),
+                    channelId = "local_push",
                     sound = PushNotificationViewModel.SoundEnum.SILENT
                 )
             )
