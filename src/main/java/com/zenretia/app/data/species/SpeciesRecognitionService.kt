@@ -47,7 +47,7 @@ class SpeciesRecognitionService : SafeCoroutineScope {
             return
         }
 
-        val successListener = OnSuccessListener<Any> { recognitionResponse ->
+        val successListener = OnSuccessListener<List<RecognisedFishSpecies>?> { recognitionResponse ->
             val fishSpeciesResponse = recognitionResponse as List<RecognisedFishSpecies>
             val probabilityItems = fishSpeciesResponse.map { it.species.id }
 

@@ -66,7 +66,7 @@ class DiscoverRepository(
     }
 
     suspend fun getPages(page: Int, perPage: Int): List<PageItemDataModel> {
-        return brandsDataSource.getPages(page, perPage)
+        return brandsDataSource.getPages(page, perPage).orEmpty()
     }
 
     suspend fun getVideos(

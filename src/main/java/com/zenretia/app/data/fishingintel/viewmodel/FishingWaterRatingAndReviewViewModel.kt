@@ -192,7 +192,7 @@ class FishingWaterRatingAndReviewViewModel(
                 val body = it.post().textString() ?: ""
                 val rating = it.rating()
                 val userId = it.post().user().id()
-                val username = it.post().user().displayName()
+                val username = it.post().user().displayName() ?: ""
                 // The parser below expects this string in the java.util.Date toString layout, e.g.
                 // "EEE MMM dd HH:mm:ss zzz yyyy".
                 val createdAtDate = it.createdAt().toString()
