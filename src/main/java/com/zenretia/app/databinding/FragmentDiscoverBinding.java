@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.view.SwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.zenretia.app.presentation.explore.root.viewmodel.ExploreFilterListViewModel;
 
 /**
  * Holds the pager, tab layout and root of the discover layout. It declares no bindable variable.
@@ -35,6 +36,8 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     this.filterTabLayout = filterTabLayout;
     this.mainLayout = mainLayout;
   }
+
+  public abstract void setViewModel(@Nullable ExploreFilterListViewModel viewModel);
 
   @NonNull
   public static FragmentDiscoverBinding inflate(@NonNull final LayoutInflater inflater,

@@ -74,12 +74,15 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         // Returning true keeps callers that set id 29 from treating it as unknown. The value is
         // neither stored nor bound.
         if (29 == variableId) {
-            // The variable is accepted but nothing in the layout is bound to it
-            ExploreFilterListViewModel model = (ExploreFilterListViewModel) variable;
+            setViewModel((ExploreFilterListViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable ExploreFilterListViewModel ViewModel) {
+        // The variable is accepted but nothing in the layout is bound to it
     }
 
     @Override

@@ -78,7 +78,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
         super.onCreate(savedInstanceState)
         ZenreTiaApplication.getApp()?.baseInjector?.inject(this)
         setHasOptionsMenu(true)
-        setupGlobalCommentChangedObserver(this)
+        this.setupGlobalCommentChangedObserver()
     }
 
     override fun onGlobalCommentChanged(commentStatus: OutgoingCommentChange) {

@@ -46,7 +46,7 @@ class ExploreListPagerAdapter(
             map[item.type] ?: Fragment()
         } else {
             when (item.type) {
-                ExploreFilter.Brands -> {
+                ExploreFilter.BRANDS -> {
                     if (showBrandsRedesign) {
                         DiscoverBrandsFragment()
                     } else {
@@ -59,15 +59,15 @@ class ExploreListPagerAdapter(
                         }
                     }
                 }
-                ExploreFilter.Species ->
+                ExploreFilter.SPECIES ->
                     ExploreSpeciesFragment().also {
                         map[item.type] = it
                     }
-                ExploreFilter.HookedTV ->
+                ExploreFilter.HOOKED_TV ->
                     HookedTVFragment().also {
                         map[item.type] = it
                     }
-                ExploreFilter.Groups ->
+                ExploreFilter.GROUPS ->
                     ExploreGroupsFragment().also {
                         map[item.type] = it
                     }

@@ -64,11 +64,11 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
                 val countryCode = UserStateManager.getUser()?.countryCode
                 val stateCode = UserStateManager.getUser()?.stateCode
                 ExploreListViewModel(
-                    ctx = context,
-                    filterType = exploreType,
+                    context = context,
+                    exploreType = exploreType,
                     countryCode = countryCode,
                     stateCode = stateCode,
-                    discoverRepository = DiscoverRepository(
+                    discoverRepo = DiscoverRepository(
                         DiscoverRemoteDataSource(),
                         BrandsPageRemoteDataSource()
                     )
@@ -128,7 +128,7 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
         }
 
         setHasOptionsMenu(true)
-        setupGlobalCommentChangedObserver(this, this)
+        this.setupGlobalCommentChangedObserver(this)
     }
 
     override fun onCreateView(
@@ -208,10 +208,10 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
                 startActivityForResult(
                     ExpandedFeedCardActivity.createIntent(
                         context = context,
-                        externalId = it,
-                        feedType = feedItemType,
+                        itemExternalId = it,
+                        itemType = feedItemType,
                         feedItemModel = feedItemModel?.copy(),
-                        origin = "DiscoverListFragment"
+                        calledFrom = "DiscoverListFragment"
                     ), 3799
                 )
             }

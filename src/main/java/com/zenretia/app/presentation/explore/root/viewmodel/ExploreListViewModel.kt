@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.explore.root.viewmodel
 
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.widget.Toast
 import androidx.core.app.ActivityManagerCompat
@@ -229,7 +230,7 @@ public class ExploreListViewModel(
                     // Runs in this view model's scope, so a follow request still in flight is
                     // cancelled with it.
                     launch {
-                        it.inProgress = true
+                        it.inProgress.set(true)
                         // Captured before the call so the endpoint matches the state the user
                         // tapped on, even if the model changes while the request runs.
                         val wasFollowed = it.isFollowed
@@ -264,7 +265,7 @@ public class ExploreListViewModel(
                                 // On failure the status is resynced instead of flipped, so the
                                 // button does not show a change the server rejected.
                                 it.refreshFollowStatus()
-                                ActivityManagerCompat.showToastText(context, "Error Occured!", Toast.LENGTH_SHORT)
+                                context.showToastText("Error Occured!", Toast.LENGTH_SHORT)
                             }
                         }
                     }
@@ -280,8 +281,8 @@ public class ExploreListViewModel(
             // A new instance is built on every read, so the text follows the current context and
             // location.
             return EmptyStateViewModel(
-                title = exploreType.getEmptyStateText(context, countryCode, stateCode),
-                iconId = exploreType.emptyStateIconId
+                text = exploreType.getEmptyStateText(context, countryCode, stateCode),
+                iconResId = exploreType.getEmptyStateIconId()
             )
         }
 
