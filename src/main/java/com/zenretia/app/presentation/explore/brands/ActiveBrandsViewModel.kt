@@ -67,7 +67,7 @@ class ActiveBrandsViewModel(private val brandClick: (Int) -> Unit, private val b
 
                                 // At most 10 brands are ever shown, since every later page is
                                 // empty.
-                                brandsRepository.getMostActiveBrands(limit = 10).map {
+                                brandsRepository.getMostActiveBrands(count = 10).map {
                                     BrandRecommendationUiModel(
                                         it.id,
                                         it.externalId,
@@ -75,9 +75,9 @@ class ActiveBrandsViewModel(private val brandClick: (Int) -> Unit, private val b
                                         it.name,
                                         avatarUrl = it.avatarUrl,
                                         coverImageUrls = it.coverImageUrls,
-                                        followedByNames = it.followedBy,
-                                        followedByUser = it.isFollowedByUser,
-                                        followerCount = it.followerCount,
+                                        followedBy = it.followedBy,
+                                        isFollowed = it.isFollowedByUser,
+                                        followCount = it.followerCount,
                                         isFollowInProgress = isFollowInProgress,
                                         onFollow = { userRecommendation, view ->
                                             // Toggle optimistically before the request is sent
@@ -98,8 +98,8 @@ class ActiveBrandsViewModel(private val brandClick: (Int) -> Unit, private val b
                                                 // isFollowed was already flipped on tap, so this
                                                 // sends the new state, not the one shown before.
                                                 brandsRepository.setFollowStatus(
-                                                    followId = userRecommendation.externalId,
-                                                    isFollowed = userRecommendation.isFollowed
+                                                    pageSlug = userRecommendation.externalId,
+                                                    follow = userRecommendation.isFollowed
                                                 )
                                                 // The button is only set once the request returns
                                                 // without throwing; failures are handled by the

@@ -29,19 +29,19 @@ class AllBrandsViewModel(
         MutableLiveData(pagedList {
             dataProviders {
                 pagedProvider {
-                    loader {
+                    loader { params ->
                         // Each page request asks the repository for 3 brands for the current page.
-                        brandsRepository.getRandomBrands(page, 3)
+                        brandsRepository.getRandomBrands(params.page, 3)
                             .map { it ->
                                 BrandPageItemViewModel(
                                     id = it.id,
                                     externalId = it.externalId,
-                                    pageableId = it.pageableId,
+                                    pageId = it.pageableId,
                                     name = it.name,
-                                    imageUrl = it.avatarUrl,
-                                    followerCount = it.followerCount,
-                                    initialIsFollowed = it.isFollowedByUser,
-                                    onFollowClicked = { avm, view ->
+                                    iconUrl = it.avatarUrl,
+                                    followCount = it.followerCount,
+                                    isFollowed = it.isFollowedByUser,
+                                    onFollowToggle = { avm, view ->
                                         // Toggle optimistically; the handler below reverts on failure
                                         avm.isFollowed = !avm.isFollowed
                                         if (view is ButtonPrimarySmallFollow) {
@@ -66,8 +66,8 @@ class AllBrandsViewModel(
                                             // the toggled state.
                                             avm.externalId?.let { it1 ->
                                                 brandsRepository.setFollowStatus(
-                                                    seaplaneBrandId = it1,
-                                                    isFollowed = avm.isFollowed
+                                                    pageSlug = it1,
+                                                    follow = avm.isFollowed
                                                 )
                                             }
                                             // Reached only if setFollowStatus returned without

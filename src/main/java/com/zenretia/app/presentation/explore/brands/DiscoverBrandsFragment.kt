@@ -53,7 +53,7 @@ class DiscoverBrandsFragment : ZenreTiaFragment() {
                 // FeedCardUiModels counts as different.
                 return oldViewModel is FeedCardUiModel &&
                     newViewModel is FeedCardUiModel &&
-                    oldViewModel.data.getExternalId() == newViewModel.data.getExternalId()
+                    oldViewModel.data.externalId == newViewModel.data.externalId
             }
 
             override fun areItemsTheSame(
@@ -62,7 +62,7 @@ class DiscoverBrandsFragment : ZenreTiaFragment() {
             ): Boolean {
                 return oldViewModel is FeedCardUiModel &&
                     newViewModel is FeedCardUiModel &&
-                    oldViewModel.data.getExternalId() == newViewModel.data.getExternalId()
+                    oldViewModel.data.externalId == newViewModel.data.externalId
             }
         }
 

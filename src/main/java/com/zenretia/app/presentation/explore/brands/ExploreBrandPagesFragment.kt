@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.zenretia.app.presentation.discover.PagesListDecorator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -78,8 +79,8 @@ class ExploreBrandPagesFragment : ZenreTiaFragment() {
                     ExploreListViewModel(
                         ctx,
                         exploreType,
-                        UserStateManager.getUser()?.getCountryCode(),
-                        UserStateManager.getUser()?.getStateCode(),
+                        UserStateManager.getUser()?.countryCode,
+                        UserStateManager.getUser()?.stateCode,
                         DiscoverRepository(DiscoverRemoteDataSource(), BrandsPageRemoteDataSource())
                     )
                 }

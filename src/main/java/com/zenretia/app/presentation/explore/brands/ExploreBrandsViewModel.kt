@@ -50,7 +50,7 @@ class ExploreBrandsViewModel(
                     ) { seeAllClick(FollowingsEventSource.ExploreBrandsMostActive) } }
                     singleItem {
                         ActiveBrandsViewModel(
-                            onBrandClick = onBrandClick,
+                            brandClick = onBrandClick,
                             brandsRepository = brandsRepository
                         )
                     }
@@ -60,8 +60,8 @@ class ExploreBrandsViewModel(
                         // Setting value must happen on the main thread. Every state other than
                         // refreshing or no-results shows as idle.
                         loadingState.value = when (it) {
-                            LoadingState.REFRESHING -> ViewLoadingState.REFRESHING
-                            LoadingState.NO_RESULTS -> ViewLoadingState.NO_DATA_ON_INITIAL
+                            LoadingState.INITIAL_LOADING -> ViewLoadingState.REFRESHING
+                            LoadingState.IDLE_NO_DATA_RETURNED -> ViewLoadingState.NO_DATA_ON_INITIAL
                             else -> ViewLoadingState.IDLE
                         }
                     }
