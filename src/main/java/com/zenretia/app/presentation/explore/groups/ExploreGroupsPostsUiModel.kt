@@ -8,7 +8,7 @@ import com.zenretia.app.presentation.feed.uimodel.extensions.mapToUiModels
 import com.zenretia.app.presentation.group.GroupCarouselItemUiModel
 import com.zenretia.app.presentation.group.GroupRepository
 import com.zenretia.app.utils.EventListener
-import com.zenretia.app.utils.extensions.coroutineContext
+import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.utils.extensions.pagedList
 import modularization.libraries.core.launchIO
 import modularization.libraries.core.withContextMain
@@ -42,7 +42,7 @@ class ExploreGroupsPostsUiModel(internal val eventListener: EventListener, inter
 
     }
 
-    val adapter = PagedBindableViewModelAdapter(diffCallback = diffCallback)
+    val adapter = PagedBindableViewModelAdapter(itemDiffCallback = diffCallback)
 
     init {
         launchIO {
@@ -54,11 +54,11 @@ class ExploreGroupsPostsUiModel(internal val eventListener: EventListener, inter
                 pagedList.value = pagedList {
                     dataProviders {
                         // The section header is only shown when there are recent posts
-                        if (postCount > 0) { singleItem { SectionDividerBigUiModel(R.string.latest_group_activity, backgroundColor = android.R.color.background_light) } }
+                        if ((postCount ?: 0) > 0) { singleItem { SectionDividerBigUiModel(R.string.latest_group_activity, background = android.R.color.background_light) } }
                         pagedProvider {
                             // A null response becomes an empty list, and posts that map to null
                             // are dropped.
-                            loader { groupsRepo.getGroupsLatestPosts(perPage)?.mapNotNull { post -> post.mapToUiModels(eventListener, this@ExploreGroupsPostsUiModel.coroutineContext) } ?: listOf() }
+                            loader { groupsRepo.getGroupsLatestPosts(it.perPage)?.mapNotNull { post -> post.mapToUiModels(eventListener, this@ExploreGroupsPostsUiModel.coroutineContext, ZenreTiaApplication.getApp()) } ?: listOf() }
                             loadUntilEmptyList { true }
                         }
                     }

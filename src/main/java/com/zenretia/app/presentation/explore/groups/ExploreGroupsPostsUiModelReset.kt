@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.explore.groups
 
 import com.zenretia.app.R
 import com.zenretia.app.presentation.feed.uimodel.extensions.mapToUiModels
-import com.zenretia.app.utils.extensions.coroutineContext
+import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.utils.extensions.pagedList
 import modularization.libraries.core.launchIO
 import modularization.libraries.ui_component.viewmodel.SectionDividerBigUiModel
@@ -18,11 +18,11 @@ internal fun ExploreGroupsPostsUiModel.reset() {
         pagedList.postValue(
             pagedList {
                 dataProviders {
-                    if (postCount > 0) {
-                        singleItem { SectionDividerBigUiModel(R.string.latest_group_activity, backgroundColor = android.R.color.background_light) }
+                    if ((postCount ?: 0) > 0) {
+                        singleItem { SectionDividerBigUiModel(R.string.latest_group_activity, background = android.R.color.background_light) }
                     }
                     pagedProvider {
-                        loader { groupsRepo.getGroupsLatestPosts(perPage)?.mapNotNull { post -> post.mapToUiModels(eventListener, this@reset.coroutineContext) } ?: listOf() }
+                        loader { groupsRepo.getGroupsLatestPosts(it.perPage)?.mapNotNull { post -> post.mapToUiModels(eventListener, this@reset.coroutineContext, ZenreTiaApplication.getApp()) } ?: listOf() }
                         loadUntilEmptyList { true }
                     }
                 }

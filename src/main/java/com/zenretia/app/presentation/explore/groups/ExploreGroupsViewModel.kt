@@ -23,7 +23,7 @@ class ExploreGroupsViewModel(
     @PublishedApi
     internal val seeAllMostActive: () -> Unit,
     @PublishedApi
-    internal val onViewGroup: (id: String) -> Unit,
+    internal val onViewGroup: (id: String?) -> Unit,
     private val groupsRepo: GroupRepository = GroupRepository(),
     contextProvider: CoroutineContextProvider = DispatcherIo()
 ) :
@@ -47,7 +47,7 @@ class ExploreGroupsViewModel(
                 SectionDividerBigUiModel(
                     R.string.groups_recommended_to_you,
                     R.string.see_all,
-                    onActionClicked = seeAllSuggested
+                    onAction = seeAllSuggested
                 )
             }
             // A new recommended-groups model is built each time, unlike the two shared models
@@ -59,7 +59,7 @@ class ExploreGroupsViewModel(
                 SectionDividerBigUiModel(
                     R.string.most_active_groups,
                     R.string.see_all,
-                    onActionClicked = seeAllMostActive
+                    onAction = seeAllMostActive
                 )
             }
             singleItem { mostActiveGroupsUiModel }
@@ -106,7 +106,7 @@ class ExploreGroupsViewModel(
                     SectionDividerBigUiModel(
                         R.string.groups_recommended_to_you,
                         R.string.see_all,
-                        onActionClicked = seeAllSuggested
+                        onAction = seeAllSuggested
                     )
                 }
                 singleItem { ExploreRecommendedGroupsUiModel(onViewGroup) }
@@ -116,7 +116,7 @@ class ExploreGroupsViewModel(
                     SectionDividerBigUiModel(
                         R.string.most_active_groups,
                         R.string.see_all,
-                        onActionClicked = seeAllMostActive
+                        onAction = seeAllMostActive
                     )
                 }
                 singleItem { mostActiveGroupsUiModel }

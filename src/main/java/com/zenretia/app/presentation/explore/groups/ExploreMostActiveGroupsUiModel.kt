@@ -15,7 +15,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * String to onViewGroup.
  */
 class ExploreMostActiveGroupsUiModel(
-    private val onViewGroup: (String) -> Unit,
+    private val onViewGroup: (String?) -> Unit,
     private val groupsRepo: GroupRepository = GroupRepository()
 ) : BindableViewModel(R.layout.item_discover_most_active_groups) {
     private val diffCallback = object :

@@ -12,7 +12,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * Shows at most three recommended groups. Tapping an item passes a String to onViewGroup.
  */
 class ExploreRecommendedGroupsUiModel(
-    private val onViewGroup: (String) -> Unit,
+    private val onViewGroup: (String?) -> Unit,
     private val groupsRepo: GroupRepository = GroupRepository()
 ) : BindableViewModel(R.layout.item_discover_suggested_groups) {
     /**
