@@ -380,6 +380,15 @@ class GlobalSearchListViewModel(
     override suspend fun getSearchResultsPagedList(query: String): PagedListComponent<BindableViewModel> =
         pagedList(this, SearchListBlock(this, query))
 
+    /**
+     * Shows the category's default list, which the loader gives for a list built without a query.
+     */
+    fun resetListToDefault() {
+        launch {
+            setDefaultSearchResults(pagedList(this@GlobalSearchListViewModel, SearchListBlock(this@GlobalSearchListViewModel, null)))
+        }
+    }
+
     override fun search(query: String) {
         // While the list reports LOADING_MORE, new queries are dropped instead of restarting the
         // list, so a page being appended is not mixed with results for another query.
