@@ -21,7 +21,7 @@ class OnFollowBrandAction(
         viewModel.trackBrandPageFollowStatus(
             viewModel.isFollowed,
             viewModel.id,
-            viewModel.name,
+            viewModel.getName(),
             FollowingsEventSource.GlobalSearch
         )
 

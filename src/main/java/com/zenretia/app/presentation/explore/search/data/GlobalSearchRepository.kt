@@ -166,7 +166,7 @@ class GlobalSearchRepository(
         val followMap = brandsRepo.isFollowingPages(pageIds).await()
 
         brands.forEach {
-            it.followedByUser = followMap.get(it.pageableId.toString()) ?: false
+            it.isFollowedByUser = followMap.get(it.pageableId.toString()) ?: false
         }
 
         return brands
