@@ -28,7 +28,7 @@ import okio.ByteString;
  * edge and that catch's fishing water. It takes no variables, so every instance sends the same
  * request.
  */
-public final class LatestCatchQuery implements Query, OperationDefaults {
+public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, LatestCatchQuery.Data, Operation.Variables>, OperationDefaults {
     public static final OperationName OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
     private final Operation.Variables variables;
@@ -53,13 +53,9 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    /**
-     * Only the Data built by this query's own mapper may be passed in; any other Operation.Data
-     * type throws ClassCastException.
-     */
     @Override // com.apollographql.apollo.api.Operation
-    public Object wrapData(Operation.Data data) {
-        return (Data) data;
+    public Data wrapData(Data data) {
+        return data;
     }
 
     @Override // com.apollographql.apollo.api.Operation
@@ -98,6 +94,10 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
 
     public static final class Builder {
         Builder() {
+        }
+
+        public LatestCatchQuery build() {
+            return new LatestCatchQuery();
         }
     }
 

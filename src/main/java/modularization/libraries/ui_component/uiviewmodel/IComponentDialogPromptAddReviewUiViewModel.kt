@@ -12,7 +12,7 @@ interface IComponentDialogPromptAddReviewUiViewModel {
 
     val buttonText: String
 
-    val imageUrl: String
+    val imageUrl: String?
 
     fun onButtonTapped(view: View)
 

@@ -71,7 +71,7 @@ class FishingMethodDetailFragment : CatchesRecyclerFragment(), FishingMethodView
         // the list is empty and this does nothing.
         if (mSixPackItems.size > 0) {
             val item = mSixPackItems[0]
-            item.followed = followed
+            item.isFollowed = followed
             if (followed) {
                 item.buttonClickListener = View.OnClickListener { fishingMethodPresenter.unfollowMethod(fishingMethodId) }
             } else {
@@ -138,7 +138,7 @@ class FishingMethodDetailFragment : CatchesRecyclerFragment(), FishingMethodView
                 SixPackItem.ExtraOptionsButtonBuilder()
                         .subTitle(getString(R.string.zenretia_fish_species))
                         .icon(R.drawable.ic_tabfish_species)
-                        .onClickListener(View.OnClickListener { fishingMethodPresenter.showSpecies(activity, fishingMethodId) })
+                        .onClickListener(View.OnClickListener { fishingMethodPresenter.showFishSpecies(activity, fishingMethodId) })
                         .type(SixPackItem.SixPackType.SMALL_BUTTON).build()
         )
 

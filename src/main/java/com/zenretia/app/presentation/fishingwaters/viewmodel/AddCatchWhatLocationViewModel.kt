@@ -141,7 +141,7 @@ class AddCatchWhatLocationViewModel(private val app: Application = ZenreTiaAppli
 
     fun loadFishingWaters() {
         launch {
-            val response = repository.getClosestFishingWaterFromPositionCustomizable(fishWaterLat, fishWaterLng, page = 1, radius = 40).await()
+            val response = repository.getClosestFishingWaterFromPositionCustomizable(fishWaterLat, fishWaterLng, 1, 40).await()
             // Every response entry must have a model with longitude, latitude and name, otherwise
             // the `!!` throws inside the coroutine. The property keys match fishingWaterName and
             // fishingWaterModel.
@@ -156,7 +156,7 @@ class AddCatchWhatLocationViewModel(private val app: Application = ZenreTiaAppli
             fishingWaterMutableList.value = response.map {
                 EditFishingWaterUiModel(
                         onClick = { onListClick(it) },
-                        fishingWaterModel = it)
+                        fishingWaterSuggestionSearchModel = it)
             }
         }
     }

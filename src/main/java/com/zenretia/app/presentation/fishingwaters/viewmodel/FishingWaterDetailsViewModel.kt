@@ -29,7 +29,7 @@ class FishingWaterDetailsViewModel(
             // withContextMain. Any result that has no data stores null, and observers must handle
             // that.
             withContextMain {
-                _fishingWaterModel.value = repository.getFishingWater(fishingWaterId).dataOrNull
+                _fishingWaterModel.value = repository.getFishingWater(fishingWaterId).getDataOrNull()
             }
         }
     }

@@ -52,9 +52,9 @@ class FishingWaterSpeciesViewModel(
                     pagedProvider {
                         loader { parameters ->
                             repository.getFishingWaterSpecies(
-                                fishingWaterId = fishingWaterId,
+                                waterId = fishingWaterId,
                                 page = parameters.page,
-                                amount = parameters.perPage
+                                perPage = parameters.perPage
                             ).map { TopSpeciesUiViewModel(it, onSpeciesRowItemSelected) }
                         }
                         decorators {
@@ -66,9 +66,9 @@ class FishingWaterSpeciesViewModel(
                                 position { 0 }
                                 item {
                                     HeaderBindableViewModel(
-                                        textId = R.string.within_fishing_water,
-                                        background = ViewModelBackground.GREY,
-                                        isBottomSeparatorVisible = false
+                                        R.string.within_fishing_water,
+                                        ViewModelBackground.GREY,
+                                        false
                                     )
                                 }
                             }

@@ -30,7 +30,7 @@ class FishingWaterViewModel(
      */
     fun getFishingWaterShortInfo(fishingWaterId: String) {
         launch {
-            withContext(DispatcherType.IO.getDispatcher()) {
+            withContext(getDispatcher(DispatcherType.IO)) {
                 // postValue, not setValue, because this runs on the IO dispatcher, off the main
                 // thread.
                 fishingWater.postValue(repository.getFishingWaterShortInfo(fishingWaterId))
@@ -49,7 +49,7 @@ class FishingWaterViewModel(
 
     fun getLatestCatchesForReviewPrompt() {
         launch {
-            withContext(DispatcherType.IO.getDispatcher()) {
+            withContext(getDispatcher(DispatcherType.IO)) {
                 // Observers also receive null when there is no latest catch.
                 catchModelForReviewPrompt.postValue(getLatestCatch())
             }
