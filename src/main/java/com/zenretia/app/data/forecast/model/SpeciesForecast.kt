@@ -10,7 +10,7 @@ data class SpeciesForecast(
     @SerializedName("catches_count")
     private val catchesCount: Int,
     @SerializedName("readings")
-    val readings: List<SpeciesForecastReading?>?,
+    val readings: List<SpeciesForecastReading>?,
     @SerializedName("species")
     val species: SimpleFishModel?,
 )

@@ -1,7 +1,8 @@
 package com.zenretia.app.presentation.forecast.helper;
 
 /**
- * Marker type with no methods. The touch callback casts it to the concrete adapter.
+ * An adapter whose rows can be swiped away.
  */
 public interface ItemTouchHelperAdapter {
+    void onItemDismiss(int position);
 }

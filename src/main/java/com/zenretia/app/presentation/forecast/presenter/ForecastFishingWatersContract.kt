@@ -13,7 +13,7 @@ interface ForecastFishingWatersContract {
 
         fun onLoadingDone()
 
-        fun onLoadFailed()
+        fun onLoadFailed(message: String?)
 
         fun onSavedFishingWatersLoaded(fishingWaters: List<FishingWaterModel>, forceRefresh: Boolean)
 
@@ -22,7 +22,7 @@ interface ForecastFishingWatersContract {
          */
         fun onFishingWaterFavoritedFailed(viewModel: ForecastFishingWaterViewModel, error: String? = null)
 
-        fun onFishingWaterUnFavoritedFailed(viewModel: ForecastFishingWaterViewModel)
+        fun onFishingWaterUnFavoritedFailed(viewModel: ForecastFishingWaterViewModel, error: String? = null)
     }
 
     interface Presenter: IBasePresenter {
@@ -30,11 +30,11 @@ interface ForecastFishingWatersContract {
 
         fun favoriteFishingWater(viewModel: ForecastFishingWaterViewModel)
 
-        fun unFavoriteFishingWater(viewModel: ForecastFishingWaterViewModel)
+        fun unFavoriteFishingWater(viewModel: ForecastFishingWaterViewModel, index: Int)
 
         /**
          * Coordinates are passed with the id and name.
          */
-        fun showForecast(fishingWaterName: String, fishingWaterId: Int, latitude: Double, longitude: Double)
+        fun showForecast(fishingWaterName: String, fishingWaterId: String, latitude: Double, longitude: Double)
     }
 }

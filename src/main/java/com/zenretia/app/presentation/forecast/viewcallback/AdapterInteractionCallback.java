@@ -1,7 +1,10 @@
 package com.zenretia.app.presentation.forecast.viewcallback;
 
+import com.zenretia.app.presentation.forecast.viewmodel.ForecastFishingWaterViewModel;
+
 /**
- * Marker interface with no methods, so implementing it adds no obligations.
+ * Told when the user removes a saved fishing water from the list.
  */
 public interface AdapterInteractionCallback {
+    void onRemoved(ForecastFishingWaterViewModel fishingWaterModel, int position);
 }

@@ -136,7 +136,7 @@ class ForecastSpeciesViewHolder(
     ) {
         super.setData(weather, lat, lon)
 
-        speciesNameLabel.text = speciesForecast.species.getLocalizedOrDefaultName()
+        speciesNameLabel.text = speciesForecast.species!!.localizedOrDefaultName
 
         // The fishing level pill is chosen from the mean of the normalized readings.
         val meanNormalized = speciesForecast.readings!!.map { it!!.valueNormalized }.average()
