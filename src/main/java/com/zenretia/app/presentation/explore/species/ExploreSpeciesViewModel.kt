@@ -25,7 +25,7 @@ class ExploreSpeciesViewModel(
      * Read once at construction and never refreshed, so nearby results always use the location
      * known when this view model was created.
      */
-    val location: Location = locationProvider.minimumViableLocation
+    val location: Location = locationProvider.getMinimumViableLocation()!!
 
     init {
         userStateManager.getUserLocaleCountry()

@@ -68,7 +68,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
         mSixPackItems.add(SixPackItem.ExtraOptionsButtonBuilder()
             .subTitle(getString(R.string.zenretia_followers))
             .icon(R.drawable.ic_group_followers)
-            .followed(mIsFollowed)
+            .followed(mIsFollowed!!)
             .buttonClickListener {
                 // This initial listener does not set the activity result. Once any follow callback
                 // runs, updateSocialButton replaces it with one that does.

@@ -84,7 +84,7 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
 
     companion object {
         private val DIFF_CALL_BACK =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 override fun areContentsTheSame(
                     oldViewModel: BindableViewModel,
                     newViewModel: BindableViewModel

@@ -49,7 +49,7 @@ class GlobalSearchRepository(
      * Resolved once when the repository is built. findWaters and getDefaultWaters keep using this
      * location even if the device moves later.
      */
-    private val location: Location = locationProvider.getMinimumViableLocation()
+    private val location: Location = locationProvider.getMinimumViableLocation()!!
 
     suspend fun findAnglers(
         keywords: String,

@@ -179,7 +179,7 @@ class SavedWaypointsViewModel(
     }
 
     companion object {
-        private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
             // Waypoints count as equal by externalId alone, so a name or icon change never rebinds
             // through the diff. refreshWaypointData updates the model in place instead.
             override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {

@@ -20,7 +20,7 @@ class SelectWaypointSymbolViewModel : ScopedViewModel() {
     companion object {
 
         internal val ITEM_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
 
                 override fun areItemsTheSame(
                     oldViewModel: BindableViewModel,

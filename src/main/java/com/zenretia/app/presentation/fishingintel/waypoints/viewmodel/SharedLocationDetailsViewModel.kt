@@ -26,7 +26,7 @@ class SharedLocationDetailsViewModel(
     val distanceToWaypoint by lazyMutableLiveData<String>()
 
     init {
-        val location = LocationProvider().getMinimumViableLocation()
+        val location = LocationProvider().getMinimumViableLocation()!!
         // An empty provider means no usable fix. In that case distanceToWaypoint is never posted,
         // so observers get no distance text.
         if (location.provider.isNotEmpty()) {

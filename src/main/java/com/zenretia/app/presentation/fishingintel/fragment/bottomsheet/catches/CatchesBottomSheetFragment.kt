@@ -223,7 +223,7 @@ class CatchesBottomSheetFragment : Fragment() {
         private const val GRID_SPAN_COUNT = 3
         private const val GRID_MATERIAL_SPACING_2 = 2
 
-        private val itemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback() {
+        private val itemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
 
             // Relies on CatchBottomSheetUiModel equality. Any other item type never matches, so it
             // is always rebound.

@@ -151,7 +151,7 @@ class SpeciesGridViewFragment : ZenreTiaFragment(), BottomSheetContent {
 
     companion object {
         private val ITEM_DIFF_CALLBACK =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 override fun areItemsTheSame(
                     oldViewModel: BindableViewModel,
                     newViewModel: BindableViewModel

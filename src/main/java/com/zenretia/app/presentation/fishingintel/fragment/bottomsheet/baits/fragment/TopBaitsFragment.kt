@@ -65,7 +65,7 @@ class TopBaitsFragment : Fragment() {
         }
 
         private val ITEM_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 // Items match by speciesId alone. Items that are not BaitsBottomSheetItemUiModel
                 // never match, so they are replaced rather than updated.
                 override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
