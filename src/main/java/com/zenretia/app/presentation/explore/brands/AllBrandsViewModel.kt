@@ -76,7 +76,7 @@ class AllBrandsViewModel(
                                             avm.trackBrandPageFollowStatus(
                                                 avm.isFollowed,
                                                 avm.id,
-                                                avm.name,
+                                                avm.getName(),
                                                 FollowingsEventSource.ExploreBrands
                                             )
                                             // Replaces the progress state shown before the request

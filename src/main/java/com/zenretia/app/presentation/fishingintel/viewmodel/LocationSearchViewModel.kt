@@ -46,7 +46,7 @@ data class LocationSearchViewModel(
                 // and lng 18.07.
                 return LocationSearchViewModel(
                     location = resource.name ?: "",
-                    sublocation = resource.context.joinToString(separator = ", ") { it.name },
+                    sublocation = resource.context.joinToString(separator = ", ") { it.name.orEmpty() },
                     distance = unitService.convertLengthFromSIToDistanceVisual(model.distance),
                     isSelected = isSelected,
                     searchTerm = searchTerm,

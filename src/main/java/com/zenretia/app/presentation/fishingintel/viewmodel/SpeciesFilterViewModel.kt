@@ -203,6 +203,7 @@ class SpeciesFilterViewModel private constructor(
                         LoadingState.ERROR_LOADING_MORE -> {
                             viewModel._loadingFailedEventMutable.value = OneShotEvent(Unit)
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -37,7 +37,7 @@ class SharedWaypointDetailsViewModel(
     val distanceToWaypoint by lazyMutableLiveData<String>()
 
     init {
-        val myLocation = LocationProvider().getMinimumViableLocation()
+        val myLocation = LocationProvider().getMinimumViableLocation()!!
         // A location with an empty provider is treated as unknown, so no distance is posted and
         // the label keeps no value.
         if (myLocation.provider.isNotEmpty()) {

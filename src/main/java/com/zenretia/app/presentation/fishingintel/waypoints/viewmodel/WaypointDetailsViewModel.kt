@@ -107,7 +107,7 @@ class WaypointDetailsViewModel(
      * If the waypoint has no position, or no location fix is available, no distance is posted.
      */
     private fun calcDistance() {
-        val usersCurrentLocation = LocationProvider().getMinimumViableLocation()
+        val usersCurrentLocation = LocationProvider().getMinimumViableLocation()!!
         // An empty provider marks that no usable location fix was found, so the distance is
         // skipped.
         if (usersCurrentLocation.provider.isNotEmpty()) {
