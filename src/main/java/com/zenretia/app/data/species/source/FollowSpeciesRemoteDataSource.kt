@@ -17,7 +17,7 @@ class FollowSpeciesRemoteDataSource : FollowSpeciesDataSource {
         return try {
             SimpleFollowModel.SimpleFollowModelWrapper().apply {
                 addAll(speciesToFollowIds.map {
-                    SimpleFollowModel(resourceId = it)
+                    SimpleFollowModel(speciesId = it)
                 })
             }.let {
                 service.followMultipleSpecies(it).await().isSuccessful

@@ -138,11 +138,11 @@ class GlobalSearchRepository(
         brandsRepo.followPage(pageId)
 
     fun followFishingMethod(id: Int) = methodsRepo.followFishingMethod(
-        SimpleFollowModel(fishingMethodId = id)
+        SimpleFollowModel(methodId = id)
     )
 
     fun followFishingWater(fishingWaterId: String) = watersRepo.followFishingWater(
-        SimpleFollowModel(fishingWaterId = fishingWaterId)
+        SimpleFollowModel(waterId = fishingWaterId)
     )
 
     /**

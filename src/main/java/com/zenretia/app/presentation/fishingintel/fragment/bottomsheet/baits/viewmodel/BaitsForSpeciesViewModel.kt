@@ -43,7 +43,7 @@ class BaitsForSpeciesViewModel(private val speciesId: Int, private val boundingB
                             filter,
                             page,
                             pageSize
-                        ).topProductUnits.mapNotNull { pieBaitEntry ->
+                        ).topProductUnits!!.mapNotNull { pieBaitEntry ->
                             pieBaitEntry.takeIf { it.productUnit?.product?.id != null }?.let { pieBaitEntry ->
                                 BaitsBottomSheetBaitUiModel(
                                     pieBaitEntry.productUnit!!.product!!.id!!,

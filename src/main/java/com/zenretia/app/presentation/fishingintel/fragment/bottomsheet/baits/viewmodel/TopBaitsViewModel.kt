@@ -108,15 +108,15 @@ class TopBaitsViewModel(
                             // shouldShowPremiumLock is called once per species in load order, so
                             // the order of the result list decides which species stays unlocked.
                             BaitsBottomSheetItemUiModel(
-                                speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName ?: "",
-                                speciesImageUrl = topBaitsForSpeciesV2Model.species.getBestImage(),
+                                speciesName = topBaitsForSpeciesV2Model.species!!.localizedOrDefaultName ?: "",
+                                speciesImageUrl = topBaitsForSpeciesV2Model.species!!.getBestImage(),
                                 items = if (needsPremium) {
                                     // Locked species get no bait entries at all, not hidden ones.
                                     listOf()
                                 } else {
                                     // Entries without a product unit or product are dropped. A
                                     // missing brand or count becomes an empty string.
-                                    topBaitsForSpeciesV2Model.topProductUnits.mapNotNull {
+                                    topBaitsForSpeciesV2Model.topProductUnits!!.mapNotNull {
                                         (it.productUnit?.product?.let { product ->
                                             it.productUnit.let Let@{ productUnit ->
                                                 BaitsBottomSheetBaitUiModel(productId = product.id,
@@ -132,7 +132,7 @@ class TopBaitsViewModel(
                                 showPremiumLock = needsPremium,
                                 onBaitsForSpeciesClicked = this@TopBaitsViewModel::onShowAllBaitsForSpecies,
                                 onUnlockPremiumClicked = this@TopBaitsViewModel::onUnlockPremiumClicked,
-                                speciesId = topBaitsForSpeciesV2Model.species.id
+                                speciesId = topBaitsForSpeciesV2Model.species!!.id
                             )
                         }
                     }
@@ -192,12 +192,12 @@ class TopBaitsViewModel(
                         ).map { topBaitsForSpeciesV2Model ->
                             val needsPremium = shouldShowPremiumLock()
                             BaitsBottomSheetItemUiModel(
-                                speciesName = topBaitsForSpeciesV2Model.species.localizedOrDefaultName ?: "",
-                                speciesImageUrl = topBaitsForSpeciesV2Model.species.getBestImage(),
+                                speciesName = topBaitsForSpeciesV2Model.species!!.localizedOrDefaultName ?: "",
+                                speciesImageUrl = topBaitsForSpeciesV2Model.species!!.getBestImage(),
                                 items = if (needsPremium) {
                                     listOf()
                                 } else {
-                                    topBaitsForSpeciesV2Model.topProductUnits.mapNotNull {
+                                    topBaitsForSpeciesV2Model.topProductUnits!!.mapNotNull {
                                         (it.productUnit?.product?.let { product ->
                                             it.productUnit.let Let@{ productUnit ->
                                                 BaitsBottomSheetBaitUiModel(productId = product.id,
@@ -213,7 +213,7 @@ class TopBaitsViewModel(
                                 showPremiumLock = needsPremium,
                                 onBaitsForSpeciesClicked = this@TopBaitsViewModel::onShowAllBaitsForSpecies,
                                 onUnlockPremiumClicked = this@TopBaitsViewModel::onUnlockPremiumClicked,
-                                speciesId = topBaitsForSpeciesV2Model.species.id
+                                speciesId = topBaitsForSpeciesV2Model.species!!.id
                             )
                         }
                     }
