@@ -146,7 +146,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
                 // Both the map and the style must be set here, or the !! throws.
                 symbolManager = SymbolManager(requireView().findViewById(R.id.map_view), mapViewModel.mapbox.value!!, mapViewModel.style.value!!)
                 // Private and competitive catches are marked as hidden, public ones as exact
-                catchViewModel.exactLocation_2?.let { catch_exact_location ->
+                catchViewModel.getExactLatLng()?.let { catch_exact_location ->
                     when {
                         // Private and competitive both pass true; any privacy level other than the
                         // three listed adds nothing.

@@ -97,11 +97,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
             .icon(R.drawable.ic_tabcatch_positions)
             .requirePremium(PayWallViewedEvent.Origin.SPECIES_CATCH_MAP, ZenretiaFeature.CATCH_POSITIONS)
             .onClickListener {
-                // The name is fully qualified because the imported BaseFilter is a different class
-                // from the addcatch package.
-                val filter = com.zenretia.app.data.catches.BaseFilter(
-                    com.zenretia.app.data.catches.BaseFilter.Type.FishingSpecies, mId, mFishName
-                )
+                val filter = BaseFilter(BaseFilter.Type.Species, mId, mFishName)
                 val activity = activity!!;
                 // A signed-out user is sent as id 0.
                 val userId = UserStateManager.user?.id ?: 0
