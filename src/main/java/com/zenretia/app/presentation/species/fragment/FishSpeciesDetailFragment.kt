@@ -52,7 +52,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
     private val isSourceShop: Boolean
         get() = if (mIsSourceShop != null) mIsSourceShop!! else false
 
-    override fun getAdapter(context: Context): ZenreTiaRecyclerAdapter {
+    override fun getAdapter(context: Context): ZenreTiaRecyclerAdapter<*> {
 
         mSixPackItems = ArrayList()
 
