@@ -40,7 +40,7 @@ class MapFilterViewModel(
 
     private val speciesListMutable by lazyMutableLiveData<PagedListComponent<BindableViewModel>> {
         launchIO {
-            val result = pagedList {
+            val result = pagedList<BindableViewModel> {
                 dataProviders {
                     singleItem {
                         // Kept in a field so clearFilters and getSelectedMonthFilter can reach it.

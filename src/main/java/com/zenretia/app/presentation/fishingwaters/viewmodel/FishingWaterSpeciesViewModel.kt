@@ -47,7 +47,7 @@ class FishingWaterSpeciesViewModel(
     private val _speciesListMutable: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
         val liveData = MutableLiveData<PagedListComponent<BindableViewModel>>()
         launch(getDispatcher(DispatcherType.IO)) {
-            val results = this@FishingWaterSpeciesViewModel.pagedList {
+            val results = this@FishingWaterSpeciesViewModel.pagedList<BindableViewModel> {
                 dataProviders {
                     pagedProvider {
                         loader { parameters ->
