@@ -1,5 +1,10 @@
 package com.zenretia.app.presentation.forecast.viewholder
 
+import java.util.concurrent.TimeUnit
+import java.util.Locale
+import java.util.Calendar
+import java.text.SimpleDateFormat
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -67,8 +72,8 @@ class ForecastTimeLineViewHolder(root: View) : BaseForecastViewHolder(root) {
                         weatherForecast.timeZone)
                 // A later reading starts a new header only when its daysDiff differs from the last
                 // one seen.
-                daysDiff = ActivityManagerCompat.daysDifference(firstReadingTimeInMils)
-                val weekdayDateText = ActivityManagerCompat.daysDifferenceInString(root.context,
+                daysDiff = daysDifference(firstReadingTimeInMils)
+                val weekdayDateText = daysDifferenceInString(root.context,
                     daysDiff, firstReadingTimeInMils)
 
                 (timeHeaderTextView.findViewById<View>(R.id.tvDay) as TextView).text =
@@ -84,9 +89,9 @@ class ForecastTimeLineViewHolder(root: View) : BaseForecastViewHolder(root) {
                 val timeInMils =
                     DateHelper.getUTCDateWithTimeZoneInMilis(reading.readingAt,
                         weatherForecast.timeZone)
-                val newDaysDiff = ActivityManagerCompat.daysDifference(timeInMils)
+                val newDaysDiff = daysDifference(timeInMils)
                 if (newDaysDiff != daysDiff) {
-                    val weekdayDateText = ActivityManagerCompat.daysDifferenceInString(root.context,
+                    val weekdayDateText = daysDifferenceInString(root.context,
                         newDaysDiff, timeInMils)
 
                     val timeHeaderTextView =
@@ -149,4 +154,31 @@ class ForecastTimeLineViewHolder(root: View) : BaseForecastViewHolder(root) {
         }
     }
 
+
+    /**
+     * Whole calendar days from today to the day of [timeInMillis]: 0 for today, 1 for tomorrow.
+     */
+    private fun daysDifference(timeInMillis: Long): Int {
+        val today = startOfDay(System.currentTimeMillis())
+        val day = startOfDay(timeInMillis)
+        return Math.round((day - today) / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
+    }
+
+    private fun startOfDay(timeInMillis: Long): Long = Calendar.getInstance().apply {
+        this.timeInMillis = timeInMillis
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    /**
+     * The day header text: "Today" for the current day, else the weekday and date.
+     */
+    private fun daysDifferenceInString(context: Context, daysDiff: Int, timeInMillis: Long): String =
+        if (daysDiff == 0) {
+            context.getString(R.string.today)
+        } else {
+            SimpleDateFormat("EEEE d MMM", Locale.getDefault()).format(Date(timeInMillis))
+        }
 }
