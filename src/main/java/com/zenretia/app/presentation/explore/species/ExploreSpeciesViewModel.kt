@@ -25,7 +25,7 @@ class ExploreSpeciesViewModel(
      * Read once at construction and never refreshed, so nearby results always use the location
      * known when this view model was created.
      */
-    val location: Location = locationProvider.minimumViableLocation
+    val location: Location = locationProvider.getMinimumViableLocation()!!
 
     init {
         userStateManager.getUserLocaleCountry()
@@ -43,7 +43,7 @@ class ExploreSpeciesViewModel(
                     loader {
                         // A null result becomes an empty page rather than an error.
                         speciesRepository.getNearbySpeciesWithGQL(
-                            page = perPage,
+                            page = it.perPage,
                             latitude = location.latitude,
                             longitude = location.longitude,
                             radius = 100
@@ -86,7 +86,7 @@ class ExploreSpeciesViewModel(
                 pagedProvider {
                     loader {
                         speciesRepository.getAllSpeciesByAlphabet(
-                            page = perPage
+                            page = it.perPage
                         )?.map { species ->
                             ExploreSpeciesItemUiModel(
                                 species.id,
