@@ -233,21 +233,21 @@ object AddCatchService : SafeCoroutineScope {
     private fun addTrackForCatch() {
         AnalyticsHelper.track(
             AddCatchEvent(
-                fishingWaterSelected = sCatchModel?.fishingWaterId != null,
-                hasTowns = false,
-                hasCounties = false,
+                connectedToFishingLocation = sCatchModel?.fishingWaterId != null,
+                crosspostFb = false,
+                hasYoutubeId = false,
                 // no_feed and no_push_notification together are equivalent with "sticks out in the crowd"
-                sticksOutInCrowd = sCatchPrivacies?.containsAll(listOf("no_feed", "no_push_notification")) ?: false,
-                groupTracking = (if (sByBrandId != null) GroupTracking.PAGE.value else null)
+                hideFromFeed = sCatchPrivacies?.containsAll(listOf("no_feed", "no_push_notification")) ?: false,
+                postAs = (if (sByBrandId != null) GroupTracking.PAGE.value else null)
                     ?: GroupTracking.USER.value,
-                feedTracking = (if (sToGroupId != null) GroupTracking.GROUP.value else null)
+                postTo = (if (sToGroupId != null) GroupTracking.GROUP.value else null)
                     ?: (if (sToBrandIds != null) GroupTracking.PAGE.value else null)
                     ?: GroupTracking.FEED.value,
                 source = sTrackingSource,
-                catchLength = sCatchModel?.length ?: 0,
-                methodId = sCatchModel?.methodId ?: 0,
-                mapVisibility = "",
-                catchType =
+                length = sCatchModel?.length ?: 0,
+                method = sCatchModel?.methodId ?: 0,
+                photoSource = "",
+                privacyLevel =
                 when {
                     // Both private flags give "private". A private position alone gives
                     // "competitive". A private water alone falls through to "public".
@@ -255,17 +255,17 @@ object AddCatchService : SafeCoroutineScope {
                     sCatchModel?.isPrivatePosition == true -> "competitive"
                     else -> "public"
                 },
-                catchNotes = sCatchModel?.description ?: "",
-                catchNotesLength = "",
+                textDescription = sCatchModel?.description ?: "",
+                type = "",
                 weight = sCatchModel?.weight ?: 0,
-                isLure = sCatchModel?.productUnitIds != null,
-                isNotes = !sCatchModel?.description.isNullOrEmpty(),
-                isFavorite = !sCatchModel?.productUnitIds.isNullOrEmpty(),
-                isLength = sCatchModel?.length?.let { length -> length > 0 } ?: false,
-                isMethod = sCatchModel?.methodId != null,
-                isPhoto = sCatchImages.isNotEmpty(),
-                isSpecies = sCatchModel?.speciesId != null,
-                isWeight = sCatchModel?.weight?.let { catchWeight -> catchWeight > 0 } ?: false
+                withBait = sCatchModel?.productUnitIds != null,
+                withDescription = !sCatchModel?.description.isNullOrEmpty(),
+                withGear = !sCatchModel?.productUnitIds.isNullOrEmpty(),
+                withLength = sCatchModel?.length?.let { length -> length > 0 } ?: false,
+                withMethod = sCatchModel?.methodId != null,
+                withPhoto = sCatchImages.isNotEmpty(),
+                withSpecies = sCatchModel?.speciesId != null,
+                withWeight = sCatchModel?.weight?.let { catchWeight -> catchWeight > 0 } ?: false
             )
         )
     }

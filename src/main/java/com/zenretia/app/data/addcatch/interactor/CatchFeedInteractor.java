@@ -87,7 +87,7 @@ public final class CatchFeedInteractor implements FeedContentInteractor {
     @Override
     public final Task<Response> deleteItem(final long catchId) {
 
-        TaskifiedRetrofitCallback<List<CatchContentItem>> taskifiedCallback = new TaskifiedRetrofitCallback<>();
+        TaskifiedRetrofitCallback<Response> taskifiedCallback = new TaskifiedRetrofitCallback<>();
 
         ServiceFactory.getService(CatchServiceInterface.class).delete(catchId, taskifiedCallback);
 

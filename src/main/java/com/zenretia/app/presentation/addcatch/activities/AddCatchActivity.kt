@@ -429,7 +429,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         val text = getString(R.string.zenretia_uploading_notification_text)
         // The start, failure and success notifications share the same third argument, group and
         // channel.
-        val pushNotificationViewModel = PushNotificationViewModel("Zenretia", text, 1234567890, "zenretia://start/", PushNotificationViewModel.TrackingPayload(0L, 0L, AnalyticsEvents.PushEventTypeAddCatchProgress.toString()), NotificationUtils.UPLOAD_PROGRESS_GROUP_ID, channelId = "upload_post", sound = PushNotificationViewModel.SoundEnum.REEL)
+        val pushNotificationViewModel = PushNotificationViewModel("Zenretia", text, 1234567890, "zenretia://start/", PushNotificationViewModel.TrackingPayload(0L, 0L, AnalyticsEvents.PushEventTypeAddCatchProgress.toString()), NotificationUtils.UPLOAD_PROGRESS_GROUP_ID, sound = PushNotificationViewModel.SoundEnum.REEL)
         NotificationUtils.createLocalPushNotification(pushNotificationViewModel)
     }
 
@@ -442,7 +442,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
 
         // Create and send a notification to notify the user that the upload failed
         val text = getString(R.string.zenretia_add_catch_general_error)
-        NotificationUtils.createLocalPushNotification(PushNotificationViewModel("Zenretia", text, 1234567890, "create_catch", PushNotificationViewModel.TrackingPayload(0L, 0L, AnalyticsEvents.PushEventTypeAddCatchFailed.toString()), NotificationUtils.UPLOAD_PROGRESS_GROUP_ID, channelId = "upload_post", sound = PushNotificationViewModel.SoundEnum.REEL))
+        NotificationUtils.createLocalPushNotification(PushNotificationViewModel("Zenretia", text, 1234567890, "create_catch", PushNotificationViewModel.TrackingPayload(0L, 0L, AnalyticsEvents.PushEventTypeAddCatchFailed.toString()), NotificationUtils.UPLOAD_PROGRESS_GROUP_ID, sound = PushNotificationViewModel.SoundEnum.REEL))
     }
 
     fun uploadCatchOnSuccess(catchModel: CatchModel, shouldReviewFlow: Boolean) {
@@ -462,7 +462,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         // Posted as sticky so subscribers that register later still receive it.
         EventBus.getDefault().postSticky(userUpdateEvent)
         NotificationUtils.createLocalPushNotification(PushNotificationViewModel("Zenretia", text, 1234567890, destinationUrl
-                ?: "zenretia://start/", PushNotificationViewModel.TrackingPayload(0L, 0L, AnalyticsEvents.PushEventTypeAddCatchSucceeded.toString()), NotificationUtils.UPLOAD_PROGRESS_GROUP_ID, channelId = "upload_post", sound = PushNotificationViewModel.SoundEnum.REEL))
+                ?: "zenretia://start/", PushNotificationViewModel.TrackingPayload(0L, 0L, AnalyticsEvents.PushEventTypeAddCatchSucceeded.toString()), NotificationUtils.UPLOAD_PROGRESS_GROUP_ID, sound = PushNotificationViewModel.SoundEnum.REEL))
 
         val intent = Intent()
         intent.putExtra("catch_added", true)

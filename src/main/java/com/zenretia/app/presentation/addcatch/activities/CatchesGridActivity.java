@@ -22,7 +22,7 @@ public class CatchesGridActivity extends ZenreTiaFragmentActivity {
             BaseFilter filter = null;
             if (getIntent().getExtras() != null) {
                 // This key must match the one in catchesWithFishIntent.
-                filter = (BaseFilter) getIntent().getExtras().getSerializable("FILTER_KEY");
+                filter = getIntent().getExtras().getParcelable("FILTER_KEY");
             }
             setFragment(CatchesRecyclerGridListFragment.newInstance(filter));
         }

@@ -20,7 +20,7 @@ public class CatchesRecyclerGridListFragment extends ZenreTiaGridRecyclerViewFra
      */
     public static CatchesRecyclerGridListFragment newInstance(BaseFilter filter) {
         Bundle args = new Bundle();
-        args.putSerializable("FILTER_KEY", filter);
+        args.putParcelable("FILTER_KEY", filter);
         CatchesRecyclerGridListFragment fragment = new CatchesRecyclerGridListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -37,7 +37,7 @@ public class CatchesRecyclerGridListFragment extends ZenreTiaGridRecyclerViewFra
         // With no arguments or empty arguments, mFilter stays null and the adapter is built with
         // null.
         if(getArguments() != null && !getArguments().isEmpty()) {
-            mFilter = (BaseFilter) getArguments().getSerializable("FILTER_KEY");
+            mFilter = getArguments().getParcelable("FILTER_KEY");
         }
     }
 

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenretia.app.ZenreTiaApplication
@@ -18,7 +17,9 @@ import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.data.login.source.CountryService
 import com.zenretia.app.databinding.ZenretiaExactLocationsMapFragmentBinding
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
+import com.zenretia.app.presentation.addcatch.helper.AddCatchActivityHelper
 import com.zenretia.app.presentation.base.helper.DateHelper
+import com.zenretia.app.presentation.base.util.ToastManager
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.catches.viewmodel.ExactPositionsMapViewModel
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity
@@ -91,7 +92,7 @@ class ExactPositionsMapFragment : Fragment(),
         // Reapplies gesture settings whenever the flag changes. Anything other than true disables
         // gestures.
         viewModel.mapGestureEnabled.observe(this) {
-            mapViewModel.applyUiSettings(viewModel.mapGestureEnabled.value == true, withBottomPadding = false)
+            mapViewModel.applyUiSettings(viewModel.mapGestureEnabled.value == true)
         }
 
         viewModel.catches.observe(this) {
@@ -141,7 +142,7 @@ class ExactPositionsMapFragment : Fragment(),
                         }
                         else -> {
                             // Fits the whole box with 200 of padding and a 1000 ms animation.
-                            mapViewModel.centerMapWithBound(bound, 200, duration = 1000)
+                            mapViewModel.centerMapWithBound(bound, 200, animationDuration = 1000)
                         }
                     }
                 }
@@ -150,7 +151,7 @@ class ExactPositionsMapFragment : Fragment(),
         viewModel.title.observe(this) { activity?.title = it }
 
         observeOneShotEvent(viewModel.onLogCatchClicked, this) {
-            ActivityManagerCompat.startAddCatchActivityWithRetry(context, "profile_catch_map")
+            AddCatchActivityHelper.startAddCatchActivityWithRetry(context, "profile_catch_map")
         }
         observeOneShotEvent(viewModel.onCurrentLocationClicked, this) {
             goToMyLocation(PermissionAskContext.ADD_CATCH_EXACT_POSITION_CURRENT_LOCATION_TAPPED)
@@ -159,7 +160,7 @@ class ExactPositionsMapFragment : Fragment(),
             }
         }
         observeOneShotEvent(viewModel.loadMapDataFailed, this) {
-            ActivityManagerCompat.showToastText(activity, it, 0)
+            ToastManager.showToastText(activity, it, 0)
         }
         // Only a true value reloads map data. A false value is ignored.
         mapViewModel.styleHasLoaded.observe(this) {
@@ -206,7 +207,7 @@ class ExactPositionsMapFragment : Fragment(),
         with(mapViewModel) {
             // Gesture settings are applied here as well as in the observer, so a value that
             // arrives before the map is ready still reaches the map.
-            applyUiSettings(viewModel.mapGestureEnabled.value == true, withBottomPadding = false)
+            applyUiSettings(viewModel.mapGestureEnabled.value == true)
             addOnMapClickListener(this@ExactPositionsMapFragment)
             addOnCameraIdleListener(this@ExactPositionsMapFragment)
         }
@@ -355,11 +356,11 @@ class ExactPositionsMapFragment : Fragment(),
                         .getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 // With GPS disabled the user gets a snackbar and the camera does not move.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    ActivityManagerCompat.makeSnackbarText(
+                    ToastManager.makeSnackbarText(
                         view,
                         getString(R.string.zenretia_gps_network_not_enabled_title),
                         0
-                    )
+                    )?.show()
                 } else {
                     // Centering happens only when the map is loaded and a last known location
                     // exists. Otherwise the tap has no visible effect.
