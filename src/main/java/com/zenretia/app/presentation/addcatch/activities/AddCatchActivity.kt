@@ -29,6 +29,7 @@ import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.data.catches.event.AddCatchEvent
 import com.zenretia.app.data.commerce.source.brandspage.BrandsPageRemoteDataSource
 import com.zenretia.app.data.commerce.source.brandspage.BrandsPageRepository
+import com.zenretia.app.data.feed.EditCatchItem
 import com.zenretia.app.data.feed.RecognizedCatchPhoto
 import com.zenretia.app.data.feed.event.UserActionEvent
 import com.zenretia.app.data.feed.service.CatchPhotoRollPersistanceUtil
@@ -108,7 +109,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
      * Computed on first use, at the first upload or edit, and cached after that. It needs
      * brandsViewModel, which is set in onCreate.
      */
-    private val brandIdsToPublish by lazy { brandsViewModel.getIdsToPublishAsString() }
+    private val brandIdsToPublish by lazy { brandsViewModel.idsToPublishAsString }
     private val postToEntityName by lazy { intent?.getStringExtra("post_to_entity") }
 
     private lateinit var catchViewModel: CatchViewModel
@@ -195,7 +196,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
             repository = BrandsPageRepository(BrandsPageRemoteDataSource())
             (catchViewModel.draftCatchModel.value as SimpleLocalizedModel?)?.let { catch ->
                 catch.id?.let {
-                    this.setPostId(it)
+                    this.postId = it.toLong()
                 }
             }
         }
@@ -205,10 +206,10 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         myGearArguments = MyGearArguments(
                 userId = UserStateManager.getUser()?.id ?: 0,
                 source = catchViewModel.source.value as String? ?: "source_unknown",
-                showSummaryScreen = true,
-                appThemeRes = R.style.Zenretia_NoActionBar_Gray,
-                fromCatchExternalId = if (isEditModeOn) (catchViewModel.draftCatchModel.value as CatchModel?)?.externalId else null,
-                isSelectTackleFlow = true
+                isCancellable = true,
+                customTheme = R.style.Zenretia_NoActionBar_Gray,
+                externalIdIfEdit = if (isEditModeOn) (catchViewModel.draftCatchModel.value as CatchModel?)?.externalId else null,
+                isAddingGearToCatch = true
         )
 
         // The listener keeps currentPagePosition and the title in sync with the pager.
@@ -374,7 +375,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         startActivity(intent)
     }
 
-    override fun editCatch(catchImageCaptions: MutableList<String>?, catchImages: MutableList<Bitmap>, catchPrivacies: MutableList<String>, shouldDeleteAllImages: Boolean) {
+    override fun editCatch(catchImageCaptions: List<String>?, catchImages: List<Bitmap>, catchPrivacies: List<String>, shouldDeleteAllImages: Boolean) {
         val validationError = Validator.validateCatch(catchViewModel.draftCatchModel.value as CatchModel?, catchImages, shouldDeleteAllImages)
         // Any validation error shows a dialog and stops here. While an upload is running, further
         // calls do nothing.
@@ -393,7 +394,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         }
     }
 
-    override fun uploadCatch(catchImages: MutableList<Bitmap>, catchPrivacies: MutableList<String>, gaugedSpeciesGroupIds: List<String>?, gaugedSpeciesPostId: String?, catchImageCaptions: String?) {
+    override fun uploadCatch(catchImages: List<Bitmap>, catchPrivacies: List<String>, toBrandIds: List<String>?, byBrandId: String?, toGroupId: String?) {
         val validationError = Validator.validateCatch(catchViewModel.draftCatchModel.value as CatchModel?, catchImages, false)
 
         if (validationError.isNotEmpty()) {
@@ -401,9 +402,9 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         } else if (!isCatchUploading) {
             AddCatchService.upload(this, catchViewModel.draftCatchModel.value as CatchModel?, catchImages, catchPrivacies, false,
                     mUploadCatchCallback,
-                    gaugedSpecies = gaugedSpeciesGroupIds?.firstOrNull(), gaugedSpeciesPostId = gaugedSpeciesPostId,
-                    toGroupId = catchViewModel.toGroupId.value as String?,
-                    source = getIntent().getStringExtra("source") ?: "")
+                    groupIds = toBrandIds?.joinToString(","), brandId = byBrandId,
+                    groupId = catchViewModel.toGroupId.value as String?,
+                    trackSource = getIntent().getStringExtra("source") ?: "")
             isCatchUploading = true
             invalidateOptionsMenu()
         }
@@ -455,7 +456,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         invalidateOptionsMenu()
         val destinationUrl: String? = "catches/" + catchModel.id
 
-        val userUpdateEvent = UserActionEvent(catchModel.id, UserActionEvent.TYPE.ADD_CATCH, catchModel)
+        val userUpdateEvent = UserActionEvent(catchModel.id!!, UserActionEvent.TYPE.ADD_CATCH, catchModel)
         onActionNeededStatus.changeActionNeededStatus(userUpdateEvent)
 
         val text = getString(R.string.zenretia_catch_uploaded_text)
@@ -709,9 +710,34 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         fun createIntent(context: Context): Intent = Intent(context, AddCatchActivity::class.java)
 
         @JvmStatic
-        fun createIntentWithSource(context: Context, source: String, groupId: String?): Intent = createIntent(context).also {
+        @JvmOverloads
+        fun createIntentWithSource(context: Context, source: String, groupId: String? = null): Intent = createIntent(context).also {
             it.putExtra("source", source)
             it.putExtra("TO_EXTERNAL_ID", groupId)
+        }
+
+        /**
+         * Opens the flow with a photo that was recognized as a catch; onCreate reads it back.
+         */
+        @JvmStatic
+        fun createIntent(context: Context, recognizedCatchPhoto: RecognizedCatchPhoto, source: String): Intent = createIntent(context).also {
+            it.putExtra("recognized_photo", GsonBuilder().registerTypeAdapter(Uri::class.java, UriTypeAdapter()).create().toJson(recognizedCatchPhoto))
+            it.putExtra("source", source)
+        }
+
+        @JvmStatic
+        fun createIntentWithFishingWater(context: Context, fishingWaterId: Int, lon: Double, lat: Double, source: String): Intent = createIntentWithSource(context, source).also {
+            it.putExtra("com.zenretia.app.extra_fishing_water_id", fishingWaterId.toString())
+            it.putExtra("com.zenretia.app.extra_fishing_water_lat", lat)
+            it.putExtra("com.zenretia.app.extra_fishing_water_lng", lon)
+        }
+
+        /**
+         * Edits the catch: onCreate switches to edit mode on the post id.
+         */
+        @JvmStatic
+        fun createIntentWithCatchItem(context: Context, editCatchItem: EditCatchItem): Intent = createIntent(context).also {
+            it.putExtra("post_id", editCatchItem.catchContentItem.externalId)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.zenretia.app.presentation.post.FishSpeciesPlainItemViewModel
  * Steps of the add-catch flow call back to the host through this interface.
  */
 interface AddCatchCallbacks {
-    fun editCatch(bitmapLocalPathList: List<String>, removedCatchPicturesList: List<Bitmap>, tagList: List<String>, group: Boolean)
+    fun editCatch(deletedImages: List<String>?, images: List<Bitmap>, privacies: List<String>, hasLinkedEntry: Boolean)
     fun goToFragment(nextFragment: Fragment, backStackTag: String, useAvailableSpace: Boolean)
     fun onAttachImageToCatch()
     fun onSkipAddingSpecies()
@@ -17,7 +17,7 @@ interface AddCatchCallbacks {
     fun showSelectYourGearScreen()
 
     /**
-     * Unlike editCatch, the first list here holds bitmaps and the removed list holds path strings.
+     * Unlike editCatch, the first list here holds the bitmaps.
      */
-    fun uploadCatch(bitmapLocalPathList: List<Bitmap>, removedCatchPicturesList: List<String>, tagList: List<String>, catchTitle: String, catchDescription: String)
+    fun uploadCatch(images: List<Bitmap>, privacies: List<String>, toBrandIds: List<String>?, byBrandId: String?, toGroupId: String?)
 }

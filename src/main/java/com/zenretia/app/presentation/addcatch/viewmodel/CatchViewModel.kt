@@ -64,7 +64,7 @@ class CatchViewModel(
 
     lateinit var tackleBoxController: TackleBoxController
 
-    val catchImages = MutableLiveData<List<AddCatchImage>>()
+    val catchImages = MutableLiveData<MutableList<AddCatchImage>>()
     val catchImagesToDestroy = MutableLiveData<MutableList<String>>().apply { value = mutableListOf() }
 
     val draftCatchModel = MutableLiveData<CatchModel?>()
@@ -118,7 +118,7 @@ class CatchViewModel(
      */
     private val updateWeatherDataEventMediator by lazy {
         MediatorLiveData<Boolean>().apply {
-            addSources(this, fishingLocation, exactLocation, catchDate, catchTime) {
+            addSources(arrayOf<LiveData<*>>(fishingLocation, exactLocation, catchDate, catchTime)) {
                 // prevent update weather when edit
                 if (!isFromEditCatchItemData) {
                     // Exact location plus date and time are joined into one key. The event fires
@@ -270,7 +270,7 @@ class CatchViewModel(
             model.photos?.let { feedImage ->
                 val tempCatchImages = mutableListOf<AddCatchImage>()
                 feedImage.forEach { photo ->
-                    tempCatchImages.add(AddCatchImage(id = photo.id, photoModel = photo))
+                    tempCatchImages.add(AddCatchImage(id = photo.id, feedPhoto = photo))
                 }
                 catchImages.postValue(tempCatchImages)
             }
@@ -584,7 +584,7 @@ class CatchViewModel(
         addCatchWeatherUiModel.postValue(
             AddCatchWeatherUiModel(
                 context = context,
-                catchWeatherModel = model
+                weatherModel = model
             )
         )
     }
@@ -595,7 +595,7 @@ class CatchViewModel(
      */
     fun tryFetchWeatherData() {
 
-        draftCatchModel.value?.let { model ->
+        draftCatchModel.value?.also { model ->
             if (model.latitude != null && model.longitude != null && model.catchDate != null) {
                 launchIO {
                     val weatherDataModel = repo.getWeatherForCatchPositionAndTime(
@@ -755,8 +755,8 @@ class CatchViewModel(
             preSelectedFishingWaterId.value = sFishingWaterId
             preSelectedFishingWaterName.value = sFishingWaterName
             val fishingWaterModel = FishingWaterModel(
-                lng = sOrigLongitude,
-                lat = sOrigLatitude
+                longitude = sOrigLongitude,
+                latitude = sOrigLatitude
             )
             fishingWaterModel.externalId = sFishingWaterId
             fishingWaterModel.name = sFishingWaterName

@@ -150,16 +150,16 @@ class ExactPositionsMapFragment : Fragment(),
         }
         viewModel.title.observe(this) { activity?.title = it }
 
-        observeOneShotEvent(viewModel.onLogCatchClicked, this) {
+        viewModel.onLogCatchClicked.observeOneShotEvent(this) {
             AddCatchActivityHelper.startAddCatchActivityWithRetry(context, "profile_catch_map")
         }
-        observeOneShotEvent(viewModel.onCurrentLocationClicked, this) {
+        viewModel.onCurrentLocationClicked.observeOneShotEvent(this) {
             goToMyLocation(PermissionAskContext.ADD_CATCH_EXACT_POSITION_CURRENT_LOCATION_TAPPED)
             viewModel.mapSource?.let {
                 AnalyticsHelper.track(IntelCurrentLocationClickedEvent(it.source))
             }
         }
-        observeOneShotEvent(viewModel.loadMapDataFailed, this) {
+        viewModel.loadMapDataFailed.observeOneShotEvent(this) {
             ToastManager.showToastText(activity, it, 0)
         }
         // Only a true value reloads map data. A false value is ignored.
