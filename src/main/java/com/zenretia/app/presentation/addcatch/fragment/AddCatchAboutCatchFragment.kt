@@ -37,10 +37,13 @@ import com.zenretia.app.presentation.addcatch.model.AddCatchImage
 import com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel
 import com.zenretia.app.presentation.addcatch.viewmodel.PrivacyViewModel
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
 import com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText
 import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionViewModel
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
+import com.zenretia.app.presentation.feed.uimodel.extensions.isFromTypeOf
+import com.zenretia.app.presentation.feed.uimodel.extensions.isToTypeOf
 import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocationFragment
 import com.zenretia.app.presentation.pickers.fragment.DatePickerFragment
 import com.zenretia.app.presentation.pickers.fragment.TimePickerFragment
@@ -108,7 +111,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
      * Built lazily with mentionInGroup, which is filled once a group id is known in onViewCreated.
      */
     private val suggestionViewModel: SuggestionViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory { SuggestionViewModel(mentionInGroup) })
+        ViewModelProvider(viewModelStore, BaseViewModelFactory(SuggestionViewModelCreator(this)))
             .get(SuggestionViewModel::class.java)
     }
 
@@ -117,7 +120,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
     val profileRowViewModel: ProfileRowViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             ProfileRowViewModel(
-                callback = {}
+                onClick = {}
             )
         }).get(ProfileRowViewModel::class.java)
     }
@@ -125,7 +128,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
     val postToPageViewModel: PostToSelectorViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             PostToSelectorViewModel(
-                callback = {}
+                onClick = {}
             )
         }).get(PostToSelectorViewModel::class.java)
     }
@@ -304,7 +307,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
             val responseDeferred = permissionHelper.locationPermissionForMaps.askUserForIt(PermissionAskContext.ADD_CATCH_FISHING_LOCATION_ENTERED)
             val response = responseDeferred.await()
             if (response) {
-                val bestEstimateOfExactLocation = viewModel.bestEstimateOfExactLocation
+                val bestEstimateOfExactLocation = viewModel.getBestEstimateOfExactLocation()
                 val fragmentTag = getString(R.string.zenretia_add_catch_what_location)
                 val addCatchWhatLocationFragment = AddCatchWhatLocationFragment.newInstance(
                     bestEstimateOfExactLocation?.latitude, bestEstimateOfExactLocation?.longitude, viewModel.preSelectedFishingWaterId.value)
@@ -434,11 +437,11 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
         )
         ZenretiaAddCatchAboutCatchFragmentBinding.bind(view)?.apply {
             lifecycleOwner = this@AddCatchAboutCatchFragment
-            viewModel = this@AddCatchAboutCatchFragment.viewModel
-            viewModelPostSelector = this@AddCatchAboutCatchFragment.postToPageViewModel
-            viewModelProfileRow = this@AddCatchAboutCatchFragment.profileRowViewModel
-            editingCallBacks = this@AddCatchAboutCatchFragment
-            privacyCallbacks = this@AddCatchAboutCatchFragment
+            setViewModel(this@AddCatchAboutCatchFragment.viewModel)
+            setViewModelPostSelector(this@AddCatchAboutCatchFragment.postToPageViewModel)
+            setViewModelProfileRow(this@AddCatchAboutCatchFragment.profileRowViewModel)
+            setEditingCallBacks(this@AddCatchAboutCatchFragment)
+            setPrivacyCallbacks(this@AddCatchAboutCatchFragment)
             // Applies the bindings immediately so the view is populated before it is returned.
             executePendingBindings()
         }
@@ -496,7 +499,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
         // also fires it: the same value is written back and copied into the draft catch.
         switchToggleCatchAndRelease.setOnCheckedChangeListener { _, isChecked ->
             preferencesManager.storeCatchAndReleaseValue(isChecked)
-            viewModel.draftCatchModel.value?.setCatchAndRelease(isChecked)
+            viewModel.draftCatchModel.value?.catchAndRelease = isChecked
         }
 
         // No stored preference leaves the switch off.
@@ -512,7 +515,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
         val catchDescription: SuggestionPopupEditText? = requireView().findViewById(R.id.et_catch_description)
         catchDescription?.apply {
             setup(suggestionViewModel)
-            hint = resources.getString(R.string.zenretia_add_catch_description)
+            setHint(resources.getString(R.string.zenretia_add_catch_description))
             setOnClickListener {
                 showCatchAndReleaseToggle()
             }
@@ -538,12 +541,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
     }
 
     private fun observePostPage() {
-        postingViewModel.data.observe(viewLifecycleOwner, Observer {
-            it?.let { data ->
-                toBrandIds = data.toBrandIds
-                byBrandId = data.byBrandId
-            }
-        })
+        postingViewModel.data.observe(viewLifecycleOwner, PostPageObserver(this))
     }
 
     /**
@@ -572,11 +570,11 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
         when (item.itemId) {
             R.id.save -> {
                 val event: AnalyticsEvents =  AnalyticsEvents.UploadCatchButtonPressed
-                event.trackAnalyticsEvent()
+                AnalyticsHelper.track(event.toString())
                 val description: SuggestionPopupEditText? = view?.findViewById(R.id.et_catch_description)
                 // The description is copied from the edit text into the draft before any submit
                 // path reads it.
-                description?.let { viewModel.draftCatchModel.value?.description = it.text }
+                description?.let { viewModel.draftCatchModel.value?.description = it.getText() }
                 val speciesName = viewModel.speciesName.value
                 val bitmap = viewModel.catchImages.value?.getOrNull(0)?.image
                 // Posting to brands, or saving without a species, submits directly. Otherwise the
@@ -586,7 +584,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
                     submitCatch()
                 } else {
                     if (speciesName != null) {
-                        launch(Dispatchers.Main, CoroutineStart.DEFAULT) { uploadCatchWithImage(this@AddCatchAboutCatchFragment, speciesName, bitmap) }
+                        launch(Dispatchers.Main, CoroutineStart.DEFAULT) { AddCatchSubmitAction(this@AddCatchAboutCatchFragment, speciesName, bitmap).run() }
                     } else {
                         submitCatch()
                     }
@@ -638,7 +636,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
     override fun onResume() {
         super.onResume()
 
-        AnalyticsEvents.ViewingAddCatchBait.trackAnalyticsEvent()
+        AnalyticsHelper.track(AnalyticsEvents.ViewingAddCatchBait.toString())
         // A new catch pre-populates the fishing water. An edit reapplies the stored display
         // entities.
         if (!isEditModeOn) {

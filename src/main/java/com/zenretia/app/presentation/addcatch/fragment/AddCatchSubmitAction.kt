@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Submits the catch. When the view model flags a possible personal best, it asks the user first.
  */
-class AddCatchSubmitAction(private val fragment: AddCatchAboutCatchFragment, private val speciesName: String, private val image: Bitmap) {
+class AddCatchSubmitAction(private val fragment: AddCatchAboutCatchFragment, private val speciesName: String, private val image: Bitmap?) {
     suspend fun run() {
         // Catches posted as a brand skip the personal-best check.
         if (fragment.byBrandId != null) {
@@ -38,7 +38,7 @@ class AddCatchSubmitAction(private val fragment: AddCatchAboutCatchFragment, pri
                 // A null answer submits nothing. True or false is stored on the draft before
                 // submitting.
                 isPb?.let {
-                    fragment.viewModel.draftCatchModel.value?.personalBest = it
+                    fragment.viewModel.draftCatchModel.value?.isPersonalBest = it
                     fragment.submitCatch()
                 }
             } else {

@@ -56,6 +56,7 @@ class PostPageObserver(private val fragment: AddCatchAboutCatchFragment) : Obser
                 fragment.postToPageViewModel.shouldEnablePostToSelector(post.externalId == UserStateManager.getUser()?.externalId)
                 fragment.profileRowViewModel.setPostAsBrand(post)
             }
+            else -> {}
         }
     }
 }

@@ -14,7 +14,7 @@ internal class SuggestionViewModelCreator(private val fragment: AddCatchAboutCat
         return SuggestionViewModel(
             AnglersRepository(AnglersDataSource()),
             HashTagRepository(HashTagRemoteDataSource()),
-            mentionInGroup = fragment.mentionInGroup
+            postFromGroup = fragment.mentionInGroup
         )
     }
 }
