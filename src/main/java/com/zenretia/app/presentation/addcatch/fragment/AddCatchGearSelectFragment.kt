@@ -40,7 +40,7 @@ import com.zenretia.app.utils.extensions.setOnPageSelectedListener
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fishbrain_add_catch_gear_select_fragment.*
+import kotlinx.android.synthetic.main.zenretia_add_catch_gear_select_fragment.*
 
 @Suppress("TooManyFunctions")
 class AddCatchGearSelectFragment : AddCatchBaseFragment() {

@@ -38,7 +38,7 @@ import com.zenretia.app.utils.permissions.PermissionAskContext
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
-import kotlinx.android.synthetic.main.fishbrain_catch_exact_location_fragment.*
+import kotlinx.android.synthetic.main.zenretia_catch_exact_location_fragment.*
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

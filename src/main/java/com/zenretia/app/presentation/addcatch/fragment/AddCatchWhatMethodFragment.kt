@@ -21,7 +21,7 @@ import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.forecast.adapter.view.DividerItemDecoration
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fishbrain_recycler_view_fragment.*
+import kotlinx.android.synthetic.main.zenretia_recycler_view_fragment.*
 
 class AddCatchWhatMethodFragment : AddCatchBaseFragment(), AddCatchListItemClickListener {
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.catches.util.EditCatchUtils
 import androidx.lifecycle.ViewModelProviders
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -19,9 +19,10 @@ import com.zenretia.app.presentation.addcatch.helper.TextValidator
 import com.zenretia.app.presentation.addcatch.helper.Validator
 import com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.util.InputFilterMinMax
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
-import kotlinx.android.synthetic.main.fishbrain_add_catch_what_size_fragment.*
+import kotlinx.android.synthetic.main.zenretia_add_catch_what_size_fragment.*
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -48,12 +49,12 @@ class AddCatchWhatSizeFragment : AddCatchBaseFragment(), TextView.OnEditorAction
         binding.etWeight2.addTextChangedListener(WeightTextValidator())
         val editText: EditText = binding.etWeight2
         // The allowed range of the second weight field depends on the weight subunit
-        editText.filters = when (viewModel.getWeightUnit().getSubunit()?.ordinal) {
+        editText.filters = when (viewModel.weightUnit.getSubunit()?.ordinal) {
             // Any other subunit ordinal, including a missing subunit, throws here while the view
             // is being created.
             2 -> arrayOf(InputFilterMinMax(0, 999))
             3 -> arrayOf(InputFilterMinMax(0, 15))
-            else -> throw IllegalStateException("Unsupported unit: " + viewModel.getWeightUnit().getSubunit())
+            else -> throw IllegalStateException("Unsupported unit: " + viewModel.weightUnit.getSubunit())
         }
         return binding.root
     }
@@ -74,7 +75,7 @@ class AddCatchWhatSizeFragment : AddCatchBaseFragment(), TextView.OnEditorAction
             // A blank or unparsable length is treated as 0.0.
             val doubleValue = et_length.text.toString().toDoubleOrNull() ?: 0.0
             if (doubleValue.toString() != ".") {
-                val actualLength = ActivityManagerCompat.getLengthFromString(doubleValue.toString())
+                val actualLength = EditCatchUtils.getLengthFromString(doubleValue.toString())
                 viewModel.setLength(actualLength)
             }
         } catch (e: NumberFormatException) {
@@ -94,12 +95,11 @@ class AddCatchWhatSizeFragment : AddCatchBaseFragment(), TextView.OnEditorAction
 
     override fun onResume() {
         super.onResume()
-        logAdjustViewing(AnalyticsEvents.ViewingAddCatchSize.toString())
+        AnalyticsHelper.track(AnalyticsEvents.ViewingAddCatchSize.toString())
     }
 
-    override fun getEditText(): EditText {
-        return et_weight_1
-    }
+    override val editText: EditText?
+        get() = et_weight_1
 
     /**
      * Parses the length as a double; an empty or unparsable entry just clears the error.
