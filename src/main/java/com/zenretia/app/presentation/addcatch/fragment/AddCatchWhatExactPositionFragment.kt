@@ -67,7 +67,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
         // The map view model lives in this fragment's store and calls back into this fragment.
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             MapViewModel(
-                callback = this
+                mapCallback = this
             )
         }).get(MapViewModel::class.java)
     }
@@ -246,7 +246,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
         if (activateLocationComponent) {
             // This suspends until the permission request resolves, so the fragment may be hidden
             // or gone by the time it continues.
-            val locationAvailable = permissionHelper.getLocationPermissionForMaps().askUserForIt(
+            val locationAvailable = permissionHelper.locationPermissionForMaps.askUserForIt(
                 permissionAskContext
             ).await()
             if (locationAvailable) {
@@ -448,7 +448,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
     }
 
     override fun onCameraMove() {
-        mapViewModel.mapCameraPosition?.let { mapCameraPosition ->
+        mapViewModel.getMapCameraPosition()?.let { mapCameraPosition ->
             val position = mapCameraPosition.target
             // Only camera moves whose start reason was REASON_API_GESTURE write the camera target
             // into the exact location. Moves started for any other reason leave the stored
