@@ -4,6 +4,7 @@ import com.zenretia.app.presentation.hookedtv.dataloaders.LatestExpandedHookedTV
 import com.zenretia.app.utils.ui.LoadingBindingViewModel
 
 import modularization.libraries.ui_component.recyclerview.paging.PagedDataProviderBuilder
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
  * Wires one paged provider: loader, a single loading decorator, and load-until-empty.
@@ -11,8 +12,8 @@ import modularization.libraries.ui_component.recyclerview.paging.PagedDataProvid
 class ExpandedLatestProviderConfig(
     val loader: LatestExpandedHookedTVPagedDataLoader,
     val loadingBindingViewModel: LoadingBindingViewModel
-) : (PagedDataProviderBuilder) -> Unit {
-    override fun invoke(pagedDataProviderBuilder: PagedDataProviderBuilder) {
+) : (PagedDataProviderBuilder<BindableViewModel>) -> Unit {
+    override fun invoke(pagedDataProviderBuilder: PagedDataProviderBuilder<BindableViewModel>) {
         pagedDataProviderBuilder.loader(loader)
         // Passes this config so the decorator item can read loadingBindingViewModel.
         pagedDataProviderBuilder.decorators(ExpandedLatestDecoratorListConfig(this))

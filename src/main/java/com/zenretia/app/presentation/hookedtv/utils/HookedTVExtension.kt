@@ -36,12 +36,12 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  * Returns null when the response has no items. A null isAuthenticated leaves both canLike and
  * canReport null.
  */
-fun CallResult.Success<FeedItems>.convertToItemModels(isAuthenticated: Boolean?): List<FeedItemModel>? {
+fun CallResult.Success<FeedItems>.convertToItemModels(isExpanded: Boolean?): List<FeedItemModel>? {
     return data.items?.map {
         val model = it.mapToFeedItemModel()
         model.copy(
-            canLike = isAuthenticated,
-            canReport = isAuthenticated?.not()
+            expandedHookedTVOn = isExpanded,
+            isHookedTVFeedOn = isExpanded?.not()
         )
     }
 }
@@ -109,7 +109,7 @@ fun PagedDataProviderListBuilder<BindableViewModel>.getExpandedLatestHookedTVPag
     loadingBindingViewModel: LoadingBindingViewModel
 ) {
     pagedProvider(
-        ExpandedLatestHookedTVPagedProvider(latestExpandedHookedTVLoader, loadingBindingViewModel)
+        ExpandedLatestProviderConfig(latestExpandedHookedTVLoader, loadingBindingViewModel)
     )
 }
 
@@ -118,7 +118,7 @@ fun PagedDataProviderListBuilder<BindableViewModel>.getLatestHookedTVFeedPagedPr
     loadingBindingViewModel: LoadingBindingViewModel
 ) {
     pagedProvider(
-        LatestHookedTVFeedPagedProvider(latestFeedHookedTVLoader, loadingBindingViewModel)
+        LatestFeedProviderConfig(latestFeedHookedTVLoader, loadingBindingViewModel)
     )
 }
 
@@ -127,7 +127,7 @@ fun PagedDataProviderListBuilder<BindableViewModel>.getTrendingHookedTVPageProvi
     loadingBindingViewModel: LoadingBindingViewModel
 ) {
     pagedProvider(
-        TrendingHookedTVPageProvider(trendingHookedTVLoader, loadingBindingViewModel)
+        TrendingProviderConfig(trendingHookedTVLoader, loadingBindingViewModel)
     )
 }
 
@@ -136,10 +136,10 @@ fun PagedListCmponentBuilder<BindableViewModel>.setupBuilderSettings(
     hasReachedEnd: MutableLiveData<Boolean>?
 ) {
     // The three constants below are shared by every HookedTV paged list set up here.
-    pageSize(SetupBuilderPageSize)
-    prefetchDistance(SetupBuilderPrefetchDistance)
-    removeSameItemsIf(SetupBuilderRemoveSameItems)
-    loadingCallbacks(SetupBuilderLoadingCallbacks(hasReachedEnd, isLoadingMore))
+    pageSize(SetupBuilderSettingsFour)
+    prefetchDistance(SetupBuilderSettingsTwo)
+    removeSameItemsIf(SetupBuilderSettingsSameItem)
+    loadingCallbacks(SetupBuilderSettingsLoadingCallbacks(hasReachedEnd, isLoadingMore))
 }
 
 fun com.zenretia.app.presentation.hookedtv.utils.VideoViewController.setupContainer(

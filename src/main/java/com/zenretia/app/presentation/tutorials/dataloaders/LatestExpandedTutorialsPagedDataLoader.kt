@@ -59,8 +59,8 @@ class LatestExpandedTutorialsPagedDataLoader private constructor(
   override suspend fun loadData(parameters: DataProvider.Parameters.PagedParameters): List<BindableViewModel> {
     return when (
       val response = tutorialRepository.getLatestTutorials(
-        pageNumber = parameters.page,
-        numberOfItems = parameters.perPage
+        page = parameters.page,
+        itemsPerPage = parameters.perPage
       )
     ) {
       is CallResult.Success -> response.getTutorialCards(

@@ -18,19 +18,19 @@ fun CallResult.Success<FeedItems>.getTutorialCards(
     eventListener: EventListener,
     app: ZenreTiaApplication,
     coroutineContext: CoroutineContext,
-    isUserBasedFilter: Boolean?,
-    itemHeight: Int,
-    startPlayCallback: ((FeedItemModel) -> Unit)?
+    isFromExpandedTutorial: Boolean?,
+    resourceId: Int,
+    onVideoComplete: ((FeedItemModel) -> Unit)?
 ): MutableList<FeedCardUiModel> {
     // A null result from convertToItemModels becomes an empty list, so callers always get a list.
-    val items = this.convertToItemModels(isUserBasedFilter)?.map {
+    val items = this.convertToItemModels(isFromExpandedTutorial)?.map {
         FeedCardUiModel(
             data = it,
             eventListener = eventListener,
             app = app,
             coroutineContext = coroutineContext,
-            itemHeight = itemHeight,
-            startPlayCallback = startPlayCallback
+            resourceId = resourceId,
+            onVideoComplete = onVideoComplete
         )
     } ?: listOf()
     // A new mutable list is returned so callers can add or remove cards.
@@ -41,14 +41,14 @@ fun CallResult.Success<FeedItems>.getTutorialCards(
  * Extension method on CallResult to convert it to FeedItemModels or return null.
  */
 fun CallResult.Success<FeedItems>.convertToItemModels(
-    isUserBasedFilter: Boolean?
+    isFromExpandedTutorial: Boolean?
 ): List<FeedItemModel>? {
-    // Returns null, not an empty list, when the feed has no items. isNotUserBasedFilter is the
+    // Returns null, not an empty list, when the feed has no items. isHookedTVFeedOn is the
     // negation of the flag and stays null when the flag is null.
     return this.data.items?.map { feedItem ->
         feedItem.mapToFeedItemModel().copy(
-            isUserBasedFilter = isUserBasedFilter,
-            isNotUserBasedFilter = isUserBasedFilter?.not()
+            expandedHookedTVOn = isFromExpandedTutorial,
+            isHookedTVFeedOn = isFromExpandedTutorial?.not()
         )
     }
 }
