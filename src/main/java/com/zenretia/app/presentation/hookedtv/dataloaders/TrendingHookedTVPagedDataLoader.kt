@@ -40,8 +40,8 @@ class TrendingHookedTVPagedDataLoader(
                 ?.shuffled()
                 ?.getOrNull(0)
                 ?.let { randomFeedItem ->
-                    val trendingCallResult = (callResult as CallResult.Success<FeedItems>).copy(
-                        data = callResult.data.copy(
+                    val trendingCallResult = CallResult.Success(
+                        callResult.data.copy(
                             items = listOf(randomFeedItem)
                         )
                     )

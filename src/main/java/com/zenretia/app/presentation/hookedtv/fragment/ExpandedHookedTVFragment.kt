@@ -37,6 +37,7 @@ import com.zenretia.app.utils.extensions.getCoroutineContext
 import com.zenretia.app.utils.extensions.getCoroutineNonFatalErrorHandler
 import com.zenretia.app.utils.extensions.getDispatchers
 import com.zenretia.app.utils.extensions.getJob
+import com.zenretia.app.utils.onEvent
 import com.zenretia.app.utils.setupGlobalCommentChangedObserver
 import im.ene.toro.PlayerSelector
 import im.ene.toro.widget.Container
@@ -81,7 +82,7 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
         ZenreTiaApplication.getApp()?.getBaseInjector()?.let { injectorComponent ->
             (injectorComponent as DaggerAppComponent).inject(this)
         }
-        setupGlobalCommentChangedObserver(this, this)
+        setupGlobalCommentChangedObserver(this)
     }
 
     override fun onCreateView(
@@ -119,13 +120,13 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
         super.onDestroyView()
     }
 
-    override fun onEvent(event: Event<*>) {
+    override fun onEvent(event: Event) {
         // Events that arrive while the fragment has no context are dropped.
         context?.let {
             when (event) {
                 is VideoConsumedPartiallyEvent -> sendIndexInformationToAnalytics(AnalyticsEvents.IndexForPartiallyConsumedVideosOnExpandedTutorial.toString(), event.feedItemModel)
                 is VideoMarkedAsSeenEvent -> sendIndexInformationToAnalytics(AnalyticsEvents.IndexForMarkedAsSeenVideosOnExpandedTutorial.toString(), event.feedItemModel)
-                else -> com.zenretia.app.utils.onEvent(it, event, "expanded_hookedtv", this, childFragmentManager)
+                else -> it.onEvent(event, "expanded_hookedtv", this, childFragmentManager)
             }
         }
     }
@@ -180,7 +181,7 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                     }
                     if (isVideoCompleted) {
                         // A 5 ms vibration marks a completed video.
-                        context?.let { ctx -> ctx.vibrate(5L) }
+                        context?.let { ctx -> vibrate(ctx, 5L) }
                     }
                 }
             }
@@ -194,7 +195,7 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                     }?.toInt()?.takeIf { it != -1 }?.let { index ->
                         (container.layoutManager as LinearLayoutManager).run {
                             startSmoothScroll(
-                                ctx.getLinearSmoothScroller().apply {
+                                getLinearSmoothScroller(ctx).apply {
                                     // Scrolls to the card after the one whose video finished, so
                                     // playback moves on to the next item.
                                     targetPosition = index.inc()

@@ -24,7 +24,7 @@ import com.zenretia.app.presentation.hookedtv.ExpandedHookedTVActivity
 import com.zenretia.app.presentation.hookedtv.utils.VideoViewController
 import com.zenretia.app.presentation.hookedtv.utils.destroyPlayer
 import com.zenretia.app.presentation.hookedtv.utils.initialisePlayerSector
-import com.zenretia.app.presentation.hookedtv.utils.refreshVideoItems
+import com.zenretia.app.presentation.hookedtv.utils.refreshVideoItems as refreshHookedTVVideoItems
 import com.zenretia.app.presentation.hookedtv.utils.sendIndexInformationToAnalytics
 import com.zenretia.app.presentation.hookedtv.utils.setupContainer
 import com.zenretia.app.presentation.hookedtv.viewModel.HookedTVFragmentViewModel
@@ -55,6 +55,8 @@ class HookedTVFragment : ZenreTiaFragment(), EventListener, VideoViewController 
      * Uses requireView(), so first access must come after onCreateView has returned a view.
      */
     override val container: Container by lazy { requireView().findViewById<Container>(R.id.hookedtvContainer) }
+
+    override fun refreshVideoItems() = refreshHookedTVVideoItems()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

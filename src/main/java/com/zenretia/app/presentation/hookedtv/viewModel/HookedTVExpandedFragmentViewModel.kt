@@ -27,7 +27,7 @@ class HookedTVExpandedFragmentViewModel(
 ) : ScopedViewModel(coroutineContextProvider) {
     private val isVideoComplete: MutableLiveData<FeedItemModel> = MutableLiveData()
     internal val isLoadingMore = MutableLiveData(false)
-    internal val loadingBindingViewModel = LoadingBindingViewModel(isVisible = isLoadingMore)
+    internal val loadingBindingViewModel = LoadingBindingViewModel(isLoading = isLoadingMore)
     private val errorStateObserver = MutableLiveData<OneShotEvent<FeedItem.HookedTVType>>()
     /**
      * postValue lets the loaders report completion from any thread; if several posts arrive before
@@ -38,7 +38,7 @@ class HookedTVExpandedFragmentViewModel(
     }
     internal var feedCardUiModel: FeedCardUiModel? = feedItemModel?.let {
         FeedCardUiModel(
-            feedItemModel = feedItemModel,
+            data = feedItemModel,
             eventListener = eventListener,
             app = app,
             coroutineContext = coroutineContext,
@@ -49,8 +49,8 @@ class HookedTVExpandedFragmentViewModel(
         eventListener = eventListener,
         app = app,
         coroutineContext = coroutineContext,
-        isExpanded = true,
-        stateObserver = errorStateObserver,
+        isFromExpandedHookedTV = true,
+        errorStateObserver = errorStateObserver,
         onVideoComplete = onVideoComplete
     )
 
@@ -72,7 +72,7 @@ class HookedTVExpandedFragmentViewModel(
                     loadingBindingViewModel
                 )
             }
-            setupBuilderSettings(this, isLoadingMore, null)
+            setupBuilderSettings(isLoadingMore, null)
         }
         data
     }

@@ -50,8 +50,8 @@ class HookedTVFragmentViewModel(
     val playerNeedsToBeDestroyedObserver = MutableLiveData<OneShotEvent<Boolean>>()
 
     private var latestHookedTVLoader = HookedTVLatestFeedPagedDataLoader(
-        errorResponseListener = errorStateObserver,
-        onItemClick = { model ->
+        errorStateObserver = errorStateObserver,
+        onClick = { model ->
             if (model.externalId == null || model.type == null) return@HookedTVLatestFeedPagedDataLoader
             val postableId = model.postableId ?: model.externalId
             eventListener.onEvent(
@@ -65,7 +65,7 @@ class HookedTVFragmentViewModel(
         app,
         coroutineContext,
         ::onTryAgainClicked,
-        errorStateListener = errorStateObserver
+        errorStateObserver = errorStateObserver
     )
 
     /**

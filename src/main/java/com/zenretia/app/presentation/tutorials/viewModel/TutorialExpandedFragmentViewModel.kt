@@ -14,10 +14,10 @@ import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
 import com.zenretia.app.presentation.tutorials.dataloaders.LatestExpandedTutorialsPagedDataLoader
 import com.zenretia.app.presentation.tutorials.utils.getExpandedLatestTutorialPagedProvider
 import com.zenretia.app.presentation.tutorials.utils.setupBuilderSettings
-import com.zenretia.app.utils.CoroutineContextProvider
-import com.zenretia.app.utils.DispatcherMain
 import com.zenretia.app.utils.EventListener
 import com.zenretia.app.utils.ui.LoadingBindingViewModel
+import modularization.libraries.core.CoroutineContextProvider
+import modularization.libraries.core.DispatcherMain
 
 class TutorialExpandedFragmentViewModel private constructor(
     model: FeedItemModel?,
@@ -43,7 +43,7 @@ class TutorialExpandedFragmentViewModel private constructor(
 
     init {
         feedCardUiModel =
-            model?.let { FeedCardUiModel(it, eventListener, app, coroutineContext) { item -> onVideoComplete(item) } }
+            model?.let { FeedCardUiModel(data = it, eventListener = eventListener, app = app, coroutineContext = coroutineContext) { item -> onVideoComplete(item) } }
 
         latestTutorialsLoader = LatestExpandedTutorialsPagedDataLoader(
             eventListener, app, coroutineContext,
@@ -93,12 +93,11 @@ class TutorialExpandedFragmentViewModel private constructor(
                         }
                     }
                     getExpandedLatestTutorialPagedProvider(
-                        this,
                         latestTutorialsLoader, loadingBindingViewModel
                     )
                 }
 
-                setupBuilderSettings(this, isLoadingMore)
+                setupBuilderSettings(isLoadingMore)
             }
 
         return data

@@ -16,11 +16,11 @@ import com.zenretia.app.presentation.tutorials.dataloaders.TutorialLatestFeedPag
 import com.zenretia.app.presentation.tutorials.utils.getLatestTutorialFeedPagedProvider
 import com.zenretia.app.presentation.tutorials.utils.getTrendingTutorialsPageProvider
 import com.zenretia.app.presentation.tutorials.utils.setupBuilderSettings
-import com.zenretia.app.utils.CoroutineContextProvider
-import com.zenretia.app.utils.DispatcherMain
 import com.zenretia.app.utils.EventListener
 import com.zenretia.app.utils.FeedCardExpandedNavigationEvent
 import com.zenretia.app.utils.ui.LoadingBindingViewModel
+import modularization.libraries.core.CoroutineContextProvider
+import modularization.libraries.core.DispatcherMain
 
 class TutorialFragmentViewModel private constructor(
     private val eventListener: EventListener,
@@ -59,10 +59,10 @@ class TutorialFragmentViewModel private constructor(
         val data = MutableLiveData<ZenretiaPagedList<BindableViewModel>>()
         data.value = pagedList {
             dataProviders {
-                getTrendingTutorialsPageProvider(this, trendingTutorialsLoader, loadingBindingViewModel)
-                getLatestTutorialFeedPagedProvider(this, latestTutorialsLoader, loadingBindingViewModel)
+                getTrendingTutorialsPageProvider(trendingTutorialsLoader, loadingBindingViewModel)
+                getLatestTutorialFeedPagedProvider(latestTutorialsLoader, loadingBindingViewModel)
             }
-            setupBuilderSettings(this, isLoadingMore, isRefreshing)
+            setupBuilderSettings(isLoadingMore, isRefreshing)
         }
         return@lazy data
     }
@@ -92,9 +92,8 @@ class TutorialFragmentViewModel private constructor(
                 feedItemModel.type?.let { feedType ->
                     eventListener.onEvent(
                         FeedCardExpandedNavigationEvent(
-                            feedItemModel.externalId,
-                            feedItemModel.type!!,
-                            feedItemModel
+                            feedId,
+                            feedType
                         )
                     )
                 }
