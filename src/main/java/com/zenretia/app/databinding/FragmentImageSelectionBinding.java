@@ -1,13 +1,18 @@
 package com.zenretia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.addcatch.viewmodel.AiCatchesViewModel;
 
 /**
@@ -29,5 +34,13 @@ public abstract class FragmentImageSelectionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setVm(@Nullable AiCatchesViewModel vm);
+
+  @NonNull
+  public static FragmentImageSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentImageSelectionBinding>inflateInternal(inflater, R.layout.fragment_image_selection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,6 +2,8 @@ package com.zenretia.app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.addcatch.viewmodel.AiCatchesViewModel;
 
@@ -65,6 +67,16 @@ public class FragmentImageSelectionBindingImpl extends FragmentImageSelectionBin
             }
         }
         return false;
+    }
+
+    @Override
+    public void setVm(@Nullable AiCatchesViewModel vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(114);
+        super.requestRebind();
     }
 
     @Override

@@ -225,7 +225,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
     ) = launch {
         // A past exact location opens close in at zoom 12. The country preview below opens
         // country-wide at zoom 4.
-        val pastLocation = viewModel.getExactLocation()?.let { pastLocation ->
+        val pastLocation = viewModel.getExactLatLng()?.let { pastLocation ->
             ZoomableLocation(
                 pastLocation.latitude,
                 pastLocation.longitude,

@@ -54,7 +54,7 @@ class AiCatchesFragment : ZenreTiaFragment()
         map["did_tap_photo"] = photoSelected
         map["photos_access"] = true
         map["catch_added"] = catchAdded
-        map["photos_found_count"] = aiCatchesViewModel.getImagesFoundCount()
+        map["photos_found_count"] = aiCatchesViewModel.imagesFoundCount
         // Elapsed time is truncated to whole seconds, e.g. 4,900 ms since onViewCreated gives 4.
         map["time_since_search_start"] = TimeUnit.MILLISECONDS.toSeconds(
                 System.currentTimeMillis() - startInMillis)

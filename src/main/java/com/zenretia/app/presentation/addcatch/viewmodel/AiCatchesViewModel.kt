@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.addcatch.viewmodel
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.R
 import com.zenretia.app.data.addcatch.source.FishImageDataSource
@@ -24,19 +25,19 @@ import modularization.libraries.core.utils.AssertionUtils
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 @ExperimentalCoroutinesApi
-class AiCatchesViewModel : ScopedViewModel() {
-    val imagesRepository: ImagesRepository
+class AiCatchesViewModel(val imagesRepository: ImagesRepository) : ScopedViewModel() {
     var recognitionJob: Deferred<ReceiveChannel<RecognizedCatchPhoto>>? = null
     private val _onNotNowClicked: MutableLiveData<OneShotEvent<Boolean>> = MutableLiveData()
     val _onImageSelected = MutableLiveData<OneShotEvent<String>>()
+    val onNotNowClicked: LiveData<OneShotEvent<Boolean>> = _onNotNowClicked
+    val onImageSelected: LiveData<OneShotEvent<String>> = _onImageSelected
+    val items = MutableLiveData<MutableList<BindableViewModel>>()
     private val catchPhotoRollPersistanceUtil: CatchPhotoRollPersistanceUtil
     var imagesFoundCount: Int = 0
 
     init {
-        imagesRepository = ImagesRepository(FishImageDataSource())
         catchPhotoRollPersistanceUtil = CatchPhotoRollPersistanceUtil.getInstance()
 
-        val items = MutableLiveData<MutableList<BindableViewModel>>()
         val list: MutableList<BindableViewModel> = mutableListOf()
         list.add(BigHeaderUiModel(MutableLiveData(R.string.scanning_for_catch_photos)))
         list.add(LoaderUiModel(true)) // initial set containing header and loader

@@ -18,7 +18,6 @@ import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.data.catches.source.CatchesRepository
 import com.zenretia.app.data.commerce.source.mygear.MyGearListItemDataModel
 import com.zenretia.app.data.explore.ExactPosition
-import com.mapbox.mapboxsdk.geometry.LatLng
 import com.zenretia.app.data.feed.RecognizedCatchPhoto
 import com.zenretia.app.data.feed.entities.DisplayEntities
 import com.zenretia.app.data.fishinglocations.FishingWaterModel
@@ -341,14 +340,6 @@ class CatchViewModel(
             model.weatherCondition = weatherModel.weatherCondition
         }
     }
-
-    /**
-     * The exact position picked for the catch; null while none is picked or a coordinate is missing.
-     */
-    fun getExactLocation(): LatLng? =
-        exactLocation.value?.let { position ->
-            if (position.latitude != null && position.longitude != null) LatLng(position.latitude, position.longitude) else null
-        }
 
     /**
      * The priority is last selected exact location -> selected fishing water position -> preselected fishing water position -> last known location
