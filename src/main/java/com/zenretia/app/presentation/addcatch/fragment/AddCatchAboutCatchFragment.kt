@@ -120,7 +120,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
     val profileRowViewModel: ProfileRowViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             ProfileRowViewModel(
-                onClick = {}
+                onClick = ShowPostAsPageAction(this)
             )
         }).get(ProfileRowViewModel::class.java)
     }
@@ -128,7 +128,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
     val postToPageViewModel: PostToSelectorViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             PostToSelectorViewModel(
-                onClick = {}
+                onClick = ShowPostToPageAction(this)
             )
         }).get(PostToSelectorViewModel::class.java)
     }

@@ -53,7 +53,7 @@ class PrivacyFragment : OverlayBaseFragment() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         return ZenretiaAddCatchPrivacyLayoutBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@PrivacyFragment.viewModel
+                setViewModel(this@PrivacyFragment.viewModel)
                 lifecycleOwner = this@PrivacyFragment
                 // Applies the bound values now so the first drawn frame already shows them.
                 executePendingBindings()

@@ -9,5 +9,7 @@ import com.zenretia.app.R
  * view when this runs.
  */
 internal class ShowCatchAndReleaseToggleRunnable(private val fragment: AddCatchAboutCatchFragment) : Runnable {
-    override fun run() = fragment.requireView().findViewById<ScrollView>(R.id.add_catch_about_scrollview).fullScroll(View.FOCUS_DOWN)
+    override fun run() {
+        fragment.requireView().findViewById<ScrollView>(R.id.add_catch_about_scrollview).fullScroll(View.FOCUS_DOWN)
+    }
 }

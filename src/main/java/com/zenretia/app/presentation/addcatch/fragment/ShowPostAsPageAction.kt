@@ -8,11 +8,11 @@ import com.zenretia.app.presentation.post.post_to_page.PostToPageFragment
 /**
  * Opens the post-as picker for a catch in the fragment's child fragment manager.
  */
-class ShowPostAsPageAction(private val outer: ProfileRowViewModelFactory) : () -> Unit {
+class ShowPostAsPageAction(private val fragment: AddCatchAboutCatchFragment) : () -> Unit {
     override operator fun invoke() {
         // When no brand is selected, the signed-in user's id is converted to a string and passed
         // instead.
-        PostAsPageFragment.newInstance(outer.fragment.byBrandId ?: UserStateManager.getUser()?.id.toString(), null, PostType.CATCH)
-            .show(outer.fragment.childFragmentManager, PostToPageFragment::class.java.name)
+        PostAsPageFragment.newInstance(fragment.byBrandId ?: UserStateManager.getUser()?.id.toString(), null, PostType.CATCH)
+            .show(fragment.childFragmentManager, PostToPageFragment::class.java.name)
     }
 }
