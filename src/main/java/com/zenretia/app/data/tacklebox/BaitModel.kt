@@ -24,7 +24,7 @@ open class BaitModel private constructor() : SimpleImageModel(), Parcelable, Rev
         get() {
             // Falls back to the bait's own name when the group name is null or blank.
             if (productGroup?.itemName.isNullOrBlank()) {
-                return localizedOrDefaultName
+                return localizedOrDefaultName ?: ""
             }
             return productGroup?.itemName ?: ""
         }
@@ -89,7 +89,7 @@ open class BaitModel private constructor() : SimpleImageModel(), Parcelable, Rev
          */
         val title: String
             get() = if (brand == null || brand!!.localizedOrDefaultName == null) {
-                localizedOrDefaultName
+                localizedOrDefaultName ?: ""
             } else StringBuilder(brand!!.localizedOrDefaultName).append(TITLE_SEPARATOR).append(localizedOrDefaultName).toString()
 
         /**
@@ -171,7 +171,7 @@ open class BaitModel private constructor() : SimpleImageModel(), Parcelable, Rev
             parcel.writeBooleanArray(booleanArrayOf(isColor))
             parcel.writeParcelable(productGroup, 0)
             parcel.writeParcelable(brand, 0)
-            parcel.writeList(categories)
+            parcel.writeList(categories as MutableList<Any?>?)
         }
 
         override fun create(source: Parcel): BaitModel {

@@ -24,7 +24,7 @@ interface FishingWaterLocationServiceInterface {
 
     @GET( "/fishing_waters" )
     fun fishingWaters(
-        @Query( "s" ) query: String,
+        @Query( "s" ) query: String?,
         @Query( "page" ) page: Int,
         @Query( "per_page" ) perPage: Int,
         @Query( "verbosity" ) verbosity: Int
@@ -36,7 +36,7 @@ interface FishingWaterLocationServiceInterface {
      */
     @GET( "/fishing_waters" )
     fun fishingWaters(
-        @Query( "s" ) query: String,
+        @Query( "s" ) query: String?,
         @Query( "lat" ) lat: Double?,
         @Query( "lng" ) lng: Double?,
         @Query( "page" ) page: Int,
@@ -80,7 +80,7 @@ interface FishingWaterLocationServiceInterface {
     ): Deferred<List<MapSearchResultModel>>
 
     @GET( "/fishing_waters/{water_id}/top_equipment_product_units_by_species" )
-    fun topProductForFishingWater( @Path( "water_id" ) waterId: String, @Query( "filter[months]" ) months: String, @Query( "filter[species_ids]" ) speciesIds: String, @Query( "page" ) page: Int, @Query( "per_page" ) perPage: Int ): Deferred<List<TopProductUnitsForSpeciesModel>>
+    fun topProductForFishingWater( @Path( "water_id" ) waterId: String?, @Query( "filter[months]" ) months: String, @Query( "filter[species_ids]" ) speciesIds: String, @Query( "page" ) page: Int, @Query( "per_page" ) perPage: Int ): Deferred<List<TopProductUnitsForSpeciesModel>>
 
     /**
      * The species id goes in the path, and both month and species filters are still sent as query

@@ -77,17 +77,17 @@ class FishingWaterRemoteDataSource : FishingWaterDataSource {
     override fun followFishingWater(simpleFollowModel: SimpleFollowModel) = service.follow(simpleFollowModel)
 
     override suspend fun getTopBaitsBySpeciesForFishingWater(
-        speciesId: String,
-        fishingWaterId: String,
-        unit: String,
+        waterId: String?,
+        months: String,
+        speciesIds: String,
         page: Int,
-        pageSize: Int
+        perPage: Int
     ) = service.topProductForFishingWater(
-        speciesId,
-        fishingWaterId,
-        unit,
+        waterId,
+        months,
+        speciesIds,
         page,
-        pageSize
+        perPage
     ).await()
 
     override fun unfollowFishingWater(waterId: String): Deferred<Response<Void>> {
@@ -115,7 +115,7 @@ class FishingWaterRemoteDataSource : FishingWaterDataSource {
     }
 
     override suspend fun searchForFishingWater(
-        searchTerm: String,
+        searchTerm: String?,
         location: Location?,
         page: Int,
         pageSize: Int
