@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesByBoundingCircleQuery.Data, GetSpeciesByBoundingCircleQuery.Data, Operation.Variables>, OperationDefaults {
+public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesByBoundingCircleQuery.Data, GetSpeciesByBoundingCircleQuery.Data, Operation.Variables>, OperationDefaults<GetSpeciesByBoundingCircleQuery.Data, GetSpeciesByBoundingCircleQuery.Data, Operation.Variables> {
     /**
      * Every field and argument in this document must match the $responseFields tables below. The
      * reader looks values up by those names, so changing one side alone breaks parsing.

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetSpeciesFilteredQuery implements Query<GetSpeciesFilteredQuery.Data, GetSpeciesFilteredQuery.Data, Operation.Variables>, OperationDefaults {
+public final class GetSpeciesFilteredQuery implements Query<GetSpeciesFilteredQuery.Data, GetSpeciesFilteredQuery.Data, Operation.Variables>, OperationDefaults<GetSpeciesFilteredQuery.Data, GetSpeciesFilteredQuery.Data, Operation.Variables> {
     /**
      * Minified once at class load; every __typename selected here is read back as the first field
      * of the matching class.

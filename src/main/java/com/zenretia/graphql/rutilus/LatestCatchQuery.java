@@ -28,7 +28,7 @@ import okio.ByteString;
  * edge and that catch's fishing water. It takes no variables, so every instance sends the same
  * request.
  */
-public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, LatestCatchQuery.Data, Operation.Variables>, OperationDefaults {
+public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, LatestCatchQuery.Data, Operation.Variables>, OperationDefaults<LatestCatchQuery.Data, LatestCatchQuery.Data, Operation.Variables> {
     public static final OperationName OPERATION_NAME;
     public static final String QUERY_DOCUMENT;
     private final Operation.Variables variables;
