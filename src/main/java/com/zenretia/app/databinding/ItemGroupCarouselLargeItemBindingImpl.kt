@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.presentation.base.util.loadGroupImage
 import com.zenretia.app.presentation.base.view.button.JoinButtonHollow
@@ -46,7 +46,7 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
         if (104 != i) {
             return false
         }
-        mViewModel = obj as IComponentRecommendedCarouselItem?
+        mViewModel = obj as IComponentRecommendedCarouselItem<*>?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -129,15 +129,15 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
             joinButtonHollow.setJoinedStatus(isJoined)
             mboundView0.setOnClickListener(viewTappedListener)
             loadGroupImage(mboundView1, imageUrl)
-            CompoundButtonBindingAdapter.setText(txtGroupDetails, subtitle)
-            CompoundButtonBindingAdapter.setText(txtGroupTitle, title)
+            TextViewBindingAdapter.setText(txtGroupDetails, subtitle)
+            TextViewBindingAdapter.setText(txtGroupTitle, title)
         }
     }
 
     class OnClickListenerImpl : View.OnClickListener {
-        private var value: IComponentRecommendedCarouselItem? = null
+        private var value: IComponentRecommendedCarouselItem<*>? = null
 
-        fun setValue(value: IComponentRecommendedCarouselItem?): OnClickListenerImpl {
+        fun setValue(value: IComponentRecommendedCarouselItem<*>?): OnClickListenerImpl {
             this.value = value
             return this
         }
@@ -150,9 +150,9 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
     }
 
     class OnClickListenerImpl1 : View.OnClickListener {
-        private var value: IComponentRecommendedCarouselItem? = null
+        private var value: IComponentRecommendedCarouselItem<*>? = null
 
-        fun setValue(value: IComponentRecommendedCarouselItem?): OnClickListenerImpl1 {
+        fun setValue(value: IComponentRecommendedCarouselItem<*>?): OnClickListenerImpl1 {
             this.value = value
             return this
         }

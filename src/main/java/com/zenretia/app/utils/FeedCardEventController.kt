@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Point
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.data.base.service.UserStateManager
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.helper.RoutableHelper
 import com.zenretia.app.presentation.base.helper.ShareHelper
@@ -248,8 +250,8 @@ fun TextView.setSpannableFeature(
                     text = spannableContent,
                     mention = mention,
                     context = context,
-                    spannableString = spannableString,
-                    mentionColorRes = R.color.fib_color_primary,
+                    oMessage = spannableString,
+                    mentionColor = R.color.fib_color_primary,
                 )
             }
         }
@@ -260,8 +262,8 @@ fun TextView.setSpannableFeature(
                     text = spannableContent,
                     hashTag = hashtag,
                     context = context,
-                    spannableString = spannableString,
-                    hashTagSourceType = SpannableTextHelper.HashTagSourceType.DEFAULT,
+                    oMessage = spannableString,
+                    hashTagSource = SpannableTextHelper.HashTagSourceType.DEFAULT,
                 )
             }
         }
@@ -298,7 +300,7 @@ fun ICartSummaryObserver.setupGlobalCartSummaryObserver(owner: LifecycleOwner?) 
     // The subscription is cleared on the owner's ON_DESTROY; with a null owner nothing clears it
     // here. clear() leaves the composite usable for a later subscription.
     globalCartSummaryCompositeDisposable.add(
-        globalCartSummaryController.cartSummaryObservable.subscribe { onGlobalCartSummaryChanged(it) }
+        globalCartSummaryController.getCartSummaryObservable().subscribe { onCartSummaryChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -322,7 +324,7 @@ fun GlobalCommentChangedObserver.setupGlobalCommentChangedObserver(owner: Lifecy
 
 fun GlobalPostChangedObserver.setupGlobalEditedPostChangedObserver(owner: LifecycleOwner?) {
     editedPostChangedCompositeDisposable.add(
-        editedPostChangedController.editedPostChangedObservable.subscribe { onEditedPostChanged(it) }
+        editedPostChangedController.getEditedPostChangedObservable().subscribe { onGlobalEditedPostChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -336,7 +338,7 @@ fun GlobalFeedChangedObserver.setupGlobalFeedChangedObserver(owner: LifecycleOwn
     // Only GroupFragment is supported; any other implementer throws on this cast.
     val fragment = this as GroupFragment
     fragment.feedChangedCompositeDisposable.add(
-        fragment.feedChangedController.feedChangedObservable.subscribe { fragment.onFeedChanged(it) }
+        fragment.feedChangedController.feedChangedObservable.subscribe { fragment.onGlobalFeedChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -350,7 +352,7 @@ fun GlobalMyGroupsChangedObserver.setupGlobalMyGroupsChangedObserver(owner: Life
     // Only GroupsLandingFragment is supported; any other implementer throws on this cast.
     val fragment = this as GroupsLandingFragment
     fragment.myGroupsChangedCompositeDisposable.add(
-        fragment.myGroupsChangedController.myGroupsChangedObservable.subscribe { fragment.onMyGroupsChanged(it) }
+        fragment.myGroupsChangedController.myGroupsChangedObservable.subscribe { onGlobalMyGroupsChanged(it) }
     )
     owner?.lifecycle?.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -371,4 +373,49 @@ fun GlobalPersonalBestChangedObserver.setupGlobalPersonalBestChangedObserver(own
             globalPersonalBestChangedCompositeDisposable.clear()
         }
     })
+}
+
+/**
+ * The kind of rich text a tap on a comment counts for.
+ */
+enum class MarkdownAction {
+    MENTION,
+    HASHTAG
+}
+
+/**
+ * The text shown by the tapped view, or null when it is no text view.
+ */
+private fun TextView.getRawValueFromTextView(event: View): String? = (event as? TextView)?.text?.toString()
+
+/**
+ * What the tapped text holds: a mention when mentions are enabled and it has one, else a hashtag
+ * when hashtags are enabled and it has one, else null. [firstParty] marks the app's own texts,
+ * whose taps count the same way.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun TextView.onMarkdownClick(
+    withMentions: Boolean,
+    withHashTags: Boolean,
+    spannableData: String?,
+    firstParty: Boolean
+): MarkdownAction? {
+    val data = spannableData ?: return null
+    return when {
+        withMentions && getMentionedWords(text = data).isNotEmpty() -> MarkdownAction.MENTION
+        withHashTags && SpannableTextHelper.getHashTagStrings(data).isNotEmpty() -> MarkdownAction.HASHTAG
+        else -> null
+    }
+}
+
+/**
+ * Reports a tap on a mention or hashtag of this comment.
+ */
+private fun CommentViewModel.trackMarkdownClickedEvent(action: MarkdownAction) {
+    AnalyticsHelper.track(
+        when (action) {
+            MarkdownAction.MENTION -> AnalyticsEvents.MentionedUserPressed
+            MarkdownAction.HASHTAG -> AnalyticsEvents.HashtagClicked
+        }.toString()
+    )
 }

@@ -56,7 +56,7 @@ class VariantsMarshaller implements ResponseFieldMarshaller {
                                             if (variantQL == null) {
                                                 throw null;
                                             }
-                                            responseWriter.writeFragment(new VariantQLMarshaller(variantQL));
+                                            responseWriter.writeFragment(variantQL.marshaller());
                                         }
                                     }.marshal(responseWriter);
                                 }

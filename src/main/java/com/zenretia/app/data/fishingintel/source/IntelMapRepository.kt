@@ -31,7 +31,7 @@ class IntelMapRepository(
     description: String,
     lngLat: LatLng,
     category: String,
-    photoUrl: String
+    photoUrl: String?
   ): Boolean {
     val result = dataSource.saveWaypoint(
         lngLat.latitude,
@@ -55,12 +55,12 @@ class IntelMapRepository(
 
   suspend fun updateWaypoint(
     context: Context?,
-    id: String,
+    id: String?,
     name: String,
     description: String,
     lngLat: LatLng,
     category: String,
-    photoUrl: String
+    photoUrl: String?
   ) {
     dataSource.updateWaypoint(
         id,
@@ -154,9 +154,9 @@ class IntelMapRepository(
         when (sorting) {
           // Every sort option is descending, so the newest, heaviest or longest catches come
           // first.
-          CatchesSorting.Recent -> "caught_at_gmt desc"
-          CatchesSorting.Weight -> "weight desc"
-          CatchesSorting.Length -> "length desc"
+          CatchesSorting.RECENT -> "caught_at_gmt desc"
+          CatchesSorting.WEIGHT -> "weight desc"
+          CatchesSorting.LENGTH -> "length desc"
         },
         page,
         perPage)
@@ -166,7 +166,7 @@ class IntelMapRepository(
     return dataSource.getWaypointDetails(id)
   }
 
-  suspend fun getSavedWaypointsList(angles: Int): List<Waypoint> {
+  suspend fun getSavedWaypointsList(angles: Int): List<Waypoint>? {
     return dataSource.getSavedWaypointsList(angles)
   }
 }

@@ -3,10 +3,10 @@ package com.zenretia.app.data.hashtag.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * One hashtag found by a search: its label (without the leading #) and how many items carry it.
+ * A hashtag found by search: its label and how many items carry it.
  */
 data class HashTagDataModel(
-    @SerializedName("id") val id: String?,
-    @SerializedName("label") val label: String?,
-    @SerializedName("count") val count: Int?
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("count") val count: Int? = null
 )

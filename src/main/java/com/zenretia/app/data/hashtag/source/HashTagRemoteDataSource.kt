@@ -5,14 +5,15 @@ import com.zenretia.app.data.hashtag.model.HashTagContentModel
 import com.zenretia.app.data.hashtag.model.HashTagDataModel
 import kotlinx.coroutines.Deferred
 
-class HashTagRemoteDataSource {
-    private val service by lazy {
+class HashTagRemoteDataSource : HashTagDataSource {
+
+    private val service: HashTagService by lazy {
         RutilusApi.getService(HashTagService::class.java)
     }
 
-    fun getSearchedHashTagList(hashTag: String, page: Int, itemsPerPage: Int): Deferred<List<HashTagDataModel>> =
-        service.search(hashTag, page, itemsPerPage)
+    override fun searchHashTags(query: String, page: Int, perPage: Int): Deferred<List<HashTagDataModel>> =
+        service.searchHashTags(query, page, perPage)
 
-    suspend fun getItemListForHashTag(hashTag: String, page: Int, perPage: Int): HashTagContentModel =
-        service.items(hashTag, page, perPage).await()
+    override fun getItemsForHashTag(hashTag: String, page: Int, perPage: Int): Deferred<HashTagContentModel> =
+        service.itemsForHashTag(hashTag, page, perPage)
 }

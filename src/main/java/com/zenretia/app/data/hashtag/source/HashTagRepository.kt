@@ -4,14 +4,14 @@ import com.zenretia.app.data.hashtag.model.HashTagContentModel
 import com.zenretia.app.data.hashtag.model.HashTagDataModel
 import kotlinx.coroutines.Deferred
 
-/**
- * Hashtag searches (for mentions and the global search) and the items tagged with a hashtag.
- */
-class HashTagRepository(private val dataSource: HashTagRemoteDataSource) {
+class HashTagRepository(private val dataSource: HashTagDataSource) {
 
+    /**
+     * Not suspending: the caller awaits the returned Deferred.
+     */
     fun getSearchedHashTagList(hashTag: String, page: Int, itemsPerPage: Int): Deferred<List<HashTagDataModel>> =
-        dataSource.getSearchedHashTagList(hashTag, page, itemsPerPage)
+        dataSource.searchHashTags(hashTag, page, itemsPerPage)
 
     suspend fun getItemListForHashTag(hashTag: String, page: Int, perPage: Int): HashTagContentModel =
-        dataSource.getItemListForHashTag(hashTag, page, perPage)
+        dataSource.getItemsForHashTag(hashTag, page, perPage).await()
 }

@@ -8,17 +8,16 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface HashTagService {
-
-    @GET("/hashtags")
-    fun search(
-        @Query("s") hashTag: String,
+    @GET("/tags")
+    fun searchHashTags(
+        @Query("s") query: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Deferred<List<HashTagDataModel>>
 
-    @GET("/hashtags/{hashtag}/items")
-    fun items(
-        @Path("hashtag") hashTag: String,
+    @GET("/tags/{tag}/items")
+    fun itemsForHashTag(
+        @Path("tag") hashTag: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Deferred<HashTagContentModel>

@@ -12,9 +12,9 @@ import modularization.libraries.network.util.CallResult
 
 internal suspend fun CommentsListViewModel.postComment(
     text: String,
-    attachments: List<ImageAttachment>,
-    productUnits: List<SearchTagsRow>,
-    displayEntity: DisplayEntity
+    attachments: List<AttachmentPreview>?,
+    productUnits: List<Int>?,
+    displayEntity: DisplayEntity?
 ) {
     commentState.postValue(CommentsListViewModel.CommentState.SENDING)
     // postableId wins, and ownerExternalId is used only when it is null.
@@ -35,13 +35,13 @@ internal suspend fun CommentsListViewModel.postComment(
         val errors = post?.userErrors().orEmpty()
         // User errors inside a successful call count as failure, and nothing is added.
         if (errors.isNotEmpty()) {
-            handleException(userErrors = errors)
+            handleException(errors = errors)
         } else {
             commentState.postValue(CommentsListViewModel.CommentState.SENT_COMMENT_SUCCESS)
             // The list change and focus reset run on the main thread.
             withContextMain {
                 // Inserted at index 0 so the new comment appears first.
-                commentsList.addList(CommentItemUiModel.convertFromGraphQLComment(data.createPost()?.post()?.fragments()?.post(), displayEntity, commentItemActions = commentItemActions, viewModel = this@postComment).nodeMergingObservableList, 0)
+                commentsList.addList(CommentItemUiModel.convertFromGraphQLComment(data.createPost()?.post()?.fragments()?.post(), displayEntity, actionsListener = commentItemActions, eventListener = this@postComment).nodeMergingObservableList, 0)
                 removeAuthorToReply()
                 unFocusAll()
             }

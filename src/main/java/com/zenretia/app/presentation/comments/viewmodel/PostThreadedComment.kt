@@ -15,26 +15,26 @@ import modularization.libraries.network.util.CallResult
 suspend fun CommentsListViewModel.postThreadedComment(
     parentCommentExtId: String,
     text: String,
-    attachments: List<AttachmentPreview?>,
-    productUnits: List<ProductUnitSuggestion?>,
-    displayEntity: DisplayEntity,
+    attachments: List<AttachmentPreview>?,
+    productUnits: List<Int>?,
+    displayEntity: DisplayEntity?,
 ) {
     commentState.postValue(CommentsListViewModel.CommentState.SENDING)
     // A null result returns here, with no further state, list or event update.
     val callResult =
         this.commentsRepository.postComment(
-            parentCommentExtId = parentCommentExtId,
-            text = text,
+            postId = parentCommentExtId,
+            message = text,
             attachments = attachments,
-            contentExternalId = headerExternalId(),
-            productUnits = productUnits
+            parentCommentId = headerExternalId(),
+            imageIds = productUnits
         ) ?: return
     when (callResult) {
         is CallResult.Success -> {
             // A missing createPost or userErrors counts as no errors and takes the success path.
             val errors = callResult.data.createPost()?.userErrors() ?: emptyList()
             if (errors.isNotEmpty()) {
-                handleException(userErrors = errors)
+                handleException(errors = errors)
             } else {
                 commentState.postValue(CommentsListViewModel.CommentState.SENT_TO_THREAD_SUCCESS)
                 val comment =
@@ -42,21 +42,12 @@ suspend fun CommentsListViewModel.postThreadedComment(
                         callResult.data.createPost()?.post()?.fragments()?.post(),
                         displayEntity,
                         parentCommentExtId,
-                        commentItemActions = commentItemActions,
-                        viewModel = this
+                        actionsListener = commentItemActions,
+                        eventListener = this
                     )
-                // Attaches the new reply to its parent comment on the main thread.
+                // Attaches the new reply to the focused comment's thread on the main thread.
                 withContext(getDispatcher(DispatcherType.MAIN)) {
-                    // Only the first matching parent gets the reply. If no parent matches, nothing
-                    // is attached, but attachments are still cleared and the change is still
-                    // announced.
-                    commentsList
-                        .filterIsInstance<CommentItemUiModel>()
-                        .find { it.id == parentCommentExtId }
-                        ?.apply {
-                            replies += comment
-                            hasReplies = true
-                        }
+                    addThreadedCommentToFocused(comment)
                 }
                 // Attachments are cleared only after a successful post.
                 onClearAttachments.postValue(OneShotEvent(true))
@@ -68,7 +59,7 @@ suspend fun CommentsListViewModel.postThreadedComment(
             }
         }
         is CallResult.Error -> {
-            handleException(exception = callResult.exception)
+            handleException(e = callResult.exception)
         }
     }
 }

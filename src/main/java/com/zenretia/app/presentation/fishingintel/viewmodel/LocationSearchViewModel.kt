@@ -21,7 +21,7 @@ data class LocationSearchViewModel(
     override val lng: Float,
     override var itemPosition: Int?,
     override var callback: IIntelSearch?,
-    override val resultType: IntelMapSearchViewModel.SearchResultType
+    val resultType: IntelMapSearchViewModel.SearchResultType
 ) : BindableViewModel(R.layout.fishing_insight_search_location_item), ISearchViewModel {
 
     fun onClick(view: View) {
@@ -46,7 +46,7 @@ data class LocationSearchViewModel(
                 // and lng 18.07.
                 return LocationSearchViewModel(
                     location = resource.name ?: "",
-                    sublocation = resource.context.joinToString(separator = ", ") { it.name },
+                    sublocation = resource.context.joinToString(separator = ", ") { it.name.orEmpty() },
                     distance = unitService.convertLengthFromSIToDistanceVisual(model.distance),
                     isSelected = isSelected,
                     searchTerm = searchTerm,

@@ -42,7 +42,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
     }
 
     override fun hideKeyboard() {
-        activity?.let { ActivityManagerCompat.hideKeyboard(it, view?.findViewById(R.id.username_text)) }
+        activity?.let { ActivityManagerCompat.hideKeyboard(it, view?.findViewById(R.id.emailInput)) }
     }
 
     override fun openEmailApp() {
@@ -116,7 +116,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Setting the fragment as lifecycle owner lets LiveData-backed bindings update the layout.
         binding = ZenretiaLoginEmailFragmentBinding.inflate(LayoutInflater.from(context)).apply {
-            viewModel = loginEmailViewModel
+            setViewModel(loginEmailViewModel)
             lifecycleOwner = this@LoginEmailFragment
         }
         return binding.root

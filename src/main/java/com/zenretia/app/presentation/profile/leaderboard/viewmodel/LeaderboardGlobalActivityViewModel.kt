@@ -42,7 +42,7 @@ class LeaderboardGlobalActivityViewModel(
     /**
      * Read once at construction. Nearby species are always queried for this fixed location.
      */
-    val location: Location = locationProvider.minimumViableLocation
+    val location: Location = locationProvider.getMinimumViableLocation()
 
     private val _isFailedLoading = MutableLiveData<OneShotEvent<Exception>>()
     val isFailedLoading: LiveData<OneShotEvent<Exception>>
@@ -67,7 +67,7 @@ class LeaderboardGlobalActivityViewModel(
                             .map { topSpeciesModel ->
                                 SpeciesModel(
                                     topSpeciesModel.fishSpecies.id,
-                                    topSpeciesModel.fishSpecies.localizedOrDefaultName,
+                                    topSpeciesModel.fishSpecies.localizedOrDefaultName ?: "",
                                     topSpeciesModel.fishSpecies.image ?: ""
                                 )
                             }
@@ -107,7 +107,7 @@ class LeaderboardGlobalActivityViewModel(
                         ).map { speciesItem ->
                             SpeciesModel(
                                 speciesItem.id,
-                                speciesItem.localizedOrDefaultName,
+                                speciesItem.localizedOrDefaultName ?: "",
                                 speciesItem.image ?: ""
                             )
                         }

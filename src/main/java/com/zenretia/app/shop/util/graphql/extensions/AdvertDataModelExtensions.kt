@@ -5,10 +5,11 @@ import com.zenretia.app.shop.cart.data.VariantModel
 import com.zenretia.app.shop.cart.data.VariantOptionTypeInfoEnum
 import com.zenretia.app.shop.cart.data.VariantOptionTypeModel
 import com.zenretia.app.shop.cart.data.VariantOptionValueModel
-import com.zenretia.shop.fragment.AdvertWithVariants
-import com.zenretia.shop.fragment.ImageConnectionQL
-import com.zenretia.shop.fragment.ImageQL
-import com.zenretia.shop.fragment.VariantQL
+import com.zenretia.graphql.shop.fragment.AdvertWithVariants
+import com.zenretia.graphql.shop.fragment.ImageQL
+import com.zenretia.graphql.shop.fragment.VariantQL
+import com.zenretia.shop.fragment.ImageQL as StoreImageQL
+import com.zenretia.shop.fragment.VariantQL as StoreVariantQL
 
 /**
  * Builds one VariantModel per edge that has a node, keeping edge order. Null edges yield an empty
@@ -29,11 +30,11 @@ fun AdvertWithVariants.VariantInfo.convertToDataModel(): List<VariantModel> {
                     countOnHand = variantQL.countOnHand(),
                     externalId = variantQL.externalId(),
                     infiniteQuantity = variantQL.infiniteQuantity(),
-                    priceCents = variantQL.lowestPriceCents(),
-                    originalPriceCents = variantQL.lowestOriginalPriceCents(),
+                    lowestPriceCents = variantQL.lowestPriceCents(),
+                    lowestOriginalPriceCents = variantQL.lowestOriginalPriceCents(),
                     barcode = variantQL.barcode(),
-                    optionValues = variantQL.optionValuesInfo().convertToDataModel(),
-                    newImages = variantQL.imageInfo().fragments().imageConnectionQL().edges()?.mapNotNull {
+                    optionValuesInfo = variantQL.optionValuesInfo().convertToDataModel(),
+                    images = variantQL.imageInfo().fragments().imageConnectionQL().edges()?.mapNotNull {
                         // An image is dropped when its node or fragment is null. Null image edges
                         // give an empty list.
                         it.node()?.fragments()?.imageQL()?.convertToDataModel()
@@ -87,8 +88,48 @@ fun VariantQL.OptionValuesInfo.convertToDataModel(): List<VariantOptionValueMode
     return optionValues
 }
 
+fun StoreVariantQL.OptionValuesInfo.convertToDataModel(): List<VariantOptionValueModel> {
+    val optionValues = mutableListOf<VariantOptionValueModel>()
+
+    this.edges()?.forEach { optionValue ->
+        optionValue.node()?.let { node ->
+            optionValues.add(
+                VariantOptionValueModel(
+                    id = node.id(),
+                    position = node.position(),
+                    name = node.name(),
+                    presentation = node.presentation(),
+                    optionTypeInfo = node.optionTypeInfo().let { optionTypeInfo ->
+                        VariantOptionTypeModel(
+                            category = when {
+                                // The category raw value is matched against the enum names. An
+                                // unrecognised category throws IllegalArgumentException, so the
+                                // whole conversion fails rather than skipping that value.
+                                optionTypeInfo.category().rawValue() == VariantOptionTypeInfoEnum.VARIANT.toString() -> VariantOptionTypeInfoEnum.VARIANT
+                                optionTypeInfo.category().rawValue() == VariantOptionTypeInfoEnum.FEATURE.toString() -> VariantOptionTypeInfoEnum.FEATURE
+                                optionTypeInfo.category().rawValue() == VariantOptionTypeInfoEnum.PRODUCT_DETAILS_TEXT.toString() -> VariantOptionTypeInfoEnum.PRODUCT_DETAILS_TEXT
+                                optionTypeInfo.category().rawValue() == VariantOptionTypeInfoEnum.PRODUCT_DETAILS_SELECT.toString() -> VariantOptionTypeInfoEnum.PRODUCT_DETAILS_SELECT
+                                else -> throw IllegalArgumentException("Unable to map PurposeEnum <> VariantOptionTypeInfoEnum")
+                            },
+                            id = optionTypeInfo.id(),
+                            name = optionTypeInfo.name(),
+                            displayName = optionTypeInfo.displayName(),
+                            description = optionTypeInfo.description(),
+                            position = optionTypeInfo.position(),
+                        )
+                    },
+                ),
+            )
+        }
+    }
+
+    return optionValues
+}
+
 fun ImageQL.convertToDataModel(): ImageModel {
     // The arguments are positional: id, small, medium, large. They must stay in ImageModel's
     // constructor order.
     return ImageModel(this.id(), this.small(), this.medium(), this.large())
 }
+
+fun StoreImageQL.convertToDataModel(): ImageModel = ImageModel(id(), small(), medium(), large())

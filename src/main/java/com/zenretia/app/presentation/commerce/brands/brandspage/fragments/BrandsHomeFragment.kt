@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,7 +73,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
             ) {
                 // Fires on the first scroll state change of any kind. The listener then removes
                 // itself, so each view created in onViewCreated reports one scroll at most.
-                AnalyticsHelper.track(PageFeedScrolledEvent(pageSlug = brandId))
+                AnalyticsHelper.track(PageFeedScrolledEvent(id = brandId))
 
                 // Scrolling once is enough.
                 requireView().findViewById<Container>(R.id.recyclerViewContent)
@@ -113,8 +113,8 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                 val t = resources.getStringArray(R.array.share_options).asList()
                 builder.setAdapter(
                     ShareDialogArrayAdapter(
-                        arrayOf = t,
-                        iconResArrayId = R.array.share_options_icons,
+                        strings = t,
+                        iconsArrayRes = R.array.share_options_icons,
                         context = activity,
                     ),
                 ) { _, which ->
@@ -167,7 +167,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                                     val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                     clipboard.setPrimaryClip(clip)
                                 }
-                                ActivityManagerCompat.showToastText(activity, getString(R.string.link_copied), 0)
+                                activity.showToastText(getString(R.string.link_copied), 0)
                             }
 
                         2 ->
@@ -211,7 +211,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
             },
         )
 
-        observeOneShotEvent(feedViewModel.promotionClickedEvent, this) { url ->
+        feedViewModel.promotionClickedEvent.observeOneShotEvent(this) { url ->
             url.takeIf { it.isNotBlank() }
                 ?.let {
                     activity?.packageManager?.let { packageManager ->
@@ -255,7 +255,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
 
     companion object {
         private val PAGES_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 // Items match only when they are the same instance. A new view model instance
                 // counts as a different item, and a mutated instance still counts as unchanged.
                 override fun areItemsTheSame(

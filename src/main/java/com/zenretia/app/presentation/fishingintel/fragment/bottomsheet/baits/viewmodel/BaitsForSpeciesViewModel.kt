@@ -43,7 +43,7 @@ class BaitsForSpeciesViewModel(private val speciesId: Int, private val boundingB
                             filter,
                             page,
                             pageSize
-                        ).topProductUnits.mapNotNull { pieBaitEntry ->
+                        ).topProductUnits!!.mapNotNull { pieBaitEntry ->
                             pieBaitEntry.takeIf { it.productUnit?.product?.id != null }?.let { pieBaitEntry ->
                                 BaitsBottomSheetBaitUiModel(
                                     pieBaitEntry.productUnit!!.product!!.id!!,
@@ -51,7 +51,7 @@ class BaitsForSpeciesViewModel(private val speciesId: Int, private val boundingB
                                     pieBaitEntry.productUnit.product?.brand ?: "",
                                     pieBaitEntry.productUnit.bestImage,
                                     pieBaitEntry.count?.toString() ?: "",
-                                    onBaitClicked = ::onBaitClicked
+                                    onClick = ::onBaitClicked
                                 )
                             }
                         }
