@@ -29,7 +29,7 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.base.adapter.ViewModelDiffCallback
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.base.helper.ShareHelper
-import com.zenretia.app.presentation.base.util.ExifHelper
+import com.zenretia.app.presentation.base.util.addOnScrolledListener
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.feed.ExpandedFeedItemDecorator
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity
@@ -469,7 +469,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
         // The bubble hides once a single scroll step moves down more than 50 while it is still
         // visible.
-        ExifHelper.addOnScrolledListener(recyclerView) { _, _, _, dy ->
+        recyclerView.addOnScrolledListener { _, _, _, dy ->
             if (dy.toInt() > 50 && requireView().findViewById<com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton>(R.id.similarItemsBubble).visibility == View.VISIBLE) {
                 requireView().findViewById<com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton>(R.id.similarItemsBubble).hide()
             }
