@@ -379,7 +379,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override fun onGlobalCommentChanged(commentStatus: OutgoingCommentChange) {
         commentStatus.userFeedItem?.let { item ->
-            viewModel.updateFeedCard(item.mapToUiModels(this@ExpandedFeedCardFragment,
+            viewModel.updateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
                 getCoroutineContext(), ZenreTiaApplication.getApp()) as? FeedCardUiModel)
         }
 
@@ -394,10 +394,10 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
             if (outgoingPostChange.isLiked != null) {
                 // The model's like state is updated as well as the card, so both agree.
                 feedItemModel?.isLiked?.value = outgoingPostChange.isLiked
-                viewModel.updateFeedCardLike(item.mapToUiModels(this@ExpandedFeedCardFragment,
+                viewModel.updateFeedCardLike(mapToUiModels(item, this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             } else {
-                viewModel.removeAndUpdateFeedCard(item.mapToUiModels(this@ExpandedFeedCardFragment,
+                viewModel.removeAndUpdateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             }
         }

@@ -562,7 +562,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
             if (outgoingPostChange.isLiked != null) {
                 // A like-only change updates just the like state. Any other change replaces the
                 // whole card from the mapped model.
-                userFeedItem.liked = outgoingPostChange.isLiked!!
+                userFeedItem.isLiked = outgoingPostChange.isLiked!!
                 viewModel.onUpdateFeedCardLike(userFeedItem)
             } else {
                 viewModel.onUpdateFeedCard(userFeedItem.mapToFeedItemModel())

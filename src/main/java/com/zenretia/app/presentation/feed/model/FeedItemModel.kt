@@ -151,7 +151,7 @@ data class FeedItemModel(
 
     // A missing owner or an unknown premium flag counts as not premium.
     val isOwnerPremium: Boolean
-        get() = owner?.isPremium() ?: false
+        get() = owner?.isPremium ?: false
 
     @Parcelize
     data class VideoMediaModel(

@@ -47,7 +47,7 @@ class UserSuggestionsUiModel(
                         it.user.id,
                         it.user.nickname,
                         it.user.fullName,
-                        it.user.isPremium(),
+                        it.user.isPremium,
                         it.user.avatar?.biggest?.url,
                         it.user.countryCode,
                         eventListener

@@ -366,7 +366,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         binding.setViewModelRepostItem(repostItem)
     }
 
-    private fun onDeleteMediaItemClicked(position: Int) {
+    internal fun onDeleteMediaItemClicked(position: Int) {
         photosAdapter.removeItemInPosition(position)
     }
 

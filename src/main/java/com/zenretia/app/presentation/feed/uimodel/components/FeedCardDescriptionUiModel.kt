@@ -44,6 +44,7 @@ class FeedCardDescriptionUiModel(
     val url: String?
     val youtubeImageUrl: String?
     val youtubeHeaderText: LiveData<String> by lazyMutableLiveData {
+        val videoId = this@FeedCardDescriptionUiModel.videoId
         if (videoId?.isNotBlank() == true) {
             YoutubeMetadataDownloader.get().requestMetadata(videoId, object : YoutubeMetadataDownloader.ResultCallback {
             })

@@ -32,7 +32,7 @@ internal object MapToFeedItemModelLambda : Function1<Comment, FeedItemModel.Rece
                 } else {
                     comment.author?.avatar?.biggest?.url
                 },
-                comment.author?.isPremium() ?: false
+                comment.author?.isPremium ?: false
             ),
             comment.text
         )

@@ -94,7 +94,7 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
             mIsOwner,
             mFeedItemViewModel.owner?.nickname,
             mFeedItemViewModel.owner?.avatar?.medium?.url,
-            mFeedItemViewModel.owner?.isPremium(),
+            mFeedItemViewModel.owner?.isPremium,
             null)
     }
 

@@ -19,7 +19,7 @@ class SuggestedUserToFollowInFeedUiModel(
     userRepository, AnglerToFollowDataModel(
         recommendedUser.user.id, null, recommendedUser.user.fullName,
         recommendedUser.user.avatar?.biggest?.url ?: "", recommendedUser.user.countryCode,
-        recommendedUser.user.nickname, false, recommendedUser.user.isPremium(),
+        recommendedUser.user.nickname, false, recommendedUser.user.isPremium,
         recommendedUser.reason
     )
 ) {
