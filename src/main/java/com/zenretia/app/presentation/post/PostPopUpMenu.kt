@@ -64,8 +64,8 @@ class PostPopUpMenu(
         R.id.delete -> {
             DeleteViewHelper.showDeleteDialog(
                 context = context,
-                onDelete = optionsViewModel::onDelete,
-                deletableType = when {
+                deleteCallback = optionsViewModel::onDelete,
+                type = when {
                     optionsViewModel.isCatch -> DeletableType.CATCH
                     else -> DeletableType.POST
                 }

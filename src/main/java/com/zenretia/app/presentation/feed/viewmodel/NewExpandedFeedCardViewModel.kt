@@ -138,7 +138,7 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
                     }
                 }
                 contextProvider {
-                    coroutineContextProvider
+                    this@NewExpandedFeedCardViewModel.coroutineContextProvider
                 }
 
                 loadingCallbacks {

@@ -57,7 +57,7 @@ class HeaderCardFeedItemViewHolder(
         // With no current fragment manager, no report dialog is shown.
         ZenreTiaApplication.getCurrentActivityFragmentManager()?.let { safeFragmentManager ->
             ReportDialog.newInstance(
-                ReportType.decideReportType(feedItemViewModel!!.feedItemViewModel.type),
+                ReportType.decideReportType(feedItemViewModel!!.feedItemViewModel.type.isCatchType()),
                 feedItemViewModel.parentId
             ).show(safeFragmentManager, "Report Dialog Tag")
         }
