@@ -89,14 +89,14 @@ class GearRecommendationsUiModel(
         // Only the first slot is used; a null or empty response yields null.
         return promotionSlotsResponse?.getOrNull(0)?.let { promotionSlot ->
             promotionSlot.getUiComponent(
-                productsRepository = productsRepository,
-                coroutineContext = getDispatcher(DispatcherType.IO),
-                app = app,
-                addToCartClicked = ::addItemToCart,
+                repository = productsRepository,
+                dispatcher = getDispatcher(DispatcherType.IO),
+                context = app,
+                addToCart = ::addItemToCart,
                 parentViewSource = AddToCartParentViewSource.FEED,
-                onItemTapped = ::onItemTapped,
-                onShowOtherVariantsTapped = ::onShowOtherVariantsTapped,
-                false
+                onLinkClicked = ::onItemTapped,
+                showSelectVariants = ::onShowOtherVariantsTapped,
+                showSeeButton = false
             )
         }
     }

@@ -83,11 +83,11 @@ class FeedsViewModel(
             CampaignEvaluationHelper.readActiveCampaignConfiguration()
         }
         value = CampaignBannerUiModel(
-            text = SpannableStringBuilder(text),
-            titleResId = R.string.unlock,
-            premiumBannerVisible = shouldShowProBanner,
-            onClick = ::onProBannerClicked,
-            surfboardClick = ::onMarketPlaceClicked
+            bannerText = SpannableStringBuilder(text),
+            buttonText = R.string.unlock,
+            bannerEnabledFlag = shouldShowProBanner,
+            openPaywall = ::onProBannerClicked,
+            openMarketplace = ::onMarketPlaceClicked
         )
     }
 
