@@ -473,7 +473,7 @@ class FeedCardItemCallToActionBindingImpl private constructor(bindingComponent: 
             callToActionCatchDetails.visibility = detailsVisibility
             callToActionComments.visibility = commentsVisibility
             callToActionLike.setAnimation(animationFile)
-            callToActionLike.onLikeListener = onLikeListener
+            callToActionLike.setOnLikeListener(onLikeListener)
             callToActionLocation.visibility = locationVisibility
             callToActionShare.visibility = shareVisibility
             callToActionBackground.background = ColorDrawable(backgroundColorRes)

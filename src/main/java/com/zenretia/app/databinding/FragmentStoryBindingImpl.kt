@@ -418,7 +418,7 @@ class FragmentStoryBindingImpl : FragmentStoryBinding {
                 viewModelNotReady = false
             }
             if ((dirtyFlags and 0x680L) != 0L) {
-                viewModelEmptyModel = if (storyViewModel != null) storyViewModel.emptyModel else null
+                viewModelEmptyModel = if (storyViewModel != null) storyViewModel.getEmptyModel() else null
                 this.updateRegistration(7, viewModelEmptyModel)
             } else {
                 viewModelEmptyModel = null

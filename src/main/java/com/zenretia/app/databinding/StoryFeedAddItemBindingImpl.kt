@@ -111,12 +111,10 @@ class StoryFeedAddItemBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 3) != 0.toLong()) {
-            setDrawableResBackground(
-                addButton,
+            addButton.setDrawableResBackground(
                 androidxDatabindingViewDataBindingSafeUnboxViewModelAddIcon
             )
-            setDrawableResBackground(
-                mboundView1,
+            mboundView1.setDrawableResBackground(
                 androidxDatabindingViewDataBindingSafeUnboxViewModelBackground
             )
             // text and textColor are resource ids. The Int setText overload looks up a string
