@@ -372,7 +372,7 @@ class StoryConsumeTopActionsBindingImpl private constructor(
             followButton.setVisible(viewModelTopActionsIsOwner)
         }
         if ((dirtyFlags and 1552) != 0.toLong()) {
-            followButton.following =viewModelTopActionsUserFollowedGet
+            followButton.setFollowing(viewModelTopActionsUserFollowedGet)
         }
         if ((dirtyFlags and 1536) != 0.toLong()) {
             followButton.setOnClickListener(viewModelTopActionsActionsOnFollowUserAndroidViewViewOnClickListener)
@@ -381,7 +381,7 @@ class StoryConsumeTopActionsBindingImpl private constructor(
             progressIndicatorLayout.changeIndex(viewModelStoryIndex)
         }
         if ((dirtyFlags and 1540) != 0.toLong()) {
-            progressIndicatorLayout.progressList =viewModelProgressList2
+            viewModelProgressList2?.let { progressIndicatorLayout.setProgressList(it) }
         }
         if ((dirtyFlags and 1568) != 0.toLong()) {
             progressIndicatorLayout.updateInterval(androidxDatabindingViewDataBindingSafeUnboxViewModelTimerInterval)
@@ -391,7 +391,7 @@ class StoryConsumeTopActionsBindingImpl private constructor(
             CircularAvatarImageView.setAvatarInactive(storyAvatarImageView, viewModelCurrentStoryIsExpired)
         }
         if ((dirtyFlags and 1537) != 0.toLong()) {
-            storyAvatarImageView.loadAvatarUrlImage(viewModelTopActionsAvatarUrlGet,null)
+            loadAvatarUrlImage(storyAvatarImageView, viewModelTopActionsAvatarUrlGet, null)
         }
         if ((dirtyFlags and 1600) != 0.toLong()) {
             TextViewBindingAdapter.setText(timeIntervalText, viewModelTopActionsTimeIntervalTextGet)
