@@ -14,10 +14,10 @@ import com.zenretia.app.presentation.feed.viewmodel.carditem.CallToActionCardFee
 import com.zenretia.app.presentation.feed.viewmodel.carditem.FeedCardItemViewModel
 import com.zenretia.app.utils.CoroutinesNonFatalErrorHandler
 import com.zenretia.app.utils.EventBusWrapper
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 import java.util.Objects
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 
 /**
@@ -42,7 +42,7 @@ class CallToActionCardFeedItemViewHolder(
         binding.setIsUserPremium(ZenreTiaApplication.getApp().isUserPremiumUser())
     }
 
-    override val job: Job
+    override val job: CompletableJob
         get() = SupervisorJob()
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
@@ -102,19 +102,19 @@ class CallToActionCardFeedItemViewHolder(
         (view.context.getSystemService(Context.WINDOW_SERVICE)
                 as WindowManager).defaultDisplay.getMetrics(displayMetrics)
         
-        // Each requireNonNull throws NullPointerException if the user or content field is null,
+        // Each !! throws NullPointerException if the user or content field is null,
         // which ends the share. This holder is passed as the coroutine scope.
         ShareHelper.createLink(view.context, this, ShareHelper.getExternalShareDataModel(
-            Objects.requireNonNull(ZenreTiaApplication.getUser().id),
-            Objects.requireNonNull(ZenreTiaApplication.getUser().firstName),
-            Objects.requireNonNull(ZenreTiaApplication.getUser().lastName),
-            Objects.requireNonNull(callToActionCardFeedItemViewModel).let {
+            ZenreTiaApplication.getUser().id!!,
+            ZenreTiaApplication.getUser().firstName!!,
+            ZenreTiaApplication.getUser().lastName!!,
+            callToActionCardFeedItemViewModel!!.let {
                 // Catches are shared by their external id, other content by its numeric id
-                Objects.requireNonNull(
-                    if (it.isACatch) { Objects.requireNonNull(it.contentItem).externalId } else { Objects.requireNonNull(it.contentItem).id.toString() }
-                )
+                (
+                    if (it.isACatch) { it.contentItem!!.externalId } else { it.contentItem!!.id.toString() }
+                )!!
             },
-            Objects.requireNonNull(Objects.requireNonNull(callToActionCardFeedItemViewModel!!.contentItem.owner).nickname),
+            ((callToActionCardFeedItemViewModel!!.contentItem.owner)!!.nickname)!!,
             "",
             callToActionCardFeedItemViewModel.feedItemViewModel.getFirstPhotoBestForWidth(
                 displayMetrics.widthPixels
