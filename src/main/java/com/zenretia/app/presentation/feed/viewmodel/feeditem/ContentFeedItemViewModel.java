@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed.viewmodel.feeditem;
 
+import com.zenretia.app.data.base.MetaImageModel;
 import com.zenretia.app.data.feed.FeedContentItem;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.feed.FeedPhoto;
@@ -32,6 +33,17 @@ public abstract class ContentFeedItemViewModel extends FeedItemViewModel {
 
     public Video getVideo() {
         return mVideo;
+    }
+
+    /**
+     * Url of the size of the first photo that best fits the given width, or null without a photo.
+     */
+    public String getFirstPhotoBestForWidth(int widthPx) {
+        if (mPhotos == null || mPhotos.isEmpty() || mPhotos.get(0).getPhoto() == null) {
+            return null;
+        }
+        MetaImageModel.Size size = mPhotos.get(0).getPhoto().getBestForWidth(null, widthPx);
+        return size == null ? null : size.getUrl();
     }
 
     /**
