@@ -1,8 +1,6 @@
 package com.zenretia.app.presentation.post.fragment
 
 import com.zenretia.app.data.base.MetaImageModel
-import com.zenretia.app.data.commerce.models.brandspage.publishing.BrandPageSimpleModel
-import com.zenretia.app.data.post.model.LinkInfo
 import com.zenretia.app.presentation.base.presenter.BasePresenter
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.FileItem
@@ -18,7 +16,7 @@ interface NewPostFragmentContract {
 
     /**
      * Callbacks the presenter drives: loading state, post and catch outcomes, picked files,
-     * mention suggestions, brand pages and link previews.
+     * and mention suggestions.
      */
     interface View {
         fun setLoading(loading: Boolean)
@@ -30,13 +28,8 @@ interface NewPostFragmentContract {
         fun onFilesCompressed(files: List<FileItem>)
         fun onFilePicked(sizes: List<MetaImageModel.Size>, file: File, contentType: FileItem.ContentType)
         fun onPostEditSuccess(post: EditablePost)
-        fun onCatchEdited(catchId: String)
         fun onMentionedUsersFetched(response: SuggestionsResult)
         fun onVideoFileLimitReached()
-        fun showBrandPagesSelector()
-        fun initializeBrandPagesInfo(brandPages: List<BrandPageSimpleModel>)
-        fun showBrandPageButton()
-        fun onLinkAnalysed(linkInfo: LinkInfo)
     }
 
     interface Presenter : BasePresenter
