@@ -1,6 +1,7 @@
 package com.zenretia.app.data.feed.service
 
 import android.database.Cursor
+import com.zenretia.app.utils.extensions.hashToIntValue
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.media.ThumbnailUtils
@@ -57,7 +58,7 @@ class CatchPhotoRollRecognizerService : SafeCoroutineScope {
                         1234123,
                         "create_catch",
                         PushNotificationViewModel.TrackingPayload(0L, 0L, "add_catches_ai"),
-                        ActivityManagerCompat.hashToIntValue("local_push"),
+                        "local_push".hashToIntValue(),
                         sound = PushNotificationViewModel.SoundEnum.SILENT
                 )
         )

@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.feed.fragment
 
 import android.content.ClipData
+import com.zenretia.app.utils.extensions.showToastText
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
@@ -50,9 +51,7 @@ internal suspend fun copyLinkToThePost(
             fragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("zenretia_post_share_link", link)
         clipboard.setPrimaryClip(clip)
-        ActivityManagerCompat.showToastText(
-            fragment.activity,
-            fragment.getString(R.string.link_copied),
+        fragment.activity.showToastText(fragment.getString(R.string.link_copied),
             Toast.LENGTH_SHORT
         )
     }

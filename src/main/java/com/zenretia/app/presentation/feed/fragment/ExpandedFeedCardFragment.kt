@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.feed.fragment
 
 import android.app.Activity
+import com.zenretia.app.utils.extensions.showToastText
 import android.app.ActivityOptions
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -346,7 +347,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                                                 this@ExpandedFeedCardFragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                             val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                             clipboard?.setPrimaryClip(clip)
-                                            ActivityManagerCompat.showToastText(this@ExpandedFeedCardFragment.activity, getString(R.string.link_copied), Toast.LENGTH_SHORT)
+                                            this@ExpandedFeedCardFragment.activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)
                                         }
                                     }
                                 }

@@ -1,6 +1,8 @@
 package com.zenretia.app.presentation.post.viewmodel
 
 import android.content.Context
+import com.zenretia.app.utils.extensions.getScreenMaxHeight
+import com.zenretia.app.utils.extensions.getScreenMaxWidth
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.app.ActivityManagerCompat
@@ -489,17 +491,15 @@ class NewPostFragmentViewModel(
             imageHeight = options.outHeight
             imageWidth = options.outWidth
             if (imageHeight == 0 || imageWidth == 0) {
-                imageWidth = ActivityManagerCompat.getScreenMaxWidth(app)
-                imageHeight = ActivityManagerCompat.getScreenMaxWidth(app)
+                imageWidth = app.getScreenMaxWidth()
+                imageHeight = app.getScreenMaxWidth()
             } else {
-                if (imageHeight < ActivityManagerCompat.getScreenMaxHeight(app) && imageWidth < ActivityManagerCompat.getScreenMaxWidth(
-                        app
-                    )
+                if (imageHeight < app.getScreenMaxHeight() && imageWidth < app.getScreenMaxWidth()
                 ) {
                     // Height is computed before width is overwritten, because the ratio needs the
                     // original width. Integer division truncates, so 1080 * 1000 / 700 gives 1542.
-                    imageHeight = ActivityManagerCompat.getScreenMaxWidth(app) * imageHeight / imageWidth
-                    imageWidth = ActivityManagerCompat.getScreenMaxWidth(app)
+                    imageHeight = app.getScreenMaxWidth() * imageHeight / imageWidth
+                    imageWidth = app.getScreenMaxWidth()
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.zenretia.app.presentation.feed.uimodel.components
 
 import android.view.MotionEvent
+import com.zenretia.app.utils.extensions.getScreenMaxHeight
+import com.zenretia.app.utils.extensions.getScreenMaxWidth
 import android.view.View
 import androidx.core.app.ActivityManagerCompat
 import androidx.gridlayout.widget.GridLayout
@@ -33,8 +35,8 @@ class FeedCardImageGridItemUiModel(
     init {
         originalWidth = mediaViewModel.size?.width ?: 0
         originalHeight = mediaViewModel.size?.height ?: 0
-        val screenHeight = ActivityManagerCompat.getScreenMaxHeight(app)
-        val screenWidth = ActivityManagerCompat.getScreenMaxWidth(app)
+        val screenHeight = app.getScreenMaxHeight()
+        val screenWidth = app.getScreenMaxWidth()
         if (originalHeight == 0 || originalWidth == 0) {
             originalWidth = screenWidth
             originalHeight = originalWidth
