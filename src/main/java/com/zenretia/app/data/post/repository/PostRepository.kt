@@ -78,7 +78,7 @@ class PostRepository(private val postDataResource: PostRemoteDataSource, ) {
         // strings or lists count as missing. On rejection an INVALID_DATA event is posted and null
         // returned with no network call.
         if (title.isNullOrEmpty() && files.isNullOrEmpty()) {
-            EventBus.getDefault().post(UserActionEvent(UserActionEvent.TYPE.ADD_POST, UserActionEvent.FailureReason.INVALID_DATA))
+            EventBus.getDefault().post(UserActionEvent<Any>(UserActionEvent.TYPE.ADD_POST, UserActionEvent.FailureReason.INVALID_DATA))
             return null
         }
 

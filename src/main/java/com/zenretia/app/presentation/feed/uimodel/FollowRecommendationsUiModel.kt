@@ -123,7 +123,7 @@ class FollowRecommendationsUiModel(
                                     isFollowed = ObservableBoolean(it.isFollowed ?: false),
                                     isFollowInProgress = ObservableBoolean(false),
                                     onFollow = { userId, slug, follow, type, name ->
-                                        setFollowStatusByType(userId, slug, type, follow, name)
+                                        setFollowStatusByType(userId, slug, type, follow == true, name)
                                     }
                                 ) { id, type ->
                                     if (id != null) {

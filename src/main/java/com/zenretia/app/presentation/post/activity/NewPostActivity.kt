@@ -244,13 +244,13 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
         }
         // The action-needed status, the RESULT_OK result and finish() follow every successful
         // edit; the submit event is tracked only when a post id is present.
-        onActionNeededStatus.changeActionNeededStatus(UserActionEvent(UserActionEvent.TYPE.EDIT_POST))
+        onActionNeededStatus.changeActionNeededStatus(UserActionEvent<Any>(UserActionEvent.TYPE.EDIT_POST))
         setResult(Activity.RESULT_OK)
         finish()
     }
 
     override fun onPostSuccess() {
-        onActionNeededStatus.changeActionNeededStatus(UserActionEvent(UserActionEvent.TYPE.ADD_POST))
+        onActionNeededStatus.changeActionNeededStatus(UserActionEvent<Any>(UserActionEvent.TYPE.ADD_POST))
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -181,12 +181,12 @@ fun getIntentForNavEvent(context: Context, event: Event): Intent? {
             commentsNavigationEvent.itemPostableId,
             context,
             commentsNavigationEvent.type,
-            text = commentsNavigationEvent.description,
-            parentSource = "cta_feed",
-            isSessionMine = commentsNavigationEvent.isOwner,
-            postingAnglerName = commentsNavigationEvent.ownerNickname,
-            postingAnglerImage = commentsNavigationEvent.avatarUrl,
-            postingAnglerIsPremium = commentsNavigationEvent.ownerIsPremium,
+            description = commentsNavigationEvent.description,
+            source = "cta_feed",
+            isOwner = commentsNavigationEvent.isOwner,
+            ownerNickname = commentsNavigationEvent.ownerNickname,
+            avatarUrl = commentsNavigationEvent.avatarUrl,
+            ownerIsPremium = commentsNavigationEvent.ownerIsPremium,
             displayEntity = commentsNavigationEvent.displayEntity,
         )
     } else if (event is OpenExternalUrlEvent) {

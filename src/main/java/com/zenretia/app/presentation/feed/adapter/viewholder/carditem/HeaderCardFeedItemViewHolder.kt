@@ -125,7 +125,7 @@ class HeaderCardFeedItemViewHolder(
             } else {
                 NewPostActivity.createIntent(context)
                     .withAvatar(ZenreTiaApplication.getUser()?.avatar?.biggest?.url)
-                    .intentForEdit(userContentFeedItemViewModel.mapToEditablePostItem())
+                    .intentForEdit(userContentFeedItemViewModel.mapToEditablePostItem().externalId)
                     .withEditPostFromTracking(EditPostFrom.EXPANDED_POST)
                     .build()
             }
