@@ -172,7 +172,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         receiveAndUploadStoriesFiles(StorySource.EMPTY_STORY)
     }
 
-    internal fun showTurnOnNotificationsDialog(notificationSource: String?) {
+    internal fun showTurnOnNotificationsDialog(notificationSource: String) {
         NotificationUtils.showTurnOnNotificationsDialog(
             notificationSource,
             requireActivity(),
@@ -598,7 +598,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         super.onResume()
         CampaignEvaluationHelper.hasActiveGoldfishCampaign()
         ImpressionsTrackingBus.receive { state -> trackVisibleItems(state) }
-        notificationChannel.subscribe { notificationSource -> showTurnOnNotificationsDialog(notificationSource) }
+        notificationChannel.subscribe(TurnOnNotificationsAction(this))
         // isVisible is false while the fragment is hidden. In that case onHiddenChanged starts the
         // player and tracks the view when it is shown.
         if (isVisible) {
@@ -667,11 +667,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         viewModel.feedPagedList.observe(viewLifecycleOwner, Observer { feedAdapter.setPagedList(it) })
 
         // SNACKBARS
-        viewModel.errorEvents.observe(this, Observer { errorEvent ->
-            errorEvent.getContentIfNotHandled()?.let { message ->
-                Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
-            }
-        })
+        viewModel.errorEvents.observe(this, ErrorSnackbarObserver(this))
 
         // OBSERVE MainActivityViewModel events
         mainActivityViewModel.refreshFeedEvent.observeOneShotEvent(viewLifecycleOwner) { onRefreshNeeded() }
