@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class NewExpandedFeedCardViewModel : ScopedViewModel {
     private val feedRepository : FeedRepository
-    val coroutineContextProvider: CoroutineContextProvider
+    lateinit var coroutineContextProvider: CoroutineContextProvider
 
     private var feedItemModel: FeedItemModel?
     private val itemId: Long?
@@ -138,7 +138,7 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
                     }
                 }
                 contextProvider {
-                    this@NewExpandedFeedCardViewModel.coroutineContextProvider
+                    coroutineContextProvider
                 }
 
                 loadingCallbacks {

@@ -43,13 +43,6 @@ class FeedCardDescriptionUiModel(
 
     val url: String?
     val youtubeImageUrl: String?
-    val youtubeHeaderText: LiveData<String> by lazyMutableLiveData {
-        val videoId = this@FeedCardDescriptionUiModel.videoId
-        if (videoId?.isNotBlank() == true) {
-            YoutubeMetadataDownloader.get().requestMetadata(videoId, object : YoutubeMetadataDownloader.ResultCallback {
-            })
-        }
-    }
 
     private val _textToShow: String?
     val hasDescription: Boolean
@@ -93,6 +86,13 @@ class FeedCardDescriptionUiModel(
         // The author argument is null: descriptions only highlight mentions.
         textToShow = _textToShow?.run {
             highlightMentions(_textToShow, null, eventListener, app, authorAndMentionColorRes)
+        }
+    }
+
+    val youtubeHeaderText: LiveData<String> by lazyMutableLiveData {
+        if (videoId?.isNotBlank() == true) {
+            YoutubeMetadataDownloader.get().requestMetadata(videoId, object : YoutubeMetadataDownloader.ResultCallback {
+            })
         }
     }
 
