@@ -237,7 +237,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
                             checkNotNull(videoFileItem.thumbnail),
                             checkNotNull(url),
                             checkNotNull(screenshotUrl),
-                            identifierHash)
+                            checkNotNull(identifierHash))
                     }
                 } catch (e: NullPointerException) {
                     Timber.e("Some value were null when mapping to VideoItem: ${e.localizedMessage}")

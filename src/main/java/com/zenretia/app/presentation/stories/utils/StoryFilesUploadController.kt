@@ -60,7 +60,7 @@ object StoryFilesUploadController {
         val mediaType = "video/mp4".toMediaTypeOrNull()
         val body: RequestBody = videoFile.asRequestBody(mediaType)
         val request = Request.Builder()
-            .url(generatedUrl)
+            .url(generatedUrl!!)
             .put(body)
             .addHeader("Content-Type", "application/x-www-form-urlencoded")
             .addHeader("cache-control", "no-cache")
@@ -70,7 +70,7 @@ object StoryFilesUploadController {
         okClient.newCall(request).execute().also { response ->
             if (response.code == 200) {
                 val postStoryResult =
-                    storiesRepo.createVideoStory(screenshotFile, urlToBucketRequestDetails.identifierHash, videoDurationMs)
+                    storiesRepo.createVideoStory(screenshotFile, urlToBucketRequestDetails.identifierHash!!, videoDurationMs)
                 val props = mapOf("isSuccess" to postStoryResult)
                 TrackingUtils.trackEvent(FishEyeEvent.VIDEO_UPLOADED.signature, props)
             }
