@@ -21,7 +21,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 import timber.log.Timber
 
 class LikersViewModel(
-    private val itemId: String,
+    private val itemId: String?,
     provider: CoroutineContextProvider = DispatcherMain()
 ) : ScopedViewModel(provider) {
 

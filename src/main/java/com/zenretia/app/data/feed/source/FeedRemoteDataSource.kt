@@ -145,7 +145,7 @@ class FeedRemoteDataSource {
         } ?: emptyList()
     }
 
-    suspend fun getLikers(externalId: String, resultsPerPage: Int): List<AnglerToFollowDataModel>? {
+    suspend fun getLikers(externalId: String?, resultsPerPage: Int): List<AnglerToFollowDataModel>? {
         val query = GetPostLikersQuery
             .builder()
             .resultsPerPage(resultsPerPage)
