@@ -62,20 +62,20 @@ class RichLinkView : FrameLayout, SafeCoroutineScope {
      * A null metadata result sets viewModel to null, which clears any earlier preview.
      */
     fun setUrl(url: String) {
-        launchIO(context = this) {
+        launchIO {
             val urlDataParser = UrlDataParser()
             val metadata = async(Dispatchers.IO) {
                 urlDataParser.extractMetadataFromUrlAsync(url)
             }.await()
 
-            withContextMain(scope = this@RichLinkView) {
-                binding.viewModel = metadata?.let {
+            this@RichLinkView.withContextMain {
+                binding.setViewModel(metadata?.let {
                     // The click sends the url given to setUrl and ignores the url argument the
                     // view model passes.
                     RichLinkViewModel(metaData = metadata) {
                         eventListener?.onEvent(OpenExternalUrlEvent(url = url))
                     }
-                }
+                })
             }
         }
     }
