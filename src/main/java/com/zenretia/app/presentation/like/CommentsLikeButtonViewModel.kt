@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import com.zenretia.app.data.post.source.PostsRepository
 import com.zenretia.app.data.profile.source.DisplayEntity
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
-import com.zenretia.app.utils.extensions.plus
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -124,7 +124,7 @@ class HashTagDetailFragment : ZenreTiaFragment() {
             when (item.feedType) {
                 // Only catches and photos open an expanded card. Clicks on other feed types are
                 // ignored.
-                FeedItem.FeedItemType.CatchType, FeedItem.FeedItemType.PhotoType -> {
+                FeedItem.FeedItemType.CATCH, FeedItem.FeedItemType.MOMENT -> {
                     val contextLocal = requireActivity()
                     val intent = ExpandedFeedCardActivity.createIntent(
                         contextLocal,

@@ -28,15 +28,15 @@ class PostAsPageViewModel : BaseViewModel() {
         postAsBrands.clear()
         val userExternalId = UserStateManager.user?.externalId
         UserPagesRemoteStore.postAsPages?.forEach { page ->
-            val entity = page.publishable
+            val entity = page.displayEntity
             postAsBrands.add(
                 SelectablePostToPageListItemViewModel(
-                    entity.name,
+                    entity.displayName,
                     null,
-                    entity.icon,
-                    entity.id,
-                    entity.id == selectedId,
-                    if (entity.id == userExternalId) PostToType.USER else PostToType.PAGE,
+                    entity.displayIcon,
+                    entity.externalId,
+                    entity.externalId == selectedId,
+                    if (entity.externalId == userExternalId) PostToType.USER else PostToType.PAGE,
                     { clickable -> itemClickHandler(clickable) }
                 )
             )
