@@ -37,4 +37,6 @@ public abstract class FeedUsedGearsItemBinding extends ViewDataBinding {
         this.tvProductName = tvProductName;
         this.tvTitle = tvTitle;
     }
+
+    public abstract void setViewModel(@Nullable com.zenretia.app.presentation.feed.viewmodel.carditem.UsedGearsAndBaitsItemViewModel viewModel);
 }
