@@ -46,7 +46,7 @@ class BrazeNewsFeedRepository(private val feedDeserializer: FeedRunTimeDeseriali
             // Only malformed JSON is caught here. Any other exception propagates to the caller.
             val feedItem = feedDeserializer.gson.fromJson(card.extras["feed_item"] as String?, FeedItem::class.java)
             (feedItem.feedContentItem as? AdFeedContentItem)?.apply {
-                this.setBrazeCard(card)
+                this.brazeCard = card
 
                 // Sponsored ads are shown as sponsored posts
                 adType?.let { adType ->
@@ -81,7 +81,7 @@ class BrazeNewsFeedRepository(private val feedDeserializer: FeedRunTimeDeseriali
 
     fun getAdPosition(feedItem: FeedItem): Int {
         // -1 marks any item that is not an ad.
-        return (feedItem.feedContentItem as? AdFeedContentItem)?.getPosition() ?: -1
+        return (feedItem.feedContentItem as? AdFeedContentItem)?.position ?: -1
     }
 
     companion object
