@@ -28,7 +28,7 @@ class FeedStoryFileHandler(
             // Tracks the posted file type and the number of stickers added to it.
             AnalyticsHelper.track(
                 StoryPostedEvent(
-                    outputFile.type?.name ?: "unknown", StickersController.stickers.value?.size ?: 0, 0, source.name
+                    outputFile.type?.name ?: "unknown", StickersController.getStickers().value?.size ?: 0, 0, source.name
                 )
             )
 
