@@ -259,9 +259,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
             requireView().findViewById<RecyclerView>(R.id.storiesRollList).adapter?.notifyItemChanged(1)
             // Stories are uploaded only after file processing completes. The stories roll is
             // notified first, so it updates before that.
-            FishEyeFilesProcessingController.processFilesBeforeUpload {
-                viewModel.uploadStories(context, source)
-            }
+            FishEyeFilesProcessingController.processFilesBeforeUpload(FeedStoryFileHandler(context, this, source))
         }
     }
 
