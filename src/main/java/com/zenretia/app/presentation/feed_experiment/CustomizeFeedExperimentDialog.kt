@@ -32,7 +32,7 @@ class CustomizeFeedExperimentDialog(
      * A null water, species or method gives a null id and name, and that option is left out of the
      * list.
      */
-    constructor(i: FeedInterface?, positive: Boolean, pos: Int, context: Context, user: SimpleUserModel, fishingWater: FishingWaterModel?, species: FishSpeciesModel?, method: FishingMethodModel?) : this(i, positive, pos, context, user.id, user.fullName, fishingWater?.id, fishingWater?.getLocalizedOrDefaultName(), species?.id, species?.getLocalizedOrDefaultName(), method?.id, method?.getLocalizedOrDefaultName())
+    constructor(i: FeedInterface?, positive: Boolean, pos: Int, context: Context, user: SimpleUserModel, fishingWater: FishingWaterModel?, species: FishSpeciesModel?, method: FishingMethodModel?) : this(i, positive, pos, context, user.id, user.fullName, fishingWater?.id, fishingWater?.localizedOrDefaultName, species?.id, species?.localizedOrDefaultName, method?.id, method?.localizedOrDefaultName)
 
     fun initView() {
         customizeFeedExperimentViewModel = CustomizeFeedExperimentViewModel(positive, userFullName, userId, fishingWaterName, fishingWaterId, speciesName, speciesId, methodName, methodId)
