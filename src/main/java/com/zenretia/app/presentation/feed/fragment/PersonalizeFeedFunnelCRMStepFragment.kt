@@ -80,7 +80,7 @@ class PersonalizeFeedFunnelCRMStepFragment: ZenreTiaFragment() {
         // The finished-first-step flag is stored under the user's external id before the shared
         // model moves on. With no user or id it only logs a non-fatal error and the funnel still
         // advances.
-        observeOneShotEvent(viewModel.onContinue, this) {
+        viewModel.onContinue.observeOneShotEvent(this) {
             UserStateManager.getUser()?.externalId?.let {
                 externalId ->
                 PreferencesManager().storeHasFinishedFirstStepInTasteOnboarding(externalId)
