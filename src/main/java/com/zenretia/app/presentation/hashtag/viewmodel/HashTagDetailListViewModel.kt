@@ -22,6 +22,7 @@ import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewMo
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PackageAdFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PostFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PremiumAdFeedItemViewModel
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel
 import com.zenretia.app.utils.extensions.pagedList
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -126,8 +127,8 @@ class HashTagDetailListViewModel(
                     }
                     else -> null
                 }
-            }.map { userContentFeedItemViewModel ->
-                userContentFeedItemViewModel?.let {
+            }.map { contentFeedItemViewModel ->
+                (contentFeedItemViewModel as? UserContentFeedItemViewModel)?.let { userContentFeedItemViewModel ->
                     // The click callback sets the value directly, so clicks must arrive on the
                     // main thread.
                     GridItemUiModel.convertFromUserFeedItem(
