@@ -22,11 +22,11 @@ suspend fun CartViewModel.runCheckout(cartInfoModel: CartInfoModel) {
             CheckoutEnterEventModel(
                 idToken = idToken,
                 checkoutUrl = RutilusUrlHelper.getMarketplaceCheckoutUrl(cartInfoModel.token),
-                itemsQuantity = cartInfoModel.buyableQuantity,
+                buyableQuantity = cartInfoModel.buyableQuantity,
                 totalCents = cartInfoModel.totalCents,
                 discountCents = cartInfoModel.discountCents,
                 subtotalCents = cartInfoModel.subtotalCents,
-                shippingCostCents = cartInfoModel.shippingCostCents,
+                shippingCents = cartInfoModel.shippingCostCents,
             ),
         ),
     )

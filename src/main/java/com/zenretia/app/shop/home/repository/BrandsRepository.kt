@@ -32,8 +32,7 @@ class BrandsRepository {
             brandsDetailResponse.brands()?.let { brandsConnnection ->
 
                 val productList: MutableList<BrandItemModel?> = mutableListOf()
-                // A null node still adds a null entry, so the list keeps one item per edge in edge
-                // order.
+                // A null node adds a null entry here, and nulls are left out of the returned list.
                 brandsConnnection.edges()
                     ?.forEach { edge ->
 
@@ -44,7 +43,7 @@ class BrandsRepository {
                                     BrandItemModel(
                                         id = it.fragments().brandQL().id(),
                                         name = it.fragments().brandQL().name(),
-                                        logoImageUrl = it.fragments().brandQL().logo()?.fragments()
+                                        brandImageUrl = it.fragments().brandQL().logo()?.fragments()
                                             ?.imageQL()?.medium()
                                     )
                                 }
@@ -58,7 +57,8 @@ class BrandsRepository {
                     brandsConnnection.pageInfo().fragments().pageInfoDetails().hasNextPage()
 
                 brandsResponseModel = BrandsReponseModel(
-                    data = productList,
+                    brandsList = productList.filterNotNull(),
+                    totalCount = brandsConnnection.totalCount(),
                     endCursor = endCursor,
                     hasNextPage = hasNextPage
                 )
@@ -82,7 +82,7 @@ class BrandsRepository {
                     BrandItemModel(
                         id = brand.fragments().brandQL()?.id(),
                         name = brand.fragments().brandQL()?.name(),
-                        logoImageUrl = brand.fragments().brandQL()?.logo()?.fragments()?.imageQL()?.medium()
+                        brandImageUrl = brand.fragments().brandQL()?.logo()?.fragments()?.imageQL()?.medium()
                     )
                 )
             }

@@ -38,7 +38,7 @@ class ProductsRepository {
                 .build()
         )?.advertSearch()?.adverts()?.edges()?.forEach {
             it.node()?.let {
-                products.add(convertToDataModel(it))
+                products.add(it.convertToDataModel())
             }
         }
 
@@ -65,7 +65,7 @@ class ProductsRepository {
                 .build()
         )?.advertSearch()?.adverts()?.edges()?.forEach {
             it.node()?.let {
-                products.add(convertToDataModel(it))
+                products.add(it.convertToDataModel())
             }
         }
 

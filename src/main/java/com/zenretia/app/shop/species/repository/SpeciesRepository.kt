@@ -19,7 +19,7 @@ class SpeciesRepository(coroutineScope: CoroutineScope) {
      * items.
      */
     fun getPagedSpecies(onSpeciesItemTapped: (View, Int, String, String) -> Unit): LiveData<PagedList<SpeciesImageItemUiModel>> =
-        speciesPagedFactory.map { convertToUiModel(it, onSpeciesItemTapped) }.toLiveData(
+        speciesPagedFactory.map { it.convertToUiModel(onSpeciesItemTapped) }.toLiveData(
             Config(
                 pageSize = 9,
                 enablePlaceholders = false,
