@@ -425,7 +425,7 @@ class ShopMainFragment :
         // started and is removed when it is destroyed.
         backPressedCallback?.let { requireActivity().onBackPressedDispatcher.addCallback(this, it) }
 
-        observeOneShotEvent(shopViewModel.addItemToCartStatus, this) { itemAddedToCartModel ->
+        shopViewModel.addItemToCartStatus.observeOneShotEvent(this) { itemAddedToCartModel ->
             if (itemAddedToCartModel.isSuccessful) {
                 // Skipped when the fragment has no FragmentManager, for example when detached.
                 this.fragmentManager?.let { fragmentManager ->
@@ -446,7 +446,7 @@ class ShopMainFragment :
             }
         }
 
-        observeOneShotEvent(shopViewModel.shouldShowShareSheet, this) { shareSheetState ->
+        shopViewModel.shouldShowShareSheet.observeOneShotEvent(this) { shareSheetState ->
             showShareSheetOnMainActivityCallback(
                 shareSheetState.productId,
                 shareSheetState.name,

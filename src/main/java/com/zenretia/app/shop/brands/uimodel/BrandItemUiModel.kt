@@ -26,8 +26,8 @@ class BrandItemUiModel(
         val nextGraphDestination: NavDirections? = when (currentNavController.currentDestination?.id) {
             // The brand id is passed on as is, so a null id still opens the listing, with a null
             // brand.
-            R.id.home -> HomeFragmentDirections.actionHomeToProductListing(brand = id)
-            R.id.brandsListing -> BrandsListingFragmentDirections.actionBrandsListingToProductListing(brand = id)
+            R.id.home -> HomeFragmentDirections.actionHomeToProductListing(brandId = id)
+            R.id.brandsListing -> BrandsListingFragmentDirections.actionBrandsListingToProductListing(brandId = id)
             else -> null
         }
         if (nextGraphDestination != null) {

@@ -41,7 +41,7 @@ class CatchDetailsFragment : ZenreTiaFragment() {
         // The price button argument is optional. Without it, this binding variable stays null.
         catchDetailsFragmentBinding.setFloatingPriceButtonUiModel(floatingPriceButtonDisplayData?.convertToUiModel(
             context = requireContext(),
-            shouldLoadingBeVisible = shouldLoadingBeVisible,
+            isProcessing = shouldLoadingBeVisible,
             addItemToCart = shopViewModel::addItemToCart
         ))
 
@@ -65,8 +65,8 @@ class CatchDetailsFragment : ZenreTiaFragment() {
             replace(R.id.catches_container,
                 ExpandedFeedCardFragment.createFragment(
                     catchExternalId = externalCatchId,
-                    feedItemType = FeedItem.FeedItemType.CATCH,
-                    mediaContentSource = AnalyticsValues.SourceOther.toString()
+                    itemType = FeedItem.FeedItemType.CATCH,
+                    source = AnalyticsValues.SourceOther.toString()
                 )
             )
         }.commitAllowingStateLoss()

@@ -40,13 +40,13 @@ class CategoryFragment : Fragment(), PremiumStatusListener {
     private val categoryViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             CategoryViewModel(
-                addItemToCartFunc = shopViewModel::addItemToCart
+                addItemToCart = shopViewModel::addItemToCart
             )
         }).get(CategoryViewModel::class.java)
     }
 
     private val advertSearch by lazy {
-        AdvertSearch(categoryId = safeArgs.categoryId)
+        AdvertSearch(taxonId = safeArgs.categoryId)
     }
     /**
      * Both lazies return one instance, so the sort and filter model always works on this
@@ -75,10 +75,10 @@ class CategoryFragment : Fragment(), PremiumStatusListener {
     ): View {
         val binding = FragmentCategoryBinding.inflate(inflater, container, false)
         with(binding) {
-            uiModelSortAndFilter = sortAndFilterUiModel
-            categoriesViewModel = categoryViewModel
+            setUiModelSortAndFilter(sortAndFilterUiModel)
+            setCategoriesViewModel(categoryViewModel)
             lifecycleOwner = this@CategoryFragment
-            observeOneShotEvent(categoryViewModel.loadingCategoryItemsFailed, this@CategoryFragment) {
+            categoryViewModel.loadingCategoryItemsFailed.observeOneShotEvent(this@CategoryFragment) {
                 Toast.makeText(context, getString(R.string.add_to_cart_problem), Toast.LENGTH_SHORT).show()
             }
             return root

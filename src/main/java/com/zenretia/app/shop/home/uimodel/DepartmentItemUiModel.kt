@@ -3,7 +3,7 @@ package com.zenretia.app.shop.home.uimodel
 import android.view.View
 import androidx.navigation.findNavController
 import com.zenretia.app.R
-import com.zenretia.app.shop.home.fragment.HomeFragmentDirections
+import com.zenretia.app.ShopNavigationGraphDirections
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.uiviewmodel.IComponentGridItem1UiViewModel
@@ -29,7 +29,7 @@ class DepartmentItemUiModel(
     override fun onItemTapped(view: View) {
         this.id?.let { id ->
             this.label?.let { label ->
-                view.findNavController().navigate(HomeFragmentDirections.actionHomeToCategory(id, label))
+                view.findNavController().navigate(ShopNavigationGraphDirections.actionToCategory(id, label))
             }
         }
     }

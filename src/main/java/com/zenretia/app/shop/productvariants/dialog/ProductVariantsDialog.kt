@@ -102,7 +102,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
                         }
                     ).get(ProductVariantsViewModel::class.java)
 
-                observeOneShotEvent(shopViewModelWithoutShopContext.addItemToCartStatus, this) { model ->
+                shopViewModelWithoutShopContext.addItemToCartStatus.observeOneShotEvent(this) { model ->
                     val fragmentManager = requireFragmentManager()
 
                     if (model.isSuccessful) {
@@ -121,7 +121,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
                     }
                 }
 
-                observeOneShotEvent(bottomSheetViewModel.onCloseClickEvent, this) {
+                bottomSheetViewModel.onCloseClickEvent.observeOneShotEvent(this) {
                     dismiss()
                 }
             }
@@ -149,7 +149,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         binding.setViewModel(productVariantsViewModel)
         binding.lifecycleOwner = this
         // Load failures appear only as a toast.
-        observeOneShotEvent(productVariantsViewModel.loadingProductVariantsFailed, this) { e ->
+        productVariantsViewModel.loadingProductVariantsFailed.observeOneShotEvent(this) { e ->
             Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
         }
 
