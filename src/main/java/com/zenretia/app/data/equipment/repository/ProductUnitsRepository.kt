@@ -15,9 +15,9 @@ class ProductUnitsRepository(private val dataSource: ProductUnitsDataSource = Pr
      */
     suspend fun getTopProductUnitsForFishingMethod(fishingMethodId: Int, page: Int, pageSize: Int): List<TopProductUnitModel>? {
         return dataSource.getFishingMethodTopProductUnits(
-            fishingMethodId = fishingMethodId,
+            methodId = fishingMethodId,
             page = page,
-            pageSize= pageSize
+            perPage = pageSize
         )
     }
 
@@ -28,7 +28,7 @@ class ProductUnitsRepository(private val dataSource: ProductUnitsDataSource = Pr
         return dataSource.getFishingWaterTopProductUnits(
             fishingWaterId = fishingWaterId,
             page = page,
-            pageSize= pageSize
+            perPage = pageSize
         )
     }
 
@@ -36,7 +36,7 @@ class ProductUnitsRepository(private val dataSource: ProductUnitsDataSource = Pr
         return dataSource.getSpeciesTopProductUnits(
             speciesId = speciesId,
             page = page,
-            pageSize = pageSize
+            perPage = pageSize
         )
     }
 }

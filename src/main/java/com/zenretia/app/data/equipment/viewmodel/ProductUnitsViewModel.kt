@@ -53,7 +53,7 @@ class ProductUnitsViewModel(
                 val productUnitsPagedList =
                     this@ProductUnitsViewModel.pagedList<BindableViewModel> {
                         dataProviders {
-                            pagedProvider<BindableViewModel> {
+                            pagedProvider {
                                 // Each filter type asks the repository for its own list, passing
                                 // the requested page and page size through unchanged. Every row
                                 // shares the same selection callback.
@@ -64,7 +64,7 @@ class ProductUnitsViewModel(
                                                 productUnitFilterModel.fishingWaterId,
                                                 pageParameters.page,
                                                 pageParameters.perPage
-                                            ).map {
+                                            ).orEmpty().map {
                                                 TopProductUnitUiViewModel(it, onTopProductUnitRowItemSelected)
                                             }
                                         is ProductUnitFilterModel.SpeciesTopBaitProductUnits ->
@@ -72,7 +72,7 @@ class ProductUnitsViewModel(
                                                 productUnitFilterModel.speciesId,
                                                 pageParameters.page,
                                                 pageParameters.perPage
-                                            ).map {
+                                            ).orEmpty().map {
                                                 TopProductUnitUiViewModel(it, onTopProductUnitRowItemSelected)
                                             }
                                         is ProductUnitFilterModel.MethodTopBaitProductUnits ->
@@ -80,7 +80,7 @@ class ProductUnitsViewModel(
                                                 productUnitFilterModel.methodId,
                                                 pageParameters.page,
                                                 pageParameters.perPage
-                                            ).map {
+                                            ).orEmpty().map {
                                                 TopProductUnitUiViewModel(it, onTopProductUnitRowItemSelected)
                                             }
                                     }
@@ -114,8 +114,8 @@ class ProductUnitsViewModel(
                                             EmptyStateBindableViewModel(
                                                 app.getString(R.string.zenretia_product_gear_search_empty),
                                                 // Empty state icon drawable resource
-                                                iconId = 2131231302,
-                                                fullScreen = true)
+                                                iconResId = 2131231302,
+                                                fullscreen = true)
                                         }
                                         // Shown as a full-screen item in place of the rows when
                                         // the provider returns nothing.
