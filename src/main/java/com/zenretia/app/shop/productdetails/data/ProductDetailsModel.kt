@@ -42,9 +42,9 @@ fun ProductDetailsModel.getImageUiModels(): ArrayList<ProductImageUiModel> {
         with(largeImageUrlList.toTypedArray()) {
             navController.navigate(
                 ShopNavigationGraphDirections.actionGlobalToFullscreenImageCarousel(
-                    parentPageCtaUrl = title ?: "",
-                    largeImageUrlList = this,
-                    imageIndex = imageIndex
+                    title = title ?: "",
+                    imageUrlList = this,
+                    currentImageIndex = imageIndex
                 )
             )
         }
@@ -55,9 +55,9 @@ fun ProductDetailsModel.getImageUiModels(): ArrayList<ProductImageUiModel> {
         productImageNode.mediumImageUrl?.let { mediumImageUrl ->
             productImageUiModelList.add(
                 ProductImageUiModel(
-                    url = mediumImageUrl,
-                    index = productImageUiModelListIndex,
-                    onClick = imageOnClickLambda
+                    productImageUrl = mediumImageUrl,
+                    currentImageIndex = productImageUiModelListIndex,
+                    onImageTapped = imageOnClickLambda
                 )
             )
         }

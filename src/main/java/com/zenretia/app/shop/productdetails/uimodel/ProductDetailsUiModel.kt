@@ -103,10 +103,10 @@ class ProductDetailsUiModel(
                 val action = AddItemToCartParameter(
                     selectedVariantId,
                     productId = id,
-                    productTitle = name ?: "",
-                    productImageUrl = productImages?.firstOrNull(),
+                    productName = name ?: "",
+                    productImage = productImages?.firstOrNull(),
                     quantity = 1,
-                    processing = buyButtonProcessing,
+                    isProcessing = buyButtonProcessing,
                     source = AddToCartSource.PRODUCT_PAGE,
                     parentViewSource = AddToCartParentViewSource.SHOP_PRODUCT_PAGE
                 )
@@ -118,7 +118,7 @@ class ProductDetailsUiModel(
                 val fragmentDirections = ShopNavigationGraphDirections.actionGlobalToProductVariants(
                     ShowSelectVariantsParameter(
                         productId = it,
-                        productTitle = name,
+                        productName = name,
                         source = AddToCartSource.PRODUCT_PAGE,
                         parentViewSource = AddToCartParentViewSource.SHOP_PRODUCT_PAGE
                     ),

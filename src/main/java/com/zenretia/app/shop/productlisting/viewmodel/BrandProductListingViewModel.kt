@@ -47,6 +47,6 @@ class BrandProductListingViewModel(val brandId: String, private val addItemToCar
     }
 
     override val viewedEvent: Event get() {
-        return MarketplaceBrandViewedEvent(id = brandId, extrinsicSegments = null)
+        return MarketplaceBrandViewedEvent(brandId = brandId, brandName = null)
     }
 }

@@ -61,7 +61,7 @@ abstract class ProductListingViewModel(
                 allProductsParentItem = ParentGrid(
                     products,
                     DataType.Product,
-                    sectionTitle = getAllProductsSectionTitle(mainTitle)
+                    title = getAllProductsSectionTitle(mainTitle)
                 )
 
                 // The property is a var, so a local copy is needed for the null check to
@@ -72,7 +72,7 @@ abstract class ProductListingViewModel(
 
             // An empty result leaves the previously shown list in place instead of clearing it.
             if (dataList.isNotEmpty())
-                mainData.set(data = dataList)
+                mainData.set(dataList)
 
             if (showLoader)
                 mainDataLoading.setIsLoading(false)

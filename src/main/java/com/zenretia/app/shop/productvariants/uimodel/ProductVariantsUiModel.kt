@@ -102,7 +102,7 @@ class ProductVariantsUiModel(
                 advertName = advertName,
                 imageUrl = variantImageUrl,
                 quantity = 1,
-                processing = processing,
+                isProcessing = processing,
                 cartSource = AddToCartSource.VARIANT_LIST,
                 parentSource = parentTrackingSource
             )
