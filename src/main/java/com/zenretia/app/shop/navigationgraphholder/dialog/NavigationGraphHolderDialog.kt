@@ -73,12 +73,12 @@ class NavigationGraphHolderDialog : DialogFragment() {
         val currentDestination = navController.currentDestination
         // Only the checkout flow asks for confirmation; every other destination goes back at once.
         if (currentDestination != null && currentDestination.id == R.id.checkout_flow) {
-            DialogUtils.showMessageDialog(requireContext(), null, getString(R.string.are_you_sure_you_want_to_exit_checkout), getString(R.string.zenretia_exit), getString(R.string.zenretia_cancel), onConfirmButtonClicked = {
+            DialogUtils.showMessageDialog(requireContext(), null, getString(R.string.are_you_sure_you_want_to_exit_checkout), getString(R.string.zenretia_exit), getString(R.string.zenretia_cancel), positiveButtonTapped = {
                 AnalyticsHelper.trackGoogleAnalytics(
                     MarketplaceCheckoutExitedEvent(0, 0, 0, 0, 0)
                 )
                 navigateBack()
-            })
+            }, negativeButtonTapped = null)
         } else {
             navigateBack()
         }
@@ -88,7 +88,7 @@ class NavigationGraphHolderDialog : DialogFragment() {
         DefaultIToolbarManager(
             toolbar = requireView().findViewById(R.id.dialog_toolbar),
             navController = navController,
-            onNavigationClick = ::backNavigationHandler
+            navigationOnClickListener = ::backNavigationHandler
         ).setupToolbar()
     }
 

@@ -86,7 +86,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         // The `when` covers every source, so the lateinit view model is always set before the
         // fetch below and before onCreateView reads it.
         when (source) {
-            ProductVariantsSource.MODULE -> {
+            ProductVariantsSource.FEED -> {
                 // A plain instance, not taken from any store, so its cart state lives only as long
                 // as this fragment instance.
                 shopViewModelWithoutShopContext = ShopViewModel()
@@ -125,7 +125,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
                     dismiss()
                 }
             }
-            ProductVariantsSource.READER -> {
+            ProductVariantsSource.SHOP -> {
                 productVariantsViewModel =
                     ViewModelProvider(
                         viewModelStore,
