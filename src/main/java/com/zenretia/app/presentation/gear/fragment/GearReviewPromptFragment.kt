@@ -55,13 +55,13 @@ class GearReviewPromptFragment : OverlayBaseFragment() {
 
             // Both callbacks always dismiss the prompt. The review screen is opened and a decline
             // is stored only when a gear id is present.
-            viewModel =
+            setViewModel(
                 GearReviewPromptUiModel(
                     title = titleString,
                     subtitle = getString(R.string.share_your_thoughts_with_other_anglers),
-                    ratingTitle = getString(R.string.rate_this_product),
-                    gearPhotoUrl = gearPhotoUrl,
-                    onButtonClick = {
+                    buttonText = getString(R.string.rate_this_product),
+                    imageUrl = gearPhotoUrl,
+                    onButtonTapped = {
                         gearInternalId?.let { gearId ->
                             val intent = Intent(
                                 requireActivity(),
@@ -76,13 +76,14 @@ class GearReviewPromptFragment : OverlayBaseFragment() {
                         }
                         dismiss()
                     },
-                    onCancelClick = {
+                    onDismiss = {
                         gearInternalId?.let { gearId ->
                             PreferencesManager().storeDeclinedReviewForGear(gearId)
                         }
                         dismiss()
                     }
                 )
+            )
         }
         binding = itemBinding
         return binding?.root
