@@ -21,16 +21,16 @@ fun FloatingPriceButtonModel.convertToUiModel(
     // With more than one variant the user must pick first, so the button navigates to the variant
     // picker instead of adding.
     val payButtonModel = PayButtonUiModel(
-        buttonText = if (variantsCount > 1) {
+        text = if (variantsCount > 1) {
             context.getString(R.string.select_variant)
         } else {
             context.getString(R.string.add_to_cart)
         },
         isProcessing = isProcessing,
-        onClickListener = {
+        onTapped = {
             if (variantsCount > 1) {
                 val directions = ShopNavigationGraphDirections.actionGlobalToProductVariants(
-                    parameter = ShowSelectVariantsParameter(
+                    showSelectVariants = ShowSelectVariantsParameter(
                         advertId, title, AddToCartSource.FLOATING_ATC, null
                     ),
                     source = ProductVariantsSource.SHOP
@@ -57,18 +57,18 @@ fun FloatingPriceButtonModel.convertToUiModel(
     )
 
     return FloatingPriceButtonUiModel(
-        productTitle = title,
-        productRegularPrice = when (this.normalPrice > 0) {
+        title = title,
+        normalPrice = when (this.normalPrice > 0) {
             // Zero or negative prices give an empty string instead of a formatted zero.
             true -> normalPrice.toDollars()
             else -> ""
         },
-        productDiscountedPrice = when (this.strikeThroughPrice > 0 && this.strikeThroughPrice != this.normalPrice) {
+        strikeThroughPrice = when (this.strikeThroughPrice > 0 && this.strikeThroughPrice != this.normalPrice) {
             // The strike-through price shows only when positive and different from the normal
             // price. For example, 1999 and 1999 shows nothing.
             true -> this.strikeThroughPrice.toDollars()
             else -> ""
         },
-        payButtonModel = payButtonModel
+        buyButtonUiModel = payButtonModel
     )
 }

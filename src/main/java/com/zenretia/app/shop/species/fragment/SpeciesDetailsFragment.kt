@@ -43,8 +43,8 @@ class SpeciesDetailsFragment : ZenreTiaFragment() {
 
         // set header data with passed information
         binding?.setSpeciesDetailsHeaderUiModel(SpeciesDetailsHeaderUiModel(
-            speciesImage = safeArgs.speciesImage,
-            speciesTitle = safeArgs.speciesTitle
+            imageUrl = safeArgs.speciesImage,
+            title = safeArgs.speciesTitle
         ))
 
         // Applies both models now, so the root view comes back already populated.
