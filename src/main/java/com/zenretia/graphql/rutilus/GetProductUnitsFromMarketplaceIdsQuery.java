@@ -87,6 +87,23 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.edges = list;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], AttributeValues.this.__typename);
+                    writer.writeList($responseFields[1], AttributeValues.this.edges, new ResponseWriter.ListWriter<Edge1>() {
+                        @Override
+                        public void write(List<? extends Edge1> items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge1 item : items) {
+                                listItemWriter.writeObject(item != null ? item.marshaller() : null);
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
         public List<Edge1> edges() {
             return this.edges;
         }
@@ -180,6 +197,16 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.name = str2;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Attribute.this.__typename);
+                    writer.writeString($responseFields[1], Attribute.this.name);
+                }
+            };
+        }
+
         public boolean equals(Object obj) {
             String str;
             if (obj == this) {
@@ -245,6 +272,16 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             // name is declared non-optional, so a null name from the response fails here instead
             // of producing a Brand.
             this.name = (String) Utils.checkNotNull(str2, "name == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Brand.this.__typename);
+                    writer.writeString($responseFields[1], Brand.this.name);
+                }
+            };
         }
 
         public boolean equals(Object obj) {
@@ -377,10 +414,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    // Writes through ProductUnitsMarshaller with the same field descriptor the
-                    // Mapper reads, so writing and reading use identical field names and
-                    // arguments.
-                    responseWriter.writeObject(Data.$responseFields[0], new ProductUnitsMarshaller(Data.this.productUnits));
+                    // Writes with the same field descriptor the Mapper reads, so writing and
+                    // reading use identical field names and arguments.
+                    responseWriter.writeObject(Data.$responseFields[0], Data.this.productUnits != null ? Data.this.productUnits.marshaller() : null);
                 }
             };
         }
@@ -435,6 +471,16 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             // node is not checked. A null node stays null, and EdgeMarshaller writes it back as
             // null.
             this.node = node;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Edge.this.__typename);
+                    writer.writeObject($responseFields[1], Edge.this.node != null ? Edge.this.node.marshaller() : null);
+                }
+            };
         }
 
         public boolean equals(Object obj) {
@@ -508,6 +554,16 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public Edge1(String str, Node1 node1) {
             this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
             this.node = node1;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Edge1.this.__typename);
+                    writer.writeObject($responseFields[1], Edge1.this.node != null ? Edge1.this.node.marshaller() : null);
+                }
+            };
         }
 
         public boolean equals(Object obj) {
@@ -584,6 +640,18 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.url = (String) Utils.checkNotNull(str2, "url == null");
             this.width = i;
             this.height = i2;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Image.this.__typename);
+                    writer.writeString($responseFields[1], Image.this.url);
+                    writer.writeInt($responseFields[2], Image.this.width);
+                    writer.writeInt($responseFields[3], Image.this.height);
+                }
+            };
         }
 
         public boolean equals(Object obj) {
@@ -677,6 +745,20 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.attributeValues = (AttributeValues) Utils.checkNotNull(attributeValues, "attributeValues == null");
             this.usedByCurrentUser = z;
             this.product = (Product) Utils.checkNotNull(product, "product == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Node.this.__typename);
+                    writer.writeInt($responseFields[1], Node.this.id);
+                    writer.writeObject($responseFields[2], Node.this.image != null ? Node.this.image.marshaller() : null);
+                    writer.writeObject($responseFields[3], Node.this.attributeValues != null ? Node.this.attributeValues.marshaller() : null);
+                    writer.writeBoolean($responseFields[4], Node.this.usedByCurrentUser);
+                    writer.writeObject($responseFields[5], Node.this.product != null ? Node.this.product.marshaller() : null);
+                }
+            };
         }
 
         public AttributeValues attributeValues() {
@@ -796,6 +878,17 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.value = (Value) Utils.checkNotNull(value, "value == null");
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Node1.this.__typename);
+                    writer.writeObject($responseFields[1], Node1.this.attribute != null ? Node1.this.attribute.marshaller() : null);
+                    writer.writeObject($responseFields[2], Node1.this.value != null ? Node1.this.value.marshaller() : null);
+                }
+            };
+        }
+
         public Attribute attribute() {
             return this.attribute;
         }
@@ -880,6 +973,17 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.brand = (Brand) Utils.checkNotNull(brand, "brand == null");
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Product.this.__typename);
+                    writer.writeString($responseFields[1], Product.this.name);
+                    writer.writeObject($responseFields[2], Product.this.brand != null ? Product.this.brand.marshaller() : null);
+                }
+            };
+        }
+
         public Brand brand() {
             return this.brand;
         }
@@ -953,6 +1057,23 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public ProductUnits(String str, List<Edge> list) {
             this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
             this.edges = list;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], ProductUnits.this.__typename);
+                    writer.writeList($responseFields[1], ProductUnits.this.edges, new ResponseWriter.ListWriter<Edge>() {
+                        @Override
+                        public void write(List<? extends Edge> items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge item : items) {
+                                listItemWriter.writeObject(item != null ? item.marshaller() : null);
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         public List<Edge> edges() {
@@ -1030,6 +1151,16 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public Value(String str, String str2) {
             this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
             this.name = str2;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Value.this.__typename);
+                    writer.writeString($responseFields[1], Value.this.name);
+                }
+            };
         }
 
         public boolean equals(Object obj) {
