@@ -9,5 +9,5 @@ import java.util.Date
 data class PromptForReviewCatchModel(
     val caughtAtLocalTimeZone: Date?,
     val waterQl: SimpleFishingWaterModel?,
-    val productUnits: List<ProductUnitQlModel>?,
+    val productUnits: List<ProductUnitQlModel?>?,
 )
