@@ -55,7 +55,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
         BaseViewModelFactory {
             PromotionsViewModel(
                 externalId = safeArgs.externalId,
-                addItemToCartFunction = shopViewModel::addItemToCart,
+                addItemToCart = shopViewModel::addItemToCart,
             )
         }.let { factory ->
             ViewModelProvider(viewModelStore, factory).get(PromotionsViewModel::class.java)

@@ -7,7 +7,7 @@ import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
 import com.zenretia.graphql.shop.GetPromoPageQuery
 import com.zenretia.graphql.shop.GetPromotionSlotsQuery
-import com.zenretia.graphql.rutilus.type.SlotPageTypeEnum
+import com.zenretia.graphql.type.SlotPageTypeEnum
 import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class PromotionsRepository {
@@ -22,7 +22,7 @@ class PromotionsRepository {
             return PromotionPage(
                 externalId = promoPage.externalId(),
                 title = promoPage.title(),
-                promoSlots = promoPage.slots().edges()?.mapNotNull { promoPageSlotEdge ->
+                slots = promoPage.slots().edges()?.mapNotNull { promoPageSlotEdge ->
                     promoPageSlotEdge.node()
                         ?.let { node ->
                             node.fragments()?.promoSlot()?.let {

@@ -52,8 +52,8 @@ class ReviewListItemUiModel(private val context: Context,
 
     /**
      * Counts are rebuilt from the original upVotes and downVotes plus this user's current vote, so
-     * repeated toggles never accumulate. Take 3 yes and 1 no: HELPFUL shows 4 yes and 1 no,
-     * NOT_HELPFUL shows 3 yes and 2 no, and NONE shows 3 and 1 again.
+     * repeated toggles never accumulate. Take 3 yes and 1 no: YES shows 4 yes and 1 no,
+     * NO shows 3 yes and 2 no, and NONE shows 3 and 1 again.
      */
     private fun updateYesNoText() {
         when (currentHelpfulState) {
@@ -61,11 +61,11 @@ class ReviewListItemUiModel(private val context: Context,
                 yesCountLabel.value = context.getString(R.string.yes_count, upVotes)
                 noCountLabel.value = context.getString(R.string.no_count, downVotes)
             }
-            HelpfulState.HELPFUL -> {
+            HelpfulState.YES -> {
                 yesCountLabel.value = context.getString(R.string.yes_count, upVotes + 1)
                 noCountLabel.value = context.getString(R.string.no_count, downVotes)
             }
-            HelpfulState.NOT_HELPFUL -> {
+            HelpfulState.NO -> {
                 yesCountLabel.value = context.getString(R.string.yes_count, upVotes)
                 noCountLabel.value = context.getString(R.string.no_count, downVotes + 1)
             }

@@ -66,7 +66,7 @@ class AddReviewViewModel(
             val rating = addReviewUiModel.value?.rating()?.value ?: 0
             val title = addReviewUiModel.value?.reviewTitleText()?.value?.trim()?.toString() ?: ""
             val description = addReviewUiModel.value?.reviewDescriptionText()?.value?.trim()?.toString() ?: ""
-            val reviewModel = PostReviewModel(rating = rating, title = title, text = description, answers = answers)
+            val reviewModel = PostReviewModel(rating = rating, title = title, text = description, propertyAnswers = answers)
             val response = autoCancelAwait(productRepository.postReview(internalProductId, reviewModel))
 
             // An unsuccessful response is silently ignored: no event is tracked and the screen

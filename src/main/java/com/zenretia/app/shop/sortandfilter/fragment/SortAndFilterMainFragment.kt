@@ -29,7 +29,7 @@ class SortAndFilterMainFragment : Fragment() {
 
         // Exhaustive over StartDestination; each new value needs its own branch here.
         val navDirections = when (safeArgs.startDestination) {
-            StartDestination.ADD_FILTER -> ActionOnlyNavDirections(R.id.action_add_filter)
+            StartDestination.FILTER -> ActionOnlyNavDirections(R.id.action_add_filter)
             StartDestination.SORT -> ActionOnlyNavDirections(R.id.action_sort)
         }
         // Replace this fragment with the chosen start screen inside the sort-and-filter graph
