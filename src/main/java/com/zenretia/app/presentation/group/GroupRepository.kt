@@ -38,7 +38,7 @@ import modularization.libraries.network.util.CallResult
  * here clear them so the next fetch starts again.
  */
 class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = GroupRemoteDataSource()) {
-    suspend fun recommendedGroupCount(): Int? {
+    suspend fun recommendedGroupCount(): Int {
         return remoteDataSource.fetchRecommendedGroupsSize()
     }
 
@@ -62,7 +62,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
 
     suspend fun fetchAllRecommendedGroups(): List<GroupDataModel> {
         // Pages are fetched 20 at a time. The result is never null.
-        return remoteDataSource.getAllRecommendedGroups(pageSize = 20)
+        return remoteDataSource.getAllRecommendedGroups(pageSize = 20).orEmpty()
     }
 
     suspend fun fetchMostActiveGroups(limit: Int): List<GroupDataModel>? {
@@ -85,9 +85,8 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         remoteDataSource.resetMostActiveGroupsCursor()
     }
 
-    suspend fun fetchPinnablePost(status: PinnableStatus, groupId: String?): FeedItemModel? {
-        // A null groupId is passed through. A null post from the data source yields null, not an
-        // exception.
+    suspend fun fetchPinnablePost(status: PinnableStatus, groupId: String): FeedItemModel? {
+        // A null post from the data source yields null, not an exception.
         return remoteDataSource.fetchPinnablePost(groupId)?.convertToFeedItemModel(status, groupId)
     }
 
@@ -95,9 +94,9 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.fetchGroup(groupId)
     }
 
-    suspend fun getGroupFeed(status: PinnableStatus, groupId: String?, first: Int, last: Int): List<FeedItemModel>? {
+    suspend fun getGroupFeed(status: PinnableStatus, groupId: String, perPage: Int, page: Int): List<FeedItemModel>? {
         // A null feed gives null. Each post is converted with the same status and groupId.
-        return remoteDataSource.getGroupFeed(groupId, first, last)?.map {
+        return remoteDataSource.getGroupFeed(groupId, perPage, page)?.map {
             it.convertToPostFeedItem(status, groupId)
         }
     }
@@ -116,12 +115,12 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
 
     suspend fun fetchMyGroups(): List<GroupDataModel> {
         // Pages are fetched 20 at a time.
-        return remoteDataSource.getMyGroupsPaginated(perPage = 20)
+        return remoteDataSource.getMyGroupsPaginated(perPage = 20).orEmpty()
     }
 
     suspend fun fetchMyGroupsForSection(): List<GroupDataModel> {
         // The section preview asks for at most 3 groups.
-        return remoteDataSource.getMyGroupsForSection(last = 3)
+        return remoteDataSource.getMyGroupsForSection(last = 3).orEmpty()
     }
 
     suspend fun fetchMyInvitations(groupId: String?): GetInvitationsForSectionQuery.GroupInvitations? {
@@ -136,7 +135,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.getInvitations(groupId, first = 3)
     }
 
-    suspend fun inviteUser(groupId: String, userExternalId: String): CreateGroupInvitationMutation.Data {
+    suspend fun inviteUser(groupId: String, userExternalId: String): CreateGroupInvitationMutation.Data? {
         return remoteDataSource.inviteUser(groupId, userExternalId)
     }
 
@@ -188,19 +187,19 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.deleteGroup(groupId)
     }
 
-    suspend fun getMembersInGroup(groupId: String, first: Int = 20, isMember: Boolean = true, last: Int? = null): List<GroupMemberDataModel>? {
+    suspend fun getMembersInGroup(groupId: String, perPage: Int = 20, pendingOnly: Boolean = true): List<GroupMemberDataModel>? {
         // Edges whose node, fragments or user are null are skipped, so the list can be shorter
         // than the page fetched. If the whole response is null, the result is null, not an empty
         // list.
-        return remoteDataSource.getGroupMembersInGroup(groupId = groupId, last = last, isMember = isMember)?.edges()?.mapNotNull { item ->
+        return remoteDataSource.getGroupMembersInGroup(groupId = groupId, size = perPage, includeAdmins = pendingOnly)?.edges()?.mapNotNull { item ->
             item.node()?.fragments()?.user()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIconQL().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIconQL().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
             }
         }
@@ -210,17 +209,17 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.getGroupMembersInGroupSize(groupId, isMember)
     }
 
-    suspend fun getAdminsInGroup(groupId: String, first: Int = 20, last: Int? = null): List<GroupMemberDataModel>? {
+    suspend fun getAdminsInGroup(groupId: String, perPage: Int = 20, last: Int? = null): List<GroupMemberDataModel>? {
         // Same mapping as for members. Edges without a user fragment are skipped.
-        return remoteDataSource.getGroupAdminsInGroup(groupId, first, last)?.edges()?.mapNotNull { edge ->
+        return remoteDataSource.getGroupAdminsInGroup(groupId, perPage, last)?.edges()?.mapNotNull { edge ->
             edge.node()?.fragments()?.user()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIconQL().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIconQL().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
             }
         }
@@ -233,11 +232,11 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
             edge.node()?.invited()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIcon().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIcon().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
 
             }
@@ -249,11 +248,11 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
             item.node()?.invited()?.let {
                 GroupMemberDataModel(
                     externalId = it.externalId(),
-                    displayName = it.displayName(),
-                    iconUrl = it.displayIcon().url(),
+                    name = it.displayName(),
+                    imageUrl = it.displayIcon().url(),
                     countryCode = it.countryCode(),
-                    accountName = it.nickname(),
-                    isPremium = it.isPremium()
+                    nickname = it.nickname(),
+                    premium = it.isPremium()
                 )
             }
         }
@@ -338,7 +337,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
     suspend fun searchInvitedMembersWithStatus(groupId: String, name: String, status: UserInviteStatus): List<GlobalSearchInviteMemberModel> {
         // The enum constant's name is lowercased before sending, so a constant named FOO_BAR goes
         // out as "foo_bar". Renaming a UserInviteStatus constant changes the value sent.
-        return remoteDataSource.searchInvitedMembersWithStatus(groupId, name, status.name.toLowerCase())
+        return remoteDataSource.searchInvitedMembersWithStatus(groupId, status.name.toLowerCase(), name)
     }
 
     suspend fun getInitialGroupTopics(first: Int): CallResult<List<TopicModel>> {
@@ -349,7 +348,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         // A failed call gives null through dataOrNull. On success only the first mapped topic is
         // returned, so any further topics in the page are dropped here.
         val result = remoteDataSource.loadMoreGroupTopics(1, query, first, after)
-        return result.dataOrNull?.mapToResponse()?.first()
+        return result.getDataOrNull()?.mapToResponse()?.first()
     }
 
     suspend fun editGroup(

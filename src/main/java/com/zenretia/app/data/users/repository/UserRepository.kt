@@ -1,5 +1,6 @@
 package com.zenretia.app.data.users.repository
 
+import com.zenretia.app.services.user.UserRegistrationTimeUtil
 import android.content.Context
 import androidx.core.app.ActivityManagerCompat
 import com.amazonaws.AmazonClientException
@@ -80,7 +81,7 @@ class UserRepository(
         object Migration : AuthResult()
         object LinkSent : AuthResult()
         class CognitoError(val message: String, val code: CognitoErrorCodes) : AuthResult()
-        class NoInternetError(val message: String) : AuthResult()
+        class NoInternetError(val message: String?) : AuthResult()
     }
 
     /**
@@ -189,7 +190,7 @@ class UserRepository(
             } else {
                 // If model.consents is null, the stored consents are not attached, but sign-up
                 // still proceeds.
-                model.consents?.addAll(acceptedLegalConsents)
+                model.consents?.addAll(acceptedLegalConsents.map { SimpleUserModel.Consent(it.agreement_uid, it.accepted) })
                 userRemoteDataSource.emailAuthenticationWithCognito(model)
             }
             // completeSuccessfulSignUp swallows its own failures, so the result stays SignUp even
@@ -240,7 +241,7 @@ class UserRepository(
         return cognitoCall {
             userRemoteDataSource.socialAuthenticationWithCognito(type)
             // Treat the authentication as a sign-in if the account was registered more than three minutes ago
-            if (ActivityManagerCompat.durationSinceRegistrationInMillis() > TimeUnit.MINUTES.toMillis(3)) {
+            if (UserRegistrationTimeUtil.durationSinceRegistrationInMillis() > TimeUnit.MINUTES.toMillis(3)) {
                 return@cognitoCall AuthResult.SignIn
             }
 
@@ -368,11 +369,12 @@ class UserRepository(
             AnglerToFollowDataModel(
                 id = model.id,
                 name = model.fullName,
-                avatarUrl = if (model.avatar == null) "" else model.avatar?.medium?.url,
+                imageUrl = if (model.avatar == null) "" else model.avatar?.medium?.url,
                 countryCode = model.countryCode,
                 nickname = model.nickname,
-                followed = model.isChecked,
-                isPremium = model.isPremium
+                isFollowed = model.isChecked,
+                premium = model.isPremium(),
+                reason = null
             )
         }
     }

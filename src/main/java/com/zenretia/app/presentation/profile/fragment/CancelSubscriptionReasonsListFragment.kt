@@ -8,9 +8,11 @@ import androidx.lifecycle.Observer
 import com.zenretia.app.R
 import com.zenretia.app.databinding.CancelSubscriptionReasonsListFragmentBinding
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
 import com.zenretia.app.presentation.profile.viewmodel.CancelSubscriptionReasonsViewModel
 import com.google.android.material.snackbar.Snackbar
+import com.zenretia.app.utils.extensions.lazyViewModel
 
 class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNavigator: ManageSubscriptionNavigator) : ZenreTiaFragment() {
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.coroutines.await
 import com.zenretia.app.data.base.source.GraphQlApi
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.commerce.models.PostReviewModel
+import com.zenretia.app.data.commerce.models.RatingsSummary
 import com.zenretia.app.data.commerce.models.Review
 import com.zenretia.app.data.commerce.models.ReviewQuestion
 import com.zenretia.app.data.commerce.source.CommerceServiceInterface
@@ -16,7 +17,7 @@ import com.zenretia.app.data.commerce.source.product.datamodel.VariationDataMode
 import com.zenretia.app.data.users.repository.AnglerToFollowDataModel
 import com.zenretia.app.presentation.base.helper.DateHelper
 import com.zenretia.app.presentation.commerce.views.review.ReviewView
-import com.zenretia.graphql.rutilus.GetAnglersUsingProductPaginatedQuery
+import com.zenretia.graphql.GetAnglersUsingProductPaginatedQuery
 import com.zenretia.graphql.rutilus.GetProductQuery
 import com.zenretia.graphql.rutilus.GetProductVariationsQuery
 import kotlinx.coroutines.Deferred
@@ -29,8 +30,20 @@ class ProductsRemoteDataSource : ProductsDataSource {
     // Cursor of the last loaded page of anglers using the product
     private var queryCursor: String? = null
 
-    override fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion?>?> {
+    override fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion>> {
         return commerceService.getProductQuestions(productId)
+    }
+
+    override fun addVariationToTacklebox(variationId: Int): Deferred<Response<Void>> {
+        return commerceService.addProductUnitToTacklebox(variationId)
+    }
+
+    override fun removeVariationFromTacklebox(variationId: Int): Deferred<Response<Void>> {
+        return commerceService.removeProductUnitFromTacklebox(variationId)
+    }
+
+    override fun getRatingsSummary(productId: Int): Deferred<RatingsSummary> {
+        return commerceService.getRatingsSummary(productId)
     }
 
     override suspend fun getProduct(productId: Int): ProductDataModel {
@@ -58,7 +71,7 @@ class ProductsRemoteDataSource : ProductsDataSource {
                     it.author().firstName()?.let { firstName -> "$firstName ${it.author().lastName()}" },
                     it.author().isPremium,
                     it.author().id(),
-                    it.author().avatarBig()?.url().orEmpty() to it.author().avatarIcon()?.url(),
+                    it.author().avatarBig()?.url().orEmpty() to it.author().avatarIcon()?.url().orEmpty(),
                     it.post().numLikes(),
                     it.post().numDislikes(),
                     it.post().likeStatus(),
@@ -102,30 +115,30 @@ class ProductsRemoteDataSource : ProductsDataSource {
         // The id comes from the argument, not the response. If data() is null, every other field
         // is null or empty apart from the fixed values below.
         return ProductDataModel(
-            id = productId,
-            imageUrl = product?.images()?.map { it to "" },
-            name = product?.name(),
+            productId = productId,
+            images = product?.images()?.map { it to "" },
+            productName = product?.name(),
             rating = product?.ratingsInfo()?.let { (it.totalAverage()).toFloat() },
-            ratingCount = product?.ratingsInfo()?.totalCount(),
-            reviewCount = product?.sampleReview()?.totalCount(),
-            sampleReviewDataModel = sampleReviewDataModel,
-            anglersCount = product?.usedByTotal()?.totalCount(),
-            anglersAvatarsImageUrl =
+            numRatings = product?.ratingsInfo()?.totalCount(),
+            numReviews = product?.sampleReview()?.totalCount(),
+            review = sampleReviewDataModel,
+            numAnglersUsing = product?.usedByTotal()?.totalCount(),
+            anglersUsingAvatars =
                 product?.usedBySampleAvatars()?.edges()?.map {
                     // A missing avatar becomes "" rather than being skipped, so the list size
                     // matches the number of edges.
-                    it?.node()?.avatarThumb()?.url().orEmpty() to null
+                    it?.node()?.avatarThumb()?.url().orEmpty() to ""
                 },
-            variationCount = product?.variations()?.totalCount(),
+            numVariations = product?.variations()?.totalCount(),
             variations = productVariations,
             categoryId = product?.category()?.id(),
             categoryName = product?.category()?.title(),
-            brandDataModel =
+            brand =
                 product?.brand()?.let {
                     BrandDataModel(
                         id = it.id(),
                         name = it.name(),
-                        brandPageDataModel =
+                        page =
                             brandPage?.let { page ->
                                 BrandsPageDataModel(
                                     page.id(),
@@ -136,8 +149,8 @@ class ProductsRemoteDataSource : ProductsDataSource {
                             },
                     )
                 },
-            hasSimulationView = true,
-            affiliateLinks = affiliateLinks,
+            isBuyable = true,
+            affiliates = affiliateLinks,
         )
     }
 
@@ -174,11 +187,11 @@ class ProductsRemoteDataSource : ProductsDataSource {
         // This returns only variations, category and brand. The other ProductDataModel fields take
         // their defaults.
         return ProductDataModel(
-            id = productId,
+            productId = productId,
             variations = productVariations,
             categoryId = product?.category()?.id(),
             categoryName = product?.category()?.title(),
-            brandDataModel =
+            brand =
                 BrandDataModel(
                     id = product?.brand()?.id(),
                     name = product?.brand()?.name(),
@@ -186,25 +199,25 @@ class ProductsRemoteDataSource : ProductsDataSource {
         )
     }
 
-    override fun getMyReview(productId: Int): Deferred<Review?> {
+    override fun getMyReview(productId: Int): Deferred<Review> {
         return commerceService.getMyReview(productId)
     }
 
     override fun postReview(
         productId: Int,
         review: PostReviewModel,
-    ): Deferred<Response<Void?>?> {
+    ): Deferred<Response<Void>> {
         return commerceService.postProductReview(productId, review)
     }
 
     override fun voteInReview(
         id: Int,
         vote: ReviewView.LikeAction,
-    ): Deferred<Response<Void?>?> {
+    ): Deferred<Response<Void>> {
         return commerceService.createHelpfulVote(id, vote.action)
     }
 
-    override fun removeReviewVote(id: Int): Deferred<Response<Void?>?> {
+    override fun removeReviewVote(id: Int): Deferred<Response<Void>> {
         return commerceService.deleteHelpfulVote(id)
     }
 
@@ -238,11 +251,12 @@ class ProductsRemoteDataSource : ProductsDataSource {
             AnglerToFollowDataModel(
                 id = user.id(),
                 name = "${user.firstName()} ${user.lastName()}",
-                image = user.bigAvatar()?.url(),
+                imageUrl = user.bigAvatar()?.url(),
                 countryCode = user.countryCode(),
                 nickname = user.nickname(),
-                isFollowedByCurrentUser = user.followedByCurrentUser(),
-                isPremium = user.isPremium,
+                isFollowed = user.followedByCurrentUser(),
+                premium = user.isPremium,
+                reason = null,
             )
         }
     }

@@ -49,7 +49,7 @@ class FollowingReviewersFragment : ZenreTiaFragment() {
         arguments?.getString("productTrackingCategory") ?: ""
     }
 
-    companion object
+    companion object {}
 
     /**
      * Fetches the data for getting the list of following reviewers. Also, sets the observer, that
@@ -84,7 +84,7 @@ class FollowingReviewersFragment : ZenreTiaFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = FollowersReviewListFragmentBinding.inflate(
-        inflater, container, false
+        inflater, container
     ).apply {
 
         setViewModel(followingReviewersVieWModel)

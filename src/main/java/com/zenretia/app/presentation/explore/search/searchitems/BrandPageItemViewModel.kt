@@ -62,7 +62,7 @@ class BrandPageItemViewModel(
             id = model.id,
             externalId = null,
             pageId = model.pageableId,
-            name = model.name,
+            name = model.name ?: "",
             followCount = null,
             isFollowed = model.isFollowed ?: false,
             iconUrl = model.logo?.image?.biggest?.url ?: "",

@@ -12,14 +12,14 @@ import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickab
 import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickableSpanExtensions.speciesClickableSpan
 import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickableSpanExtensions.userClickableSpan
 import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesClickableSpanExtensions.waterClickableSpan
-import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesResourceHelper.getStringResourceIdForSpecies
-import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndMethod
-import com.zenretia.app.presentation.feed.uimodel.extensions.FeedEntitiesResourceHelper.getStringResourceIdForSpeciesAndWater
+import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceIdForSpecies
+import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceIdForSpeciesAndMethod
+import com.zenretia.app.presentation.feed.uimodel.extensions.getStringResourceIdForSpeciesAndWater
 
 fun spannableWithMethodName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    ownerNickname: String,
+    ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
     @StringRes resourceId: Int = 2131886520
@@ -42,7 +42,7 @@ fun spannableWithMethodName(
 fun spannableWitSpeciesName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    ownerNickname: String,
+    ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false
 ): SpannableString {
@@ -83,7 +83,7 @@ fun spannableOnlyWithOwner(
 fun spannableWithWaterAndMethod(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    communityRecentWaterId: Int?,
+    communityRecentWaterId: String?,
     communityCatchOwnerId: Int?
 ): SpannableString {
     val spannedString = app.resources.getString(
@@ -108,9 +108,9 @@ fun spannableWithWaterAndMethod(
 fun spannableSpeciesAndMethod(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    methodName: String,
-    speciesName: String,
-    ownerNickname: String,
+    methodName: String?,
+    speciesName: String?,
+    ownerNickname: String?,
     post_catch_owner_id: Int?
 ): SpannableString {
     // Format arguments are nickname, species, method, and each of these names must appear in the
@@ -132,11 +132,11 @@ fun spannableSpeciesAndMethod(
 
 fun spannableSpeciesAndWater(
     model: FeedCardHeaderUiModel,
-    waterName: String,
-    speciesName: String,
-    ownerNickname: String,
+    waterName: String?,
+    speciesName: String?,
+    ownerNickname: String?,
     app: ZenreTiaApplication,
-    communityRecentWaterId: Int?,
+    communityRecentWaterId: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false
 ): SpannableString {
@@ -161,9 +161,9 @@ fun spannableSpeciesAndWater(
 fun spannableWithWaterName(
     model: FeedCardHeaderUiModel,
     app: ZenreTiaApplication,
-    waterName: String,
-    communityRecentWaterId: Int?,
-    ownerNickname: String,
+    waterName: String?,
+    communityRecentWaterId: String?,
+    ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
     @StringRes resourceId: Int = 2131886527
@@ -182,7 +182,7 @@ fun spannableWithWaterName(
 }
 
 // Bolds every given entity name found in base and links it to its detail screen.
-private fun getSpannableString(
+internal fun getSpannableString(
     model: FeedCardHeaderUiModel,
     base: String,
     ownerNickname: String?,
@@ -190,7 +190,7 @@ private fun getSpannableString(
     ownerId: Int?,
     speciesName: String? = null,
     waterName: String? = null,
-    waterId: Int? = null,
+    waterId: String? = null,
     methodName: String? = null,
     pageName: String? = null,
     pageId: Int? = null

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingintel.waypoints.fragment
 
+import com.zenretia.app.presentation.fishingwaters.helper.FishingWaterHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -89,7 +90,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
                     PaywallIntentFactory.createIntentForRegularPaywall(
                         context = requireContext(),
                         origin = PayWallViewedEvent.Origin.SHARED_LOCATION,
-                        feature = ZenretiaFeature.WAYPOINTS
+                        promotedContent = ZenretiaFeature.WAYPOINTS
                     ),
                     REQUEST_CODE_PREMIUM
                 )
@@ -98,7 +99,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
 
         sharedLocationViewModel.directionsClickedEvent.observeOneShotEvent(this) { latLng ->
             val navigateToDestination =
-                ActivityManagerCompat.getDirectionsIntent(
+                FishingWaterHelper.getDirectionsIntent(
                     latLng.latitude,
                     latLng.longitude
                 )

@@ -122,7 +122,7 @@ class SpeciesGridViewFragment : ZenreTiaFragment(), BottomSheetContent {
 
         // The empty state is set only when loading has finished (false, not null) and the list is
         // known to be empty. A null list leaves it unset.
-        speciesGridViewViewModel.isLoadingSpecies().observe(this, Observer {
+        speciesGridViewViewModel.isLoadingSpecies.observe(this, Observer {
             if (it == false) {
                 if (speciesGridViewViewModel.speciesPagedList.value?.isEmpty() == true) {
                     speciesGridViewViewModel.emptyState.value =
@@ -151,7 +151,7 @@ class SpeciesGridViewFragment : ZenreTiaFragment(), BottomSheetContent {
 
     companion object {
         private val ITEM_DIFF_CALLBACK =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 override fun areItemsTheSame(
                     oldViewModel: BindableViewModel,
                     newViewModel: BindableViewModel

@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.baits.fr
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +65,7 @@ class TopBaitsFragment : Fragment() {
         }
 
         private val ITEM_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback =
-            object : ViewModelDiffCallback.ItemDiffCallback() {
+            object : ViewModelDiffCallback.ItemDiffCallback {
                 // Items match by speciesId alone. Items that are not BaitsBottomSheetItemUiModel
                 // never match, so they are replaced rather than updated.
                 override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
@@ -169,11 +170,11 @@ class TopBaitsFragment : Fragment() {
                                     val intent = Intent(it, BaitsForSpeciesActivity::class.java)
                                     intent.putExtra("species_name", event.speciesName)
                                     intent.putExtra("species_id", event.speciesId)
-                                    intent.putExtra("bounds", boundingBox)
+                                    intent.putExtra("bounds", boundingBox as Parcelable)
                                     // The filter extra is only present when a filter is set, so
                                     // the receiving screen must handle its absence.
                                     filter?.let {
-                                        intent.putExtra("filter", filter)
+                                        intent.putExtra("filter", filter as Parcelable)
                                     }
                                     startActivity(intent)
                                 }
