@@ -410,6 +410,10 @@ public final class SearchAdvertsQuery implements Query<SearchAdvertsQuery.Data, 
             return this.pageInfo;
         }
 
+        public int totalCount() {
+            return this.totalCount;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override

@@ -471,8 +471,8 @@ public class VariantQL {
       ResponseField.forEnum("category", "category", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("displayName", "displayName", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("displayName", "displayName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("position", "position", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -489,8 +489,8 @@ public class VariantQL {
       this.category = Utils.checkNotNull(category, "category == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
-      this.displayName = displayName;
-      this.description = description;
+      this.displayName = Utils.checkNotNull(displayName, "displayName == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.position = position;
     }
 
@@ -506,11 +506,11 @@ public class VariantQL {
       return this.name;
     }
 
-    public @Nullable String displayName() {
+    public @NotNull String displayName() {
       return this.displayName;
     }
 
-    public @Nullable String description() {
+    public @NotNull String description() {
       return this.description;
     }
 

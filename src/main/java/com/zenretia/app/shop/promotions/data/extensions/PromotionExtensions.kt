@@ -11,8 +11,8 @@ import com.zenretia.app.shop.promotions.data.promotion.Promotion
 fun Promotion.getNavigationDirection(): NavDirections? =
     when {
         advertId != null -> ShopNavigationGraphDirections.actionGlobalToProductDetails(advertId!!)
-        advertSearch != null -> ShopNavigationGraphDirections.actionGlobalToProductListing(advertSearch = advertSearch, title = title)
-        brandId != null -> ShopNavigationGraphDirections.actionGlobalToProductListing(brandId = brandId, title = title)
+        advertSearch != null -> ShopNavigationGraphDirections.actionGlobalToProductListing(advertSearch = advertSearch, mainTitle = title)
+        brandId != null -> ShopNavigationGraphDirections.actionGlobalToProductListing(brandId = brandId, mainTitle = title)
         taxonId != null -> ShopNavigationGraphDirections.actionToCategory(taxonId!!, title)
         promoPageExternalId != null -> ShopNavigationGraphDirections.actionGlobalToPromotions(promoPageExternalId!!)
         else -> null

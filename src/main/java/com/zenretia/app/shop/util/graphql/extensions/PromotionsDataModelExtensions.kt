@@ -1,6 +1,7 @@
 package com.zenretia.app.shop.util.graphql.extensions
 
 import com.zenretia.app.shop.promotions.data.promotion.AdvertSearch
+import com.zenretia.app.shop.promotions.data.promotion.AdvertSearchSortByEnum
 import com.zenretia.app.shop.promotions.data.promotion.Promotion
 import com.zenretia.app.shop.promotions.data.promotion.PromotionImage
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
@@ -19,7 +20,7 @@ fun PromoSlot.convertToDataModel(): PromotionSlot {
     val promotions = this.promotions().edges()?.map { edge ->
         Promotion().apply {
             // A missing promo id falls back to 0.
-            id = edge.node()?.fragments()?.promo()?.id() ?: 0
+            externalId = (edge.node()?.fragments()?.promo()?.id() ?: 0).toString()
             title = edge.node()?.fragments()?.promo()?.title().toString()
             advertId = edge.node()?.fragments()?.promo()?.advertId()
             taxonId = edge.node()?.fragments()?.promo()?.taxonId()
@@ -49,7 +50,7 @@ fun PromoSlot.convertToDataModel(): PromotionSlot {
         pageTypeInstanceId = instanceId,
         position = position,
         promotions = promotions,
-        slotStyle = slotStyle
+        style = slotStyle
     )
 }
 
@@ -63,7 +64,7 @@ private fun Promo.AdvertSearch.convertToDataModel(): AdvertSearch {
         fragments().promoAdSearch().brandIds().forEach { brandId ->
             brandIds.add(brandId)
         }
-        sortBy = fragments().promoAdSearch().sortBy().rawValue()
+        sortBy = AdvertSearchSortByEnum.values().firstOrNull { it.name == fragments().promoAdSearch().sortBy().rawValue() }
         taxonId = fragments().promoAdSearch().taxonId()
     }
 }

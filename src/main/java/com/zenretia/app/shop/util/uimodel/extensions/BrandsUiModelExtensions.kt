@@ -10,6 +10,6 @@ fun BrandItemModel.convertToUiModel(): BrandItemUiModel {
     return BrandItemUiModel(
         id = this.id,
         name = this.name,
-        brandImageUrl = this.brandImageUrl
+        imageUrl = this.brandImageUrl
     )
 }
