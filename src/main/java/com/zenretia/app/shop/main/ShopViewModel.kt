@@ -162,7 +162,7 @@ class ShopViewModel(
         )
     }
 
-    fun submitSearch(activity: Activity, search: AdvertSearch) {
+    fun submitSearch(activity: Activity, search: AdvertSearch?) {
         // The flag is set before navigation starts and is never reset in this class.
         newSearchSubmitted = true
         // popUpTo with inclusive true removes the marketplace main screen itself from the back

@@ -115,7 +115,7 @@ class FilterBrandFragment : Fragment() {
 
         binding?.run {
             lifecycleOwner = viewLifecycleOwner
-            showResultsUiModel = showResultsButtonUiModel
+            setShowResultsUiModel(showResultsButtonUiModel)
             executePendingBindings()
         }
 

@@ -65,7 +65,7 @@ class FilterCategoryFragment : Fragment() {
         binding = FragmentFilterCategoryBinding.inflate(inflater, container, false)
         binding?.apply {
             setViewModel(categoryFilterViewModel)
-            showResultsUiModel = showResultsButtonUiModel
+            setShowResultsUiModel(showResultsButtonUiModel)
             lifecycleOwner = viewLifecycleOwner
             // Applies the bound values now instead of on the next frame, before the view is
             // returned.

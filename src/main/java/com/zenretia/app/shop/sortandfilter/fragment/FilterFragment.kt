@@ -83,7 +83,7 @@ class FilterFragment : Fragment() {
             priceFilterUiModel = filterByPriceRangeUiModel
             brandFilterUiModel = filterByBrandUiModel
             categoryFilterUiModel = filterByCategoryUiModel
-            showResultsUiModel = showResultsButtonUiModel
+            setShowResultsUiModel(showResultsButtonUiModel)
             // Ties layout observers to the view, not the fragment, so they stop when returning
             // from a sub-screen destroys the view.
             lifecycleOwner = viewLifecycleOwner

@@ -52,7 +52,7 @@ class SortFragment : Fragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = FragmentSortBinding.inflate(inflater, container, false).apply {
-      showResultsUiModel = showResultsButtonUiModel
+      setShowResultsUiModel(showResultsButtonUiModel)
       lifecycleOwner = viewLifecycleOwner
       executePendingBindings()
     }
