@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.util.dp2Px
+import com.zenretia.app.shop.util.uimodel.extensions.convertToUiModel
 
 class BrandsViewModel(
     app: Application = ZenreTiaApplication.getApp()
@@ -62,7 +63,7 @@ class BrandsViewModel(
             )
         ) {
             // Only the first page shows the loading state
-            if (_lastEndCursor == null) enable(_brands.isFetching)
+            if (_lastEndCursor == null) _brands.isFetching.enable()
 
             val result = withContext(getDispatcher(DispatcherType.IO)) {
                 repository.getBrands(count, _lastEndCursor)
@@ -79,11 +80,11 @@ class BrandsViewModel(
                 _hasNextPage = hasNextPage
             }
 
-            disable(_brands.isFetching)
+            _brands.isFetching.disable()
         }
     }
 
-    fun getSelectablePagedBrands(selectedBrands: List<String>): LiveData<PagedList<SelectableBrandUiModel>> =
+    fun getSelectablePagedBrands(selectedBrands: List<String>?): LiveData<PagedList<SelectableBrandUiModel>> =
         repository.getSelectablePagedBrands(selectedBrands)
 
     val hasNextPage: Boolean
