@@ -471,14 +471,14 @@ class ShopMainFragment :
     }
 
     // Enables or disables the shop's own back press handling
-    fun setStatusOfShopBackPressHandler(status: Boolean) {
+    override fun setStatusOfShopBackPressHandler(status: Boolean) {
         backPressedCallback?.isEnabled = status
     }
 
     /**
      * False until the callback exists, which is before onViewCreated.
      */
-    fun shopControlsBackButton() = backPressedCallback?.isEnabled ?: false
+    override fun shopControlsBackButton() = backPressedCallback?.isEnabled ?: false
 
     private fun onSearchSuggestionTapped(suggestion: String) {
         // Submitting here routes through onQueryTextSubmit.

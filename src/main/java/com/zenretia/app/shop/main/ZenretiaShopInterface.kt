@@ -1,6 +1,11 @@
 package com.zenretia.app.shop.main
 
 /**
- * Marker interface with no members.
+ * What the bottom bar asks of the shop tab: whether the shop handles back presses itself, and
+ * switching that handling on or off.
  */
-interface ZenretiaShopInterface
+interface ZenretiaShopInterface {
+    fun shopControlsBackButton(): Boolean
+
+    fun setStatusOfShopBackPressHandler(status: Boolean)
+}
