@@ -40,17 +40,17 @@ class ShopRecyclerViewWrapperUiModel(
     val isComponentVisible = MutableLiveData<Boolean>(!initiallyHidden)
     val shouldShowBottomButton = MutableLiveData<Boolean>(false)
 
-    val list: ObservableArrayList<DataBindingAdapter.LayoutViewModel?> = ObservableArrayList()
-    val items: ObservableList<DataBindingAdapter.LayoutViewModel?> = list
+    val list: ObservableArrayList<DataBindingAdapter.LayoutViewModel> = ObservableArrayList()
+    val items: ObservableList<DataBindingAdapter.LayoutViewModel> = list
 
     init {
         list.addOnListChangedCallback(object :
-            ObservableList.OnListChangedCallback<ObservableList<DataBindingAdapter.LayoutViewModel?>>() {
-            override fun onChanged(sender: ObservableList<DataBindingAdapter.LayoutViewModel?>) = onItemsChanged()
-            override fun onItemRangeChanged(sender: ObservableList<DataBindingAdapter.LayoutViewModel?>, start: Int, count: Int) = onItemsChanged()
-            override fun onItemRangeInserted(sender: ObservableList<DataBindingAdapter.LayoutViewModel?>, start: Int, count: Int) = onItemsChanged()
-            override fun onItemRangeMoved(sender: ObservableList<DataBindingAdapter.LayoutViewModel?>, from: Int, to: Int, count: Int) = onItemsChanged()
-            override fun onItemRangeRemoved(sender: ObservableList<DataBindingAdapter.LayoutViewModel?>, start: Int, count: Int) = onItemsChanged()
+            ObservableList.OnListChangedCallback<ObservableList<DataBindingAdapter.LayoutViewModel>>() {
+            override fun onChanged(sender: ObservableList<DataBindingAdapter.LayoutViewModel>) = onItemsChanged()
+            override fun onItemRangeChanged(sender: ObservableList<DataBindingAdapter.LayoutViewModel>, start: Int, count: Int) = onItemsChanged()
+            override fun onItemRangeInserted(sender: ObservableList<DataBindingAdapter.LayoutViewModel>, start: Int, count: Int) = onItemsChanged()
+            override fun onItemRangeMoved(sender: ObservableList<DataBindingAdapter.LayoutViewModel>, from: Int, to: Int, count: Int) = onItemsChanged()
+            override fun onItemRangeRemoved(sender: ObservableList<DataBindingAdapter.LayoutViewModel>, start: Int, count: Int) = onItemsChanged()
         })
     }
 

@@ -73,7 +73,7 @@ class BrandsViewModel(
             // the same page again.
             result?.apply {
                 brandsList.forEach { brand: BrandItemModel? ->
-                    _brands.list?.add(brand?.convertToUiModel())
+                    brand?.convertToUiModel()?.let { _brands.list.add(it) }
                 }
                 // Once a cursor is set, later calls skip the loading state.
                 _lastEndCursor = endCursor
