@@ -75,20 +75,20 @@ class ProductVariantsUiModel(
 
     // Derived from getDiscountedPrice so the flag and the shown price always agree.
     override fun hasDiscount(): Boolean {
-        return getDiscountedPrice() != null
+        return discountedPrice != null
     }
 
     override fun hasImageUrl(): Boolean {
-        return getImageUrl() != null
+        return imageUrl != null
     }
 
     // variantMetaString is non-null, so this is always true.
     override fun hasLabel2(): Boolean {
-        return getLabel2() != null
+        return label2 != null
     }
 
     override fun hasStockLabel(): Boolean {
-        return getStockLabel() != null
+        return stockLabel != null
     }
 
     override fun onItemTapped(view: View) {
@@ -97,14 +97,14 @@ class ProductVariantsUiModel(
             // Adds one unit and passes this row's processing flag, the same instance that
             // isProcessing() returns.
             val addCartParams = AddItemToCartParameter(
-                id = id,
-                returnURL = null,
-                advertName = advertName,
-                imageUrl = variantImageUrl,
+                variantId = id,
+                productId = null,
+                productName = advertName,
+                productImage = variantImageUrl,
                 quantity = 1,
                 isProcessing = processing,
-                cartSource = AddToCartSource.VARIANT_LIST,
-                parentSource = parentTrackingSource
+                source = AddToCartSource.VARIANT_LIST,
+                parentViewSource = parentTrackingSource
             )
             addItemToCart(addCartParams)
         }
