@@ -56,7 +56,7 @@ class CartFragment : Fragment() {
      */
     private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.navigation_shop)
     private var binding: FragmentCartBinding? = null
-    internal val cartRecyclerAdapter = BindingMultiViewListAdapter<BaseUiModel<*>>()
+    internal val cartRecyclerAdapter = BindingMultiViewListAdapter<BaseUiModel>()
     private var itemQuantityPickerDialog: AlertDialog? = null
     /**
      * The ViewModel is created lazily and scoped to this fragment. It gets closeCart as a callback
@@ -98,7 +98,8 @@ class CartFragment : Fragment() {
                         ObservableBoolean(false),
                         cartViewModel.proceedToCheckoutButtonEnabled,
                         onTapped = { cartViewModel.startCheckout() }
-                )))
+                ),
+                0))
 
         // Pending bindings are applied before the view is returned, so the first frame already
         // shows the bound values.
