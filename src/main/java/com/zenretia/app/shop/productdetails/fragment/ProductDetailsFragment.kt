@@ -130,7 +130,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
   override fun onPremiumStatusChanged(isPremium: Boolean, wasPremium: Boolean) {
     val isPremiumUpdated = shopViewModel.isPremium?.value ?: false
     // Refetches silently so the screen keeps its content.
-    productDetailsViewModel.getProductDetails(showLoading = false, isPremium = isPremiumUpdated)
+    productDetailsViewModel.getProductDetails(shouldShowLoader = false, isPremium = isPremiumUpdated)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
