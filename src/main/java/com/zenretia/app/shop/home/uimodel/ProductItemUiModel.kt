@@ -105,15 +105,15 @@ class ProductItemUiModel(
 
         AnalyticsHelper.trackGoogleAnalytics(
             FirebaseSelectItemEvent(
-                FirebaseECommerceAnalyticsItem(
+                arrayOf(FirebaseECommerceAnalyticsItem(
                     id = id,
                     name = productName,
                     category = categoryName,
                     brand = brandName,
                     price = priceLowestInCents?.let { (it / 100.0f).toDouble() }
-                ).getBundle(),
-                promotionTitle = promotionTracking?.promotion?.title,
-                promotionExternalId = promotionTracking?.promotion?.externalId
+                ).getBundle()),
+                itemListName = promotionTracking?.promotion?.title,
+                itemListId = promotionTracking?.promotion?.externalId
             )
         )
 

@@ -106,7 +106,7 @@ fun ItemRatingsAndReviewsModel.convertToReviewsListUiModel(context: Context,
                     userId,
                     productId,
                     productName,
-                    rating,
+                    rating.toFloat(),
                     avatarUrl,
                     username,
                     dateString,
@@ -137,7 +137,7 @@ fun ItemRatingsAndReviewsModel.convertToReviewsListUiModel(context: Context,
             topRightTitle,
             bottomTitle,
             containerUiModel,
-            onAddReviewClicked = onAddReviewClicked@{
+            onTopRightTitleClicked = onAddReviewClicked@{
                 // Both destinations need the item id, so without one the tap is ignored.
                 val internalId = internalId ?: return@onAddReviewClicked
                 val name = name
@@ -155,7 +155,7 @@ fun ItemRatingsAndReviewsModel.convertToReviewsListUiModel(context: Context,
                     )
                 )
             },
-            onSeeAllReviewsClicked = onSeeAllReviewsClicked@{
+            onBottomTitleClicked = onSeeAllReviewsClicked@{
                 // Same rule as add-review: without an item id the tap is ignored.
                 val internalId = internalId ?: return@onSeeAllReviewsClicked
                 val name = name
