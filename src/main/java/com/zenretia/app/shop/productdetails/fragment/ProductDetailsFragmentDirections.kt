@@ -37,15 +37,14 @@ class ProductDetailsFragmentDirections {
         val categoryId: String? = null,
         val mainTitle: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_productDetails_to_productListing
+        override fun getActionId(): Int = R.id.action_productDetails_to_productListing
 
         /**
          * The casts are guarded by the runtime type checks below, so this only silences the static
          * warning.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried before Serializable. If AdvertSearch is neither,
                 // "advertSearch" is left out of the Bundle entirely.
@@ -73,7 +72,7 @@ class ProductDetailsFragmentDirections {
          * This must match an action id in the navigation graph, or navigating with these
          * directions fails.
          */
-        override val actionId = R.id.action_productDetails_to_storePolicy
+        override fun getActionId(): Int = R.id.action_productDetails_to_storePolicy
 
         /**
          * Navigating without arguments sends all four policy keys, each holding null.
@@ -85,8 +84,7 @@ class ProductDetailsFragmentDirections {
             pickupPolicyContent = null
         )
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("returnPolicyContent", this.returnPolicyContent)
                 result.putString("servicePolicyContent", this.servicePolicyContent)
