@@ -2,6 +2,7 @@ package com.zenretia.app
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.zenretia.app.shop.navigationgraphholder.FullscreenNavigation
 import com.zenretia.app.shop.productvariants.dialog.ProductVariantsSource
@@ -853,6 +854,8 @@ class ShopNavigationGraphDirections private constructor() {
 
     public fun actionGlobalToAppDeeplinkHandler(url: String): NavDirections =
         ActionGlobalToAppDeeplinkHandler(url)
+
+    public fun actionGlobalToCart(): NavDirections = ActionOnlyNavDirections(R.id.action_global_to_cart)
 
     public fun actionGlobalToCatchDetails(catchExternalId: String?,
         floatingPriceButtonModel: FloatingPriceButtonModel?): NavDirections =

@@ -6,7 +6,12 @@ import com.zenretia.app.R
 import com.zenretia.app.gear.data.datamodel.ProductUnitModel
 
 public class OrderSuccessFragmentDirections {
-    public companion object
+    public companion object {
+        public fun actionOrderSuccessToAddToTacklebox(
+            productUnitsToAdd: Array<ProductUnitModel>,
+            productUnitsAlreadyAdded: Array<ProductUnitModel>
+        ): NavDirections = ActionOrderSuccessToAddToTacklebox(productUnitsToAdd, productUnitsAlreadyAdded)
+    }
 
     /**
      * Both arrays are always written, even when empty, so both keys are present in the bundle.
