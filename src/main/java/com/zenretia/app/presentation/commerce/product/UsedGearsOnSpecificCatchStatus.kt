@@ -32,7 +32,7 @@ class UsedGearsOnSpecificCatchStatus(val tackleBoxController: TackleBoxControlle
         return selectedGearList != usedGearsList
     }
 
-    fun fetchAllUsedGearsOnThisCatch(externalId: String?) {
+    fun fetchAllUsedGearsOnThisCatch(externalId: String) {
         // Fetches only while the cache is empty, so repeated calls reuse the first result; reset()
         // empties it and allows a reload.
         if (usedGearsList.isEmpty()) {

@@ -43,10 +43,10 @@ data class FollowingReviewListViewModel(
                         elements = repository.getFollowingReviewers(id).autoCancelAwait()?.map {
                             FollowingReviewItemViewModel(
                                 it.author.id,
-                                it.author.getFullName(),
+                                it.author.fullName,
                                 it.author.avatar,
                                 it.author.nickname ?: "",
-                                it.author.isPremium(),
+                                it.author.isPremium,
                                 ::onSeeReviewClicked
                             )
                         }

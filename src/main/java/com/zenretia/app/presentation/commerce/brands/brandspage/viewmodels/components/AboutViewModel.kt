@@ -39,7 +39,7 @@ class AboutViewModel(
             list.add(TeamMemberViewModel(
                 name = simpleUserModel.localizedOrDefaultName ?: "",
                 userId = simpleUserModel.id,
-                isPremium = simpleUserModel.isPremium(),
+                isPremium = simpleUserModel.isPremium,
                 image = simpleUserModel.avatar,
                 moreUsers = if (index == 2) profiles.size - 2 else 0,
                 showAll = this::showAllTeamMembers,
@@ -62,7 +62,7 @@ class AboutViewModel(
             teamMembers.value?.add(TeamMemberViewModel(
                 name = it.localizedOrDefaultName ?: "",
                 userId = it.id,
-                isPremium = it.isPremium(),
+                isPremium = it.isPremium,
                 image = it.avatar,
                 moreUsers = 0,
                 showAll = this::showAllTeamMembers,
