@@ -24,7 +24,7 @@ class UsedGearBottomSheet : RoundedBottomSheetDialogFragment() {
 	private val itemType: FeedItem.FeedItemType by lazy {
 		// A missing item_type falls back to POST. newInstance stores it only when the type is
 		// non-null.
-		FeedItem.FeedItemType.fromId(arguments?.getInt("item_type") ?: FeedItem.FeedItemType.POST.id)
+		FeedItem.FeedItemType.fromId(arguments?.getInt("item_type") ?: FeedItem.FeedItemType.POST.id) ?: FeedItem.FeedItemType.POST
 	}
 
 	private val bottomSheetViewModel: BottomSheetViewModel by lazy {
