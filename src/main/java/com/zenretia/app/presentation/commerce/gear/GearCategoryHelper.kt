@@ -22,5 +22,19 @@ class GearCategoryHelper {
 				} else {
 					48
 				}
+
+		/**
+		 * Analytics product group of a top level gear category.
+		 */
+		fun getProductGroupTrackingByCategoryId(categoryId: Int): String =
+			when (categoryId) {
+				1 -> "bait_product_group"
+				2 -> "rod_product_group"
+				3 -> "reel_product_group"
+				4 -> "line_product_group"
+				TERMINAL_CATEGORY_ID -> "terminal_tackle_product_group"
+				EXTRA_CATEGORY_ID -> "extra_product_group"
+				else -> "unknown_product_group"
+			}
 	}
 }

@@ -38,7 +38,7 @@ class ProductGearSearchFragment: ZenreTiaFragment() {
             ProductGearSearchFragmentViewModel(
                 SearchRepository( SearchRemoteDataSource() ),
                 categoryId = arguments?.getInt("categoryIdKey") ?: 0,
-                callIfProductsRequests = this::onProductTapped)
+                onClick = this::onProductTapped)
         }).get(ProductGearSearchFragmentViewModel::class.java)
     }
 
@@ -62,10 +62,10 @@ class ProductGearSearchFragment: ZenreTiaFragment() {
                     requireView().findViewById<RecyclerView>(R.id.product_recycler_view).layoutManager
                             as LinearLayoutManager
                     ),
-            pageSize = 18){
+            18){
 
             // The page number is ignored; requestMore() is always called.
-            override fun onLoadMore(page: Int) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 productFragmentViewModel.requestMore()
             }
         }

@@ -62,9 +62,7 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
 
                 try {
 
-                    val searchRequest = repository.getProductSearchResults(categoryId, null, this@ProductGearSearchFragmentViewModel.lastRequestedBrandId)
-
-                    val searchResults = searchRequest.await()
+                    val searchResults = repository.getProductSearchResults(categoryId, null, null, this@ProductGearSearchFragmentViewModel.lastRequestedBrandId, this@ProductGearSearchFragmentViewModel.page, 45)
 
                     if (searchResults.results.isEmpty()) {
                         this@ProductGearSearchFragmentViewModel.hasFinished = true
@@ -96,7 +94,7 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
 
                             val productGroupTracking = GearCategoryHelper.getProductGroupTrackingByCategoryId(categoryId)
 
-                            val productListItemViewModel = ProductListItemViewModel(id, name, imageUrl, brandName, rating, numberOfRatings, false, productGroupTracking, ::onProductClicked)
+                            val productListItemViewModel = ProductListItemViewModel(id, name, imageUrl, brandName, rating, numberOfRatings, null, false, productGroupTracking, ::onProductClicked)
                             newList.add(productListItemViewModel)
                         }
                     }
