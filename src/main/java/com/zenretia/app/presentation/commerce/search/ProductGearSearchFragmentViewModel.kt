@@ -52,7 +52,7 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
         this.isLoading.value = true
         launch(
             Job() +
-                contextProvider.main +
+                contextProvider.dispatcher +
                 CoroutineExceptionHandler { context, exception ->
                     Timber.e("%s %s", context.toString(), exception.toString())
                 }
