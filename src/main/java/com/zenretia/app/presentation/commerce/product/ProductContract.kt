@@ -19,6 +19,8 @@ interface ProductContract {
     fun seeAllVariations(position: Int, context: Context)
 
     fun writeReview(viewModel: ProductDetailsViewModel)
+
+    fun seeComments(postId: Int)
   }
 
   interface View {

@@ -247,7 +247,7 @@ class ProductFragment : Fragment(), ProductContract.View, CatchItemsContract.Vie
         }
 
         requireView().findViewById<TextView>(R.id.txtComments).setOnClickListener {
-            presenter.startCommentFragment(productDetailsViewModel, childFragmentManager)
+            presenter.seeComments(productDetailsViewModel.productId)
         }
 
         requireView().findViewById<TextView>(R.id.txtSeeAllReviews).setOnClickListener {

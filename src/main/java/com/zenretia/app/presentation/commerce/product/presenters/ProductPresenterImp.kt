@@ -42,7 +42,7 @@ class ProductPresenterImp(private val view: ProductContract.View) :
         )
     }
 
-    fun seeComments(postId: Int) {}
+    override fun seeComments(postId: Int) {}
     override fun seeAllVariations(productId: Int, context: Context) {
         val intent = Intent(context, VariationsActivity::class.java)
         intent.putExtra("productIdKey", productId)
