@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding
 
+import com.zenretia.app.presentation.base.util.bindableItems
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
@@ -322,7 +323,7 @@ class CarouselBindableLayoutBindingImpl : CarouselBindableLayoutBinding {
         }
         if ((dirtyFlags and 0x6cL) != 0L) {
                 // A null LiveData or a null value passes a null list.
-                com.zenretia.app.presentation.base.util.bindableItems(this.recyclerView2, ViewModelListItemsGetValue, null, null, null, null)
+                this.recyclerView2.bindableItems(ViewModelListItemsGetValue as ObservableArrayList<com.zenretia.app.utils.bind.DataBindingAdapter.LayoutViewModel>?, null, null, null, null)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             // The header row is hidden when the header value is null, and it is still given that

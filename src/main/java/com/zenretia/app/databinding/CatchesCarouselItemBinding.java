@@ -2,6 +2,7 @@ package com.zenretia.app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,4 +19,6 @@ public abstract class CatchesCarouselItemBinding extends ViewDataBinding {
     protected CatchesCarouselItemBinding(final Object o, final View view, final int n) {
         super(o, view, n);
     }
+
+    public abstract void setViewModel(@Nullable CatchesCarouselViewModel viewModel);
 }

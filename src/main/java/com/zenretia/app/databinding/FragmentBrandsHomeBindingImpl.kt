@@ -12,6 +12,7 @@ import com.zenretia.app.BR
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnRefreshListener
 import com.zenretia.app.presentation.base.util.setPagedList
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 import com.zenretia.app.presentation.base.view.DividerFeedDecoration
 import com.zenretia.app.presentation.commerce.brands.brandspage.viewmodels.fragments.BrandsPageFeedViewModel
 import im.ene.toro.widget.Container
@@ -67,7 +68,7 @@ class FragmentBrandsHomeBindingImpl internal constructor(bindingComponent: DataB
             mDirtyFlags = 0
         }
 
-        var pagedListComponent: PagedListComponent? = null
+        var pagedListComponent: PagedListComponent<BindableViewModel>? = null
         var isViewRefreshing = false
         val androidxLifecycleLiveDataOfBoolean: LiveData<Boolean>?
         val androidxLifecycleLiveDataOfPagedListComponent: LiveData<*>?
@@ -84,7 +85,7 @@ class FragmentBrandsHomeBindingImpl internal constructor(bindingComponent: DataB
                 // LiveData set flag 0.
                 updateLiveDataRegistration(0, androidxLifecycleLiveDataOfPagedListComponent)
                 if (androidxLifecycleLiveDataOfPagedListComponent != null) {
-                    pagedListComponent = androidxLifecycleLiveDataOfPagedListComponent.getValue() as PagedListComponent?
+                    pagedListComponent = androidxLifecycleLiveDataOfPagedListComponent.getValue() as PagedListComponent<BindableViewModel>?
                 }
             }
             // 0xe is flags 1, 2 and 3: isRefreshing changed, the view model changed, or a full
@@ -115,7 +116,7 @@ class FragmentBrandsHomeBindingImpl internal constructor(bindingComponent: DataB
         }
         if (dirtyFlags and 0xbL != 0L) {
 
-            setPagedList(recyclerViewContent, pagedListComponent, null)
+            recyclerViewContent.setPagedList(pagedListComponent, null)
         }
     }
 

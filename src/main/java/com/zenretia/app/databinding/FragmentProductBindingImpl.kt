@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
+import com.zenretia.app.utils.bind.DataBindingAdapter
 import com.zenretia.app.presentation.base.util.bindableItems
 import com.zenretia.app.presentation.base.util.customSeparatorEnabled
 import com.zenretia.app.presentation.commerce.product.viewmodels.FollowBrandBannerUiModel
@@ -442,7 +443,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
         var seeAllVariationsVisibility = 0
         var noRatingsVisibility = 0
         var shareDataOverlayVisibility = 0
-        var imagesListValue: List<String>? = null
+        var imagesListValue: List<Pair<String, String>>? = null
         var ratingsReviewsVisibility = 0
         var affiliateLinksValue: ObservableArrayList<*>? = null
         var commentsText: String? = null
@@ -464,7 +465,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
         var scrollViewVisibility = 0
         var progressBarVisibility = 0
         var variationsText: String? = null
-        var anglersUsingValue: List<*>? = null
+        var anglersUsingValue: List<Pair<String, String>>? = null
         var ratingValue = 0f
         // The bits above 0x200000 record which branch of a conditional binding expression was taken
         if ((dirtyFlags and 0x3ffffbL) != 0L) {
@@ -518,7 +519,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
                 val imagesList: LiveData<*>? = viewModel?.imagesList
                 updateLiveDataRegistration(7, imagesList)
                 @Suppress("UNCHECKED_CAST")
-                imagesListValue = imagesList?.value as List<String>?
+                imagesListValue = imagesList?.value as List<Pair<String, String>>?
             }
             val hasWrittenReviewDirty = dirtyFlags and 0x300100L
             if (hasWrittenReviewDirty != 0L) {
@@ -544,7 +545,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
                 }
                 updateLiveDataRegistration(9, anglersUsing)
                 updateLiveDataRegistration(14, totalUsers)
-                anglersUsingValue = anglersUsing?.value as List<*>?
+                anglersUsingValue = anglersUsing?.value as List<Pair<String, String>>?
                 totalUsersValue = ViewDataBinding.safeUnbox(totalUsers?.value as Int?)
             }
             // The mask also holds the totalReviews bit (0x10), because the reviews text depends on
@@ -695,7 +696,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
         }
         if ((dirtyFlags and 0x310800L) != 0L) {
             this.affiliateLinks.setVisibility(affiliateLinksVisibility)
-            bindableItems(this.affiliateLinks, affiliateLinksValue, null, null, null, null)
+            this.affiliateLinks.bindableItems(affiliateLinksValue as ObservableArrayList<DataBindingAdapter.LayoutViewModel>?, null, null, null, null)
             whereToBuy.setVisibility(affiliateLinksVisibility)
         }
         // The separators take constant arguments, so they are set only on a full invalidation.
@@ -734,7 +735,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
         if ((dirtyFlags and 0x300402L) != 0L) {
             noReviewsView.setVisibility(noReviewsVisibility)
             recyclerReviewView.setVisibility(reviewsListVisibility)
-            bindableItems(recyclerReviewView, reviewsToShowValue, null, null, null, null)
+            recyclerReviewView.bindableItems(reviewsToShowValue as ObservableArrayList<DataBindingAdapter.LayoutViewModel>?, null, null, null, null)
         }
         if ((0x340000L and dirtyFlags) != 0L) {
             this.productHeaderView.setRating(ratingValue)
@@ -744,7 +745,7 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
             this.productHeaderView.setImageUrls(imagesListValue)
         }
         if ((0x304200L and dirtyFlags) != 0L) {
-            this.productHeaderView.setUpWithAnglersUsing(anglersUsingValue, totalUsersValue)
+            this.productHeaderView.setUpWithAnglersUsing(anglersUsingValue.orEmpty(), totalUsersValue)
         }
         if ((0x300100L and dirtyFlags) != 0L) {
             productWriteReviewLayout.setVisibility(writeReviewLayoutVisibility)

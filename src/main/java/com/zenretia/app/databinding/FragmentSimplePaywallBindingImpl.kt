@@ -154,7 +154,7 @@ class FragmentSimplePaywallBindingImpl private constructor(
     override fun executeBindings() {
         var isLoadingValue = false
         var viewModelPurchaseButtonTextValue = 0
-        var viewModelProductsValue: ArrayList<*>? = null
+        var viewModelProductsValue: ArrayList<com.zenretia.app.presentation.premium.ProProductViewModel>? = null
         var viewModelStatusStringValue = 0
         var dirtyFlags: Long
         // The flags are copied and cleared under the lock, so a change that arrives during this
@@ -177,7 +177,7 @@ class FragmentSimplePaywallBindingImpl private constructor(
                 updateLiveDataRegistration(1, viewModelProducts)
                 // The value is cast to ArrayList rather than unboxed, so it stays null when there
                 // is no view model or no value.
-                viewModelProductsValue = viewModelProducts?.value as ArrayList<*>?
+                viewModelProductsValue = viewModelProducts?.value as ArrayList<com.zenretia.app.presentation.premium.ProProductViewModel>?
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 val viewModelPurchaseButtonText = viewModel?.purchaseButtonText

@@ -233,7 +233,7 @@ class GearProductRowItemBindingImpl : GearProductRowItemBinding {
 
     companion object {
         @Nullable
-        private val sIncludes: SparseIntArray? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         @Nullable
         private val sViewsWithIds: SparseIntArray? = null
     }
