@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,6 +22,9 @@ public abstract class ZenretiaCommercePackageItemRowLayoutBinding extends ViewDa
 
   @NonNull
   public final android.widget.TextView title;
+
+  @Bindable
+  protected com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageItemViewModel mViewModel;
 
   protected ZenretiaCommercePackageItemRowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenretia.app.presentation.base.image.ZenretiaImageView affiliateLogo, com.zenretia.app.presentation.base.image.ZenretiaImageView packageItemImage, android.widget.TextView price, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
