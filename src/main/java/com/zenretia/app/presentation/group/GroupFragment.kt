@@ -249,7 +249,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
                     }
                 }
                 is DeleteFeedItemEvent -> groupViewModel.onDeleteFeedItem(event.itemId)
-                else -> onFeedCardEvent(it, event, "group", this, childFragmentManager)
+                else -> it.onFeedCardEvent(event, "group", this, childFragmentManager)
             }
         }
     }
