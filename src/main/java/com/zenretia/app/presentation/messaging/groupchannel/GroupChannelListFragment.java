@@ -21,7 +21,7 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents;
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper;
 import com.zenretia.app.presentation.captcha.CaptchaHelper;
 import com.zenretia.app.presentation.messaging.chat.ChatActivity;
-import com.zenretia.app.presentation.messaging.createchat.CreateChatActivity;
+import com.zenretia.app.presentation.messaging.groupchannel.activity.CreateGroupChannelActivity;
 import com.zenretia.app.utils.SendbirdSessionManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sendbird.android.BaseChannel;
@@ -58,7 +58,7 @@ public class GroupChannelListFragment extends Fragment
     GroupChannelListContract$Presenter presenter;
 
     private void openCreateChat() {
-        Intent createChatIntent = new Intent(getContext(), CreateChatActivity.class);
+        Intent createChatIntent = new Intent(getContext(), CreateGroupChannelActivity.class);
         startActivityForResult(createChatIntent, CREATE_CHAT_REQUEST);
     }
 
@@ -176,7 +176,7 @@ public class GroupChannelListFragment extends Fragment
         mCreateChannelFab.setOnClickListener(
                 v -> {
                     Intent createChatIntent =
-                            new Intent(getContext(), CreateChatActivity.class);
+                            new Intent(getContext(), CreateGroupChannelActivity.class);
                     startActivityForResult(createChatIntent, CREATE_CHAT_REQUEST);
                 });
         mLayoutManager = new LinearLayoutManager(getContext());
