@@ -8,7 +8,6 @@ import org.json.JSONObject;
  * page's site name, title, description and image, read from the message's JSON data.
  */
 public class UrlPreviewInfo {
-    private final String url;
     private final String siteName;
     private final String title;
     private final String description;
@@ -16,15 +15,10 @@ public class UrlPreviewInfo {
 
     public UrlPreviewInfo(String jsonString) throws JSONException {
         JSONObject json = new JSONObject(jsonString);
-        url = json.getString("url");
         siteName = json.getString("site_name");
         title = json.getString("title");
         description = json.getString("description");
         imageUrl = json.getString("image");
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public String getSiteName() {
