@@ -38,7 +38,7 @@ import com.zenretia.app.utils.permissions.PermissionAskContext
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
-import kotlinx.android.synthetic.main.fishbrain_catch_exact_location_fragment.*
+import kotlinx.android.synthetic.main.zenretia_catch_exact_location_fragment.*
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
         // The map view model lives in this fragment's store and calls back into this fragment.
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             MapViewModel(
-                callback = this
+                mapCallback = this
             )
         }).get(MapViewModel::class.java)
     }
@@ -225,7 +225,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
     ) = launch {
         // A past exact location opens close in at zoom 12. The country preview below opens
         // country-wide at zoom 4.
-        val pastLocation = viewModel.getExactLocation()?.let { pastLocation ->
+        val pastLocation = viewModel.getExactLatLng()?.let { pastLocation ->
             ZoomableLocation(
                 pastLocation.latitude,
                 pastLocation.longitude,
@@ -246,7 +246,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
         if (activateLocationComponent) {
             // This suspends until the permission request resolves, so the fragment may be hidden
             // or gone by the time it continues.
-            val locationAvailable = permissionHelper.getLocationPermissionForMaps().askUserForIt(
+            val locationAvailable = permissionHelper.locationPermissionForMaps.askUserForIt(
                 permissionAskContext
             ).await()
             if (locationAvailable) {
@@ -448,7 +448,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
     }
 
     override fun onCameraMove() {
-        mapViewModel.mapCameraPosition?.let { mapCameraPosition ->
+        mapViewModel.getMapCameraPosition()?.let { mapCameraPosition ->
             val position = mapCameraPosition.target
             // Only camera moves whose start reason was REASON_API_GESTURE write the camera target
             // into the exact location. Moves started for any other reason leave the stored

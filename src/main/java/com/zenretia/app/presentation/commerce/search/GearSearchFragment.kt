@@ -19,7 +19,7 @@ import modularization.libraries.ui_component.util.setOnScrollListenerForPaginati
 
 class GearSearchFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     private val searchString: String by lazy { arguments?.getString("titleKey") ?: "" }
 
@@ -64,8 +64,8 @@ class GearSearchFragment : ZenreTiaFragment() {
         recyclerView.adapter = DataBindingAdapter(viewModels = gearSearchViewModel.viewModels)
 
         // Scrolling near the end loads the next page.
-        recyclerView.setOnScrollListenerForPagination(onLoadMore = {
+        recyclerView.setOnScrollListenerForPagination(onScrolled = {
             gearSearchViewModel.requestMore()
-        })
+        }, onScrollStateChanged = null)
     }
 }

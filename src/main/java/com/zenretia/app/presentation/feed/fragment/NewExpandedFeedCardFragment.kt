@@ -47,13 +47,14 @@ import com.zenretia.app.utils.OutgoingCommentChange
 import com.zenretia.app.utils.OutgoingPersonalBestChange
 import com.zenretia.app.utils.OutgoingPostChange
 import com.zenretia.app.utils.extensions.setCustomAnimationListener
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 import com.zenretia.app.utils.onEvent
 import com.zenretia.app.utils.settings.VideoSettingsManager
 import im.ene.toro.PlayerSelector
 import im.ene.toro.widget.Container
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
@@ -73,8 +74,8 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
     override val editedPostChangedCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = CoroutinesNonFatalErrorHandler.coroutineNonFatalExceptionHandler
-    override val job: Job
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
+    override val job: CompletableJob
         get() = SupervisorJob()
 
     private val feedItemModel: FeedItemModel? by lazy {
@@ -129,8 +130,8 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return FragmentExpandedFeedCardBinding.inflate(inflater, container).apply {
-            viewModel = this@NewExpandedFeedCardFragment.viewModel
+        return FragmentExpandedFeedCardBinding.inflate(inflater, container, false).apply {
+            setViewModel(this@NewExpandedFeedCardFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             // Binds immediately, so the layout shows the view model state on the first frame.
             executePendingBindings()
@@ -281,10 +282,10 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
                         startActivityForResult(
                             NewExpandedFeedCardActivity.createIntent(
                                 context = ctx,
-                                externalItemId = event.itemExternalId,
-                                itemType = event.itemType,
-                                itemModel = event.feedItemModel?.copy(),
-                                showSimilarItems = ZenreTiaApplication.getApp()!!.variationsComponent.variations.showSuggestedItems()
+                                itemExternalId = event.itemExternalId,
+                                type = event.itemType,
+                                model = event.feedItemModel?.copy(),
+                                shouldShowSimilarItems = ZenreTiaApplication.getApp()!!.variationsComponent.variations.showSuggestedItems()
                             ),
                             EXPANDED_FEED_ADDITIONAL_REQUEST_CODE,
                             event.sharedCardView?.let { _ ->
@@ -297,11 +298,10 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
                         )
                     }
                 }
-                else -> onEvent(
-                    context = it,
+                else -> it.onEvent(
                     event = event,
-                    screen = "expanded_catch",
-                    scope = this,
+                    source = "expanded_catch",
+                    coroutineScope = this,
                     childFragmentManager = childFragmentManager
                 )
             }
@@ -379,7 +379,7 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
             ): Boolean {
                 if (oldViewModel is FeedCardUiModel && newViewModel is FeedCardUiModel) {
                     return oldViewModel.id == newViewModel.id &&
-                            oldViewModel.comments.totalCommentsNumber == newViewModel.comments.totalCommentsNumber
+                            oldViewModel.comments.getTotalCommentsNumber() == newViewModel.comments.getTotalCommentsNumber()
                 }
                 return super.areItemsTheSame(oldViewModel, newViewModel)
             }

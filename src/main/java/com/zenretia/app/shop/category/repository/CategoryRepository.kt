@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.category.repository
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
@@ -13,6 +12,8 @@ import com.zenretia.graphql.shop.GetDepartmentsQuery
 import com.zenretia.graphql.shop.GetFeaturedTaxonsQuery
 import com.zenretia.graphql.shop.GetTaxonQuery
 import kotlinx.coroutines.CoroutineScope
+import com.zenretia.app.shop.category.data.convertToDataModel
+import com.zenretia.app.shop.category.data.convertToUiModel
 
 class CategoryRepository(coroutineScope: CoroutineScope) {
     private val dataSourceFactory = CategoryPagedDataSourceFactory(coroutineScope)
@@ -27,7 +28,7 @@ class CategoryRepository(coroutineScope: CoroutineScope) {
 
         // Each page is mapped to UI models as it loads.
         return dataSourceFactory.map {
-            ActivityManagerCompat.convertToUiModel(it)
+            it.convertToUiModel()
         }.toLiveData(config)
     }
 
@@ -59,7 +60,7 @@ class CategoryRepository(coroutineScope: CoroutineScope) {
         val categoryList = ArrayList<CategoryModel>()
 
         nodes.forEach { node ->
-            node.fragments().taxonQL()?.let { ActivityManagerCompat.convertToDataModel(it) }?.let {
+            node.fragments().taxonQL()?.let { it.convertToDataModel() }?.let {
                 categoryList.add(it)
             }
         }
@@ -79,7 +80,7 @@ class CategoryRepository(coroutineScope: CoroutineScope) {
             listOfNestedChildrenInMainTaxon?.childTaxons()?.edges()?.forEach { childTaxon ->
                 val listOfNestedChildrenInChildTaxon: ArrayList<Taxon> = ArrayList()
                 childTaxon?.node()?.grandchildTaxons()?.edges()?.forEach { grandchild ->
-                    val categoryModel: CategoryModel? = grandchild?.node()?.fragments()?.taxonQL()?.let { ActivityManagerCompat.convertToDataModel(it) }
+                    val categoryModel: CategoryModel? = grandchild?.node()?.fragments()?.taxonQL()?.let { it.convertToDataModel() }
                     // Each grandchild is always added, even when its model is null, so the list
                     // size matches the grandchild edges.
                     listOfNestedChildrenInChildTaxon.add(Taxon(

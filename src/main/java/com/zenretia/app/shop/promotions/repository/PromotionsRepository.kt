@@ -1,14 +1,14 @@
 package com.zenretia.app.shop.promotions.repository
 
-import androidx.core.app.ActivityManagerCompat
 
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.shop.promotions.data.promopage.PromotionPage
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
-import com.zenretia.graphql.rutilus.GetPromoPageQuery
-import com.zenretia.graphql.rutilus.GetPromotionSlotsQuery
+import com.zenretia.graphql.shop.GetPromoPageQuery
+import com.zenretia.graphql.shop.GetPromotionSlotsQuery
 import com.zenretia.graphql.rutilus.type.SlotPageTypeEnum
+import com.zenretia.app.shop.util.graphql.extensions.convertToDataModel
 
 class PromotionsRepository {
     /**
@@ -26,7 +26,7 @@ class PromotionsRepository {
                     promoPageSlotEdge.node()
                         ?.let { node ->
                             node.fragments()?.promoSlot()?.let {
-                                ActivityManagerCompat.convertToDataModel(it)
+                                it.convertToDataModel()
                             }
                         }
                 }
@@ -52,7 +52,7 @@ class PromotionsRepository {
                 ?.map<GetPromotionSlotsQuery.Edge, PromotionSlot>
                 { edge ->
                     edge.node()?.let { node ->
-                        node.fragments()?.promoSlot()?.let { ActivityManagerCompat.convertToDataModel(it) }
+                        node.fragments()?.promoSlot()?.let { it.convertToDataModel() }
                             ?: PromotionSlot()
                     } ?: PromotionSlot()
                 } ?: emptyList())

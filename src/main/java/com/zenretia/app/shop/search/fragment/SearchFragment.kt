@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -26,6 +25,7 @@ import com.zenretia.app.shop.sortandfilter.uimodel.SortAndFilterUiModel
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import modularization.libraries.ui_component.recyclerview.itemdecoration.LinearSpaceItemDecoration
 import modularization.libraries.ui_component.util.dp2Px
+import com.zenretia.app.data.extensions.hideKeyboard
 
 class SearchFragment : Fragment() {
 
@@ -94,7 +94,7 @@ class SearchFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        ActivityManagerCompat.hideKeyboard(this)
+        this.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class SearchFragment : Fragment() {
                 override fun onTouch(view: View, event: MotionEvent): Boolean {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP ->
-                            ActivityManagerCompat.hideKeyboard(this@SearchFragment)
+                            this@SearchFragment.hideKeyboard()
                     }
                     // Returning false lets the list still scroll and handle item taps. The
                     // keyboard is only hidden on press and release.

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingintel.waypoints.fragment
 
+import com.zenretia.app.utils.extensions.showToastText
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +45,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
     }
 
     // Shared with the hosting activity
-    private val mapViewModel: MapBottomSheetViewModel by lazy {
+    internal val mapViewModel: MapBottomSheetViewModel by lazy {
         // Throws if first read while the fragment is detached. It is scoped to the activity's
         // store, so every fragment in that activity gets the same instance.
         val fragmentActivity = activity ?: throw IllegalStateException("Could not get activity for $this")
@@ -166,7 +167,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
 
                 waypointSymbolManager.updateWaypointNumberForCurrentSymbolId()
             } else {
-                ActivityManagerCompat.showToastText(requireContext(), resources.getString(R.string.something_went_wrong), 0)
+                requireContext().showToastText(resources.getString(R.string.something_went_wrong), 0)
             }
         }
     }
@@ -175,7 +176,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         val binding = FragmentIntelCreateWaypointCardBinding.inflate(inflater)
         // Needed so LiveData-backed bindings refresh while the fragment is alive.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding.root
     }
@@ -202,7 +203,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         }
     }
 
-    private fun createIntentForSharing(link: String) {
+    internal fun createIntentForSharing(link: String) {
         AnalyticsHelper.track(ShareLocationTappedEvent())
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -213,7 +214,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         startActivity(Intent.createChooser(intent, null))
     }
 
-    private fun updateTitle(symbolId: String) {
+    internal fun updateTitle(symbolId: String) {
         waypointSymbolManager.formatWaypointTitle(symbolId)?.let { title -> viewModel.setWaypointTitle(title) }
     }
 }
