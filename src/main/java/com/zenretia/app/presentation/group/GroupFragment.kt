@@ -259,7 +259,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         // updated; with no isLiked the whole card is updated.
         outgoingPostChange.userFeedItem?.let {
             outgoingPostChange.isLiked?.let { isLiked ->
-                it.liked = isLiked
+                it.isLiked = isLiked
                 groupViewModel.onUpdateFeedCardLike(it)
             } ?: groupViewModel.onUpdateFeedCard(it)
         }

@@ -373,7 +373,7 @@ class UserRepository(
                 countryCode = model.countryCode,
                 nickname = model.nickname,
                 isFollowed = model.isChecked,
-                premium = model.isPremium(),
+                premium = model.isPremium,
                 reason = null
             )
         }

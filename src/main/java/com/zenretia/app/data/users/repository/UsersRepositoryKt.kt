@@ -14,6 +14,6 @@ fun SimpleUserModel.mapToDataModel() = AnglerToFollowDataModel(
     countryCode = countryCode,
     nickname = nickname,
     isFollowed = isChecked,
-    premium = isPremium(),
+    premium = isPremium,
     reason = null
 )

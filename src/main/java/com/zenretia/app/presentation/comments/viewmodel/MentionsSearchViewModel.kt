@@ -89,7 +89,7 @@ class MentionsSearchViewModel(val anglersRepository: AnglersRepository, val post
                             imageUrl = it.avatar?.medium?.url,
                             countryCode = it.countryCode,
                             nickname = it.nickname,
-                            premium = it.isPremium(),
+                            premium = it.isPremium,
                             onSelect = { selectableUserModel ->
                                 when {
                                     // A null model or a null isSelected counts as unselecting.

@@ -457,7 +457,7 @@ class GroupsLandingFragment :
         outgoingPostChange.userFeedItem?.also { feedItem ->
             val liked = outgoingPostChange.isLiked
             if (liked != null) {
-                feedItem.liked = liked
+                feedItem.isLiked = liked
                 landingViewModel.onUpdateFeedCardLike(feedItem)
             } else {
                 landingViewModel.onUpdateFeedCard(feedItem)
