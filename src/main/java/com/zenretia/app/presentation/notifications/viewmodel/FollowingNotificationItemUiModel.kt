@@ -37,7 +37,7 @@ class FollowingNotificationItemUiModel(
     val catchesViewModels: ObservableList<CatchPhotoViewModel> = ObservableArrayList<CatchPhotoViewModel>().apply {
         this@apply.addAll(photos.map {
             // Clicks go through onCatchClicked, so every catch opened from here is also tracked.
-            CatchPhotoViewModel(it.`catch`.id, it.photo.medium?.url) { catchId: Int -> onCatchClicked(catchId) }
+            CatchPhotoViewModel(it.`catch`.id, it.photo?.medium?.url) { catchId: Int -> onCatchClicked(catchId) }
         })
     }
 
