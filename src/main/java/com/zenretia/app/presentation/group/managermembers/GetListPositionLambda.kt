@@ -3,6 +3,6 @@ package com.zenretia.app.presentation.group.managermembers
 /**
  * Returns zero, so the decorator's position is the first index.
  */
-object GetListPositionLambda : () -> Any {
+object GetListPositionLambda : () -> Int {
     override fun invoke() = 0
 }

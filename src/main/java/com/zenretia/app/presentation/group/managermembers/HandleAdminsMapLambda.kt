@@ -9,15 +9,15 @@ internal fun handleAdminsMapLambda(
     viewModel: GroupManageMemberListViewModel
 ): suspend CoroutineScope.() -> GroupManageMemberItemUiModel = {
     GroupManageMemberItemUiModel(
-        showUserProfile = {
+        onClick = {
             viewModel.onClickMember(groupMember.externalId)
         },
-        showMore = { member, view ->
+        onInviteToggle = { member, view ->
             viewModel.onClickShowMoreAdmin(
                 member,
                 view
             )
         },
-        data = groupMember
+        groupMemberDataModel = groupMember
     )
 }
