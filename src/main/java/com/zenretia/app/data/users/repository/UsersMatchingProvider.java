@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import androidx.core.app.ActivityManagerCompat;
+import com.zenretia.app.presentation.base.helper.SHA512Helper;
 
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.base.source.ServiceFactory;
@@ -86,12 +86,12 @@ public class UsersMatchingProvider extends UsersProvider {
                 // empty.
                 for (String email : (ArrayList<String>) (ArrayList) contact.getEmails()) {
                     if (!TextUtils.isEmpty(email)) {
-                        emails.add(ActivityManagerCompat.convert(email).toString());
+                        emails.add(SHA512Helper.convert(email).toString());
                     }
                 }
                 for (String number : (ArrayList<String>) (ArrayList) contact.getNumbers()) {
                     if (!TextUtils.isEmpty(number)) {
-                        phoneNumbers.add(ActivityManagerCompat.convert(number).toString());
+                        phoneNumbers.add(SHA512Helper.convert(number).toString());
                     }
                 }
                 cw.addEmails(emails);
