@@ -173,14 +173,13 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
         return remoteDataSource.leaveGroup(groupId)
     }
 
-    suspend fun pinPostToGroup(groupId: String, postId: String): CallResult<PinPostToGroupMutation.Data> {
-        // The data source takes postId before groupId, the reverse of this method's parameters.
-        // Keep the order when changing either signature.
-        return remoteDataSource.pinPostToGroup(postId, groupId)
+    suspend fun pinPostToGroup(postId: String, groupId: String): CallResult<PinPostToGroupMutation.Data> {
+        return remoteDataSource.pinPostToGroup(groupId, postId)
     }
 
-    suspend fun unPinPostToGroup(groupId: String, postId: String): CallResult<UnpinPostFromGroupMutation.Data> {
-        return remoteDataSource.unPinPostToGroup(postId)
+    // A group has one pinned post, so unpinning needs only the group.
+    suspend fun unPinPostToGroup(postId: String, groupId: String): CallResult<UnpinPostFromGroupMutation.Data> {
+        return remoteDataSource.unPinPostToGroup(groupId)
     }
 
     suspend fun deleteGroup(groupId: String): CallResult<DeletePostMutation.Data> {
