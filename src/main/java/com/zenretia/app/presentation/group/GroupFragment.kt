@@ -249,7 +249,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
                     }
                 }
                 is DeleteFeedItemEvent -> groupViewModel.onDeleteFeedItem(event.itemId)
-                else -> onFeedCardEvent(it, event, "group", this, childFragmentManager)
+                else -> it.onFeedCardEvent(event, "group", this, childFragmentManager)
             }
         }
     }
@@ -259,7 +259,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         // updated; with no isLiked the whole card is updated.
         outgoingPostChange.userFeedItem?.let {
             outgoingPostChange.isLiked?.let { isLiked ->
-                it.liked = isLiked
+                it.isLiked = isLiked
                 groupViewModel.onUpdateFeedCardLike(it)
             } ?: groupViewModel.onUpdateFeedCard(it)
         }
