@@ -11,7 +11,7 @@ import com.zenretia.app.presentation.profile.fragment.AllFollowingsFragment
 
 class AllFollowingsActivity : ZenreTiaFragmentActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.zenretia.app.presentation.profile.CompleteProfileHelper
 
 class CompleteProfileActivity : ZenreTiaFragmentActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

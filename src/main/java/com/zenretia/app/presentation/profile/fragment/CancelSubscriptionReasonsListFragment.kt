@@ -21,7 +21,7 @@ class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNaviga
     private val cancelSubscriptionReasonsViewModel by lazyViewModel { CancelSubscriptionReasonsViewModel(manageSubscriptionNavigator = manageSubscriptionNavigator) }
     private lateinit var binding: CancelSubscriptionReasonsListFragmentBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

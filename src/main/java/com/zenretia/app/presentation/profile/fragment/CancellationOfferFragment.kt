@@ -31,7 +31,7 @@ class CancellationOfferFragment(
     private val cancelSubscriptionReasonsViewModel by lazyViewModel { CancellationOfferViewModel(requireActivity(), manageSubscriptionNavigator, cancellationOfferType) }
     private lateinit var binding: CancellationOfferFragmentBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CancellationOfferFragmentBinding.inflate(inflater, container, false).apply {

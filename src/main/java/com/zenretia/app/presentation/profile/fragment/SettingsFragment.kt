@@ -68,7 +68,7 @@ class SettingsFragment : PreferenceFragmentCompat(), PushSettingsContract.PushSe
             .patchUser(UserPatchModel(), UpdateUserEmailCallback(this))
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

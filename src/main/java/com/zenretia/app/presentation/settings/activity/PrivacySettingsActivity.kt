@@ -12,7 +12,7 @@ private const val TITLE = R.string.privacy_preference
 
 class PrivacySettingsActivity : ZenreTiaFragmentActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

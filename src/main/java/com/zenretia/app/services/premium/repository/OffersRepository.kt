@@ -19,7 +19,7 @@ class OffersRepository(
      * Fetches through the shared API call wrapper, so a failed request comes back as a CallResult
      * instead of being thrown.
      */
-    companion object
+    companion object {}
 
     suspend fun enablePromotion(promotion: OneTimePurchaseOrPromotion): CallResult<Response<Void>> {
 

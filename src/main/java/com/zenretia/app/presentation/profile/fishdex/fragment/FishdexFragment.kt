@@ -66,7 +66,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
     }
 
 
-    companion object
+    companion object {}
 
     /**
      * Any personal best change, whatever its status, triggers a full refresh.

@@ -8,7 +8,7 @@ import com.zenretia.app.presentation.base.helper.NotificationUtils
 
 class NotificationSettingsActivity : ZenreTiaFragmentActivity() {
 
-    companion object
+    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = resources.getString(R.string.push_preference_title)

@@ -18,7 +18,7 @@ import com.zenretia.app.utils.bind.DataBindingAdapter
 
 class NotificationSettingsFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     private val notificationSettingsViewModel by lazy {
         // The factory runs only when this fragment's store has no instance yet, so the view model

@@ -17,7 +17,7 @@ import com.zenretia.app.presentation.settings.notifications.viewmodel.Notificati
 
 class NotificationTurnOnFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
     private val notificationTurnOnViewModel by lazy {
         // Title, subtitle and button text are passed in as string resource ids.
         ViewModelProvider(viewModelStore, BaseViewModelFactory { NotificationTurnOnViewModel(R.string.notifications_turn_on_title, R.string.notifications_turn_on_subtitle, R.string.notifications_turn_on_button) })
