@@ -102,7 +102,7 @@ public final class NewUserService {
                 " behaviourDelegate: " + behaviourDelegate.getClass().getName());
 
         mPersistor.getCompleted();
-        DebugUtils.logPrintAsJson$645b3fe5();
+        DebugUtils.logPrintAsJson();
 
         // Outside onboarding the user always lands on MainActivity.
         if (isInOnboarding()) {
@@ -124,7 +124,7 @@ public final class NewUserService {
 
     public final void reset() {
         mPersistor.getCompleted();
-        DebugUtils.logPrintAsJson$645b3fe5();
+        DebugUtils.logPrintAsJson();
         mPersistor.clear();
 
         // The delegate is reset after the stored steps are cleared, then dropped so the next

@@ -12,12 +12,12 @@ import com.zenretia.app.presentation.support.viewmodel.BlockedUserViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BlockedUsersPresenter implements BlockedUsersContract$Presenter {
-    BlockedUsersContract$View mView;
+public class BlockedUsersPresenter implements BlockedUsersContract.Presenter {
+    BlockedUsersContract.View mView;
 
     private final UserRepository mUserRepository;
 
-    public BlockedUsersPresenter(BlockedUsersContract$View view, UserRepository userRepository){
+    public BlockedUsersPresenter(BlockedUsersContract.View view, UserRepository userRepository){
         this.mView = view;
         this.mUserRepository = userRepository;
     }

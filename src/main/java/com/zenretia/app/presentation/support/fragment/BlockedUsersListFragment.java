@@ -16,16 +16,15 @@ import com.zenretia.app.presentation.base.view.EmptyView;
 import com.zenretia.app.presentation.feed.listener.RecyclerViewScrollListener;
 import com.zenretia.app.presentation.forecast.adapter.view.DividerItemDecoration;
 import com.zenretia.app.presentation.support.adapter.BlockedUsersAdapter;
-import com.zenretia.app.presentation.support.contract.BlockedUsersContract$Presenter;
-import com.zenretia.app.presentation.support.contract.BlockedUsersContract$View;
+import com.zenretia.app.presentation.support.contract.BlockedUsersContract;
 import com.zenretia.app.presentation.support.contract.BlockedUsersPresenter;
 import com.zenretia.app.presentation.support.viewmodel.BlockedUserViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BlockedUsersListFragment extends ZenreTiaFragment implements BlockedUsersContract$View {
-    private BlockedUsersContract$Presenter mBlockedUsersPresenter;
+public class BlockedUsersListFragment extends ZenreTiaFragment implements BlockedUsersContract.View {
+    private BlockedUsersContract.Presenter mBlockedUsersPresenter;
     private EmptyView mEmptyView;
     private RecyclerView mRecyclerView;
     private BlockedUsersAdapter mAdapter;
