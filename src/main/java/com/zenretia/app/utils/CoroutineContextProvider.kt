@@ -4,15 +4,19 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Sealed: each subclass supplies the one context coroutines are dispatched on. Every provider
- * also names the main-thread and I/O contexts for code that switches between the two.
+ * The app's coroutine context providers are the core module's; this name and the dispatcher
+ * names beside it are kept for the code that imports them from here.
  */
-sealed class CoroutineContextProvider {
-    abstract val dispatcher: CoroutineContext
+typealias CoroutineContextProvider = modularization.libraries.core.CoroutineContextProvider
 
-    open val main: CoroutineContext
-        get() = Dispatchers.Main
+/**
+ * The main-thread context, for code that switches between it and [io].
+ */
+val CoroutineContextProvider.main: CoroutineContext
+    get() = Dispatchers.Main
 
-    open val io: CoroutineContext
-        get() = Dispatchers.IO
-}
+/**
+ * The context for blocking I/O.
+ */
+val CoroutineContextProvider.io: CoroutineContext
+    get() = Dispatchers.IO

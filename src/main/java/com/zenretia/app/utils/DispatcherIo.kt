@@ -1,11 +1,6 @@
 package com.zenretia.app.utils
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
-
 /**
- * The private constructor fixes the context. The public no-arg one always uses Dispatchers.IO.
+ * Dispatches on the I/O pool; the core module's provider.
  */
-class DispatcherIo private constructor(override val dispatcher: CoroutineContext) : CoroutineContextProvider() {
-    constructor() : this(Dispatchers.IO)
-}
+typealias DispatcherIo = modularization.libraries.core.DispatcherIo

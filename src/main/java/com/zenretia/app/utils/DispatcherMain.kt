@@ -1,11 +1,6 @@
 package com.zenretia.app.utils
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
-
 /**
- * The private constructor fixes the context. The public no-arg one always uses Dispatchers.Main.
+ * Dispatches on the main thread; the core module's provider.
  */
-class DispatcherMain private constructor(override val dispatcher: CoroutineContext) : CoroutineContextProvider() {
-    constructor() : this(Dispatchers.Main)
-}
+typealias DispatcherMain = modularization.libraries.core.DispatcherMain

@@ -1,8 +1,6 @@
 package com.zenretia.app.utils
 
 /**
- * Selector for getDispatcher. Each value maps to one provider class.
+ * Selector for getDispatcher; the core module's enum.
  */
-enum class DispatcherType {
-    MAIN, IO, DEFAULT
-}
+typealias DispatcherType = modularization.libraries.core.DispatcherType

@@ -25,6 +25,8 @@ import com.zenretia.app.presentation.profile.following.species.tracking.SpeciesS
 import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventSource
 import com.zenretia.app.utils.CoroutineContextProvider
 import com.zenretia.app.utils.DispatcherMain
+import com.zenretia.app.utils.io
+import com.zenretia.app.utils.main
 import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
