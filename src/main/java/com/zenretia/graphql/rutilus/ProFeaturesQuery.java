@@ -73,7 +73,9 @@ public final class ProFeaturesQuery implements Query<ProFeaturesQuery.Data, ProF
    }
 
    public ProFeaturesQuery.Data wrapData(ProFeaturesQuery.Data data) {
-      return data;
+      // Only a Data produced by this query's Mapper can be passed here. Any other Operation.Data
+      // throws ClassCastException.
+      return (ProFeaturesQuery.Data)data;
    }
 
    public OperationName name() {

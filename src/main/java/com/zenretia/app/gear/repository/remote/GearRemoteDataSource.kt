@@ -1,6 +1,5 @@
 package com.zenretia.app.gear.repository.remote
 
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.data.base.source.StoreFrontApi
 import com.zenretia.app.gear.data.datamodel.Attribute
 import com.zenretia.app.gear.data.datamodel.ProductUnitModel
@@ -13,6 +12,7 @@ import com.zenretia.graphql.rutilus.AddGearToMyProfileMutation
 import com.zenretia.graphql.rutilus.GetProductUnitsFromMarketplaceIdsQuery
 import com.zenretia.graphql.rutilus.LatestCatchReviewPromptQuery
 import com.zenretia.graphql.rutilus.type.AssociateProductUnitsToMeMutationInput
+import com.zenretia.app.presentation.gear.data.shared.convertToDataModel
 
 class GearRemoteDataSource {
 
@@ -29,9 +29,9 @@ class GearRemoteDataSource {
                     productUnitQlEdge.node()?.let { node ->
                         ProductUnitQlModel(
                             node.id(),
-                            node.imageQl()?.fragments()?.imageFragment()?.let { ActivityManagerCompat.convertToDataModel(it) },
+                            node.imageQl()?.fragments()?.imageFragment()?.let { it.convertToDataModel() },
                             node.productQl().let { productQl ->
-                                ProductQlModel(productQl.id(), productQl.name(), productQl.reviewedByCurrentUser(), productQl.imageQl()?.fragments()?.imageFragment()?.let { ActivityManagerCompat.convertToDataModel(it) })
+                                ProductQlModel(productQl.id(), productQl.name(), productQl.reviewedByCurrentUser(), productQl.imageQl()?.fragments()?.imageFragment()?.let { it.convertToDataModel() })
                             }
                         )
                     }

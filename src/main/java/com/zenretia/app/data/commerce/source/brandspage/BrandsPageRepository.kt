@@ -40,7 +40,7 @@ class BrandsPageRepository(
         return brandsPageDataSource.getPagesByLatestPost(page, perPage)
     }
 
-    suspend fun getPageDataAndResources(pageId: Int?, slug: String?): BrandsPageDataAndResources {
+    suspend fun getPageDataAndResources(pageId: Int?, slug: String?): BrandsPageDataAndResources? {
         return brandsPageDataSource.getPageDataAndResources(pageId, slug)
     }
 
@@ -76,7 +76,7 @@ class BrandsPageRepository(
         brandsPageDataSource.getRandomBrands(page, perPage)
 
     suspend fun getPageFeed(pageId: Int, page: Int, perPage: Int, count: Int): List<FeedItemModel> =
-        brandsPageDataSource.getPageFeed(pageId, page, perPage, count)
+        brandsPageDataSource.getPageFeed(pageId, page, perPage, count) ?: emptyList()
 
     suspend fun getPageCatches(
         pageId: Int,
@@ -84,10 +84,10 @@ class BrandsPageRepository(
         perPage: Int,
         count: Int
     ): List<FeedItemModel> =
-        brandsPageDataSource.getPageCatches(pageId, page, perPage, count)
+        brandsPageDataSource.getPageCatches(pageId, page, perPage, count) ?: emptyList()
 
     suspend fun getPageVideos(pageId: Int, page: Int, perPage: Int, count: Int): List<FeedItemModel> =
-        brandsPageDataSource.getPageVideos(pageId, page, perPage, count)
+        brandsPageDataSource.getPageVideos(pageId, page, perPage, count) ?: emptyList()
 
     fun getPublishableBrandPages(userId: Int): Deferred<List<BrandPageSimpleModel>> {
         return brandsPageDataSource.getPublishableBrandPages(userId)

@@ -142,7 +142,7 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
                     // page name leaves that part unclickable.
                     data.ownerNickname?.let {
                         addSpan(
-                            this@getUserSharedText.userClickableSpan(owner),
+                            userClickableSpan(this@getUserSharedText, owner),
                             result,
                             data.ownerNickname ?: "",
                             result.toString()
@@ -150,7 +150,7 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
                     }
                     pageName?.let {
                         addSpan(
-                            this@getUserSharedText.pageClickableSpan(pageId),
+                            pageClickableSpan(this@getUserSharedText, pageId),
                             result,
                             pageName,
                             result.toString()
@@ -187,11 +187,11 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
 internal fun FeedCardHeaderUiModel.calculateTimeInterval(app: ZenreTiaApplication): String? {
     return data.publishedAt?.let {
         "・" + DateHelper.calculateIntervalInComments(
-            app, it
+            app, it, 2
         )
     } ?: data.createdAt?.let {
         "・" + DateHelper.calculateIntervalInComments(
-            app, it
+            app, it, 2
         )
     }
 }
