@@ -16,7 +16,7 @@ object TackleBoxUtility {
      * ["Red", "7ft", "Medium", "Fast"] gives "Red・7ft・Medium". The model name is used only when the
      * list is null; an empty list gives an empty string.
      */
-    fun getAttributes(attributes: List<String>?, modelName: String): String {
+    fun getAttributes(attributes: List<String?>?, modelName: String): String {
         if (attributes != null) {
             return attributes.take(3).joinToString(separator = "・")
         }

@@ -344,7 +344,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
     private fun showSuccess(description: String) {
         showSnackbarMessage(description)
 
-        EventBus.getDefault().post(UserActionEvent(UserActionEvent.TYPE.EDIT_PROFILE))
+        EventBus.getDefault().post(UserActionEvent<Any>(UserActionEvent.TYPE.EDIT_PROFILE))
         // The result is set only on success, so the caller sees RESULT_OK only after the profile
         // is saved. The EventBus post notifies other subscribers before this screen closes.
         setResult(Activity.RESULT_OK, Intent())
