@@ -48,7 +48,7 @@ class CompactProfileRowViewModel (
     fun setCommentAsBrand(toPageInfo: AsPageInfo) {
         asPageInfo = toPageInfo
         _profileData.value = _profileData.value?.let {
-            it.compactProfileData.image = MetaImageModel(toPageInfo.displayIcon?.url)
+            it.compactProfileData.image = toPageInfo.displayIcon?.url?.let { url -> MetaImageModel(url) }
             it.compactProfileData.title = toPageInfo.title
             it
         }

@@ -42,7 +42,7 @@ class ProfileRowViewModel(
     fun setPostAsBrand(asPageInfo: AsPageInfo) {
         // Only the photo URL is carried over; the subtitle is left as it was.
         profileDataUiViewModel.value = profileDataUiViewModel.value?.apply {
-            profileData.image = MetaImageModel(asPageInfo.displayIcon?.url)
+            profileData.image = asPageInfo.displayIcon?.url?.let { url -> MetaImageModel(url) }
             profileData.title = asPageInfo.title
         }
     }
