@@ -248,7 +248,7 @@ class FollowFishingWatersViewModel(
                     .map { model ->
                         FollowFishingWaterUiModel(
                             id = model.externalId ?: "",
-                            name = model.localizedOrDefaultName,
+                            name = model.localizedOrDefaultName ?: "",
                             place = model.region?.name ?: "",
                             country = model.country?.name ?: "",
                             countryCode = model.countryCode ?: "",

@@ -26,7 +26,7 @@ data class FollowSpeciesItemUiModel(
     fun toggleSpeciesFollow(view: View) = onFollowToggle(this, view)
 
     companion object {
-        // A missing image or species becomes an empty string, so the row never binds null.
+        // A missing name, image or species becomes an empty string, so the row never binds null.
         fun newInstance(
             simpleFishModel: SimpleFishModel,
             position: Int,
@@ -36,7 +36,7 @@ data class FollowSpeciesItemUiModel(
         ) = FollowSpeciesItemUiModel(
             simpleFishModel.id,
             position,
-            simpleFishModel.localizedOrDefaultName,
+            simpleFishModel.localizedOrDefaultName ?: "",
             simpleFishModel.image ?: "",
             isFollowed,
             simpleFishModel.species ?: "",
