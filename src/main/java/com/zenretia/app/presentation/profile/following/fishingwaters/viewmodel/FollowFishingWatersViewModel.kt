@@ -249,7 +249,7 @@ class FollowFishingWatersViewModel(
                         FollowFishingWaterUiModel(
                             id = model.externalId ?: "",
                             name = model.localizedOrDefaultName ?: "",
-                            place = model.region?.name ?: "",
+                            place = model.region?.getName() ?: "",
                             country = model.country?.name ?: "",
                             countryCode = model.countryCode ?: "",
                             onClick = onFishingWaterClicked,
