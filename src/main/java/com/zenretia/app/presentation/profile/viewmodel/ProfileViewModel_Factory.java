@@ -1,6 +1,6 @@
 package com.zenretia.app.presentation.profile.viewmodel;
 
-import com.zenretia.app.utils.CoroutineContextProvider;
+import modularization.libraries.core.CoroutineContextProvider;
 
 import dagger.internal.Factory;
 
