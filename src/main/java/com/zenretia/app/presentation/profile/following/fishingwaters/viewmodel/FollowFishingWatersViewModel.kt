@@ -248,8 +248,8 @@ class FollowFishingWatersViewModel(
                     .map { model ->
                         FollowFishingWaterUiModel(
                             id = model.externalId ?: "",
-                            name = model.localizedOrDefaultName,
-                            place = model.region?.name ?: "",
+                            name = model.localizedOrDefaultName ?: "",
+                            place = model.region?.getName() ?: "",
                             country = model.country?.name ?: "",
                             countryCode = model.countryCode ?: "",
                             onClick = onFishingWaterClicked,
