@@ -8,7 +8,7 @@ import com.zenretia.app.utils.DispatcherIo
 import com.zenretia.app.utils.DispatcherMain
 import com.zenretia.app.utils.DispatcherType
 import com.zenretia.app.utils.getDispatcher
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import com.zenretia.app.presentation.base.paging.dataproviders.DataProvider
 import com.zenretia.app.presentation.base.paging.dataproviders.PagedDataProvider
 import com.zenretia.app.utils.CoroutineContextProvider
 import com.zenretia.app.utils.DispatcherMain
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 
 /**
  * DSL builder; only dataProviders is required, and calling a setter again replaces the earlier

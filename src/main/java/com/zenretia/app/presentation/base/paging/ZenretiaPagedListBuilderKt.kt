@@ -2,7 +2,7 @@
 
 package com.zenretia.app.presentation.base.paging
 
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 
 /**
  * Builds a paged list tied to this scope; throws IllegalStateException when dataProviders was

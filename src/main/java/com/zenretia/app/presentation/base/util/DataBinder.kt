@@ -710,6 +710,13 @@ fun RecyclerView.setPagedList(
     }
 }
 
+@JvmName("setPagedListOf")
+fun setPagedList(
+    recyclerView: RecyclerView,
+    viewModels: PagedListComponent<BindableViewModel>?,
+    adapter: PagedBindableViewModelAdapter?
+) = recyclerView.setPagedList(viewModels, adapter)
+
 @BindingAdapter("bindOnToggleListeners")
 fun bindOnCheckedListener(switch: Switch, onToggleListener: DebugActionUiModel) {
     // Rebinding replaces the previous listener.
