@@ -1,8 +1,11 @@
 package com.zenretia.app.data.commerce.source
 
+import com.zenretia.app.data.commerce.legacy.model.CommerceExploreModel
 import com.zenretia.app.data.commerce.models.Brand
+import com.zenretia.app.data.commerce.models.Category
 import com.zenretia.app.data.commerce.models.GearSearchListResponse
 import com.zenretia.app.data.commerce.models.PostReviewModel
+import com.zenretia.app.data.commerce.models.RatingsSummary
 import com.zenretia.app.data.commerce.models.Review
 import com.zenretia.app.data.commerce.models.ReviewQuestion
 import kotlinx.coroutines.Deferred
@@ -15,6 +18,15 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface CommerceServiceInterface {
+
+    @GET("/equipment/categories")
+    fun getCategories(): Deferred<List<Category>>
+
+    /**
+     * The gear deal packages and packages listings.
+     */
+    @GET("/equipment/packages")
+    fun getPackages(): Deferred<CommerceExploreModel>
 
     /**
      * Retrofit leaves null subCategoryId, searchQuery and include out of the query string.
@@ -86,6 +98,12 @@ interface CommerceServiceInterface {
         productId: Int
     ): Deferred<Review>
 
+    @GET("/equipment/products/{productId}/ratings_summary")
+    fun getRatingsSummary(
+        @Path("productId")
+        productId: Int
+    ): Deferred<RatingsSummary>
+
     @GET("/equipment/products/{productId}/review_property_questions")
     fun getProductQuestions(
         @Path("productId")
@@ -101,6 +119,21 @@ interface CommerceServiceInterface {
         @Path("productId")
         productId: Int,
         @Body review: PostReviewModel
+    ): Deferred<Response<Void>>
+
+    /**
+     * Adds the product unit (a variation) to the current user's tackle box.
+     */
+    @POST("/me/equipment/product_units/{productUnitId}")
+    fun addProductUnitToTacklebox(
+        @Path("productUnitId")
+        productUnitId: Int
+    ): Deferred<Response<Void>>
+
+    @DELETE("/me/equipment/product_units/{productUnitId}")
+    fun removeProductUnitFromTacklebox(
+        @Path("productUnitId")
+        productUnitId: Int
     ): Deferred<Response<Void>>
 
     @DELETE("/posts/{postId}/helpful_votes")

@@ -47,14 +47,14 @@ class FishingWaterSpeciesViewModel(
     private val _speciesListMutable: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
         val liveData = MutableLiveData<PagedListComponent<BindableViewModel>>()
         launch(getDispatcher(DispatcherType.IO)) {
-            val results = this@FishingWaterSpeciesViewModel.pagedList {
+            val results = this@FishingWaterSpeciesViewModel.pagedList<BindableViewModel> {
                 dataProviders {
                     pagedProvider {
                         loader { parameters ->
                             repository.getFishingWaterSpecies(
-                                fishingWaterId = fishingWaterId,
+                                waterId = fishingWaterId,
                                 page = parameters.page,
-                                amount = parameters.perPage
+                                perPage = parameters.perPage
                             ).map { TopSpeciesUiViewModel(it, onSpeciesRowItemSelected) }
                         }
                         decorators {
@@ -66,9 +66,9 @@ class FishingWaterSpeciesViewModel(
                                 position { 0 }
                                 item {
                                     HeaderBindableViewModel(
-                                        textId = R.string.within_fishing_water,
-                                        background = ViewModelBackground.GREY,
-                                        isBottomSeparatorVisible = false
+                                        R.string.within_fishing_water,
+                                        ViewModelBackground.GREY,
+                                        false
                                     )
                                 }
                             }

@@ -49,6 +49,7 @@ import com.zenretia.app.presentation.post.SpaceForFile
 import com.zenretia.app.presentation.post.activity.NewPostActivity
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.FileItem
+import com.zenretia.app.presentation.post.data.containsVideo
 import com.zenretia.app.presentation.post.post_info.AsPageInfo
 import com.zenretia.app.presentation.post.post_info.PostToType
 import com.zenretia.app.presentation.post.post_info.PostingViewModel
@@ -104,11 +105,11 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     internal var postFragmentDelegate: PostFragmentDelegate? = null
     val newPostFragmentViewModel by lazyViewModel {
         NewPostFragmentViewModel(
-            catchId = arguments?.getString(POST_ID_ARGU),
-            postToShareUuid = arguments?.getString(SHARE_POST_ID_ARGU),
-            view = this,
+            postIdToEdit = arguments?.getString(POST_ID_ARGU),
+            postIdToShare = arguments?.getString(SHARE_POST_ID_ARGU),
+            contractView = this,
             eventListener = this,
-            tracking = source,
+            source = source,
         )
     }
     private val postingViewModel by lazyActivityViewModel { PostingViewModel() }

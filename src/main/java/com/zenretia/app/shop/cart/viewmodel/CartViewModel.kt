@@ -34,6 +34,7 @@ import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import modularization.libraries.ui_component.uiviewmodel.shop.CouponCodeState
 import modularization.libraries.ui_component.util.hideKeyboard
+import com.zenretia.app.shop.cart.uiviewmodel.createDefaultCartEmptyUiViewModel
 
 class CartViewModel(
     internal val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
@@ -250,7 +251,7 @@ class CartViewModel(
         cartInfoData.liveData.value?.let { cartInfo ->
             launch(CoroutineUtils.getExceptionHandler(cartDataLoading)) {
                 startLoadingProgress()
-                val cartInfoModel = cartRepository.updateCart(cartInfo, couponCode, messageToSeller)
+                val cartInfoModel = cartRepository.updateCart(cartInfo.copy(couponCode = couponCode, messageToSeller = messageToSeller))
                 if (cartInfoModel != null) {
                     // With an empty promotions list no banner is built, so the rebuilt cartItems
                     // hold only the coupon and message sections.

@@ -21,7 +21,7 @@ class MyGroupInvitationsViewModel(
     private val groupRepository = GroupRepository()
     private val isLoadingMore = MutableLiveData(false)
 
-    private val loadingBindingViewModel = LoadingBindingViewModel(hasMoreItems = isLoadingMore)
+    private val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
 
     val content: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
         MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
@@ -36,8 +36,8 @@ class MyGroupInvitationsViewModel(
                                     ?.edges()
                                     ?.map {
                                         it.node().mapToGroupInvitationUiModel(
-                                            onMembersListRefresh = ::onMembersListRefresh,
-                                            onClickGroup = onClickGroup,
+                                            refreshLandingPage = ::onMembersListRefresh,
+                                            onClick = { it?.let(onClickGroup) },
                                             onClickDeclineInvitation = onClickDeclineInvitation,
                                         )
                                     } ?: emptyList()

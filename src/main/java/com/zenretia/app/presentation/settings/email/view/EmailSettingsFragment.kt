@@ -3,9 +3,9 @@ package com.zenretia.app.presentation.settings.email.view
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.preference.CheckBoxPreference
+import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -13,6 +13,7 @@ import com.zenretia.app.dagger.DaggerAppComponent
 import com.zenretia.app.presentation.settings.email.viewmodel.EmailSettingsViewModel
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelProviders
 
 class EmailSettingsFragment : PreferenceFragmentCompat() {
 
@@ -24,12 +25,12 @@ class EmailSettingsFragment : PreferenceFragmentCompat() {
         super.onCreate(savedInstanceState)
         (ZenreTiaApplication.getApp().baseInjector as DaggerAppComponent).inject(this)
 
-        viewModel = ActivityManagerCompat.of(this, factory)[EmailSettingsViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, factory)[EmailSettingsViewModel::class.java]
 
 
         // super.onCreate has already run onCreatePreferences, so the preference exists here. A
         // missing key makes this cast fail.
-        val consentPreference = (findPreference(resources.getString(R.string.preferences_email_consent_key)) as CheckBoxPreference).apply {
+        val consentPreference = (findPreference<Preference>(resources.getString(R.string.preferences_email_consent_key)) as CheckBoxPreference).apply {
             isIconSpaceReserved = false
             isSingleLineTitle = false
             setOnPreferenceChangeListener { preference, newValue ->
