@@ -227,7 +227,7 @@ class SignUpDetailsViewModel(
     }
 
     private fun handleConnectionError(error: UserRepository.AuthResult.NoInternetError) {
-        handleCompletionWithError(error.message)
+        handleCompletionWithError(error.message.orEmpty())
         _event.value = CompleteProfileEvent.OnError(R.string.zenretia_http_network_error)
     }
 

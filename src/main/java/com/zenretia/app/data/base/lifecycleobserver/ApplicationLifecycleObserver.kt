@@ -18,7 +18,7 @@ class ApplicationLifecycleObserver : LifecycleObserver {
         // Sent on every foreground entry. It reports whether the main-app step is complete,
         // whether a token is present, and whether system notifications are enabled.
         AnalyticsHelper.track(AppOpenedEvent(
-                StepCompletionHelper.isMainAppEnteredCompleted,
+                StepCompletionHelper.isMainAppEnteredCompleted(),
                 UserStateManager.getCurrentToken() != null,
                 NotificationManagerCompat.from(ZenreTiaApplication.getApp()).areNotificationsEnabled())
         )

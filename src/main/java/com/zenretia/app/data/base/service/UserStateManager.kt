@@ -94,7 +94,7 @@ object UserStateManager {
     @get:JvmName("currentTokenValue")
     val currentToken: String?
         get() = if (preferenceManager.isCognitoAuthEnabled) {
-            cognitoTokenManager.cognitoToken
+            cognitoTokenManager.getCognitoToken()
         } else {
             rutilusToken
         }

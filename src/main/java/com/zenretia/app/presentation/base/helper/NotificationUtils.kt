@@ -23,6 +23,7 @@ import com.zenretia.app.data.base.remoteconfig.RemoteDynamicConfig
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
 import com.zenretia.app.presentation.push.PushNotificationViewModel
+import com.zenretia.app.utils.extensions.hashToIntValue
 import com.zenretia.tracking.events.NobPushNotificationAlertAcceptTappedEvent
 import com.zenretia.tracking.events.NobPushNotificationAlertDismissedEvent
 import com.zenretia.tracking.events.NobPushNotificationAlertViewedEvent
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit
 object NotificationUtils {
 
     @JvmField
-    val UPLOAD_PROGRESS_GROUP_ID = ActivityManagerCompat.hashToIntValue("upload_video")
+    val UPLOAD_PROGRESS_GROUP_ID = "upload_video".hashToIntValue()
 
     fun openNotificationSettings(activity: Activity) {
         val intent = Intent()

@@ -207,8 +207,8 @@ object ShareHelper {
             // Success is tracked once the chooser starts, not once the user completes a share.
             AnalyticsHelper.track(
                 ShareCtaTappedTrackingEvent(
-                    successful = true,
-                    shareType = shareModel.type
+                    intentSuccessful = true,
+                    shareTrackingType = shareModel.type
                 )
             )
         } else {
@@ -216,8 +216,8 @@ object ShareHelper {
             activity.showToastText(activity.getString(R.string.invite_unresolved_intent), 0)
             AnalyticsHelper.track(
                 ShareCtaTappedTrackingEvent(
-                    successful = false,
-                    shareType = shareModel.type
+                    intentSuccessful = false,
+                    shareTrackingType = shareModel.type
                 )
             )
         }
@@ -229,16 +229,15 @@ object ShareHelper {
         isSharingImage: Boolean = false
     ): ShareTrackingType {
         return when (type) {
-            // Feed items with and without images map to the same types. Only isSharingImage
-            // selects the IMAGE_ variant.
-            FeedItem.FeedItemType.CATCH, FeedItem.FeedItemType.CATCH_WITHOUT_IMAGE ->
+            // Only isSharingImage selects the IMAGE_ variant.
+            FeedItem.FeedItemType.CATCH ->
                 if (isSharingImage) {
                     ShareTrackingType.IMAGE_CATCH
                 } else {
                     ShareTrackingType.CATCH
                 }
 
-            FeedItem.FeedItemType.POST, FeedItem.FeedItemType.POST_WITHOUT_IMAGE ->
+            FeedItem.FeedItemType.POST ->
                 if (isSharingImage) {
                     ShareTrackingType.IMAGE_POST
                 } else {
@@ -247,7 +246,7 @@ object ShareHelper {
             else -> {
                 // Feed types other than catches and posts have no share type and throw.
                 throw InviteViewModel.UnableToGenerateInviteLinkException(
-                    message = "Trying to share a unmapped Feed Item!"
+                    error = "Trying to share a unmapped Feed Item!"
                 )
             }
         }
@@ -266,17 +265,17 @@ object ShareHelper {
         type: ShareTrackingType
     ): ExternalShareItemModel {
         return ExternalShareItemModel(
-            sharingUserData = ShareItemModel.SharingUserData(
-                sharingUserId = sharingUserId,
-                sharingUserFirstName = referrerFirstName,
-                sharingUserLastName = referrerLastName
+            userData = ShareItemModel.SharingUserData(
+                internalUserId = sharingUserId,
+                userFirstName = referrerFirstName,
+                userLastName = referrerLastName
             ),
             sharedItemData = ExternalShareItemModel.SharedItemData(
                 itemId = sharedItemId,
-                itemOwnerDisplayName = sharedItemOwnerName,
-                itemFeatureDisplayName = sharedItemDomainName,
+                itemOwnerName = sharedItemOwnerName,
+                itemDomainName = sharedItemDomainName,
                 itemImageUrl = sharedItemImageUrl,
-                thirdPartySharedData = ShareItemModel.SharedThirdPartyItemData(sharedItemThirdPartyId)
+                sharedThirdPartyItemData = ShareItemModel.SharedThirdPartyItemData(sharedItemThirdPartyId)
             ),
             type = type
         )

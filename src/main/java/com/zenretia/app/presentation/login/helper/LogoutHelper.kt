@@ -44,7 +44,7 @@ object LogoutHelper {
 
         // Only the presence of each token is logged, never its value
         val rutilusToken = UserStateManager.getRutilusToken()?.let { "<present>" } ?: "no-rutilus-token"
-        val cognitoToken = UserStateManager.getCognitoTokenManager().cognitoToken?.let { "<present>" } ?: "no-cognito-token"
+        val cognitoToken = UserStateManager.getCognitoTokenManager().getCognitoToken()?.let { "<present>" } ?: "no-cognito-token"
         AssertionUtils.nonFatalOnlyLog(Exception("Logout with source ${sourceOfLogout.name} --- for user: $userID with rutilus token: $rutilusToken and cognito token: $cognitoToken"))
         ImpressionsTrackingBus.requestUpload()
 

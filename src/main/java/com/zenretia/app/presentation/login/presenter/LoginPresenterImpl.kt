@@ -41,7 +41,7 @@ class LoginPresenterImpl(
      * no-internet message on the main thread.
      */
     private suspend fun handleConnectionError(source: String, e: AuthResult.NoInternetError) {
-        updateErrorMap(source, e.message, null)
+        updateErrorMap(source, e.message.orEmpty(), null)
         AnalyticsHelper.track(
             NobLoginCompleteEvent(
                 false,

@@ -144,7 +144,7 @@ class LoginEmailViewModel : ScopedViewModel() {
                     }
                 }
                 is UserRepository.AuthResult.NoInternetError -> {
-                    updateErrorMap(authResult.message, null)
+                    updateErrorMap(authResult.message.orEmpty(), null)
                     AnalyticsHelper.track(NobLoginCompleteEvent(false, authResult.message, AuthMethod.MAGIC_LINK.value))
                     viewCallbacks?.hideKeyboard()
                     viewCallbacks?.onShowMessage(R.string.zenretia_general_error, R.string.auth_error_no_internet, null)
