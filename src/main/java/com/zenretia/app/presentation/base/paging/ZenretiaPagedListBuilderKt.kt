@@ -15,3 +15,12 @@ fun <T> SafeCoroutineScope.pagedList(
     zenretiaPagedListBuilder(builder)
     return builder.build()
 }
+
+/**
+ * The same, for callers that pass the scope first.
+ */
+@JvmName("pagedListOf")
+fun <T> pagedList(
+    safeCoroutineScope: SafeCoroutineScope,
+    zenretiaPagedListBuilder: ZenretiaPagedListBuilder<T>.() -> Unit,
+): ZenretiaPagedList<T> = safeCoroutineScope.pagedList(zenretiaPagedListBuilder)
