@@ -23,7 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 class SignupChooserActivity : ZenreTiaFragmentActivity(), SafeCoroutineScope {
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = CoroutinesNonFatalErrorHandler.coroutineNonFatalExceptionHandler
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
 
     override val job = SupervisorJob()
 

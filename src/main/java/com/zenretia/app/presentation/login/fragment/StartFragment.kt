@@ -173,7 +173,7 @@ class StartFragment : Fragment(),
         get() = SupervisorJob()
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = CoroutinesNonFatalErrorHandler.coroutineNonFatalExceptionHandler
+        get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
 
     companion object {
         /**

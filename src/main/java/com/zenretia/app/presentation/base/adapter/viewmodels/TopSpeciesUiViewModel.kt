@@ -13,7 +13,7 @@ class TopSpeciesUiViewModel(
         get() = speciesIntelModel.species.localizedOrDefaultName
 
     override val image: String?
-        get() = speciesIntelModel.species.bestImage
+        get() = speciesIntelModel.species.getBestImage()
 
     override val count: String?
         get() = speciesIntelModel.numberOfCatches.toString()
