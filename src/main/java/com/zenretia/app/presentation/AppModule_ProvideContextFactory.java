@@ -2,9 +2,8 @@ package com.zenretia.app.presentation;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.util.Assertions;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads the context from the module's application again.
@@ -21,7 +20,7 @@ public final class AppModule_ProvideContextFactory implements Factory {
         final Context applicationContext = this.module.mApplication.getApplicationContext();
         // The provides method is not @Nullable, so a null context is rejected here instead of
         // being injected.
-        Assertions.checkNotNull2(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         return applicationContext;
     }
 }

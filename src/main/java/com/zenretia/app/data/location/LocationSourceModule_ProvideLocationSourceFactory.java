@@ -1,8 +1,8 @@
 package com.zenretia.app.data.location;
 
-import com.zenretia.app.utils.extensions.StringExtensionsKt;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LocationSourceModule_ProvideLocationSourceFactory
     implements Factory<LocationSource> {
@@ -19,7 +19,7 @@ public final class LocationSourceModule_ProvideLocationSourceFactory
     final LocationSource
             provided =
         new LocationSource();
-      StringExtensionsKt.checkNotNull2(provided, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

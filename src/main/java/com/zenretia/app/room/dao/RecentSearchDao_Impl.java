@@ -2,9 +2,9 @@ package com.zenretia.app.room.dao;
 
 import android.database.Cursor;
 
-import androidx.core.app.ActivityManagerCompat;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.zenretia.app.room.entity.RecentSearchQuery;
 
@@ -30,8 +30,8 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     try {
       // Columns are looked up by name once, so the loop does not depend on the column order of
       // SELECT *.
-      final int _cursorIndexOfQuery = ActivityManagerCompat.getColumnIndexOrThrow(_cursor, "query");
-      final int _cursorIndexOfTimestamp = ActivityManagerCompat.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       // Sized to the row count, so the list does not grow while filling.
       final List<RecentSearchQuery> _result = new ArrayList<RecentSearchQuery>(_cursor.getCount());
       while(_cursor.moveToNext()) {

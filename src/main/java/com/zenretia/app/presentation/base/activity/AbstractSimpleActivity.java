@@ -8,7 +8,7 @@ import com.zenretia.app.data.base.ProgressTypedFile;
 import com.zenretia.app.presentation.base.helper.BuildHelper;
 import com.zenretia.app.presentation.base.helper.FileHelper;
 import com.zenretia.app.utils.ZenretiaPermissionsHelperFragment;
-import com.zenretia.app.utils.ktx.AutoCancelAwaitKt;
+import com.zenretia.app.utils.ktx.TaskifyKt;
 import com.zenretia.app.utils.permissions.PermissionAskContext;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public abstract class AbstractSimpleActivity extends ZenreTiaFragmentActivity {
 
                     if (bitmap != null) {
                         // The bitmap is written to a temp file, which needs write access to external storage.
-                        AutoCancelAwaitKt.taskify(ZenretiaPermissionsHelperFragment.Companion.findOrCreateAndAdd(getSupportFragmentManager())
+                        TaskifyKt.taskify(ZenretiaPermissionsHelperFragment.Companion.findOrCreateAndAdd(getSupportFragmentManager())
                                 .getWriteExternalStoragePermission()
                                 .askUserForIt(PermissionAskContext.ADD_CATCH_SAVE_TAKEN_PHOTO))
                                 .addOnSuccessListener(granted -> {

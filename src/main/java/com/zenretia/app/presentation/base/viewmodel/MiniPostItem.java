@@ -2,7 +2,6 @@ package com.zenretia.app.presentation.base.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.core.app.ActivityManagerCompat;
 import androidx.databinding.BaseObservable;
 
 import com.zenretia.app.data.base.MetaImageModel;
@@ -15,6 +14,7 @@ import com.zenretia.app.data.feed.MomentFeedContentItem;
 import com.zenretia.app.data.feed.RecentComments;
 import com.zenretia.app.data.feed.UserFeedContentItem;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
+import com.zenretia.app.presentation.base.util.UrlUtils;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 import com.zenretia.app.presentation.video.dto.Video;
@@ -94,7 +94,7 @@ public class MiniPostItem extends BaseObservable {
         if (ownerAvatar != null) {
             this.avatarUrl = ownerAvatar.getBiggest().getUrl();
         }
-        String userDescription = ActivityManagerCompat.getPrimaryUrl(this.description);
+        String userDescription = UrlUtils.getPrimaryUrl(this.description);
         String videoId = YoutubeLinkUtil.parseVideoIdFromUrl(userDescription);
         if (!TextUtils.isEmpty(videoId)) {
             setImageUrl(YoutubeLinkUtil.makeThumbnailUrlFromVideoId(videoId));
