@@ -182,7 +182,7 @@ class FishingMethodDetailFragment : CatchesRecyclerFragment(), FishingMethodView
         fishingMethodId?.let {
             // A non-numeric id throws NumberFormatException here and is not caught.
             var fishingMethodIdInt = Integer.parseInt(fishingMethodId)
-            activity.startActivity(AddCatchActivity.createIntent(activity).apply {
+            activity!!.startActivity(AddCatchActivity.createIntent(activity!!).apply {
                 putExtra("com.zenretia.app.extra_fishing_method", fishingMethodIdInt)
                 putExtra("source", "fishing_method")
                 putExtra("com.zenretia.app.extra_fishing_method_name", fishingMethodName)
