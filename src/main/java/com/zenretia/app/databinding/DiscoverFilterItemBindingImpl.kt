@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R.id
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -170,8 +171,8 @@ class DiscoverFilterItemBindingImpl private constructor(
         if (dirtyFlags and 0x6L != 0L) {
             // With a null view model these values stay null, so the views are cleared rather than
             // keeping an earlier item's content.
-            CompoundButtonBindingAdapter.setDrawableStart(filterNameTextView, viewModelTextIconDrawable)
-            CompoundButtonBindingAdapter.setText(filterNameTextView, viewModelTitle)
+            TextViewBindingAdapter.setDrawableStart(filterNameTextView, viewModelTextIconDrawable)
+            TextViewBindingAdapter.setText(filterNameTextView, viewModelTitle)
             mboundView2.setImageDrawable(viewModelBackgroundImageDrawable)
         }
         if (dirtyFlags and 0x7L != 0L) {

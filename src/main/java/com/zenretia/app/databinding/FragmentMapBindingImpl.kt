@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -444,7 +445,7 @@ class FragmentMapBindingImpl private constructor(bindingComponent: DataBindingCo
             this.clearSearchImageView.setOnClickListener(this.mCallback127)
             this.currentLocationFloatie.setOnClickListener(this.mCallback128)
             // Attaches the inverse listener, so typed text flows back into searchTerm.
-            CompoundButtonBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchEditTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchEditTextandroidTextAttrChanged)
             this.searchFrameLayout.setOnClickListener(this.mCallback126)
             this.waypointsFloatie.setOnClickListener(this.mCallback129)
         }
@@ -470,7 +471,7 @@ class FragmentMapBindingImpl private constructor(bindingComponent: DataBindingCo
         if (0x301L and dirtyFlags != 0L) {
             // Typing writes searchTerm through the inverse listener, which marks bit 1 and brings
             // the value back here.
-            CompoundButtonBindingAdapter.setText(this.searchEditText, intelVMSearchTermGetValue)
+            TextViewBindingAdapter.setText(this.searchEditText, intelVMSearchTermGetValue)
         }
 
         if (0x320L and dirtyFlags != 0L) {
@@ -530,7 +531,7 @@ class FragmentMapBindingImpl private constructor(bindingComponent: DataBindingCo
         // Writes text typed into the search field back to the view model
         this.searchEditTextandroidTextAttrChanged = object : InverseBindingListener {
             override fun onChange() {
-                val nullableSearchEditTextandroidText = CompoundButtonBindingAdapter.getTextString(searchEditText)
+                val nullableSearchEditTextandroidText = TextViewBindingAdapter.getTextString(searchEditText)
                 val intelVM = this@FragmentMapBindingImpl.mIntelVM
                 if (intelVM != null) {
                     val searchTerm = intelVM.searchTerm

@@ -10,6 +10,7 @@ import com.zenretia.app.presentation.base.util.setPagedList
 import com.zenretia.app.presentation.base.view.DividerFeedDecoration
 import com.zenretia.app.presentation.explore.groups.ExploreGroupsPostsUiModel
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
  * Binds the explore group-posts list. Bits: 1 pagedList LiveData, 2 view model, 4 full refresh, so
@@ -78,8 +79,8 @@ class ItemExploreGroupPostsBindingImpl : ItemExploreGroupPostsBinding {
 
     override fun executeBindings() {
         var dirtyFlags = 0L
-        var viewModelPagedListGetValue: PagedListComponent<*>? = null
-        var viewModelAdapter: PagedBindableViewModelAdapter<*>? = null
+        var viewModelPagedListGetValue: PagedListComponent<BindableViewModel>? = null
+        var viewModelAdapter: PagedBindableViewModelAdapter? = null
 
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags

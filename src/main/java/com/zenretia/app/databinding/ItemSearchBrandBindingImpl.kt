@@ -128,7 +128,7 @@ class ItemSearchBrandBindingImpl private constructor(
                 iconUrl = viewModel.iconUrl
                 followCount = viewModel.followCount
                 isFollowed = viewModel.isFollowed
-                brandNameViewModelName3 = viewModel.name
+                brandNameViewModelName3 = viewModel.getName()
                 var viewModelToggleFollowAndroidViewViewOnClickListener = mViewModelToggleFollowAndroidViewViewOnClickListener
                 if (viewModelToggleFollowAndroidViewViewOnClickListener == null) {
                     viewModelToggleFollowAndroidViewViewOnClickListener = OnClickListenerImpl()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.presentation.forecast.view.ForecastWaveView
 import com.zenretia.app.presentation.forecast.viewmodel.ForecastWeatherDetailViewModel
@@ -76,16 +76,16 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
         if (l0 != 0L) {
             // Each view's mask is 0x1000|0x1 plus one field bit; here 0x400 is water temperature.
             if (dirtyFlags and 0x1401 != 0L && mWeather != null) {
-                mWeatherWaterTemperatureDisplay = mWeather.waterTemperatureDisplay
+                mWeatherWaterTemperatureDisplay = mWeather.getWaterTemperatureDisplay()
             }
             if (dirtyFlags and 0x1003 != 0L && mWeather != null) {
-                mWeatherDrawable = mWeather.weatherDrawable
+                mWeatherDrawable = mWeather.getWeatherDrawable()
             }
             // 0x1101 adds the 0x100 bit for field 83.
             l0 = dirtyFlags and 0x1101
             if (l0 != 0L) {
                 val mWeatherShowWaveContainer =
-                    ViewDataBinding.safeUnbox(if (mWeather != null) mWeather.showWaveContainer else null)
+                    ViewDataBinding.safeUnbox(if (mWeather != null) mWeather.getShowWaveContainer() else null)
                 if (l0 != 0L) dirtyFlags = if (mWeatherShowWaveContainer) dirtyFlags or 65536 else dirtyFlags or 32768
                 mWeatherShowWaveContainerViewVISIBLEViewGONE =
                     if (mWeatherShowWaveContainer) 0 else View.GONE
@@ -99,7 +99,7 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x1081 != 0L && mWeather != null) {
-                mWeatherWindGustDisplay = mWeather.windGustDisplay
+                mWeatherWindGustDisplay = mWeather.getWindGustDisplay()
             }
             // The decimal masks follow the same pattern. 4161 is 0x1041, 4101 is 0x1005, 4129 is
             // 0x1021, 4113 is 0x1011 and 6145 is 0x1801.
@@ -107,16 +107,16 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
                 mWeatherWindDirection = mWeather.windDirection
             }
             if (dirtyFlags and 4101 != 0L && mWeather != null) {
-                mWeatherTemperatureDisplay = mWeather.temperatureDisplay
+                mWeatherTemperatureDisplay = mWeather.getTemperatureDisplay()
             }
             if (dirtyFlags and 4129 != 0L && mWeather != null) {
-                mWeatherWindSpeedDisplay = mWeather.windSpeedDisplay
+                mWeatherWindSpeedDisplay = mWeather.getWindSpeedDisplay()
             }
             if (dirtyFlags and 4113 != 0L && mWeather != null) {
-                mWeatherWindAngleIconRotation = mWeather.windAngleIconRotation
+                mWeatherWindAngleIconRotation = mWeather.getWindAngleIconRotation()
             }
             if (dirtyFlags and 6145 != 0L && mWeather != null) {
-                mWeatherWaveHeightDisplay = mWeather.waveHeightDisplay
+                mWeatherWaveHeightDisplay = mWeather.getWaveHeightDisplay()
             }
             // 4097 is 0x1001, so the main container reacts only to the model being replaced, not
             // to its fields.
@@ -128,26 +128,26 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
                     if (mWeather != null) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 4105 != 0L && mWeather != null) {
-                mWeatherFeelsLikeTemperatureDisplay = mWeather.feelsLikeTemperatureDisplay
+                mWeatherFeelsLikeTemperatureDisplay = mWeather.getFeelsLikeTemperatureDisplay()
             }
         }
         if (dirtyFlags and 0x1101 != 0L) {
             marineSummaryContainer.visibility = mWeatherShowWaveContainerViewVISIBLEViewGONE
         }
         if (dirtyFlags and 0x1401 != 0L) {
-            CompoundButtonBindingAdapter.setText(waterTemperature, mWeatherWaterTemperatureDisplay)
+            TextViewBindingAdapter.setText(waterTemperature, mWeatherWaterTemperatureDisplay)
         }
         if (dirtyFlags and 6145 != 0L) {
-            CompoundButtonBindingAdapter.setText(waveHeight, mWeatherWaveHeightDisplay)
+            TextViewBindingAdapter.setText(waveHeight, mWeatherWaveHeightDisplay)
         }
         if (dirtyFlags and 4609 != 0L) {
             this.waveHeightImage.stretchWaveImage(mWeatherWaveHeight)
         }
         if (dirtyFlags and 0x1005 != 0L) {
-            CompoundButtonBindingAdapter.setText(weatherAirTemperature, mWeatherTemperatureDisplay)
+            TextViewBindingAdapter.setText(weatherAirTemperature, mWeatherTemperatureDisplay)
         }
         if (dirtyFlags and 0x1009 != 0L) {
-            CompoundButtonBindingAdapter.setText(weatherFeelsLike, mWeatherFeelsLikeTemperatureDisplay)
+            TextViewBindingAdapter.setText(weatherFeelsLike, mWeatherFeelsLikeTemperatureDisplay)
         }
         if (dirtyFlags and 0x1003 != 0L) {
             weatherIcon.setImageDrawable(mWeatherDrawable)
@@ -157,7 +157,7 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
                 mWeatherWeatherMainContainerVisibiltyAndroidVisibilityGONEAndroidVisibilityVISIBLE
         }
         if (dirtyFlags and 4161 != 0L) {
-            CompoundButtonBindingAdapter.setText(windDirection, mWeatherWindDirection)
+            TextViewBindingAdapter.setText(windDirection, mWeatherWindDirection)
         }
         if (dirtyFlags and 4113 != 0L) {
             // View.rotation needs API 11; on older builds the icon is left unrotated.
@@ -167,10 +167,10 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
         }
         // 4225 is 0x1081, the same mask used to read the gust text above.
         if (dirtyFlags and 4225 != 0L) {
-            CompoundButtonBindingAdapter.setText(windGust, mWeatherWindGustDisplay)
+            TextViewBindingAdapter.setText(windGust, mWeatherWindGustDisplay)
         }
         if (dirtyFlags and 4129 != 0L) {
-            CompoundButtonBindingAdapter.setText(windSpeed, mWeatherWindSpeedDisplay)
+            TextViewBindingAdapter.setText(windSpeed, mWeatherWindSpeedDisplay)
         }
     }
 
