@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.fishingwaters.di;
 
 import com.zenretia.app.data.fishinglocations.di.FishingLocationsRepositoryComponent;
 import com.zenretia.app.data.fishinglocations.repository.FishingWatersRepository;
-import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersContract$View;
+import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersContract;
 import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersPresenter;
 import com.zenretia.app.presentation.fishingwaters.fragment.FishingLocationsFragment;
 import com.zenretia.app.presentation.fishingwaters.fragment.FishingLocationsFragment_MembersInjector;
@@ -43,7 +43,7 @@ public final class DaggerFishingLocationsComponent implements FishingLocationsCo
       FishingLocationsFragment instance) {
     FishingWatersRepository fishingWatersRepository = fishingLocationsRepositoryComponent.getFishingWatersRepository();
     Assertions.checkNotNull2(fishingWatersRepository, "Cannot return null from a non-@Nullable component method");
-    FishingWatersContract$View view = fishingLocationsPresenterModule.provideFishingWatersContractView();
+    FishingWatersContract.View view = fishingLocationsPresenterModule.provideFishingWatersContractView();
     Assertions.checkNotNull2(view, "Cannot return null from a non-@Nullable @Provides method");
     FishingLocationsFragment_MembersInjector.injectMFishingWatersPresenter(instance, new FishingWatersPresenter(fishingWatersRepository, view));
     return instance;

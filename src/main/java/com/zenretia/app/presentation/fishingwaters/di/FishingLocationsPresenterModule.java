@@ -1,12 +1,12 @@
 package com.zenretia.app.presentation.fishingwaters.di;
 
-import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersContract$View;
+import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersContract;
 
 public class FishingLocationsPresenterModule {
 
-    private final FishingWatersContract$View mView;
+    private final FishingWatersContract.View mView;
 
-    public FishingLocationsPresenterModule(FishingWatersContract$View mView) {
+    public FishingLocationsPresenterModule(FishingWatersContract.View mView) {
         this.mView = mView;
     }
 
@@ -14,7 +14,7 @@ public class FishingLocationsPresenterModule {
      * Package-private for the component in this package; returns the constructor's view as given,
      * even null.
      */
-    FishingWatersContract$View provideFishingWatersContractView() {
+    FishingWatersContract.View provideFishingWatersContractView() {
         return mView;
     }
 

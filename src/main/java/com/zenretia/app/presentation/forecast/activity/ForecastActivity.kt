@@ -497,5 +497,22 @@ class ForecastActivity :
                 }
             return intent
         }
+
+        /**
+         * Opens the forecast of one fishing water at its position.
+         */
+        fun createIntent(
+            context: Context,
+            title: String,
+            fishingWaterId: Int,
+            latitude: Double,
+            longitude: Double,
+            clearActivityStack: Boolean?,
+        ): Intent =
+            createIntent(context, title, clearActivityStack).apply {
+                putExtra("intent_water_id", fishingWaterId.toString())
+                putExtra("intent_lat", latitude)
+                putExtra("intent_lng", longitude)
+            }
     }
 }

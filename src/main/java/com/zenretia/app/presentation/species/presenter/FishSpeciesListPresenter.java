@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class FishSpeciesListPresenter implements BasePresenter {
     private final FishSpeciesInteractor mFishSpeciesInteractor;
-    private final FishSpeciesListContract$ViewCallbacks mViewCallbacks;
+    private final FishSpeciesListContract.ViewCallbacks mViewCallbacks;
 
-    public FishSpeciesListPresenter(FishSpeciesInteractor mFishSpeciesInteractor, FishSpeciesListContract$ViewCallbacks viewCallbacks) {
+    public FishSpeciesListPresenter(FishSpeciesInteractor mFishSpeciesInteractor, FishSpeciesListContract.ViewCallbacks viewCallbacks) {
         this.mFishSpeciesInteractor = mFishSpeciesInteractor;
         this.mViewCallbacks = viewCallbacks;
     }
@@ -73,7 +73,7 @@ public class FishSpeciesListPresenter implements BasePresenter {
     }
 
     public void onEvent(FishSpeciesRecognisedEvent fishSpeciesEvent) {
-        FishSpeciesListContract$ViewCallbacks viewCallbacks;
+        FishSpeciesListContract.ViewCallbacks viewCallbacks;
         // Only recognition failures reach the view. A null view callback is tolerated here.
         if (fishSpeciesEvent.isFailure()) {
             viewCallbacks = this.mViewCallbacks;
