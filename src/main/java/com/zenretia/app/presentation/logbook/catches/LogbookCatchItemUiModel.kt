@@ -1,8 +1,8 @@
 package com.zenretia.app.presentation.logbook.catches
 
 import android.view.View
-import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.R
+import com.zenretia.app.presentation.base.helper.DateHelper
 import modularization.libraries.ui_component.uiviewmodel.IComponentListItemLogbookUiViewModel
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
@@ -12,31 +12,31 @@ open class LogbookCatchItemUiModel(
     private val onClickGear: (String) -> Unit,
 ) : BindableViewModel(R.layout.component_listitem_logbook), IComponentListItemLogbookUiViewModel {
 
-    override val catchTitle: String?
-        get() = catchDataModel.title
+    override val catchTitle: String
+        get() = catchDataModel.title ?: ""
 
-    override val catchSubtitle: String?
-        get() = catchDataModel.subtitle
+    override val catchSubtitle: String
+        get() = catchDataModel.subtitle ?: ""
 
-    override fun hasSubtitle(): Boolean = catchSubtitle != null
+    override fun hasSubtitle(): Boolean = catchDataModel.subtitle != null
 
-    override val waterTitle: String?
-        get() = catchDataModel.waterTitle
+    override val waterTitle: String
+        get() = catchDataModel.waterTitle ?: ""
 
     /**
      * Falls back to the species picture when the catch has no image of its own.
      */
-    override val imageUrl: String?
-        get() = catchDataModel.image ?: catchDataModel.speciesImage
+    override val imageUrl: String
+        get() = catchDataModel.image ?: catchDataModel.speciesImage ?: ""
 
-    override val gearImageUrl: String?
-        get() = catchDataModel.gearImage
+    override val gearImageUrl: String
+        get() = catchDataModel.gearImage ?: ""
 
     /**
-     * Null when the catch has no date.
+     * Empty when the catch has no date.
      */
-    override val timestamp: String?
-        get() = catchDataModel.date?.let { ActivityManagerCompat.formatTime(it.time) }
+    override val timestamp: String
+        get() = DateHelper.getHourWithMinutes(catchDataModel.date)
 
     override fun onItemTapped(@Suppress("UNUSED_PARAMETER") view: View) {
         // Taps on a catch without an external id do nothing.
