@@ -78,7 +78,7 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
                 if (item.isClickable()) {
                     view.findViewById<ImageView>(R.id.navigationNextIcon).run {
                         visibility = View.VISIBLE
-                        view.setOnClickListener { itemClickListener?.onCatchDetailsItemClick(item.model) }
+                        view.setOnClickListener { itemClickListener?.onCatchDetailsItemClick(item.model!!) }
                     }
                 }
                 // A non-empty imageUrl shows the image in place of the text value.

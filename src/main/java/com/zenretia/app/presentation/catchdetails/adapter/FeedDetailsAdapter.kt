@@ -52,10 +52,10 @@ class FeedDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             labels.getOrNull(position)?.let { currentLabel ->
                 findViewById<TextView>(R.id.label).text = currentLabel
                 rowMap[currentLabel]?.let { feedDetailsRowViewModel ->
-                    if (feedDetailsRowViewModel.isClickable) {
+                    if (feedDetailsRowViewModel.isClickable()) {
                         findViewById<ImageView>(R.id.navigationNextIcon).visibility = View.VISIBLE
                         setOnClickListener {
-                            itemClickListener?.onFeedDetailsItemClick(feedDetailsRowViewModel.model)
+                            itemClickListener?.onFeedDetailsItemClick(feedDetailsRowViewModel.model!!)
                         }
                     }
                     // A null value leaves the detail text unchanged.
@@ -83,7 +83,7 @@ class FeedDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Copies into a LinkedHashMap so rows keep the iteration order of newRowMap; entries whose
      * value is null are dropped and never counted.
      */
-    fun updateItems(newRowMap: Map<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>>) {
+    fun updateItems(newRowMap: Map<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>?>) {
         rowMap = LinkedHashMap<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>>().apply {
             newRowMap.entries.forEach {
                 it.value?.let { newValue ->

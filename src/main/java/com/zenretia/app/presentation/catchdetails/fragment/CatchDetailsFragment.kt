@@ -123,7 +123,7 @@ class CatchDetailsFragment : ZenreTiaFragment(), FeedDetailsAdapter.OnItemClickL
                         model.localizedOrDefaultName,
                         model.isChecked,
                         model.species,
-                        model.bestImage,
+                        model.getBestImage(),
                     ),
                 )
             }

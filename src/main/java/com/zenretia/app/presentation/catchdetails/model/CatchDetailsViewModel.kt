@@ -195,9 +195,9 @@ class CatchDetailsViewModel(
      * A null catch still produces a full map. Every value is null except the catch-and-release
      * row.
      */
-    val detailRows = mutableLiveData<Map<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>?>?>()
+    val detailRows = mutableLiveData<Map<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>?>>()
 
-    val weatherInfoRows = mutableLiveData<Map<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>?>?>()
+    val weatherInfoRows = mutableLiveData<Map<String, FeedDetailsRowViewModel<out SimpleLocalizedModel>?>>()
 
     /**
      * The order here sets the display order. The labels must match the branches in createRowList.
