@@ -31,11 +31,7 @@ public abstract class FragmentTutorialsExpandedBinding extends ViewDataBinding {
 
     public abstract void setViewModel(TutorialExpandedFragmentViewModel viewModel);
 
-    /**
-     * Passing false means the layout is inflated without attaching it to root, so the caller must
-     * add the returned root view itself.
-     */
-    public static FragmentTutorialsExpandedBinding inflate$58739c0b(LayoutInflater inflater, ViewGroup root) {
-        return (FragmentTutorialsExpandedBinding) ViewDataBinding.inflateInternal(inflater, 2131493349, root, false, DataBindingUtil.getDefaultComponent());
+    public static FragmentTutorialsExpandedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentTutorialsExpandedBinding) ViewDataBinding.inflateInternal(inflater, 2131493349, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

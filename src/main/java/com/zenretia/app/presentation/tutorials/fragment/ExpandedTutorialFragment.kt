@@ -36,6 +36,7 @@ import com.zenretia.app.utils.VideoConsumedPartiallyEvent
 import com.zenretia.app.utils.VideoMarkedAsSeenEvent
 import com.zenretia.app.utils.network.SafeCoroutineScope
 import com.zenretia.app.utils.onEvent
+import com.zenretia.app.utils.setupGlobalCommentChangedObserver
 import im.ene.toro.widget.Container
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_tutorials_expanded.tutorialsExpandedContainer
@@ -46,7 +47,7 @@ import modularization.libraries.ui_component.util.activateVisibleListItemOnScrol
 import modularization.libraries.ui_component.util.getLinearSmoothScroller
 
 class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventListener, GlobalCommentChangedObserver, SafeCoroutineScope {
-    override val bindableModels: LiveData<ZenretiaPagedList<BindableViewModel>> by lazy { viewModel.getPagedTutorialItems() }
+    override val bindableModels: LiveData<ZenretiaPagedList<BindableViewModel>> by lazy { viewModel.pagedTutorialItems }
     override val container: Container by lazy { tutorialsExpandedContainer }
     override lateinit var globalCommentChangedController: GlobalCommentChangedController
     override val globalCommentChangedCompositeDisposable = CompositeDisposable()
@@ -82,7 +83,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         // executePendingBindings applies the bound view model now rather than on the next frame.
         val binding = FragmentTutorialsExpandedBinding.inflate(inflater, viewGroup, false).apply {
-            viewModel = this@ExpandedTutorialFragment.viewModel
+            setViewModel(this@ExpandedTutorialFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
             executePendingBindings()
         }
@@ -136,7 +137,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
                 is VideoMarkedAsSeenEvent -> {
                     sendIndexInformationToAnalytics(AnalyticsEvents.IndexForMarkedAsSeenVideosOnExpandedTutorial.toString(), event.feedItemModel)
                 }
-                else -> onEvent(this, event, "expanded_tutorial", this@ExpandedTutorialFragment, childFragmentManager)
+                else -> this.onEvent(event, "expanded_tutorial", this@ExpandedTutorialFragment, childFragmentManager)
             }
         }
     }
@@ -197,7 +198,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
         // before the centre handling and the vibration.
         if (isNotScrolling) {
             // Turn on autoplay for current item(s) in list
-            viewModel.pagedTutorials?.value?.forEach {
+            viewModel.pagedTutorialItems.value?.forEach {
                 (it as? FeedCardUiModel)?.isPlaying?.set(true)
             }
             return
@@ -207,11 +208,11 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
         // skipped by the safe cast.
         selected?.run {
             // Turn off any previous items autoplay when new item in center
-            (viewModel.pagedTutorials?.value?.getOrNull(this + 1) as? FeedCardUiModel)?.isPlaying?.set(false)
-            (viewModel.pagedTutorials?.value?.getOrNull(this - 1)  as? FeedCardUiModel)?.isPlaying?.set(false)
+            (viewModel.pagedTutorialItems.value?.getOrNull(this + 1) as? FeedCardUiModel)?.isPlaying?.set(false)
+            (viewModel.pagedTutorialItems.value?.getOrNull(this - 1)  as? FeedCardUiModel)?.isPlaying?.set(false)
 
             // Turn on autoplay for current item in center of viewport
-            (viewModel.pagedTutorials?.value?.getOrNull(this)  as? FeedCardUiModel)?.isPlaying?.set(true)
+            (viewModel.pagedTutorialItems.value?.getOrNull(this)  as? FeedCardUiModel)?.isPlaying?.set(true)
             if (shouldVibrate) {
                 // Vibrate device for 5 milliseconds
                 val vibratorContext = context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator

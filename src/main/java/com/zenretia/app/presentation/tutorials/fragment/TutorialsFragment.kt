@@ -60,10 +60,10 @@ class TutorialsFragment :
             ViewModelProviders.of(this, BaseViewModelFactory { TutorialFragmentViewModel(this) }).get(
                 TutorialFragmentViewModel::class.java,
             )
-        val binding = FragmentTutorialBinding.inflate(inflater, container, false)
+        val binding = FragmentTutorialBinding.inflate(inflater, container)
         binding.run {
             // Qualified because inside run the bare name refers to the binding's own property.
-            viewModel = this@TutorialsFragment.viewModel
+            setViewModel(this@TutorialsFragment.viewModel)
             lifecycleOwner = this@TutorialsFragment
             executePendingBindings()
         }

@@ -52,7 +52,7 @@ interface VideoViewController {
     }
 
     fun setupContainer(lifecycleOwner: LifecycleOwner, itemDecoration: RecyclerView.ItemDecoration) {
-        container.layoutManager = FeedLayoutManager()
+        container.layoutManager = FeedLayoutManager(container.context)
         container.itemAnimator = null
         container.addItemDecoration(itemDecoration)
         container.adapter ?: run {

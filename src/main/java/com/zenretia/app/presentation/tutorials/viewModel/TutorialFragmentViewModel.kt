@@ -93,7 +93,8 @@ class TutorialFragmentViewModel private constructor(
                     eventListener.onEvent(
                         FeedCardExpandedNavigationEvent(
                             feedId,
-                            feedType
+                            feedType,
+                            feedItemModel = feedItemModel
                         )
                     )
                 }
