@@ -33,8 +33,8 @@ import modularization.libraries.ui_component.recyclerview.paging.PagedListCmpone
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 /**
- * Returns null when the response has no items. A null isAuthenticated leaves both canLike and
- * canReport null.
+ * Returns null when the response has no items. A null isExpanded leaves both expandedHookedTVOn
+ * and isHookedTVFeedOn null.
  */
 fun CallResult.Success<FeedItems>.convertToItemModels(isExpanded: Boolean?): List<FeedItemModel>? {
     return data.items?.map {
@@ -50,13 +50,13 @@ fun CallResult.Success<FeedItems>.getHookedTVCards(
     eventListener: EventListener,
     app: ZenreTiaApplication,
     coroutineContext: CoroutineContext,
-    isAuthenticated: Boolean?,
-    mode: Int,
-    onSharePressed: ((FeedItemModel) -> Unit)?
+    isFromExpandedHookedTV: Boolean?,
+    resourceId: Int,
+    onVideoComplete: ((FeedItemModel) -> Unit)?
 ): MutableList<FeedCardUiModel> {
     // Never returns null: a response without items gives an empty mutable list.
-    return convertToItemModels(isAuthenticated)?.map { it ->
-        FeedCardUiModel(it, eventListener, app, null, coroutineContext, mode, onSharePressed)
+    return convertToItemModels(isFromExpandedHookedTV)?.map { it ->
+        FeedCardUiModel(data = it, eventListener = eventListener, app = app, coroutineContext = coroutineContext, resourceId = resourceId, onVideoComplete = onVideoComplete)
     }?.toMutableList() ?: mutableListOf()
 }
 
