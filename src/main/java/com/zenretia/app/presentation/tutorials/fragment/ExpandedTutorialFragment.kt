@@ -34,15 +34,15 @@ import com.zenretia.app.utils.GlobalCommentChangedObserver
 import com.zenretia.app.utils.OutgoingCommentChange
 import com.zenretia.app.utils.VideoConsumedPartiallyEvent
 import com.zenretia.app.utils.VideoMarkedAsSeenEvent
-import com.zenretia.app.utils.network.SafeCoroutineScope
 import com.zenretia.app.utils.onEvent
 import com.zenretia.app.utils.setupGlobalCommentChangedObserver
 import im.ene.toro.widget.Container
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_tutorials_expanded.tutorialsExpandedContainer
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import modularization.libraries.core.network.SafeCoroutineScope
 import modularization.libraries.ui_component.util.activateVisibleListItemOnScrollListener
 import modularization.libraries.ui_component.util.getLinearSmoothScroller
 
@@ -51,7 +51,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     override val container: Container by lazy { tutorialsExpandedContainer }
     override lateinit var globalCommentChangedController: GlobalCommentChangedController
     override val globalCommentChangedCompositeDisposable = CompositeDisposable()
-    override val job: Job
+    override val job: CompletableJob
         get() = SupervisorJob()
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
@@ -93,7 +93,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupContainer(this, ExpandedFeedItemDecorator())
-        activateVisibleListItemOnScrollListener(container) { selected, isNotScrolling, shouldVibrate ->
+        container.activateVisibleListItemOnScrollListener { selected, isNotScrolling, shouldVibrate ->
             activateVisibleItemsWithVibrationEffect(selected, isNotScrolling, shouldVibrate)
         }
         // Null completion values are ignored.
