@@ -137,7 +137,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         } else {
             requireView().findViewById<AppBarLayout>(R.id.appbar).showSnackbar(
                 getString(R.string.delete_group_failure_message),
-                duration = Snackbar.LENGTH_SHORT
+                length = Snackbar.LENGTH_SHORT
             )
         }
     }
@@ -154,7 +154,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         } else {
             requireView().findViewById<AppBarLayout>(R.id.appbar).showSnackbar(
                 getString(R.string.leave_group_failure_message),
-                duration = Snackbar.LENGTH_SHORT
+                length = Snackbar.LENGTH_SHORT
             )
         }
     }
@@ -170,7 +170,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         } else {
             requireView().findViewById<AppBarLayout>(R.id.appbar).showSnackbar(
                 getString(R.string.decline_group_failure_message),
-                duration = Snackbar.LENGTH_SHORT
+                length = Snackbar.LENGTH_SHORT
             )
         }
     }
@@ -230,8 +230,8 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
                             it,
                             itemExternalId = event.itemExternalId,
                             itemType = event.itemType,
-                            origin = AnalyticsValues.FeedItem.toString(),
-                            childScreenName = GroupFragment::class.java.simpleName
+                            source = AnalyticsValues.FeedItem.toString(),
+                            calledFrom = GroupFragment::class.java.simpleName
                         )
                     // The shared-element transition needs both the card view and its transition
                     // name; without either the activity opens with the default animation.
@@ -278,8 +278,8 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         )
         // Registers for feed-wide and edited-post changes, which arrive in onGlobalFeedChanged and
         // onGlobalEditedPostChanged.
-        setupGlobalFeedChangedObserver(this, this)
-        setupGlobalEditedPostChangedObserver(this, this)
+        setupGlobalFeedChangedObserver(this)
+        setupGlobalEditedPostChangedObserver(this)
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerview)
         recyclerView.adapter = pagesListAdapter
@@ -374,7 +374,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
             onClickAddCatch = {
                 startActivity(
                     AddCatchActivity.createIntentWithSource(
-                        context,
+                        requireContext(),
                         GroupTracking.GROUP.value,
                         groupId
                     )
@@ -453,7 +453,7 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
                         getString(R.string.group_joined_group),
                         groupViewModel.headerText.value
                     ),
-                    duration = Snackbar.LENGTH_SHORT
+                    length = Snackbar.LENGTH_SHORT
                 )
                 handleMyGroupsChange(IncomingMyGroupsChange())
             }

@@ -40,7 +40,7 @@ class MapFilterViewModel(
 
     private val speciesListMutable by lazyMutableLiveData<PagedListComponent<BindableViewModel>> {
         launchIO {
-            val result = pagedList {
+            val result = pagedList<BindableViewModel> {
                 dataProviders {
                     singleItem {
                         // Kept in a field so clearFilters and getSelectedMonthFilter can reach it.
@@ -138,7 +138,7 @@ class MapFilterViewModel(
     private val preselectedSpeciesListMutable by lazyMutableLiveData<List<FishSpeciesModel>?> {
         // Marks each preselected species as selected in place, on the same objects the filter
         // holds.
-        value = filter.speciesFilter?.onEach { it.setSelected(true) }
+        value = filter.speciesFilter?.onEach { it.isSelected = true }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.logbook.catches
 
 import android.view.View
 import com.zenretia.app.R
-import com.zenretia.app.presentation.base.helper.DateHelper
+import com.zenretia.app.presentation.messaging.groupchannel.adapter.viewholder.ChatDateUtils
 import modularization.libraries.ui_component.uiviewmodel.IComponentListItemLogbookUiViewModel
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
@@ -36,7 +36,7 @@ open class LogbookCatchItemUiModel(
      * Empty when the catch has no date.
      */
     override val timestamp: String
-        get() = DateHelper.getHourWithMinutes(catchDataModel.date)
+        get() = catchDataModel.date?.let { ChatDateUtils.formatTime(it.time) } ?: ""
 
     override fun onItemTapped(@Suppress("UNUSED_PARAMETER") view: View) {
         // Taps on a catch without an external id do nothing.

@@ -49,6 +49,7 @@ import com.zenretia.app.presentation.post.SpaceForFile
 import com.zenretia.app.presentation.post.activity.NewPostActivity
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.FileItem
+import com.zenretia.app.presentation.post.data.containsVideo
 import com.zenretia.app.presentation.post.post_info.AsPageInfo
 import com.zenretia.app.presentation.post.post_info.PostToType
 import com.zenretia.app.presentation.post.post_info.PostingViewModel
@@ -59,8 +60,8 @@ import com.zenretia.app.presentation.profile.profile_row.ProfileRowViewModel
 import com.zenretia.app.utils.Event
 import com.zenretia.app.utils.EventListener
 import com.zenretia.app.utils.SeeAllUsedGearsEvent
-import com.zenretia.app.utils.extensions.lazyActivityViewModel
-import com.zenretia.app.utils.extensions.lazyViewModel
+import com.zenretia.app.presentation.base.viewmodel.lazyActivityViewModel
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.utils.permissions.PermissionAskContext
 import com.zenretia.app.utils.permissions.PermissionName
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -104,11 +105,11 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     internal var postFragmentDelegate: PostFragmentDelegate? = null
     val newPostFragmentViewModel by lazyViewModel {
         NewPostFragmentViewModel(
-            catchId = arguments?.getString(POST_ID_ARGU),
-            postToShareUuid = arguments?.getString(SHARE_POST_ID_ARGU),
-            view = this,
+            postIdToEdit = arguments?.getString(POST_ID_ARGU),
+            postIdToShare = arguments?.getString(SHARE_POST_ID_ARGU),
+            contractView = this,
             eventListener = this,
-            tracking = source,
+            source = source,
         )
     }
     private val postingViewModel by lazyActivityViewModel { PostingViewModel() }

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.zenretia.app.databinding.CancellationOfferFragmentBinding
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
+import com.zenretia.app.presentation.base.viewmodel.lazyViewModel
 import com.zenretia.app.presentation.premium.view.PremiumButtonView
 import com.zenretia.app.presentation.profile.navigation.ManageSubscriptionNavigator
 import com.zenretia.app.presentation.profile.uimodel.CancellationType
 import com.zenretia.app.presentation.profile.uimodel.ProButtonUiModel
 import com.zenretia.app.presentation.profile.viewmodel.CancellationOfferViewModel
 import kotlinx.android.synthetic.main.cancellation_offer_fragment.cancelOfferPremiumButton
+import com.zenretia.app.utils.extensions.lazyViewModel
 
 /**
  * cancellationOfferType is not stored as a property; it is only captured by the view model

@@ -19,7 +19,6 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.profile.following.anglers.tracking.FollowAnglerEvent
 import com.zenretia.app.presentation.profile.following.tracking.FollowingsEventSource
 import com.zenretia.app.utils.AssertionUtils
-import com.zenretia.app.utils.extensions.withValue
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class SignupFollowAnglersViewModel(
             _showInitialProgressBar.value = true
             val anglersList = mutableListOf<BindableViewModel>().apply {
                 // Header
-                BigHeaderUiModel(MutableLiveData<Any>().withValue(R.string.onboarding_follow_article)).also {
+                BigHeaderUiModel(MutableLiveData(R.string.onboarding_follow_article)).also {
                     add(it)
                 }
             }
@@ -84,7 +83,7 @@ class SignupFollowAnglersViewModel(
                     }
                     facebookSuggestions.forEach { anglerToFollowDataModel ->
                         anglerToFollowDataModel.isFollowed = true
-                        anglersList.add(AnglerItemUiModel(onFollowToggle, anglerToFollowDataModel))
+                        anglersList.add(AnglerItemUiModel(null, onFollowToggle, anglerToFollowDataModel))
                     }
                 }
                 _showInitialProgressBar.value = false
@@ -95,7 +94,7 @@ class SignupFollowAnglersViewModel(
                 anglersList.add(SignupAnglersHeaderUiModel(ZenreTiaApplication.getApp().resources.getString(R.string.suggested_top_anglers), ViewModelBackground.WHITE))
                 withContext(Dispatchers.Default) {
                     suggestedPros.forEach {
-                        anglersList.add(AnglerItemUiModel(onFollowToggle, it))
+                        anglersList.add(AnglerItemUiModel(null, onFollowToggle, it))
                     }
                 }
                 _showInitialProgressBar.value = false
@@ -105,7 +104,7 @@ class SignupFollowAnglersViewModel(
             if (localSuggestions.isNotEmpty()) {
                 anglersList.add(SignupAnglersHeaderUiModel(ZenreTiaApplication.getApp().resources.getString(R.string.suggested_anglers_to_follow), ViewModelBackground.WHITE))
                 localSuggestions.forEach {
-                    anglersList.add(AnglerItemUiModel(onFollowToggle, it))
+                    anglersList.add(AnglerItemUiModel(null, onFollowToggle, it))
                 }
                 _showInitialProgressBar.value = false
                 result.value = anglersList

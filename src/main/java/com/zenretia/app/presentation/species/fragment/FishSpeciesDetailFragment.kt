@@ -52,7 +52,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
     private val isSourceShop: Boolean
         get() = if (mIsSourceShop != null) mIsSourceShop!! else false
 
-    override fun getAdapter(context: Context): ZenreTiaRecyclerAdapter {
+    override fun getAdapter(context: Context): ZenreTiaRecyclerAdapter<*> {
 
         mSixPackItems = ArrayList()
 
@@ -68,7 +68,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
         mSixPackItems.add(SixPackItem.ExtraOptionsButtonBuilder()
             .subTitle(getString(R.string.zenretia_followers))
             .icon(R.drawable.ic_group_followers)
-            .followed(mIsFollowed)
+            .followed(mIsFollowed!!)
             .buttonClickListener {
                 // This initial listener does not set the activity result. Once any follow callback
                 // runs, updateSocialButton replaces it with one that does.
@@ -97,11 +97,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
             .icon(R.drawable.ic_tabcatch_positions)
             .requirePremium(PayWallViewedEvent.Origin.SPECIES_CATCH_MAP, ZenretiaFeature.CATCH_POSITIONS)
             .onClickListener {
-                // The name is fully qualified because the imported BaseFilter is a different class
-                // from the addcatch package.
-                val filter = com.zenretia.app.data.catches.BaseFilter(
-                    com.zenretia.app.data.catches.BaseFilter.Type.FishingSpecies, mId, mFishName
-                )
+                val filter = BaseFilter(BaseFilter.Type.Species, mId, mFishName)
                 val activity = activity!!;
                 // A signed-out user is sent as id 0.
                 val userId = UserStateManager.user?.id ?: 0

@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.commerce.gear.controller
 
 import android.view.View
 import android.widget.Toast
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.utils.extensions.showToastText
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
@@ -41,120 +41,6 @@ interface FeedAttachedGearViewItemController : SafeCoroutineScope {
     val isCatchOwner: Boolean
     val onOtherVariantsClicked: (String) -> Unit
 
-    private suspend fun addGearToInventory(controller: GearsOwnershipViewItemController, model: ToggleMyGearStatusUiModel, view: View) {
-        // The model must also be an IdentifiableIntUiModel, or the cast throws and handleError
-        // runs.
-        val result = controller.tackleBoxController.addGearToInventory((model as IdentifiableIntUiModel).id)
-        // Analytics gets user id 0 when no user is signed in.
-        val userId = UserStateManager.getUser()?.id ?: 0
-        val categoryId = controller.categoryId
-        val categoryName = controller.categoryName
-        AnalyticsHelper.track(
-            MyGearAddItemButtonTappedEvent(
-                userId,
-                categoryId,
-                categoryName,
-                "my_gear"
-            )
-        )
-        updateOwnershipStatus(controller, result, model, view, GearBoxUpdatedEvent.Action.ADD)
-    }
-
-    fun onOwnershipToggle(controller: GearsOwnershipViewItemController, uiModel: ToggleMyGearStatusUiModel, buttonView: View) {
-        // Any exception from either path goes to handleError, which logs it and resets the button
-        // to the model's unchanged state.
-        controller.launch(CoroutineExceptionHandler { _, e ->
-            handleError(controller, e, buttonView, uiModel)
-        }) {
-            // A null ownership is treated as not owned, so the tap adds the gear.
-            if (uiModel.isOwned == true) {
-                removeIfOwned(controller, uiModel, buttonView)
-            } else {
-                addGearToInventory(controller, uiModel, buttonView)
-            }
-        }
-    }
-
-    private suspend fun removeIfOwned(controller: GearsOwnershipViewItemController, model: ToggleMyGearStatusUiModel, view: View) {
-        val result = controller.tackleBoxController.removeGearFromInventory((model as IdentifiableIntUiModel).id)
-        val userId = UserStateManager.getUser()?.id ?: 0
-        val categoryId = controller.categoryId
-        val categoryName = controller.categoryName
-        AnalyticsHelper.track(
-            MyGearRemoveItemButtonTappedEvent(
-                userId = userId,
-                tabId = categoryId,
-                tabName = categoryName,
-                productId = model.id,
-            )
-        )
-        updateOwnershipStatus(controller, result, model, view, GearBoxUpdatedEvent.Action.REMOVE)
-    }
-
-    private fun updateOwnershipStatus(
-        controller: GearsOwnershipViewItemController,
-        result: Boolean,
-        model: ToggleMyGearStatusUiModel,
-        view: View,
-        action: GearBoxUpdatedEvent.Action,
-    ) {
-        if (result) {
-            // Flips ownership only after the inventory call succeeds: true becomes false, false
-            // becomes true, and null becomes false. On failure the model keeps its old value.
-            model.isOwned = model.isOwned?.not() ?: false
-            EventBus.getDefault().post(GearBoxUpdatedEvent(controller.categoryId, action))
-            // On success the model must be a MyGearProductListItemViewModel, because the cast is
-            // needed for the snackbar image.
-            showSnackbarCallback(controller, true, model.isOwned ?: false, (model as MyGearProductListItemViewModel).imageUrl)
-        } else {
-            showSnackbarCallback(controller, false, model.isOwned ?: false, null)
-        }
-
-        // The button is synced to the model in both branches, so a failed call leaves it showing
-        // the old state.
-        if (view is ButtonDrawableSmallAddToMyGear) {
-            view.setIsOwned(model.isOwned ?: false)
-        }
-    }
-
-    private fun handleError(controller: GearsOwnershipViewItemController, e: Throwable, view: View, model: ToggleMyGearStatusUiModel) {
-        Timber.e(e)
-        AssertionUtils.nonFatalOnlyLog(e)
-        // The error toast is only shown when the view is this button type. Logging always happens.
-        if (view is ButtonDrawableSmallAddToMyGear) {
-            view.setIsOwned(model.isOwned ?: false)
-            showSnackbarCallback(controller, false, model.isOwned ?: false, null)
-        }
-    }
-
-    private fun showSnackbarCallback(controller: GearsOwnershipViewItemController, isSuccess: Boolean, isOwned: Boolean, imageUrl: String?) {
-        if (isSuccess) {
-            // A successful removal shows nothing. Only a successful add shows the snackbar, and
-            // any failure shows the network-error toast.
-            if (isOwned) {
-                val snackbar = GearAndMessageSnackbar.Builder(ZenreTiaApplication.getApp())
-                snackbar.textMessage(R.string.zenretia_item_added_to_profile_snackbar_message)
-                snackbar.duration(GearAndMessageSnackbar.LENGTH.SHORT)
-                imageUrl?.let { snackbar.imageUrl(it) }
-                controller.showSnackbar.invoke(snackbar)
-            }
-        } else {
-            ActivityManagerCompat.showToastText(
-                ZenreTiaApplication.getApp(),
-                ZenreTiaApplication.getApp().resources.getText(R.string.zenretia_http_network_error),
-                Toast.LENGTH_LONG
-            )
-        }
-    }
-
-    // Returns null when the gear tab belongs to the signed-in user.
-    fun setIsOwned(controller: GearsOwnershipViewItemController, product: MyGearListItemDataModel): Boolean? {
-        val gearTabOwnerUserId = controller.gearTabOwnerUserId
-        val currentUserId = UserStateManager.getUser()?.id
-        // Both ids being null also counts as the same user and returns null.
-        return if (gearTabOwnerUserId == currentUserId) null else product.isOwned
-    }
-
     /**
      * Appends to the list without clearing it, so calling this twice duplicates the rows.
      */
@@ -162,47 +48,5 @@ interface FeedAttachedGearViewItemController : SafeCoroutineScope {
         dataModels.forEach { model ->
             layoutViewModels.add(TackleBoxUtility.getPurchasableGearForCatchListItemViewModel(isCatchOwner, model, onOtherVariantsClicked, { clickedModel -> itemClickHandler?.invoke(clickedModel) }, addItemToCart, cartItems, parentViewSource))
         }
-    }
-
-    fun setupOwnershipLayoutViewModels(controller: GearsOwnershipViewItemController, dataModels: List<MyGearListItemDataModel>) {
-        // The description is up to the first three attributes joined with "・". For example,
-        // ["a","b","c","d"] gives "a・b・c". Null attributes fall back to modelName, and an empty
-        // list gives "".
-        dataModels.forEach { model ->
-            controller.layoutViewModels.add(
-                MyGearProductListItemViewModel(
-                    id = model.modelId,
-                    productId = model.productId,
-                    imageUrl = model.modelImageUrl,
-                    title = model.productName,
-                    attributes = model.attributes?.let { it.take(3).joinToString("・") } ?: model.modelName,
-                    brandName = model.brandName,
-                    categoryId = model.categoryId,
-                    isOwned = controller.setIsOwned(model),
-                    onClick = { uiModel -> controller.itemClickHandler(uiModel) },
-                    onOwnershipToggle = { uiModel, buttonView -> controller.onOwnershipToggle(uiModel, buttonView) }
-                )
-            )
-        }
-    }
-
-    fun setupOwnershipVariationsLayoutViewModels(controller: GearsOwnershipViewItemController, dataModels: List<VariationDataModel>, categoryId: Int, categoryName: String, productId: Int) {
-        // The first attribute becomes the product name, and the next three are packed into one
-        // attributes entry. For example, ["Red","7ft","Medium","Fast","X"] gives the name "Red"
-        // and the attributes ["7ft・Medium・Fast"]. A null id becomes -1.
-        val products = dataModels.map { model ->
-            MyGearListItemDataModel(
-                modelId = model.id ?: -1,
-                modelImageUrl = model.image?.second,
-                modelName = model.modelName ?: "",
-                productId = productId,
-                productName = model.attributes?.getOrNull(0) ?: model.modelName ?: "",
-                isOwned = model.isOwnedByUser,
-                categoryId = categoryId,
-                attributes = listOf(model.attributes?.drop(1)?.let { it.take(3).joinToString("・") } ?: model.modelName ?: ""),
-            )
-        }
-        // Rows are appended to the controller's list. Existing rows are kept.
-        controller.setupOwnershipLayoutViewModels(products)
     }
 }

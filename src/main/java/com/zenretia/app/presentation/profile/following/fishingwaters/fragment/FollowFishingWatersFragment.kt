@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.F
 import com.zenretia.app.presentation.profile.following.fishingwaters.viewmodel.ui.FavoriteFishingAreaUiModel
 import com.google.android.material.snackbar.Snackbar
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
+import com.zenretia.app.presentation.base.util.ToastManager
 
 class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItemFragment {
     /**
@@ -71,13 +71,13 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         if (requestCode == 336 && resultCode == Activity.RESULT_OK && data != null) {
             @Suppress("DEPRECATION")
             val fishingArea = data.getParcelableExtra<Parcelable>("fishing_area") as? FishingArea
-            getViewModel().forceRefresh()
+            viewModel.forceRefresh()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFollowFishingWatersBinding.inflate(layoutInflater, container, false)
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         return binding.root
@@ -88,7 +88,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         // Set when a details screen is opened. Clearing it after one refresh keeps later resumes
         // from reloading.
         if (shouldRefreshOnReturn) {
-            getViewModel().forceRefresh()
+            viewModel.forceRefresh()
             shouldRefreshOnReturn = false
         }
     }
@@ -97,7 +97,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.fishing_waters_list).adapter = fishingWatersAdapter
         requireView().findViewById<RecyclerView>(R.id.search_fishing_waters_results_list).adapter = searchResultsAdapter
-        (getViewModel() as FollowFishingWatersViewModel).fishingWaterClickedEvent.observe(this, Observer {
+        (viewModel as FollowFishingWatersViewModel).fishingWaterClickedEvent.observe(this, Observer {
             // Events that were already handled yield null and are skipped, so a redelivered event
             // does not open details again.
             it?.getContentIfNotHandled()?.let { fishingWaterId ->
@@ -106,12 +106,12 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(context, fishingWaterId))
             }
         })
-        (getViewModel() as FollowFishingWatersViewModel).loadingFailedEvent.observe(this, Observer {
+        (viewModel as FollowFishingWatersViewModel).loadingFailedEvent.observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 // Replace the snackbar only when none is showing, so repeated failures do not
                 // queue up messages.
                 if (snackbar == null || !snackbar!!.isShown) {
-                    snackbar = ActivityManagerCompat.makeSnackbarText(
+                    snackbar = ToastManager.makeSnackbarText(
                         requireView().findViewById<SwipeRefreshLayout>(R.id.species_list_container),
                         getString(R.string.species_load_failure),
                         Snackbar.LENGTH_LONG,
@@ -120,11 +120,12 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 }
             }
         })
-        ActivityManagerCompat.subscribeToOnFollow(this, this, view)
+        subscribeToOnFollow(this, view)
         setSearchQueryHint(resources.getString(R.string.zenretia_search_fishing_waters))
     }
 
-    override fun getViewModel(): FollowFishingWatersViewModel = viewModelInstance
+    override val viewModel: FollowFishingWatersViewModel
+        get() = viewModelInstance
 
     /**
      * Assigned during construction. The adapters read it only on their lazy first access in
@@ -132,7 +133,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
      */
     private val diffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
         // Items of the same type match by id. Mixed or other types go to
-        // ActivityManagerCompat.areItemsTheSame.
+        // the default areItemsTheSame of ItemDiffCallback.
         override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel) = when {
             oldViewModel is IdentifiableStringUiModel && newViewModel is IdentifiableStringUiModel -> {
                 oldViewModel.id == newViewModel.id
@@ -140,7 +141,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
             oldViewModel is FavoriteFishingAreaUiModel && newViewModel is FavoriteFishingAreaUiModel -> {
                 oldViewModel.id == newViewModel.id
             }
-            else -> ActivityManagerCompat.areItemsTheSame(oldViewModel, newViewModel)
+            else -> super.areItemsTheSame(oldViewModel, newViewModel)
         }
 
         // Relies on equals, so an item is rebound whenever its equality changes.

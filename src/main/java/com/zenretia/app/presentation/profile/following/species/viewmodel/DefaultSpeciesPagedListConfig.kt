@@ -7,13 +7,14 @@ import com.zenretia.app.presentation.base.paging.LoadingState
 import com.zenretia.app.presentation.base.paging.PagedDataProviderListBuilder
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState
+import com.zenretia.app.presentation.base.adapter.BindableViewModel
 
 /**
  * Sets up the species list: the data providers, pages of 40 items, prefetching 20 items ahead,
  * duplicate removal and loading callbacks.
  */
-internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpeciesViewModel) : Function1<ZenretiaPagedListBuilder, Unit> {
-    override fun invoke(zenretiaPagedListBuilder: ZenretiaPagedListBuilder) {
+internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpeciesViewModel) : Function1<ZenretiaPagedListBuilder<BindableViewModel>, Unit> {
+    override fun invoke(zenretiaPagedListBuilder: ZenretiaPagedListBuilder<BindableViewModel>) {
         zenretiaPagedListBuilder.dataProviders {
             this@DefaultSpeciesPagedListConfig.invoke(
                     data = this
@@ -59,7 +60,7 @@ internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpecie
         }
     }
 
-    operator fun invoke(data: PagedDataProviderListBuilder) {
+    operator fun invoke(data: PagedDataProviderListBuilder<BindableViewModel>) {
         data.pagedProvider(DefaultPagedProvider(viewModel))
         // The location-based provider and its decorator are added only when a location is known.
         if (viewModel.location != null) {
@@ -82,7 +83,7 @@ internal class DefaultSpeciesPagedListConfig(private val viewModel: FollowSpecie
         }
     }
 
-    private operator fun invoke(data: DecoratorBuilder) {
+    private operator fun invoke(data: DecoratorBuilder<BindableViewModel>) {
         // The decorator item goes at position 0 of its provider and is inserted only under the
         // previous-provider-not-empty strategy.
         data.position(ZeroPosition)
