@@ -69,7 +69,7 @@ class FishingWaterRemoteDataSource : FishingWaterDataSource {
             // any earlier value.
             it.forEach { model ->
                 model.fishingWaterModel?.also { innerModel ->
-                    innerModel.checked = checkedIdsMap[innerModel.id.toString()] ?: false
+                    innerModel.isChecked = checkedIdsMap[innerModel.id.toString()] ?: false
                 }
             }
         }
@@ -146,7 +146,7 @@ class FishingWaterRemoteDataSource : FishingWaterDataSource {
 
             it.forEach { model ->
                 model.fishingWaterModel?.also { innerModel ->
-                    innerModel.checked = checkedIdsMap[innerModel.id.toString()] ?: false
+                    innerModel.isChecked = checkedIdsMap[innerModel.id.toString()] ?: false
                 }
             }
         }
@@ -171,7 +171,7 @@ class FishingWaterRemoteDataSource : FishingWaterDataSource {
             )
                 .await()
             it.forEach { innerModel ->
-                innerModel.checked = checkedIdsMap[innerModel.id.toString()] ?: false
+                innerModel.isChecked = checkedIdsMap[innerModel.id.toString()] ?: false
             }
         }
     }

@@ -203,7 +203,7 @@ class TackleBoxFragment : ZenreTiaSwipeRecyclerViewFragment(), FabBehaviourListe
             val baitModel = data?.getParcelableExtra<BaitModel>(SELECTED_BAIT_KEY)
 
             // Clear the checked state so the new item is added unselected.
-            baitModel?.setChecked(false)
+            baitModel?.isChecked = false
 
             val bm = tackleBoxAdapter?.addItemOnTop(baitModel)
             onBaitClickListener?.onBaitClicked(bm)
