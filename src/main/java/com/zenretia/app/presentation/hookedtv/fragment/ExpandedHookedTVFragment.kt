@@ -133,9 +133,8 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override fun onGlobalCommentChanged(commentStatus: OutgoingCommentChange) {
         commentStatus.userFeedItem?.let {
-            // The copy is flagged with a pending local change. Comment updates without a user feed
-            // item are ignored.
-            viewModel.updateFeedCard(FeedCardUiModel(it.mapToFeedItemModel().copy(hasPendingLocalChange = true), this, coroutineContext = coroutineContext))
+            // Comment updates without a user feed item are ignored.
+            viewModel.updateFeedCard(FeedCardUiModel(it.mapToFeedItemModel(), this, coroutineContext = coroutineContext))
         }
     }
 

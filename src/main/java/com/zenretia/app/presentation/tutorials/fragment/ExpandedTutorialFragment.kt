@@ -109,14 +109,14 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     }
 
     /**
-     * Only FeedItem changes are handled; anything else is ignored. The card is rebuilt with
-     * dataHasHiddenComments set to true and handed to the view model to replace the matching card.
+     * Only FeedItem changes are handled; anything else is ignored. The card is rebuilt and handed
+     * to the view model to replace the matching card.
      */
     override fun onGlobalCommentChanged(commentStatus: OutgoingCommentChange) {
         (commentStatus.userFeedItem as? FeedItem)?.run {
             viewModel.updateFeedCard(
                 FeedCardUiModel(
-                    data = mapToFeedItemModel().copy(dataHasHiddenComments = true),
+                    data = mapToFeedItemModel(),
                     eventListener = this@ExpandedTutorialFragment,
                     coroutineContext = coroutineContext
                 )

@@ -36,7 +36,7 @@ class TutorialsFragment :
     ZenreTiaFragment(),
     VideoViewController,
     EventListener {
-    companion object
+    companion object {}
 
     /**
      * Lazy so the view lookup happens on first access, after the view exists.
