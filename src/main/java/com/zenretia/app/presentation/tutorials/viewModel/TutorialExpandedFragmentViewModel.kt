@@ -83,7 +83,7 @@ class TutorialExpandedFragmentViewModel private constructor(
         // setValue runs synchronously and must run on the main thread, so the first read of
         // pagedTutorialItems has to happen there.
         data.value =
-            pagedList(this) {
+            pagedList {
                 dataProviders {
                     // With no model there is no head card, and the list holds only the tutorial
                     // pages.
