@@ -202,27 +202,27 @@ class InsightUiModelBindingImpl private constructor(bindingComponent: DataBindin
         if (dirtyFlags and VIEWMODEL != 0L) {
             if (viewModel != null) {
                 // read viewModel.waterTemperatureText
-                viewModelWaterTemperatureText = viewModel.waterTemperatureText
+                viewModelWaterTemperatureText = viewModel.getWaterTemperatureText()
                 // read viewModel.header
-                viewModelHeader = viewModel.header
+                viewModelHeader = viewModel.getHeader()
                 // read viewModel.weatherRes
-                viewModelWeatherRes = viewModel.weatherRes
+                viewModelWeatherRes = viewModel.getWeatherRes()
                 // read viewModel.numberOfCatches
-                viewModelNumberOfCatches = viewModel.numberOfCatches
+                viewModelNumberOfCatches = viewModel.getNumberOfCatches()
                 // read viewModel.imageUrl
-                viewModelImageUrl = viewModel.imageUrl
+                viewModelImageUrl = viewModel.getImageUrl()
                 // read viewModel.moonPhase
-                viewModelMoonPhase = viewModel.moonPhase
+                viewModelMoonPhase = viewModel.getMoonPhase()
                 // read viewModel.waterTemperatureDegree
-                viewModelWaterTemperatureDegree = viewModel.waterTemperatureDegree
+                viewModelWaterTemperatureDegree = viewModel.getWaterTemperatureDegree()
                 // read viewModel.sunPositionRes
-                viewModelSunPositionRes = viewModel.sunPositionRes
+                viewModelSunPositionRes = viewModel.getSunPositionRes()
                 // read viewModel.sunPosition
-                viewModelSunPosition = viewModel.sunPosition
+                viewModelSunPosition = viewModel.getSunPosition()
                 // read viewModel.weatherCondition
-                viewModelWeatherCondition = viewModel.weatherCondition
+                viewModelWeatherCondition = viewModel.getWeatherCondition()
                 // read viewModel.moonPhaseRes
-                viewModelMoonPhaseRes = viewModel.moonPhaseRes
+                viewModelMoonPhaseRes = viewModel.getMoonPhaseRes()
             }
 
             // read viewModel.imageUrl != null

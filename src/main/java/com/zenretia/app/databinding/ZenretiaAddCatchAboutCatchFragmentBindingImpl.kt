@@ -10,7 +10,7 @@ import android.widget.ScrollView
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -763,19 +763,19 @@ class ZenretiaAddCatchAboutCatchFragmentBindingImpl private constructor(componen
                 this.tvPrivacy.setOnClickListener(mCallback85)
         }
         if ((mDirtyFlagsLocal and 0xc00004L) != 0L) {
-                CompoundButtonBindingAdapter.setText(this.editFishSpecies, viewModelSpeciesNameGetValue)
+                TextViewBindingAdapter.setText(this.editFishSpecies, viewModelSpeciesNameGetValue)
         }
         if ((mDirtyFlagsLocal and 0xc20000L) != 0L) {
-                CompoundButtonBindingAdapter.setText(this.editFishingMethod, viewModelSelectedFishingMethodNameGetValue)
+                TextViewBindingAdapter.setText(this.editFishingMethod, viewModelSelectedFishingMethodNameGetValue)
         }
         if ((mDirtyFlagsLocal and 0xc00800L) != 0L) {
-                CompoundButtonBindingAdapter.setText(this.editGearsAndBaits, viewModelGearAndBaitsTextGetValue)
+                TextViewBindingAdapter.setText(this.editGearsAndBaits, viewModelGearAndBaitsTextGetValue)
         }
         if ((mDirtyFlagsLocal and 0xc00040L) != 0L) {
-                CompoundButtonBindingAdapter.setText(this.editLength, viewModelLengthGetValue)
+                TextViewBindingAdapter.setText(this.editLength, viewModelLengthGetValue)
         }
         if ((mDirtyFlagsLocal and 0xc01000L) != 0L) {
-                CompoundButtonBindingAdapter.setText(this.editWeight, viewModelWeightGetValue)
+                TextViewBindingAdapter.setText(this.editWeight, viewModelWeightGetValue)
         }
         if ((mDirtyFlagsLocal and 0xc00020L) != 0L) {
                 // With no exact position the snapshot loader receives null. The visibility is
@@ -863,7 +863,7 @@ class ZenretiaAddCatchAboutCatchFragmentBindingImpl private constructor(componen
                 this.profileRow.setViewModelPostTo(postSelectorViewModelPostToSelectorData)
         }
         if (fishingWaterLocationChanged) {
-                CompoundButtonBindingAdapter.setText(this.tvLocation, viewModelFishingWaterModelName)
+                TextViewBindingAdapter.setText(this.tvLocation, viewModelFishingWaterModelName)
         }
         // Included bindings run after their variables were set above, so they bind this pass's
         // values at once rather than waiting for a later frame.
