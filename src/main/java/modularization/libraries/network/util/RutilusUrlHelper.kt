@@ -91,6 +91,10 @@ object RutilusUrlHelper {
 
     private fun getTilesUrl(layer: String): String = getBaseUrl() + "tiles/" + layer + "/{z}/{x}/{y}.mvt"
 
+    /** Whether the URLs built now point at the production backend. */
+    @JvmStatic
+    fun isLoggedInProduction(): Boolean = isProduction || useProduction
+
     /**
      * Affects only URLs built after this call, and has no effect while isProduction is true.
      */

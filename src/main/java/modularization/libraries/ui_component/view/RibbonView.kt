@@ -17,7 +17,7 @@ class RibbonView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object {}
 
     private val textSidePadding = 8.dp2Px()
     private val textTopBottomPadding = 8.dp2Px()

@@ -51,7 +51,7 @@ class MainActivityViewModel(
 		LOADING,
 	}
 
-	companion object
+	companion object {}
 
 	private val compositeDisposable = CompositeDisposable()
 	private val cartRepository: ICartRepository by lazy { CartRepository() }

@@ -2,7 +2,7 @@ package modularization.libraries.ui_component.recyclerview.paging
 
 class DecoratorBuilder<T> {
 
-    companion object
+    companion object {}
 
     private var position: Int? = null
     private var item: T? = null

@@ -58,7 +58,7 @@ import de.greenrobot.event.EventBus
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import modularization.libraries.authentication.AuthStrategy
-import modularization.libraries.network.security.OkHttpTlsBuilder
+import modularization.libraries.network.security.enableTls12OnClient
 import modularization.libraries.network.util.apiCall
 import modularization.libraries.network.util.CallResult
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -251,7 +251,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
                     // A new client is built for each upload, with TLS 1.2 enabled through the
                     // shared helper.
                     val builder = OkHttpClient.Builder()
-                    OkHttpTlsBuilder.enableTls12OnClient(builder)
+                    enableTls12OnClient(builder)
                     val videoClient = builder.build()
                     val body: RequestBody = videoItem.videoFile.asRequestBody(FileItem.ContentType.VIDEO.type.toMediaTypeOrNull())
                     val request: Request = Request.Builder()
@@ -455,6 +455,6 @@ class PostRemoteDataSource @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object {}
 
 }

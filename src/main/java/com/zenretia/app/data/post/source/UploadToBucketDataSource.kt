@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import modularization.libraries.core.utils.AssertionUtils
-import modularization.libraries.network.security.OkHttpTlsBuilder
+import modularization.libraries.network.security.enableTls12OnClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -109,7 +109,7 @@ class UploadToBucketDataSource() {
         // The builder goes to OkHttpTlsBuilder before build(), so its settings apply to this
         // client.
         val client = OkHttpClient.Builder()
-            .apply { OkHttpTlsBuilder.enableTls12OnClient(this) }
+            .apply { enableTls12OnClient(this) }
             .build()
         // The body is always typed as JPEG. If the type string fails to parse, the body carries no
         // content type.

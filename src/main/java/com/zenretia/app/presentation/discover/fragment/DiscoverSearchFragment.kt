@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.fragment_discover_search.toolbar
 
 class DiscoverSearchFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener {
 
-  companion object
+  companion object {}
 
   private val discoverFragment by lazy {
     DiscoverFragment.newInstance()

@@ -23,7 +23,7 @@ import com.zenretia.tracking.events.TobCompletedEvent
 import com.zenretia.tracking.events.TobStartedEvent
 
 class PersonalizeFeedFunnelActivity : ZenreTiaActivity() {
-    companion object
+    companion object {}
 
     private lateinit var preferencesManager: PreferencesManager
     private lateinit var progressBar: StepProgressBar

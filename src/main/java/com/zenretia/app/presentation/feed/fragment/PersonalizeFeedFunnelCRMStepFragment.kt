@@ -25,7 +25,7 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 class PersonalizeFeedFunnelCRMStepFragment: ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     private var interestList: RecyclerView? = null
 

@@ -15,7 +15,7 @@ import java.util.TimerTask
 
 class PersonalizeFeedFunnelPrepareFeedStepFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     private val timer by lazy { Timer() }
     /**

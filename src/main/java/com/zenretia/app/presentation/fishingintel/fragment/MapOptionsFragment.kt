@@ -24,7 +24,7 @@ import com.zenretia.app.utils.extensions.observeOneShotEvent
 
 class MapOptionsFragment : ZenreTiaFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel: IntelMapOptionsViewModel by lazy {
         // The factory runs only when this fragment's store has no instance yet, so the view model

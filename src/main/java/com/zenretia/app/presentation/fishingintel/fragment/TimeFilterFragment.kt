@@ -18,7 +18,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.TimeFilterViewModel
 
 class TimeFilterFragment : FilterBaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var filterAdapter: TimeFilterAdapter
 

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import modularization.libraries.ui_component.util.showSnackbar
 
 class CreateGroupSelectTopicFragment : ZenreTiaFragment() {
-    companion object
+    companion object {}
 
     private var binding: FragmentCreateGroupSelectTopicBinding? = null
     /**

@@ -20,7 +20,7 @@ import modularization.libraries.ui_component.recyclerview.ChildRecyclerAdapter
  * opens at currentImageIndex, and title is not read here.
  */
 class FullscreenImageCarouselFragment : Fragment() {
-    companion object
+    companion object {}
 
     private val safeArgs: FullscreenImageCarouselFragmentArgs by navArgs()
 

@@ -49,7 +49,7 @@ class CatchPhotoRollRecognizerFragment : Fragment(), SafeCoroutineScope {
     private lateinit var overlayViewModel: CatchPhotoRollRecognizerViewModel
     private lateinit var mainActivityViewModel: MainActivityViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -133,7 +133,7 @@ class CatchesBottomSheetViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     private val _isUpdatingCatchesList = mutableLiveData<Boolean>()
     val catchesPagedList: LiveData<PagedListComponent<BindableViewModel>>
