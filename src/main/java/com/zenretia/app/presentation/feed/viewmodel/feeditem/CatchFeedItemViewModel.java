@@ -55,4 +55,8 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
         return FeedItem.FeedItemType.CATCH;
     }
 
+    public CatchContentItem getCatchContentItem() {
+        return mCatchContentItem;
+    }
+
 }
