@@ -2,7 +2,7 @@
 
 package com.zenretia.app.presentation.base.paging
 
-import com.zenretia.app.utils.network.SafeCoroutineScope
+import modularization.libraries.core.network.SafeCoroutineScope
 
 /**
  * Builds a paged list tied to this scope; throws IllegalStateException when dataProviders was
@@ -15,3 +15,12 @@ fun <T> SafeCoroutineScope.pagedList(
     zenretiaPagedListBuilder(builder)
     return builder.build()
 }
+
+/**
+ * The same, for callers that pass the scope first.
+ */
+@JvmName("pagedListOf")
+fun <T> pagedList(
+    safeCoroutineScope: SafeCoroutineScope,
+    zenretiaPagedListBuilder: ZenretiaPagedListBuilder<T>.() -> Unit,
+): ZenretiaPagedList<T> = safeCoroutineScope.pagedList(zenretiaPagedListBuilder)

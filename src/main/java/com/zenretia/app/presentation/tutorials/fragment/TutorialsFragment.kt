@@ -36,7 +36,7 @@ class TutorialsFragment :
     ZenreTiaFragment(),
     VideoViewController,
     EventListener {
-    companion object
+    companion object {}
 
     /**
      * Lazy so the view lookup happens on first access, after the view exists.
@@ -60,10 +60,10 @@ class TutorialsFragment :
             ViewModelProviders.of(this, BaseViewModelFactory { TutorialFragmentViewModel(this) }).get(
                 TutorialFragmentViewModel::class.java,
             )
-        val binding = FragmentTutorialBinding.inflate(inflater, container, false)
+        val binding = FragmentTutorialBinding.inflate(inflater, container)
         binding.run {
             // Qualified because inside run the bare name refers to the binding's own property.
-            viewModel = this@TutorialsFragment.viewModel
+            setViewModel(this@TutorialsFragment.viewModel)
             lifecycleOwner = this@TutorialsFragment
             executePendingBindings()
         }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.util.dp2Px
+import com.zenretia.app.shop.util.uimodel.extensions.convertToUiModel
 
 class BrandsViewModel(
     app: Application = ZenreTiaApplication.getApp()
@@ -62,7 +63,7 @@ class BrandsViewModel(
             )
         ) {
             // Only the first page shows the loading state
-            if (_lastEndCursor == null) enable(_brands.isFetching)
+            if (_lastEndCursor == null) _brands.isFetching.enable()
 
             val result = withContext(getDispatcher(DispatcherType.IO)) {
                 repository.getBrands(count, _lastEndCursor)
@@ -72,18 +73,18 @@ class BrandsViewModel(
             // the same page again.
             result?.apply {
                 brandsList.forEach { brand: BrandItemModel? ->
-                    _brands.list?.add(brand?.convertToUiModel())
+                    brand?.convertToUiModel()?.let { _brands.list.add(it) }
                 }
                 // Once a cursor is set, later calls skip the loading state.
                 _lastEndCursor = endCursor
                 _hasNextPage = hasNextPage
             }
 
-            disable(_brands.isFetching)
+            _brands.isFetching.disable()
         }
     }
 
-    fun getSelectablePagedBrands(selectedBrands: List<String>): LiveData<PagedList<SelectableBrandUiModel>> =
+    fun getSelectablePagedBrands(selectedBrands: List<String>?): LiveData<PagedList<SelectableBrandUiModel>> =
         repository.getSelectablePagedBrands(selectedBrands)
 
     val hasNextPage: Boolean

@@ -86,7 +86,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         // The `when` covers every source, so the lateinit view model is always set before the
         // fetch below and before onCreateView reads it.
         when (source) {
-            ProductVariantsSource.MODULE -> {
+            ProductVariantsSource.FEED -> {
                 // A plain instance, not taken from any store, so its cart state lives only as long
                 // as this fragment instance.
                 shopViewModelWithoutShopContext = ShopViewModel()
@@ -102,7 +102,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
                         }
                     ).get(ProductVariantsViewModel::class.java)
 
-                observeOneShotEvent(shopViewModelWithoutShopContext.addItemToCartStatus, this) { model ->
+                shopViewModelWithoutShopContext.addItemToCartStatus.observeOneShotEvent(this) { model ->
                     val fragmentManager = requireFragmentManager()
 
                     if (model.isSuccessful) {
@@ -121,11 +121,11 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
                     }
                 }
 
-                observeOneShotEvent(bottomSheetViewModel.onCloseClickEvent, this) {
+                bottomSheetViewModel.onCloseClickEvent.observeOneShotEvent(this) {
                     dismiss()
                 }
             }
-            ProductVariantsSource.READER -> {
+            ProductVariantsSource.SHOP -> {
                 productVariantsViewModel =
                     ViewModelProvider(
                         viewModelStore,
@@ -149,7 +149,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         binding.setViewModel(productVariantsViewModel)
         binding.lifecycleOwner = this
         // Load failures appear only as a toast.
-        observeOneShotEvent(productVariantsViewModel.loadingProductVariantsFailed, this) { e ->
+        productVariantsViewModel.loadingProductVariantsFailed.observeOneShotEvent(this) { e ->
             Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
         }
 
