@@ -79,7 +79,7 @@ class AddToTackleboxFragment : Fragment() {
             // Ties bound LiveData to the view's lifecycle, so updates stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            isLoading = addToTackleboxViewModel.addProductUnitsToMyProfileLoading.isLoading
+            setIsLoading(addToTackleboxViewModel.addProductUnitsToMyProfileLoading.isLoading)
             executePendingBindings()
         }
         return binding?.root

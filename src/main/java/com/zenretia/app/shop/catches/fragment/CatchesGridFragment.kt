@@ -104,10 +104,10 @@ class CatchesGridFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentCatchesGridBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            catchesSorting = catchesSortingLiveData
-            floatingPriceButtonUiModel = safeArgs.floatingPriceButtonModel.convertToUiModel(
+            setCatchesSorting(catchesSortingLiveData)
+            setFloatingPriceButtonUiModel(safeArgs.floatingPriceButtonModel.convertToUiModel(
                 requireContext(), ObservableBoolean(false),  shopViewModel::addItemToCart
-            )
+            ))
             // Applies the bound values now, so the returned root view already shows them.
             executePendingBindings()
         }

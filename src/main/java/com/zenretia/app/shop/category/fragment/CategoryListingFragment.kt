@@ -38,7 +38,7 @@ class CategoryListingFragment : Fragment() {
         // Observed with the fragment as owner, not the view, so one observer keeps feeding the
         // field-held adapter across view recreations and the paged list is not resubmitted per
         // view.
-        categoryListingViewModel.categories.observe(
+        categoryListingViewModel.getCategories().observe(
             this@CategoryListingFragment,
             { pagedList -> recyclerAdapter.submitList(pagedList) }
         )

@@ -13,5 +13,5 @@ class CategoryListingViewModel : ScopedViewModel() {
     private val repository = CategoryRepository(this)
 
     fun getCategories(): LiveData<PagedList<CategoryItemUiModel>> =
-        repository.mainCategoryItems
+        repository.getMainCategoryItems()
 }
