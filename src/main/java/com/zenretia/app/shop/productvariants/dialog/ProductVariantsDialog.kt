@@ -149,7 +149,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         binding.setViewModel(productVariantsViewModel)
         binding.lifecycleOwner = this
         // Load failures appear only as a toast.
-        productVariantsViewModel.loadingProductVariantsFailed.observeOneShotEvent(this) { e ->
+        productVariantsViewModel.getLoadingProductVariantsFailed().observeOneShotEvent(this) { e ->
             Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
         }
 
