@@ -228,7 +228,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
         fileItems ?: return null
         val videoFileItems = fileItems.filter(FileItem::isVideo)
         val videoUploads = videoFileItems.map { videoFileItem ->
-            val uploadDetails = postService.getUploadUrlToBucket(UploadUrlToBucketRequestDetails(contentFileName = "original.jpeg")).await()
+            val uploadDetails = postService.getUploadUrlToBucket(UploadUrlToBucketRequestDetails(screenshotFileName = "original.jpeg")).await()
             videoFileItem.file?.let { videoFile ->
                 val videoItem = try {
                     uploadDetails.run {
@@ -237,7 +237,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
                             checkNotNull(videoFileItem.thumbnail),
                             checkNotNull(url),
                             checkNotNull(screenshotUrl),
-                            identifierHash)
+                            checkNotNull(identifierHash))
                     }
                 } catch (e: NullPointerException) {
                     Timber.e("Some value were null when mapping to VideoItem: ${e.localizedMessage}")
@@ -266,9 +266,9 @@ class PostRemoteDataSource @JvmOverloads constructor(
                     response.code
 
                     uploadToBucketDataSource.uploadImageFileToBucket(
-                        imageFile = videoItem.screenshotFile,
-                        bucketUrl = videoItem.screenshotUrl,
-                        failureCallback = null
+                        file = videoItem.screenshotFile,
+                        url = videoItem.screenshotUrl,
+                        headers = null
                     )
                     // The video file name is fixed. The screenshot name comes from the local
                     // screenshot file.

@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.feed.fragment
 
 import android.app.Activity
+import com.zenretia.app.utils.extensions.showToastText
 import android.app.ActivityOptions
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -29,7 +30,7 @@ import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.base.adapter.ViewModelDiffCallback
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.base.helper.ShareHelper
-import com.zenretia.app.presentation.base.util.ExifHelper
+import com.zenretia.app.presentation.base.util.addOnScrolledListener
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.feed.ExpandedFeedItemDecorator
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity
@@ -346,7 +347,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                                                 this@ExpandedFeedCardFragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                             val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                             clipboard?.setPrimaryClip(clip)
-                                            ActivityManagerCompat.showToastText(this@ExpandedFeedCardFragment.activity, getString(R.string.link_copied), Toast.LENGTH_SHORT)
+                                            this@ExpandedFeedCardFragment.activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)
                                         }
                                     }
                                 }
@@ -391,9 +392,9 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
     override fun onGlobalEditedPostChanged(outgoingPostChange: OutgoingPostChange) {
         outgoingPostChange.userFeedItem?.let { item ->
             // A change of the like state updates the card instead of removing it
-            if (outgoingPostChange.isLiked() != null) {
+            if (outgoingPostChange.isLiked != null) {
                 // The model's like state is updated as well as the card, so both agree.
-                feedItemModel?.isLiked()?.value = outgoingPostChange.isLiked()
+                feedItemModel?.isLiked?.value = outgoingPostChange.isLiked
                 viewModel.updateFeedCardLike(mapToUiModels(item, this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             } else {
@@ -408,7 +409,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override fun onGlobalPersonalBestChanged(personalBestStatus: OutgoingPersonalBestChange) {
         personalBestStatus.feedItemModel?.let { item ->
-            viewModel.updateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
+            viewModel.updateFeedCard(item.mapToUiModels(this@ExpandedFeedCardFragment,
                 getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
             // Unlike the comment and post handlers, this refresh runs only when a feed item is
             // present.
@@ -469,7 +470,7 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
         // The bubble hides once a single scroll step moves down more than 50 while it is still
         // visible.
-        ExifHelper.addOnScrolledListener(recyclerView) { _, _, _, dy ->
+        recyclerView.addOnScrolledListener { _, _, _, dy ->
             if (dy.toInt() > 50 && requireView().findViewById<com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton>(R.id.similarItemsBubble).visibility == View.VISIBLE) {
                 requireView().findViewById<com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton>(R.id.similarItemsBubble).hide()
             }

@@ -172,7 +172,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         receiveAndUploadStoriesFiles(StorySource.EMPTY_STORY)
     }
 
-    internal fun showTurnOnNotificationsDialog(notificationSource: String?) {
+    internal fun showTurnOnNotificationsDialog(notificationSource: String) {
         NotificationUtils.showTurnOnNotificationsDialog(
             notificationSource,
             requireActivity(),
@@ -259,9 +259,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
             requireView().findViewById<RecyclerView>(R.id.storiesRollList).adapter?.notifyItemChanged(1)
             // Stories are uploaded only after file processing completes. The stories roll is
             // notified first, so it updates before that.
-            FishEyeFilesProcessingController.processFilesBeforeUpload {
-                viewModel.uploadStories(context, source)
-            }
+            FishEyeFilesProcessingController.processFilesBeforeUpload(FeedStoryFileHandler(context, this, source))
         }
     }
 
@@ -562,7 +560,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
             if (outgoingPostChange.isLiked != null) {
                 // A like-only change updates just the like state. Any other change replaces the
                 // whole card from the mapped model.
-                userFeedItem.liked = outgoingPostChange.isLiked!!
+                userFeedItem.isLiked = outgoingPostChange.isLiked!!
                 viewModel.onUpdateFeedCardLike(userFeedItem)
             } else {
                 viewModel.onUpdateFeedCard(userFeedItem.mapToFeedItemModel())
@@ -598,7 +596,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         super.onResume()
         CampaignEvaluationHelper.hasActiveGoldfishCampaign()
         ImpressionsTrackingBus.receive { state -> trackVisibleItems(state) }
-        notificationChannel.subscribe { notificationSource -> showTurnOnNotificationsDialog(notificationSource) }
+        notificationChannel.subscribe(TurnOnNotificationsAction(this))
         // isVisible is false while the fragment is hidden. In that case onHiddenChanged starts the
         // player and tracks the view when it is shown.
         if (isVisible) {
@@ -667,11 +665,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         viewModel.feedPagedList.observe(viewLifecycleOwner, Observer { feedAdapter.setPagedList(it) })
 
         // SNACKBARS
-        viewModel.errorEvents.observe(this, Observer { errorEvent ->
-            errorEvent.getContentIfNotHandled()?.let { message ->
-                Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
-            }
-        })
+        viewModel.errorEvents.observe(this, ErrorSnackbarObserver(this))
 
         // OBSERVE MainActivityViewModel events
         mainActivityViewModel.refreshFeedEvent.observeOneShotEvent(viewLifecycleOwner) { onRefreshNeeded() }

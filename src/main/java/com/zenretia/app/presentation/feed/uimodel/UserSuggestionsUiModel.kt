@@ -19,7 +19,7 @@ class UserSuggestionsUiModel(
             // The "more" entry is always appended last, so the row has at least one item even with
             // no recommendations.
             this.postData(
-                recommendedUsers.toMutableList().apply { this.add(MoreRecommendedUsersUiModel(eventListener)) })
+                recommendedUsers.toMutableList<BindableViewModel>().apply { this.add(MoreRecommendedUsersUiModel(eventListener)) })
         }
 
     companion object {

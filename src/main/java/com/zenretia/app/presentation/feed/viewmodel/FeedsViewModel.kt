@@ -41,7 +41,7 @@ class FeedsViewModel(
      * due.
      */
     private val isOldUserWithoutCatch =
-        variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled && userService.user?.catchesCount == 0
+        variations.oldUserLogCatchPromptMethodAbTest.isBannerEnabled() && userService.user?.catchesCount == 0
     /**
      * Also fixed at construction. It stays the same for this view model even if the banner
      * conditions change later.
@@ -83,11 +83,11 @@ class FeedsViewModel(
             CampaignEvaluationHelper.readActiveCampaignConfiguration()
         }
         value = CampaignBannerUiModel(
-            text = SpannableStringBuilder(text),
-            titleResId = R.string.unlock,
-            premiumBannerVisible = shouldShowProBanner,
-            onClick = ::onProBannerClicked,
-            surfboardClick = ::onMarketPlaceClicked
+            bannerText = SpannableStringBuilder(text),
+            buttonText = R.string.unlock,
+            bannerEnabledFlag = shouldShowProBanner,
+            openPaywall = ::onProBannerClicked,
+            openMarketplace = ::onMarketPlaceClicked
         )
     }
 

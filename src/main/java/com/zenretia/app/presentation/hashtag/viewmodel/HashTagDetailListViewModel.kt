@@ -22,6 +22,7 @@ import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewMo
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PackageAdFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PostFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PremiumAdFeedItemViewModel
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel
 import com.zenretia.app.utils.extensions.pagedList
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -111,11 +112,11 @@ class HashTagDetailListViewModel(
                             FeedItemType.PAGE_POST -> PostFeedItemViewModel(
                                 item as PagePostFeedItem
                             )
-                            FeedItemType.BANNER_AD,
-                            FeedItemType.BANNER_AD_ADOP -> AdFeedItemViewModel(
+                            FeedItemType.AD,
+                            FeedItemType.FACEBOOK_AD -> AdFeedItemViewModel(
                                 item as AdFeedItem
                             )
-                            FeedItemType.PREMIUM_AD -> PremiumAdFeedItemViewModel(
+                            FeedItemType.PREMIUM_AD_FEED_ITEM -> PremiumAdFeedItemViewModel(
                                 item as PremiumAdFeedItem
                             )
                             FeedItemType.PACKAGE_AD -> PackageAdFeedItemViewModel(
@@ -126,8 +127,8 @@ class HashTagDetailListViewModel(
                     }
                     else -> null
                 }
-            }.map { userContentFeedItemViewModel ->
-                userContentFeedItemViewModel?.let {
+            }.map { contentFeedItemViewModel ->
+                (contentFeedItemViewModel as? UserContentFeedItemViewModel)?.let { userContentFeedItemViewModel ->
                     // The click callback sets the value directly, so clicks must arrive on the
                     // main thread.
                     GridItemUiModel.convertFromUserFeedItem(
@@ -136,7 +137,7 @@ class HashTagDetailListViewModel(
                             itemClickMutable.value =
                                 OneShotEvent(gridItemUiModel)
                         },
-                        onSquareStateClicked = {
+                        onMediaClick = {
                         }
                     )
                 }
@@ -176,10 +177,10 @@ class HashTagDetailListViewModel(
                                         // Without a context the empty state falls back to an empty
                                         // title.
                                         EmptyStateBindableViewModel(
-                                            title = context?.resources?.getString(
+                                            text = context?.resources?.getString(
                                                 R.string.hashtag_no_data_title
                                             ) ?: "",
-                                            fullScreen = true
+                                            fullscreen = true
                                         )
                                     }
 

@@ -21,6 +21,8 @@ import com.zenretia.app.presentation.post.PostFragmentDelegate
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.di.NewPostComponent
 import com.zenretia.app.presentation.post.fragment.NewPostFragment
+import com.zenretia.app.presentation.post.fragment.ShowPostToPageAction
+import com.zenretia.app.presentation.post.fragment.ShowPostToPageSheet
 import com.zenretia.app.utils.OnActionNeededStatus
 import com.zenretia.tracking.TrackingUtils
 import com.zenretia.tracking.events.EditPostCancelledEvent
@@ -80,8 +82,8 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
         postIdToEdit != null
     }
 
-    override val fishingLocationsComponentBuilder: FishingLocationsComponent.Builder
-        get() = newPostComponent.fishingLocationsComponent()
+    override fun getFishingLocationsComponentBuilder(): FishingLocationsComponent.Builder =
+        newPostComponent.fishingLocationsComponent()
 
     private val newPostComponent: NewPostComponent by lazy {
         ZenreTiaApplication.getApp().postComponentBuilder.build()
@@ -242,13 +244,13 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
         }
         // The action-needed status, the RESULT_OK result and finish() follow every successful
         // edit; the submit event is tracked only when a post id is present.
-        onActionNeededStatus.changeActionNeededStatus(UserActionEvent(UserActionEvent.TYPE.EDIT_POST))
+        onActionNeededStatus.changeActionNeededStatus(UserActionEvent<Any>(UserActionEvent.TYPE.EDIT_POST))
         setResult(Activity.RESULT_OK)
         finish()
     }
 
     override fun onPostSuccess() {
-        onActionNeededStatus.changeActionNeededStatus(UserActionEvent(UserActionEvent.TYPE.ADD_POST))
+        onActionNeededStatus.changeActionNeededStatus(UserActionEvent<Any>(UserActionEvent.TYPE.ADD_POST))
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -271,6 +273,16 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
     override fun updateLocation(fishingLocationModel: PlainItemViewModel) {
         selectedFishingLocation = fishingLocationModel
     }
+
+    /**
+     * Opens the sheet choosing whether the post is made as the user or as one of the user's pages.
+     */
+    fun showPagesSelectorForPostByUser() = ShowPostToPageSheet(newPostFragment).invoke()
+
+    /**
+     * Opens the sheet choosing the page or group the post goes to.
+     */
+    fun showPagesSelectorForUser() = ShowPostToPageAction(newPostFragment).invoke()
 
     companion object {
         fun createIntent(context: Context): NewPostIntentBuilder =

@@ -34,23 +34,24 @@ import com.zenretia.app.utils.GlobalCommentChangedObserver
 import com.zenretia.app.utils.OutgoingCommentChange
 import com.zenretia.app.utils.VideoConsumedPartiallyEvent
 import com.zenretia.app.utils.VideoMarkedAsSeenEvent
-import com.zenretia.app.utils.network.SafeCoroutineScope
 import com.zenretia.app.utils.onEvent
+import com.zenretia.app.utils.setupGlobalCommentChangedObserver
 import im.ene.toro.widget.Container
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_tutorials_expanded.tutorialsExpandedContainer
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import modularization.libraries.core.network.SafeCoroutineScope
 import modularization.libraries.ui_component.util.activateVisibleListItemOnScrollListener
 import modularization.libraries.ui_component.util.getLinearSmoothScroller
 
 class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventListener, GlobalCommentChangedObserver, SafeCoroutineScope {
-    override val bindableModels: LiveData<ZenretiaPagedList<BindableViewModel>> by lazy { viewModel.getPagedTutorialItems() }
+    override val bindableModels: LiveData<ZenretiaPagedList<BindableViewModel>> by lazy { viewModel.pagedTutorialItems }
     override val container: Container by lazy { tutorialsExpandedContainer }
     override lateinit var globalCommentChangedController: GlobalCommentChangedController
     override val globalCommentChangedCompositeDisposable = CompositeDisposable()
-    override val job: Job
+    override val job: CompletableJob
         get() = SupervisorJob()
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
@@ -82,7 +83,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         // executePendingBindings applies the bound view model now rather than on the next frame.
         val binding = FragmentTutorialsExpandedBinding.inflate(inflater, viewGroup, false).apply {
-            viewModel = this@ExpandedTutorialFragment.viewModel
+            setViewModel(this@ExpandedTutorialFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
             executePendingBindings()
         }
@@ -92,7 +93,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupContainer(this, ExpandedFeedItemDecorator())
-        activateVisibleListItemOnScrollListener(container) { selected, isNotScrolling, shouldVibrate ->
+        container.activateVisibleListItemOnScrollListener { selected, isNotScrolling, shouldVibrate ->
             activateVisibleItemsWithVibrationEffect(selected, isNotScrolling, shouldVibrate)
         }
         // Null completion values are ignored.
@@ -108,14 +109,14 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     }
 
     /**
-     * Only FeedItem changes are handled; anything else is ignored. The card is rebuilt with
-     * dataHasHiddenComments set to true and handed to the view model to replace the matching card.
+     * Only FeedItem changes are handled; anything else is ignored. The card is rebuilt and handed
+     * to the view model to replace the matching card.
      */
     override fun onGlobalCommentChanged(commentStatus: OutgoingCommentChange) {
         (commentStatus.userFeedItem as? FeedItem)?.run {
             viewModel.updateFeedCard(
                 FeedCardUiModel(
-                    data = mapToFeedItemModel().copy(dataHasHiddenComments = true),
+                    data = mapToFeedItemModel(),
                     eventListener = this@ExpandedTutorialFragment,
                     coroutineContext = coroutineContext
                 )
@@ -136,7 +137,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
                 is VideoMarkedAsSeenEvent -> {
                     sendIndexInformationToAnalytics(AnalyticsEvents.IndexForMarkedAsSeenVideosOnExpandedTutorial.toString(), event.feedItemModel)
                 }
-                else -> onEvent(this, event, "expanded_tutorial", this@ExpandedTutorialFragment, childFragmentManager)
+                else -> this.onEvent(event, "expanded_tutorial", this@ExpandedTutorialFragment, childFragmentManager)
             }
         }
     }
@@ -197,7 +198,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
         // before the centre handling and the vibration.
         if (isNotScrolling) {
             // Turn on autoplay for current item(s) in list
-            viewModel.pagedTutorials?.value?.forEach {
+            viewModel.pagedTutorialItems.value?.forEach {
                 (it as? FeedCardUiModel)?.isPlaying?.set(true)
             }
             return
@@ -207,11 +208,11 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
         // skipped by the safe cast.
         selected?.run {
             // Turn off any previous items autoplay when new item in center
-            (viewModel.pagedTutorials?.value?.getOrNull(this + 1) as? FeedCardUiModel)?.isPlaying?.set(false)
-            (viewModel.pagedTutorials?.value?.getOrNull(this - 1)  as? FeedCardUiModel)?.isPlaying?.set(false)
+            (viewModel.pagedTutorialItems.value?.getOrNull(this + 1) as? FeedCardUiModel)?.isPlaying?.set(false)
+            (viewModel.pagedTutorialItems.value?.getOrNull(this - 1)  as? FeedCardUiModel)?.isPlaying?.set(false)
 
             // Turn on autoplay for current item in center of viewport
-            (viewModel.pagedTutorials?.value?.getOrNull(this)  as? FeedCardUiModel)?.isPlaying?.set(true)
+            (viewModel.pagedTutorialItems.value?.getOrNull(this)  as? FeedCardUiModel)?.isPlaying?.set(true)
             if (shouldVibrate) {
                 // Vibrate device for 5 milliseconds
                 val vibratorContext = context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator

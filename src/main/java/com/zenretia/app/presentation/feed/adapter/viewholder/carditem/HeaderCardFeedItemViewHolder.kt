@@ -46,7 +46,7 @@ class HeaderCardFeedItemViewHolder(
         val headerCardFeedItemViewModel = model as HeaderCardFeedItemViewModel
 
         binding.viewModel = headerCardFeedItemViewModel
-        headerCardFeedItemViewModel.viewCallbacks = this
+        headerCardFeedItemViewModel.setViewCallbacks(this)
 
         binding.executePendingBindings()
     }
@@ -57,7 +57,7 @@ class HeaderCardFeedItemViewHolder(
         // With no current fragment manager, no report dialog is shown.
         ZenreTiaApplication.getCurrentActivityFragmentManager()?.let { safeFragmentManager ->
             ReportDialog.newInstance(
-                ReportType.decideReportType(feedItemViewModel!!.feedItemViewModel.type),
+                ReportType.decideReportType(feedItemViewModel!!.feedItemViewModel.type.isCatchType()),
                 feedItemViewModel.parentId
             ).show(safeFragmentManager, "Report Dialog Tag")
         }
@@ -125,7 +125,7 @@ class HeaderCardFeedItemViewHolder(
             } else {
                 NewPostActivity.createIntent(context)
                     .withAvatar(ZenreTiaApplication.getUser()?.avatar?.biggest?.url)
-                    .intentForEdit(userContentFeedItemViewModel.mapToEditablePostItem())
+                    .intentForEdit(userContentFeedItemViewModel.mapToEditablePostItem().externalId)
                     .withEditPostFromTracking(EditPostFrom.EXPANDED_POST)
                     .build()
             }
