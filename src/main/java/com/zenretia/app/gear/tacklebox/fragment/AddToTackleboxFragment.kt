@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentAddToTackleboxBinding
@@ -79,7 +79,7 @@ class AddToTackleboxFragment : Fragment() {
             // Ties bound LiveData to the view's lifecycle, so updates stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            isLoading = addToTackleboxViewModel.addProductUnitsToMyProfileLoading.isLoading
+            setIsLoading(addToTackleboxViewModel.addProductUnitsToMyProfileLoading.isLoading)
             executePendingBindings()
         }
         return binding?.root
