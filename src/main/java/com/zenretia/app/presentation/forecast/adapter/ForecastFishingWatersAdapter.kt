@@ -132,7 +132,7 @@ class ForecastFishingWatersAdapter(val context: Context) : BaseBindingAdapter(),
         super.onBindViewHolder(holder, position)
 
         when (position) {
-            0 -> holder.binding.root.setOnClickListener {
+            0 -> holder.itemView.setOnClickListener {
                 context.startActivity(
                     ForecastActivity.createIntent(
                         this@ForecastFishingWatersAdapter.context,
@@ -143,7 +143,7 @@ class ForecastFishingWatersAdapter(val context: Context) : BaseBindingAdapter(),
             }
             1 -> {
             }
-            else -> holder.binding.root.setOnClickListener {
+            else -> holder.itemView.setOnClickListener {
                 mOnItemClickListener?.let {
                     it.onItemClick(position, getObjForPosition(position) as ForecastFishingWaterViewModel)
                 }
