@@ -9,10 +9,6 @@ import retrofit2.HttpException
  */
 sealed class CallResult<out T> {
 
-    /** The data of a Success, null for an Error. */
-    val dataOrNull: T?
-        get() = (this as? Success)?.data
-
     class Success<out T : Any>(val data: T) : CallResult<T>() {
 
         override fun toString(): String {

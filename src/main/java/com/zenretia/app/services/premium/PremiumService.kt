@@ -87,7 +87,7 @@ class PremiumService(
         val liveData = MutableLiveData<Long>()
         // Dispatched on the main thread because assigning LiveData.value is only allowed there.
         launch(getDispatcher(DispatcherType.MAIN)) {
-            liveData.value = proServiceRepository.getDaysUntilGracePeriodEnds().dataOrNull ?: 0L
+            liveData.value = proServiceRepository.getDaysUntilGracePeriodEnds().getDataOrNull() ?: 0L
         }
 
         liveData
@@ -97,7 +97,7 @@ class PremiumService(
         // Same pattern as daysUntilEndOfGrace: no value until loaded, 0 on error.
         val liveData = MutableLiveData<Long>()
         launch(getDispatcher(DispatcherType.MAIN)) {
-            liveData.value = proServiceRepository.getDaysUntilPremiumEnds().dataOrNull ?: 0L
+            liveData.value = proServiceRepository.getDaysUntilPremiumEnds().getDataOrNull() ?: 0L
         }
 
         liveData
@@ -467,7 +467,7 @@ class PremiumService(
     fun isEligibleForOffer(offer: OffersRepository.OneTimePurchaseOrPromotion): Boolean {
         // An unknown premium state counts as not premium, and an error result counts as not
         // eligible.
-        return offersRepository.isEligibleForOffer(offer, premium.value ?: false).dataOrNull == true
+        return offersRepository.isEligibleForOffer(offer, premium.value ?: false).getDataOrNull() == true
     }
 
     /**

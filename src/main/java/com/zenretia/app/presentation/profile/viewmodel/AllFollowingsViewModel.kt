@@ -103,7 +103,7 @@ class AllFollowingsViewModel private constructor(
                     is CallResult.Success -> {
                         // dataOrNull can be null even on success. Counters then stay null, no list
                         // is posted, and the next initItems call asks the endpoint again.
-                        followingCounters = callResult.dataOrNull?.followingsCounters
+                        followingCounters = callResult.getDataOrNull()?.followingsCounters
                         setupFollowingItems()
                     }
                     is CallResult.Error -> {

@@ -87,7 +87,7 @@ class FeedSettingsViewModel(
         // An error goes to the exception handler instead of being thrown, and the result stays
         // null.
         when (callResult) {
-            is CallResult.Success -> result = callResult.dataOrNull?.followingsCounters
+            is CallResult.Success -> result = callResult.getDataOrNull()?.followingsCounters
             is CallResult.Error -> exceptionHandler.handleException(coroutineContext, callResult.exception)
         }
 
