@@ -177,7 +177,7 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
                         // every other view model read.
                         if (viewModel != null) {
                             // read viewModel.isExpanded
-                            viewModelIsExpanded = viewModel.getIsExpanded()
+                            viewModelIsExpanded = viewModel.isExpanded
                         }
                         updateRegistration(0, viewModelIsExpanded)
                         if (viewModelIsExpanded != null) {

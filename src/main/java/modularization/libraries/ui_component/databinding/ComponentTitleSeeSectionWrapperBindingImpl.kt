@@ -102,8 +102,8 @@ class ComponentTitleSeeSectionWrapperBindingImpl private constructor(
             tvTopRightTitleOnClickAndroidViewViewOnClickListener = tvTopRightTitleOnClickAndroidViewViewOnClickListener!!.setValue(viewModel)
             tvTopRightTitleandroidTextAttrChanged = viewModel.topRightTitle
             tvTitleandroidTextAttrChanged = viewModel.title
-            isBottomTitleEnabled = viewModel.getIsBottomTitleEnabled()
-            isTopRightTitleEnabled = viewModel.getIsTopRightTitleEnabled()
+            isBottomTitleEnabled = viewModel.isBottomTitleEnabled
+            isTopRightTitleEnabled = viewModel.isTopRightTitleEnabled
             tvBottomTitleandroidTextAttrChanged = viewModel.bottomTitle
             innerItemViewModel = viewModel.containerItemViewModel
             if (this.bottomTitleListener == null) {

@@ -26,7 +26,7 @@ interface IComponentAddReviewUiViewModel<T> {
 
     fun submitButtonText(): String
 
-    val imageUrl: String
+    val imageUrl: String?
 
     /**
      * Checked separately from imageUrl, which is non-null and cannot use null for a missing image.

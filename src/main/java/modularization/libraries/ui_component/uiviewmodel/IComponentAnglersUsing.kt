@@ -12,8 +12,8 @@ interface IComponentAnglersUsing {
     val text: SpannableStringBuilder
     val isSecondAvatarVisible: Boolean
     val isVisible: Boolean
-    val firstAvatarUrl: String
-    val secondAvatarUrl: String
+    val firstAvatarUrl: String?
+    val secondAvatarUrl: String?
 
     @get:DrawableRes
     val avatarPlaceHolderResId: Int

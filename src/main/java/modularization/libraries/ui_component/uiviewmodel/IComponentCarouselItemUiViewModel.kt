@@ -7,7 +7,7 @@ interface IComponentCarouselItemUiViewModel<T> {
     /**
      * Non-null, so every carousel item must supply an image URL.
      */
-    val imageUrl: String
+    val imageUrl: String?
 
     fun onItemTapped(view: View)
 }

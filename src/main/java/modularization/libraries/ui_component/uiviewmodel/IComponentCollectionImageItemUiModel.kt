@@ -7,7 +7,7 @@ interface IComponentCollectionImageItemUiModel<T> {
 
     @get:DrawableRes
     val imagePlaceHolderResId: Int
-    val imageUrl: String
+    val imageUrl: String?
 
     fun onItemTapped(view: View)
 }

@@ -11,7 +11,7 @@ interface IComponentExpandableSectionUiModel<V : BaseUiModel> {
     /**
      * Observable, so toggling expansion updates the view without a rebind.
      */
-    fun getIsExpanded(): ObservableBoolean
+    val isExpanded: ObservableBoolean
     val backgroundColor: Int?
     val topDividerEnabled: Boolean
     val bottomDividerEnabled: Boolean

@@ -9,8 +9,8 @@ interface IComponentGridItem1UiViewModel<T> {
      */
     @get:DrawableRes
     val imagePlaceHolderResId: Int
-    val imageUrl: String
-    val label: String
+    val imageUrl: String?
+    val label: String?
 
     fun onItemTapped(view: View)
 }

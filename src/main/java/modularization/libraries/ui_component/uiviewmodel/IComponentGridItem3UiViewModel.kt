@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 
 interface IComponentGridItem3UiViewModel<T> {
-    val imageUrl: String
+    val imageUrl: String?
     @get:DrawableRes
     val imagePlaceHolderResId: Int
 

@@ -3,7 +3,7 @@ package modularization.libraries.ui_component.uiviewmodel
 import android.view.View
 
 interface IComponentImageItemUiViewModel<T> {
-    val imageUrl: String
+    val imageUrl: String?
     fun backgroundColor(): Int?
     fun shouldSetLayoutHeightToMatchParent(): Boolean
     fun adjustViewBounds(): Boolean

@@ -4,9 +4,9 @@ package modularization.libraries.ui_component.uiviewmodel
  * Plain values only, and no member notifies the view of changes.
  */
 interface IComponentImageTitleHeader {
-    val imageUrl: String
+    val imageUrl: String?
     val title: String
-    val subtitle: String
+    val subtitle: String?
     val isSubtitleVisible: Boolean
     val isImageVisible: Boolean
 }

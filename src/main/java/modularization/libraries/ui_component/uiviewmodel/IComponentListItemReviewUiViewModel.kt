@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 
 interface IComponentListItemReviewUiViewModel<T> {
     val starRating: Float
-    val title: String
-    val description: String
+    val title: String?
+    val description: String?
     val wasThisHelpfulLabel: String
     /**
      * Counts are LiveData strings, so they can change after a vote without rebinding.
@@ -17,18 +17,18 @@ interface IComponentListItemReviewUiViewModel<T> {
     val initialHelpfulState: HelpfulState
     val onHelpfulStatusChanged: (HelpfulState, HelpfulState) -> Unit
 
-    val userName: String
+    val userName: String?
     val time: String
-    val avatarUrl: String
+    val avatarUrl: String?
     /**
      * Getter-targeted so lint checks that the placeholder is a drawable id.
      */
     @get:DrawableRes
     val avatarPlaceHolderResId: Int
 
-    fun getIsReviewOwner(): Boolean
+    val isReviewOwner: Boolean
 
-    fun getIsUserPremium(): Boolean
+    val isUserPremium: Boolean
 
     fun onMoreMenuTapped(view: View)
 }

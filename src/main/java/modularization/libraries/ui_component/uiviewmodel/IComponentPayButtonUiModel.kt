@@ -9,8 +9,8 @@ interface IComponentPayButtonUiModel {
     /**
      * Both are observable, so enablement and the spinner update without rebinding.
      */
-    fun getIsEnabled(): ObservableBoolean
-    fun getIsProcessing(): ObservableBoolean
+    val isEnabled: ObservableBoolean
+    val isProcessing: ObservableBoolean
     val loadingProgressColor: ColorStateList
 
     fun onTapped(view: View)

@@ -8,9 +8,9 @@ import androidx.annotation.DrawableRes
  */
 interface IComponentSelectableBrandListItemUiModel<T> : IComponentSelectableItemUiModel {
 
-    val title: String
+    val title: String?
 
-    val imageUrl: String
+    val imageUrl: String?
 
     @get:DrawableRes
     val imagePlaceholder: Int

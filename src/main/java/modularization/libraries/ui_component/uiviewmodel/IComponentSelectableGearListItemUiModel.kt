@@ -4,24 +4,24 @@ import androidx.annotation.DrawableRes
 
 interface IComponentSelectableGearListItemUiModel : IComponentSelectableItemUiModel {
 
-    val imageUrl: String
+    val imageUrl: String?
 
     @get:DrawableRes
     val imagePlaceholder: Int
 
     fun hasName(): Boolean
 
-    val name: String
+    val name: String?
 
     fun hasBrandName(): Boolean
 
-    val brandName: String
+    val brandName: String?
 
     fun hasProperties(): Boolean
 
-    val properties: String
+    val properties: String?
 
-    fun getIsSelectable(): Boolean
+    val isSelectable: Boolean
 
     /**
      * Takes no View parameter, so layouts must call it through a lambda.

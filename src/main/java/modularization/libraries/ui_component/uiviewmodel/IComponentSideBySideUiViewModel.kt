@@ -3,8 +3,8 @@ package modularization.libraries.ui_component.uiviewmodel
 import android.view.View
 
 interface IComponentSideBySideUiViewModel<T> {
-    val leftImageUrl: String
-    val rightImageUrl: String
+    val leftImageUrl: String?
+    val rightImageUrl: String?
     /**
      * Each side can be hidden independently, and both URLs are non-null.
      */

@@ -7,12 +7,12 @@ import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
  * V must be a BaseUiModel, which carries its own binding variable id.
  */
 interface IComponentTitleSeeSectionUiViewModel<T, V : BaseUiModel> {
-    val title: String
-    val topRightTitle: String
-    val bottomTitle: String
+    val title: String?
+    val topRightTitle: String?
+    val bottomTitle: String?
     val containerItemViewModel: V
     fun onTopRightTitleTapped(view: View)
     fun onBottomTitleTapped(view: View)
-    fun getIsTopRightTitleEnabled(): Boolean
-    fun getIsBottomTitleEnabled(): Boolean
+    val isTopRightTitleEnabled: Boolean
+    val isBottomTitleEnabled: Boolean
 }

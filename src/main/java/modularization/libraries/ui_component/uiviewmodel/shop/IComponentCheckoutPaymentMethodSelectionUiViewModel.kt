@@ -6,10 +6,10 @@ import android.view.View
  * Row for the chosen payment method, with an optional validation error.
  */
 interface IComponentCheckoutPaymentMethodSelectionUiViewModel {
-    val paymentState: PaymentState
-    val selectPaymentMethodLabel: String
+    val paymentState: PaymentState?
+    val selectPaymentMethodLabel: String?
     fun getIsPaymentStateEmpty(): Boolean
     fun onTapped(view: View)
-    val validationError: String
+    val validationError: String?
     fun hasValidationError(): Boolean
 }

@@ -9,13 +9,13 @@ import modularization.libraries.ui_component.uiviewmodel.IComponentExpandableWeb
 import modularization.libraries.ui_component.uiviewmodel.IComponentRatingAndNumberOfRatings
 
 interface IComponentProductDetailUiViewModel<LuresRecommendationModel> {
-    val productName: String
+    val productName: String?
     /**
      * Spannable so the price range can carry styled spans.
      */
-    val priceRange: SpannableStringBuilder
-    val ratingAndNumberOfRatings: IComponentRatingAndNumberOfRatings
-    val brandImageUrl: String
+    val priceRange: SpannableStringBuilder?
+    val ratingAndNumberOfRatings: IComponentRatingAndNumberOfRatings?
+    val brandImageUrl: String?
 
     fun onBrandImageTapped(view: View)
     fun onShareTapped()

@@ -20,9 +20,9 @@ interface IComponentShopCartShipmentCheckoutUiViewModel<T> {
     // DISCOUNTS
 
 
-    val discountLabel: String
+    val discountLabel: String?
 
-    val discountValue: String
+    val discountValue: String?
 
     fun hasDiscount(): Boolean
 
@@ -33,7 +33,7 @@ interface IComponentShopCartShipmentCheckoutUiViewModel<T> {
     /**
      * VAT has a label only and no value string.
      */
-    val vatLabel: String
+    val vatLabel: String?
 
     // SHIPPING COST
 

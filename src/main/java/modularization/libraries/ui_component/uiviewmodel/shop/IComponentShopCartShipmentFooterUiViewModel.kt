@@ -7,26 +7,26 @@ interface IComponentShopCartShipmentFooterUiViewModel {
     fun hasExtraInfo(): Boolean
 
     fun hasSubtotal(): Boolean
-    fun getSubtotalLabel(): String
-    fun getSubtotalValue(): String
+    val subtotalLabel: String?
+    val subtotalValue: String?
 
     fun hasDiscount(): Boolean
-    fun getDiscountLabel(): String
-    fun getDiscountValue(): String
+    val discountLabel: String?
+    val discountValue: String?
 
     fun hasTaxes(): Boolean
-    fun getTaxesLabel(): String
-    fun getTaxesValue(): String
+    val taxesLabel: String?
+    val taxesValue: String?
 
-    fun getShippingDiscountDescriptionsLabel(): String
+    val shippingDiscountDescriptionsLabel: String?
 
     fun hasShippingCost(): Boolean
-    fun getShippingCostLabel(): String
-    fun getShippingCostValue(): String
+    val shippingCostLabel: String?
+    val shippingCostValue: String?
 
     fun hasTotal(): Boolean
-    fun getTotalLabel(): String
-    fun getTotalValue(): String
+    val totalLabel: String?
+    val totalValue: String?
 
-    fun getHorizontalPadding(): Int
+    val horizontalPadding: Int
 }

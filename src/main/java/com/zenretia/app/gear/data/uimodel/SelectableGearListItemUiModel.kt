@@ -18,7 +18,7 @@ class SelectableGearListItemUiModel(
     override val imageUrl: String?,
     private val onItemTapped: ((Int, Boolean) -> Unit)?,
     override val isSelectable: Boolean,
-    internal var isSelected: ObservableBoolean
+    override val isSelected: ObservableBoolean
 ) : IComponentSelectableGearListItemUiModel {
 
     override val imagePlaceholder: Int
@@ -34,10 +34,6 @@ class SelectableGearListItemUiModel(
 
     override fun hasProperties(): Boolean {
         return properties != null
-    }
-
-    override fun isSelected(): ObservableBoolean {
-        return isSelected
     }
 
     /**

@@ -26,13 +26,17 @@ class ErrorStateUiViewModel(
         return labelString
     }
 
-    override fun getSublabel(): String {
+    override val subLabel: String get() {
         return subLabelString
     }
 
-    override fun getButtonLabel(): String {
+    override val buttonText: String get() {
         return buttonLabelString
     }
+
+    override val backgroundResId: Int? get() = null
+
+    override fun hasButton(): Boolean = onButtonTapped != null
 
     /**
      * When no action was supplied, tapping the button does nothing.
