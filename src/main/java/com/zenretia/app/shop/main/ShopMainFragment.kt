@@ -298,7 +298,7 @@ class ShopMainFragment :
 
     override fun onStart() {
         super.onStart()
-        setupGlobalCartSummaryObserver(this, this)
+        setupGlobalCartSummaryObserver(this)
     }
 
     override fun onViewCreated(

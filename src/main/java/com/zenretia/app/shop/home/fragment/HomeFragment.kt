@@ -27,7 +27,7 @@ class HomeFragment : Fragment(), PremiumStatusListener {
      * Scoped to the shopFragment navigation graph, so every screen in that graph shares this
      * instance and its cart.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopFragment)
+    val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopFragment)
 
     /**
      * Lazy, so the adapter and the homeViewModel it needs are created on first use.
@@ -41,7 +41,7 @@ class HomeFragment : Fragment(), PremiumStatusListener {
     private val homeViewModel: HomeViewModel by viewModels {
         BaseViewModelFactory {
             HomeViewModel(
-                onAddToCartFromVariantListener = shopViewModel::addItemToCart
+                addItemToCart = shopViewModel::addItemToCart
             )
         }
     }
@@ -110,12 +110,12 @@ class HomeFragment : Fragment(), PremiumStatusListener {
         }
         homeViewModel.onProBannerClickedEvent.observe(
             this,
-            DeeplinkEventObserver(context = requireContext())
+            DeeplinkEventObserver<Any>(0, this)
         )
 
         homeViewModel.onMarketplaceClickedEvent.observe(
             this,
-            DeeplinkEventObserver(context = requireContext())
+            DeeplinkEventObserver<Any>(1, this)
         )
         // Fires each time the view is created, not only once per fragment.
         AnalyticsHelper.track(MarketplaceStorefrontViewedEvent())
@@ -129,7 +129,7 @@ class HomeFragment : Fragment(), PremiumStatusListener {
         homeViewModel.getAllDataAndPromotions(
             shopViewModel.shopRemoteConfig.shopFeaturedBrandIds,
             shopViewModel.shopRemoteConfig.shopFeaturedCategoryIds,
-            forceRefresh = refresh
+            shouldShowLoader = refresh
         )
     }
 }

@@ -27,6 +27,7 @@ import com.zenretia.app.shop.tracking.ScrollTrackablePage
 import com.zenretia.app.shop.util.GenericLiveData
 import com.zenretia.app.shop.util.LoadingLiveData
 import com.zenretia.app.shop.util.getExceptionHandler
+import com.zenretia.app.shop.util.uimodel.extensions.convertToUiModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,7 +36,6 @@ import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.recyclerview.data.ParentItem
 
 class HomeViewModel(
-    dataParentId: String,
     private val addItemToCart: (AddItemToCartParameter) -> Unit,
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
     private val productsRepository: ProductsRepository = ProductsRepository(),
@@ -133,7 +133,7 @@ class HomeViewModel(
     }
 
     private suspend fun getBrandsFF(brandIds: ArrayList<String>): ParentItem {
-        val brandsList = mutableListOf<modularization.libraries.ui_component.recyclerview.data.ParentItem>()
+        val brandsList = arrayListOf<modularization.libraries.ui_component.recyclerview.data.BaseUiModel>()
         val brands = withContext(getDispatcher(DispatcherType.IO)) {
             brandsRepository.getFeaturedBrands(brandIds)
         }
@@ -142,15 +142,15 @@ class HomeViewModel(
         }
         return ParentGrid(brandsList, DataType.Brand,
             app.resources.getString(R.string.shop_by_brand),
-            { v ->
-                Navigation.findNavController(v).navigate(ActionOnlyNavDirections(2131361880))
+            {
+                Navigation.findNavController(this).navigate(ActionOnlyNavDirections(2131361880))
             },
             ScrollTrackableItemType.FEATURED_BRANDS_SECTION
         )
     }
 
     private suspend fun getCategoriesFF(categoryIds: ArrayList<String>): ParentItem {
-        val categotyList = mutableListOf<modularization.libraries.ui_component.recyclerview.data.ParentItem>()
+        val categotyList = arrayListOf<modularization.libraries.ui_component.recyclerview.data.BaseUiModel>()
         val response = withContext(getDispatcher(DispatcherType.IO)) {
             categoryRepository.getFeaturedCategories(categoryIds)
         }
@@ -162,7 +162,7 @@ class HomeViewModel(
         return ParentGrid(categotyList, DataType.Category,
             app.resources.getString(R.string.shop_by_category),
             {
-                    v -> Navigation.findNavController(v).navigate(ActionOnlyNavDirections(2131361882))
+                    Navigation.findNavController(this).navigate(ActionOnlyNavDirections(2131361882))
                 },
             ScrollTrackableItemType.FEATURED_CATEGORIES_SECTION
         )
