@@ -67,7 +67,7 @@ class ShopMainFragment :
                 name: String,
                 categoryName: String,
                 productImage: String?,
-                url: String,
+                url: String?,
         ) -> Unit
         lateinit var isPremium: LiveData<Boolean>
 

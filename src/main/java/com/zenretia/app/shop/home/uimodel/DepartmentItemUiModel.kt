@@ -17,6 +17,9 @@ class DepartmentItemUiModel(
     BaseUiModel,
     IComponentGridItem1UiViewModel<DepartmentItemUiModel> {
 
+    override val bindingVariableId: Int
+        get() = 104
+
     /**
      * The placeholder stays the department icon whatever layoutId is passed.
      */

@@ -18,6 +18,9 @@ class AnglersUsingUiModel(
     private val context: Context,
     override val layoutId: Int = R.layout.component_anglers_using
 ) : IComponentAnglersUsing, BaseUiModel {
+
+    override val bindingVariableId: Int
+        get() = 104
     override val avatarPlaceHolderResId: Int = R.drawable.ic_empty_user_avatar
     /**
      * The second avatar shows only from two users up, and the whole component is hidden when the

@@ -42,6 +42,9 @@ class ProductDetailsUiModel(
 ) : DataBindingAdapter.LayoutViewModel(R.layout.component_product_detail_section),
     IComponentProductDetailUiViewModel<ProductDetailsModel>, BaseUiModel {
 
+    override val bindingVariableId: Int
+        get() = 104
+
     override val anglersUsingInfo: IComponentAnglersUsing? get() = anglersUsingUiModel
 
     override val productName: String? get() {

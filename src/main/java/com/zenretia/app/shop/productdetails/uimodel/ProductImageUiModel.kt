@@ -18,6 +18,9 @@ class ProductImageUiModel(
     override val layoutId: Int = R.layout.component_image_item
 ) : IComponentImageItemUiViewModel<ProductImageUiModel>, BaseUiModel {
 
+    override val bindingVariableId: Int
+        get() = 104
+
     override val imageUrl: String get() = productImageUrl
     override fun adjustViewBounds(): Boolean = false
     /**

@@ -12,6 +12,9 @@ class CarouselItemUiModel private constructor(
     private val promotion: Promotion,
 ) : BaseUiModel, IComponentCarouselItemUiViewModel<CarouselItemUiModel> {
 
+    override val bindingVariableId: Int
+        get() = 104
+
     override val layoutId = R.layout.uicomponent_carousel_item
 
     /**
