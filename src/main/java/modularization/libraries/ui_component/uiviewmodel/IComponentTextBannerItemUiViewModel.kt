@@ -5,8 +5,8 @@ import androidx.annotation.ColorRes
 import java.util.Date
 
 interface IComponentTextBannerItemUiViewModel<T> {
-    fun startDate(): Date
-    fun endDate(): Date
+    fun startDate(): Date?
+    fun endDate(): Date?
     fun timerTextLabel(): String
     fun daysLabel(): String
     fun showEndTimer(): Boolean
@@ -18,7 +18,7 @@ interface IComponentTextBannerItemUiViewModel<T> {
     fun backgroundColor(): Int
     @ColorRes
     fun foregroundColor(): Int
-    fun title(): String
+    fun title(): String?
 
     fun onItemTapped(view: View)
 }

@@ -82,7 +82,7 @@ fun MutableLiveData<Boolean>.enable() = this.set(true)
 
 fun MutableLiveData<Boolean>.disable() = this.set(false)
 
-private fun MutableLiveData<Boolean>.set(value: Boolean) {
+fun MutableLiveData<Boolean>.set(value: Boolean) {
     // Skips an equal write so observers are not notified when nothing changed.
     if (this.value != value) {
         this.value = value

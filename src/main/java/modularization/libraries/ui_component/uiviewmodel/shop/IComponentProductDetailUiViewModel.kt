@@ -40,5 +40,5 @@ interface IComponentProductDetailUiViewModel<LuresRecommendationModel> {
     /**
      * Check hasProductDescription before asking for this model.
      */
-    fun productDescriptionUiModel(): IComponentExpandableWebviewUiViewModel
+    fun productDescriptionUiModel(): IComponentExpandableWebviewUiViewModel?
 }

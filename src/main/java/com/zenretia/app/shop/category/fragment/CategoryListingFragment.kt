@@ -46,7 +46,6 @@ class CategoryListingFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentCategoryListingBinding.inflate(inflater, container, false).apply {
-            setViewModel(categoryListingViewModel)
             // Needed for LiveData bound in the layout to update the views.
             lifecycleOwner = this@CategoryListingFragment
             executePendingBindings()

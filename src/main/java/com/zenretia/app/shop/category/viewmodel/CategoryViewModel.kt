@@ -63,7 +63,7 @@ class CategoryViewModel(
     fun loadData(categoryId: String, shouldShowLoader: Boolean) {
         launch(getExceptionHandler(_isLoadingFragmentData, _loadingFragmentDataFailed)) {
             if (shouldShowLoader) {
-                enable(_isLoadingFragmentData)
+                _isLoadingFragmentData.enable()
             }
 
             val fetchedGrid = withContext(getDispatcher(DispatcherType.IO)) {
@@ -151,7 +151,7 @@ class CategoryViewModel(
             // Only clears the loader this call turned on, so a silent refresh leaves the loader
             // state alone.
             if (shouldShowLoader) {
-                disable(_isLoadingFragmentData)
+                _isLoadingFragmentData.disable()
             }
         }
     }

@@ -42,7 +42,7 @@ class FullscreenImageCarouselFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageUiModels = mutableListOf<FullScreenImageUiModel>()
+        val imageUiModels = arrayListOf<FullScreenImageUiModel>()
         // Each URL becomes one page, in array order. An empty array gives an adapter with no
         // pages.
         safeArgs.imageUrlList.forEach { imageUiModels.add(FullScreenImageUiModel(it)) }

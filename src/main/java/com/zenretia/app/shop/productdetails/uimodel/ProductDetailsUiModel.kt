@@ -34,7 +34,7 @@ class ProductDetailsUiModel(
     private val model: ProductDetailsModel,
     private val buyButtonProcessing: ObservableBoolean = ObservableBoolean().apply { set(false) },
     private val addItemToCart: (parameter: AddItemToCartParameter) -> Unit,
-    private val showShareSheet: (productId: String, productTitle: String, productCategory: String, imageUrl: String, productUrl: String) -> Unit,
+    private val showShareSheet: (productId: String, productTitle: String, productCategory: String, imageUrl: String, productUrl: String?) -> Unit,
     private val numberOfProductReviews: Int?,
     private val currentProductRating: Float?,
     private val anglersUsingUiModel: AnglersUsingUiModel?,

@@ -86,7 +86,7 @@ class ProductDetailsViewModel(
     internal val promotionsRepository: PromotionsRepository = PromotionsRepository(),
     private val productsRepository: ProductsRepository = ProductsRepository(),
     private val addItemToCart: (parameter: AddItemToCartParameter) -> Unit,
-    private val showShareSheet: (url: String, productName: String, price: String, imageUrl: String, businessName: String) -> Unit,
+    private val showShareSheet: (url: String, productName: String, price: String, imageUrl: String, businessName: String?) -> Unit,
     private val shippingInfo: ShopShippingInfoConfiguration,
     private val relatedProductsTrigger: ShopRelatedProductsTrigger,
     internal val appDeepLinkHandler: ((String) -> Unit)? = null,

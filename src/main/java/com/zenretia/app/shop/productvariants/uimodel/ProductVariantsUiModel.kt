@@ -33,7 +33,7 @@ class ProductVariantsUiModel(
     override val imagePlaceHolderResId: Int
         get() = R.drawable.ic_no_image
 
-    override fun isProcessing(): ObservableBoolean? {
+    override fun isProcessing(): ObservableBoolean {
         return processing
     }
 

@@ -114,7 +114,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
         }
 
         // A null list emission throws at the non-null assertion.
-        promotionsViewModel.getFragmentData().observe(
+        promotionsViewModel.fragmentData.observe(
             this,
             { promoList ->
                 recyclerAdapter.update(promoList!!)

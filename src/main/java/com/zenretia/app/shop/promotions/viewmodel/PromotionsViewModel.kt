@@ -87,7 +87,7 @@ class PromotionsViewModel(
         }
     }
 
-    override val scrollTrackablePageType: PromotionSlotPageType?
+    override val scrollTrackablePageType: PromotionSlotPageType
         get() = PromotionSlotPageType.PROMO
 
     /**

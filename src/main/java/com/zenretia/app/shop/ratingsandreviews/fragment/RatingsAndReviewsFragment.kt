@@ -106,7 +106,7 @@ class RatingsAndReviewsFragment : Fragment() {
 
         // One adapter instance lives as long as the fragment and takes every list emitted by the
         // view model.
-        ratingsAndReviewsViewModel.getMainData().liveData.observe(
+        ratingsAndReviewsViewModel.mainData.liveData.observe(
             this
         ) { recyclerAdapter.update(it) }
     }

@@ -63,5 +63,5 @@ class AddReviewUiModel(private val context: Context,
      */
     override fun maximumNumberOfStar(): Int = 5
 
-    override fun hasImageUrl() = getImageUrl() != null
+    override fun hasImageUrl() = imageUrl != null
 }
