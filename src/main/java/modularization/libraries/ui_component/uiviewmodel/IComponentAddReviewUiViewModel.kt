@@ -29,7 +29,7 @@ interface IComponentAddReviewUiViewModel<T> {
     val imageUrl: String?
 
     /**
-     * Checked separately from imageUrl, which is non-null and cannot use null for a missing image.
+     * Checked separately from imageUrl.
      */
     fun hasImageUrl(): Boolean
 
