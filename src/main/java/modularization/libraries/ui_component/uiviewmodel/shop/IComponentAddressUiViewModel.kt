@@ -10,28 +10,28 @@ import androidx.lifecycle.MutableLiveData
 interface IComponentAddressUiViewModel<AddressModel, StateModel> {
     val sectionTitle: MutableLiveData<String>
 
-    val name: MutableLiveData<String>
+    val name: MutableLiveData<String?>
     val nameHintText: String
     val nameValidationErrorText: MutableLiveData<String>
 
-    val email: MutableLiveData<String>
+    val email: MutableLiveData<String?>
     val emailHintText: String
     val emailValidationErrorText: MutableLiveData<String>
 
-    val addressLine1: MutableLiveData<String>
+    val addressLine1: MutableLiveData<String?>
     val addressLine1HelperText: String
     val addressLine1HintText: String
     val addressLine1ValidationErrorText: MutableLiveData<String>
 
-    val addressLine2: MutableLiveData<String>
+    val addressLine2: MutableLiveData<String?>
     val addressLine2HelperText: String
     val addressLine2HintText: String
 
-    val city: MutableLiveData<String>
+    val city: MutableLiveData<String?>
     val cityHintText: String
     val cityValidationErrorText: MutableLiveData<String>
 
-    val zipCode: MutableLiveData<String>
+    val zipCode: MutableLiveData<String?>
     val zipCodeHintText: String
     val zipCodeValidationErrorText: MutableLiveData<String>
 
