@@ -76,6 +76,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
+import modularization.libraries.ui_component.uiviewmodel.HelpfulState
 import modularization.libraries.ui_component.recyclerview.data.ParentItem
 
 class ProductDetailsViewModel(
@@ -246,8 +247,9 @@ class ProductDetailsViewModel(
                     },
                     onTopRightTitleClicked = { view ->
                         Navigation.findNavController(view).navigate(
-                            ShopNavigationGraphDirections.actionGlobalToProductCatches(
+                            ShopNavigationGraphDirections.actionGlobalToCatchesGrid(
                                 advertId,
+                                productName,
                                 getFloatingPriceButtonModel(productDetailsModel),
                             ),
                         )
@@ -274,8 +276,9 @@ class ProductDetailsViewModel(
                     containerItemViewModel = speciesList.convertToUiModel(app, getFloatingPriceButtonModel(productDetailsModel)),
                     onTopRightTitleClicked = { view ->
                         Navigation.findNavController(view).navigate(
-                            ShopNavigationGraphDirections.actionGlobalToProductSpecies(
+                            ShopNavigationGraphDirections.actionGlobalToSpeciesGrid(
                                 advertId,
+                                productName,
                                 getFloatingPriceButtonModel(productDetailsModel),
                             ),
                         )
@@ -333,13 +336,9 @@ class ProductDetailsViewModel(
             shippingInfo.returnWindowInDays,
             model.brandInfo?.name ?: "",
         )
-        val onGoProClicked = { view: View ->
-            Navigation.findNavController(view).navigate(
-                ShopNavigationGraphDirections.actionGlobalToPaywall(
-                    parentTrackingSource.productPageViewedTrackingSource,
-                    isPremium,
-                ),
-            )
+        // The shop graph holds no paywall; like the home screen's pro banner it opens through the app's deeplink.
+        val onGoProClicked: (View) -> Unit = {
+            appDeepLinkHandler?.invoke("zenretia://paywall")
         }
         val deliveryText = app.getString(
             R.string.arrives_within_x_business_days,
@@ -372,7 +371,7 @@ class ProductDetailsViewModel(
             { view: View ->
                 model.brandInfo?.id?.let { brandId ->
                     Navigation.findNavController(view).navigate(
-                        ShopNavigationGraphDirections.actionGlobalToBrand(brandId),
+                        ShopNavigationGraphDirections.actionGlobalToProductListing(brandId = brandId, mainTitle = model.brandInfo?.name),
                     )
                 }
             },
@@ -424,16 +423,12 @@ class ProductDetailsViewModel(
                 seeAllText,
                 productImageUrl,
                 "shop_product_page",
-                { view ->
+                { view, internalId, reviewId ->
                     Navigation.findNavController(view).navigate(
-                        ShopNavigationGraphDirections.actionGlobalToReviews(advertId),
+                        ShopNavigationGraphDirections.actionGlobalToReviewOptions(internalId, reviewId),
                     )
                 },
-                { view ->
-                    Navigation.findNavController(view).navigate(
-                        ShopNavigationGraphDirections.actionGlobalToWriteReview(advertId, productName),
-                    )
-                },
+                HelpfulButtonsClickedReference(this),
                 userService.user?.id ?: 0,
             )
             // A null result falls back to the empty state, which still offers a way to write a
@@ -448,9 +443,11 @@ class ProductDetailsViewModel(
                             app.getString(R.string.be_the_first_one_to_review_this_item),
                             app.getString(R.string.write_a_review),
                             { view ->
-                                Navigation.findNavController(view).navigate(
-                                    ShopNavigationGraphDirections.actionGlobalToWriteReview(advertId, productName),
-                                )
+                                reviews.internalId?.let { id ->
+                                    Navigation.findNavController(view).navigate(
+                                        ShopNavigationGraphDirections.actionGlobalToAddReview(id, productName, productImageUrl, "shop_product_page"),
+                                    )
+                                }
                             },
                         ),
                     ),
@@ -458,6 +455,19 @@ class ProductDetailsViewModel(
             }
         }
         return parentItems
+    }
+
+    internal fun onHelpfulButtonsClicked(
+        reviewId: Int?,
+        previousState: HelpfulState,
+        currentState: HelpfulState,
+        updateYesNoText: () -> Unit
+    ) {
+        reviewId?.let { id ->
+            launch(getDispatcher(DispatcherType.IO)) {
+                handleHelpfulButtonsClicked(currentState, id, previousState, updateYesNoText)
+            }
+        }
     }
 
     internal fun navigateToAnglersUsing() {
@@ -473,17 +483,15 @@ class ProductDetailsViewModel(
 
     internal suspend fun createPromotionComponents(promotionSlots: List<PromotionSlot>?): ArrayList<ParentItem> {
         val parentItems: ArrayList<ParentItem> = arrayListOf()
-        // Each slot adds exactly one item, in slot order. A null slot list adds nothing.
+        // Each slot with a component adds it, in slot order. A null slot list adds nothing.
         promotionSlots?.map {
-            parentItems.add(
-                it.getUiComponent(
-                    productsRepository,
-                    getDispatcher(DispatcherType.IO),
-                    app,
-                    addItemToCart,
-                    parentTrackingSource,
-                ),
-            )
+            it.getUiComponent(
+                productsRepository,
+                getDispatcher(DispatcherType.IO),
+                app,
+                addItemToCart,
+                parentTrackingSource,
+            )?.let { item -> parentItems.add(item) }
         }
         return parentItems
     }
@@ -632,7 +640,7 @@ class ProductDetailsViewModel(
                 )
             }
 
-            val finalDataList = mutableListOf<ParentItem>()
+            val finalDataList = arrayListOf<ParentItem>()
             val productDetailsComponentsList = createProductDetailsComponents(productDetailsModel, productOverviewModel)
             val productSpecificationsComponent = createProductSpecificationsComponent(productDetailsModel)
             val shippingInfoComponent = createShippingInfoComponent(productDetailsModel, isPremium)

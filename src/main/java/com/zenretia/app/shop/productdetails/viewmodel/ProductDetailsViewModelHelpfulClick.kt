@@ -13,7 +13,7 @@ import modularization.libraries.ui_component.uiviewmodel.HelpfulState
  */
 internal suspend fun ProductDetailsViewModel.handleHelpfulButtonsClicked(
     currentState: HelpfulState,
-    postInternalId: Int?,
+    postInternalId: Int,
     previousState: HelpfulState,
     updateYesNoText: () -> Unit
 ) {

@@ -62,7 +62,7 @@ fun ItemRatingsAndReviewsModel.convertToReviewsListUiModel(context: Context,
                                                            productImageUrl: String?,
                                                            entryPoint: String,
                                                            onMoreMenuClicked: ((View, Int, String) -> Unit)?,
-                                                           onHelpfulButtonsClicked: (Int, HelpfulState, HelpfulState, onFailure: () -> Unit) -> Unit,
+                                                           onHelpfulButtonsClicked: (Int?, HelpfulState, HelpfulState, onFailure: () -> Unit) -> Unit,
                                                            currentUserId: Int): ItemTitleSeeSectionUiModel<ItemCollectionContainerUiModel<ReviewListItemUiModel>>? {
     // A null or empty review list yields null rather than an empty section.
     if (reviewsPagedList?.reviews != null && reviewsPagedList.reviews?.isNotEmpty() == true) {
