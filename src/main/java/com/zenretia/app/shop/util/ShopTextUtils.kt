@@ -21,3 +21,20 @@ fun splitUserFullName(userFullName: String): List<String> {
     if (lastName.isNotEmpty()) nameList.add(lastName)
     return nameList
 }
+
+/**
+ * Sets the first case-insensitive occurrence of substring in bold. An empty substring or no match
+ * leaves the text as it is.
+ */
+fun android.text.SpannableStringBuilder.highlightSubstring(substring: String) {
+    if (substring.isEmpty()) return
+    val start = toString().indexOf(substring, ignoreCase = true)
+    if (start >= 0) {
+        setSpan(
+            android.text.style.StyleSpan(android.graphics.Typeface.BOLD),
+            start,
+            start + substring.length,
+            android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+}

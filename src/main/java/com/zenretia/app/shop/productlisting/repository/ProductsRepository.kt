@@ -76,11 +76,11 @@ class ProductsRepository(
                 var cursor = this.endCursor
                 var resultCount = numberOfResults
                 searchResponse = ProductSearchResponseModel(
-                    productList = productList?.filter {
+                    productList = productList.filter {
                         val priceLowest = it?.priceLowestInCents ?: 0
                         val priceNormal = it?.priceNormalInCents ?: 0
                         priceLowest < priceNormal
-                    }?.let { ArrayList(it) },
+                    }.let { ArrayList(it) },
                     endCursor = null,
                     hasNextPage = false,
                     numberOfResults = resultCount
@@ -93,7 +93,7 @@ class ProductsRepository(
                     resultCount = filterResultCount
                 }
                 searchResponse = ProductSearchResponseModel(
-                    productList = searchResponse?.productList,
+                    productList = searchResponse!!.productList,
                     endCursor = cursor,
                     hasNextPage = hasNext,
                     numberOfResults = resultCount

@@ -45,7 +45,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         arguments?.getParcelable(ARG_ADD_TO_CART_SOURCE) ?: safeArgs.showSelectVariants.source
     }
 
-    private val productId: String? by lazy {
+    private val productId: String by lazy {
         arguments?.getString(ARG_PRODUCT_ID) ?: safeArgs.showSelectVariants.productId
     }
 
@@ -140,7 +140,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
             }
         }
         // Runs in onCreate, not onCreateView, so it fetches once per fragment creation rather than
-        // once per view. The id may be null.
+        // once per view.
         productVariantsViewModel.getProductVariants(productId)
     }
 

@@ -103,7 +103,7 @@ class SearchFragment : Fragment() {
         val spanCount = 2
         val spacing = 9.dp2Px()
         searchResultsRecyclerView?.apply {
-            adapter = DataBindingAdapter(searchViewModel.getSearchResultsList())
+            adapter = DataBindingAdapter(searchViewModel.searchResultsList)
             val layoutManager = GridLayoutManager(requireContext(), spanCount)
             this.layoutManager = layoutManager
             addItemDecoration(SpacesItemDecorator(spacing, spanCount))

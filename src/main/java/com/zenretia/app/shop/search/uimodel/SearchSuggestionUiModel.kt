@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.zenretia.app.R
 import com.zenretia.app.shop.search.data.SearchSuggestion
+import com.zenretia.app.shop.util.highlightSubstring
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import modularization.libraries.ui_component.uiviewmodel.IComponentSearchSuggestionItemUiViewModel
 

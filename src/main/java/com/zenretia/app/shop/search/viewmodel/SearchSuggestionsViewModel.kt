@@ -21,7 +21,7 @@ import modularization.libraries.core.getDispatcher
 
 /** ViewModel class that sets up the view data to fetch suggestions and manages state during fetch*/
 class SearchSuggestionsViewModel(
-    val performSearch: (String) -> Unit,
+    val performSearch: ((String) -> Unit)?,
     app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
     private val repository: SearchSuggestionsRepository = SearchSuggestionsRepository()
 ) : ScopedViewModel() {

@@ -25,7 +25,7 @@ class SortAndFilterMainFragment : Fragment() {
         // Edits work on a copy of the passed search, or on a fresh one when none was given.
         shopViewModel.sortAndFilterAdvertSearch.value = safeArgs.advertSearch?.copy() ?: AdvertSearch()
         // Opening sort and filter starts with no new search submitted.
-        shopViewModel.setNewSearchSubmitted(false)
+        shopViewModel.newSearchSubmitted = false
 
         // Exhaustive over StartDestination; each new value needs its own branch here.
         val navDirections = when (safeArgs.startDestination) {
