@@ -18,7 +18,7 @@ class SpeciesRepository(coroutineScope: CoroutineScope) {
      * 15 items and later pages ask for 9. Placeholders are off, so the list holds only loaded
      * items.
      */
-    fun getPagedSpecies(onSpeciesItemTapped: (View, Int, String, String) -> Unit): LiveData<PagedList<SpeciesImageItemUiModel>> =
+    fun getPagedSpecies(onSpeciesItemTapped: ((View, Int, String?, String?) -> Unit)?): LiveData<PagedList<SpeciesImageItemUiModel>> =
         speciesPagedFactory.map { it.convertToUiModel(onSpeciesItemTapped) }.toLiveData(
             Config(
                 pageSize = 9,

@@ -10,7 +10,7 @@ class SpeciesImageItemUiModel(
     val name: String? = null,
     val imageUrl: String? = null,
     val catchesCount: String? = null,
-    private val onItemTapped: ((View, speciesId: Int?, name: String?, imageUrl: String?) -> Unit)? = null,
+    private val onItemTapped: ((View, speciesId: Int, name: String?, imageUrl: String?) -> Unit)? = null,
     override val layoutId: Int = R.layout.component_species_image_item
 ) : DataBindingAdapter.LayoutViewModel(R.layout.component_species_image_item), BaseUiModel {
     override val bindingVariableId: Int = 104
@@ -18,6 +18,6 @@ class SpeciesImageItemUiModel(
     fun onItemTapped(view: View) {
         // Taps are ignored while speciesId is null or no callback was given, so an item built only
         // from defaults never calls back.
-        speciesId?.let { onItemTapped?.invoke(view, speciesId, name, imageUrl) }
+        speciesId?.let { onItemTapped?.invoke(view, it, name, imageUrl) }
     }
 }
