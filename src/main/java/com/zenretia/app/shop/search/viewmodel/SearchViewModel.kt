@@ -43,8 +43,8 @@ class SearchViewModel(
     private var _lastEndCursor: String? = null
     private var _lastAdvertSearch: AdvertSearch? = null
 
-    private val _searchResultsList = ObservableArrayList<ProductItemUiModel?>()
-    val searchResultsList: ObservableArrayList<ProductItemUiModel?>
+    private val _searchResultsList = ObservableArrayList<ProductItemUiModel>()
+    val searchResultsList: ObservableArrayList<ProductItemUiModel>
         get() = _searchResultsList
 
     private val _isLoadingSearchResults = MutableLiveData<Boolean>()
@@ -107,10 +107,9 @@ class SearchViewModel(
         searchResults?.let {
             _numberOfResults.value = app.getString(R.string.showing_number_of_results, it.numberOfResults)
 
-            // Null products are kept as null entries, so the list size matches the page size.
             it.productList.forEach { product ->
                 _searchResultsList.add(
-                    product?.convertToUiModel(
+                    product.convertToUiModel(
                         app,
                         addItemToCart,
                         parentViewSource = AddToCartParentViewSource.SHOP_SEARCH_RESULTS
