@@ -6,7 +6,7 @@ package modularization.libraries.ui_component.uiviewmodel.shop
 interface IComponentShopCartShipmentHeaderUiViewModel {
     val title: String?
     val subtitle: String?
-    fun hasSubtitle(): Boolean
+    fun hasSubtitle(): Boolean = subtitle != null
     val iconPlaceHolderResId: Int
     val horizontalPadding: Int
 }
