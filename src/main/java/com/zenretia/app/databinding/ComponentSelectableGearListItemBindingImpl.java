@@ -149,7 +149,7 @@ public class ComponentSelectableGearListItemBindingImpl extends ComponentSelecta
                 uiModelImageUrl = uiModel.getImageUrl();
                 uiModelImagePlaceholder = uiModel.getImagePlaceholder();
                 uiModelProperties = uiModel.getProperties();
-                uiModelIsSelectable = uiModel.getIsSelectable();
+                uiModelIsSelectable = uiModel.isSelectable();
                 uiModelName = uiModel.getName();
                 uiModelHasProperties = uiModel.hasProperties();
                 uiModelHasBrandName = uiModel.hasBrandName();

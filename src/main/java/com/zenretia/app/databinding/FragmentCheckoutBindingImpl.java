@@ -402,7 +402,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding  {
                 // If any link is null, isProcessing stays false.
                 if (summaryUiModelPayNowButtonUiModel != null) {
                     // read summaryUiModel.payNowButtonUiModel.isProcessing
-                    summaryUiModelPayNowButtonUiModelIsProcessing = summaryUiModelPayNowButtonUiModel.getIsProcessing();
+                    summaryUiModelPayNowButtonUiModelIsProcessing = summaryUiModelPayNowButtonUiModel.isProcessing();
                 }
                 updateRegistration(5, summaryUiModelPayNowButtonUiModelIsProcessing);
 

@@ -204,7 +204,7 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
                     // read viewModel.avatarPlaceHolderResId
                     viewModelAvatarPlaceHolderResId = viewModel.getAvatarPlaceHolderResId();
                     // read viewModel.isUserPremium
-                    viewModelIsUserPremium = viewModel.getIsUserPremium();
+                    viewModelIsUserPremium = viewModel.isUserPremium();
                     // read viewModel::onMoreMenuTapped
                     if (mViewModelOnMoreMenuTappedAndroidViewViewOnClickListener == null) {
                         // One listener instance is reused across binds. setValue points it at the
@@ -215,7 +215,7 @@ public class ComponentListitemReviewBindingImpl extends ComponentListitemReviewB
                     // read viewModel.initialHelpfulState
                     viewModelInitialHelpfulState = viewModel.getInitialHelpfulState();
                     // read viewModel.isReviewOwner
-                    viewModelIsReviewOwner = viewModel.getIsReviewOwner();
+                    viewModelIsReviewOwner = viewModel.isReviewOwner();
                     // read viewModel.userName
                     viewModelUserName = viewModel.getUserName();
                     // read viewModel.title

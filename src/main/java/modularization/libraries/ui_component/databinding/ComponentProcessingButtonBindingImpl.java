@@ -135,7 +135,7 @@ public class ComponentProcessingButtonBindingImpl extends ComponentProcessingBut
 
                     if (uiModel != null) {
                         // read uiModel.isProcessing
-                        uiModelIsProcessing = uiModel.getIsProcessing();
+                        uiModelIsProcessing = uiModel.isProcessing();
                     }
                     // Moves the slot 0 listener to the current observable. A null observable
                     // leaves that slot unwatched.
@@ -178,7 +178,7 @@ public class ComponentProcessingButtonBindingImpl extends ComponentProcessingBut
 
                     if (uiModel != null) {
                         // read uiModel.isEnabled
-                        uiModelIsEnabled = uiModel.getIsEnabled();
+                        uiModelIsEnabled = uiModel.isEnabled();
                     }
                     // Same as slot 0, for isEnabled in slot 1.
                     updateRegistration(1, uiModelIsEnabled);
