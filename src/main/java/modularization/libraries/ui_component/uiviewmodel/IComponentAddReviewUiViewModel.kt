@@ -26,10 +26,10 @@ interface IComponentAddReviewUiViewModel<T> {
 
     fun submitButtonText(): String
 
-    val imageUrl: String
+    val imageUrl: String?
 
     /**
-     * Checked separately from imageUrl, which is non-null and cannot use null for a missing image.
+     * Checked separately from imageUrl.
      */
     fun hasImageUrl(): Boolean
 

@@ -67,7 +67,7 @@ class ShopMainFragment :
                 name: String,
                 categoryName: String,
                 productImage: String?,
-                url: String,
+                url: String?,
         ) -> Unit
         lateinit var isPremium: LiveData<Boolean>
 
@@ -298,7 +298,7 @@ class ShopMainFragment :
 
     override fun onStart() {
         super.onStart()
-        setupGlobalCartSummaryObserver(this, this)
+        setupGlobalCartSummaryObserver(this)
     }
 
     override fun onViewCreated(

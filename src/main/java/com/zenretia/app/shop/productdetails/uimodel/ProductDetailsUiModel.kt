@@ -34,13 +34,16 @@ class ProductDetailsUiModel(
     private val model: ProductDetailsModel,
     private val buyButtonProcessing: ObservableBoolean = ObservableBoolean().apply { set(false) },
     private val addItemToCart: (parameter: AddItemToCartParameter) -> Unit,
-    private val showShareSheet: (productId: String, productTitle: String, productCategory: String, imageUrl: String, productUrl: String) -> Unit,
+    private val showShareSheet: (productId: String, productTitle: String, productCategory: String, imageUrl: String, productUrl: String?) -> Unit,
     private val numberOfProductReviews: Int?,
     private val currentProductRating: Float?,
     private val anglersUsingUiModel: AnglersUsingUiModel?,
     override val layoutId: Int = R.layout.component_product_detail_section
 ) : DataBindingAdapter.LayoutViewModel(R.layout.component_product_detail_section),
     IComponentProductDetailUiViewModel<ProductDetailsModel>, BaseUiModel {
+
+    override val bindingVariableId: Int
+        get() = 104
 
     override val anglersUsingInfo: IComponentAnglersUsing? get() = anglersUsingUiModel
 
