@@ -857,6 +857,8 @@ class ShopNavigationGraphDirections private constructor() {
 
     public fun actionGlobalToCart(): NavDirections = ActionOnlyNavDirections(R.id.action_global_to_cart)
 
+    public fun toPayment(): NavDirections = ActionOnlyNavDirections(R.id.to_payment)
+
     public fun actionGlobalToCatchDetails(catchExternalId: String?,
         floatingPriceButtonModel: FloatingPriceButtonModel?): NavDirections =
         ActionGlobalToCatchDetails(catchExternalId, floatingPriceButtonModel)

@@ -49,6 +49,7 @@ import com.zenretia.app.presentation.profile.fishdex.fragment.FishdexFragment;
 import com.zenretia.app.presentation.profile.fishdex.viewmodel.CatchesBySpeciesViewModel;
 import com.zenretia.app.presentation.profile.fragment.UserProfileFragment;
 import com.zenretia.app.presentation.settings.email.view.EmailSettingsFragment;
+import com.zenretia.app.shop.cart.activity.CartActivity;
 import com.zenretia.app.shop.cart.repository.CartRepository;
 import com.zenretia.app.shop.main.ShopMainFragment;
 
@@ -134,6 +135,8 @@ public interface BaseInjector {
     void inject(CartRepository cartRepository);
 
     void inject(ShopMainFragment shopFragment);
+
+    void inject(CartActivity cartActivity);
 
     void inject(ProFragment proFragment);
 

@@ -109,6 +109,7 @@ import com.zenretia.app.presentation.profile.fragment.UserProfileFragment;
 import com.zenretia.app.presentation.profile.viewmodel.FABViewModel_Factory;
 import com.zenretia.app.presentation.settings.email.view.EmailSettingsFragment;
 import com.zenretia.app.presentation.settings.email.viewmodel.EmailSettingsViewModel_Factory;
+import com.zenretia.app.shop.cart.activity.CartActivity;
 import com.zenretia.app.shop.cart.repository.CartRepository;
 import com.zenretia.app.shop.main.ShopMainFragment;
 import com.zenretia.app.utils.GlobalCartSummaryController;
@@ -540,6 +541,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(CartActivity cartActivity) {
+    injectCartActivity(cartActivity);
+  }
+
+  @Override
   public void inject(ProFragment proFragment) {
     injectProFragment(proFragment);
   }
@@ -844,6 +850,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ShopMainFragment injectShopMainFragment(ShopMainFragment instance) {
+    instance.globalCartSummaryController = globalCartSummaryControllerProvider.get();
+    return instance;
+  }
+
+  private CartActivity injectCartActivity(CartActivity instance) {
     instance.globalCartSummaryController = globalCartSummaryControllerProvider.get();
     return instance;
   }

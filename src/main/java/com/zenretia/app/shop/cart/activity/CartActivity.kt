@@ -18,6 +18,7 @@ import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.shop.cart.util.CartEvent
 import com.zenretia.app.utils.GlobalCartSummaryController
 import com.zenretia.app.utils.ICartSummaryObserver
+import com.zenretia.app.utils.setupGlobalCartSummaryObserver
 import com.zenretia.tracking.events.MarketplaceCloseCartTappedEvent
 
 import io.reactivex.disposables.CompositeDisposable
@@ -101,6 +102,6 @@ class CartActivity : AppCompatActivity(), ICartSummaryObserver {
     }
 
     override fun cleanUp() {
-        super<ICartSummaryObserver>.cleanUp()
+        globalCartSummaryCompositeDisposable.clear()
     }
 }

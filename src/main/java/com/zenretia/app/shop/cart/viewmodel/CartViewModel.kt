@@ -60,10 +60,10 @@ class CartViewModel(
             }
             // Both requests run concurrently. If either throws, the exception goes to the handler
             // built from cartDataLoading, and stopLoadingProgress below is skipped.
-            val promotionsDeferred = async { promotionsRepository.getCartPromotions() }
+            val promotionsDeferred = async { fetchPromotionSlots() }
             val cartInfoModelAsync = async { cartRepository.getCart() }
 
-            processNewCartInfo(cartInfoModelAsync.await(), promotionsDeferred.await())
+            cartInfoModelAsync.await()?.let { processNewCartInfo(it, promotionsDeferred.await()) } ?: showEmptyState()
             stopLoadingProgress()
         }
     }
@@ -114,22 +114,14 @@ class CartViewModel(
         // Nothing happens until a cart has been loaded.
         cartInfoData?.let {
             launch(CoroutineUtils.getExceptionHandler(cartDataLoading)) {
-                startLoadingProgress()
-                val checkout = cartRepository.startCheckout()
-
-                withContext(getDispatcher(DispatcherType.MAIN)) {
-                    stopLoadingProgress()
-                    if (checkout != null) {
-                        checkoutButtonTapped.set(OneShotEvent(checkout.toCheckoutEnterEventModel()))
-                    }
-                }
+                runCheckout(it)
             }
         }
     }
 
     internal suspend fun processNewCartInfo(
         cartInfoModel: CartInfoModel,
-        promotions: ArrayList<PromotionSlot>
+        promotions: ArrayList<PromotionSlot>?
     ) {
         cartInfoData.set(cartInfoModel)
 
@@ -169,20 +161,10 @@ class CartViewModel(
 
     private suspend fun updateCartItemsAndSummarySection(
         cartInfoModel: CartInfoModel,
-        promotions: ArrayList<PromotionSlot>
+        promotions: ArrayList<PromotionSlot>?
     ) {
         withContext(getDispatcher(DispatcherType.MAIN)) {
-            // With no items, only the empty state is shown and the prices summary is cleared.
-            if (cartInfoModel.items.isEmpty()) {
-                showEmptyState()
-            } else {
-                val uiModels = ArrayList<BaseUiModel>()
-                createdPromotionSlotsUiModels(promotions)?.let { uiModels.add(it) }
-                uiModels.add(createExpandableCouponCodeUiModel())
-                uiModels.add(createExpandableMessageToSellerUiModel())
-                cartItems.set(uiModels)
-                pricesSummaryData.set(cartInfoModel.pricesSummary)
-            }
+            CartViewModelUpdateCartItemsAndSummarySectionLambda(this@CartViewModel, cartInfoModel, promotions)()
         }
     }
 
@@ -194,7 +176,7 @@ class CartViewModel(
             app.getString(R.string.enter_code),
             app.getString(R.string.apply),
             app.getString(R.string.applied),
-            onApplyClicked = ::onCouponCodeButtonTapped
+            onButtonTapped = ::onCouponCodeButtonTapped
         )
         return ExpandableSectionUiModel(
             app.getString(R.string.coupon_code),
@@ -280,13 +262,7 @@ class CartViewModel(
 
     fun updateItemInCart(cartItemId: String, quantity: Int, note: String?) {
         launch(CoroutineUtils.getExceptionHandler(cartDataLoading)) {
-            startLoadingProgress()
-            val cartInfoModel = cartRepository.updateItemQuantity(cartItemId, quantity, note)
-            if (cartInfoModel != null) {
-                // An empty promotions list means no promotion banner is rebuilt here.
-                processNewCartInfo(cartInfoModel, arrayListOf())
-            }
-            stopLoadingProgress()
+            updateItemInCartLoad(quantity, cartItemId, note)
         }
     }
 
@@ -296,7 +272,7 @@ class CartViewModel(
      */
     internal fun updateMessageToSeller(message: String) {
         launch(CoroutineUtils.getExceptionHandler(cartDataLoading)) {
-            val cartInfoModel = cartRepository.updateAdditionalInfo(message)
+            val cartInfoModel = cartInfoData.liveData.value?.let { cartRepository.updateCart(it.copy(messageToSeller = message)) }
             withContext(getDispatcher(DispatcherType.MAIN)) {
                 if (cartInfoModel != null) {
                     stopLoadingProgress()

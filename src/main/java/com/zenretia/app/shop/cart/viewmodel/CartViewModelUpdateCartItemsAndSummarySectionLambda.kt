@@ -5,6 +5,7 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.shop.cart.data.CartInfoModel
 import com.zenretia.app.shop.cart.data.CartItemUpdateQuantityEventModel
 import com.zenretia.app.shop.cart.data.QuantityEventSource
+import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
 import com.zenretia.app.shop.util.GenericLiveData
 import modularization.libraries.ui_component.recyclerview.data.BaseUiModel
 import com.zenretia.app.shop.cart.uiviewmodel.convertToBaseUiModels
@@ -13,7 +14,7 @@ import com.zenretia.app.shop.cart.uiviewmodel.convertToCheckoutSummaryModel
 internal class CartViewModelUpdateCartItemsAndSummarySectionLambda(
     private val viewModel: CartViewModel,
     private val cartInfoModel: CartInfoModel,
-    private val promotionSlots: ArrayList<Any>?
+    private val promotionSlots: ArrayList<PromotionSlot>?
 ) {
 
     suspend operator fun invoke() {

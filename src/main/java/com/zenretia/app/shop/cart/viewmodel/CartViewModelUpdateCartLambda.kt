@@ -4,6 +4,7 @@ import com.zenretia.app.R
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.shop.cart.data.CartInfoModel
 import com.zenretia.app.shop.cart.data.QuantityEventSource
+import com.zenretia.app.shop.promotions.data.promotion.PromotionSlot
 import com.zenretia.app.shop.promotions.data.promotion.PromotionSlotPageType
 import com.zenretia.tracking.events.MarketplaceCouponCodeAttemptedEvent
 import modularization.libraries.core.DispatcherType
@@ -20,7 +21,7 @@ internal class CartViewModelUpdateCartLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         var cartInfoModel: CartInfoModel? = null
-        var promotionSlotsList: ArrayList<Any>? = null
+        var promotionSlotsList: ArrayList<PromotionSlot>? = null
         viewModel.startLoadingProgress()
         try {
             // Both requests start before either is awaited, so the cart update and the promotion
@@ -35,7 +36,7 @@ internal class CartViewModelUpdateCartLambda(
                 }
             // A failure in either request is rethrown here, so the coupon counts as applied only
             // when both succeed.
-            promotionSlotsList = promotionSlotsDeferred.await() as ArrayList<Any>?
+            promotionSlotsList = promotionSlotsDeferred.await()
             cartInfoModel = cartInfoDeferred.await()
 
             viewModel.couponCodeState.set(CouponCodeState.Applied)

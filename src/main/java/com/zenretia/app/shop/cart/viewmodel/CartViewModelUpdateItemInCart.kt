@@ -21,7 +21,7 @@ internal suspend fun CartViewModel.updateItemInCartLoad(
         }
 
         val cartModelResponseDeferred = async(getDispatcher(DispatcherType.IO)) {
-            cartInfoModelAsync(cartItemId)
+            CartViewModelUpdateItemInCartCartInfoModelAsyncLambda(quantity, cartItemId, this@updateItemInCartLoad)()
         }
 
         val promoSlotsResponse = promotionSlotsResponseDeferred.await()
