@@ -119,7 +119,7 @@ class CheckoutFragment : Fragment() {
 
     internal val orderDetailsRecyclerAdapter = BindingMultiViewListAdapter<BaseUiModel>()
     private val paymentMethodSelectionLiveData =
-        mutableLiveData<IComponentCheckoutPaymentMethodSelectionUiViewModel>(
+        mutableLiveData<IComponentCheckoutPaymentMethodSelectionUiViewModel?>(
             PaymentMethodSelectionUiModel(null),
         )
     private var itemQuantityPickerDialog: AlertDialog? = null
@@ -462,7 +462,7 @@ class CheckoutFragment : Fragment() {
                 .apply {
                     // 3-D Secure verification is requested only when the view model provides a
                     // request.
-                    checkoutViewModel.threeDSecureRequest?.let { threeDSecureRequest ->
+                    checkoutViewModel.getThreeDSecureRequest()?.let { threeDSecureRequest ->
                         requestThreeDSecureVerification(true)
                         threeDSecureRequest(threeDSecureRequest)
                     }
@@ -596,7 +596,7 @@ class CheckoutFragment : Fragment() {
                 )
             }
         // Device data is overwritten on every result, even one without a usable nonce.
-        checkoutViewModel.deviceData = result.deviceData
+        checkoutViewModel.setDeviceData(result.deviceData)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -698,20 +698,20 @@ class CheckoutFragment : Fragment() {
             ))
 
             it.setPaymentMethodUiModel(PaymentMethodUiModel(
-                title = getString(R.string.payment_method),
-                paymentMethodSelectionLiveData = paymentMethodSelectionLiveData,
+                sectionTitle = getString(R.string.payment_method),
+                paymentMethodContainer = paymentMethodSelectionLiveData,
             ))
 
             it.setSummaryUiModel(CheckoutSummaryUiModel(
-                cartTotalUiModelLiveData = checkoutViewModel.pricesSummaryData.liveData,
-                errorStateLiveData = checkoutViewModel.summaryErrorMessageData.liveData,
-                payButtonUiModel = PayButtonUiModel(
-                    buttonTitle = getString(R.string.pay_now),
-                    isLoadingLiveData = isProcessing,
-                    isEnabledData = checkoutViewModel.payNowButtonEnabled,
-                    onAction = ::onPayNowClicked,
+                prices = checkoutViewModel.pricesSummaryData.liveData,
+                errorMessage = checkoutViewModel.summaryErrorMessageData.liveData,
+                payNowButtonUiModel = PayButtonUiModel(
+                    text = getString(R.string.pay_now),
+                    isProcessing = isProcessing,
+                    isEnabled = checkoutViewModel.payNowButtonEnabled,
+                    onTapped = ::onPayNowClicked,
                 ),
-                0,
+                viewElevation = 0,
             ))
 
             // Applies the bound models immediately, before the view is returned.

@@ -10,7 +10,7 @@ class LastUsedPaymentMethodListener(private val fragment: CheckoutFragment) : Dr
     }
 
     override fun onResult(result: DropInResult?) {
-        // A null result is passed through as is.
-        fragment.updatePaymentMethodSelection(result)
+        // A null result leaves the selection untouched.
+        result?.let { fragment.updatePaymentMethodSelection(it) }
     }
 }

@@ -10,5 +10,5 @@ import modularization.libraries.ui_component.uiviewmodel.shop.IComponentCheckout
  */
 class PaymentMethodUiModel(
     override val sectionTitle: String?,
-    override val paymentMethodContainer: MutableLiveData<IComponentCheckoutPaymentMethodSelectionUiViewModel>
+    override val paymentMethodContainer: MutableLiveData<IComponentCheckoutPaymentMethodSelectionUiViewModel?>
 ) : IComponentCheckoutPaymentMethodUiViewModel

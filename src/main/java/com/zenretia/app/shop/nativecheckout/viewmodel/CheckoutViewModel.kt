@@ -54,8 +54,7 @@ class CheckoutViewModel(
     private val updateAddressWithDebounce: (CartInfoModel) -> Unit =
         CoroutineUtils.debounce<CartInfoModel>(500L, coroutineContext) {
             launch(CoroutineUtils.getExceptionHandler(orderDetailsDataLoading)) {
-                val updatedCartInfo = cartRepository.updateAddress(it)
-                processNewCartInfo(updatedCartInfo)
+                updateAddress(it)
             }
         }
 
@@ -66,15 +65,15 @@ class CheckoutViewModel(
     val orderDetailsData = GenericLiveData<List<BaseUiModel>>()
     val orderDetailsDataLoading = LoadingLiveData()
 
-    val itemQuantityTapped = GenericLiveData<OneShotEvent<CartItemUpdateQuantityEventModel?>>()
+    val itemQuantityTapped = GenericLiveData<OneShotEvent<CartItemUpdateQuantityEventModel>>()
     val navigateBackToCart = GenericLiveData<Boolean>()
 
-    val pricesSummaryData = GenericLiveData<CartPricesSummaryModel>()
+    val pricesSummaryData = GenericLiveData<CartPricesSummaryModel?>()
     val summaryErrorMessageData = GenericLiveData<String?>()
-    val snackbarMessageData = GenericLiveData<OneShotEvent<String?>>()
+    val snackbarMessageData = GenericLiveData<OneShotEvent<String>>()
 
     // Checkout and Order
-    val checkoutOrderData = GenericLiveData<Result<OrderInfoModel>>()
+    val checkoutOrderData = GenericLiveData<Result<OrderInfoModel>?>()
     val checkoutOrderDataLoading = LoadingLiveData()
     // endregion
 
@@ -91,7 +90,7 @@ class CheckoutViewModel(
         }
     }
     val couponCode = ObservableField("")
-    val couponCodeError = ObservableField<String?>("")
+    val couponCodeError = ObservableField<String>("")
     val couponCodeExpanded = ObservableBoolean(false)
     val payNowButtonEnabled = ObservableBoolean(true)
 
@@ -214,9 +213,8 @@ class CheckoutViewModel(
     }
 
     // Rebuilds the order summary and the prices shown on the checkout screen
-    private fun updateOrderDetails(cartInfo: CartInfoModel) {
-        orderDetailsData.set(cartInfo.toOrderDetailsUiModels(app))
-        pricesSummaryData.set(cartInfo.toPricesSummaryModel())
+    private suspend fun updateOrderDetails(cartInfo: CartInfoModel) {
+        OrderDetailsUpdate(this, cartInfo).run()
     }
 
     internal fun showEmptyState() {
@@ -253,31 +251,13 @@ class CheckoutViewModel(
             checkoutOrderDataLoading.setIsLoading(false)
             checkoutOrderData.set(Result.failure(e))
         }) {
-            checkoutOrderDataLoading.setIsLoading(true)
-
-            // Payment details must be saved before checkout, which uses the order id from the
-            // updated cart.
-            val updatedCartInfo = cartRepository.updatePaymentDetails(cartInfo, paymentMethodNonce, paymentDeviceData)
-            cartInfoData.set(updatedCartInfo)
-
-            val result = cartRepository.checkout(updatedCartInfo.orderId)
-            // Device data is cleared only when checkout returns; if an exception is thrown it is
-            // kept.
-            paymentDeviceData = null
-            checkoutOrderDataLoading.setIsLoading(false)
-            checkoutOrderData.set(result)
+            submitCheckout(cartInfo)
         }
     }
 
-    fun updateItemInCart(cartItemId: String, quantity: Int, isUpdateAvalaraDataRequired: Boolean, type: String?) {
+    fun updateItemInCart(cartItemId: String, quantity: Int, isSilent: Boolean, userMessage: String?) {
         launch(CoroutineUtils.getExceptionHandler(orderDetailsDataLoading)) {
-            val updatedCartInfo = cartRepository.updateCartItemQuantity(
-                cartItemId,
-                quantity,
-                isUpdateAvalaraDataRequired,
-                type
-            )
-            processNewCartInfo(updatedCartInfo)
+            ItemInCartUpdate(this@CheckoutViewModel, quantity, cartItemId, isSilent, userMessage).run()
         }
     }
 
@@ -318,8 +298,7 @@ class CheckoutViewModel(
         (cartInfoData.liveData.value as CartInfoModel?)?.let { cart ->
             couponCode.get()?.let {
                 launch(CoroutineUtils.getExceptionHandler(orderDetailsDataLoading)) {
-                    val updatedCartInfo = cartRepository.updateCouponCode(it, cart)
-                    processNewCartInfo(updatedCartInfo)
+                    CouponCodeUpdate(this@CheckoutViewModel, it, cart).run()
                 }
             }
         }
@@ -328,7 +307,7 @@ class CheckoutViewModel(
     fun getBraintreeToken() {
         launch(CoroutineUtils.getExceptionHandler(braintreeTokenLoading)) {
             // A null token keeps the previous token and its timestamp.
-            braintreeRepository.getToken()?.let {
+            braintreeRepository.getBraintreeToken()?.let {
                 braintreeToken.set(it)
                 braintreeTokenTimeStamp = System.currentTimeMillis()
             }

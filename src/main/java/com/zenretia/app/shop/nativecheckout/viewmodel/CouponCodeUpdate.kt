@@ -10,7 +10,7 @@ import modularization.libraries.core.DispatcherType
 import modularization.libraries.core.getDispatcher
 import modularization.libraries.ui_component.uiviewmodel.shop.CouponCodeState
 
-private class CouponCodeUpdate(val viewModel: CheckoutViewModel, val code: String, private val cartInfo: CartInfoModel) {
+internal class CouponCodeUpdate(val viewModel: CheckoutViewModel, val code: String, private val cartInfo: CartInfoModel) {
     suspend fun run() {
         // Stays null when the update throws, so the cart is reprocessed only after a successful
         // update.

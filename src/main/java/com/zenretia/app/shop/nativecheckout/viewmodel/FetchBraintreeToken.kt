@@ -13,7 +13,7 @@ suspend fun CheckoutViewModel.fetchBraintreeToken() {
             braintreeRepository.getBraintreeToken()
         }
     }
-    braintreeToken.set(result)
+    result?.let { braintreeToken.set(it) }
     // Stamped only after the token is stored, marking when this token was fetched.
     braintreeTokenTimeStamp = System.currentTimeMillis()
     braintreeTokenLoading.setIsLoading(false)

@@ -9,7 +9,7 @@ import modularization.libraries.core.getDispatcher
  * removingLastCartItem comes from the caller and decides between navigating back and processing
  * the new cart.
  */
-private class ItemInCartUpdate(
+internal class ItemInCartUpdate(
     val viewModel: CheckoutViewModel,
     private val quantity: Int,
     private val cartItemId: String,

@@ -7,7 +7,7 @@ import com.zenretia.app.shop.util.GenericLiveData
 import com.zenretia.app.shop.cart.uiviewmodel.convertToBaseUiModels
 import com.zenretia.app.shop.cart.uiviewmodel.convertToCheckoutSummaryModel
 
-private class OrderDetailsUpdate(val viewModel: CheckoutViewModel, private val cartInfoModel: CartInfoModel) {
+internal class OrderDetailsUpdate(val viewModel: CheckoutViewModel, private val cartInfoModel: CartInfoModel) {
 
     suspend fun run(){
         val orderDetailsUiModels =
