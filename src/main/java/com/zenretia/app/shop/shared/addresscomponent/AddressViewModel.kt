@@ -207,7 +207,7 @@ class AddressViewModel(
         return _emailValidationErrorText
     }
 
-    override fun getModel(): LiveData<AddressComponentUiModel> {
+    val model: LiveData<AddressComponentUiModel> get() {
         return _address
     }
 
@@ -264,7 +264,7 @@ class AddressViewModel(
      * Like setAddressSuggestion, except name and email are also set. The marker is written first
      * so loading a saved model does not trigger a suggestion fetch.
      */
-    override fun setModel(model: AddressComponentUiModel) {
+    fun setModel(model: AddressComponentUiModel) {
         lastSelectedAddressSuggestion = model.addressInfo?.address.orEmpty()
         _name.value = model.name
         _email.value = model.email
