@@ -11,7 +11,7 @@ import modularization.libraries.ui_component.recyclerview.data.ParentItem
  */
 abstract class ParentRecyclerAdapter(
     private val items: ArrayList<ParentItem> = arrayListOf()
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<ParentViewHolder>() {
 
     /**
      * These maps are keyed by adapter position; stateMap keeps child layout state saved when a
@@ -39,7 +39,7 @@ abstract class ParentRecyclerAdapter(
     /**
      * Binds the Parent ViewHolder along with their child items and keeps the mappings.
      */
-    fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
         items[position].let { item ->
             item.layoutParams?.also {
                 holder.itemView.layoutParams = ViewGroup.LayoutParams(it.width, it.height)
@@ -48,7 +48,7 @@ abstract class ParentRecyclerAdapter(
         }
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: ParentViewHolder) {
         // This cast assumes every holder in this adapter is a ParentViewHolder.
         holder as ParentViewHolder
         super.onViewRecycled(holder)

@@ -24,7 +24,7 @@ abstract class ParentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         item: ParentItem,
         viewPool: RecyclerView.RecycledViewPool,
         stateMap: Map<Int, Parcelable>,
-        layoutManagerMap: Map<Int, RecyclerView.LayoutManager>,
-        adapterMap: Map<Int, ChildRecyclerAdapter<out BaseUiModel>>
+        layoutManagerMap: MutableMap<Int, RecyclerView.LayoutManager>,
+        adapterMap: MutableMap<Int, ChildRecyclerAdapter<out BaseUiModel>>
     )
 }

@@ -216,7 +216,7 @@ public class MainViewHolder(itemView: View) : ParentViewHolder(itemView) {
                     }
                 }
             }
-            is CarouselParentItem -> {
+            is CarouselParentItem<*> -> {
                 val type = item
                 view.findViewById<RecyclerView>(R.id
                     .carousel_recycler_view)?.apply {
@@ -258,7 +258,7 @@ public class MainViewHolder(itemView: View) : ParentViewHolder(itemView) {
                     setRecycledViewPool(viewPool)
                 }
             }
-            is ItemContainer -> {
+            is ItemContainer<*> -> {
                 val container = item
 
                 view.findViewById<FrameLayout>(R
