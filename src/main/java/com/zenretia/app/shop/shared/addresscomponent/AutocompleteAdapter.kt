@@ -1,6 +1,6 @@
 package com.zenretia.app.shop.shared.addresscomponent
 
-import com.zenretia.app.shop.shared.extensions.highlightSubstring
+import com.zenretia.app.shop.util.highlightSubstring
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
