@@ -16,6 +16,10 @@ class CartSecureCheckoutHeaderUiViewModel(
 
     override val subtitle: String? = null
 
+    override fun hasSubtitle(): Boolean = subtitle != null
+
+    override val horizontalPadding: Int = 0
+
     // drawable resource id
     override val iconPlaceHolderResId = 2131231400
 }
