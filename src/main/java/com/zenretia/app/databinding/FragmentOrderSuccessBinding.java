@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.R;
 
+import modularization.libraries.ui_component.databinding.ComponentExpandableSectionBinding;
+import modularization.libraries.ui_component.uiviewmodel.IComponentExpandableSectionUiModel;
+
 /**
  * The views of fragment_order_success; FragmentOrderSuccessBindingImpl binds them.
  */
@@ -30,14 +33,25 @@ public abstract class FragmentOrderSuccessBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTotalAmountPrice;
 
-  protected FragmentOrderSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnContinueShopping, android.widget.TextView tvInfoText, android.widget.TextView tvPaymentMethodName, android.widget.TextView tvSentReceiptLabel, android.widget.TextView tvTotalAmountPrice) {
+  @NonNull
+  public final ComponentExpandableSectionBinding orderDetailsSection;
+
+  @Nullable
+  protected IComponentExpandableSectionUiModel mOrderDetailsUiModel;
+
+  protected FragmentOrderSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnContinueShopping, android.widget.TextView tvInfoText, android.widget.TextView tvPaymentMethodName, android.widget.TextView tvSentReceiptLabel, android.widget.TextView tvTotalAmountPrice, ComponentExpandableSectionBinding orderDetailsSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinueShopping = btnContinueShopping;
     this.tvInfoText = tvInfoText;
     this.tvPaymentMethodName = tvPaymentMethodName;
     this.tvSentReceiptLabel = tvSentReceiptLabel;
     this.tvTotalAmountPrice = tvTotalAmountPrice;
+    this.orderDetailsSection = orderDetailsSection;
+    setContainedBinding(this.orderDetailsSection);
   }
+
+  public abstract void setOrderDetailsUiModel(
+      @Nullable IComponentExpandableSectionUiModel orderDetailsUiModel);
 
   @NonNull
   public static FragmentOrderSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -17,7 +17,11 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new IncludedLayouts(7);
+    sIncludes.setIncludes(0,
+        new String[] {"component_expandable_section"},
+        new int[] {6},
+        new int[] {R.layout.component_expandable_section});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_continue_shopping, 1);
     sViewsWithIds.put(R.id.tv_info_text, 2);
@@ -31,11 +35,11 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
   private long mDirtyFlags = -1;
 
   public FragmentOrderSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentOrderSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+    super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (modularization.libraries.ui_component.databinding.ComponentExpandableSectionBinding) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -45,8 +49,9 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    orderDetailsSection.invalidateAll();
     requestRebind();
   }
 
@@ -57,12 +62,31 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
         return true;
       }
     }
-    return false;
+    return orderDetailsSection.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (63 == variableId) {
+      setOrderDetailsUiModel((modularization.libraries.ui_component.uiviewmodel.IComponentExpandableSectionUiModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setOrderDetailsUiModel(@Nullable modularization.libraries.ui_component.uiviewmodel.IComponentExpandableSectionUiModel OrderDetailsUiModel) {
+    this.mOrderDetailsUiModel = OrderDetailsUiModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(63);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    orderDetailsSection.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -77,5 +101,10 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // 0x1 is a new orderDetailsUiModel, 0x2 a full rebind.
+    if ((dirtyFlags & 0x3L) != 0) {
+      orderDetailsSection.setViewModel(mOrderDetailsUiModel);
+    }
+    executeBindingsOn(orderDetailsSection);
   }
 }
