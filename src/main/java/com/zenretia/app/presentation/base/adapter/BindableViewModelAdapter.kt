@@ -109,7 +109,7 @@ open class BindableViewModelAdapter(
 
     // Each holder is its own LifecycleOwner so the row's binding can observe LiveData for that
     // row.
-    class ViewHolder(val binding: ViewDataBinding, private val parentLifecycle: LifecycleOwner?, private val isUseWithoutParentLO: Boolean) :
+    open class ViewHolder(val binding: ViewDataBinding, private val parentLifecycle: LifecycleOwner?, private val isUseWithoutParentLO: Boolean) :
         RecyclerView.ViewHolder(binding.root), LifecycleOwner {
         var skipDividerAfter = false
 

@@ -13,9 +13,9 @@ import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter
 import com.zenretia.app.presentation.feed.VideoFeedItemViewController
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardVideoItemUiModel
-import com.zenretia.app.utils.extensions.coroutineNonFatalErrorHandler as defaultCoroutineNonFatalErrorHandler
-import com.zenretia.app.utils.extensions.dispatchers as defaultDispatchers
-import com.zenretia.app.utils.extensions.job as defaultJob
+import com.zenretia.app.utils.extensions.getCoroutineNonFatalErrorHandler as defaultCoroutineNonFatalErrorHandler
+import com.zenretia.app.utils.extensions.getDispatchers as defaultDispatchers
+import com.zenretia.app.utils.extensions.getJob as defaultJob
 import com.zenretia.app.utils.extensions.visibleAreaOffset
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -85,7 +85,7 @@ class VideoFeedItemViewHolder(
     }
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
-        get() = defaultCoroutineNonFatalErrorHandler
+        get() = defaultCoroutineNonFatalErrorHandler()
 
     /**
      * Without a helper, playback starts from a fresh PlaybackInfo.
@@ -93,12 +93,12 @@ class VideoFeedItemViewHolder(
     override fun getCurrentPlaybackInfo(): PlaybackInfo = videoViewModel?.exoPlayerHelper?.latestPlaybackInfo ?: PlaybackInfo()
 
     override val dispatchers: CoroutineContextProvider
-        get() = defaultDispatchers
+        get() = defaultDispatchers()
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main
 
     override val job: CompletableJob
-        get() = defaultJob
+        get() = defaultJob()
 
     val player: Player?
         get() = playerView.player
@@ -128,7 +128,7 @@ class VideoFeedItemViewHolder(
                             ),
                             null,
                             Config.Builder()
-                                .setMediaSourceBuilder(if (videoViewModel?.isPlayInLoopRequired == true) MediaSourceBuilder.LOOPING else MediaSourceBuilder.DEFAULT)
+                                .setMediaSourceBuilder(if (videoViewModel?.isPlayInLoopRequired() == true) MediaSourceBuilder.LOOPING else MediaSourceBuilder.DEFAULT)
                                 .build()
                         )
             }
