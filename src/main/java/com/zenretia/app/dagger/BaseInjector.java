@@ -51,6 +51,7 @@ import com.zenretia.app.presentation.profile.fragment.UserProfileFragment;
 import com.zenretia.app.presentation.settings.email.view.EmailSettingsFragment;
 import com.zenretia.app.shop.cart.repository.CartRepository;
 import com.zenretia.app.shop.main.ShopMainFragment;
+import com.zenretia.app.presentation.post.post_as_page.PostAsPageFragment;
 
 /**
  * The members-injection entry points of the application graph, for the screens and models that
@@ -158,4 +159,6 @@ public interface BaseInjector {
     void inject(NewPostActivity newPostActivity);
 
     void inject(FishingLocationsFragment fishingLocationsFragment);
+
+    void inject(PostAsPageFragment postAsPageFragment);
 }

@@ -97,6 +97,7 @@ import com.zenretia.app.presentation.hookedtv.fragment.ExpandedHookedTVFragment;
 import com.zenretia.app.presentation.notifications.NotificationsFragment;
 import com.zenretia.app.presentation.post.activity.NewPostActivity;
 import com.zenretia.app.presentation.post.di.NewPostComponent;
+import com.zenretia.app.presentation.post.post_as_page.PostAsPageFragment;
 import com.zenretia.app.presentation.premium.fragment.ProFragment;
 import com.zenretia.app.presentation.premium.mainpaywall.BenefitsAndReviewsPaywallFragment;
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel_Factory;
@@ -347,6 +348,13 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public NewPostComponent.Builder newPostComponent() {
     return new NewPostComponentBuilder();
+  }
+
+  /**
+   * PostAsPageFragment declares no injected fields, so there is nothing to assign.
+   */
+  @Override
+  public void inject(PostAsPageFragment postAsPageFragment) {
   }
 
   @Override

@@ -1,14 +1,9 @@
 package com.zenretia.app.utils
 
-class GearDetailsNavigationEvent protected constructor() : Event() {
-
-    private val productId: Int = 0
-
-    private val source: String? = null
+class GearDetailsNavigationEvent(val productId: Int, val source: String?) : Event() {
 
     /**
-     * Equality compares productId and source. This class declares no constructor parameters, so
-     * the properties keep their 0 and null initializers.
+     * Equality compares productId and source.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

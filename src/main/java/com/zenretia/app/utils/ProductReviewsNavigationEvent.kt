@@ -4,13 +4,17 @@ package com.zenretia.app.utils
  * A plain class, so equals, hashCode and toString are written by hand. A new field must be added
  * to all three.
  */
-class ProductReviewsNavigationEvent protected constructor() : Event() {
-    private var productId: Int = 0
-    private var title: String? = null
-    private var productImages: Pair<String?, String?>? = null
-    private var numberOfReviews: Int = 0
-    private var isBuyable: Boolean = false
-    private var trackingCategory: String? = null
+class ProductReviewsNavigationEvent(
+    val productId: Int,
+    productTitle: String?,
+    productImage: Pair<String, String>?,
+    reviewCount: Int,
+    val isBuyable: Boolean,
+    val trackingCategory: String?
+) : Event() {
+    val title: String? = productTitle
+    val productImages: Pair<String, String>? = productImage
+    val numberOfReviews: Int = reviewCount
 
     /**
      * Two events are equal only when all six fields match.

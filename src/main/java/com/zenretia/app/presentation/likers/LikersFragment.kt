@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -104,7 +103,7 @@ class LikersFragment : Fragment() {
                 // Angler items count as the same item only when they are fully equal.
                 oldViewModel == newViewModel
             } else {
-                ActivityManagerCompat.areItemsTheSame(oldViewModel, newViewModel)
+                super.areItemsTheSame(oldViewModel, newViewModel)
             }
 
             // Contents match only when the models are equal, so any changed field rebinds the row.

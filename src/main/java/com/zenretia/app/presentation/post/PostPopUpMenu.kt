@@ -79,7 +79,7 @@ class PostPopUpMenu(
                 ZenreTiaApplication.getCurrentActivityFragmentManager()?.let { fragmentManager ->
                     ReportDialog.newInstance(
                         reportType = ReportType.decideReportType(optionsViewModel.isCatch),
-                        id = id.toInt()
+                        parentId = id.toInt()
                     ).show(fragmentManager, "Report Dialog Tag")
                 }
             }

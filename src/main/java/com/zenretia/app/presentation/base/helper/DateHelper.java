@@ -153,6 +153,13 @@ public class DateHelper {
         return dateStringFormat.parseDateTime(dateTimeString);
     }
 
+    /**
+     * A server time in the default format as a Date; null for a null input.
+     */
+    public static Date getDefaultDate(String dateTimeString) {
+        return dateTimeString == null ? null : getDateTimeWithDefaultFormat(dateTimeString).toDate();
+    }
+
     public static String getFullDate(Date date) {
         if (date == null) {
             return "";

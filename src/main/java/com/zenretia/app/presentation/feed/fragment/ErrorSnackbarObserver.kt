@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.feed.fragment
 
 import android.view.View
-import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.base.util.ToastManager
 import androidx.lifecycle.Observer
 import com.zenretia.app.R
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
@@ -14,7 +14,7 @@ internal class ErrorSnackbarObserver(
     override fun onChanged(event: OneShotEvent<Unit>?) {
         // Each event shows at most one snackbar, even if the same event is delivered again.
         event?.contentIfNotHandled?.let {
-            val snackbar = ActivityManagerCompat.makeSnackbarTextWithAction(
+            val snackbar = ToastManager.makeSnackbarTextWithAction(
                 feedFragment.view,
                 feedFragment.getString(R.string.zenretia_feed_load_error),
                 feedFragment.getString(R.string.reload),

@@ -42,7 +42,7 @@ class PersonalizeFeedFunnelCRMStepFragment: ZenreTiaFragment() {
                 return oldViewModelCast.text == newViewModelCast.text
             }
 
-            return oldViewModel.areItemsTheSame(newViewModel)
+            return super.areItemsTheSame(oldViewModel, newViewModel)
         }
 
         // For clickable options only the text is compared, so a change in another field alone does

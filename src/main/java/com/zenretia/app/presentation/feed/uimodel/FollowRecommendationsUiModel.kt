@@ -43,7 +43,7 @@ class FollowRecommendationsUiModel(
 
             } else {
                 // Any other view model type falls back to the default comparison.
-                oldViewModel.contentsTheSameDefaultImplementation(newViewModel)
+                super.areContentsTheSame(oldViewModel, newViewModel)
             }
         }
 
@@ -56,7 +56,7 @@ class FollowRecommendationsUiModel(
                 // internal id.
                 oldViewModel.externalId == newViewModel.externalId
             } else {
-                oldViewModel.areItemsTheSameDefaultImplementation(newViewModel)
+                super.areItemsTheSame(oldViewModel, newViewModel)
             }
         }
     }

@@ -14,7 +14,7 @@ class UserSuggestionsUiModel(
     private val eventListener: EventListener
 ) : BindableViewModel(R.layout.item_user_suggestions) {
 
-    val adapter = BindableViewModelAdapter(asyncDifferConfig = true)
+    val adapter = BindableViewModelAdapter()
         .apply {
             // The "more" entry is always appended last, so the row has at least one item even with
             // no recommendations.

@@ -64,7 +64,7 @@ class PersonalizeFeedSpeciesStepViewModel(
                     val countryCode = userService.getUser()?.countryCode ?: DEFAULT_COUNTRY_CODE
                     speciesRepository.getSpeciesByCountryCode(
                         countryCode = countryCode,
-                        limit = 20,
+                        page = 20,
                     )
                         .map {
                             PersonalizeFeedFunnelClickableUiModel(
@@ -76,10 +76,10 @@ class PersonalizeFeedSpeciesStepViewModel(
                         }
                 } else {
                     speciesRepository.getNearbySpeciesList(
-                        latitude = currentLocation.latitude,
-                        longitude = currentLocation.longitude,
-                        radiusKM = 50,
-                        limit = 20,
+                        lat = currentLocation.latitude,
+                        lng = currentLocation.longitude,
+                        fishCatchCount = 50,
+                        pageNumber = 20,
                     )
                         .map {
                             PersonalizeFeedFunnelClickableUiModel(

@@ -43,14 +43,14 @@ class StoriesRollUiModel(
             if (oldViewModel is StoryRollItemUiModel && newViewModel is StoryRollItemUiModel) {
                 oldViewModel.externalId == newViewModel.externalId
             } else {
-                oldViewModel areItemsTheSame newViewModel
+                super.areItemsTheSame(oldViewModel, newViewModel)
             }
 
         override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel) =
             if (oldViewModel is StoryRollItemUiModel && newViewModel is StoryRollItemUiModel) {
                 oldViewModel.externalId == newViewModel.externalId
             } else {
-                oldViewModel areContentTheSame newViewModel
+                super.areContentsTheSame(oldViewModel, newViewModel)
             }
     }
 

@@ -223,10 +223,13 @@ fun getIntentForNavEvent(context: Context, event: Event): Intent? {
         intent.putExtra("source", "feed_ai")
     } else if (event is GearDetailsNavigationEvent) {
         val gearDetailsNavigationEvent = event as GearDetailsNavigationEvent
-        intent = ProductActivity.getIntent(context, 0, null)
+        intent = ProductActivity.getIntent(context, gearDetailsNavigationEvent.productId, gearDetailsNavigationEvent.source ?: "")
     } else if (event is ProductReviewsNavigationEvent) {
         val reviewsNavEvent = event as ProductReviewsNavigationEvent
-        intent = ProductReviewsActivity.getIntent(context, 0, null, null, 0, false, null)
+        intent = ProductReviewsActivity.getIntent(
+            context, reviewsNavEvent.productId, reviewsNavEvent.title ?: "", reviewsNavEvent.productImages,
+            reviewsNavEvent.numberOfReviews, reviewsNavEvent.isBuyable, reviewsNavEvent.trackingCategory ?: ""
+        )
     } else if (event is HashtagNavigationEvent) {
         intent = HashTagDetailActivity.createIntent(
             context,

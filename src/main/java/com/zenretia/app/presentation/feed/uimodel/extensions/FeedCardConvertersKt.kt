@@ -98,7 +98,7 @@ fun FeedItem.mapToFeedItemModel(): FeedItemModel {
     val fishingSpeciesName =
         displayEntities?.let { it.findFeedToName(FeedDisplayEntities.EntityType.FISHING_SPECIES) }
             ?: catchContent?.species?.name
-    val speciesImage = catchContent?.species?.bestImage
+    val speciesImage = catchContent?.species?.metaImage?.sizes?.maxOrNull()?.url
 
     // Entries whose photo is null are dropped, so this list can be shorter than photos. It is null
     // when the content has no photo list.

@@ -135,7 +135,7 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
                     val recentComments = mRecentComments
                     val createdAt = DateHelper.getDefaultDate(commentModel.createdAt)
                     val comments = recentComments!!.comments
-                    val comment = Comment(commentModel.id, commentModel.text, createdAt, commentModel.author)
+                    val comment = Comment(commentModel.id, commentModel.text, createdAt, commentModel.author, commentModel.displayEntities)
                     // The new comment goes to index 0 so it becomes firstComment. The total rises
                     // only when the comment was actually inserted, so a repeated event does not
                     // double count.
@@ -210,7 +210,7 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
      */
     fun addComment(comment: CommentModel) {
         val dateCreated = DateHelper.getDefaultDate(comment.createdAt)
-        val comment1 = Comment(comment.id, comment.text, dateCreated, comment.author)
+        val comment1 = Comment(comment.id, comment.text, dateCreated, comment.author, comment.displayEntities)
         if (totalComments == 0) {
             this.firstComment = CommentViewModel(
                 mFeedItemViewModel,

@@ -80,14 +80,14 @@ class HeaderCardFeedItemViewHolder(
         feedItemViewModel: HeaderCardFeedItemViewModel
     ) {
         CustomizeFeedExperimentDialog(
-            parentId = feedItemViewModel.parentId,
+            pos = feedItemViewModel.parentId,
             context = context,
-            isShowMore = showMore,
-            fishingMethod = feedItemViewModel.fishingMethod,
+            positive = showMore,
+            method = feedItemViewModel.fishingMethod,
             fishingWater = feedItemViewModel.fishingWater,
             user = feedItemViewModel.user,
             species = feedItemViewModel.species,
-            feedInterface = feedInterface,
+            i = feedInterface,
         ).initView()
         
         bottomSheetDialog.hide()        

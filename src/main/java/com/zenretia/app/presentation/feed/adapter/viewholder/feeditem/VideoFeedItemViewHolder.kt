@@ -81,7 +81,7 @@ class VideoFeedItemViewHolder(
             }
         }
 
-        override fun onPlayerError(error: ExoPlaybackException?) {}
+        override fun onPlayerError(error: ExoPlaybackException) {}
     }
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
