@@ -510,7 +510,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
                             when (which) {
                                 // Indices follow the order of R.array.share_options. Any other
                                 // index does nothing.
-                                0 -> openRepostComposer(event.externalId)
+                                0 -> openRepostComposer(event.itemId)
                                 1 -> copyLinkToThePost(event)
                             }
                         }
@@ -672,7 +672,7 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
 
         // SNACKBARS
         shopViewModel.addItemToCartStatus.observeOneShotEvent(this) { message ->
-            Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(requireView(), message.productName, Snackbar.LENGTH_SHORT).show()
         }
 
         // Handler() binds to the current thread's looper, which is the main thread in
