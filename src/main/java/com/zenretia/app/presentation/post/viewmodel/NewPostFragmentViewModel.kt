@@ -193,7 +193,8 @@ class NewPostFragmentViewModel(
                 it.name ?: "",
                 it.productId ?: 0,
                 productName = it.productName ?: "",
-                productCategoryName = ""
+                categoryId = 0,
+                isOwned = false
             )
         }
         // A null list clears usedGear and skips saving, because the let below sees null.
