@@ -15,5 +15,5 @@ interface PostFragmentDelegate {
 
     fun updateActionBar()
 
-    fun updateLocation(fishingLocationModel: PlainItemViewModel)
+    fun updateLocation(fishingLocationModel: PlainItemViewModel?)
 }

@@ -270,7 +270,7 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
         invalidateOptionsMenu()
     }
 
-    override fun updateLocation(fishingLocationModel: PlainItemViewModel) {
+    override fun updateLocation(fishingLocationModel: PlainItemViewModel?) {
         selectedFishingLocation = fishingLocationModel
     }
 

@@ -210,7 +210,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         // one of these setups runs.
         if (catchId > 0L) {
             newPostFragmentViewModel.run {
-                setPostId(catchId)
+                postId = catchId
                 fetchFishingWaterData(catchId)
             }
         } else if (isEditPost()) {
@@ -511,7 +511,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
             }
         )
         postToEdit.fishingWater?.let {
-            fishingWaterUpdated(PlainItemViewModel(it.localizedOrDefaultName, it.id))
+            fishingWaterUpdated(PlainItemViewModel(it.localizedOrDefaultName, null, null, it.id, null))
         }
         postToEdit.displayEntities?.let {
             if (it.isFromTypeOf(FeedDisplayEntities.EntityType.PAGE)) profileRowViewModel.setPostAsBrand(
