@@ -50,7 +50,9 @@ import com.zenretia.app.presentation.post.activity.NewPostActivity
 import com.zenretia.app.presentation.post.data.EditablePost
 import com.zenretia.app.presentation.post.data.FileItem
 import com.zenretia.app.presentation.post.data.containsVideo
+import com.zenretia.app.presentation.base.fragment.PostErrorsObserver
 import com.zenretia.app.presentation.feed.uimodel.extensions.isFromTypeOf
+import com.zenretia.app.presentation.feed.uimodel.extensions.mapToAsPageInfo
 import com.zenretia.app.presentation.post.post_info.AsPageInfo
 import com.zenretia.app.presentation.post.post_info.PostToType
 import com.zenretia.app.presentation.post.post_info.PostingViewModel
@@ -623,7 +625,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
                 is ToPageInfo -> handleToPageInfo(postInfo)
             }
         })
-        observePostErrors(newPostFragmentViewModel)
+        newPostFragmentViewModel.onRequestErrorOccurred.observe(viewLifecycleOwner, PostErrorsObserver(this))
         newPostFragmentViewModel.userErrorObserver.observe(this, Observer {
             onGeneralFailure()
         })
@@ -788,22 +790,22 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
                 setMessage(resources.getString(R.string.uploading_progress_bar_message_no_percentage))
             }
         }
-        val text = suggestionEditText?.text
+        val text = suggestionEditText?.getText()
         if ( null != text ) {
             val itemId = newPostFragmentViewModel.postToEdit.value?.itemId.toString()
             val externalId = newPostFragmentViewModel.postToEdit.value?.externalId
             newPostFragmentViewModel.handlePost(
-                edit = isEditPost(),
-                groupId = optionalGroupId,
-                description = text,
-                fishingWaterId = fishingWaterId,
+                isEditingAPost = isEditPost(),
+                fishId = null,
+                desc = text,
+                description = fishingWaterId,
                 fileItems = fileItems,
-                listOfBrandIdsToPostTo = toBrandIds,
-                postByBrandId = byBrandId,
-                equippedGearItemIds = newPostFragmentViewModel.usedGear.value?.map { it.modelId },
-                equippedGearItemInitiatedByUuid = itemId,
-                equippedGearParentId = externalId,
-                toGroupId = toGroupId,
+                manuallySelectedUserTaggedIds = toBrandIds,
+                taggedUserIds = byBrandId,
+                taggedGearIds = newPostFragmentViewModel.usedGear.value?.map { it.modelId },
+                itemId = itemId,
+                repostId = externalId,
+                groupId = toGroupId,
             )
         }
     }
