@@ -12,7 +12,7 @@ data class ReviewSummary(
     @SerializedName("number_of_ratings")
     val numberOfRatings: Int,
     @SerializedName("number_of_reviews")
-    private val numberOfReviews: Int,
+    val numberOfReviews: Int,
     @SerializedName("example_review")
     private val exampleReview: Review?
 ) : Parcelable

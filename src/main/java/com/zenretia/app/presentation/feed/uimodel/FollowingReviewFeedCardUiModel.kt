@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
+import com.zenretia.app.data.commerce.models.RestProduct
+import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.data.feed.FollowingReviewFeedItem
 import com.zenretia.app.databinding.FeedCardItemBottomSheetBinding
 import com.zenretia.app.presentation.base.adapter.BindableViewModel
@@ -62,30 +64,35 @@ class FollowingReviewFeedCardUiModel(
     val review = feedItem.review?.let {
         // Empty URL when the author has no medium avatar.
         val authorAvatarUrl = it.author.avatar?.medium?.url ?: ""
-        val postedDate = DateHelper.getMonthYearFormattedDate(it.createdAt)
+        val postedDate = DateHelper.getMonthYearFormattedDate(DateHelper.getDefaultDate(it.createdAt))
 
         ReviewItemViewModel(
-            null,
-            it.id,
-            it.postId,
-            it.title,
-            it.text,
-            it.rating,
-            it.id,
-            it.author.fullName,
-            postedDate,
-            Pair(authorAvatarUrl, null),
-            it.author.isPremium,
-            it.upVotes,
-            it.downVotes,
-            false,
-            ReviewView.LikeAction.NONE
-        ) { view, position ->
-            this@FollowingReviewFeedCardUiModel.onReviewTapped(
-                view,
-                position
-            )
-        }
+            repository = null,
+            reviewId = it.externalId,
+            postId = it.postId,
+            title = it.title,
+            review = it.text,
+            rating = it.rating,
+            userId = it.author.id,
+            userName = it.author.fullName,
+            date = postedDate,
+            avatar = Pair(authorAvatarUrl, ""),
+            isPremium = it.author.isPremium,
+            numLikes = it.upVotes,
+            numDislikes = it.downVotes,
+            showHelpfulLayout = false,
+            isHelpfulLayoutClickable = false,
+            likeAction = ReviewView.LikeAction.NONE,
+            reviewType = null,
+            waterId = null,
+            reviewViewClickedListener = { view: ReviewView, _: String ->
+                this@FollowingReviewFeedCardUiModel.onReviewTapped(view, 0)
+            },
+            onAvatarClickedListener = null,
+            onDeleteClickedListener = null,
+            productId = it.product?.id,
+            productName = it.product?.title
+        )
     }
 
     val authorAndOthers: SpannableString
@@ -186,7 +193,7 @@ class FollowingReviewFeedCardUiModel(
                     productImage = imagePair,
                     reviewCount = productArgs.reviewSummary.numberOfReviews,
                     isBuyable = productArgs.isBuyable,
-                    trackingCategory = productArgs.trackingCategory
+                    trackingCategory = RestProduct.trackingCategory
                 )
             )
         }
@@ -203,10 +210,22 @@ class FollowingReviewFeedCardUiModel(
         // to it.
         val viewGroup = view.parent as ViewGroup
 
-        val binding = FeedCardItemBottomSheetBinding.inflate(inflater, viewGroup, false)
+        val binding = FeedCardItemBottomSheetBinding.inflate(inflater, viewGroup)
 
+        val model = feedItem.mapToFeedItemModel()
         binding.setViewModel(
-            FeedCardMoreOptionsUiModel(mapToFeedItemModel(feedItem), this, eventListener, app))
+            FeedCardMoreOptionsUiModel(
+                ownerExternalId = model.owner?.externalId,
+                itemId = model.itemId,
+                postExternalID = model.externalId,
+                groupExternalId = model.groupExternalId,
+                extraString = null,
+                isCatch = model.type == FeedItem.FeedItemType.CATCH,
+                pinnableStatus = model.pinnableStatus,
+                eventListener = eventListener,
+                isPersonalBest = model.isPersonalBest
+            )
+        )
         this.bottomSheetDialog?.apply {
             setContentView(binding.root)
             // Clears the reference on dismissal, so dismiss() does nothing afterwards and the

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.commerce.models.RestProduct
+import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.databinding.FibBottomSheetBinding
 import com.zenretia.app.databinding.ItemFeedReviewFollowingBoxBinding
 import com.zenretia.app.presentation.commerce.product.activities.ProductActivity
@@ -35,11 +36,9 @@ class FollowingReviewFeedItemViewHolder(private val mBinding: ItemFeedReviewFoll
      */
     public override fun onSeeMoreClicked(view: View, model: HeaderCardFeedItemViewModel) {}
     public override fun onSeeFewerClicked(view: View, model: HeaderCardFeedItemViewModel) {}
-    public override fun onEditClicked(model: UserContentFeedItemViewModel) {
+    public override fun onEditClicked(view: View, model: UserContentFeedItemViewModel) {
     }
-    public override fun onMoreClicked(view: View) {
-    }
-    public override fun onPersonalBestChanged() {
+    public override fun onMoreClicked(view: View, model: HeaderCardFeedItemViewModel) {
     }
 
     override fun bind(model: FeedItemViewModel) {
@@ -156,7 +155,7 @@ class FollowingReviewFeedItemViewHolder(private val mBinding: ItemFeedReviewFoll
         // shown.
         if (fm != null) {
             // The feed item, and so its type, may be null.
-            val reportType: ReportType = ReportType.decideReportType(model.feedItemViewModel?.type)
+            val reportType: ReportType = ReportType.decideReportType(model.feedItemViewModel?.type == FeedItem.FeedItemType.CATCH)
             ReportDialog.newInstance(reportType, model.parentId).show(fm, "Report Dialog Tag")
         }
     }

@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.feed.viewmodel.feeditem.following.review
 
+import android.view.View
+import com.zenretia.app.data.commerce.models.RestProduct
 import com.zenretia.app.data.feed.FollowingReviewFeedItem
 import com.zenretia.app.presentation.base.helper.DateHelper
 import com.zenretia.app.presentation.commerce.views.review.ReviewItemViewModel
@@ -13,7 +15,7 @@ data class FollowingReviewFeedItemViewModel(
      * Null when the review or its product is missing. Taps on the product come back to
      * onProductTapped.
      */
-    private val product = feedItem.review?.product?.let {
+    val product = feedItem.review?.product?.let {
         FollowingReviewProductViewModel(
             productId = it.id,
             productImage = it.image,
@@ -24,28 +26,35 @@ data class FollowingReviewFeedItemViewModel(
         )
     }
 
-    private val review = feedItem.review?.let {
+    val review = feedItem.review?.let {
         // Null without a review. The tap position is ignored, and every tap goes to
         // onReviewTapped.
         ReviewItemViewModel(
-            null,
-            it.id,
-            it.postId,
-            it.title,
-            it.text,
-            it.rating,
-            it.id,
-            it.author.fullName,
-            DateHelper.getMonthYearFormattedDate(it.createdAt),
-            Pair(it.author.avatar?.medium?.url ?: "", null),
-            it.author.isPremium,
-            it.upVotes,
-            it.downVotes,
-            false,
-            ReviewView.LikeAction.NONE,
-            { view: ReviewView, _: Int ->
+            repository = null,
+            reviewId = it.externalId,
+            postId = it.postId,
+            title = it.title,
+            review = it.text,
+            rating = it.rating,
+            userId = it.author.id,
+            userName = it.author.fullName,
+            date = DateHelper.getMonthYearFormattedDate(DateHelper.getDefaultDate(it.createdAt)),
+            avatar = Pair(it.author.avatar?.medium?.url ?: "", ""),
+            isPremium = it.author.isPremium,
+            numLikes = it.upVotes,
+            numDislikes = it.downVotes,
+            showHelpfulLayout = false,
+            isHelpfulLayoutClickable = false,
+            likeAction = ReviewView.LikeAction.NONE,
+            reviewType = null,
+            waterId = null,
+            reviewViewClickedListener = { view: ReviewView, _: String ->
                 onReviewTapped(view)
-            }
+            },
+            onAvatarClickedListener = null,
+            onDeleteClickedListener = null,
+            productId = it.product?.id,
+            productName = it.product?.title
         )
     }
 
@@ -62,18 +71,27 @@ data class FollowingReviewFeedItemViewModel(
     private val reviewAuthorId: Int = feedItem.review?.author?.id ?: 0
 
     fun onProductTapped(viewModel: FollowingReviewProductViewModel) {
-        // ViewCallback declares no members, so the product is only read here.
-        if (viewCallback != null) {
-            viewModel.product
-        }
+        viewCallback?.onProductTapped(viewModel.product)
     }
 
     fun onReviewTapped(view: ReviewView) {
-        // Acts only when both a product and a view callback are present.
-        if (product != null && viewCallback != null) {
-            product.product
-        }
+        // Acts only when a product is present.
+        product?.let { viewCallback?.onReviewTapped(it.product) }
     }
 
-    interface ViewCallback
+    fun onMoreTapped(view: View) {
+        viewCallback?.onMoreTapped(view, this)
+    }
+
+    interface ViewCallback {
+        fun onAuthorTapped(authorId: Int)
+
+        fun onOtherAuthorsTapped(product: RestProduct)
+
+        fun onProductTapped(product: RestProduct)
+
+        fun onReviewTapped(product: RestProduct)
+
+        fun onMoreTapped(view: View, followingReviewItemViewModel: FollowingReviewFeedItemViewModel)
+    }
 }
