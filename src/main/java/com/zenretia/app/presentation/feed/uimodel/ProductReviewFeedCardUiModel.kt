@@ -45,7 +45,7 @@ class ProductReviewFeedCardUiModel(
                 ReviewProductEvent(
                     productId,
                     productName,
-                    Pair(data.product?.productImage, ""),
+                    data.product?.productImage?.let { Pair(it, "") },
                     "",
                     "",
                     ObservableArrayList(),

@@ -19,6 +19,7 @@ import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallba
 import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallbacks.FeedItemViewCallbacks;
 import com.zenretia.app.presentation.feed.helper.FeedViewHelper;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.ContentFeedItemViewModel;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.MomentFeedItemViewModel;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 import com.zenretia.app.presentation.fishingmethods.activity.FishingMethodDetailActivity;
@@ -63,6 +64,16 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     private String pageName;
     private MetaImageModel pageImage;
 
+
+    /**
+     * The header of an item that only offers the sheet's actions; its taps go to callbacks.
+     */
+    public HeaderCardFeedItemViewModel(ContentFeedItemViewModel feedItemViewModel, HeaderViewCallbacks callbacks) {
+        if (feedItemViewModel instanceof UserContentFeedItemViewModel) {
+            mUserContentFeedItemViewModel = (UserContentFeedItemViewModel) feedItemViewModel;
+        }
+        mViewCallbacks = callbacks;
+    }
 
     public HeaderCardFeedItemViewModel(MomentFeedItemViewModel feedItemViewModel, FeedContentInteractor feedContentInteractor, FeedItemViewCallbacks feedItemViewCallbacks) {
         BrandsPageLanding brandPageItem = null;
