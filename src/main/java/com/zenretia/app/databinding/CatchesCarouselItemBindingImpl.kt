@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.zenretia.app.data.base.MetaImageModel
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
+import com.zenretia.app.presentation.base.util.loadImage
 import com.zenretia.app.presentation.commerce.brands.brandspage.viewmodels.components.CatchesCarouselViewModel
 
 class CatchesCarouselItemBindingImpl : CatchesCarouselItemBinding {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -186,7 +186,7 @@ class ClapsViewBindingImpl : ClapsViewBinding, OnClickListener.Listener {
         if ((dirtyFlags and 0xdL) != 0L) {
             // A total of 0 shows first_to_react and a total of 12 shows "12". A missing view model
             // also counts as 0.
-            CompoundButtonBindingAdapter.setText(this.totalClapsText, ViewModelTotalClapsCountText)
+            TextViewBindingAdapter.setText(this.totalClapsText, ViewModelTotalClapsCountText)
         }
         // ViewModelAddedClapsCountGet now holds 1 or 0. For example, 3 added claps gives 1, while
         // 0 or a negative count gives 0.

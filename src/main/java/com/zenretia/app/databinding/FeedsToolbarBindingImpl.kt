@@ -195,7 +195,7 @@ class FeedsToolbarBindingImpl private constructor(
             btnProfile.setVisible(showProfile)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            btnProfile.loadUrlOrDrawableImage(profileAvatarUrl, profileAvatarPlaceHolder)
+            loadUrlOrDrawableImage(btnProfile, profileAvatarUrl, profileAvatarPlaceHolder)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(mboundView4, unseenNotificationsText)

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.Function0
 import com.zenretia.app.generated.callback.OnClickListener
@@ -80,14 +80,14 @@ class FragmentCreateGroupBindingImpl private constructor(
      */
     private val txtDescriptionandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val textString = CompoundButtonBindingAdapter.getTextString(txtDescription)
+            val textString = TextViewBindingAdapter.getTextString(txtDescription)
             mViewModel?.description?.value = textString
         }
     }
 
     private val txtNameandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val textString = CompoundButtonBindingAdapter.getTextString(txtName)
+            val textString = TextViewBindingAdapter.getTextString(txtName)
             mViewModel?.title?.value = textString
         }
     }
@@ -310,8 +310,8 @@ class FragmentCreateGroupBindingImpl private constructor(
             mboundView8.setOnClickListener(mCallback213)
             radioButtonPrivate.setTappedListener(mCallback216)
             radioButtonPublic.setTappedListener(mCallback215)
-            CompoundButtonBindingAdapter.setTextWatcher(txtDescription, null, null, null, txtDescriptionandroidTextAttrChanged)
-            CompoundButtonBindingAdapter.setTextWatcher(txtName, null, null, null, txtNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(txtDescription, null, null, null, txtDescriptionandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(txtName, null, null, null, txtNameandroidTextAttrChanged)
         }
         if ((dirtyFlags and 384) != 0L) {
             btnCreateGroup.isEditMode(flag)
@@ -369,14 +369,14 @@ class FragmentCreateGroupBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 388) != 0L) {
-            CompoundButtonBindingAdapter.setText(txtDescription, description1)
+            TextViewBindingAdapter.setText(txtDescription, description1)
         }
         if ((dirtyFlags and 386) != 0L) {
-            CompoundButtonBindingAdapter.setText(txtName, title1)
+            TextViewBindingAdapter.setText(txtName, title1)
         }
         if ((dirtyFlags and 400) != 0L) {
             setVisible(value, groupLocationUnboxNotNull)
-            CompoundButtonBindingAdapter.setText(value, groupLocation1)
+            TextViewBindingAdapter.setText(value, groupLocation1)
         }
     }
 
@@ -478,7 +478,7 @@ class FragmentCreateGroupBindingImpl private constructor(
         if (104 != variableId) {
             return false
         }
-        viewModel = variableValue as CreateGroupViewModel?
+        setViewModel(variableValue as CreateGroupViewModel?)
         return true
     }
 

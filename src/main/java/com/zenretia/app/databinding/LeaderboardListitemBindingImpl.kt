@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.util.loadAvatarImage
@@ -184,16 +184,16 @@ class LeaderboardListitemBindingImpl private constructor(component: DataBindingC
             loadAvatarImage(avatar, viewModelPremium)
             loadAvatarUrlImage(avatar, viewModelAvatarUrl, null)
             catchesCount.setBackground(catchesCountBackground)
-            CompoundButtonBindingAdapter.setText(catchesCount, viewModelCatchesCount)
+            TextViewBindingAdapter.setText(catchesCount, viewModelCatchesCount)
             catchesCount.setTextColor(catchesCountTextColor)
             countryFlag.setVisibility(countryFlagVisibility)
             setCountryFlagImage(countryFlag, viewModelCountry)
-            CompoundButtonBindingAdapter.setText(fullName, viewModelFullName)
+            TextViewBindingAdapter.setText(fullName, viewModelFullName)
             mboundView0.setBackground(ColorDrawable(rootBackgroundColor))
             // Clicks are taken by the view at index 8, not the root. A null model clears the
             // listener.
             mboundView8.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener)
-            CompoundButtonBindingAdapter.setText(position, viewModelPosition)
+            TextViewBindingAdapter.setText(position, viewModelPosition)
             // The current user and the top positions get a distinct colour and a larger text size
             val itemViewModel = viewModel!!
             // Highlight wins over top position. A highlighted user in a top position gets the
@@ -211,7 +211,7 @@ class LeaderboardListitemBindingImpl private constructor(component: DataBindingC
                     position.resources.getDimension(R.dimen.fib_standard_text_body1))
             stars.setVisibility(starsVisibility)
             setImageDrawable(stars, starsDrawable)
-            CompoundButtonBindingAdapter.setText(username, viewModelUsername)
+            TextViewBindingAdapter.setText(username, viewModelUsername)
         }
     }
     // Listener Stub Implementations

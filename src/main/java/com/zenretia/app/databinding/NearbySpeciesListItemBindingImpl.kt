@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.presentation.base.image.ZenretiaImageView
@@ -81,7 +81,7 @@ class NearbySpeciesListItemBindingImpl private constructor(
         }
         if (dirtyFlagsLocal.and(0x00000003L.toInt().toLong()) != 0L) {
 
-            CompoundButtonBindingAdapter.setText(this.name, viewModelName)
+            TextViewBindingAdapter.setText(this.name, viewModelName)
             this.nearbySpecieContainer.setOnClickListener(viewModelOnItemClicked)
 
             // The species image is multiplied with the theme's window background colour, white if that isn't a colour

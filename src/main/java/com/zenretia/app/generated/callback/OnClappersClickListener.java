@@ -1,7 +1,5 @@
 package com.zenretia.app.generated.callback;
 
-import com.zenretia.app.databinding.StoryConsumeBottomActionsBindingImpl;
-
 /**
  * Bridges ClapsView clapper clicks to the binding, tagged with the source id.
  */
@@ -11,15 +9,12 @@ public final class OnClappersClickListener implements com.zenretia.app.presentat
         mListener = listener;
         mSourceId = sourceId;
     }
-    /**
-     * Listener is empty, so the listener must be a StoryConsumeBottomActionsBindingImpl or the
-     * cast throws.
-     */
     public void onClappersClicked() {
         // localize instance fields
         OnClappersClickListener.Listener listener = this.mListener;
-        ((StoryConsumeBottomActionsBindingImpl) listener)._internalCallbackOnClappersClicked(this.mSourceId);
+        listener._internalCallbackOnClappersClicked(this.mSourceId);
     }
     public interface Listener {
+        void _internalCallbackOnClappersClicked(int sourceId);
     }
 }

@@ -1,10 +1,7 @@
 package com.zenretia.app.generated.callback;
 
-import com.zenretia.app.databinding.ItemCommentBindingImpl;
-
 /**
- * Works only with an ItemCommentBindingImpl listener, because the empty Listener interface forces
- * a cast.
+ * Forwards a long press with the source id fixed at construction.
  */
 public final class OnLongClickListener implements android.view.View.OnLongClickListener {
     final OnLongClickListener.Listener mListener; final int mSourceId;
@@ -16,10 +13,11 @@ public final class OnLongClickListener implements android.view.View.OnLongClickL
     public boolean onLongClick(android.view.View view) {
         // localize instance fields
         OnLongClickListener.Listener listener = this.mListener;
-        ((ItemCommentBindingImpl) listener)._internalCallbackOnLongClick(this.mSourceId, view);
+        listener._internalCallbackOnLongClick(this.mSourceId, view);
         // The long press is always reported as not consumed.
         return false;
     }
     public interface Listener {
+        boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0);
     }
 }

@@ -233,6 +233,16 @@ fun ZenretiaImageView.loadImageWithUrl(url: String?) {
 @JvmName("loadImageWithUrlOf")
 fun loadImageWithUrl(imageView: ZenretiaImageView, url: String?) = imageView.loadImageWithUrl(url)
 
+fun ZenretiaImageView.loadImage(image: MetaImageModel?, width: Int, height: Int) {
+    // The size is chosen for the orientation of the requested width and height.
+    val type = when {
+        width > height -> MediaViewModel.Type.LANDSCAPE
+        width < height -> MediaViewModel.Type.PORTRAIT
+        else -> MediaViewModel.Type.SQUARE
+    }
+    loadImageWithUrl(image?.getBestForWidth(type, width)?.url)
+}
+
 @BindingAdapter("loadFavFishingAreaMapSnapshot")
 fun loadFavFishingAreaMapSnapshot(imageView: ImageView, exactPosition: ExactPosition?, mapBoxStyle: MapBoxStyle?) {
     // Both coordinates are required. Otherwise nothing is loaded and the previous image stays.
