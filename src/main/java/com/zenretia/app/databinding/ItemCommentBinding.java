@@ -74,4 +74,6 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
    */
   @Nullable
   protected CommentItemUiModel mViewModel;
+
+  public abstract void setViewModel(@Nullable CommentItemUiModel viewModel);
 }

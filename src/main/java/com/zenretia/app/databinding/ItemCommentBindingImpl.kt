@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.zenretia.app.R
 import com.zenretia.app.generated.callback.OnClickListener
@@ -100,14 +101,14 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
         }
         // The include keeps its own dirty state, so this binding is pending while the include
         // still needs a pass.
-        return if (this.products.hasPendingBindings()) true else false
+        return if (this.products?.hasPendingBindings() == true) true else false
     }
 
     override fun invalidateAll() {
         // Assigning rather than OR-ing is enough here, because 0x40 is inside every mask that
         // executeBindings tests.
         synchronized(this) { this.mDirtyFlags = 64L }
-        this.products.invalidateAll()
+        this.products?.invalidateAll()
         requestRebind()
     }
 
@@ -188,7 +189,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
         super.setLifecycleOwner(lifecycleOwner)
         // The include is not informed by super, so LiveData inside it would otherwise have no
         // owner.
-        this.products.setLifecycleOwner(lifecycleOwner)
+        this.products?.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -259,14 +260,14 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
                 var viewModelIsAuthorPremium: Boolean? = null
                 var viewModelAuthorId: Int? = null
                 if (viewModel != null) {
-                    attachment = viewModel.attachment
-                    timeInterval = viewModel.timeInterval
-                    authorAvatarUrl = viewModel.authorAvatarUrl
-                    isThread = viewModel.isThread
-                    viewModelIsAuthorPremium = viewModel.isAuthorPremium
+                    attachment = viewModel.getAttachment()
+                    timeInterval = viewModel.getTimeInterval()
+                    authorAvatarUrl = viewModel.getAuthorAvatarUrl()
+                    isThread = viewModel.isThread()
+                    viewModelIsAuthorPremium = viewModel.isAuthorPremium()
                     viewModelAuthorId = viewModel.authorId
-                    authorName = viewModel.authorName
-                    viewModelCommentText = viewModel.commentText
+                    authorName = viewModel.getAuthorName()
+                    viewModelCommentText = viewModel.getCommentText()
                     gearToPreview = viewModel.gearToPreview
                     likeViewModel = viewModel.likeViewModel
                 }
@@ -282,7 +283,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
                 showTeaser = gearToPreview?.showTeaser ?: false
             }
             if ((0x78L and localDirtyFlags) != 0L) {
-                isTopComment = viewModel?.isTopComment ?: false
+                isTopComment = viewModel?.isTopComment() ?: false
                 if ((0x50L and localDirtyFlags) != 0L) {
                     // 0x78 covers likeTextVisible and isFocused as well, so isTopComment is
                     // recomputed whenever either of those changes, because both depend on it.
@@ -390,11 +391,11 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             // Only top comments reserve an end margin on the text. Other comments get the zero
             // dimension.
             commentTextMarginEnd.setMarginEnd(commentText.resources.getDimensionPixelSize(if (isTopComment) R.dimen.fib_standard_margin_big else R.dimen.zero))
-            setSpannableFeature(commentText, viewModelCommentText, true, true, null)
-            this.likeButton.setViewModel(likeViewModel!!)
-            TextViewBindingAdapter.setPaddingStart(this.mboundView0, commentStartMargin)
-            TextViewBindingAdapter.setPaddingTop(this.mboundView0, commentTopMargin)
-            TextViewBindingAdapter.setPaddingBottom(this.mboundView0, commentBottomMargin)
+            commentText.setSpannableFeature(viewModelCommentText, true, true, null)
+            this.likeButton.viewModel = likeViewModel!!
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, commentStartMargin)
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, commentTopMargin)
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, commentBottomMargin)
             this.mboundView0.setOnLongClickListener(this.callback157)
             // Long-press on the row is enabled only for non-top comments. The comment text's own
             // long-press listener is not gated.
@@ -403,7 +404,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             this.mboundView11.setVisibility(topCommentVisibility)
             setVisible(this.mboundView5, isVideo)
             loadAttachment(this.media, attachment)
-            this.products.setViewModel(gearToPreview)
+            this.products?.setViewModel(gearToPreview)
             setVisible(this.shopText, showTeaser)
             TextViewBindingAdapter.setText(this.timeIntervalText, timeInterval)
             TextViewBindingAdapter.setText(this.userNameText, authorName)
@@ -421,7 +422,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
         }
         if ((0x51L and localDirtyFlags) != 0L) {
             // GONE when isProductsVisible is null or false.
-            this.products.root.setVisibility(productsVisibility)
+            this.products?.root?.setVisibility(productsVisibility)
         }
         // Runs after this binding has handed gearToPreview to the include, so the include binds
         // the current model in the same pass.
