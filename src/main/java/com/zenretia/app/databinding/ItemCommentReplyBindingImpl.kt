@@ -163,7 +163,7 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
 
             if (dirtyFlags and 25L != 0L) {
 
-                val vmReplyStatusVmReplyStatus = viewModel?.replyStatus
+                val vmReplyStatusVmReplyStatus = viewModel?.getReplyStatus()
                 // With no view model the count falls back to 0.
                 val vmReplyStatusVmCommentsCount = viewModel?.commentsCount ?: 0
 
@@ -177,7 +177,7 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
 
             if (dirtyFlags and 26L != 0L) {
 
-                val vmShowRepliesVmShowReplies = viewModel?.showReplies
+                val vmShowRepliesVmShowReplies = viewModel?.getShowReplies()
                 this.updateRegistration(1, vmShowRepliesVmShowReplies)
 
                 showRepliesVmGet = vmShowRepliesVmShowReplies != null && vmShowRepliesVmShowReplies.get()
@@ -203,7 +203,7 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
 
             if (dirtyFlags and 28L != 0L) {
 
-                val vmShowThreadLoaderVmShowThreadLoader = viewModel?.showThreadLoader
+                val vmShowThreadLoaderVmShowThreadLoader = viewModel?.getShowThreadLoader()
                 this.updateRegistration(2, vmShowThreadLoaderVmShowThreadLoader)
                 vmShowThreadLoaderVmGet = vmShowThreadLoaderVmShowThreadLoader != null && vmShowThreadLoaderVmShowThreadLoader.get()
                 if (dirtyFlags and 28L != 0L) {
@@ -235,7 +235,7 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
         if (dirtyFlags and 25L != 0L) {
             // The title needs a view model whose replyStatus holds a value, or the !! throws. The
             // count fills the format argument, for example 3.
-            this.replyCountText.text = this.replyCountText.resources.getString(vmReplyStatusVmGet!!.titleId, vmReplyStatusVmGetCount)
+            this.replyCountText.text = this.replyCountText.resources.getString(vmReplyStatusVmGet!!.getTitleId(), vmReplyStatusVmGetCount)
         }
 
         if (dirtyFlags and 28L != 0L) {

@@ -149,7 +149,7 @@ class ItemGroupMemberBindingImpl private constructor(
             // had.
             hasBeenInvited?.let { buttonPrimarySmallInvite.setInvitationStatus(it) }
             TextViewBindingAdapter.setText(location, nickname)
-            location.setCountryFlagDrawableStart(countryCode)
+            setCountryFlagDrawableStart(location, countryCode)
             TextViewBindingAdapter.setText(this.name, name)
         }
         // Bit 2 is only set by invalidateAll, so the row click listener is attached once. It reads

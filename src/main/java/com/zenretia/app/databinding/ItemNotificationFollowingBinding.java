@@ -37,4 +37,7 @@ public abstract class ItemNotificationFollowingBinding extends ViewDataBinding {
     this.notificationTime = notificationTime;
     this.objectView = objectView;
   }
+
+  @Nullable
+  protected com.zenretia.app.presentation.notifications.viewmodel.FollowingNotificationItemUiModel mViewModel;
 }

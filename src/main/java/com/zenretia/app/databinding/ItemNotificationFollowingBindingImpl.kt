@@ -234,7 +234,7 @@ class ItemNotificationFollowingBindingImpl private constructor(
             // The spacing decorator's span of 5 matches the GridLayoutManager's 5 columns.
             recyclerView.addItemDecoration(SpacesItemDecorator(recyclerView.getResources().getDimensionPixelSize(R.dimen.catches_grid_item_spacing), 5))
             recyclerView.setLayoutManager(GridLayoutManager(recyclerView.getContext(), 5))
-            recyclerView.setAdapter(DataBindingAdapter(catchesViewModels, null, null, null, 14))
+            recyclerView.setAdapter(DataBindingAdapter(catchesViewModels!!))
             recyclerView.invalidate()
         }
         // Bit 8 is only set by invalidateAll, so these are attached once. They read mViewModel
