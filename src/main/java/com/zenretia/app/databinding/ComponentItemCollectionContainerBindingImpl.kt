@@ -10,6 +10,7 @@ import androidx.databinding.library.R.id
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.presentation.base.util.bindableItems
 import com.zenretia.app.shop.shared.uiviewmodel.IComponentItemCollectionContainer
+import com.zenretia.app.utils.bind.DataBindingAdapter
 import modularization.libraries.ui_component.util.LayoutParameters
 
 /**
@@ -58,7 +59,7 @@ class ComponentItemCollectionContainerBindingImpl private constructor(
         var variableSet = true
         when (variableId) {
             104 -> {
-                mViewModel = variable as IComponentItemCollectionContainer?
+                mViewModel = variable as IComponentItemCollectionContainer<*, *>?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -103,8 +104,8 @@ class ComponentItemCollectionContainerBindingImpl private constructor(
     override fun executeBindings() {
         var dirtyFlags: Long
         var viewModelVerticalMargin: Int
-        var viewModelItems: ObservableArrayList<*>?
-        var viewModel: IComponentItemCollectionContainer?
+        var viewModelItems: ObservableArrayList<out DataBindingAdapter.LayoutViewModel>?
+        var viewModel: IComponentItemCollectionContainer<*, *>?
         var this_getLayoutManager_rootContext: RecyclerView.LayoutManager?
         var viewModelCustomItemLayoutParameters: LayoutParameters?
         var viewModelCustomItemDecoration: RecyclerView.ItemDecoration?
@@ -188,8 +189,8 @@ class ComponentItemCollectionContainerBindingImpl private constructor(
             val customItemLayoutParams: LayoutParameters? = viewModelCustomItemLayoutParameters
             // Runs on list content changes too, so bindableItems is called again after each list
             // change. The three null arguments are never filled in here.
-            bindableItems(
-                recyclerView, items, null, null, null,
+            recyclerView.bindableItems(
+                items, null, null, null,
                 customItemLayoutParams
             )
         }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
@@ -25,7 +27,7 @@ fun ImageView.loadUrl(
     url: String?,
     @DrawableRes placeholderResId: Int? = null,
     applyMultiplyEffect: Boolean = false,
-    multiplyEffectColorHex: String? = null,
+    @ColorRes multiplyEffectColor: Int? = null,
     backgroundColor: Int? = null,
     ratioSixteenByNine: Boolean = false
 ) {
@@ -38,8 +40,9 @@ fun ImageView.loadUrl(
         return
     }
     val transformations = mutableListOf<Transformation<Bitmap>>(CenterCrop())
-    if (applyMultiplyEffect && multiplyEffectColorHex != null) {
-        transformations.add(MultiplyTransformation(multiplyEffectColorHex))
+    if (applyMultiplyEffect && multiplyEffectColor != null) {
+        val colorHex = String.format("#%08X", ContextCompat.getColor(context, multiplyEffectColor))
+        transformations.add(MultiplyTransformation(colorHex))
     }
     var request = Glide.with(context)
         .load(url)

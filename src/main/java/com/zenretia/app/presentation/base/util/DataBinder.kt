@@ -77,6 +77,14 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  */
 val blurPostprocessor = ZenretiaBlurPostprocessor(3, 2, 3)
 
+fun bestImageFixedHeight(imageView: ZenretiaImageView, metaModel: MetaImageModel?) {
+    if (metaModel == null) {
+        return
+    }
+    // Height is only known after layout.
+    imageView.doOnPreDraw { BestImageFixedHeightPreDraw(it, metaModel, imageView).run() }
+}
+
 /**
  * Keeps the view's width and derives its height from the smallest non-legacy image's aspect ratio,
  * capped at maxHeight. For a 400x300 image and a 1080 px wide view, the height is 1080 * 0.75 =
