@@ -253,7 +253,7 @@ class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: Da
             setVisible(progressbar, viewModelIsLoading)
         }
         if ((dirtyFlags and 0x2cL) != 0L) {
-            bindableItems(this.recyclerviewItems, viewModelItems, null, null, null, null)
+            this.recyclerviewItems.bindableItems(viewModelItems, null, null, null, null)
         }
     }
     // Listener Stub Implementations
