@@ -68,4 +68,10 @@ public abstract class FeedCardItemBottomSheetBinding extends ViewDataBinding {
     // returned view itself.
     return (FeedCardItemBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feed_card_item_bottom_sheet, root, false, DataBindingUtil.getDefaultComponent());
   }
+
+  @NonNull
+  public static FeedCardItemBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (FeedCardItemBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feed_card_item_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -148,7 +148,7 @@ class SuggestedFishingWaterListitemBindingImpl private constructor(dataBindingCo
             TextViewBindingAdapter.setText(country, null)
             countryFlag.visibility = View.VISIBLE
             setCountryFlagImage(countryFlag, null)
-            followButton.isFollowing = viewModelIsFollowed
+            followButton.setFollowing(viewModelIsFollowed)
             mboundView7.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener)
             TextViewBindingAdapter.setText(name, null)
             TextViewBindingAdapter.setText(place, null)
@@ -170,7 +170,7 @@ class SuggestedFishingWaterListitemBindingImpl private constructor(dataBindingCo
          * non-null
          */
         override fun onClick(view: View) {
-            value!!.onClick.invoke(value!!)
+            value!!.onClick!!.invoke(value!!)
         }
     }
 
@@ -182,7 +182,7 @@ class SuggestedFishingWaterListitemBindingImpl private constructor(dataBindingCo
         }
 
         override fun onClick(view: View) {
-            value!!.onFollowToggle.invoke(value!!, view)
+            value!!.onFollowToggle!!.invoke(value!!, view)
         }
     }
 

@@ -21,4 +21,7 @@ public abstract class ZenretiaCommercePackageGridVerticalLayoutBinding extends V
     this.backgroundImage = backgroundImage;
     this.title = title;
   }
+
+  @Nullable
+  protected com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageViewModel mViewModel;
 }
