@@ -156,9 +156,9 @@ class ItemNotificationFollowingBindingImpl private constructor(
                     }
                     userClickedListener = listener.setValue(mViewModel)
                     avatarUrl = mViewModel.avatarUrl
-                    text = mViewModel.text
+                    text = mViewModel.getText()
                     hasMoreThanOneObjects = mViewModel.hasMoreThanOneObjects()
-                    interval = mViewModel.interval
+                    interval = mViewModel.getInterval()
                 } else {
                     hasMoreThanOneObjects = false
                     userClickedListener = null
