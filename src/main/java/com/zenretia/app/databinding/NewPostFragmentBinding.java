@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,6 +54,9 @@ public abstract class NewPostFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FeedCardItemGearCollapsedViewBinding selectedGear;
 
+  @NonNull
+  public final TextView tvCatches;
+
   @Bindable
   protected ProfileRowViewModel mViewModelProfileRow;
 
@@ -71,7 +75,7 @@ public abstract class NewPostFragmentBinding extends ViewDataBinding {
       NewPostBottomContainerVerticalBinding buttonContainerVertical, CoordinatorLayout clRoot,
       RecyclerView imagesWrapperRecyclerView, PostEdittextBinding postEditWrapper,
       ComponentProfileRowBinding profileRow, RepostUiModelBinding repostItem,
-      FeedCardItemGearCollapsedViewBinding selectedGear) {
+      FeedCardItemGearCollapsedViewBinding selectedGear, TextView tvCatches) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheetContainer = bottomSheetContainer;
     this.buttonContainerHorizontal = buttonContainerHorizontal;
@@ -90,6 +94,7 @@ public abstract class NewPostFragmentBinding extends ViewDataBinding {
     setContainedBinding(this.repostItem);
     this.selectedGear = selectedGear;
     setContainedBinding(this.selectedGear);
+    this.tvCatches = tvCatches;
   }
 
   public abstract void setViewModelProfileRow(@Nullable ProfileRowViewModel viewModelProfileRow);

@@ -19,10 +19,10 @@ public class NewPostFragmentBindingImpl extends NewPostFragmentBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 11 slots are indices 0 to 10 of the array mapBindings returns. For example,
+        // The 12 slots are indices 0 to 11 of the array mapBindings returns. For example,
         // setIncludes(1, ...) puts the gear view included under slot 1 into slot 7. These indices
         // must stay in step with the bindings[n] casts in the private constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1, 
             new String[] {"feed_card_item_gear_collapsed_view"},
             new int[] {7},
@@ -42,6 +42,7 @@ public class NewPostFragmentBindingImpl extends NewPostFragmentBinding {
         // stored in slot 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.images_wrapper_recycler_view, 10);
+        sViewsWithIds.put(R.id.tv_catches, 11);
     }
     // views
     @NonNull
@@ -50,9 +51,9 @@ public class NewPostFragmentBindingImpl extends NewPostFragmentBinding {
     private final android.widget.LinearLayout mboundView2;
 
     public NewPostFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The view tree is walked once to fill an 11-element array, laid out as in the static
+        // The view tree is walked once to fill a 12-element array, laid out as in the static
         // block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private NewPostFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 local fields cover registration slots 0 to 9, the same range onFieldChange switches
@@ -67,6 +68,7 @@ public class NewPostFragmentBindingImpl extends NewPostFragmentBinding {
             , (modularization.libraries.ui_component.databinding.ComponentProfileRowBinding) bindings[4]
             , (com.zenretia.app.databinding.RepostUiModelBinding) bindings[6]
             , (com.zenretia.app.databinding.FeedCardItemGearCollapsedViewBinding) bindings[7]
+            , (android.widget.TextView) bindings[11]
             );
         this.bottomSheetContainer.setTag(null);
         this.clRoot.setTag(null);
