@@ -77,6 +77,14 @@ import modularization.libraries.ui_component.viewmodel.BindableViewModel
  */
 val blurPostprocessor = ZenretiaBlurPostprocessor(3, 2, 3)
 
+fun bestImageFixedHeight(imageView: ZenretiaImageView, metaModel: MetaImageModel?) {
+    if (metaModel == null) {
+        return
+    }
+    // Height is only known after layout.
+    imageView.doOnPreDraw { BestImageFixedHeightPreDraw(it, metaModel, imageView).run() }
+}
+
 /**
  * Keeps the view's width and derives its height from the smallest non-legacy image's aspect ratio,
  * capped at maxHeight. For a 400x300 image and a 1080 px wide view, the height is 1080 * 0.75 =
@@ -232,6 +240,16 @@ fun ZenretiaImageView.loadImageWithUrl(url: String?) {
 
 @JvmName("loadImageWithUrlOf")
 fun loadImageWithUrl(imageView: ZenretiaImageView, url: String?) = imageView.loadImageWithUrl(url)
+
+fun ZenretiaImageView.loadImage(image: MetaImageModel?, width: Int, height: Int) {
+    // The size is chosen for the orientation of the requested width and height.
+    val type = when {
+        width > height -> MediaViewModel.Type.LANDSCAPE
+        width < height -> MediaViewModel.Type.PORTRAIT
+        else -> MediaViewModel.Type.SQUARE
+    }
+    loadImageWithUrl(image?.getBestForWidth(type, width)?.url)
+}
 
 @BindingAdapter("loadFavFishingAreaMapSnapshot")
 fun loadFavFishingAreaMapSnapshot(imageView: ImageView, exactPosition: ExactPosition?, mapBoxStyle: MapBoxStyle?) {
