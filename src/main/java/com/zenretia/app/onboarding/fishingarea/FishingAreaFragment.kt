@@ -226,7 +226,7 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
     }
 
     private val onCameraIdleListener = MapboxMap.OnCameraIdleListener {
-        val cameraPosition = mapViewModel.mapCameraPosition
+        val cameraPosition = mapViewModel.getMapCameraPosition()
         // With no camera position, neither ready nor not-ready state is set.
         cameraPosition?.let {
             // wrap() keeps the longitude within -180..180 even after panning past the
@@ -237,7 +237,7 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
                 // Uses 90% of half the width: at 20 m per pixel on a 1080 px map, 20 × 1080 × 0.9
                 // / 2 = 9720 m.
                 val currentRadius = mapViewModel.getMetersPerPixelAtLatitude(latLng.latitude) *
-                        (mapViewModel.mapWidth * 0.9f / 2)
+                        (mapViewModel.getMapWidth() * 0.9f / 2)
 
                 viewModel.setReadyFFAState(latLng, currentRadius)
             } else {

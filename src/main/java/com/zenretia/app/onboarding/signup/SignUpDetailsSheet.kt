@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.data.extensions.hideKeyboard
 
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -197,7 +198,7 @@ class SignUpDetailsSheet : BottomSheetDialogFragment() {
         binding?.emailForm?.emailInput?.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 v.clearFocus()
-                ActivityManagerCompat.hideKeyboard(this)
+                hideKeyboard()
                 viewModel?.validateFormFields()
             }
             true

@@ -44,6 +44,7 @@ import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionView
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.feed.uimodel.extensions.isFromTypeOf
 import com.zenretia.app.presentation.feed.uimodel.extensions.isToTypeOf
+import com.zenretia.app.presentation.feed.uimodel.extensions.mapToAsPageInfo
 import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocationFragment
 import com.zenretia.app.presentation.pickers.fragment.DatePickerFragment
 import com.zenretia.app.presentation.pickers.fragment.TimePickerFragment

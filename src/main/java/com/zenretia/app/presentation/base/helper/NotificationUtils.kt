@@ -121,7 +121,7 @@ object NotificationUtils {
         val sound = pushNotificationViewModel.sound
         // The misc channel is used only when isSleepTime() is false and the sound is not silent.
         // Otherwise the group channel is used.
-        val channelId = if (!ActivityManagerCompat.isSleepTime() && sound != PushNotificationViewModel.SoundEnum.SILENT) {
+        val channelId = if (!isSleepTime() && sound != PushNotificationViewModel.SoundEnum.SILENT) {
             "ZENRETIA_MISC_CHANNEL"
         } else {
             "ZENRETIA_GROUP_CHANNEL"
@@ -143,7 +143,7 @@ object NotificationUtils {
 
         // Sleep time forces silence here whatever sound was requested. From API 26 the channel's
         // sound applies instead of this one.
-        val soundEnum = if (ActivityManagerCompat.isSleepTime()) PushNotificationViewModel.SoundEnum.SILENT else pushNotificationViewModel.sound
+        val soundEnum = if (isSleepTime()) PushNotificationViewModel.SoundEnum.SILENT else pushNotificationViewModel.sound
         builder.setSound(soundEnum.uri())
         builder.setGroup(pushNotificationViewModel.pushType)
         builder.setShowWhen(true)
@@ -162,6 +162,14 @@ object NotificationUtils {
         builder.setShowWhen(true)
         builder.setAutoCancel(true)
         return builder
+    }
+
+    /**
+     * Night hours on the device clock, 22:00 to 07:59, when pushes arrive silently.
+     */
+    private fun isSleepTime(): Boolean {
+        val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
+        return hour >= 22 || hour < 8
     }
 
     fun getDeepLinkIntent(deepLink: String, canGoBack: Boolean): Intent {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityManagerCompat
+import com.zenretia.app.presentation.base.util.hideKeyboard
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.zenretia.app.R
@@ -42,7 +43,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
     }
 
     override fun hideKeyboard() {
-        activity?.let { ActivityManagerCompat.hideKeyboard(it, view?.findViewById(R.id.emailInput)) }
+        activity?.let { it.hideKeyboard(view?.findViewById(R.id.emailInput)) }
     }
 
     override fun openEmailApp() {

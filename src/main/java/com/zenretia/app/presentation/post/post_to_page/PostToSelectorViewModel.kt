@@ -25,7 +25,7 @@ class PostToSelectorViewModel(
         }
     }
 
-    fun updateSelectorTitle(toPageInfoTitle: String) {
+    fun updateSelectorTitle(toPageInfoTitle: String?) {
         postToSelectorData.value = postToSelectorData.value?.apply {
             postToSelectorUiModel.toPageTitle = toPageInfoTitle
         }

@@ -84,6 +84,8 @@ public class PreferencesManager {
     private static final String PREF_KEY_TIMES_NOTIFICATION_PROMPT = "com.zenretia.app.PREF_KEY_TIMES_NOTIFICATION_PROMPT";
     private static final String PREF_KEY_WAYPOINT_NUMBER = "com.zenretia.app.PREF_KEY_WAYPOINT_NUMBER";
     private static final String PREF_KEY_SEEN_MARKETPLACE_BADGE = "com.zenretia.app.PREF_KEY_SEEN_MARKETPLACE_BADGE";
+    private static final String PREF_KEY_USER_PROGRESS_BAR_VISIBLE = "com.zenretia.app.PREF_KEY_USER_PROGRESS_BAR_VISIBLE";
+    private static final String PREF_KEY_USER_PROGRESS_COMPLETED_STEPS = "com.zenretia.app.PREF_KEY_USER_PROGRESS_COMPLETED_STEPS";
 
     private static final String GCM_PREF_KEY_REGISTRATION_ID = "prefs_gcm_registration_id";
     private static final String GCM_PREF_KEY_LAST_VERSION = "prefs_gcm_registration_app_version";
@@ -757,6 +759,25 @@ public class PreferencesManager {
     public void storePinnedPostInfoShown(boolean shown) {
         // commit writes synchronously here, unlike most setters in this class.
         mSharedPrefs.edit().putBoolean(PREF_KEY_PINNED_POST_SHOWN, shown).commit();
+    }
+
+    /**
+     * Stores that the user dismissed the progress bar; it stays hidden from then on.
+     */
+    public void storeVisibilityUserProgressBarSetting() {
+        mSharedPrefs.edit().putBoolean(PREF_KEY_USER_PROGRESS_BAR_VISIBLE, false).apply();
+    }
+
+    public boolean isUserProgressBarVisible() {
+        return mSharedPrefs.getBoolean(PREF_KEY_USER_PROGRESS_BAR_VISIBLE, true);
+    }
+
+    public void storeCompletedSteps(int completedSteps) {
+        mSharedPrefs.edit().putInt(PREF_KEY_USER_PROGRESS_COMPLETED_STEPS, completedSteps).apply();
+    }
+
+    public int getCompletedSteps() {
+        return mSharedPrefs.getInt(PREF_KEY_USER_PROGRESS_COMPLETED_STEPS, 0);
     }
 
     public long getNextFlexibleUpdatePrompt() {

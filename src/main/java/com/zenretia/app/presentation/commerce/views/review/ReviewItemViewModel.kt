@@ -35,7 +35,7 @@ data class ReviewItemViewModel(
     val userId: Int,
     val userName: String,
     val date: String,
-    val avatar: Pair<String, String>?,
+    val avatar: Pair<String, String?>?,
     val isPremium: Boolean?,
     val numLikes: Int?,
     val numDislikes: Int?,
