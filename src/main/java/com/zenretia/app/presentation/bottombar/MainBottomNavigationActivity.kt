@@ -272,7 +272,7 @@ class MainBottomNavigationActivity : ZenreTiaStartActivity(), ICartSummaryObserv
      * When the store is disabled, indexOf returns -1 and getOrNull(-1) gives null, so callers get
      * no shop fragment.
      */
-    private fun getShopFragment(): ZenretiaShopInterface? {
+    private fun getShopFragment(): ShopMainFragment? {
         val shopIndex = bottomBarItems.indexOf(R.id.bottom_bar_shop)
         return bottomBarFragments.getOrNull(shopIndex) as? ShopMainFragment
     }

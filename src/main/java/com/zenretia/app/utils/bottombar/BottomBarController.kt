@@ -36,10 +36,10 @@ class BottomBarController<in T : ZenreTiaStartActivity>(
     private val bottomBarContainer: MainBottomNavigationActivity,
     private val fragmentContainer: ViewGroup,
     private val bottomNavigationView: BottomNavigationView,
-    fragments: List<Fragment>,
+    fragments: List<Fragment?>,
     private val bottomItems: List<Int>,
     private val darkStatusBarItems: List<Boolean>,
-    private val fragmentsAnalyticsNames: List<String>,
+    private val fragmentsAnalyticsNames: List<String?>,
     resId: Int,
     private val preferencesManager: PreferencesManager,
     private val remoteDynamicConfig: RemoteDynamicConfig

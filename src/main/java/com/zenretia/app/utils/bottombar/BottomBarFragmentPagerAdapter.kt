@@ -17,7 +17,7 @@ class BottomBarFragmentPagerAdapter(
     private var zenretiaFragments: Array<Fragment?> = arrayOfNulls(0)
     private var viewPagerSize: Int = 0
 
-    fun setFragments(fragments: List<Fragment>) {
+    fun setFragments(fragments: List<Fragment?>) {
         zenretiaFragments = fragments.toTypedArray<Fragment?>()
         viewPagerSize = fragments.size
     }

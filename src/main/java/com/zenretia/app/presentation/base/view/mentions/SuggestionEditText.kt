@@ -130,7 +130,7 @@ class SuggestionEditText : MentionsEditText {
                             val link = linkify[0]
                             val scrapedSnapshot = fragment.requireView().findViewById<RichLinkView>(R.id.scraped_snapshot)
                             scrapedSnapshot.visibility = View.VISIBLE
-                            scrapedSnapshot.setEventListener(fragment)
+                            scrapedSnapshot.eventListener = fragment
                             scrapedSnapshot.setUrl(link)
                         }
                     }

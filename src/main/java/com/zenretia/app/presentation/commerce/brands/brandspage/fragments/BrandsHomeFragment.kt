@@ -174,8 +174,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                             context?.let {
                                 // Delegates external sharing to the shared EventListener handling,
                                 // tagged with the "brand" source.
-                                onEvent(
-                                    it,
+                                it.onEvent(
                                     ShareFeedItemEvent(event.type, event.photoUrl, event.itemId, event.itemOwner),
                                     "brand",
                                     this,

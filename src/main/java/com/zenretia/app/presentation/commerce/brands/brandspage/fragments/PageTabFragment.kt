@@ -95,8 +95,7 @@ abstract class PageTabFragment : ZenreTiaFragment(), SafeCoroutineScope, EventLi
                         animation
                     )
                 }
-                else -> onEvent(
-                    context,
+                else -> context?.onEvent(
                     event,
                     "brand_page",
                     this,
