@@ -1,12 +1,13 @@
 package com.zenretia.app.presentation.commerce.gear.attached
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.ZenreTiaApplication
@@ -14,12 +15,19 @@ import com.zenretia.app.R
 import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.data.commerce.source.product.ProductsRemoteDataSource
 import com.zenretia.app.data.commerce.source.product.ProductsRepository
+import com.zenretia.app.data.base.service.UserStateManager
+import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.databinding.FragmentUsedGearsBinding
+import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
+import com.zenretia.app.presentation.commerce.gear.attached.model.GearAddedToCatchListItemUiModel
+import com.zenretia.app.presentation.commerce.gear.attached.viewModel.BottomSheetViewModel
 import com.zenretia.app.presentation.base.fragment.RoundedBottomSheetDialogFragment
 import com.zenretia.app.presentation.commerce.gear.attached.viewModel.AttachedGearViewModel
-import com.zenretia.app.presentation.commerce.gear.mygear.MyGearProductListItemViewModel
 import com.zenretia.app.presentation.commerce.product.GearBoxUpdateStatus
 import com.zenretia.app.presentation.commerce.product.activities.ProductActivity
+import com.zenretia.app.shop.main.ShopViewModel
+import com.zenretia.app.shop.tracking.AddToCartParentViewSource
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import com.zenretia.app.utils.lifecycle.ViewModelFactory
 import io.reactivex.disposables.CompositeDisposable
@@ -38,6 +46,12 @@ class UsedGearsCardFragment : RoundedBottomSheetDialogFragment() {
     private val compositeDisposable = CompositeDisposable()
     @Inject
     lateinit var gearBoxUpdateStatus: GearBoxUpdateStatus
+    private val shopViewModel: ShopViewModel by lazy {
+        ViewModelProvider(viewModelStore, BaseViewModelFactory { ShopViewModel() }).get(ShopViewModel::class.java)
+    }
+    private val bottomSheetViewModel: BottomSheetViewModel by lazy {
+        ViewModelProvider(requireActivity().viewModelStore, BaseViewModelFactory { BottomSheetViewModel() }).get(BottomSheetViewModel::class.java)
+    }
 
     companion object {
 
@@ -65,34 +79,37 @@ class UsedGearsCardFragment : RoundedBottomSheetDialogFragment() {
         // finished.
         catchOwner?.let {
             attachedGearViewModel = ViewModelProviders.of(this, factory).get(AttachedGearViewModel::class.java)
-            attachedGearViewModel.setupViewModel(it,
+            attachedGearViewModel.setupViewModel(
                 {
-                    // Clicked items must be MyGearProductListItemViewModel, or this cast throws.
-                    val productId = (it as MyGearProductListItemViewModel).productId
+                    // Clicked items must be GearAddedToCatchListItemUiModel, or this cast throws.
+                    val productId = (it as GearAddedToCatchListItemUiModel).productId
                     context?.let {
                         it.startActivity(ProductActivity.getIntent(it, productId, "feed_attached_gears"))
                     }
                 },
-                { snackbar ->
-                    (requireView().findViewById<CoordinatorLayout>(R.id.snackbarContainer))?.let {
-                        snackbar.build(it).show()
+                { advertId ->
+                    advertId?.let { id ->
+                        startActivity(MainBottomNavigationActivity.createIntentWithDeepLinkUri(requireContext(), Uri.parse("zenretia://shop/advert/$id/gear_list")))
                     }
                 },
-                ProductsRepository(ProductsRemoteDataSource())
+                ProductsRepository(ProductsRemoteDataSource()),
+                shopViewModel::addItemToCart,
+                UserStateManager.getInstance().isCurrentUser(it.externalId),
+                AddToCartParentViewSource.EXPANDED_VIEW
             )
-            attachedGearViewModel.loadAttachedGears(catchId)
+            attachedGearViewModel.loadAttachedGears(catchId.toString(), FeedItem.FeedItemType.CATCH)
         } ?: requireActivity().finish()
 
         // Any change to the gear box reloads this catch's attached gear; the subscription lasts
         // until onDestroy.
         compositeDisposable.add(gearBoxUpdateStatus.observeChangesOnGearBox().subscribe {
-            attachedGearViewModel.loadAttachedGears(catchId)
+            attachedGearViewModel.loadAttachedGears(catchId.toString(), FeedItem.FeedItemType.CATCH)
         })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        attachedGearViewModel.isCloseClicked.observe(this, Observer {
+        bottomSheetViewModel.onCloseClickEvent.observe(this, Observer {
             // Any non-null value dismisses the sheet.
             if (null != it) {
                 dismiss()

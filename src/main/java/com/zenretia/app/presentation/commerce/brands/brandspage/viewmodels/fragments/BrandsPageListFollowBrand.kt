@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.followBrand(model: BrandsPageListViewModel, 
     }
     // Reached only if await did not throw, so a failure skips both tracking and the button
     // refresh.
-    viewModel.trackBrandPageFollowStatus(viewModel.isFollowed, viewModel.id, viewModel.name, FollowingsEventSource.GlobalSearch)
+    viewModel.trackBrandPageFollowStatus(viewModel.isFollowed, viewModel.id, viewModel.getName(), FollowingsEventSource.GlobalSearch)
 
     if (buttonView is ButtonPrimarySmallFollow) {
         buttonView.setFollowing(viewModel.isFollowed)
