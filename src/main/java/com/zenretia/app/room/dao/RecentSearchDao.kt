@@ -1,7 +1,11 @@
 package com.zenretia.app.room.dao
 
+import com.zenretia.app.room.entity.RecentSearchQuery
+
 /**
- * Declares no queries and is only exposed through AppDataBase.recentSearchDao().
+ * Exposed only through AppDataBase.recentSearchDao(); RecentSearchDao_Impl runs the query.
  */
 interface RecentSearchDao {
+    /** Every saved search query, oldest first. */
+    fun getAllRecentSearchQueries(): List<RecentSearchQuery>
 }

@@ -11,6 +11,6 @@ abstract class AppDataBase: RoomDatabase() {
     abstract fun recentSearchDao(): RecentSearchDao
 
     companion object {
-        @Volatile private var INSTANCE: AppDataBase? = null
+        @Volatile var INSTANCE: AppDataBase? = null
     }
 }

@@ -32,7 +32,7 @@ class ProductUnitsFragment : ZenreTiaFragment() {
 
         /**
          * Top product-unit rows use full equality both for identity and for contents. Other rows
-         * decide identity with their own areItemsTheSame.
+         * are the same item only when they are the same object.
          */
         private val PRODUCT_UNIT_FILTER_ITEM_DIFF_CALLBACK: ViewModelDiffCallback.ItemDiffCallback =
             object : ViewModelDiffCallback.ItemDiffCallback {
@@ -45,7 +45,7 @@ class ProductUnitsFragment : ZenreTiaFragment() {
                     ) {
                         oldViewModel == newViewModel
                     } else {
-                        oldViewModel.areItemsTheSame(newViewModel)
+                        super.areItemsTheSame(oldViewModel, newViewModel)
                     }
                 }
 

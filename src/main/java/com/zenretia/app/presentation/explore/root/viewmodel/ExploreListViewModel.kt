@@ -26,6 +26,7 @@ import com.zenretia.app.presentation.commerce.tracking.PageUnfollowedEvent
 import com.zenretia.app.presentation.commerce.views.recommended.RecommendedPageToFollowUiModel
 import com.zenretia.app.presentation.feed.model.FeedItemModel
 import com.zenretia.app.presentation.feed.uimodel.extensions.mapToFeedItemModel
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.AdFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PackageAdFeedItemViewModel
@@ -193,7 +194,7 @@ public class ExploreListViewModel(
             else -> throw DeveloperWarningException("The provided feed item type is not supported")
         } ?: return null
         return GridItemUiModel.convertFromUserFeedItem(
-            viewModelItem,
+            viewModelItem as UserContentFeedItemViewModel,
             {
                 // The item is mapped when the click happens, not when the row is built.
                 _feedItemClickObserver.value = OneShotEvent(feedItem.mapToFeedItemModel())

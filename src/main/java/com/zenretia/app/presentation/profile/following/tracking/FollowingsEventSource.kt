@@ -32,6 +32,7 @@ enum class FollowingsEventSource(value: String) {
     ExploreBrandsSeeAll("explore_brands_see_all"),
     ExploreBrandsMostActive("explore_brands_most_active"),
     ExploreBrands("explore_brands"),
+    FavFishingArea("fav_fishing_area"),
     ;
 
     /**
