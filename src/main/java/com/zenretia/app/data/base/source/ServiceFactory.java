@@ -98,6 +98,14 @@ public final class ServiceFactory {
         return error.getMessage();
     }
 
+    /**
+     * As parseError(error), with fallback where that gives no text.
+     */
+    public static String parseError(RetrofitError error, String fallback) {
+        String message = parseError(error);
+        return message == null || message.isEmpty() ? fallback : message;
+    }
+
     private static synchronized Cache getCache() {
         if (sCache == null) {
             sCache = new Cache(new File(ZenreTiaApplication.getApp().getCacheDir(), "responses"), CACHE_SIZE);

@@ -1,8 +1,10 @@
 package com.zenretia.app.presentation.base.util
 
+import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
+import androidx.cardview.widget.CardView
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 object AnimationUtils {
@@ -38,6 +40,28 @@ object AnimationUtils {
                 // still runs.
                 return false
             }
+        }
+    }
+
+    /**
+     * Lifts the card to [endElevation] while it is pressed and lowers it back to [startElevation]
+     * on release or cancel. [consumeTouch] is what the listener returns for every event.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    @JvmStatic
+    fun getAnimationElevation(cardView: CardView, startElevation: Float, endElevation: Float, duration: Long, consumeTouch: Boolean): View.OnTouchListener {
+        return View.OnTouchListener { _, event ->
+            val target = when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> endElevation
+                MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> startElevation
+                else -> null
+            }
+            target?.let {
+                ObjectAnimator.ofFloat(cardView, "cardElevation", cardView.cardElevation, it)
+                    .setDuration(duration)
+                    .start()
+            }
+            consumeTouch
         }
     }
 }

@@ -40,7 +40,7 @@ class FishingWaterReviewBroadcastReceiver : BroadcastReceiver() {
                         0L,
                         "water_review_prompt_notification_opened"
                     ),
-                    channelId = "local_push",
+                    pushType = "local_push",
                     sound = PushNotificationViewModel.SoundEnum.SILENT
                 )
             )
