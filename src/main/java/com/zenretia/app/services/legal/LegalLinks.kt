@@ -1,10 +1,13 @@
 package com.zenretia.app.services.legal
 
+import android.content.Context
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.style.ClickableSpan
+import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.view.View
+import android.widget.TextView
 import com.zenretia.app.presentation.support.activity.LocalAssetWebViewActivity
 
 object LegalLinks {
@@ -35,5 +38,15 @@ object LegalLinks {
             strBuilder.removeSpan(span)
         }
         return strBuilder
+    }
+
+    /**
+     * Shows the HTML in textView with its links opening the named app assets.
+     */
+    fun setClickableHtmlToTextView(textView: TextView, html: String, context: Context) {
+        textView.text = makeClickableHtml(html) { assetPath ->
+            context.startActivity(LocalAssetWebViewActivity.createIntent(context, assetPath))
+        }
+        textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -117,6 +117,21 @@ object LegalService {
     }
 
 
+    /**
+     * Every link in the legal texts must name an asset of the app; a missing one is reported as a
+     * non-fatal error.
+     */
+    fun assertGoodLinks() {
+        val app = ZenreTiaApplication.getApp()
+        listOf(R.string.consent_text_signup, R.string.updated_legal).forEach { textId ->
+            try {
+                LegalLinks.makeClickableHtml(app.getString(textId)) {}
+            } catch (e: AssertionError) {
+                AssertionUtils.nonFatal(e)
+            }
+        }
+    }
+
     fun clearCachedConsents() {
         // Without the entry, the next launch check has to ask the backend again.
         preferencesManager.edit().remove("consents.json").apply()
