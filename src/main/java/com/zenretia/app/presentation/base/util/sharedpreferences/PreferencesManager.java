@@ -184,6 +184,13 @@ public class PreferencesManager {
         return referralsPreferencesManager.getReferrerId();
     }
 
+    /**
+     * The inviting user's first and last name, read from the same invite preferences file.
+     */
+    public String getReferrerName() {
+        return new InvitePreferencesManager().getReferrerName();
+    }
+
     public String getSharedFeatureHeader() {
         return referralsPreferencesManager.getSharedFeatureHeader();
     }
