@@ -13,6 +13,9 @@ import android.util.SparseBooleanArray;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.zenretia.app.dagger.AppComponent;
 import com.zenretia.app.dagger.BaseInjector;
@@ -261,6 +264,13 @@ public class ZenreTiaApplication extends Application {
         return appComponent.newPostComponent();
     }
 
+    /**
+     * The scope of the app's process lifecycle: its work is cancelled only when the process ends.
+     */
+    public LifecycleCoroutineScope foregroundLifecycleScope() {
+        return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
+    }
+
     public VariationsComponent getVariationsComponent() {
         if (variationsComponent == null) {
             variationsComponent = DaggerVariationsComponent.builder()
@@ -322,6 +332,10 @@ public class ZenreTiaApplication extends Application {
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         String country = telephonyManager != null ? telephonyManager.getNetworkCountryIso() : null;
         return country != null ? country.toUpperCase() : null;
+    }
+
+    public List<CountryService.Country> getCountries() {
+        return CountryService.getCountries(this);
     }
 
     public List<CountryService.State> getStates() {

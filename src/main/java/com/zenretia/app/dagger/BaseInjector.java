@@ -1,5 +1,7 @@
 package com.zenretia.app.dagger;
 
+import com.zenretia.app.presentation.commerce.gear.attached.UsedGearsCardFragment;
+import com.zenretia.app.presentation.tutorials.fragment.ExpandedTutorialFragment;
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.data.push.receiver.CommentNotificationBroadcastReceiver;
 import com.zenretia.app.onboarding.StartOnboardingActivity;
@@ -60,6 +62,10 @@ public interface BaseInjector {
     void inject(MyGearTabFragment myGearTabFragment);
 
     void inject(UsedGearsFragment usedGearsFragment);
+
+    void inject(UsedGearsCardFragment usedGearsCardFragment);
+
+    void inject(ExpandedTutorialFragment expandedTutorialFragment);
 
     void inject(EmailSettingsFragment emailSettingsFragment);
 

@@ -1,5 +1,7 @@
 package com.zenretia.app.dagger;
 
+import com.zenretia.app.presentation.commerce.gear.attached.UsedGearsCardFragment;
+import com.zenretia.app.presentation.tutorials.fragment.ExpandedTutorialFragment;
 import android.app.Application;
 
 import com.zenretia.app.ZenreTiaApplication;
@@ -352,6 +354,17 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(UsedGearsFragment usedGearsFragment) {
     injectUsedGearsFragment(usedGearsFragment);
+  }
+
+  @Override
+  public void inject(UsedGearsCardFragment usedGearsCardFragment) {
+    usedGearsCardFragment.factory = new ViewModelFactory<>(DoubleCheck.lazy(attachedGearViewModelProvider));
+    usedGearsCardFragment.gearBoxUpdateStatus = gearBoxUpdateStatusProvider.get();
+  }
+
+  @Override
+  public void inject(ExpandedTutorialFragment expandedTutorialFragment) {
+    expandedTutorialFragment.globalCommentChangedController = globalCommentChangedControllerProvider.get();
   }
 
   @Override

@@ -83,4 +83,10 @@ open class FeedItem(
          */
         companion object
     }
+
+    /** Which tutorial list a tutorial card or its load failure belongs to. */
+    enum class TutorialType(val id: Int) {
+        TRENDING_TUTORIAL(0),
+        LATEST_TUTORIAL(1)
+    }
 }

@@ -235,7 +235,7 @@ class AuthenticationDeepLinkHandler(
                 AuthMethod.GOOGLE -> cognitoCredentialsType = Credentials.Type.GOOGLE_ID_TOKEN
                 AuthMethod.EMAIL -> cognitoCredentialsType = Credentials.Type.EMAIL_PASSWORD
             }
-            when (val result = userRepository.socialAuthentication(cognitoCredentialsType)) {
+            when (val result = userRepository.socialAuthentication(cognitoCredentialsType!!)) {
                 AuthResult.SignUp -> {
                     AnalyticsHelper.track(NobSignupCompleteEvent(true, "", authInfo.method.value, signUpWithMarketingConsent))
                     mutableNavigationEvent.postValue(NavigationEvent.OnBoarding2020)

@@ -11,7 +11,7 @@ public final class Credentials {
      * Exactly one form is set, depending on type: token alone, or email with password. For
      * AUTO_ACCOUNT_CREATION, all three are null.
      */
-    final String token;
+    public final String token;
     final String email;
     final String password;
 

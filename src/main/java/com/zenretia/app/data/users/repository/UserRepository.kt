@@ -39,8 +39,10 @@ import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.data.base.source.RepositoryCallback
+import com.zenretia.app.data.base.source.ServiceFactory
 import com.zenretia.app.data.feed.service.CatchPhotoRollPersistanceUtil
 import com.zenretia.app.data.login.TokenConnector
+import com.zenretia.app.data.login.source.UserServiceInterface
 import com.zenretia.app.data.profile.source.UserLocalDataStore
 import com.zenretia.app.data.profile.source.UserRemoteDataSource
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
@@ -53,12 +55,14 @@ import com.zenretia.app.services.user.Credentials
 import com.zenretia.app.services.user.ZenretiaUserServiceUtils
 import com.zenretia.app.services.user.MigrationException
 import com.zenretia.app.services.user.OnboardingEventUtils
+import com.zenretia.app.utils.DeferrifiedRetrofitCallback
 import com.zenretia.graphql.rutilus.UpdateUserMutation
 import com.revenuecat.purchases.Purchases
 import java.util.concurrent.TimeUnit
 import modularization.libraries.core.utils.AssertionUtils
 import modularization.libraries.network.exceptions.NoInternet
 import modularization.libraries.network.source.Verbosity
+import retrofit.RetrofitError
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
@@ -87,6 +91,13 @@ class UserRepository(
     /**
      * Outcome of updateEmail. EmailExists means the server answered with updated == false.
      */
+    /** How a sign-up with external credentials ended: ACCOUNT_EXISTS when the backend refuses it with 422. */
+    enum class SignUpStatus {
+        SUCCESS,
+        ACCOUNT_EXISTS,
+        FAILED
+    }
+
     sealed class EmailUpdated {
         object Success : EmailUpdated()
         object EmailExists : EmailUpdated()
@@ -103,6 +114,10 @@ class UserRepository(
 
     suspend fun follow(id: Int): Boolean {
         return followAnglersRemoteDataSource.follow(id)
+    }
+
+    suspend fun followBatch(ids: List<Int>): Boolean {
+        return followAnglersRemoteDataSource.followBatch(ids)
     }
 
     suspend fun unFollow(id: Int): Boolean {
@@ -327,6 +342,30 @@ class UserRepository(
 
     fun update(user: SimpleUserModel) {
         userRemoteDataSource.update(user)
+    }
+
+    /**
+     * Completes the automatically created account with the entered names and email (PUT /me) and
+     * stores the returned user as the signed-in one. A failed request throws its RetrofitError.
+     */
+    suspend fun signupWithCompleteProfile(user: SimpleUserModel): Boolean {
+        val callback = DeferrifiedRetrofitCallback<SimpleUserModel>()
+        ServiceFactory.getService(UserServiceInterface::class.java).update(user, callback)
+        val updatedUser = callback.deferred.await() ?: return false
+        ZenreTiaApplication.saveUserData(ZenreTiaApplication.getApp(), updatedUser)
+        return true
+    }
+
+    /**
+     * Completes the automatically created account with the Facebook token and profile (PUT /me).
+     */
+    suspend fun signupWithFacebook(credentials: Credentials, user: SimpleUserModel): SignUpStatus {
+        user.facebookToken = credentials.token
+        return try {
+            if (signupWithCompleteProfile(user)) SignUpStatus.SUCCESS else SignUpStatus.FAILED
+        } catch (e: RetrofitError) {
+            if (e.response?.status == 422) SignUpStatus.ACCOUNT_EXISTS else SignUpStatus.FAILED
+        }
     }
 
     suspend fun updateEmail(email: String): EmailUpdated {

@@ -1,5 +1,8 @@
 package com.zenretia.app.data.users.repository
 
+import com.facebook.AccessToken
+import com.zenretia.app.data.users.model.ContactsMatchModel
+
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
@@ -89,6 +92,33 @@ class UsersRepository {
                     // followed.
                     users.forEach { data -> data.isFollowed = followingList[data.id.toString()] ?: false }
                 }
+    }
+
+    /**
+     * Searches the anglers the user follows, with the current user's follow state of each, as
+     * searchAnglers does.
+     */
+    suspend fun searchFollowingAnglers(userId: Int, query: String, page: Int, perPage: Int) = withContext(Dispatchers.Default) {
+        service.searchFollowingAnglers(userId, query, page, perPage).await()
+                .map { it.mapToDataModel() }
+                .also { users ->
+                    val followingList = service.loadFollowingList(users.asSequence().map { it.id }.joinToString(",")).await()
+                    users.forEach { data -> data.isFollowed = followingList[data.id.toString()] ?: false }
+                }
+    }
+
+    /** The curated pro anglers of the country. */
+    suspend fun loadProSuggestedAnglers(countryCode: String): List<AnglerToFollowDataModel> =
+        service.geSuggestedProAnglers(countryCode).await().map { it.mapToDataModel() }
+
+    /**
+     * The app's users among the Facebook friends of the signed-in Facebook account; none without
+     * a Facebook session.
+     */
+    suspend fun loadFacebookFriends(): List<AnglerToFollowDataModel> {
+        val facebookToken = AccessToken.getCurrentAccessToken()?.token ?: return emptyList()
+        val model = ContactsMatchModel().apply { setFacebookToken(facebookToken) }
+        return service.contactMatches(model).await().mapNotNull { it.user?.mapToDataModel() }
     }
 
     suspend fun unfollowAngler(id: Int): Boolean = followAnglersDataSource.unfollow(id)

@@ -43,6 +43,14 @@ interface UserService {
         @Query("per_page") perPage: Int
     ): Deferred<List<SimpleUserModel>>
 
+    @GET("/users/{user_id}/followings/users")
+    fun searchFollowingAnglers(
+        @Path("user_id") userId: Int,
+        @Query("s") searchQuery: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int
+    ): Deferred<List<SimpleUserModel>>
+
     @GET("/users/me/followings/users")
     fun getMyFollowingAnglers(
         @Path("user_id") userId: Int,
@@ -83,7 +91,7 @@ interface UserService {
     ): Deferred<List<Any>>
 
     @GET("curated/users")
-    fun geSuggestedProAnglers(@Query("country_code") countryCode: String): Deferred<List<Any>>
+    fun geSuggestedProAnglers(@Query("country_code") countryCode: String): Deferred<List<SimpleUserModel>>
 
     @GET("/v2/users/{externalUserId}")
     fun checkExternalUserId(@Path("externalUserId") externalUserId: String): Deferred<SimpleUserModel>

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CatchPhotoModel(
     @SerializedName("catch")
-    val `catch`: SimpleBaseModel?,
+    val `catch`: SimpleBaseModel,
     @SerializedName("id")
     private val id: Int,
     @SerializedName("owner")

@@ -110,7 +110,7 @@ class TutorialsFragment :
                 is FeedCardExpandedNavigationEvent -> {
                     // The expanded screen gets a copy marked expanded and unmuted. The feed's own
                     // model is unchanged. A null model gives a null extra.
-                    val model = event.feedItemModel?.copy(isExpanded = true, isMuted = false)
+                    val model = event.feedItemModel?.copy(expandedHookedTVOn = true)
                     val intent = Intent(it, ExpandedTutorialActivity::class.java)
                     // The cast selects the Parcelable putExtra overload. Null passes through
                     // unchanged.

@@ -113,7 +113,7 @@ class FishdexViewModel(
         if (isCurrentUser) {
             launch {
                 this@FishdexViewModel.withContextIO {
-                    location = LocationProvider().getMinimumViableLocation()
+                    location = LocationProvider().getMinimumViableLocation()!!
                     nearbySpecies = speciesRepository.getNearbySpeciesPagedList(
                             location.latitude,
                             location.longitude,

@@ -28,7 +28,7 @@ class FollowAnglersRemoteDataSource {
         return if (UserStateManager.isCurrentUser(userId)) {
             response.also {
                 it.forEach { angler ->
-                    angler.checked = true
+                    angler.isChecked = true
                 }
             }
         } else {
@@ -39,7 +39,7 @@ class FollowAnglersRemoteDataSource {
                         _anglers.forEach { angler ->
                             val id = angler.id.toString()
                             // An angler missing from the returned map counts as not followed.
-                            angler.checked = followed.getOrElse(id) { false }
+                            angler.isChecked = followed.getOrElse(id) { false }
                         }
                     }
                 }
@@ -53,6 +53,18 @@ class FollowAnglersRemoteDataSource {
             )
         ).await()
         // Only the response's success flag is reported. The body is not read.
+        return response.isSuccessful
+    }
+
+    /**
+     * Follows all the anglers in one request, sent as a "batch" array.
+     */
+    suspend fun followBatch(userIds: List<Int>): Boolean {
+        val response = service.follow(
+            SimpleFollowModel.SimpleFollowModelWrapper().apply {
+                addAll(userIds.map { SimpleFollowModel(userId = it) })
+            }
+        ).await()
         return response.isSuccessful
     }
 

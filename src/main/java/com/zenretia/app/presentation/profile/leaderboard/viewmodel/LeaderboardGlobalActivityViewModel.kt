@@ -42,7 +42,7 @@ class LeaderboardGlobalActivityViewModel(
     /**
      * Read once at construction. Nearby species are always queried for this fixed location.
      */
-    val location: Location = locationProvider.getMinimumViableLocation()
+    val location: Location = locationProvider.getMinimumViableLocation()!!
 
     private val _isFailedLoading = MutableLiveData<OneShotEvent<Exception>>()
     val isFailedLoading: LiveData<OneShotEvent<Exception>>
