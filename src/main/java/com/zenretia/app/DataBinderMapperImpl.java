@@ -1520,6 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.view_user_ratings, 550);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.zenretia_complete_profile_fragment, 551);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.zenretia_premium_banner_fragment, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenretia.app.R.layout.item_selectable_brand_page, 553);
   }
 
   /**
@@ -4975,6 +4976,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zenretia_premium_banner_fragment is invalid. Received: " + tag);
       }
+      case 553: {
+        if ("layout/item_selectable_brand_page_0".equals(tag)) {
+          return new com.zenretia.app.databinding.ItemSelectableBrandPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selectable_brand_page is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5548,6 +5555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_ratings_0", com.zenretia.app.R.layout.view_user_ratings);
       sKeys.put("layout/zenretia_complete_profile_fragment_0", com.zenretia.app.R.layout.zenretia_complete_profile_fragment);
       sKeys.put("layout/zenretia_premium_banner_fragment_0", com.zenretia.app.R.layout.zenretia_premium_banner_fragment);
+      sKeys.put("layout/item_selectable_brand_page_0", com.zenretia.app.R.layout.item_selectable_brand_page);
     }
   }
 
