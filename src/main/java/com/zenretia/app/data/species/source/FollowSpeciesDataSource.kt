@@ -13,6 +13,9 @@ interface FollowSpeciesDataSource {
 
     fun unfollowSpecies(speciesId: Int): Deferred<Any>
 
+    /** Follows the species when follow is true, else unfollows it; completes with whether the request succeeded. */
+    fun toggleFollowSpecies(speciesId: Int, follow: Boolean): Deferred<Boolean>
+
     fun getFollowingSpecies(page: Int, perPage: Int, verbosity: Int = Verbosity.VERBOSE.verbosityIntValue): Deferred<List<SimpleFishModel>>
 
     fun getFollowingStatuses(speciesIds: String): Deferred<Map<String, Boolean>>

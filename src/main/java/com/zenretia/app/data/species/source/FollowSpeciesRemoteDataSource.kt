@@ -3,6 +3,9 @@ package com.zenretia.app.data.species.source
 import com.zenretia.app.data.base.SimpleFollowModel
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.species.service.FollowSpeciesService
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import timber.log.Timber
 
 class FollowSpeciesRemoteDataSource : FollowSpeciesDataSource {
@@ -29,6 +32,11 @@ class FollowSpeciesRemoteDataSource : FollowSpeciesDataSource {
     }
 
     override fun unfollowSpecies(speciesId: Int) = service.unfollowSpecies(speciesId)
+
+    override fun toggleFollowSpecies(speciesId: Int, follow: Boolean): Deferred<Boolean> = GlobalScope.async {
+        val request = if (follow) service.followSpecies(SimpleFollowModel(speciesId = speciesId)) else service.unfollowSpecies(speciesId)
+        request.await().isSuccessful
+    }
 
     override fun getFollowingSpecies(page: Int, perPage: Int, verbosity: Int) =
         service.getFollowingSpecies(page, perPage, verbosity)
