@@ -2,7 +2,6 @@ package com.zenretia.app.data.variations;
 
 import com.zenretia.app.data.base.remoteconfig.RemoteConfigurationValues;
 import com.zenretia.app.data.variations.base.FeatureFlags;
-import com.zenretia.app.data.variations.base.Variations;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -40,7 +40,7 @@ class FeedViewModel constructor(
     coroutineContextProvider: CoroutineContextProvider = DispatcherMain(),
     private val app: ZenreTiaApplication = ZenreTiaApplication.getApp(),
     userService: UserStateManager = UserStateManager,
-    variations: Variations = (ZenreTiaApplication.getApp().variationsComponent as DaggerVariationsComponent).variations,
+    variations: Variations = Variations(),
     private val feedBannerHelper: FeedBannerHelper = FeedBannerHelper(ZenreTiaApplication.getGlobalPreferencesManager()),
     private val remoteDynamicConfig: RemoteDynamicConfig = ZenreTiaApplication.getRemoteDynamicConfig(),
     private val featureFlags: FeatureFlags = (app.variationsComponent as DaggerVariationsComponent).featureFlags,
