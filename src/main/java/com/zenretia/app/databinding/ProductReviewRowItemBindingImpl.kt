@@ -70,7 +70,7 @@ class ProductReviewRowItemBindingImpl private constructor(
         var viewModelReview: String? = null
         var viewModelShowHelpfulLayout = false
         var viewModelRating = 0
-        var viewModelAvatar: Pair<String, String>? = null
+        var viewModelAvatar: Pair<String, String?>? = null
         viewModel = mViewModel
         if (dirtyFlagsLocal.and(0x00000003L.toInt().toLong()) != 0L) {
 

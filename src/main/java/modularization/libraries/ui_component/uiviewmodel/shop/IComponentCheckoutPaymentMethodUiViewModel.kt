@@ -7,5 +7,5 @@ interface IComponentCheckoutPaymentMethodUiViewModel {
     /**
      * Nullable LiveData, so observers must handle a missing selection model.
      */
-    val paymentMethodContainer: MutableLiveData<IComponentCheckoutPaymentMethodSelectionUiViewModel>
+    val paymentMethodContainer: MutableLiveData<IComponentCheckoutPaymentMethodSelectionUiViewModel?>
 }
