@@ -34,13 +34,13 @@ import com.zenretia.app.presentation.post.adapter.viewholder.FishRecognitionImag
 import com.zenretia.app.presentation.post.adapter.viewholder.SectionViewHolder;
 import com.zenretia.app.presentation.species.interactor.FishSpeciesInteractor;
 import com.zenretia.app.presentation.species.interactor.FishSpeciesInteractorImpl;
-import com.zenretia.app.presentation.species.presenter.FishSpeciesListContract$ViewCallbacks;
+import com.zenretia.app.presentation.species.presenter.FishSpeciesListContract;
 import com.zenretia.app.presentation.species.presenter.FishSpeciesListPresenter;
 
 import java.util.Iterator;
 import java.util.List;
 
-public class AddSpeciesToCatchDetailsFragment extends AddCatchBaseFragment implements SearchRecentSuggestionsListener, FishSpeciesListContract$ViewCallbacks, FishSpeciesAdapter.SpeciesListInterface, SectionViewHolder.ShowMoreInterface, FishRecognitionImageItemViewHolder.ImageInterface {
+public class AddSpeciesToCatchDetailsFragment extends AddCatchBaseFragment implements SearchRecentSuggestionsListener, FishSpeciesListContract.ViewCallbacks, FishSpeciesAdapter.SpeciesListInterface, SectionViewHolder.ShowMoreInterface, FishRecognitionImageItemViewHolder.ImageInterface {
     FishSpeciesAdapter mSpeciesAdapter;
     private LocationModel mLocationModel;
     private RecyclerView mRecyclerView;
