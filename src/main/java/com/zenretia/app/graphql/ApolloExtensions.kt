@@ -29,9 +29,11 @@ fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.a
     }
 }
 
+@JvmName("mutateCall")
 fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.apollo.api.Operation.Data, R, M : com.apollographql.apollo.api.Operation.Variables> mutate(mutation: F): ApolloMutationCall<R> =
     mutation.mutate()
 
+@JvmName("mutateWithHeaderCall")
 fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.apollo.api.Operation.Data, R, M : com.apollographql.apollo.api.Operation.Variables> mutateWithHeader(mutation: F, headerValue: String?, headerName: HeaderName?): ApolloMutationCall<R> =
     mutation.mutateWithHeader(headerValue, headerName)
 

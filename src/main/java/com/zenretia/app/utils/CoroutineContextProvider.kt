@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineContextProviderExtensions")
+
 package com.zenretia.app.utils
 
 import kotlin.coroutines.CoroutineContext

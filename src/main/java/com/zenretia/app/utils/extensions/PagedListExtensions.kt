@@ -13,5 +13,6 @@ fun <T> SafeCoroutineScope.pagedList(lambda: PagedListCmponentBuilder<T>.() -> U
 /**
  * Builds a [PagedListComponent] that loads in [scope].
  */
+@JvmName("pagedListIn")
 fun <T> pagedList(scope: SafeCoroutineScope, lambda: PagedListCmponentBuilder<T>.() -> Unit): PagedListComponent<T> =
     PagedListCmponentBuilder<T>(scope).also(lambda).build()

@@ -28,4 +28,5 @@ suspend fun <TResult : Any?> autoCancelAwait(deferred: Deferred<TResult>): TResu
  * The extension form of [autoCancelAwait]: awaits this deferred and cancels it when the awaiting
  * coroutine gets cancelled.
  */
+@JvmName("autoCancelAwaitExtension")
 suspend fun <TResult : Any?> Deferred<TResult>.autoCancelAwait(): TResult = autoCancelAwait(this)

@@ -100,6 +100,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         private const val MAX_ATTACHED_FILES = 3
     }
 
+    @set:JvmName("setIsLoading")
     var isLoading: Boolean = false
     var toBrandIds: List<String>? = null
     var byBrandId: String? = null

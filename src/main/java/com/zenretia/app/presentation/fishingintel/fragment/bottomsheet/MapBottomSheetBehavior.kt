@@ -20,6 +20,8 @@ class MapBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     var hiddenStateHeight: Int = 0
 
+    @get:JvmName("getHideableState")
+    @set:JvmName("setHideableState")
     var hideable: Boolean
         get() = isHideable
         set(value) {

@@ -27,6 +27,8 @@ class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
         }
     }
 
+    // Named apart from the platform's hidden Context.getUserId(), which android-all carries.
+    @get:JvmName("getUserIdExtra")
     private val userId by lazy {
         intent.getIntIdExtra("user_id")
     }

@@ -12,6 +12,8 @@ import com.zenretia.app.presentation.profile.fishdex.fragment.FishdexFragment
 
 class FishdexActivity : ZenreTiaFragmentActivity() {
 
+    // Named apart from the platform's hidden Context.getUserId(), which android-all carries.
+    @get:JvmName("getUserIdExtra")
     private val userId by lazy {
         intent.getIntIdExtra("user_id")
     }

@@ -41,6 +41,8 @@ class LeaderboardGlobalActivity : ZenreTiaFragmentActivity(), LeaderboardGlobalF
      * Read lazily because the intent cannot be read while the activity is being constructed. It is
      * first read in onCreate.
      */
+    // Named apart from the platform's hidden Context.getUserId(), which android-all carries.
+    @get:JvmName("getUserIdExtra")
     private val userId by lazy { intent.getIntIdExtra("user_id") }
 
     override fun onSeeUsersYouFollowClicked(userId: Int, month: Month) {

@@ -21,6 +21,8 @@ class LeaderboardsUsersYouFollowActivity : ZenreTiaFragmentActivity() {
             ?: throw IllegalStateException("species must be provided as an intent extra")
     }
 
+    // Named apart from the platform's hidden Context.getUserId(), which android-all carries.
+    @get:JvmName("getUserIdExtra")
     private val userId by lazy { intent.getIntIdExtra("user_id") }
     private val month by lazy {
         intent?.getSerializableExtra("month") as? Month

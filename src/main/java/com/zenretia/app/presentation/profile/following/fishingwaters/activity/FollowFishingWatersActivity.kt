@@ -12,6 +12,8 @@ import com.zenretia.app.presentation.base.util.saveFragment
 
 class FollowFishingWatersActivity : ZenreTiaFragmentActivity() {
 
+    // Named apart from the platform's hidden Context.getUserId(), which android-all carries.
+    @get:JvmName("getUserIdExtra")
     private val userId: Int by lazy { intent.getIntIdExtra("user_id") }
     /**
      * Read lazily, so a missing "source" extra, or one that is not a FollowingsEventSource, throws
