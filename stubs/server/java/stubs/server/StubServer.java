@@ -754,6 +754,158 @@ public final class StubServer {
             return html.append("</ul><p>Total ").append(String.format(java.util.Locale.ROOT, "%.2f", total)).append("</p></body></html>").toString();
         });
 
+        // hashtags, read from the text of catches and posts
+        on("GET", "/tags", r -> {
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (String kind : new String[]{"catches", "posts"}) for (JsonObject c : store.all(kind, c -> true)) for (String t : tags(c)) counts.merge(t, 1, Integer::sum);
+            List<JsonObject> out = new ArrayList<>();
+            counts.forEach((t, n) -> {
+                if (!t.contains(String.valueOf(r.p("s")).toLowerCase().replace("#", "")) && r.p("s") != null) return;
+                JsonObject h = new JsonObject();
+                h.addProperty("id", t);
+                h.addProperty("label", "#" + t);
+                h.addProperty("count", n);
+                out.add(h);
+            });
+            return page(out, r);
+        });
+        on("GET", "/tags/{tag}/items", r -> {
+            String tag = r.p("tag").toLowerCase().replace("#", "");
+            JsonObject f = feed(r, c -> tags(c).contains(tag));
+            f.addProperty("content_count", store.timeline(c -> tags(c).contains(tag), null).size());
+            return f;
+        });
+
+        // explore: catch positions in a box or near a point, by bait, species, method, water or user
+        Handler positions = r -> {
+            double lat = Double.parseDouble(r.p("lat") != null ? r.p("lat") : "0"), lng = Double.parseDouble(r.p("lng") != null ? r.p("lng") : "0");
+            boolean box = r.p("min_lat") != null;
+            String species = r.p("species_ids"), method = r.p("method_id"), water = r.p("fishing_water_id"), user = r.p("user_id"), bait = r.p("bait_id");
+            List<JsonObject> hits = store.all("catches", c -> c.has("latitude") && !Boolean.parseBoolean(str(c, "private_position"))
+                    && (species == null || java.util.Arrays.asList(species.split(",")).contains(str(c, "species_id").replaceAll("\\.0$", "")))
+                    && (method == null || method.equals(str(c, "method_id").replaceAll("\\.0$", "")))
+                    && (water == null || canonical("fishing_waters", water).equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")))
+                    && (user == null || canonical("users", user).equals(str(c, "user_id").replaceAll("\\.0$", "")))
+                    && (bait == null || bait.equals(str(c, "bait_id").replaceAll("\\.0$", "")))
+                    && (!box || c.get("latitude").getAsDouble() >= Double.parseDouble(r.p("min_lat")) && c.get("latitude").getAsDouble() <= Double.parseDouble(r.p("max_lat"))
+                        && c.get("longitude").getAsDouble() >= Double.parseDouble(r.p("min_lng")) && c.get("longitude").getAsDouble() <= Double.parseDouble(r.p("max_lng"))));
+            if (!box) hits.sort(java.util.Comparator.comparingDouble(c -> Math.hypot(c.get("latitude").getAsDouble() - lat, c.get("longitude").getAsDouble() - lng)));
+            int size = r.i("size", hits.size());
+            JsonArray out = new JsonArray();
+            double[] b = {90, 180, -90, -180};
+            for (JsonObject c : hits.subList(0, Math.min(size, hits.size()))) {
+                JsonObject m = new JsonObject(), pos = new JsonObject();
+                JsonObject sp = store.find("species", str(c, "species_id").replaceAll("\\.0$", ""));
+                m.add("id", c.get("id"));
+                m.addProperty("name", str(sp, "name"));
+                m.addProperty("localized_name", str(sp, "localized_name"));
+                m.addProperty("title", str(sp, "localized_name"));
+                m.addProperty("caught_at", str(c, "caught_at"));
+                m.addProperty("private_position", false);
+                pos.add("latitude", c.get("latitude"));
+                pos.add("longitude", c.get("longitude"));
+                m.add("exact_position", pos);
+                out.add(m);
+                b = new double[]{Math.min(b[0], c.get("latitude").getAsDouble()), Math.min(b[1], c.get("longitude").getAsDouble()), Math.max(b[2], c.get("latitude").getAsDouble()), Math.max(b[3], c.get("longitude").getAsDouble())};
+            }
+            JsonObject res = new JsonObject(), bb = new JsonObject();
+            res.add("catches", out);
+            res.addProperty("catch_positions_count", hits.size());
+            String[] keys = {"min_lat", "min_lng", "max_lat", "max_lng"};
+            for (int i = 0; i < 4; i++) bb.addProperty(keys[i], out.size() == 0 ? 0 : b[i]);
+            res.add("bounding_box", bb);
+            return res;
+        };
+        on("GET", "/explore/catch_positions", positions);
+        on("GET", "/v5/catches/{id}/related", r -> {
+            JsonObject origin = found("catches", r.p("id"));
+            return feed(r, c -> c != origin && (str(origin, "user_id").equals(str(c, "user_id")) || str(origin, "species_id").equals(str(c, "species_id")) && !str(c, "species_id").isEmpty()));
+        });
+
+        // favourite fishing areas of the signed-in user
+        on("GET", "/me/favorite_fishing_areas", r -> {
+            String me = r.meId();
+            return store.all("fishing_areas", a -> me.equals(str(a, "user_id")));
+        });
+        Handler saveArea = r -> {
+            String me = r.meId();
+            JsonObject a = r.p("id") != null ? found("fishing_areas", r.p("id")) : new JsonObject();
+            if (r.p("id") != null && !me.equals(str(a, "user_id"))) throw new Http(403);
+            for (String k : new String[]{"lat", "lng", "radius"}) {
+                if (r.body.get(k) == null || r.body.get(k).isJsonNull()) throw new Http(422);
+                a.addProperty(k, r.body.get(k).getAsDouble());
+            }
+            a.addProperty("type", "circle");
+            a.addProperty("user_id", me);
+            return store.put("fishing_areas", a);
+        };
+        on("POST", "/me/favorite_fishing_areas", saveArea);
+        on("PUT", "/me/favorite_fishing_areas/{id}", saveArea);
+
+        // equipment: categories, packages, ratings, the tackle box's product units
+        on("GET", "/equipment/categories", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : store.all("equipment_categories", c -> true)) {
+                JsonObject v = c.deepCopy();
+                v.addProperty("type", "category");
+                v.add("image", Store.image(str(c, "image_url")));
+                v.addProperty("has_content", !store.all("products", p -> str(c, "id").equals(str(p, "department_id"))).isEmpty());
+                out.add(v);
+            }
+            out.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
+            return out;
+        });
+        on("GET", "/equipment/packages", r -> {
+            JsonObject res = new JsonObject();
+            for (String k : new String[]{"packages", "deal_packages"}) {
+                JsonArray list = new JsonArray();
+                for (JsonObject p : store.all("equipment_packages", p -> k.equals("deal_packages") == Boolean.parseBoolean(str(p, "deal")))) list.add(p);
+                JsonObject listing = new JsonObject();
+                listing.add("list", list);
+                res.add(k, listing);
+            }
+            return res;
+        });
+        on("GET", "/equipment/products/{id}/ratings_summary", r -> {
+            String id = r.p("id");
+            JsonObject s = new JsonObject(), freq = new JsonObject();
+            Map<String, double[]> questions = new java.util.TreeMap<>();
+            double sum = 0;
+            List<JsonObject> reviews = store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")));
+            for (int i = 1; i <= 5; i++) freq.addProperty(String.valueOf(i), 0);
+            for (JsonObject v : reviews) {
+                int rating = v.get("rating").getAsInt();
+                sum += rating;
+                freq.addProperty(String.valueOf(rating), freq.get(String.valueOf(rating)).getAsInt() + 1);
+                if (v.has("scores")) for (Map.Entry<String, JsonElement> q : v.getAsJsonObject("scores").entrySet()) {
+                    double[] t = questions.computeIfAbsent(q.getKey(), k -> new double[2]);
+                    t[0] += q.getValue().getAsDouble();
+                    t[1]++;
+                }
+            }
+            s.addProperty("rating", reviews.isEmpty() ? 0 : sum / reviews.size());
+            s.addProperty("number_of_ratings", reviews.size());
+            s.add("rating_frequencies", freq);
+            JsonArray scores = new JsonArray();
+            questions.forEach((label, t) -> {
+                JsonObject q = new JsonObject();
+                q.addProperty("question_id", scores.size() + 1);
+                q.addProperty("question_label", label);
+                q.addProperty("score", t[0] / t[1]);
+                scores.add(q);
+            });
+            s.add("question_scores", scores);
+            return s;
+        });
+        on("POST", "/me/equipment/product_units/{id}", r -> {
+            store.follow("product_units", r.p("id"), r.meId());
+            return null;
+        });
+        on("DELETE", "/me/equipment/product_units/{id}", r -> {
+            store.unfollow("product_units", r.p("id"), r.meId());
+            return null;
+        });
+
         // notifications
         on("GET", "/me/notifications", r -> {
             String me = r.meId();
@@ -787,6 +939,13 @@ public final class StubServer {
             for (JsonObject n : store.all("notifications", n -> me.equals(str(n, "user_id")))) n.addProperty("read", true);
             return new JsonObject();
         });
+    }
+
+    private static List<String> tags(JsonObject c) {
+        List<String> out = new ArrayList<>();
+        Matcher m = Pattern.compile("#(\\w+)").matcher(str(c, "text") + " " + str(c, "description"));
+        while (m.find()) out.add(m.group(1).toLowerCase());
+        return out;
     }
 
     private static JsonObject statusCount(Req r, String kind) {
