@@ -119,7 +119,7 @@ final class GraphQl {
         JsonObject o = (JsonObject) src;
         JsonElement v = o.get(name);
         if (v == null) v = o.get(snake(name));
-        if (v == null) v = derived(o, name);
+        if (v == null) v = derived(o, name, env);
         Object first = env.getArgument("first");
         if (v != null && v.isJsonArray() && first instanceof Integer && v.getAsJsonArray().size() > (Integer) first) {
             JsonArray cut = new JsonArray();
@@ -130,7 +130,7 @@ final class GraphQl {
     }
 
     /** Fields the store keeps under other names or computes: counts, likes, comments, images. */
-    private static JsonElement derived(JsonObject o, String name) {
+    private static JsonElement derived(JsonObject o, String name, DataFetchingEnvironment env) {
         String kind = str(o, "__kind"), id = str(o, "id");
         StubServer.Req r = REQ.get();
         JsonObject viewer = r.user();
@@ -185,8 +185,42 @@ final class GraphQl {
                 return new JsonPrimitive(viewer != null && store.isFollowing(kind, id, str(viewer, "id")));
             case "followers":
                 JsonArray fs = new JsonArray();
-                for (String u : store.followers(kind, id)) fs.add(node("users", store.find("users", u)));
+                Map<?, ?> ff = env.getArgument("filters");
+                boolean followed = ff != null && Boolean.TRUE.equals(ff.get("followedByCurrentUser"));
+                for (String u : store.followers(kind, id)) if (!followed || viewer != null && store.isFollowing("users", u, str(viewer, "id"))) fs.add(node("users", store.find("users", u)));
                 return fs;
+            case "members":
+            case "admins":
+                JsonArray ms = new JsonArray();
+                List<String> ids = new ArrayList<>(store.followers(name.equals("admins") ? "group_admins" : "group_members", id));
+                if (Boolean.TRUE.equals(env.getArgument("includeAdmins"))) ids.addAll(store.followers("group_admins", id));
+                for (String u : ids) ms.add(node("users", store.find("users", u)));
+                return ms;
+            case "recommendedUsers":
+                JsonArray rs = new JsonArray();
+                for (JsonObject u : store.all("users", u -> viewer == null || !str(u, "id").equals(str(viewer, "id")))) {
+                    JsonObject edge = new JsonObject();
+                    boolean member = store.isFollowing("group_members", id, str(u, "id")) || store.isFollowing("group_admins", id, str(u, "id"));
+                    edge.addProperty("status", member ? "MEMBER" : "INVITABLE");
+                    edge.add("node", node("users", u));
+                    edge.addProperty("id", str(u, "id"));
+                    rs.add(edge);
+                }
+                JsonObject rc = connection(rs);
+                rc.add("edges", rs);
+                return rc;
+            case "pinnedPost":
+                return node("posts", store.find("posts", str(o, "pinned_post_id")));
+            case "page":
+                return node("pages", store.find("pages", str(o, "page_id")));
+            case "pageable":
+                return node("brands", store.find("brands", str(o, "brand_id")));
+            case "coverImages":
+                JsonArray covers = new JsonArray();
+                JsonObject cover = new JsonObject();
+                cover.addProperty("url", str(o, "cover_image_url"));
+                if (o.has("cover_image_url")) covers.add(cover);
+                return covers;
             case "caughtAtGmt":
             case "caughtAtLocalTimeZone":
                 return o.get("caught_at");
@@ -203,7 +237,7 @@ final class GraphQl {
         JsonObject n = o.deepCopy();
         n.remove("password");
         n.addProperty("__kind", kind);
-        String typename = kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
+        String typename = kind.equals("pages") ? "Page" : kind.equals("brands") ? "Brand" : kind.equals("groups") ? "Group" : kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
                 : kind.equals("comments") ? "Post" : kind.equals("species") ? "Species" : kind.equals("waypoints") ? "Waypoint"
                 : kind.equals("carts") ? "Cart" : kind.equals("products") ? "Advert" : "FishingWater";
         n.addProperty("__typename", typename);
@@ -302,6 +336,36 @@ final class GraphQl {
         q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));
         q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
         q.put("catches", env -> connection(all("catches")));
+        q.put("group", env -> node("groups", store.find("groups", arg(env, "id"))));
+        q.put("page", env -> node("pages", store.find("pages", arg(env, "externalId", "id"))));
+        q.put("brand", env -> node("brands", store.find("brands", arg(env, "id"))));
+        q.put("pages", env -> {
+            Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+            String name = f.get("containingName") == null ? "" : f.get("containingName").toString().toLowerCase();
+            List<JsonObject> pages = store.all("pages", p -> (!Boolean.TRUE.equals(f.get("brands")) || p.has("brand_id"))
+                    && (!Boolean.TRUE.equals(f.get("published")) || p.has("published") && p.get("published").getAsBoolean())
+                    && str(p, "name").toLowerCase().contains(name));
+            if (Boolean.TRUE.equals(f.get("orderByMostActive"))) {
+                pages.sort((a, b) -> activity(b) - activity(a));
+            } else if (Boolean.TRUE.equals(f.get("brandsOrderedByName"))) {
+                pages.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject p : pages) out.add(node("pages", p));
+            return connection(out);
+        });
+        q.put("rootEquipmentCategories", env -> {
+            JsonArray categories = new JsonArray();
+            for (JsonElement c : all("equipment_categories")) {
+                JsonObject edge = new JsonObject();
+                edge.add("category", c);
+                categories.add(edge);
+            }
+            JsonObject root = new JsonObject();
+            root.add("categories", categories);
+            return root;
+        });
+        q.put("topicCategories", env -> connection(all("topic_categories")));
         q.put("taxons", env -> connection(all("departments")));
         q.put("brands", env -> {
             JsonArray brands = new JsonArray();
@@ -324,6 +388,12 @@ final class GraphQl {
             return b;
         });
         return q;
+    }
+
+    /** How active a page is: its posts and its followers. */
+    private static int activity(JsonObject page) {
+        String id = str(page, "id");
+        return store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", ""))).size() + store.followers("pages", id).size();
     }
 
     private static JsonObject productNode(JsonObject p) {
@@ -422,6 +492,24 @@ final class GraphQl {
             JsonObject w = store.find("waypoints", String.valueOf(in.get("id")));
             if (w != null && str(w, "user_id").equals(REQ.get().meId())) store.remove("waypoints", str(w, "id"));
             return new JsonObject();
+        });
+        for (String follow : new String[]{"followPage", "unfollowPage"}) {
+            m.put(follow, env -> {
+                JsonObject page = store.find("pages", String.valueOf(input(env).get("id")));
+                if (page == null) return payload("clientMutationId", null, "not found");
+                if (follow.equals("followPage")) store.follow("pages", str(page, "id"), REQ.get().meId());
+                else store.unfollow("pages", str(page, "id"), REQ.get().meId());
+                return payload("clientMutationId", null, null);
+            });
+        }
+        m.put("pinPostToGroup", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject group = store.find("groups", String.valueOf(in.get("groupId")));
+            JsonObject post = store.find("posts", String.valueOf(in.get("postId")));
+            if (group == null || post == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(group, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            group.addProperty("pinned_post_id", str(post, "id"));
+            return payload("clientMutationId", null, null);
         });
         m.put("cartCreate", env -> {
             JsonObject cart = new JsonObject();
