@@ -209,6 +209,68 @@ final class GraphQl {
                 JsonObject rc = connection(rs);
                 rc.add("edges", rs);
                 return rc;
+            case "offering":
+                for (JsonObject f : store.all("offerings", f -> str(f, "paywall_id").equals(String.valueOf(env.<Object>getArgument("paywallId"))))) return f;
+                return null;
+            case "currentStories":
+                JsonArray stories = new JsonArray();
+                List<String> authors = new ArrayList<>(store.followings("users", id));
+                authors.add(0, id);
+                String since = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
+                for (String author : authors) {
+                    List<JsonObject> entries = store.all("story_entries", e -> author.equals(str(e, "user_id")) && str(e, "created_at").compareTo(since) >= 0);
+                    if (entries.isEmpty()) continue;
+                    JsonObject story = new JsonObject(), preview = new JsonObject();
+                    JsonArray photos = entries.get(0).getAsJsonArray("photos");
+                    preview.add("url", photos == null ? null : photos.get(0).getAsJsonObject().getAsJsonObject("photo").get("url"));
+                    story.add("previewImage", preview);
+                    story.addProperty("hasUnseenEntries", !author.equals(id));
+                    story.add("displayEntity", node("users", store.find("users", author)));
+                    story.addProperty("id", author);
+                    stories.add(story);
+                }
+                return stories;
+            case "productUnits":
+            case "topProductUnits":
+                JsonArray units = new JsonArray();
+                Object category = env.getArgument("categoryId");
+                List<String> unitIds = new ArrayList<>();
+                if (kind.equals("users")) unitIds.addAll(store.followings("product_units", id));
+                else if (o.has("product_unit_ids")) for (JsonElement u : o.getAsJsonArray("product_unit_ids")) unitIds.add(u.getAsString());
+                if (name.equals("topProductUnits")) unitIds.sort((a, b) -> store.followers("product_units", b).size() - store.followers("product_units", a).size());
+                for (String u : unitIds) {
+                    JsonObject unit = store.find("product_units", u);
+                    if (unit != null && (category == null || category.toString().equals(str(unit, "category_id")))) units.add(node("product_units", unit));
+                }
+                return units;
+            case "gear":
+                JsonArray gear = new JsonArray();
+                for (JsonElement u : derived(o, "productUnits", env).getAsJsonArray()) {
+                    JsonObject g = new JsonObject();
+                    g.add("productUnit", u);
+                    gear.add(g);
+                }
+                JsonObject listed = new JsonObject();
+                listed.add("productUnits", gear);
+                return listed;
+            case "usedByCurrentUser":
+                return new JsonPrimitive(viewer != null && store.isFollowing("product_units", id, str(viewer, "id")));
+            case "topLevelCategory":
+                return node("equipment_categories", store.find("equipment_categories", str(o, "category_id")));
+            case "product":
+                return node("equipment_products", store.find("equipment_products", str(o, "product_id")));
+            case "brand":
+                return node("brands", store.find("brands", str(o, "brand_id")));
+            case "attributeValues":
+                return o.get("attributes");
+            case "ratingSummary":
+                JsonObject rating = new JsonObject();
+                List<JsonObject> reviews = store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")));
+                double sum = 0;
+                for (JsonObject v : reviews) sum += v.get("rating").getAsDouble();
+                rating.addProperty("combinedRating", reviews.isEmpty() ? 0 : sum / reviews.size());
+                rating.addProperty("numberOfRatings", reviews.size());
+                return rating;
             case "pinnedPost":
                 return node("posts", store.find("posts", str(o, "pinned_post_id")));
             case "page":

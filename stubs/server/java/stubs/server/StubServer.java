@@ -496,7 +496,7 @@ public final class StubServer {
                 rec.addProperty("path", r.path);
                 JsonObject u = r.user();
                 if (u != null) rec.addProperty("user_id", str(u, "id"));
-                store.put("requests", rec);
+                store.put(r.path.equals("/story_entries") ? "story_entries" : "requests", rec);
                 return null;
             });
         }
