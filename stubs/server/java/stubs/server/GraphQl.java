@@ -120,13 +120,23 @@ final class GraphQl {
         JsonElement v = o.get(name);
         if (v == null) v = o.get(snake(name));
         if (v == null) v = derived(o, name, env);
-        Object first = env.getArgument("first");
-        if (v != null && v.isJsonArray() && first instanceof Integer && v.getAsJsonArray().size() > (Integer) first) {
+        Object first = env.getArgument("first"), after = env.getArgument("after");
+        boolean more = false;
+        if (v != null && v.isJsonArray()) {
             JsonArray cut = new JsonArray();
-            for (int i = 0; i < (Integer) first; i++) cut.add(v.getAsJsonArray().get(i));
+            boolean skipping = after != null;
+            for (JsonElement e : v.getAsJsonArray()) {
+                if (!skipping) cut.add(e);
+                else if (e.isJsonObject() && str(e.getAsJsonObject(), "id").equals(after.toString())) skipping = false;
+            }
+            if (skipping) cut = v.getAsJsonArray();
+            more = first instanceof Integer && cut.size() > (Integer) first;
+            while (first instanceof Integer && cut.size() > (Integer) first) cut.remove(cut.size() - 1);
             v = cut;
         }
-        return convert(v, type);
+        Object out = convert(v, type);
+        if (more && out instanceof JsonObject && ((JsonObject) out).has("pageInfo")) ((JsonObject) out).getAsJsonObject("pageInfo").addProperty("hasNextPage", true);
+        return out;
     }
 
     /** Fields the store keeps under other names or computes: counts, likes, comments, images. */
@@ -271,6 +281,40 @@ final class GraphQl {
                 rating.addProperty("combinedRating", reviews.isEmpty() ? 0 : sum / reviews.size());
                 rating.addProperty("numberOfRatings", reviews.size());
                 return rating;
+            case "feed":
+                JsonArray feed = new JsonArray();
+                for (JsonObject p : store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", "")))) {
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", node("posts", p));
+                    edge.add("displayEntity", node("pages", o));
+                    edge.addProperty("id", str(p, "id"));
+                    feed.add(edge);
+                }
+                return feed;
+            case "resources":
+                JsonObject resource = node("page_resources", o);
+                resource.addProperty("__typename", "Catches");
+                resource.addProperty("type", "catches");
+                resource.addProperty("label", "Catches");
+                resource.addProperty("position", 1);
+                JsonArray resources = new JsonArray();
+                resources.add(resource);
+                return resources;
+            case "catches":
+                JsonArray catches = new JsonArray();
+                String brand = str(o, "brand_id");
+                for (JsonObject c : store.all("catches", c -> kind.equals("users") ? id.equals(str(c, "user_id").replaceAll("\\.0$", "")) : usesBrand(c, brand))) {
+                    if (kind.equals("users")) {
+                        catches.add(node("catches", c));
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.add("post", node("catches", c));
+                    item.add("displayEntity", node("pages", o));
+                    item.addProperty("id", str(c, "id"));
+                    catches.add(item);
+                }
+                return catches;
             case "pinnedPost":
                 return node("posts", store.find("posts", str(o, "pinned_post_id")));
             case "page":
@@ -450,6 +494,16 @@ final class GraphQl {
             return b;
         });
         return q;
+    }
+
+    /** Whether a catch used a product unit of the brand. */
+    private static boolean usesBrand(JsonObject c, String brand) {
+        if (!c.has("product_unit_ids")) return false;
+        for (JsonElement u : c.getAsJsonArray("product_unit_ids")) {
+            JsonObject product = store.find("equipment_products", str(store.find("product_units", u.getAsString()), "product_id"));
+            if (product != null && brand.equals(str(product, "brand_id"))) return true;
+        }
+        return false;
     }
 
     /** How active a page is: its posts and its followers. */
