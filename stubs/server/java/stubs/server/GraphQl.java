@@ -85,6 +85,17 @@ final class GraphQl {
                     return impls.get(0);
                 };
             }
+
+
+            @Override
+            public boolean providesTypeResolver(graphql.schema.idl.UnionWiringEnvironment env) {
+                return true;
+            }
+
+            @Override
+            public graphql.schema.TypeResolver getTypeResolver(graphql.schema.idl.UnionWiringEnvironment env) {
+                return e -> e.getSchema().getObjectType(str((JsonObject) e.getObject(), "__typename"));
+            }
         });
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring.build());
         graphQl = GraphQL.newGraphQL(schema).build();
@@ -189,6 +200,14 @@ final class GraphQl {
             case "displayName":
             case "localizedName":
                 return new JsonPrimitive(str(o, "name").isEmpty() ? str(o, "nickname") : str(o, "name"));
+            case "surname":
+                return o.get("last_name");
+            case "emailAddress":
+                return o.get("email");
+            case "children":
+                JsonArray children = new JsonArray();
+                for (JsonObject c : store.all("departments", c -> id.equals(str(c, "parent_id").replaceAll("\\.0$", "")))) children.add(node("departments", c));
+                return children;
             case "isPremium":
                 return new JsonPrimitive(o.has("is_premium") && o.get("is_premium").getAsBoolean());
             case "followedByCurrentUser":
@@ -343,7 +362,7 @@ final class GraphQl {
         JsonObject n = o.deepCopy();
         n.remove("password");
         n.addProperty("__kind", kind);
-        String typename = kind.equals("pages") ? "Page" : kind.equals("brands") ? "Brand" : kind.equals("groups") ? "Group" : kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
+        String typename = kind.equals("pages") ? "Page" : kind.equals("brands") ? "Brand" : kind.equals("groups") ? "Group" : kind.equals("departments") ? "Taxon" : kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
                 : kind.equals("comments") ? "Post" : kind.equals("species") ? "Species" : kind.equals("waypoints") ? "Waypoint"
                 : kind.equals("carts") ? "Cart" : kind.equals("products") ? "Advert" : "FishingWater";
         n.addProperty("__typename", typename);
@@ -473,20 +492,38 @@ final class GraphQl {
         });
         q.put("topicCategories", env -> connection(all("topic_categories")));
         q.put("taxons", env -> connection(all("departments")));
-        q.put("brands", env -> {
-            JsonArray brands = new JsonArray();
-            List<String> seen = new ArrayList<>();
-            for (JsonObject p : store.all("products", x -> true)) {
-                if (seen.contains(str(p, "brand"))) continue;
-                seen.add(str(p, "brand"));
-                JsonObject b = new JsonObject();
-                b.addProperty("id", "b-" + seen.size());
-                b.addProperty("name", str(p, "brand"));
-                brands.add(b);
-            }
-            return connection(brands);
+        q.put("brands", env -> connection(all("brands")));
+        q.put("nodes", env -> {
+            List<Object> out = new ArrayList<>();
+            for (Object id : env.<List<Object>>getArgument("ids")) out.add(storeNode(String.valueOf(id)));
+            return out;
         });
-        q.put("node", env -> productNode(store.find("products", arg(env, "id"))));
+        q.put("textQuerySuggestions", env -> {
+            JsonArray out = new JsonArray();
+            String text = String.valueOf(env.<Object>getArgument("query")).toLowerCase();
+            for (JsonObject p : store.all("products", p -> str(p, "name").toLowerCase().contains(text) || str(p, "brand").toLowerCase().contains(text))) {
+                JsonObject suggestion = new JsonObject();
+                suggestion.addProperty("name", str(p, "name"));
+                suggestion.addProperty("parentName", str(store.find("departments", str(p, "department_id").replaceAll("\\.0$", "")), "name"));
+                out.add(suggestion);
+            }
+            return out;
+        });
+        q.put("advertSearch", env -> {
+            Map<String, Object> a = env.getArgument("attributes") == null ? new HashMap<>() : env.getArgument("attributes");
+            String words = a.get("keywordQuery") == null ? "" : a.get("keywordQuery").toString().toLowerCase();
+            JsonArray adverts = new JsonArray();
+            for (JsonObject p : store.all("products", p -> (str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(words)
+                    && (a.get("taxonId") == null || a.get("taxonId").toString().equals(str(p, "department_id").replaceAll("\\.0$", "")))
+                    && (a.get("minPriceCents") == null || p.get("price").getAsDouble() * 100 >= ((Number) a.get("minPriceCents")).doubleValue())
+                    && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue()))) {
+                adverts.add(productNode(p));
+            }
+            JsonObject search = new JsonObject();
+            search.add("adverts", adverts);
+            return search;
+        });
+        q.put("node", env -> storeNode(arg(env, "id")));
         q.put("cart", env -> cartNode(store.find("carts", arg(env, "id"))));
         q.put("braintree", env -> {
             JsonObject b = new JsonObject();
@@ -512,14 +549,21 @@ final class GraphQl {
         return store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", ""))).size() + store.followers("pages", id).size();
     }
 
+    /** A store-front node by id: an advert, a taxon or a brand. */
+    private static JsonObject storeNode(String id) {
+        JsonObject product = productNode(store.find("products", id));
+        return product != null ? product : store.find("departments", id) != null ? node("departments", store.find("departments", id)) : node("brands", store.find("brands", id));
+    }
+
     private static JsonObject productNode(JsonObject p) {
         if (p == null) return null;
         JsonObject n = node("products", p);
         n.addProperty("title", str(p, "name"));
         n.addProperty("lowestPriceCents", (int) Math.round(p.get("price").getAsDouble() * 100));
-        JsonObject brand = new JsonObject();
-        brand.addProperty("name", str(p, "brand"));
+        JsonObject brand = null;
+        for (JsonObject b : store.all("brands", b -> str(b, "name").equals(str(p, "brand")))) brand = node("brands", b);
         n.add("brand", brand);
+        n.add("taxon", node("departments", store.find("departments", str(p, "department_id").replaceAll("\\.0$", ""))));
         JsonObject variant = new JsonObject();
         variant.addProperty("id", str(p, "id"));
         variant.addProperty("externalId", str(p, "id"));
@@ -538,6 +582,39 @@ final class GraphQl {
         int quantity = 0;
         for (JsonElement e : cart.getAsJsonArray("items")) quantity += e.getAsJsonObject().get("quantity").getAsInt();
         n.addProperty("buyableQuantity", quantity);
+        JsonArray items = new JsonArray();
+        int subtotal = 0;
+        for (JsonElement e : cart.getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject().deepCopy(), product = productNode(store.find("products", str(line, "variant_id")));
+            int cents = line.get("quantity").getAsInt() * product.get("lowestPriceCents").getAsInt();
+            subtotal += cents;
+            line.add("advert", product);
+            line.add("purchasable", product.getAsJsonArray("variants").get(0));
+            line.add("variant", product.getAsJsonArray("variants").get(0));
+            for (String k : new String[]{"subtotalCents", "totalCents"}) line.addProperty(k, cents);
+            line.addProperty("shippingCostCents", 0);
+            line.addProperty("discountCents", 0);
+            items.add(line);
+        }
+        JsonObject byMethod = new JsonObject(), seller = new JsonObject(), sellerNode = new JsonObject();
+        byMethod.add("cartItems", items);
+        byMethod.addProperty("deliveryMethod", "shipping");
+        sellerNode.addProperty("id", 1);
+        sellerNode.addProperty("businessName", "Angler store");
+        seller.add("node", sellerNode);
+        JsonArray methods = new JsonArray();
+        if (items.size() > 0) methods.add(byMethod);
+        seller.add("cartItemsByDeliveryMethod", methods);
+        JsonArray sellers = new JsonArray();
+        if (items.size() > 0) sellers.add(seller);
+        n.add("cartSellers", sellers);
+        for (JsonObject o : new JsonObject[]{n, byMethod}) {
+            o.addProperty("subtotalCents", subtotal);
+            o.addProperty("totalCents", subtotal);
+            o.addProperty("shippingCostCents", 0);
+            o.addProperty("discountCents", 0);
+            o.addProperty("taxTotalCents", 0);
+        }
         return n;
     }
 
@@ -551,6 +628,16 @@ final class GraphQl {
             errors.add(e);
         }
         p.add("userErrors", errors);
+        JsonArray validation = new JsonArray();
+        for (JsonElement e : errors) {
+            JsonObject v = new JsonObject();
+            JsonArray messages = new JsonArray();
+            messages.add(e.getAsJsonObject().get("message"));
+            v.addProperty("field", "base");
+            v.add("messages", messages);
+            validation.add(v);
+        }
+        p.add("errors", validation);
         p.addProperty("status", error == null ? 200 : 422);
         return p;
     }
@@ -645,6 +732,76 @@ final class GraphQl {
             String error = addItem(cart, input(env));
             return payload("cart", cartNode(cart), error);
         });
+        for (String change : new String[]{"cartRemoveCartItem", "cartUpdateCartItem"}) {
+            m.put(change, env -> {
+                Map<String, Object> in = input(env);
+                JsonObject cart = store.find("carts", String.valueOf(in.get("cartId")));
+                if (cart == null) return payload("cart", null, "no cart");
+                JsonArray items = cart.getAsJsonArray("items");
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    JsonObject line = items.get(i).getAsJsonObject();
+                    if (!str(line, "id").equals(String.valueOf(in.get("cartItemId")))) continue;
+                    int quantity = in.get("quantity") == null ? 0 : ((Number) in.get("quantity")).intValue();
+                    if (change.equals("cartRemoveCartItem") || quantity < 1) items.remove(i);
+                    else if (quantity > store.find("products", str(line, "variant_id")).get("stock").getAsInt()) return payload("cart", cartNode(cart), "not enough stock");
+                    else line.addProperty("quantity", quantity);
+                    return payload("cart", cartNode(cart), null);
+                }
+                return payload("cart", cartNode(cart), "no such item");
+            });
+        }
+        m.put("userFromTokenCreate", env -> {
+            JsonObject user = store.sessionUser(String.valueOf(input(env).get("idToken")));
+            if (user == null) user = REQ.get().user();
+            return payload("user", node("users", user), user == null ? "invalid token" : null);
+        });
+        m.put("userUpdate", env -> {
+            JsonObject me = REQ.get().me();
+            Object a = input(env).get("attributes");
+            if (a instanceof Map) {
+                String[][] keys = {{"firstName", "first_name"}, {"surname", "last_name"}, {"emailAddress", "email"}};
+                for (String[] k : keys) if (((Map<?, ?>) a).get(k[0]) != null) me.addProperty(k[1], ((Map<?, ?>) a).get(k[0]).toString());
+            }
+            return payload("user", node("users", me), null);
+        });
+        m.put("cartCheckout", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject cart = store.find("carts", String.valueOf(in.get("cartId")));
+            Object payment = in.get("paymentProviderAttributes");
+            if (cart == null || cart.getAsJsonArray("items").size() == 0) return payload("order", null, "empty cart");
+            if (!(payment instanceof Map) || ((Map<?, ?>) payment).get("paymentNonce") == null) return payload("order", null, "no payment");
+            JsonObject view = cartNode(cart);
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : cart.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                if (line.get("quantity").getAsInt() > product.get("stock").getAsInt()) return payload("order", null, "not enough stock");
+            }
+            for (JsonElement e : view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
+                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                product.addProperty("stock", product.get("stock").getAsInt() - line.get("quantity").getAsInt());
+                lines.add(line);
+            }
+            JsonObject order = new JsonObject(), invoice = new JsonObject();
+            long id = store.newId();
+            order.addProperty("id", id);
+            order.addProperty("cart_id", str(cart, "id"));
+            order.addProperty("status", "paid");
+            JsonObject buyer = REQ.get().user();
+            order.addProperty("email_address", cart.has("emailAddress") ? str(cart, "emailAddress") : str(buyer, "email"));
+            for (String k : new String[]{"shippingCostCents", "discountCents", "subtotalCents", "totalCents", "taxTotalCents"}) {
+                order.add(k, view.get(k));
+                invoice.add(k, view.get(k));
+            }
+            invoice.addProperty("legacyId", store.newId());
+            invoice.add("seller", view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().get("node"));
+            invoice.add("lineItems", lines);
+            JsonArray invoices = new JsonArray();
+            invoices.add(invoice);
+            order.add("invoices", invoices);
+            store.put("orders", order);
+            cart.add("items", new JsonArray());
+            return payload("order", order, null);
+        });
         m.put("cartUpdate", env -> {
             JsonObject cart = store.find("carts", String.valueOf(input(env).get("cartId")));
             if (cart == null) return payload("cart", null, "no cart");
@@ -665,6 +822,7 @@ final class GraphQl {
         for (JsonElement e : items) if (str(e.getAsJsonObject(), "variant_id").equals(str(product, "id"))) inCart += e.getAsJsonObject().get("quantity").getAsInt();
         if (quantity < 1 || inCart + quantity > product.get("stock").getAsInt()) return "not enough stock";
         JsonObject line = new JsonObject();
+        line.addProperty("id", store.newId());
         line.addProperty("variant_id", str(product, "id"));
         line.addProperty("quantity", quantity);
         items.add(line);

@@ -849,7 +849,7 @@ public final class StubServer {
                 JsonObject v = c.deepCopy();
                 v.addProperty("type", "category");
                 v.add("image", Store.image(str(c, "image_url")));
-                v.addProperty("has_content", !store.all("products", p -> str(c, "id").equals(str(p, "department_id"))).isEmpty());
+                v.addProperty("has_content", !store.all("product_units", u -> str(c, "id").equals(str(u, "category_id"))).isEmpty());
                 out.add(v);
             }
             out.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
