@@ -235,9 +235,7 @@ final class GraphQl {
                     edge.addProperty("id", str(u, "id"));
                     rs.add(edge);
                 }
-                JsonObject rc = connection(rs);
-                rc.add("edges", rs);
-                return rc;
+                return edges(rs);
             case "offering":
                 for (JsonObject f : store.all("offerings", f -> str(f, "paywall_id").equals(String.valueOf(env.<Object>getArgument("paywallId"))))) return f;
                 return null;
@@ -309,7 +307,7 @@ final class GraphQl {
                     edge.addProperty("id", str(p, "id"));
                     feed.add(edge);
                 }
-                return feed;
+                return edges(feed);
             case "resources":
                 JsonObject resource = node("page_resources", o);
                 resource.addProperty("__typename", "Catches");
@@ -334,6 +332,8 @@ final class GraphQl {
                     catches.add(item);
                 }
                 return catches;
+            case "catch":
+                return kind.equals("catches") ? o : node("catches", store.find("catches", str(o, "catch_id")));
             case "pinnedPost":
                 return node("posts", store.find("posts", str(o, "pinned_post_id")));
             case "page":
@@ -401,6 +401,13 @@ final class GraphQl {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** A connection whose edges carry more than their node. */
+    private static JsonObject edges(JsonArray edges) {
+        JsonObject c = connection(edges);
+        c.add("edges", edges);
+        return c;
     }
 
     private static JsonObject connection(JsonArray items) {
@@ -607,7 +614,7 @@ final class GraphQl {
         seller.add("cartItemsByDeliveryMethod", methods);
         JsonArray sellers = new JsonArray();
         if (items.size() > 0) sellers.add(seller);
-        n.add("cartSellers", sellers);
+        n.add("cartSellers", edges(sellers));
         for (JsonObject o : new JsonObject[]{n, byMethod}) {
             o.addProperty("subtotalCents", subtotal);
             o.addProperty("totalCents", subtotal);
@@ -816,7 +823,7 @@ final class GraphQl {
         Object variant = item.get("variantId") != null ? item.get("variantId") : item.get("variantBarcode");
         JsonObject product = store.find("products", String.valueOf(variant));
         if (product == null) return "unknown variant";
-        int quantity = item.get("quantity") == null ? 1 : Integer.parseInt(item.get("quantity").toString());
+        int quantity = item.get("quantity") == null ? 1 : (int) Double.parseDouble(item.get("quantity").toString());
         JsonArray items = cart.getAsJsonArray("items");
         int inCart = 0;
         for (JsonElement e : items) if (str(e.getAsJsonObject(), "variant_id").equals(str(product, "id"))) inCart += e.getAsJsonObject().get("quantity").getAsInt();
