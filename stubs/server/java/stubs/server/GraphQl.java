@@ -320,8 +320,13 @@ final class GraphQl {
             case "catches":
                 JsonArray catches = new JsonArray();
                 String brand = str(o, "brand_id");
-                for (JsonObject c : store.all("catches", c -> kind.equals("users") ? id.equals(str(c, "user_id").replaceAll("\\.0$", "")) : usesBrand(c, brand))) {
-                    if (kind.equals("users")) {
+                Map<?, ?> cf = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+                List<JsonObject> found = store.all("catches", c -> kind.equals("users") ? id.equals(str(c, "user_id").replaceAll("\\.0$", ""))
+                        : kind.equals("equipment_products") ? usesProduct(c, id) && (!Boolean.TRUE.equals(cf.get("withPhotos")) || c.has("photos"))
+                        && (!Boolean.TRUE.equals(cf.get("havingWeight")) || c.has("weight")) : usesBrand(c, brand));
+                if (Boolean.TRUE.equals(cf.get("orderByWeight"))) found.sort((a, b) -> Double.compare(b.has("weight") ? b.get("weight").getAsDouble() : 0, a.has("weight") ? a.get("weight").getAsDouble() : 0));
+                for (JsonObject c : found) {
+                    if (!kind.equals("pages") && !kind.equals("page_resources")) {
                         catches.add(node("catches", c));
                         continue;
                     }
@@ -362,7 +367,7 @@ final class GraphQl {
         JsonObject n = o.deepCopy();
         n.remove("password");
         n.addProperty("__kind", kind);
-        String typename = kind.equals("pages") ? "Page" : kind.equals("brands") ? "Brand" : kind.equals("groups") ? "Group" : kind.equals("departments") ? "Taxon" : kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
+        String typename = kind.equals("pages") ? "Page" : kind.equals("brands") ? "Brand" : kind.equals("groups") ? "Group" : kind.equals("equipment_products") ? "Product" : kind.equals("departments") ? "Taxon" : kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
                 : kind.equals("comments") ? "Post" : kind.equals("species") ? "Species" : kind.equals("waypoints") ? "Waypoint"
                 : kind.equals("carts") ? "Cart" : kind.equals("products") ? "Advert" : "FishingWater";
         n.addProperty("__typename", typename);
@@ -470,6 +475,12 @@ final class GraphQl {
         q.put("catches", env -> connection(all("catches")));
         q.put("group", env -> node("groups", store.find("groups", arg(env, "id"))));
         q.put("page", env -> node("pages", store.find("pages", arg(env, "externalId", "id"))));
+        q.put("product", env -> {
+            String advert = arg(env, "advertId");
+            if (advert == null) return node("equipment_products", store.find("equipment_products", arg(env, "id")));
+            for (JsonObject u : store.all("product_units", u -> advert.equals(str(u, "marketplace_advert_id")))) return node("equipment_products", store.find("equipment_products", str(u, "product_id").replaceAll("\\.0$", "")));
+            return null;
+        });
         q.put("brand", env -> node("brands", store.find("brands", arg(env, "id"))));
         q.put("pages", env -> {
             Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
@@ -538,6 +549,12 @@ final class GraphQl {
             return b;
         });
         return q;
+    }
+
+    /** Whether a catch used a unit of the product. */
+    private static boolean usesProduct(JsonObject c, String product) {
+        if (c.has("product_unit_ids")) for (JsonElement u : c.getAsJsonArray("product_unit_ids")) if (product.equals(str(store.find("product_units", u.getAsString()), "product_id").replaceAll("\\.0$", ""))) return true;
+        return false;
     }
 
     /** Whether a catch used a product unit of the brand. */
