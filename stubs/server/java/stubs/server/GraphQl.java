@@ -339,6 +339,15 @@ final class GraphQl {
                 return catches;
             case "catch":
                 return kind.equals("catches") ? o : node("catches", store.find("catches", str(o, "catch_id")));
+            case "slots":
+                return slots(x -> "PROMO".equals(str(x, "page_type")) && str(o, "external_id").equals(str(x, "page_type_instance_id")));
+            case "promotions":
+                JsonArray promotions = new JsonArray();
+                String now = Store.now();
+                for (JsonObject p : store.all("promotions", p -> id.equals(str(p, "slot_id").replaceAll("\\.0$", "")) && str(p, "start_at").compareTo(now) <= 0 && now.compareTo(str(p, "end_at")) < 0)) promotions.add(node("promotions", p));
+                return promotions;
+            case "promoPage":
+                return node("promo_pages", store.find("promo_pages", str(o, "promo_page_id")));
             case "pinnedPost":
                 return node("posts", store.find("posts", str(o, "pinned_post_id")));
             case "page":
@@ -481,6 +490,11 @@ final class GraphQl {
             for (JsonObject u : store.all("product_units", u -> advert.equals(str(u, "marketplace_advert_id")))) return node("equipment_products", store.find("equipment_products", str(u, "product_id").replaceAll("\\.0$", "")));
             return null;
         });
+        q.put("marketplacePromotionPromoPage", env -> node("promo_pages", store.find("promo_pages", arg(env, "externalId"))));
+        q.put("marketplacePromotionSlots", env -> {
+            String type = arg(env, "pageType"), instance = arg(env, "pageTypeInstanceId");
+            return connection(slots(s -> type.equals(str(s, "page_type")) && (instance == null || instance.equals(str(s, "page_type_instance_id")))));
+        });
         q.put("brand", env -> node("brands", store.find("brands", arg(env, "id"))));
         q.put("pages", env -> {
             Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
@@ -549,6 +563,15 @@ final class GraphQl {
             return b;
         });
         return q;
+    }
+
+    /** Promotion slots of a page, by position. */
+    private static JsonArray slots(java.util.function.Predicate<JsonObject> p) {
+        List<JsonObject> found = store.all("promotion_slots", p);
+        found.sort((a, b) -> a.get("position").getAsInt() - b.get("position").getAsInt());
+        JsonArray out = new JsonArray();
+        for (JsonObject x : found) out.add(node("promotion_slots", x));
+        return out;
     }
 
     /** Whether a catch used a unit of the product. */
