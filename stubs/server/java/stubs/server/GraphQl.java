@@ -348,6 +348,22 @@ final class GraphQl {
                 return promotions;
             case "promoPage":
                 return node("promo_pages", store.find("promo_pages", str(o, "promo_page_id")));
+            case "suggestedItems":
+                List<JsonObject> related = new ArrayList<>();
+                for (String k : new String[]{"catches", "posts"}) {
+                    for (JsonObject x : store.all(k, x -> !(x.get("id").equals(o.get("id")) && k.equals(kind)) && (str(x, "user_id").equals(str(o, "user_id"))
+                            || !str(o, "species_id").isEmpty() && str(x, "species_id").equals(str(o, "species_id"))))) related.add(node(k, x));
+                }
+                related.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+                JsonArray suggested = new JsonArray();
+                for (JsonObject x : related) {
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", x);
+                    edge.add("displayEntity", node("users", store.find("users", str(x, "user_id").replaceAll("\\.0$", ""))));
+                    edge.add("id", x.get("id"));
+                    suggested.add(edge);
+                }
+                return edges(suggested);
             case "pinnedPost":
                 return node("posts", store.find("posts", str(o, "pinned_post_id")));
             case "page":
