@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.zenretia.graphql.rutilus.GetOfferingsQuery;
 import com.zenretia.graphql.rutilus.UserCatchesQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -64,6 +65,11 @@ public class BackendStandInTest {
         (scope, cont) -> new RutilusGraphQLClient(token, null, false).query(UserCatchesQuery.builder().resultsPerPage(10).build(), cont));
     // The stand-in answers the signed-in user for the token.
     assertNotNull(((UserCatchesQuery.Data) data).me());
+
+    Object offering = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> new RutilusGraphQLClient(token, null, false).query(GetOfferingsQuery.builder().paywallId("paywall-1").build(), cont));
+    // The paywall's packages come from the stand-in's store, in its order.
+    assertEquals("premium_yearly", ((GetOfferingsQuery.Data) offering).me().offering().packages().get(0).platformSpecificId());
   }
 
   @Test
