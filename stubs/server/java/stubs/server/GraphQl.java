@@ -85,6 +85,17 @@ final class GraphQl {
                     return impls.get(0);
                 };
             }
+
+
+            @Override
+            public boolean providesTypeResolver(graphql.schema.idl.UnionWiringEnvironment env) {
+                return true;
+            }
+
+            @Override
+            public graphql.schema.TypeResolver getTypeResolver(graphql.schema.idl.UnionWiringEnvironment env) {
+                return e -> e.getSchema().getObjectType(str((JsonObject) e.getObject(), "__typename"));
+            }
         });
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring.build());
         graphQl = GraphQL.newGraphQL(schema).build();
@@ -119,18 +130,28 @@ final class GraphQl {
         JsonObject o = (JsonObject) src;
         JsonElement v = o.get(name);
         if (v == null) v = o.get(snake(name));
-        if (v == null) v = derived(o, name);
-        Object first = env.getArgument("first");
-        if (v != null && v.isJsonArray() && first instanceof Integer && v.getAsJsonArray().size() > (Integer) first) {
+        if (v == null) v = derived(o, name, env);
+        Object first = env.getArgument("first"), after = env.getArgument("after");
+        boolean more = false;
+        if (v != null && v.isJsonArray()) {
             JsonArray cut = new JsonArray();
-            for (int i = 0; i < (Integer) first; i++) cut.add(v.getAsJsonArray().get(i));
+            boolean skipping = after != null;
+            for (JsonElement e : v.getAsJsonArray()) {
+                if (!skipping) cut.add(e);
+                else if (e.isJsonObject() && str(e.getAsJsonObject(), "id").equals(after.toString())) skipping = false;
+            }
+            if (skipping) cut = v.getAsJsonArray();
+            more = first instanceof Integer && cut.size() > (Integer) first;
+            while (first instanceof Integer && cut.size() > (Integer) first) cut.remove(cut.size() - 1);
             v = cut;
         }
-        return convert(v, type);
+        Object out = convert(v, type);
+        if (more && out instanceof JsonObject && ((JsonObject) out).has("pageInfo")) ((JsonObject) out).getAsJsonObject("pageInfo").addProperty("hasNextPage", true);
+        return out;
     }
 
     /** Fields the store keeps under other names or computes: counts, likes, comments, images. */
-    private static JsonElement derived(JsonObject o, String name) {
+    private static JsonElement derived(JsonObject o, String name, DataFetchingEnvironment env) {
         String kind = str(o, "__kind"), id = str(o, "id");
         StubServer.Req r = REQ.get();
         JsonObject viewer = r.user();
@@ -179,14 +200,182 @@ final class GraphQl {
             case "displayName":
             case "localizedName":
                 return new JsonPrimitive(str(o, "name").isEmpty() ? str(o, "nickname") : str(o, "name"));
+            case "surname":
+                return o.get("last_name");
+            case "emailAddress":
+                return o.get("email");
+            case "children":
+                JsonArray children = new JsonArray();
+                for (JsonObject c : store.all("departments", c -> id.equals(str(c, "parent_id").replaceAll("\\.0$", "")))) children.add(node("departments", c));
+                return children;
             case "isPremium":
                 return new JsonPrimitive(o.has("is_premium") && o.get("is_premium").getAsBoolean());
             case "followedByCurrentUser":
                 return new JsonPrimitive(viewer != null && store.isFollowing(kind, id, str(viewer, "id")));
             case "followers":
                 JsonArray fs = new JsonArray();
-                for (String u : store.followers(kind, id)) fs.add(node("users", store.find("users", u)));
+                Map<?, ?> ff = env.getArgument("filters");
+                boolean followed = ff != null && Boolean.TRUE.equals(ff.get("followedByCurrentUser"));
+                for (String u : store.followers(kind, id)) if (!followed || viewer != null && store.isFollowing("users", u, str(viewer, "id"))) fs.add(node("users", store.find("users", u)));
                 return fs;
+            case "members":
+            case "admins":
+                JsonArray ms = new JsonArray();
+                List<String> ids = new ArrayList<>(store.followers(name.equals("admins") ? "group_admins" : "group_members", id));
+                if (Boolean.TRUE.equals(env.getArgument("includeAdmins"))) ids.addAll(store.followers("group_admins", id));
+                for (String u : ids) ms.add(node("users", store.find("users", u)));
+                return ms;
+            case "recommendedUsers":
+                JsonArray rs = new JsonArray();
+                for (JsonObject u : store.all("users", u -> viewer == null || !str(u, "id").equals(str(viewer, "id")))) {
+                    JsonObject edge = new JsonObject();
+                    boolean member = store.isFollowing("group_members", id, str(u, "id")) || store.isFollowing("group_admins", id, str(u, "id"));
+                    edge.addProperty("status", member ? "MEMBER" : "INVITABLE");
+                    edge.add("node", node("users", u));
+                    edge.addProperty("id", str(u, "id"));
+                    rs.add(edge);
+                }
+                return edges(rs);
+            case "offering":
+                for (JsonObject f : store.all("offerings", f -> str(f, "paywall_id").equals(String.valueOf(env.<Object>getArgument("paywallId"))))) return f;
+                return null;
+            case "currentStories":
+                JsonArray stories = new JsonArray();
+                List<String> authors = new ArrayList<>(store.followings("users", id));
+                authors.add(0, id);
+                String since = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
+                for (String author : authors) {
+                    List<JsonObject> entries = store.all("story_entries", e -> author.equals(str(e, "user_id")) && str(e, "created_at").compareTo(since) >= 0);
+                    if (entries.isEmpty()) continue;
+                    JsonObject story = new JsonObject(), preview = new JsonObject();
+                    JsonArray photos = entries.get(0).getAsJsonArray("photos");
+                    preview.add("url", photos == null ? null : photos.get(0).getAsJsonObject().getAsJsonObject("photo").get("url"));
+                    story.add("previewImage", preview);
+                    story.addProperty("hasUnseenEntries", !author.equals(id));
+                    story.add("displayEntity", node("users", store.find("users", author)));
+                    story.addProperty("id", author);
+                    stories.add(story);
+                }
+                return stories;
+            case "productUnits":
+            case "topProductUnits":
+                JsonArray units = new JsonArray();
+                Object category = env.getArgument("categoryId");
+                List<String> unitIds = new ArrayList<>();
+                if (kind.equals("users")) unitIds.addAll(store.followings("product_units", id));
+                else if (o.has("product_unit_ids")) for (JsonElement u : o.getAsJsonArray("product_unit_ids")) unitIds.add(u.getAsString());
+                if (name.equals("topProductUnits")) unitIds.sort((a, b) -> store.followers("product_units", b).size() - store.followers("product_units", a).size());
+                for (String u : unitIds) {
+                    JsonObject unit = store.find("product_units", u);
+                    if (unit != null && (category == null || category.toString().equals(str(unit, "category_id")))) units.add(node("product_units", unit));
+                }
+                return units;
+            case "gear":
+                JsonArray gear = new JsonArray();
+                for (JsonElement u : derived(o, "productUnits", env).getAsJsonArray()) {
+                    JsonObject g = new JsonObject();
+                    g.add("productUnit", u);
+                    gear.add(g);
+                }
+                JsonObject listed = new JsonObject();
+                listed.add("productUnits", gear);
+                return listed;
+            case "usedByCurrentUser":
+                return new JsonPrimitive(viewer != null && store.isFollowing("product_units", id, str(viewer, "id")));
+            case "topLevelCategory":
+                return node("equipment_categories", store.find("equipment_categories", str(o, "category_id")));
+            case "product":
+                return node("equipment_products", store.find("equipment_products", str(o, "product_id")));
+            case "brand":
+                return node("brands", store.find("brands", str(o, "brand_id")));
+            case "attributeValues":
+                return o.get("attributes");
+            case "ratingSummary":
+                JsonObject rating = new JsonObject();
+                List<JsonObject> reviews = store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")));
+                double sum = 0;
+                for (JsonObject v : reviews) sum += v.get("rating").getAsDouble();
+                rating.addProperty("combinedRating", reviews.isEmpty() ? 0 : sum / reviews.size());
+                rating.addProperty("numberOfRatings", reviews.size());
+                return rating;
+            case "feed":
+                JsonArray feed = new JsonArray();
+                for (JsonObject p : store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", "")))) {
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", node("posts", p));
+                    edge.add("displayEntity", node("pages", o));
+                    edge.addProperty("id", str(p, "id"));
+                    feed.add(edge);
+                }
+                return edges(feed);
+            case "resources":
+                JsonObject resource = node("page_resources", o);
+                resource.addProperty("__typename", "Catches");
+                resource.addProperty("type", "catches");
+                resource.addProperty("label", "Catches");
+                resource.addProperty("position", 1);
+                JsonArray resources = new JsonArray();
+                resources.add(resource);
+                return resources;
+            case "catches":
+                JsonArray catches = new JsonArray();
+                String brand = str(o, "brand_id");
+                Map<?, ?> cf = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+                List<JsonObject> found = store.all("catches", c -> kind.equals("users") ? id.equals(str(c, "user_id").replaceAll("\\.0$", ""))
+                        : kind.equals("equipment_products") ? usesProduct(c, id) && (!Boolean.TRUE.equals(cf.get("withPhotos")) || c.has("photos"))
+                        && (!Boolean.TRUE.equals(cf.get("havingWeight")) || c.has("weight")) : usesBrand(c, brand));
+                if (Boolean.TRUE.equals(cf.get("orderByWeight"))) found.sort((a, b) -> Double.compare(b.has("weight") ? b.get("weight").getAsDouble() : 0, a.has("weight") ? a.get("weight").getAsDouble() : 0));
+                for (JsonObject c : found) {
+                    if (!kind.equals("pages") && !kind.equals("page_resources")) {
+                        catches.add(node("catches", c));
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.add("post", node("catches", c));
+                    item.add("displayEntity", node("pages", o));
+                    item.addProperty("id", str(c, "id"));
+                    catches.add(item);
+                }
+                return catches;
+            case "catch":
+                return kind.equals("catches") ? o : node("catches", store.find("catches", str(o, "catch_id")));
+            case "slots":
+                return slots(x -> "PROMO".equals(str(x, "page_type")) && str(o, "external_id").equals(str(x, "page_type_instance_id")));
+            case "promotions":
+                JsonArray promotions = new JsonArray();
+                String now = Store.now();
+                for (JsonObject p : store.all("promotions", p -> id.equals(str(p, "slot_id").replaceAll("\\.0$", "")) && str(p, "start_at").compareTo(now) <= 0 && now.compareTo(str(p, "end_at")) < 0)) promotions.add(node("promotions", p));
+                return promotions;
+            case "promoPage":
+                return node("promo_pages", store.find("promo_pages", str(o, "promo_page_id")));
+            case "suggestedItems":
+                List<JsonObject> related = new ArrayList<>();
+                for (String k : new String[]{"catches", "posts"}) {
+                    for (JsonObject x : store.all(k, x -> !(x.get("id").equals(o.get("id")) && k.equals(kind)) && (str(x, "user_id").equals(str(o, "user_id"))
+                            || !str(o, "species_id").isEmpty() && str(x, "species_id").equals(str(o, "species_id"))))) related.add(node(k, x));
+                }
+                related.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+                JsonArray suggested = new JsonArray();
+                for (JsonObject x : related) {
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", x);
+                    edge.add("displayEntity", node("users", store.find("users", str(x, "user_id").replaceAll("\\.0$", ""))));
+                    edge.add("id", x.get("id"));
+                    suggested.add(edge);
+                }
+                return edges(suggested);
+            case "pinnedPost":
+                return node("posts", store.find("posts", str(o, "pinned_post_id")));
+            case "page":
+                return node("pages", store.find("pages", str(o, "page_id")));
+            case "pageable":
+                return node("brands", store.find("brands", str(o, "brand_id")));
+            case "coverImages":
+                JsonArray covers = new JsonArray();
+                JsonObject cover = new JsonObject();
+                cover.addProperty("url", str(o, "cover_image_url"));
+                if (o.has("cover_image_url")) covers.add(cover);
+                return covers;
             case "caughtAtGmt":
             case "caughtAtLocalTimeZone":
                 return o.get("caught_at");
@@ -203,7 +392,7 @@ final class GraphQl {
         JsonObject n = o.deepCopy();
         n.remove("password");
         n.addProperty("__kind", kind);
-        String typename = kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
+        String typename = kind.equals("pages") ? "Page" : kind.equals("brands") ? "Brand" : kind.equals("groups") ? "Group" : kind.equals("equipment_products") ? "Product" : kind.equals("departments") ? "Taxon" : kind.equals("users") ? "User" : kind.equals("catches") ? "Catch" : kind.equals("posts") ? "Post"
                 : kind.equals("comments") ? "Post" : kind.equals("species") ? "Species" : kind.equals("waypoints") ? "Waypoint"
                 : kind.equals("carts") ? "Cart" : kind.equals("products") ? "Advert" : "FishingWater";
         n.addProperty("__typename", typename);
@@ -242,6 +431,13 @@ final class GraphQl {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** A connection whose edges carry more than their node. */
+    private static JsonObject edges(JsonArray edges) {
+        JsonObject c = connection(edges);
+        c.add("edges", edges);
+        return c;
     }
 
     private static JsonObject connection(JsonArray items) {
@@ -302,21 +498,80 @@ final class GraphQl {
         q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));
         q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
         q.put("catches", env -> connection(all("catches")));
-        q.put("taxons", env -> connection(all("departments")));
-        q.put("brands", env -> {
-            JsonArray brands = new JsonArray();
-            List<String> seen = new ArrayList<>();
-            for (JsonObject p : store.all("products", x -> true)) {
-                if (seen.contains(str(p, "brand"))) continue;
-                seen.add(str(p, "brand"));
-                JsonObject b = new JsonObject();
-                b.addProperty("id", "b-" + seen.size());
-                b.addProperty("name", str(p, "brand"));
-                brands.add(b);
-            }
-            return connection(brands);
+        q.put("group", env -> node("groups", store.find("groups", arg(env, "id"))));
+        q.put("page", env -> node("pages", store.find("pages", arg(env, "externalId", "id"))));
+        q.put("product", env -> {
+            String advert = arg(env, "advertId");
+            if (advert == null) return node("equipment_products", store.find("equipment_products", arg(env, "id")));
+            for (JsonObject u : store.all("product_units", u -> advert.equals(str(u, "marketplace_advert_id")))) return node("equipment_products", store.find("equipment_products", str(u, "product_id").replaceAll("\\.0$", "")));
+            return null;
         });
-        q.put("node", env -> productNode(store.find("products", arg(env, "id"))));
+        q.put("marketplacePromotionPromoPage", env -> node("promo_pages", store.find("promo_pages", arg(env, "externalId"))));
+        q.put("marketplacePromotionSlots", env -> {
+            String type = arg(env, "pageType"), instance = arg(env, "pageTypeInstanceId");
+            return connection(slots(s -> type.equals(str(s, "page_type")) && (instance == null || instance.equals(str(s, "page_type_instance_id")))));
+        });
+        q.put("brand", env -> node("brands", store.find("brands", arg(env, "id"))));
+        q.put("pages", env -> {
+            Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+            String name = f.get("containingName") == null ? "" : f.get("containingName").toString().toLowerCase();
+            List<JsonObject> pages = store.all("pages", p -> (!Boolean.TRUE.equals(f.get("brands")) || p.has("brand_id"))
+                    && (!Boolean.TRUE.equals(f.get("published")) || p.has("published") && p.get("published").getAsBoolean())
+                    && str(p, "name").toLowerCase().contains(name));
+            if (Boolean.TRUE.equals(f.get("orderByMostActive"))) {
+                pages.sort((a, b) -> activity(b) - activity(a));
+            } else if (Boolean.TRUE.equals(f.get("brandsOrderedByName"))) {
+                pages.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject p : pages) out.add(node("pages", p));
+            return connection(out);
+        });
+        q.put("rootEquipmentCategories", env -> {
+            JsonArray categories = new JsonArray();
+            for (JsonElement c : all("equipment_categories")) {
+                JsonObject edge = new JsonObject();
+                edge.add("category", c);
+                categories.add(edge);
+            }
+            JsonObject root = new JsonObject();
+            root.add("categories", categories);
+            return root;
+        });
+        q.put("topicCategories", env -> connection(all("topic_categories")));
+        q.put("taxons", env -> connection(all("departments")));
+        q.put("brands", env -> connection(all("brands")));
+        q.put("nodes", env -> {
+            List<Object> out = new ArrayList<>();
+            for (Object id : env.<List<Object>>getArgument("ids")) out.add(storeNode(String.valueOf(id)));
+            return out;
+        });
+        q.put("textQuerySuggestions", env -> {
+            JsonArray out = new JsonArray();
+            String text = String.valueOf(env.<Object>getArgument("query")).toLowerCase();
+            for (JsonObject p : store.all("products", p -> str(p, "name").toLowerCase().contains(text) || str(p, "brand").toLowerCase().contains(text))) {
+                JsonObject suggestion = new JsonObject();
+                suggestion.addProperty("name", str(p, "name"));
+                suggestion.addProperty("parentName", str(store.find("departments", str(p, "department_id").replaceAll("\\.0$", "")), "name"));
+                out.add(suggestion);
+            }
+            return out;
+        });
+        q.put("advertSearch", env -> {
+            Map<String, Object> a = env.getArgument("attributes") == null ? new HashMap<>() : env.getArgument("attributes");
+            String words = a.get("keywordQuery") == null ? "" : a.get("keywordQuery").toString().toLowerCase();
+            JsonArray adverts = new JsonArray();
+            for (JsonObject p : store.all("products", p -> (str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(words)
+                    && (a.get("taxonId") == null || a.get("taxonId").toString().equals(str(p, "department_id").replaceAll("\\.0$", "")))
+                    && (a.get("minPriceCents") == null || p.get("price").getAsDouble() * 100 >= ((Number) a.get("minPriceCents")).doubleValue())
+                    && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue()))) {
+                adverts.add(productNode(p));
+            }
+            JsonObject search = new JsonObject();
+            search.add("adverts", adverts);
+            return search;
+        });
+        q.put("node", env -> storeNode(arg(env, "id")));
         q.put("cart", env -> cartNode(store.find("carts", arg(env, "id"))));
         q.put("braintree", env -> {
             JsonObject b = new JsonObject();
@@ -326,14 +581,52 @@ final class GraphQl {
         return q;
     }
 
+    /** Promotion slots of a page, by position. */
+    private static JsonArray slots(java.util.function.Predicate<JsonObject> p) {
+        List<JsonObject> found = store.all("promotion_slots", p);
+        found.sort((a, b) -> a.get("position").getAsInt() - b.get("position").getAsInt());
+        JsonArray out = new JsonArray();
+        for (JsonObject x : found) out.add(node("promotion_slots", x));
+        return out;
+    }
+
+    /** Whether a catch used a unit of the product. */
+    private static boolean usesProduct(JsonObject c, String product) {
+        if (c.has("product_unit_ids")) for (JsonElement u : c.getAsJsonArray("product_unit_ids")) if (product.equals(str(store.find("product_units", u.getAsString()), "product_id").replaceAll("\\.0$", ""))) return true;
+        return false;
+    }
+
+    /** Whether a catch used a product unit of the brand. */
+    private static boolean usesBrand(JsonObject c, String brand) {
+        if (!c.has("product_unit_ids")) return false;
+        for (JsonElement u : c.getAsJsonArray("product_unit_ids")) {
+            JsonObject product = store.find("equipment_products", str(store.find("product_units", u.getAsString()), "product_id"));
+            if (product != null && brand.equals(str(product, "brand_id"))) return true;
+        }
+        return false;
+    }
+
+    /** How active a page is: its posts and its followers. */
+    private static int activity(JsonObject page) {
+        String id = str(page, "id");
+        return store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", ""))).size() + store.followers("pages", id).size();
+    }
+
+    /** A store-front node by id: an advert, a taxon or a brand. */
+    private static JsonObject storeNode(String id) {
+        JsonObject product = productNode(store.find("products", id));
+        return product != null ? product : store.find("departments", id) != null ? node("departments", store.find("departments", id)) : node("brands", store.find("brands", id));
+    }
+
     private static JsonObject productNode(JsonObject p) {
         if (p == null) return null;
         JsonObject n = node("products", p);
         n.addProperty("title", str(p, "name"));
         n.addProperty("lowestPriceCents", (int) Math.round(p.get("price").getAsDouble() * 100));
-        JsonObject brand = new JsonObject();
-        brand.addProperty("name", str(p, "brand"));
+        JsonObject brand = null;
+        for (JsonObject b : store.all("brands", b -> str(b, "name").equals(str(p, "brand")))) brand = node("brands", b);
         n.add("brand", brand);
+        n.add("taxon", node("departments", store.find("departments", str(p, "department_id").replaceAll("\\.0$", ""))));
         JsonObject variant = new JsonObject();
         variant.addProperty("id", str(p, "id"));
         variant.addProperty("externalId", str(p, "id"));
@@ -352,6 +645,39 @@ final class GraphQl {
         int quantity = 0;
         for (JsonElement e : cart.getAsJsonArray("items")) quantity += e.getAsJsonObject().get("quantity").getAsInt();
         n.addProperty("buyableQuantity", quantity);
+        JsonArray items = new JsonArray();
+        int subtotal = 0;
+        for (JsonElement e : cart.getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject().deepCopy(), product = productNode(store.find("products", str(line, "variant_id")));
+            int cents = line.get("quantity").getAsInt() * product.get("lowestPriceCents").getAsInt();
+            subtotal += cents;
+            line.add("advert", product);
+            line.add("purchasable", product.getAsJsonArray("variants").get(0));
+            line.add("variant", product.getAsJsonArray("variants").get(0));
+            for (String k : new String[]{"subtotalCents", "totalCents"}) line.addProperty(k, cents);
+            line.addProperty("shippingCostCents", 0);
+            line.addProperty("discountCents", 0);
+            items.add(line);
+        }
+        JsonObject byMethod = new JsonObject(), seller = new JsonObject(), sellerNode = new JsonObject();
+        byMethod.add("cartItems", items);
+        byMethod.addProperty("deliveryMethod", "shipping");
+        sellerNode.addProperty("id", 1);
+        sellerNode.addProperty("businessName", "Angler store");
+        seller.add("node", sellerNode);
+        JsonArray methods = new JsonArray();
+        if (items.size() > 0) methods.add(byMethod);
+        seller.add("cartItemsByDeliveryMethod", methods);
+        JsonArray sellers = new JsonArray();
+        if (items.size() > 0) sellers.add(seller);
+        n.add("cartSellers", edges(sellers));
+        for (JsonObject o : new JsonObject[]{n, byMethod}) {
+            o.addProperty("subtotalCents", subtotal);
+            o.addProperty("totalCents", subtotal);
+            o.addProperty("shippingCostCents", 0);
+            o.addProperty("discountCents", 0);
+            o.addProperty("taxTotalCents", 0);
+        }
         return n;
     }
 
@@ -365,6 +691,16 @@ final class GraphQl {
             errors.add(e);
         }
         p.add("userErrors", errors);
+        JsonArray validation = new JsonArray();
+        for (JsonElement e : errors) {
+            JsonObject v = new JsonObject();
+            JsonArray messages = new JsonArray();
+            messages.add(e.getAsJsonObject().get("message"));
+            v.addProperty("field", "base");
+            v.add("messages", messages);
+            validation.add(v);
+        }
+        p.add("errors", validation);
         p.addProperty("status", error == null ? 200 : 422);
         return p;
     }
@@ -423,6 +759,24 @@ final class GraphQl {
             if (w != null && str(w, "user_id").equals(REQ.get().meId())) store.remove("waypoints", str(w, "id"));
             return new JsonObject();
         });
+        for (String follow : new String[]{"followPage", "unfollowPage"}) {
+            m.put(follow, env -> {
+                JsonObject page = store.find("pages", String.valueOf(input(env).get("id")));
+                if (page == null) return payload("clientMutationId", null, "not found");
+                if (follow.equals("followPage")) store.follow("pages", str(page, "id"), REQ.get().meId());
+                else store.unfollow("pages", str(page, "id"), REQ.get().meId());
+                return payload("clientMutationId", null, null);
+            });
+        }
+        m.put("pinPostToGroup", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject group = store.find("groups", String.valueOf(in.get("groupId")));
+            JsonObject post = store.find("posts", String.valueOf(in.get("postId")));
+            if (group == null || post == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(group, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            group.addProperty("pinned_post_id", str(post, "id"));
+            return payload("clientMutationId", null, null);
+        });
         m.put("cartCreate", env -> {
             JsonObject cart = new JsonObject();
             long id = store.newId();
@@ -441,6 +795,76 @@ final class GraphQl {
             String error = addItem(cart, input(env));
             return payload("cart", cartNode(cart), error);
         });
+        for (String change : new String[]{"cartRemoveCartItem", "cartUpdateCartItem"}) {
+            m.put(change, env -> {
+                Map<String, Object> in = input(env);
+                JsonObject cart = store.find("carts", String.valueOf(in.get("cartId")));
+                if (cart == null) return payload("cart", null, "no cart");
+                JsonArray items = cart.getAsJsonArray("items");
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    JsonObject line = items.get(i).getAsJsonObject();
+                    if (!str(line, "id").equals(String.valueOf(in.get("cartItemId")))) continue;
+                    int quantity = in.get("quantity") == null ? 0 : ((Number) in.get("quantity")).intValue();
+                    if (change.equals("cartRemoveCartItem") || quantity < 1) items.remove(i);
+                    else if (quantity > store.find("products", str(line, "variant_id")).get("stock").getAsInt()) return payload("cart", cartNode(cart), "not enough stock");
+                    else line.addProperty("quantity", quantity);
+                    return payload("cart", cartNode(cart), null);
+                }
+                return payload("cart", cartNode(cart), "no such item");
+            });
+        }
+        m.put("userFromTokenCreate", env -> {
+            JsonObject user = store.sessionUser(String.valueOf(input(env).get("idToken")));
+            if (user == null) user = REQ.get().user();
+            return payload("user", node("users", user), user == null ? "invalid token" : null);
+        });
+        m.put("userUpdate", env -> {
+            JsonObject me = REQ.get().me();
+            Object a = input(env).get("attributes");
+            if (a instanceof Map) {
+                String[][] keys = {{"firstName", "first_name"}, {"surname", "last_name"}, {"emailAddress", "email"}};
+                for (String[] k : keys) if (((Map<?, ?>) a).get(k[0]) != null) me.addProperty(k[1], ((Map<?, ?>) a).get(k[0]).toString());
+            }
+            return payload("user", node("users", me), null);
+        });
+        m.put("cartCheckout", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject cart = store.find("carts", String.valueOf(in.get("cartId")));
+            Object payment = in.get("paymentProviderAttributes");
+            if (cart == null || cart.getAsJsonArray("items").size() == 0) return payload("order", null, "empty cart");
+            if (!(payment instanceof Map) || ((Map<?, ?>) payment).get("paymentNonce") == null) return payload("order", null, "no payment");
+            JsonObject view = cartNode(cart);
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : cart.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                if (line.get("quantity").getAsInt() > product.get("stock").getAsInt()) return payload("order", null, "not enough stock");
+            }
+            for (JsonElement e : view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
+                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                product.addProperty("stock", product.get("stock").getAsInt() - line.get("quantity").getAsInt());
+                lines.add(line);
+            }
+            JsonObject order = new JsonObject(), invoice = new JsonObject();
+            long id = store.newId();
+            order.addProperty("id", id);
+            order.addProperty("cart_id", str(cart, "id"));
+            order.addProperty("status", "paid");
+            JsonObject buyer = REQ.get().user();
+            order.addProperty("email_address", cart.has("emailAddress") ? str(cart, "emailAddress") : str(buyer, "email"));
+            for (String k : new String[]{"shippingCostCents", "discountCents", "subtotalCents", "totalCents", "taxTotalCents"}) {
+                order.add(k, view.get(k));
+                invoice.add(k, view.get(k));
+            }
+            invoice.addProperty("legacyId", store.newId());
+            invoice.add("seller", view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().get("node"));
+            invoice.add("lineItems", lines);
+            JsonArray invoices = new JsonArray();
+            invoices.add(invoice);
+            order.add("invoices", invoices);
+            store.put("orders", order);
+            cart.add("items", new JsonArray());
+            return payload("order", order, null);
+        });
         m.put("cartUpdate", env -> {
             JsonObject cart = store.find("carts", String.valueOf(input(env).get("cartId")));
             if (cart == null) return payload("cart", null, "no cart");
@@ -455,12 +879,13 @@ final class GraphQl {
         Object variant = item.get("variantId") != null ? item.get("variantId") : item.get("variantBarcode");
         JsonObject product = store.find("products", String.valueOf(variant));
         if (product == null) return "unknown variant";
-        int quantity = item.get("quantity") == null ? 1 : Integer.parseInt(item.get("quantity").toString());
+        int quantity = item.get("quantity") == null ? 1 : (int) Double.parseDouble(item.get("quantity").toString());
         JsonArray items = cart.getAsJsonArray("items");
         int inCart = 0;
         for (JsonElement e : items) if (str(e.getAsJsonObject(), "variant_id").equals(str(product, "id"))) inCart += e.getAsJsonObject().get("quantity").getAsInt();
         if (quantity < 1 || inCart + quantity > product.get("stock").getAsInt()) return "not enough stock";
         JsonObject line = new JsonObject();
+        line.addProperty("id", store.newId());
         line.addProperty("variant_id", str(product, "id"));
         line.addProperty("quantity", quantity);
         items.add(line);
