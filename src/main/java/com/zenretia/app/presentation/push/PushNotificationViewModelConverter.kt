@@ -5,6 +5,7 @@ package com.zenretia.app.presentation.push
 import androidx.core.app.ActivityManagerCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder
+import com.zenretia.app.utils.extensions.hashToIntValue
 import java.util.Date
 
 fun convertFromRemoteMessage(remoteMessage: RemoteMessage): PushNotificationViewModel {
@@ -51,7 +52,3 @@ fun convertFromRemoteMessage(remoteMessage: RemoteMessage): PushNotificationView
     return PushNotificationViewModel(title, contentText, notificationUniqueId, deeplink, trackingPayload, groupId, actionsList, pushType, sound, itemId, itemType, imageUrl, iconUrl)
 }
 
-/**
- * The event type as the notification group id: equal types share one group.
- */
-private fun String.hashToIntValue(): Int = hashCode()

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
+import com.zenretia.app.presentation.base.viewmodel.obtainViewModel
 
 fun <T> LiveData<T>.observeOnce(observer: Observer<T>) {
     observeForever(object : Observer<T> {
@@ -22,7 +21,7 @@ fun <T> LiveData<T>.observeOnce(observer: Observer<T>) {
  * fragment's store holds none yet.
  */
 inline fun <reified T : ViewModel> Fragment.lazyViewModel(noinline creator: () -> T): Lazy<T> = lazy {
-    ViewModelProvider(this, BaseViewModelFactory(creator)).get(T::class.java)
+    obtainViewModel(this, null, creator)
 }
 
 /**
@@ -30,5 +29,5 @@ inline fun <reified T : ViewModel> Fragment.lazyViewModel(noinline creator: () -
  * activity's other fragments share it.
  */
 inline fun <reified T : ViewModel> Fragment.lazyActivityViewModel(noinline creator: () -> T): Lazy<T> = lazy {
-    ViewModelProvider(requireActivity(), BaseViewModelFactory(creator)).get(T::class.java)
+    obtainViewModel(requireActivity(), null, creator)
 }
