@@ -30,6 +30,6 @@ class CatchesMarshaller implements ResponseFieldMarshaller {
       }
     });
     // pageInfo is wrapped without a null check, so it must be non-null here.
-    writer.writeObject(GetProductOverviewForAdvertQuery.Catches.$responseFields[2], new PageInfo1Marshaller(catches.pageInfo));
+    writer.writeObject(GetProductOverviewForAdvertQuery.Catches.$responseFields[2], new PageInfoMarshaller(catches.pageInfo));
   }
 }

@@ -8,12 +8,18 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 class PostMarshaller implements ResponseFieldMarshaller {
     final GetFishingWaterReviewQuery.Post post;
+    final GetProductQuery.Post getProductQueryPost;
 
     PostMarshaller(GetFishingWaterReviewQuery.Post post) {
+        this.getProductQueryPost = null;
       this.post = post;
     }
 
     @Override public void marshal(ResponseWriter writer) {
+        if (getProductQueryPost != null) {
+            marshalGetProductQueryPost(writer);
+            return;
+        }
       writer.writeString(GetFishingWaterReviewQuery.Post.$responseFields[0], post.__typename);
       writer.writeBoolean(GetFishingWaterReviewQuery.Post.$responseFields[1], post.currentUserFoundHelpful);
       writer.writeInt(GetFishingWaterReviewQuery.Post.$responseFields[2], post.id);
@@ -29,4 +35,19 @@ class PostMarshaller implements ResponseFieldMarshaller {
       writer.writeInt(GetFishingWaterReviewQuery.Post.$responseFields[7], post.helpfulUpvotesCount);
       writer.writeInt(GetFishingWaterReviewQuery.Post.$responseFields[8], post.helpfulDownvotesCount);
     }
-  }
+
+    PostMarshaller(GetProductQuery.Post getProductQueryPost) {
+        this.post = null;
+        this.getProductQueryPost = getProductQueryPost;
+    }
+
+    private void marshalGetProductQueryPost(ResponseWriter responseWriter) {
+        responseWriter.writeString(GetProductQuery.Post.$responseFields[0], this.getProductQueryPost.__typename);
+        responseWriter.writeBoolean(GetProductQuery.Post.$responseFields[1], this.getProductQueryPost.likeStatus);
+        responseWriter.writeInt(GetProductQuery.Post.$responseFields[2], this.getProductQueryPost.numLikes);
+        responseWriter.writeInt(GetProductQuery.Post.$responseFields[3], this.getProductQueryPost.numDislikes);
+        responseWriter.writeInt(GetProductQuery.Post.$responseFields[4], this.getProductQueryPost.id);
+        responseWriter.writeString(GetProductQuery.Post.$responseFields[5], this.getProductQueryPost.text);
+        responseWriter.writeString(GetProductQuery.Post.$responseFields[6], this.getProductQueryPost.title);
+    }
+}

@@ -14,7 +14,7 @@ class TopReviewsMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     writer.writeString(GetProductOverviewForAdvertQuery.TopReviews.$responseFields[0], reviews.__typename);
     // pageInfo is wrapped without a null check, so it must be non-null here.
-    writer.writeObject(GetProductOverviewForAdvertQuery.TopReviews.$responseFields[1], new PageInfoMarshaller(reviews.pageInfo));
+    writer.writeObject(GetProductOverviewForAdvertQuery.TopReviews.$responseFields[1], new PageInfo1Marshaller(reviews.pageInfo));
     final GetProductOverviewForAdvertQuery.TopReviews.Fragments fragments = reviews.fragments;
     // The reviews fragment is written last, after __typename and pageInfo, and must be non-null.
     writer.writeFragment(fragments.reviews.marshaller());

@@ -9,19 +9,19 @@ import java.util.List;
 /**
  * Writes a UsedBy in the order of its $responseFields: index 0 type name, 1 edges, 2 total count.
  */
-class GetProductOverviewForAdvertQuery$UsedBy$1 implements ResponseFieldMarshaller {
-    final /* synthetic */ GetProductOverviewForAdvertQuery.UsedBy this$0;
+class UsedByMarshaller implements ResponseFieldMarshaller {
+    final GetProductOverviewForAdvertQuery.UsedBy usedBy;
 
-    GetProductOverviewForAdvertQuery$UsedBy$1(GetProductOverviewForAdvertQuery.UsedBy this$0) {
-        this.this$0 = this$0;
+    UsedByMarshaller(GetProductOverviewForAdvertQuery.UsedBy usedBy) {
+        this.usedBy = usedBy;
     }
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        writer.writeString(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[0], this.this$0.__typename);
+        writer.writeString(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[0], this.usedBy.__typename);
         // Each edge is written as a nested object through its own marshaller, so a null edge stops
         // the write partway through the list.
-        writer.writeList(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[1], this.this$0.edges, new ResponseWriter.ListWriter() {
+        writer.writeList(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[1], this.usedBy.edges, new ResponseWriter.ListWriter() {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
@@ -31,12 +31,12 @@ class GetProductOverviewForAdvertQuery$UsedBy$1 implements ResponseFieldMarshall
                     if (element == null) {
                         throw new NullPointerException();
                     }
-                    GetProductOverviewForAdvertQuery$Edge1$1 responseFieldMarshaller = new GetProductOverviewForAdvertQuery$Edge1$1(element);
+                    Edge1Marshaller responseFieldMarshaller = new Edge1Marshaller(element);
                     listItemWriter.writeObject(responseFieldMarshaller);
                 }
             }
         });
         // totalCount is written as given; nothing here checks it against the edges list size.
-        writer.writeInt(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[2], this.this$0.totalCount);
+        writer.writeInt(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[2], this.usedBy.totalCount);
     }
 }
