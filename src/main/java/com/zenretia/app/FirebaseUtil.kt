@@ -205,6 +205,7 @@ object FirebaseUtil {
         Appboy.getInstance((ZenreTiaApplication.getApp()).applicationContext).registerAppboyPushMessages(token)
     }
 
+    @JvmStatic
     fun unregister(unregisterCallback: UnregisterCallback) {
         SendBird.unregisterPushTokenForCurrentUser(FirebaseInstanceId.getInstance().token, SendBird.UnregisterPushTokenHandler { e ->
             if (e != null) {

@@ -15,6 +15,10 @@ public class ProgressTypedFile extends TypedFile {
         void transferred(ProgressTypedFile file, long num);
     }
 
+    public ProgressTypedFile(String mimeType, File file) {
+        this(mimeType, file, null);
+    }
+
     public ProgressTypedFile(String mimeType, File file, ProgressListener pListener) {
         super(mimeType, file);
         listener = pListener;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.data.feed.FeedPhoto
-import com.zenretia.app.data.referral.model.Referral
+import com.zenretia.app.data.signup.model.Referral
 import com.zenretia.app.presentation.base.activity.ZenreTiaActivity_MembersInjector
 import com.zenretia.app.services.premium.PremiumService
 import com.google.gson.annotations.SerializedName
@@ -76,6 +76,18 @@ open class SimpleUserModel(
         // stored as 0.
         this.id = id ?: 0
     }
+
+    // A new account's details as sign-up sends them, by e-mail and password or by Facebook token.
+    constructor(email: String?, password: String?, facebookToken: String?, firstName: String?, lastName: String?, countryCode: String?, stateCode: String?, timeZone: String?) : this(
+        email = email,
+        password = password,
+        facebookToken = facebookToken,
+        firstName = firstName,
+        lastName = lastName,
+        countryCode = countryCode,
+        stateCode = stateCode,
+        timeZone = timeZone
+    )
 
     // Case-insensitive substring match on nickname, first name or last name. Lowercasing uses the
     // default locale. Missing names become "", so an empty query matches every user.

@@ -1,7 +1,12 @@
 package com.zenretia.app.data.base;
 
 /**
- * Declares no fields or methods, so instances carry no data.
+ * The API token the backend issues for a user's credentials.
  */
 public class TokenModel {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -104,6 +104,11 @@ class SignupChooserActivity : ZenreTiaFragmentActivity(), SafeCoroutineScope {
     }
 
     companion object {
-        private var sConsentAgreed: Boolean = false
+        @JvmField
+        var sConsentAgreed: Boolean = false
+
+        fun setSConsentAgreed(consentAgreed: Boolean) {
+            sConsentAgreed = consentAgreed
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenretia.app.services.legal
 
+import android.content.Context
+import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.FragmentActivity
 import com.zenretia.app.ZenreTiaApplication
@@ -9,6 +11,7 @@ import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
+import com.zenretia.app.presentation.support.activity.LocalAssetWebViewActivity
 import com.zenretia.app.services.newuser.StepCompletionHelper
 import com.zenretia.app.utils.ktx.autoCancelAwait
 import com.google.gson.Gson
@@ -131,6 +134,16 @@ object LegalService {
             }
         }
     }
+
+    /** Opens the bundled terms and conditions. */
+    @JvmStatic
+    fun createTermAndConditionsIntent(context: Context?): Intent =
+        LocalAssetWebViewActivity.createIntent(context, "legal/zenretia-terms-and-conditions-rev_1_0-en.html")
+
+    /** Opens the bundled privacy policy. */
+    @JvmStatic
+    fun createPrivacyPolicyIntent(context: Context?): Intent =
+        LocalAssetWebViewActivity.createIntent(context, "legal/zenretia-privacy-policy-rev_1_0-en.html")
 
     fun clearCachedConsents() {
         // Without the entry, the next launch check has to ask the backend again.

@@ -259,6 +259,11 @@ public class SimpleUserModel extends SimpleLocalizedModel implements Parcelable,
     }
 
     @Override
+    public int getSuggestibleId() {
+        return getId();
+    }
+
+    @Override
     public String getSuggestiblePrimaryText() {
         return "@" + nickname;
     }

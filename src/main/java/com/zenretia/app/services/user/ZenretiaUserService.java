@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import modularization.libraries.authentication.AuthStrategy;
 import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 /**
  * Retrieves the current user and stores it in {@link UserStateManager}.
@@ -104,6 +105,18 @@ public final class ZenretiaUserService
               return signIn(credentials);
             }
         );
+  }
+
+  /**
+   * Asks the backend to send a password reset link to the e-mail address; needs no signed-in user.
+   */
+  public static Task<Response> requestPasswordReset(String email)
+  {
+    TaskifiedRetrofitCallback<Response> callback = new TaskifiedRetrofitCallback<>();
+    ServiceFactory.setPreferredAuthStrategy(AuthStrategy.NONE);
+    ServiceFactory.getService(UserServiceInterface.class)
+        .resetPassword(new UserServiceInterface.ResetPasswordBody(email), callback);
+    return callback.getTask();
   }
 
   public static Task<SimpleUserModel> retrieveAndStoreUserObject()

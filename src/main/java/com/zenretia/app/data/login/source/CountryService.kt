@@ -8,12 +8,14 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Base64
 import com.zenretia.app.R
+import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.data.base.service.UserStateManager
 import org.json.JSONObject
 import timber.log.Timber
 import java.io.IOException
 import java.nio.charset.Charset
+import java.util.Locale
 
 /**
  * Holds the country list in memory once it has been read; states and phone prefixes are read again
@@ -54,6 +56,12 @@ object CountryService {
             Timber.e("UPS, An error reading countries? : $ex")
         }
         return null
+    }
+
+    @JvmStatic
+    fun getCountry(context: Context?, countryCode: String?): Country? {
+        val countries = mCountries ?: getCountries(context) ?: return null
+        return countries.firstOrNull { it.code == countryCode }
     }
 
     @JvmStatic
@@ -210,6 +218,27 @@ object CountryService {
             return states
         } catch (ex: Exception) {
             Timber.e("UPS, An error reading states? : $ex")
+        }
+        return null
+    }
+
+    /**
+     * The code of the state the last known location lies in, found by the geocoder's admin area
+     * name in the given locale; null when any part of the lookup fails or finds nothing.
+     */
+    @JvmStatic
+    fun reverseGeoCodeState(context: Context, locale: Locale): String? {
+        try {
+            val location = ZenreTiaApplication.getApp().getLocationSourceComponent().getLocationSource().getLastKnownLocation()
+                ?: return null
+            val addresses = Geocoder(context, locale).getFromLocation(location.latitude, location.longitude, 1)
+            if (addresses.isNullOrEmpty()) {
+                return null
+            }
+            val adminArea = addresses[0].adminArea
+            return getStates(context)?.lastOrNull { it.name.equals(adminArea, ignoreCase = true) }?.code
+        } catch (e: Exception) {
+            Timber.e("ReverseGeoCode Error with the reverse geocode: $e")
         }
         return null
     }

@@ -210,7 +210,7 @@ interface UserServiceInterface {
      */
     class RequestLogInTokenEmailBody
 
-    class ResetPasswordBody
+    class ResetPasswordBody(@SerializedName("email") val email: String)
 
     class SendbirdToken {
         /**

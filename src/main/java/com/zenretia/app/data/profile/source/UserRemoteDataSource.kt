@@ -2,6 +2,8 @@ package com.zenretia.app.data.profile.source
 
 import android.content.Context
 import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.data.base.ProgressTypedFile
+import com.zenretia.app.data.base.SimpleLocalizedModel
 import com.zenretia.app.data.base.SimpleUserModel
 import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.data.base.source.GraphQlApi
@@ -31,7 +33,7 @@ import retrofit.RetrofitError
 import retrofit.client.Response
 import java.util.HashMap
 
-class UserRemoteDataSource {
+class UserRemoteDataSource : UserDataSource {
 
     /**
      * Both services are created on first use, not when this class is constructed.
@@ -82,7 +84,7 @@ class UserRemoteDataSource {
     suspend fun forgotPasswordWithCognito(email: String) =
         cognitoUserService.forgotPassword(email)
 
-    fun getBlockedUsers(
+    override fun getBlockedUsers(
         page: Int,
         pageSize: Int,
         repositoryCallback: RepositoryCallback<List<SimpleUserModel>>
@@ -102,7 +104,7 @@ class UserRemoteDataSource {
             })
     }
 
-    fun logout(context: Context) {
+    override fun logout(context: Context) {
         val params = HashMap<String, String>()
         // Without a push token no logout request is sent, and only a non-fatal report is recorded.
         val pushToken = FirebaseInstanceId.getInstance().token
@@ -114,6 +116,20 @@ class UserRemoteDataSource {
                     override fun failure(error: RetrofitError) {}
                 })
         } else AssertionUtils.nonFatal(Exception("During logout token is null"))
+    }
+
+    override fun uploadAvatar(image: ProgressTypedFile, repositoryCallback: RepositoryCallback<Boolean>) {
+        ServiceFactory.getService(UserServiceInterface::class.java).uploadAvatar(
+            image,
+            object : Callback<SimpleLocalizedModel> {
+                override fun failure(retrofitError: RetrofitError) {
+                    repositoryCallback.failure(RepositoryError(retrofitError.message))
+                }
+
+                override fun success(model: SimpleLocalizedModel, response: Response) {
+                    repositoryCallback.success(true)
+                }
+            })
     }
 
     @Throws(MigrationException::class)
@@ -163,7 +179,7 @@ class UserRemoteDataSource {
     suspend fun socialAuthenticationWithCognito(type: Credentials.Type) =
         cognitoUserService.completeSocialAuthentication(type)
 
-    fun update(user: SimpleUserModel) {
+    override fun update(user: SimpleUserModel) {
         ServiceFactory.getService(UserServiceInterface::class.java)
             .update(user, object : Callback<SimpleUserModel> {
                 override fun success(simpleUserModel: SimpleUserModel, response: Response) {}
@@ -187,7 +203,7 @@ class UserRemoteDataSource {
      * Returns true both when the call completes and when it throws, so callers cannot tell the two
      * apart.
      */
-    suspend fun updatePremiumStatus(): Boolean =
+    override suspend fun updatePremiumStatus(): Boolean =
         try {
             userService.updatePremiumStatus().await()
             true

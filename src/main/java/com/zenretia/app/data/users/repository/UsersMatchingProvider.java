@@ -134,6 +134,11 @@ public class UsersMatchingProvider extends UsersProvider {
         });
     }
 
+    /** The matched users listed so far. */
+    public List<UserModel> getContacts() {
+        return this.mList;
+    }
+
     public void setFbToken(String token) {
         this.mFbToken = token;
     }

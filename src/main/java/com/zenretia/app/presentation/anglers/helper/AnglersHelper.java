@@ -8,11 +8,15 @@ import com.zenretia.app.LinkGenerator;
 import com.zenretia.app.R;
 import com.zenretia.app.data.base.SimpleFollowModel;
 import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.users.model.UserModel;
 import com.zenretia.app.data.login.source.UserServiceInterface;
 import com.zenretia.app.presentation.anglers.interfaces.AnglerActionCallback;
 import com.zenretia.app.presentation.anglers.interfaces.AnglerListModelInterface;
 import com.zenretia.app.presentation.base.dialog.ConfirmationDialog;
 import com.zenretia.app.presentation.base.interfaces.FollowButtonListViewItemInterface;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers that connect a list row's follow button to the follow and unfollow requests.
@@ -60,6 +64,19 @@ public class AnglersHelper {
      */
     public static void follow(int anglerId, AnglerActionCallback callback, String followedItem, String source) {
         ServiceFactory.getService(UserServiceInterface.class).follow(new SimpleFollowModel(anglerId, null, null, null, source), new FollowCallback(followedItem, source, callback));
+    }
+
+    /**
+     * Follows all given anglers in one batch request; every entry carries the same source.
+     */
+    public static void batchFollow(List<UserModel> anglers, AnglerActionCallback callback, String followedItem, String source) {
+        List<SimpleFollowModel> follows = new ArrayList<>();
+        for (UserModel angler : anglers) {
+            follows.add(new SimpleFollowModel(angler.getId(), null, null, null, source));
+        }
+        SimpleFollowModel.SimpleFollowModelWrapper wrapper = new SimpleFollowModel.SimpleFollowModelWrapper();
+        wrapper.addAll(follows);
+        ServiceFactory.getService(UserServiceInterface.class).follow(wrapper, new FollowCallback(followedItem, source, callback));
     }
 
     /**

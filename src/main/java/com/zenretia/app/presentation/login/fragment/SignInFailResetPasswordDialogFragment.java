@@ -46,7 +46,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
         if (this.mEmailInputField.getText() == null || this.mEmailInputField.getText().length() == 0) {
             this.mEmailInputField.setText((CharSequence) SignupHelper.prefillEmailAddress().get());
         }
-        this.mPositiveButton = ((AlertDialog) getDialog()).getButton$717182de();
+        this.mPositiveButton = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         this.mPositiveButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Toasts use the application context, which outlives this dialog after it is

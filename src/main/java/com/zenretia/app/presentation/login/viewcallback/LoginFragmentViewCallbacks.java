@@ -1,6 +1,18 @@
 package com.zenretia.app.presentation.login.viewcallback;
 
+import com.zenretia.app.services.user.CognitoErrorCodes;
+
 /**
- * Declares no methods, so implementing it puts no obligations on a class.
+ * What the login presenter tells its screen: loading, success, and errors shown inline or in a dialog.
  */
-public interface LoginFragmentViewCallbacks {}
+public interface LoginFragmentViewCallbacks {
+    void onError(int code, CognitoErrorCodes errorCode);
+
+    void onZenretiaLoginSuccess();
+
+    void onLoading();
+
+    void onShowMessage(int titleId, int code, CognitoErrorCodes errorCode);
+
+    void onShowMessageWithAction(int titleId, int code, CognitoErrorCodes errorCode);
+}
