@@ -79,6 +79,7 @@ open class SimpleUserModel(
 
     // A new account's details as sign-up sends them, by e-mail and password or by Facebook token.
     constructor(email: String?, password: String?, facebookToken: String?, firstName: String?, lastName: String?, countryCode: String?, stateCode: String?, timeZone: String?) : this(
+        nickname = null,
         email = email,
         password = password,
         facebookToken = facebookToken,

@@ -12,8 +12,9 @@ import com.zenretia.app.data.login.TokenConnector
  * status live on the server only.
  */
 class UserLocalDataStore : UserDataSource {
-    override suspend fun updatePremiumStatus(): Boolean =
+    override suspend fun updatePremiumStatus(): Boolean {
         throw UnsupportedOperationException("The premium status is kept on the server only")
+    }
 
     /**
      * Clears the token, in memory and as saved, and the current user.
@@ -28,9 +29,11 @@ class UserLocalDataStore : UserDataSource {
         UserStateManager.setUser(user)
     }
 
-    override fun getBlockedUsers(page: Int, perPage: Int, repositoryCallback: RepositoryCallback<List<SimpleUserModel>>) =
+    override fun getBlockedUsers(page: Int, perPage: Int, repositoryCallback: RepositoryCallback<List<SimpleUserModel>>) {
         throw UnsupportedOperationException("Blocked users are kept on the server only")
+    }
 
-    override fun uploadAvatar(image: ProgressTypedFile, repositoryCallback: RepositoryCallback<Boolean>) =
+    override fun uploadAvatar(image: ProgressTypedFile, repositoryCallback: RepositoryCallback<Boolean>) {
         throw UnsupportedOperationException("The avatar is kept on the server only")
+    }
 }
