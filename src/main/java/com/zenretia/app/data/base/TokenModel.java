@@ -1,12 +1,15 @@
 package com.zenretia.app.data.base;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The API token the backend issues for a user's credentials.
+ * The backend's answer to a token request: the access token under "token".
  */
 public class TokenModel {
-    private String token;
+    @SerializedName("token")
+    private String mToken;
 
     public String getToken() {
-        return token;
+        return mToken;
     }
 }
