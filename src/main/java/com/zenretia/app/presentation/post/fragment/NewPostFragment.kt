@@ -378,7 +378,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
      * attached. For example, 2 images plus a video is valid, 3 items of any kind is too many
      * files, and 1 existing video blocks a second video.
      */
-    private fun onFilePicked(type: FileItem.ContentType) {
+    fun onFilePicked(type: FileItem.ContentType) {
         val fileItems = photosAdapter.fileItems
         val spaceForFile = when (type) {
             FileItem.ContentType.IMAGE_JPEG ->
@@ -404,7 +404,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         }
     }
 
-    private fun onLocationPickerClick() {
+    fun onLocationPickerClick() {
         postFragmentDelegate?.onLocationClicked()
     }
 
@@ -441,7 +441,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
      * The gear picker needs a signed-in user. Otherwise it only logs a non-fatal error. When
      * editing, the post's externalId is passed as initiatedByGroupUuid.
      */
-    private fun onGearPickerClick() {
+    fun onGearPickerClick() {
         activity?.let { act ->
             UserStateManager.user?.let { user ->
                 val equippedGearEditPostId = newPostFragmentViewModel.postToEdit.value?.externalId

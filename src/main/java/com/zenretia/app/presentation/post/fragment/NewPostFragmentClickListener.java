@@ -18,22 +18,22 @@ public final class NewPostFragmentClickListener implements View.OnClickListener 
         // video, 4 and 5 open the location picker, and 6 and 7 open the gear picker.
         switch (id) {
             case 0:
-                NewPostFragment._access$onFilePicked((NewPostFragment) capture, FileItem.ContentType.IMAGE_JPEG);
+                ((NewPostFragment) capture).onFilePicked(FileItem.ContentType.IMAGE_JPEG);
                 break;
             case 1:
-                NewPostFragment._access$onFilePicked((NewPostFragment) capture, FileItem.ContentType.IMAGE_JPEG);
+                ((NewPostFragment) capture).onFilePicked(FileItem.ContentType.IMAGE_JPEG);
                 break;
             case 2:
-                NewPostFragment._access$onFilePicked((NewPostFragment) capture, FileItem.ContentType.VIDEO);
+                ((NewPostFragment) capture).onFilePicked(FileItem.ContentType.VIDEO);
                 break;
             case 3:
-                NewPostFragment._access$onFilePicked((NewPostFragment) capture, FileItem.ContentType.VIDEO);
+                ((NewPostFragment) capture).onFilePicked(FileItem.ContentType.VIDEO);
                 break;
             case 4:
-                NewPostFragment._access$onLocationPickerClick((NewPostFragment) capture);
+                ((NewPostFragment) capture).onLocationPickerClick();
                 break;
             case 5:
-                NewPostFragment._access$onLocationPickerClick((NewPostFragment) capture);
+                ((NewPostFragment) capture).onLocationPickerClick();
                 break;
             case 6:
                 ((NewPostFragment) capture).onGearPickerClick();
