@@ -3,6 +3,7 @@ package com.zenretia.app.data.addcatch.interactor;
 import android.content.Context;
 
 import com.zenretia.app.data.base.SimpleLocalizedModel;
+import com.zenretia.app.data.fishingmethods.FishingMethodModel;
 import com.zenretia.app.data.base.interactor.ZenreTiaPagedProvider;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.login.source.UserServiceInterface;
@@ -91,10 +92,10 @@ public class AddCatchMethodsProvider extends ZenreTiaPagedProvider<SimpleLocaliz
 
         super.load();
         ServiceFactory.getService(UserServiceInterface.class).fishingMethods(
-                mPage, 30, new Callback<List<SimpleLocalizedModel>>()
+                mPage, 30, new Callback<List<FishingMethodModel>>()
                 {
                     @Override
-                    public void success(List<SimpleLocalizedModel> simpleLocalizedModels, Response response)
+                    public void success(List<FishingMethodModel> simpleLocalizedModels, Response response)
                     {
                         // A null or empty page ends paging. A failed request leaves paging as it
                         // was.

@@ -111,9 +111,9 @@ public final class DetailViewAdapter extends ZenreTiaRecyclerAdapter<RecyclerVie
             case IMAGE_BUTTON:
                 return new CatchViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_row_catch, parent, false));
             case SMALL_BUTTON:
-                return new CatchExtraOptionsSmallButtonViewHolder(parent);
+                return new CatchExtraOptionsSmallButtonViewHolder(parent, false);
             case BIG_BUTTON:
-                return new CatchExtraOptionsBigButtonViewHolder(parent);
+                return new CatchExtraOptionsBigButtonViewHolder(parent, false);
             case SOCIAL_BUTTON:
                 return new CatchExtraOptionsSocialButtonViewHolder(parent);
             default:

@@ -70,7 +70,7 @@ public class Validator {
             // Only feet are converted to SI. Any other unit is compared as entered against the
             // range 0 to 4.0.
             if (UserStateManager.INSTANCE.getUnitService().getLengthUnit().getShortName().equals(UnitService.LENGTH_UNIT.ft.getShortName())) {
-                length = UserStateManager.INSTANCE.getUnitService().convertLengthToSI(length);
+                length = Double.valueOf(UserStateManager.INSTANCE.getUnitService().convertLengthToSI(length));
             }
 
             if (length > 4.0) {
@@ -89,7 +89,7 @@ public class Validator {
             // The same rule applies to weight: only lb is converted, and the allowed range is 0 to
             // 400.0.
             if (UserStateManager.INSTANCE.getUnitService().getWeightUnit().equals(UnitService.WEIGHT_UNIT.lb)) {
-                weight = UserStateManager.INSTANCE.getUnitService().convertWeightToSI(weight);
+                weight = Double.valueOf(UserStateManager.INSTANCE.getUnitService().convertWeightToSI(weight));
             }
             if (weight > 400.0) {
                 return new AddCatchError(AddCatchError.ErrorType.OVERWEIGHT);

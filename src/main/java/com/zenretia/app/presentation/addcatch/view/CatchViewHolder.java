@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.addcatch.view;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.appboy.ui.R;
+import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
+import com.zenretia.app.presentation.base.image.configurators.UriConfigurator;
+import com.zenretia.app.presentation.base.image.configurators.ViewConfigurator;
 import com.zenretia.app.presentation.base.view.SquareImageView;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
 
@@ -24,6 +28,14 @@ public class CatchViewHolder extends RecyclerView.ViewHolder {
     public CatchViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
+    }
+
+    /**
+     * Shows the catch's photo; a click opens the catch.
+     */
+    public void bindViews(CatchModel catchModel) {
+        ZenreTiaApplication.getImageService().load(new UriConfigurator(catchModel.getMediumImage(), ImageView.ScaleType.CENTER_CROP), new ViewConfigurator(mImage));
+        mImage.setOnClickListener(v -> onImageClick(catchModel, v));
     }
 
     /**
