@@ -8,6 +8,7 @@ import com.zenretia.app.data.feed.entities.DisplayEntities
 import com.zenretia.app.data.fishingmethods.FishingMethodModel
 import com.zenretia.app.data.forecast.WeatherCondition
 import com.zenretia.app.data.forecast.WindDirection
+import com.zenretia.app.data.tacklebox.BaitModel
 import com.zenretia.app.presentation.species.model.FishSpeciesModel
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
@@ -54,6 +55,12 @@ class CatchContentItem(
     @SerializedName("personal_best")
     var isPersonalBest: Boolean = false
 ) : UserFeedContentItem(), Parcelable {
+
+    /**
+     * The bait the catch was taken with, when the catch names one.
+     */
+    @SerializedName("bait")
+    var bait: BaitModel? = null
 
     /**
      * 0 because nothing written here is a file descriptor.

@@ -1,10 +1,16 @@
 package com.zenretia.app.presentation.post.adapter;
 
 /**
- * Event type with no fields, so an instance carries nothing beyond its class.
+ * Posted when a photo is removed from a catch; carries the removed photo's id.
  */
 public class CatchPhotoRemovedEvent {
-    public CatchPhotoRemovedEvent(long catchId) {
+    private final long mId;
 
+    public CatchPhotoRemovedEvent(long catchId) {
+        mId = catchId;
+    }
+
+    public long getId() {
+        return mId;
     }
 }

@@ -1,11 +1,13 @@
 package com.zenretia.app.presentation.feed.viewmodel.feeditem;
 
+import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.data.feed.CatchContentItem;
 import com.zenretia.app.data.feed.CatchFeedItem;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.feed.PageCatchFeedItem;
 import com.zenretia.app.data.feed.entities.DisplayEntities;
 import com.zenretia.app.data.fishingmethods.FishingMethodModel;
+import com.zenretia.app.data.tacklebox.BaitModel;
 import com.zenretia.app.presentation.base.helper.DateHelper;
 import com.zenretia.app.presentation.species.model.FishSpeciesModel;
 
@@ -18,6 +20,10 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
     DisplayEntities      displayEntities;
     FishingMethodModel   mFishingMethod;
     FishSpeciesModel     mSpecies;
+    String               mDate;
+    Double               mLength;
+    Double               mWeight;
+    boolean              mIsPersonalBest;
 
     public CatchFeedItemViewModel(CatchFeedItem catchFeedItem) {
         super(catchFeedItem);
@@ -26,10 +32,10 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
         mPhotos = mCatchContentItem.getPhotos();
         displayEntities = catchFeedItem.getDisplayEntities();
 
-        DateHelper.getFullDate(mCatchContentItem.getCaughtAtLocalTime());
-        mCatchContentItem.getLength();
-        mCatchContentItem.getWeight();
-        mCatchContentItem.isPersonalBest();
+        mDate = DateHelper.getFullDate(mCatchContentItem.getCaughtAtLocalTime());
+        mLength = mCatchContentItem.getLength();
+        mWeight = mCatchContentItem.getWeight();
+        mIsPersonalBest = mCatchContentItem.isPersonalBest();
         mSpecies = mCatchContentItem.getSpecies();
         mPhotos = mCatchContentItem.getPhotos();
         mCatchContentItem.getProductUnits();
@@ -57,6 +63,48 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
 
     public CatchContentItem getCatchContentItem() {
         return mCatchContentItem;
+    }
+
+    public FishSpeciesModel getSpecies() {
+        return mSpecies;
+    }
+
+    public FishingMethodModel getFishingMethod() {
+        return mFishingMethod;
+    }
+
+    public BaitModel getBait() {
+        return mCatchContentItem.getBait();
+    }
+
+    public String getDate() {
+        return mDate;
+    }
+
+    public boolean isPersonalBest() {
+        return mIsPersonalBest;
+    }
+
+    /**
+     * Weight in the user's unit with the unit appended ("3 lb 4 oz", "1.5 kg"); empty when unknown.
+     */
+    public String getWeight() {
+        return ZenreTiaApplication.getUnitService().convertWeight(mWeight, true);
+    }
+
+    public String getWeightWithoutUnit() {
+        return ZenreTiaApplication.getUnitService().convertWeight(mWeight, false);
+    }
+
+    /**
+     * Length in cm or in, by the user's unit, with the unit appended; empty when unknown.
+     */
+    public String getLength() {
+        return ZenreTiaApplication.getUnitService().convertSILengthToCurrentVisual(mLength, true);
+    }
+
+    public String getLengthWithoutUnit() {
+        return ZenreTiaApplication.getUnitService().convertSILengthToCurrentVisual(mLength, false);
     }
 
 }
