@@ -52,4 +52,11 @@ public class FishSpeciesPlainItemViewModel extends PlainItemViewModel {
         this.speciesName = str;
         this.mode = null;
     }
+
+    /**
+     * A row showing only a text, such as a status line; it stands for no species (id -1).
+     */
+    public FishSpeciesPlainItemViewModel(String name) {
+        this(name, null, null, -1);
+    }
 }

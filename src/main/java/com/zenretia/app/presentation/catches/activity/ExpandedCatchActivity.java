@@ -102,7 +102,7 @@ public class ExpandedCatchActivity extends ZenreTiaFragmentActivity implements Y
     }
 
     @Override
-    public final void setYoutubeFragment$7237dda8(YouTubePlayerSupportFragment youtubePlayerFragment) {
+    public final void setYoutubeFragment(YouTubePlayerSupportFragment youtubePlayerFragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentByTag(ExpandedCatchFragment.class.getCanonicalName());
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

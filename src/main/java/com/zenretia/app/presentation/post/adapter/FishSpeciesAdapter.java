@@ -305,6 +305,6 @@ public class FishSpeciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public interface SpeciesListInterface {
 
-
+        void onItemClicked(FishSpeciesPlainItemViewModel item);
     }
 }
