@@ -262,12 +262,9 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
         // though every resume calls this method again.
         if (getActivity() != null && mCommentId != null && !mCommentsOpened) {
             mCommentsOpened = true;
-            Intent commentsIntent = CommentHelper.INSTANCE.getCommentsIntent((int) mCatchId, mCommentId, getActivity(),
-                    FeedItem.FeedItemType.CATCH,
+            Intent commentsIntent = getCommentsIntent(mCommentId,
                     ZenreTiaApplication.isCurrentUser(catchFeedItemViewModel.getOwner().getId()),
-                    catchFeedItemViewModel,
-                    "comments_edittext"
-            );
+                    catchFeedItemViewModel);
             doHandleOpenComment(commentsIntent);
         }
 
@@ -340,12 +337,9 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
 
         // Built with a null comment id, so the bottom bar opens the comments without targeting a
         // single comment.
-        final Intent commentsIntent = CommentHelper.INSTANCE.getCommentsIntent((int) mCatchId, null, getActivity(),
-                FeedItem.FeedItemType.CATCH,
+        final Intent commentsIntent = getCommentsIntent(null,
                 ZenreTiaApplication.isCurrentUser(catchFeedItemViewModel.getOwner().getId()),
-                catchFeedItemViewModel,
-                "comments_edittext"
-        );
+                catchFeedItemViewModel);
 
         // The complete-profile check runs first. Comments open only if it succeeds.
         mBottomCommentView.setOnClickListener(v -> CompleteProfileHelper.Companion.launchActivityIfNeededWithTask(CompleteProfileHelper.Action.COMMENT, getActivity())
@@ -356,6 +350,19 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
         // Keeps the fetched catch's id. The comment intents built above used the value held before
         // this call.
         mCatchId = catchFeedItemViewModel.getItemId();
+    }
+
+    /**
+     * The comments screen of this catch, opened from the comments bar with the catch's description
+     * and owner on top.
+     */
+    private Intent getCommentsIntent(String commentId, boolean isCurrentUser, CatchFeedItemViewModel catchFeedItemViewModel) {
+        final SimpleUserModel owner = catchFeedItemViewModel.getOwner();
+        final String avatarUrl = owner.getAvatar() != null && owner.getAvatar().getMedium() != null
+                ? owner.getAvatar().getMedium().getUrl() : null;
+        return CommentHelper.INSTANCE.getCommentsIntent((int) mCatchId, catchFeedItemViewModel.getExternalId(), null,
+                getActivity(), FeedItem.FeedItemType.CATCH, commentId, catchFeedItemViewModel.getDescription(),
+                "comments_edittext", isCurrentUser, owner.getNickname(), avatarUrl, owner.isPremium(), null);
     }
 
     /**
