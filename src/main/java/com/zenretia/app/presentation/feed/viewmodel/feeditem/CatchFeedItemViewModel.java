@@ -1,15 +1,16 @@
 package com.zenretia.app.presentation.feed.viewmodel.feeditem;
 
-import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.data.feed.CatchContentItem;
 import com.zenretia.app.data.feed.CatchFeedItem;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.feed.PageCatchFeedItem;
+import com.zenretia.app.data.feed.ProductUnit;
 import com.zenretia.app.data.feed.entities.DisplayEntities;
 import com.zenretia.app.data.fishingmethods.FishingMethodModel;
-import com.zenretia.app.data.tacklebox.BaitModel;
 import com.zenretia.app.presentation.base.helper.DateHelper;
 import com.zenretia.app.presentation.species.model.FishSpeciesModel;
+
+import java.util.List;
 
 /**
  * Catch card model. Its type is always CATCH, whatever type the feed item carries.
@@ -20,10 +21,8 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
     DisplayEntities      displayEntities;
     FishingMethodModel   mFishingMethod;
     FishSpeciesModel     mSpecies;
-    String               mDate;
-    Double               mLength;
-    Double               mWeight;
-    boolean              mIsPersonalBest;
+    boolean              mPersonalBest;
+    List<ProductUnit>    mProductUnits;
 
     public CatchFeedItemViewModel(CatchFeedItem catchFeedItem) {
         super(catchFeedItem);
@@ -32,13 +31,13 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
         mPhotos = mCatchContentItem.getPhotos();
         displayEntities = catchFeedItem.getDisplayEntities();
 
-        mDate = DateHelper.getFullDate(mCatchContentItem.getCaughtAtLocalTime());
-        mLength = mCatchContentItem.getLength();
-        mWeight = mCatchContentItem.getWeight();
-        mIsPersonalBest = mCatchContentItem.isPersonalBest();
+        DateHelper.getFullDate(mCatchContentItem.getCaughtAtLocalTime());
+        mCatchContentItem.getLength();
+        mCatchContentItem.getWeight();
+        mPersonalBest = mCatchContentItem.isPersonalBest();
         mSpecies = mCatchContentItem.getSpecies();
         mPhotos = mCatchContentItem.getPhotos();
-        mCatchContentItem.getProductUnits();
+        mProductUnits = mCatchContentItem.getProductUnits();
 
         final FishingMethodModel method = mCatchContentItem.getMethod();
         if (mCatchContentItem != null) {
@@ -61,10 +60,6 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
         return FeedItem.FeedItemType.CATCH;
     }
 
-    public CatchContentItem getCatchContentItem() {
-        return mCatchContentItem;
-    }
-
     public FishSpeciesModel getSpecies() {
         return mSpecies;
     }
@@ -73,38 +68,50 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
         return mFishingMethod;
     }
 
-    public BaitModel getBait() {
+    public boolean isPersonalBest() {
+        return mPersonalBest;
+    }
+
+    public List<ProductUnit> getProductUnits() {
+        return mProductUnits;
+    }
+
+    public CatchContentItem getCatchContentItem() {
+        return mCatchContentItem;
+    }
+
+
+    public com.zenretia.app.data.tacklebox.BaitModel getBait() {
         return mCatchContentItem.getBait();
     }
 
+    /**
+     * The local catch time as a full date.
+     */
     public String getDate() {
-        return mDate;
-    }
-
-    public boolean isPersonalBest() {
-        return mIsPersonalBest;
+        return DateHelper.getFullDate(mCatchContentItem.getCaughtAtLocalTime());
     }
 
     /**
      * Weight in the user's unit with the unit appended ("3 lb 4 oz", "1.5 kg"); empty when unknown.
      */
     public String getWeight() {
-        return ZenreTiaApplication.getUnitService().convertWeight(mWeight, true);
+        return com.zenretia.app.ZenreTiaApplication.getUnitService().convertWeight(mCatchContentItem.getWeight(), true);
     }
 
     public String getWeightWithoutUnit() {
-        return ZenreTiaApplication.getUnitService().convertWeight(mWeight, false);
+        return com.zenretia.app.ZenreTiaApplication.getUnitService().convertWeight(mCatchContentItem.getWeight(), false);
     }
 
     /**
      * Length in cm or in, by the user's unit, with the unit appended; empty when unknown.
      */
     public String getLength() {
-        return ZenreTiaApplication.getUnitService().convertSILengthToCurrentVisual(mLength, true);
+        return com.zenretia.app.ZenreTiaApplication.getUnitService().convertSILengthToCurrentVisual(mCatchContentItem.getLength(), true);
     }
 
     public String getLengthWithoutUnit() {
-        return ZenreTiaApplication.getUnitService().convertSILengthToCurrentVisual(mLength, false);
+        return com.zenretia.app.ZenreTiaApplication.getUnitService().convertSILengthToCurrentVisual(mCatchContentItem.getLength(), false);
     }
 
 }
