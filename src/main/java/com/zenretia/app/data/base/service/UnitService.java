@@ -286,7 +286,8 @@ public class UnitService {
     }
 
     /**
-     * The unit lengths are shown in: cm for metres, inches for every other unit.
+     * The unit catch lengths are shown in: cm for metric users, in otherwise (as in
+     * convertSILengthToCurrentVisual).
      */
     public String getLengthUnitForVisual() {
         return ((LENGTH_UNIT.m == getLengthUnit()) ? LENGTH_UNIT.cm : LENGTH_UNIT.in).toString();

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A recycler fragment whose rows are laid out as a grid of equal cells.
+ * A three-column grid fed by a paged provider, with pull to refresh and the empty view of its parent.
  */
 public abstract class ZenreTiaGridRecyclerViewFragment extends ZenreTiaSwipeRecyclerViewFragment {
 
@@ -16,7 +16,7 @@ public abstract class ZenreTiaGridRecyclerViewFragment extends ZenreTiaSwipeRecy
     }
 
     /**
-     * Hides the add button, even when a FabBehaviourListener shows it.
+     * Keeps the add button hidden; call once the view exists.
      */
     protected void hideFab() {
         if (mFab != null) {
