@@ -41,4 +41,18 @@ public class CatchesGridActivity extends ZenreTiaFragmentActivity {
 
         return intent;
     }
+
+    /**
+     * Builds an intent whose filter limits the grid to one fishing water.
+     */
+    public static Intent catchesWithWaterIntent(Context context, String fishingWaterId) {
+        Intent intent = new Intent(context, CatchesGridActivity.class);
+
+        BaseFilter filter = new BaseFilter();
+        filter.setFishingWaterIdFilter(fishingWaterId);
+
+        intent.putExtra("FILTER_KEY", filter);
+
+        return intent;
+    }
 }
