@@ -1,7 +1,7 @@
 package com.zenretia.app.dagger;
 
-import com.zenretia.app.utils.CoroutineContextProvider;
-import com.zenretia.app.utils.DispatcherMain;
+import modularization.libraries.core.CoroutineContextProvider;
+import modularization.libraries.core.DispatcherMain;
 
 import dagger.internal.Factory;
 

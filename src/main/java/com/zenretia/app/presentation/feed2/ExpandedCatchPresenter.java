@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.Map;
 
 import retrofit.Callback;
+import modularization.libraries.network.source.Verbosity;
 
 /**
  * Presenter for a catch. It loads the catch with social verbosity, then fires two follow-up
@@ -37,7 +38,7 @@ final class ExpandedCatchPresenter
   protected final Task<ItemDetailsViewModel> doLoadItemDetailsData(long catchId)
   {
     TaskifiedRetrofitCallback callback = new TaskifiedRetrofitCallback();
-    ServiceFactory.getService(CatchServiceInterface.class).getCatch(catchId, ServiceFactory.VERBOSITY.VERBOSE_SOCIAL.getVerbosityString(), callback);
+    ServiceFactory.getService(CatchServiceInterface.class).getCatch(catchId, Verbosity.VERBOSE_SOCIAL.getVerbosityString(), callback);
     // continueWith also runs when the request failed. throwIfFail turns that into a failed task,
     // so success listeners here and in loadFreshData only ever see a model whose content has been
     // set.

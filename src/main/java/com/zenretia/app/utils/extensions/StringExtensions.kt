@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -13,8 +14,10 @@ import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.zenretia.app.shop.util.CurrencyUtils
 import com.zenretia.fisheye.utils.GlideApp
 import com.zenretia.fisheye.utils.GlideRequests
+import modularization.libraries.ui_component.binding.htmlText
 import modularization.libraries.ui_component.util.transformations.MultiplyTransformation
 
 /**
@@ -83,3 +86,18 @@ fun with(context: Context): GlideRequests = GlideApp.with(context)
  * This string's hash as an id, for notification channels and groups named by a string.
  */
 fun String.hashToIntValue(): Int = hashCode()
+
+/**
+ * Shows [priceInCents] as a price, or [text] in its place where one is given (an error dash, "free").
+ */
+fun setPriceInCents(textView: TextView, priceInCents: Int, text: String?) {
+    textView.text = text ?: CurrencyUtils.convertPriceForDisplay(priceInCents)
+}
+
+fun htmlText(textView: TextView, s: String?) = textView.htmlText(s)
+
+/**
+ * The null check of the generated Dagger providers: throws with [errorMessage] where [reference] is null.
+ */
+fun <T> checkNotNull2(reference: T?, errorMessage: String): T =
+    reference ?: throw NullPointerException(errorMessage)

@@ -29,6 +29,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 import retrofit2.Call;
+import modularization.libraries.network.source.Verbosity;
 
 /**
  * Reports results as EventBus events, not return values. The exceptions are deleteItem, which also
@@ -44,7 +45,7 @@ public final class CatchFeedInteractor implements FeedContentInteractor {
     public final void fetchItem(final long catchId) {
         // On success a CatchEvent carrying the catch is posted. On failure an empty CatchEvent is
         // posted, so subscribers must handle both forms.
-        ServiceFactory.getService(CatchServiceInterface.class).getCatch(catchId, ServiceFactory.VERBOSITY.VERBOSE_SOCIAL.getVerbosityString(),
+        ServiceFactory.getService(CatchServiceInterface.class).getCatch(catchId, Verbosity.VERBOSE_SOCIAL.getVerbosityString(),
                 new Callback<CatchContentItem>() {
                     @Override
                     public final void success(final CatchContentItem catchContentItem, final Response response) {
@@ -66,7 +67,7 @@ public final class CatchFeedInteractor implements FeedContentInteractor {
         // service call so this request is built without a token.
         ServiceFactory.setPreferredAuthStrategy(ServiceFactory.AUTH_STRATEGY.NONE);
         ServiceFactory.getService(CatchServiceInterface.class).getHashedCatch(catchHash,
-                ServiceFactory.VERBOSITY.VERBOSE_SOCIAL.getVerbosityString(), new Callback<CatchContentItem>() {
+                Verbosity.VERBOSE_SOCIAL.getVerbosityString(), new Callback<CatchContentItem>() {
                     @Override
                     public final void success(CatchContentItem catchContentItem, Response response) {
                         CatchEvent catchEvent =

@@ -11,6 +11,7 @@ import java.util.List;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import modularization.libraries.network.source.Verbosity;
 
 /**
  * Paged list of fishing waters around a coordinate, requested 100 per page.
@@ -44,7 +45,7 @@ public final class FishingLocationProvider extends ZenreTiaPagedProvider {
         this.mLoadedWaters = false;
         // With both coordinates null no request is sent and neither callback runs.
         if (this.mLatitude != null || this.mLongitude != null) {
-            ServiceFactory.getService(FishingWaterServiceInterface.class).fishingWaters(this.mLatitude.doubleValue(), this.mLongitude.doubleValue(), this.mDeltaKm, this.mPage, 100, ServiceFactory.VERBOSITY.VERBOSE.getVerbosityIntValue(), new Callback() {
+            ServiceFactory.getService(FishingWaterServiceInterface.class).fishingWaters(this.mLatitude.doubleValue(), this.mLongitude.doubleValue(), this.mDeltaKm, this.mPage, 100, Verbosity.VERBOSE.getVerbosityIntValue(), new Callback() {
                 public final void success(Object data, Response response) {
                     List<FishingWaterSuggestionSearchModel> waters = (List) data;
                     FishingLocationProvider.this.setLoadFailed(false);
