@@ -38,7 +38,6 @@ import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardMoreOptionsUiModel;
 import com.zenretia.app.presentation.fishingarea.FishingAreaScreen;
 import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocationFragment;
-import com.zenretia.app.presentation.fishingwaters.fragment.FishingLocationsFragment;
 import com.zenretia.app.presentation.hookedtv.fragment.ExpandedHookedTVFragment;
 import com.zenretia.app.presentation.notifications.NotificationsFragment;
 import com.zenretia.app.presentation.post.activity.NewPostActivity;
@@ -166,8 +165,6 @@ public interface BaseInjector {
     void inject(StartOnboardingActivity startOnboardingActivity);
 
     void inject(NewPostActivity newPostActivity);
-
-    void inject(FishingLocationsFragment fishingLocationsFragment);
 
     void inject(PostAsPageFragment postAsPageFragment);
 }

@@ -2,7 +2,7 @@ package com.zenretia.app.data.variations
 
 import com.apptimize.ApptimizeVar
 
-class AiCatchesInSignupVariation private constructor(name: String = "showAICatchesInSignup") : ZenretiaApptimizeVar<Boolean>(
+class AiCatchesInSignupVariation constructor(name: String = "showAICatchesInSignup") : ZenretiaApptimizeVar<Boolean>(
     name,
     false,
     ApptimizeVar.createBoolean(name, null)

@@ -5,7 +5,7 @@ import com.apptimize.ApptimizeVar
 /**
  * The wrapper fallback is "no_award", but the Apptimize variable defaults to an empty string.
  */
-class AwardsInPaywallVariation private constructor(name: String = "awardsInPaywallVariation") : ZenretiaApptimizeVar<String>(
+class AwardsInPaywallVariation constructor(name: String = "awardsInPaywallVariation") : ZenretiaApptimizeVar<String>(
     name,
     "no_award",
     ApptimizeVar.createString(name, "")

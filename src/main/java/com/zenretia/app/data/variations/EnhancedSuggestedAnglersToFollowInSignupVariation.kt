@@ -2,7 +2,7 @@ package com.zenretia.app.data.variations
 
 import com.apptimize.ApptimizeVar
 
-class EnhancedSuggestedAnglersToFollowInSignupVariation private constructor(name: String = "enhancedSuggestedAnglersToFollowInSignup") : ZenretiaApptimizeVar<Boolean>(
+class EnhancedSuggestedAnglersToFollowInSignupVariation constructor(name: String = "enhancedSuggestedAnglersToFollowInSignup") : ZenretiaApptimizeVar<Boolean>(
     name,
     false,
     ApptimizeVar.createBoolean(name, null)

@@ -2,7 +2,7 @@ package com.zenretia.app.data.variations
 
 import com.apptimize.ApptimizeVar
 
-class ExitWayFromInAppPaywall private constructor(name: String = "exitWayFromInAppPaywall") : ZenretiaApptimizeVar<String>(
+class ExitWayFromInAppPaywall constructor(name: String = "exitWayFromInAppPaywall") : ZenretiaApptimizeVar<String>(
     name,
     "not_now",
     ApptimizeVar.createString(name, null)

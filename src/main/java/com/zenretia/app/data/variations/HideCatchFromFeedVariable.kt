@@ -5,6 +5,6 @@ import com.apptimize.ApptimizeVar
 /**
  * The fallback is an empty string, and no helper here interprets the value.
  */
-class HideCatchFromFeedVariable private constructor(name: String = "hideFromFeedOption") : ZenretiaApptimizeVar<String>(
+class HideCatchFromFeedVariable constructor(name: String = "hideFromFeedOption") : ZenretiaApptimizeVar<String>(
     name, "", ApptimizeVar.createString(name, null)
 )

@@ -6,7 +6,7 @@ import com.apptimize.ApptimizeVar
  * The "list_current" fallback matches none of the three helpers below, so all of them return
  * false.
  */
-class PaywallContentView private constructor(name: String = "paywallListViewVariation") : ZenretiaApptimizeVar<String>(
+class PaywallContentView constructor(name: String = "paywallListViewVariation") : ZenretiaApptimizeVar<String>(
     name, "list_current", ApptimizeVar.createString(name, "")
 ) {
     fun isLightListWithCurrentCopy(): Boolean {

@@ -5,6 +5,6 @@ import com.apptimize.ApptimizeVar
 /**
  * There is no fallback: both the wrapper default and the Apptimize default are null.
  */
-class PopularTabTitleVariation private constructor(name: String = "popularTabTitleVariation") : ZenretiaApptimizeVar<String>(
+class PopularTabTitleVariation constructor(name: String = "popularTabTitleVariation") : ZenretiaApptimizeVar<String>(
     name, null, ApptimizeVar.createString(name, null)
 )

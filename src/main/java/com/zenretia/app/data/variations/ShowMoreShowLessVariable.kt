@@ -5,7 +5,7 @@ import com.apptimize.ApptimizeVar
 /**
  * A boolean variable whose fallback is false and whose Apptimize default is null.
  */
-class ShowMoreShowLessVariable private constructor(name: String = "showMoreShowLess") :
+class ShowMoreShowLessVariable constructor(name: String = "showMoreShowLess") :
     ZenretiaApptimizeVar<Boolean>(
         name,
         false,

@@ -5,7 +5,7 @@ import com.apptimize.ApptimizeVar
 /**
  * The fallback is the text "disabled", not a boolean, so compare values as strings.
  */
-class ShowSettingsIconInProfileVariable private constructor(name: String = "showSettingsInProfile") :
+class ShowSettingsIconInProfileVariable constructor(name: String = "showSettingsInProfile") :
     ZenretiaApptimizeVar<String>(
         name,
         "disabled",

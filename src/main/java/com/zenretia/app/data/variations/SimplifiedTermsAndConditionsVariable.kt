@@ -2,7 +2,7 @@ package com.zenretia.app.data.variations
 
 import com.apptimize.ApptimizeVar
 
-class SimplifiedTermsAndConditionsVariable private constructor(name: String = "termsAndConditions", private val defaultValue: String = "original") :
+class SimplifiedTermsAndConditionsVariable constructor(name: String = "termsAndConditions", private val defaultValue: String = "original") :
     ZenretiaApptimizeVar<String>(
         name,
         defaultValue,

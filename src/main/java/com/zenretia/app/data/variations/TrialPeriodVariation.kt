@@ -2,7 +2,7 @@ package com.zenretia.app.data.variations
 
 import com.apptimize.ApptimizeVar
 
-class TrialPeriodVariation private constructor(name: String = "trialPeriod") : ZenretiaApptimizeVar<String>(
+class TrialPeriodVariation constructor(name: String = "trialPeriod") : ZenretiaApptimizeVar<String>(
     name,
     "30days",
     ApptimizeVar.createString(name, null)

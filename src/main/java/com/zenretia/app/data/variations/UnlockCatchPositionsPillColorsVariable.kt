@@ -5,5 +5,5 @@ import com.apptimize.ApptimizeVar
 /**
  * Both the wrapper fallback and the Apptimize default are null.
  */
-class UnlockCatchPositionsPillColorsVariable private constructor(name: String = "unlockCatchPositionBackgroundColor") :
+class UnlockCatchPositionsPillColorsVariable constructor(name: String = "unlockCatchPositionBackgroundColor") :
     ZenretiaApptimizeVar<String>(name, null, ApptimizeVar.createString(name, null))

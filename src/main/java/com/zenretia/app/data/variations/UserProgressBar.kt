@@ -2,7 +2,7 @@ package com.zenretia.app.data.variations
 
 import com.apptimize.ApptimizeVar
 
-class UserProgressBar private constructor(name: String = "userProgressBar", private val defaultValue: String = "original") :
+class UserProgressBar constructor(name: String = "userProgressBar", private val defaultValue: String = "original") :
     ZenretiaApptimizeVar<String>(
         name,
         defaultValue,

@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import timber.log.Timber;
 
-public final class Variations {
+public final class Variations extends com.zenretia.app.data.variations.base.Variations {
     private static DynamicConfigurationManager sDynamicConfigurationManager;
     /**
      * A single shared instance, so the reporter's deduplication state spans the whole app.

@@ -1,6 +1,5 @@
 package com.zenretia.app.data.variations;
 
-import com.zenretia.app.data.variations.base.Variations;
 import com.zenretia.app.utils.extensions.StringExtensionsKt;
 
 import dagger.internal.Factory;

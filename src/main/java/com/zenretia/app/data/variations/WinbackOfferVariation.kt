@@ -5,7 +5,7 @@ import com.apptimize.ApptimizeVar
 /**
  * The fallback is "disabled", while the Apptimize default itself is null.
  */
-class WinbackOfferVariation private constructor(name: String = "winbackOffer") : ZenretiaApptimizeVar<String>(
+class WinbackOfferVariation constructor(name: String = "winbackOffer") : ZenretiaApptimizeVar<String>(
     name,
     "disabled",
     ApptimizeVar.createString(name, null)

@@ -6,7 +6,7 @@ import com.zenretia.app.data.variations.OnboardingWithFFA
 /**
  * Both test objects are built here and take the application's remote config at that moment.
  */
-class Variations {
+open class Variations {
     val oldUserLogCatchPromptMethodAbTest = OldUserLogCatchPromptAbTest()
     val ffaOnboarding = OnboardingWithFFA()
 }

@@ -5,6 +5,7 @@ import android.os.Parcel
 import com.zenretia.app.utils.state.notifications.BadgesController
 
 object ZenreTiaActivity_MembersInjector {
+    @JvmStatic
     fun injectZenretiaBadgesController(activity: ZenreTiaActivity, zenretiaBadgesController: BadgesController?) {
         activity.zenretiaBadgesController = zenretiaBadgesController
     }

@@ -7,6 +7,8 @@ import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.commerce.views.snackbar.GearAndMessageSnackbar
 import com.zenretia.app.presentation.commerce.views.variation.VariationViewModel
 import com.zenretia.app.utils.bind.DataBindingAdapter
+import com.zenretia.app.utils.tacklebox.TackleBoxController
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -21,6 +23,9 @@ class VariationsViewModel(
     private val openVariation: (Int) -> Unit,
     private val showSnackbarCallback: (GearAndMessageSnackbar) -> Unit,
 ) : ScopedViewModel() {
+
+    @Inject
+    lateinit var tackleBoxController: TackleBoxController
 
     val loading = MutableLiveData<Boolean>(false)
     val layoutViewModels = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
