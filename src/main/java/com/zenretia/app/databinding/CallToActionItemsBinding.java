@@ -42,4 +42,6 @@ public abstract class CallToActionItemsBinding extends ViewDataBinding {
       this.thirdButton = thirdButton;
       this.setContainedBinding(this.thirdButton);
    }
+
+   public abstract void setViewModel(ProfileButtonsViewModel viewModel);
 }

@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import timber.log.Timber;
+
 public final class DebugUtils {
 
     private static final TypeAdapter<Bundle> bundleTypeAdapterAdapter;
@@ -99,6 +101,13 @@ public final class DebugUtils {
 
     public static void logPrintAsJson(final Object object) {
         // intentionally does nothing
+    }
+
+    /**
+     * Logs the value under the prefix at debug level.
+     */
+    public static void logPrintAsJson(final String prefix, final Object object) {
+        Timber.d("%s %s", prefix, object);
     }
 
     public static void logPrintAsJson() {

@@ -47,7 +47,7 @@ public final class DetailViewMasonryAdapter extends BaseBindingAdapter {
             float f = 4.0f;
             int padding = (int) DimensionsUtils.convertDpToPixel(f, context);
             layoutParams.setMargins(-padding, 0, -padding, padding);
-            layoutParams.setFullSpan$1385ff();
+            layoutParams.setFullSpan(true);
             holder.itemView.setLayoutParams(layoutParams);
         }
     }

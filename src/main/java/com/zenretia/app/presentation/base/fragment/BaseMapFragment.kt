@@ -16,7 +16,9 @@ import com.google.android.gms.maps.model.LatLng
 open class BaseMapFragment : SupportMapFragment() {
     private var mGoogleMap: GoogleMap? = null
     private var mGoogleMapRequested = false
+    @JvmField
     protected var mLatitude: Double? = null
+    @JvmField
     protected var mLongitude: Double? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

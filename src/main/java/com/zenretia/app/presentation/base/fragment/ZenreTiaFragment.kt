@@ -8,6 +8,7 @@ import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.Fragment
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.presenter.BasePresenter
+import com.zenretia.app.presentation.explore.interfaces.IndeterminateProgressActivity
 import com.zenretia.app.presentation.captcha.CaptchaHelper
 import com.google.android.material.snackbar.Snackbar
 
@@ -59,8 +60,15 @@ abstract class ZenreTiaFragment : Fragment() {
      * A presenter registered after resume starts receiving updates only at the next resume.
      * Registering one twice subscribes it twice.
      */
-    protected fun registerPresenter(presenter: BasePresenter) {
+    protected open fun registerPresenter(presenter: BasePresenter) {
         mPresenters.add(presenter)
+    }
+
+    /**
+     * Hides the host's progress spinner where the host has one.
+     */
+    open fun hideActionBarSpinner() {
+        (activity as? IndeterminateProgressActivity)?.hideActionBarSpinner()
     }
 
     fun showMessage(message: String) {

@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.presentation.post.data.FileItem;
 
@@ -330,5 +332,23 @@ public class FileHelper {
             e.printStackTrace();
         }
         return lastModDate;
+    }
+
+    /**
+     * A new empty file in the app's shared files folder, which the file provider hands to other apps.
+     */
+    public static File createSharedFile(Context context, String name, String extension) throws IOException {
+        File dir = new File(context.getFilesDir(), "shared");
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return File.createTempFile(name, extension, dir);
+    }
+
+    /**
+     * A content Uri of the file provider for a file made by createSharedFile.
+     */
+    public static Uri getUriForFile(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

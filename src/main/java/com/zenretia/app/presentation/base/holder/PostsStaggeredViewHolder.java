@@ -33,8 +33,8 @@ public final class PostsStaggeredViewHolder extends BaseViewHolder<PostItemsCont
         mTitle = getRoot().findViewById(R.id.dividerLabel);
         mEmptyView = getRoot().findViewById(android.R.id.empty);
         StaggeredGridLayoutManager layoutManager
-                = new StaggeredGridLayoutManager();
-        layoutManager.setGapStrategy$13462e();
+                = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
 
         mRecyclerView.setLayoutManager(layoutManager);
         mAdapter = new DiscoverViewMasonryAdapter();

@@ -29,10 +29,14 @@ public class DrawableConfigurator {
     }
 
     /**
-     * A drawable given in place of the resource; none of the constructors sets one.
+     * A drawable given in place of the resource.
      */
     public Drawable getDrawable() {
         return drawable;
+    }
+
+    public void setDrawable(Drawable drawable) {
+        this.drawable = drawable;
     }
 
     public ImageView.ScaleType getScaleType() {

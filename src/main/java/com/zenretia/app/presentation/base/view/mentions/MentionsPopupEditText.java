@@ -312,6 +312,11 @@ public class MentionsPopupEditText extends RelativeLayout implements
             }
 
             @Override
+            public final int getSuggestibleId() {
+                return nickname.hashCode();
+            }
+
+            @Override
             public final String getSuggestiblePrimaryText() {
                 return nickname;
             }

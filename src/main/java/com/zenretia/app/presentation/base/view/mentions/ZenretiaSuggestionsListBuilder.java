@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.base.view.mentions;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public final class ZenretiaSuggestionsListBuilder implements SuggestionsListBuil
     }
 
     @Override
-    public final View getView(Suggestible obj, View convertView, ViewGroup parent, LayoutInflater inflater) {
+    public final View getView(Suggestible obj, View convertView, ViewGroup parent, Context context, LayoutInflater inflater, Resources resources) {
         // Reuses a recycled row if one is given. The row is inflated unattached because the list
         // attaches it.
         if (convertView == null) {
