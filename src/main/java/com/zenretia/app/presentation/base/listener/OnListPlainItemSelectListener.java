@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.base.listener;
 
-/**
- * Empty marker interface; it declares no methods.
- */
+import com.zenretia.app.data.base.PlainItemViewModel;
+
 public interface OnListPlainItemSelectListener {
+    void onItemSelected(PlainItemViewModel plainItem);
 }

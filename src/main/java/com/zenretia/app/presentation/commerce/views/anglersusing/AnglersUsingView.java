@@ -18,6 +18,7 @@ import androidx.core.app.ActivityManagerCompat;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
+import com.zenretia.app.utils.extensions.ContextExtensionsKt;
 import com.zenretia.app.data.commerce.models.AnglersUsing;
 import com.zenretia.app.data.users.model.UserModel;
 import com.zenretia.app.presentation.base.image.callbacks.ZenretiaImageCallback;
@@ -243,12 +244,12 @@ public class AnglersUsingView extends LinearLayout
             // second for two or more. With 1 user, one avatar shows.
             if (anglersUsing.getNumberOfUsers() > 0 && TextUtils.isEmpty(url1))
             {
-                url1 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                url1 = ContextExtensionsKt.getUriToResource(getContext(), 2131231295).toString();
             }
 
             if (anglersUsing.getNumberOfUsers() > 1 && TextUtils.isEmpty(url2))
             {
-                url2 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                url2 = ContextExtensionsKt.getUriToResource(getContext(), 2131231295).toString();
             }
         }
         else
@@ -301,12 +302,12 @@ public class AnglersUsingView extends LinearLayout
                 // two from two anglers.
                 if (anglersUsing > 0 && TextUtils.isEmpty(url1))
                 {
-                    url1 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                    url1 = ContextExtensionsKt.getUriToResource(getContext(), 2131231295).toString();
                 }
 
                 if (anglersUsing > 1 && TextUtils.isEmpty(url2))
                 {
-                    url2 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                    url2 = ContextExtensionsKt.getUriToResource(getContext(), 2131231295).toString();
                 }
             }
         }

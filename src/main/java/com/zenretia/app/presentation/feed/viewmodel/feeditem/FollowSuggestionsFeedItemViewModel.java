@@ -50,5 +50,9 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
         SuggestionType() {
             this.mStringResId = 2131887732;
         }
+
+        public int getStringResId() {
+            return mStringResId;
+        }
     }
 }
