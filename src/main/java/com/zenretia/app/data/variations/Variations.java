@@ -173,6 +173,10 @@ public final class Variations extends com.zenretia.app.data.variations.base.Vari
         return getAndTrackFeatureFlag("show_redesigned_water_detail_view");
     }
 
+    public final boolean addCatchEntryIsSinglePageEnabled() {
+        return getAndTrackFeatureFlag("add_catch_entry_is_single_page");
+    }
+
     public final boolean isHumanVerificationEnabledForCommenting() {
         return getAndTrackFeatureFlag("is_human_verification_enabled_for_commenting");
     }

@@ -153,7 +153,7 @@ public class NewPostActivity extends ZenreTiaFragmentActivity implements Fishing
 
         final String dateImageUrl = this.mNewPostFragment.getFirstImageUrl();
         if (dateImageUrl != null) {
-            String dateData = ExifHelper.getDateData(dateImageUrl);
+            String dateData = ExifHelper.extractExifDateData(dateImageUrl);
 
             if (dateData != null) {
                 exactDate = DateHelper.getDateTimeWithDefaultFormat(dateData);

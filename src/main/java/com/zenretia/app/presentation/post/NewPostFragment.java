@@ -283,8 +283,7 @@ public final class NewPostFragment extends ZenreTiaFragment implements View.OnCl
         }));
         this.mCatchDetailsButton = root.findViewById(R.id.catch_details);
         final View buttonDivider = root.findViewById(R.id.catch_details_divider);
-        ZenreTiaApplication.getApp().getVariationsComponent().getVariations();
-        if (Variations.addCatchEntryIsSinglePageEnabled()) {
+        if (ZenreTiaApplication.getApp().getVariationsComponent().getVariations().addCatchEntryIsSinglePageEnabled()) {
             if (mOptionalGroupId == null) {
                 this.mCatchDetailsButton.setVisibility(View.VISIBLE);
                 buttonDivider.setVisibility(View.VISIBLE);

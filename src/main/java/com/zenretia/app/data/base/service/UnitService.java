@@ -285,6 +285,14 @@ public class UnitService {
         return mLengthUnit;
     }
 
+    /**
+     * The unit catch lengths are shown in: cm for metric users, in otherwise (as in
+     * convertSILengthToCurrentVisual).
+     */
+    public String getLengthUnitForVisual() {
+        return ((LENGTH_UNIT.m == getLengthUnit()) ? LENGTH_UNIT.cm : LENGTH_UNIT.in).toString();
+    }
+
     public boolean isCurrentLengthUnitFeetOrInches() {
         // This assigns the ft default as a side effect before testing.
         this.mLengthUnit = (mLengthUnit != null) ? mLengthUnit : LENGTH_UNIT.ft;

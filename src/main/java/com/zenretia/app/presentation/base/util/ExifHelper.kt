@@ -62,4 +62,23 @@ object ExifHelper {
         }
         return null
     }
+
+    /**
+     * The latitude and longitude the picture was taken at, or null where the file has none or
+     * cannot be read.
+     */
+    @JvmStatic
+    fun getGpsData(fileName: String?): DoubleArray? {
+        if (fileName != null) {
+            try {
+                val latLong = FloatArray(2)
+                if (ExifInterface(fileName).getLatLong(latLong)) {
+                    return doubleArrayOf(latLong[0].toDouble(), latLong[1].toDouble())
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+        return null
+    }
 }

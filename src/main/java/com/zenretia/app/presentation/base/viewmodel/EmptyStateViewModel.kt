@@ -1,22 +1,22 @@
 package com.zenretia.app.presentation.base.viewmodel
 
 import android.view.View
-import androidx.annotation.ColorRes
 import com.zenretia.app.R
+import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground
 import com.zenretia.app.utils.bind.DataBindingAdapter.LayoutViewModel
 import modularization.libraries.ui_component.uiviewmodel.IComponentEmptyState1UiViewModel
 
 class EmptyStateViewModel(
-    private val text: String,
-    private val subtitleText: String? = null,
+    val text: String,
+    val subtitleText: String? = null,
     private val buttonLabel: String? = null,
-    private val iconResId: Int? = null,
-    @ColorRes private val background: Int = R.color.fib_color_white,
+    val iconResId: Int? = null,
+    val background: ViewModelBackground = ViewModelBackground.WHITE,
     private val onButtonClick: () -> Unit = {}
 ) : LayoutViewModel(R.layout.fullscreen_empty_view), IComponentEmptyState1UiViewModel {
-    // Defaults to the white colour resource, so this is never null despite the nullable type.
+    // Defaults to white, so this is never null despite the nullable type.
     override val backgroundResId: Int?
-        get() = background
+        get() = background.resourceId
 
     override val buttonText: String
         get() = buttonLabel.orEmpty()
@@ -38,6 +38,10 @@ class EmptyStateViewModel(
     }
 
     override fun onButtonTapped(view: View) {
+        onButtonClick.invoke()
+    }
+
+    fun onClick() {
         onButtonClick.invoke()
     }
 }

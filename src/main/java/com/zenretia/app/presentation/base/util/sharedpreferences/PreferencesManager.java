@@ -11,6 +11,7 @@ import com.zenretia.app.onboarding.signup.analytics.AuthInfo;
 import com.zenretia.app.onboarding.signup.analytics.AuthMethod;
 import com.zenretia.app.presentation.addcatch.viewmodel.PrivacyViewModel;
 import com.zenretia.app.presentation.base.exception.DeveloperWarningException;
+import com.zenretia.app.utils.settings.VideoSettingsManager;
 import com.zenretia.app.presentation.base.helper.PointOfInterestType;
 import com.zenretia.app.presentation.fishingintel.IntelFishingWaterSearchTypeAdapter;
 import com.zenretia.app.presentation.fishingintel.IntelLocationSearchTypeAdapter;
@@ -839,5 +840,12 @@ public class PreferencesManager {
         final SharedPreferences.Editor editor = mSharedPrefs.edit();
         editor.putInt(PREF_KEY_APP_LAUNCH_COUNT, mSharedPrefs.getInt(PREF_KEY_APP_LAUNCH_COUNT, 0) + 1);
         editor.apply();
+    }
+
+    /**
+     * Whether feed videos start by themselves, after the user's video setting.
+     */
+    public boolean getAutoPlaySetting() {
+        return VideoSettingsManager.isAutoPlayEnabled();
     }
 }
