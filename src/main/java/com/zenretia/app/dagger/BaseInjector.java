@@ -40,7 +40,6 @@ import com.zenretia.app.presentation.fishingarea.FishingAreaScreen;
 import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocationFragment;
 import com.zenretia.app.presentation.hookedtv.fragment.ExpandedHookedTVFragment;
 import com.zenretia.app.presentation.notifications.NotificationsFragment;
-import com.zenretia.app.presentation.post.activity.NewPostActivity;
 import com.zenretia.app.presentation.premium.fragment.ProFragment;
 import com.zenretia.app.presentation.premium.mainpaywall.BenefitsAndReviewsPaywallFragment;
 import com.zenretia.app.presentation.premium.simplepaywall.SimplePaywallFragment;
@@ -163,8 +162,6 @@ public interface BaseInjector {
     void inject(WelcomeFragment welcomeFragment);
 
     void inject(StartOnboardingActivity startOnboardingActivity);
-
-    void inject(NewPostActivity newPostActivity);
 
     void inject(PostAsPageFragment postAsPageFragment);
 }
