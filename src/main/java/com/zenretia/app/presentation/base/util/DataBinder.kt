@@ -800,10 +800,10 @@ fun loadIconImage(imageView: ZenretiaImageView, iconImage: IconImage?) {
  */
 @BindingAdapter("exactPosition", "mapBoxStyle", "placeholder", requireAll = false)
 fun loadExactPositionImageUrl(imageView: ZenretiaImageView, exactPosition: ExactPosition?, mapBoxStyle: MapBoxStyle?, @DrawableRes placeholder: Int?) {
-    if (exactPosition?.latitude == null || exactPosition.longitude == null) {
-        placeholder?.let { setImageResId(imageView, it) }
-    } else {
+    if (exactPosition != null && exactPosition.latitude != null && exactPosition.longitude != null) {
         loadFavFishingAreaMapSnapshot(imageView, exactPosition, mapBoxStyle)
+    } else {
+        placeholder?.let { setImageResId(imageView, it) }
     }
 }
 
