@@ -1,8 +1,13 @@
 package com.zenretia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenretia.app.R;
 
 import com.zenretia.app.presentation.profile.viewmodel.ProfileButtonsViewModel;
 
@@ -19,6 +24,8 @@ public abstract class CallToActionItemsBinding extends ViewDataBinding {
    public final SixPackItemBinding sixthButton;
    public final SixPackItemBinding thirdButton;
    protected ProfileButtonsViewModel mViewModel;
+
+   public abstract void setViewModel(ProfileButtonsViewModel viewModel);
 
    /**
     * Each child binding is registered with setContainedBinding right after it is stored. This ties
@@ -43,5 +50,7 @@ public abstract class CallToActionItemsBinding extends ViewDataBinding {
       this.setContainedBinding(this.thirdButton);
    }
 
-   public abstract void setViewModel(ProfileButtonsViewModel viewModel);
+   public static CallToActionItemsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.<CallToActionItemsBinding>inflate(inflater, R.layout.call_to_action_items, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
 }

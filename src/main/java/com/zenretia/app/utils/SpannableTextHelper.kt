@@ -14,11 +14,8 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.databinding.BindingAdapter
 
 import com.zenretia.app.R
-import com.zenretia.app.presentation.base.util.getMentionedWords
-import com.zenretia.app.presentation.feed.viewmodel.carditem.CommentViewModel
 import com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity
 import com.zenretia.app.presentation.profile.activity.ProfileActivity
 
@@ -177,30 +174,4 @@ object SpannableTextHelper {
             return this == CHAT_SENT || this == CHAT_RECEIVED
         }
     }
-}
-
-/**
- * Shows [text] with its hashtags and mentions linked; with a [comment], the author's name that starts
- * the text is bold.
- */
-@BindingAdapter("spannableText", "comment", requireAll = false)
-fun setSpannableFeature(textView: TextView, text: String?, comment: CommentViewModel?) {
-    if (text == null) {
-        textView.text = null
-        return
-    }
-    val context = textView.context
-    val spannable = SpannableString(text)
-    textView.movementMethod = LinkMovementMethod.getInstance()
-    for (hashTag in SpannableTextHelper.getHashTagStrings(text)) {
-        SpannableTextHelper.addHashTagSpan(text, hashTag, context, spannable, SpannableTextHelper.HashTagSourceType.DEFAULT)
-    }
-    for (mention in getMentionedWords(text)) {
-        SpannableTextHelper.addMentionSpan(text, mention, context, spannable, R.color.zenretia_blue)
-    }
-    val author = comment?.author
-    if (author != null && text.startsWith(author)) {
-        spannable.setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, author.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    }
-    textView.text = spannable
 }

@@ -3,7 +3,7 @@ package com.zenretia.app.data.base;
 import java.io.Serializable;
 
 /**
- * A latitude and longitude pair, passed between screens as an extra.
+ * A latitude and longitude pair, Serializable so it can travel as an intent extra.
  */
 public class PositionModel implements Serializable {
     private final double mLatitude;

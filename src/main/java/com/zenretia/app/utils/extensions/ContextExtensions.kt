@@ -2,13 +2,10 @@ package com.zenretia.app.utils.extensions
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import android.content.ContentResolver
 import android.content.Context
 import android.content.DialogInterface
-import android.net.Uri
 import android.view.View
 import android.view.animation.AccelerateInterpolator
-import androidx.annotation.AnyRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.LifecycleOwner
@@ -180,12 +177,3 @@ fun Context?.showLoginRequiredDialog() {
     }
 }
 
-
-/**
- * An android.resource Uri naming the resource [resId] of this context's package.
- */
-fun Context.getUriToResource(@AnyRes resId: Int): Uri =
-    Uri.parse(
-        ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + resources.getResourcePackageName(resId) +
-            "/" + resources.getResourceTypeName(resId) + "/" + resources.getResourceEntryName(resId)
-    )

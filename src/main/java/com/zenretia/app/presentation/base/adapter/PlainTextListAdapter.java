@@ -70,9 +70,6 @@ public class PlainTextListAdapter extends RecyclerView.Adapter {
         return new PlainTestViewHolder(item);
     }
 
-    /**
-     * Appends the items after the ones already shown.
-     */
     public void addItems(List<PlainItemViewModel> items) {
         int start = mItems.size();
         mItems.addAll(items);

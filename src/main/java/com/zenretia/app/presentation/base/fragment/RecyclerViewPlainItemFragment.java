@@ -6,38 +6,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.data.base.PlainItemViewModel;
 import com.zenretia.app.presentation.base.adapter.PlainTextListAdapter;
-import com.zenretia.app.presentation.base.cursor.SearchSuggestionsAdapter;
 import com.zenretia.app.presentation.base.listener.OnListPlainItemSelectListener;
+import com.zenretia.app.presentation.base.listener.SearchRecentSuggestionsListener;
 import com.zenretia.app.presentation.base.presenter.BasePresenter;
+import com.zenretia.app.presentation.feed.listener.RecyclerViewScrollListener;
 
 /**
- * A paged list of plain items. The host activity hears of the chosen item; reaching the end of the
- * list asks the subclass for the next page at the number of items shown so far.
+ * A paged list of plain text rows to pick one from. The host activity hears of the picked row when
+ * it is an OnListPlainItemSelectListener; subclasses supply the presenter and load each page.
  */
 public abstract class RecyclerViewPlainItemFragment extends ZenreTiaFragment
-        implements PlainTextListAdapter.PlainTextAdapterClickListener<PlainItemViewModel> {
+        implements PlainTextListAdapter.PlainTextAdapterClickListener<PlainItemViewModel>, SearchRecentSuggestionsListener {
 
     protected PlainTextListAdapter mAdapter;
     protected OnListPlainItemSelectListener mOnListPlainItemSelectListener;
-    private int mRequestedOffset;
+    protected RecyclerView mRecyclerView;
 
     protected abstract BasePresenter getPresenter();
 
+    /**
+     * Asks for the given page; the first one, 0, is the subclass's to ask for.
+     */
     protected abstract void loadMore(int offset);
 
-    /**
-     * The suggestions of the list's search, or null for a list without one.
-     */
-    public abstract SearchSuggestionsAdapter provideSearchSuggestionAdapter();
-
     @Override
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof OnListPlainItemSelectListener) {
             mOnListPlainItemSelectListener = (OnListPlainItemSelectListener) context;
@@ -47,30 +46,25 @@ public abstract class RecyclerViewPlainItemFragment extends ZenreTiaFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mAdapter = new PlainTextListAdapter();
+        mAdapter.setOnClickListener(this);
         registerPresenter(getPresenter());
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView recyclerView = new RecyclerView(inflater.getContext());
-        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        mAdapter = new PlainTextListAdapter();
-        mAdapter.setOnClickListener(this);
-        recyclerView.setAdapter(mAdapter);
-        mRequestedOffset = 0;
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.zenretia_plain_items_list, container, false);
+        mRecyclerView = view.findViewById(R.id.recyclerview);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.addOnScrollListener(new RecyclerViewScrollListener(layoutManager, 5) {
             @Override
-            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
-                int offset = mAdapter.getItemCount();
-                if (!view.canScrollVertically(1) && offset > mRequestedOffset) {
-                    mRequestedOffset = offset;
-                    loadMore(offset);
-                }
+            public void onLoadMore(int page, int totalItemsCount) {
+                loadMore(page);
             }
         });
-        return recyclerView;
+        return view;
     }
 
     @Override

@@ -1,12 +1,8 @@
+@file:JvmName("DataBinderKt")
+@file:JvmMultifileClass
+
 package com.zenretia.app.presentation.base.util
 
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView as ExploreCircularAvatarImageView
-import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel
-import com.zenretia.app.presentation.base.view.DividerFeedDecoration
-import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView
-import com.zenretia.app.data.feed.IconImage
-import androidx.annotation.StringRes
-import androidx.annotation.DrawableRes
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -31,6 +27,7 @@ import android.widget.Switch
 import android.widget.TextView
 
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
@@ -49,6 +46,7 @@ import com.zenretia.app.data.base.MetaImageModel
 import com.zenretia.app.data.base.PagedListState
 import com.zenretia.app.data.explore.ExactPosition
 import com.zenretia.app.data.feed.FeedReason
+import com.zenretia.app.data.feed.IconImage
 import com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter
 import com.zenretia.app.presentation.base.helper.AssetsHelper
 import com.zenretia.app.presentation.base.helper.MapBoxStyle
@@ -61,6 +59,7 @@ import com.zenretia.app.presentation.base.image.options.ZenretiaResizeOptions
 import com.zenretia.app.presentation.base.image.options.ZenretiaRoundedImageOptions
 import com.zenretia.app.presentation.base.image.postprocessors.ZenretiaBlurPostprocessor
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
+import com.zenretia.app.presentation.base.view.DividerFeedDecoration
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow
 import com.zenretia.app.presentation.comments.viewmodel.AttachmentPreview
 import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel
@@ -224,7 +223,17 @@ fun ZenretiaImageView.loadImageUrlCircle(url: String?, placeholder: Int?, reason
                 .load(UriConfigurator(url, scaleType), ViewConfigurator(this, ZenretiaRoundedImageOptions(0, 0F, 0F)))
         }
     } else {
-        setImageResId(this, reasonIconResId(reasonKind))
+        val resId = when (reasonKind) {
+            // Unreachable, but it must be listed so the when expression stays exhaustive. A new
+            // ReasonKind entry will not compile until it is mapped here.
+            FeedReason.ReasonKind.FOLLOW_ANGLER -> R.drawable.avatar_medium_circle_placeholder
+            FeedReason.ReasonKind.NEARBY -> R.drawable.ic_nearby_fishing_radar
+            FeedReason.ReasonKind.FOLLOW_GROUP -> R.drawable.ic_groups_green
+            FeedReason.ReasonKind.FOLLOW_SPECIES -> R.drawable.ic_fish_species_vector
+            FeedReason.ReasonKind.FOLLOW_WATER -> R.drawable.ic_fishing_waters
+            FeedReason.ReasonKind.FOLLOW_METHOD -> R.drawable.ic_fishing_methods
+        }
+        setImageResId(this, resId)
     }
 }
 
@@ -738,56 +747,9 @@ fun bindOnCheckedListener(switch: Switch, onToggleListener: DebugActionUiModel) 
     switch.setOnCheckedChangeListener(OnToggleCheckedListener(onToggleListener))
 }
 
-/**
- * The icon shown for a feed item's reason in place of an avatar.
- */
-@DrawableRes
-private fun reasonIconResId(reasonKind: FeedReason.ReasonKind): Int =
-    when (reasonKind) {
-        // Unreachable, but it must be listed so the when expression stays exhaustive. A new
-        // ReasonKind entry will not compile until it is mapped here.
-        FeedReason.ReasonKind.FOLLOW_ANGLER -> R.drawable.avatar_medium_circle_placeholder
-        FeedReason.ReasonKind.NEARBY -> R.drawable.ic_nearby_fishing_radar
-        FeedReason.ReasonKind.FOLLOW_GROUP -> R.drawable.ic_groups_green
-        FeedReason.ReasonKind.FOLLOW_SPECIES -> R.drawable.ic_fish_species_vector
-        FeedReason.ReasonKind.FOLLOW_WATER -> R.drawable.ic_fishing_waters
-        FeedReason.ReasonKind.FOLLOW_METHOD -> R.drawable.ic_fishing_methods
-    }
-
-/**
- * Shows the reason's icon; an angler's own avatar (or no reason) is left to the avatar bindings.
- */
-@BindingAdapter("loadReasonImage")
-fun loadReasonImage(view: ExploreCircularAvatarImageView, reasonKind: FeedReason.ReasonKind?) {
-    if (reasonKind != null && reasonKind != FeedReason.ReasonKind.FOLLOW_ANGLER) {
-        view.setImageResource(reasonIconResId(reasonKind))
-    }
-}
-
-@BindingAdapter("textResId")
-fun setTextResId(textView: TextView, @StringRes resId: Int) {
-    // 0 is what the binding passes while it has no model.
-    if (resId != 0) textView.setText(resId)
-}
-
-@BindingAdapter("allLikes")
-fun setAllLikes(textView: TextView, totalLikes: Int) {
-    textView.text = textView.resources.getQuantityString(R.plurals.likes_count_string, totalLikes, totalLikes)
-}
-
-@BindingAdapter("allComments")
-fun setAllComments(textView: TextView, totalComments: Int) {
-    textView.text = textView.resources.getString(R.string.show_all_comments, totalComments.toString())
-}
-
 @BindingAdapter("spaceDividerRequired")
 fun isSpaceDividerRequired(recyclerView: RecyclerView) {
     recyclerView.addItemDecoration(DividerFeedDecoration(recyclerView.context, R.drawable.vertical_divider))
-}
-
-@BindingAdapter("loadBaitImage")
-fun loadBaitImage(view: ShadowedBaitImageView, url: String?) {
-    view.setImage(url)
 }
 
 @BindingAdapter("loadIconImage")
@@ -805,29 +767,4 @@ fun loadExactPositionImageUrl(imageView: ZenretiaImageView, exactPosition: Exact
     } else {
         placeholder?.let { setImageResId(imageView, it) }
     }
-}
-
-/**
- * Shrinks the view to [scale] while it is pressed and grows it back over [duration] ms when let go;
- * a release runs [onClick] where one is given. The view's own click handling still runs.
- */
-@SuppressLint("ClickableViewAccessibility")
-@BindingAdapter("shrinkOnClick", "shrinkScale", "shrinkDuration", requireAll = false)
-fun setShrinkTouchAnim(view: LinearLayout, onClick: View.OnClickListener?, scale: Float, duration: Long) {
-    view.setOnTouchListener { v, event ->
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> v.animate().scaleX(scale).scaleY(scale).setDuration(duration).start()
-            MotionEvent.ACTION_UP -> {
-                v.animate().scaleX(1f).scaleY(1f).setDuration(duration).start()
-                onClick?.onClick(v)
-            }
-            MotionEvent.ACTION_CANCEL -> v.animate().scaleX(1f).scaleY(1f).setDuration(duration).start()
-        }
-        false
-    }
-}
-
-@BindingAdapter("followSuggestionsText")
-fun setTextForFollowSuggestions(textView: TextView, suggestionType: FollowSuggestionsFeedItemViewModel.SuggestionType?) {
-    suggestionType?.let { textView.setText(it.stringResId) }
 }

@@ -1,66 +1,59 @@
 package com.zenretia.app.presentation.base.view;
 
-import android.animation.ValueAnimator;
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 /**
- * A vertical layout whose last child shows only while the layout is expanded; the change can be
- * animated by growing or shrinking that child's height.
+ * A row whose last child (the part under the header) can be shown or hidden, with or without a
+ * fade. A collapsed child leaves the layout once its fade ends.
  */
-public class ExpandableLayout extends LinearLayout {
+public class ExpandableLayout extends RelativeLayout {
+    private static final long ANIMATION_DURATION = 300L;
+
     private boolean mExpanded;
+    private Animator mAnimator;
 
     public ExpandableLayout(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
-    public boolean isExpanded() {
-        return mExpanded;
+    public ExpandableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public void setExpanded(boolean expanded, boolean animate) {
-        mExpanded = expanded;
         if (getChildCount() == 0) {
             return;
         }
-        final View child = getChildAt(getChildCount() - 1);
+        View child = getChildAt(getChildCount() - 1);
+        // A running fade is stopped first; its end callback then settles on the new state.
+        mExpanded = expanded;
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         if (!animate) {
-            settle(child);
+            _access$000(this, child);
             return;
         }
-        child.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        int start = child.getVisibility() == View.VISIBLE ? child.getHeight() : 0;
-        int end = expanded ? child.getMeasuredHeight() : 0;
         child.setVisibility(View.VISIBLE);
-        ValueAnimator animator = ValueAnimator.ofInt(start, end);
-        animator.addUpdateListener(animation -> {
-            child.getLayoutParams().height = (int) animation.getAnimatedValue();
-            child.requestLayout();
-        });
+        ObjectAnimator animator = ObjectAnimator.ofFloat(child, View.ALPHA, expanded ? 0f : 1f, expanded ? 1f : 0f);
+        animator.setDuration(ANIMATION_DURATION);
         animator.addListener(new ExpandableLayoutAnimatorListener(this, child));
+        mAnimator = animator;
         animator.start();
     }
 
-    /**
-     * Called when the animation of child ends or is cancelled.
-     */
     static void _access$000(ExpandableLayout expandableLayout, View child) {
-        expandableLayout.settle(child);
-    }
-
-    private void settle(View child) {
-        child.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        child.setVisibility(mExpanded ? View.VISIBLE : View.GONE);
-        child.requestLayout();
+        expandableLayout.mAnimator = null;
+        child.setAlpha(1f);
+        child.setVisibility(expandableLayout.mExpanded ? View.VISIBLE : View.GONE);
     }
 }

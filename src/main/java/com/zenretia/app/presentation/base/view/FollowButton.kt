@@ -18,9 +18,7 @@ class FollowButton @JvmOverloads constructor(
 
     private var following = false
 
-    /**
-     * The state the button shows.
-     */
+    /** The state the button shows. */
     fun isFollowing(): Boolean = following
 
     fun setFollowing(isFollowing: Boolean) {

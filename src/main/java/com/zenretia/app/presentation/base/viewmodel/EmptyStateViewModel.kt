@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.base.viewmodel
 
 import android.view.View
+import androidx.annotation.ColorRes
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground
 import com.zenretia.app.utils.bind.DataBindingAdapter.LayoutViewModel
@@ -11,12 +12,12 @@ class EmptyStateViewModel(
     val subtitleText: String? = null,
     private val buttonLabel: String? = null,
     val iconResId: Int? = null,
-    val background: ViewModelBackground = ViewModelBackground.WHITE,
+    @ColorRes private val background: Int = R.color.fib_color_white,
     private val onButtonClick: () -> Unit = {}
 ) : LayoutViewModel(R.layout.fullscreen_empty_view), IComponentEmptyState1UiViewModel {
-    // Defaults to white, so this is never null despite the nullable type.
+    // Defaults to the white colour resource, so this is never null despite the nullable type.
     override val backgroundResId: Int?
-        get() = background.resourceId
+        get() = background
 
     override val buttonText: String
         get() = buttonLabel.orEmpty()
@@ -40,6 +41,12 @@ class EmptyStateViewModel(
     override fun onButtonTapped(view: View) {
         onButtonClick.invoke()
     }
+
+    /**
+     * The fullscreen_empty_view binding reads the background as one of the list backgrounds; a
+     * colour that is none of them gives null (no background).
+     */
+    fun getBackground(): ViewModelBackground? = ViewModelBackground.values().firstOrNull { it.resourceId == background }
 
     fun onClick() {
         onButtonClick.invoke()

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.base.util.sharedpreferences;
 
+import com.zenretia.app.utils.settings.VideoSettingsManager;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import com.zenretia.app.onboarding.signup.analytics.AuthInfo;
 import com.zenretia.app.onboarding.signup.analytics.AuthMethod;
 import com.zenretia.app.presentation.addcatch.viewmodel.PrivacyViewModel;
 import com.zenretia.app.presentation.base.exception.DeveloperWarningException;
-import com.zenretia.app.utils.settings.VideoSettingsManager;
 import com.zenretia.app.presentation.base.helper.PointOfInterestType;
 import com.zenretia.app.presentation.fishingintel.IntelFishingWaterSearchTypeAdapter;
 import com.zenretia.app.presentation.fishingintel.IntelLocationSearchTypeAdapter;
@@ -675,6 +675,13 @@ public class PreferencesManager {
         return mSharedPrefs.getBoolean(PREF_KEY_VIDEO_MUTE, true);
     }
 
+    /**
+     * Whether videos start by themselves, as the video setting and the connection allow.
+     */
+    public boolean getAutoPlaySetting() {
+        return VideoSettingsManager.isAutoPlayEnabled();
+    }
+
     public void setFree7DaysPremiumOfferStatus(ProServiceRepository.OfferStatus offerStatus) {
         // Stored by ordinal, so reordering or inserting OfferStatus constants changes the meaning
         // of values already stored on devices.
@@ -840,12 +847,5 @@ public class PreferencesManager {
         final SharedPreferences.Editor editor = mSharedPrefs.edit();
         editor.putInt(PREF_KEY_APP_LAUNCH_COUNT, mSharedPrefs.getInt(PREF_KEY_APP_LAUNCH_COUNT, 0) + 1);
         editor.apply();
-    }
-
-    /**
-     * Whether feed videos start by themselves, after the user's video setting.
-     */
-    public boolean getAutoPlaySetting() {
-        return VideoSettingsManager.isAutoPlayEnabled();
     }
 }

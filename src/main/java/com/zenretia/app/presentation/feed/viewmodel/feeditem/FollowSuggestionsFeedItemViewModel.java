@@ -50,9 +50,5 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
         SuggestionType() {
             this.mStringResId = 2131887732;
         }
-
-        public int getStringResId() {
-            return mStringResId;
-        }
     }
 }
