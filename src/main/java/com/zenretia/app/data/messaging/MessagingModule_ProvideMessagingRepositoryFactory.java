@@ -1,6 +1,6 @@
 package com.zenretia.app.data.messaging;
 
-import com.zenretia.app.utils.extensions.StringExtensionsKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class MessagingModule_ProvideMessagingRepositoryFactory implements 
   @Override
   public Object get() {
     MessagingRepository repository = module.provideMessagingRepository();
-    StringExtensionsKt.checkNotNull2(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenretia.app.data.variations;
 
-import com.zenretia.app.utils.extensions.StringExtensionsKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class VariationsModule_ProvideVariationsFactory
       throw new NullPointerException();
     }
     Variations variations = new Variations();
-    StringExtensionsKt.checkNotNull2(
+    Preconditions.checkNotNull(
         variations, "Cannot return null from a non-@Nullable @Provides method");
     return variations;
   }

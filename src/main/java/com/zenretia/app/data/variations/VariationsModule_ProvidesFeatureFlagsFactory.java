@@ -3,7 +3,7 @@ package com.zenretia.app.data.variations;
 import com.zenretia.app.data.base.remoteconfig.RemoteConfigurationValues;
 import com.zenretia.app.data.variations.base.FeatureFlags;
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager;
-import com.zenretia.app.utils.extensions.StringExtensionsKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class VariationsModule_ProvidesFeatureFlagsFactory
     // A new PreferencesManager is built on every call; the component's DoubleCheck limits this to
     // one.
     FeatureFlags flags = new FeatureFlags(new PreferencesManager(), values);
-    StringExtensionsKt.checkNotNull2(
+    Preconditions.checkNotNull(
         flags, "Cannot return null from a non-@Nullable @Provides method");
     return flags;
   }

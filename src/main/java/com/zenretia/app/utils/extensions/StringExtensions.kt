@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
@@ -17,7 +18,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.zenretia.app.shop.util.CurrencyUtils
 import com.zenretia.fisheye.utils.GlideApp
 import com.zenretia.fisheye.utils.GlideRequests
-import modularization.libraries.ui_component.binding.htmlText
 import modularization.libraries.ui_component.util.transformations.MultiplyTransformation
 
 /**
@@ -88,16 +88,9 @@ fun with(context: Context): GlideRequests = GlideApp.with(context)
 fun String.hashToIntValue(): Int = hashCode()
 
 /**
- * Shows [priceInCents] as a price, or [text] in its place where one is given (an error dash, "free").
+ * Shows [priceInCents] as a price (1999 as $19.99), or [text] in its place when one is given.
  */
+@BindingAdapter(value = ["priceInCents", "priceText"], requireAll = false)
 fun setPriceInCents(textView: TextView, priceInCents: Int, text: String?) {
     textView.text = text ?: CurrencyUtils.convertPriceForDisplay(priceInCents)
 }
-
-fun htmlText(textView: TextView, s: String?) = textView.htmlText(s)
-
-/**
- * The null check of the generated Dagger providers: throws with [errorMessage] where [reference] is null.
- */
-fun <T> checkNotNull2(reference: T?, errorMessage: String): T =
-    reference ?: throw NullPointerException(errorMessage)

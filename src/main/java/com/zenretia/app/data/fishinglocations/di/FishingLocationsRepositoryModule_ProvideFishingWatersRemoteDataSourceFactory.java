@@ -1,7 +1,7 @@
 package com.zenretia.app.data.fishinglocations.di;
 
 import com.zenretia.app.data.fishinglocations.source.FishingWatersRemoteDataSource;
-import com.zenretia.app.utils.extensions.StringExtensionsKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class FishingLocationsRepositoryModule_ProvideFishingWatersRemoteDa
             throw null;
         }
         FishingWatersRemoteDataSource source = new FishingWatersRemoteDataSource();
-        StringExtensionsKt.checkNotNull2(source, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
         return source;
     }
 }

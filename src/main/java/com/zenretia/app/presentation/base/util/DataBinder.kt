@@ -27,7 +27,6 @@ import android.widget.Switch
 import android.widget.TextView
 
 import androidx.annotation.ColorRes
-import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
@@ -46,7 +45,6 @@ import com.zenretia.app.data.base.MetaImageModel
 import com.zenretia.app.data.base.PagedListState
 import com.zenretia.app.data.explore.ExactPosition
 import com.zenretia.app.data.feed.FeedReason
-import com.zenretia.app.data.feed.IconImage
 import com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter
 import com.zenretia.app.presentation.base.helper.AssetsHelper
 import com.zenretia.app.presentation.base.helper.MapBoxStyle
@@ -750,21 +748,4 @@ fun bindOnCheckedListener(switch: Switch, onToggleListener: DebugActionUiModel) 
 @BindingAdapter("spaceDividerRequired")
 fun isSpaceDividerRequired(recyclerView: RecyclerView) {
     recyclerView.addItemDecoration(DividerFeedDecoration(recyclerView.context, R.drawable.vertical_divider))
-}
-
-@BindingAdapter("loadIconImage")
-fun loadIconImage(imageView: ZenretiaImageView, iconImage: IconImage?) {
-    imageView.loadImageWithUrl(iconImage?.image?.getBestForWidth(MediaViewModel.Type.SQUARE, imageView.width)?.url)
-}
-
-/**
- * The map snapshot of the position, or the placeholder while there is no position.
- */
-@BindingAdapter("exactPosition", "mapBoxStyle", "placeholder", requireAll = false)
-fun loadExactPositionImageUrl(imageView: ZenretiaImageView, exactPosition: ExactPosition?, mapBoxStyle: MapBoxStyle?, @DrawableRes placeholder: Int?) {
-    if (exactPosition != null && exactPosition.latitude != null && exactPosition.longitude != null) {
-        loadFavFishingAreaMapSnapshot(imageView, exactPosition, mapBoxStyle)
-    } else {
-        placeholder?.let { setImageResId(imageView, it) }
-    }
 }
