@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import timber.log.Timber;
 
-public final class Variations {
+public final class Variations extends com.zenretia.app.data.variations.base.Variations {
     private static DynamicConfigurationManager sDynamicConfigurationManager;
     /**
      * A single shared instance, so the reporter's deduplication state spans the whole app.
@@ -171,6 +171,10 @@ public final class Variations {
 
     public final boolean isNewFishingWaterDetailViewEnabled() {
         return getAndTrackFeatureFlag("show_redesigned_water_detail_view");
+    }
+
+    public final boolean addCatchEntryIsSinglePageEnabled() {
+        return getAndTrackFeatureFlag("add_catch_entry_is_single_page");
     }
 
     public final boolean isHumanVerificationEnabledForCommenting() {

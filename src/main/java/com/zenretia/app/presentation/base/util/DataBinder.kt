@@ -1,3 +1,6 @@
+@file:JvmName("DataBinderKt")
+@file:JvmMultifileClass
+
 package com.zenretia.app.presentation.base.util
 
 import android.annotation.SuppressLint
@@ -54,6 +57,7 @@ import com.zenretia.app.presentation.base.image.options.ZenretiaResizeOptions
 import com.zenretia.app.presentation.base.image.options.ZenretiaRoundedImageOptions
 import com.zenretia.app.presentation.base.image.postprocessors.ZenretiaBlurPostprocessor
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
+import com.zenretia.app.presentation.base.view.DividerFeedDecoration
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow
 import com.zenretia.app.presentation.comments.viewmodel.AttachmentPreview
 import com.zenretia.app.presentation.feed.viewmodel.carditem.MediaViewModel
@@ -739,4 +743,9 @@ fun setPagedList(
 fun bindOnCheckedListener(switch: Switch, onToggleListener: DebugActionUiModel) {
     // Rebinding replaces the previous listener.
     switch.setOnCheckedChangeListener(OnToggleCheckedListener(onToggleListener))
+}
+
+@BindingAdapter("spaceDividerRequired")
+fun isSpaceDividerRequired(recyclerView: RecyclerView) {
+    recyclerView.addItemDecoration(DividerFeedDecoration(recyclerView.context, R.drawable.vertical_divider))
 }
