@@ -5,7 +5,7 @@ package com.zenretia.app.data.tacklebox;
  */
 public class BaitDividerModel extends BaitModel {
     public BaitDividerModel() {
-        super('\0');
+        super();
     }
 
     @Override

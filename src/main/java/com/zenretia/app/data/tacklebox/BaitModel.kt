@@ -15,7 +15,7 @@ import kotlinx.android.parcel.Parcelize
  * Model for Bait.
  */
 @Parcelize
-open class BaitModel private constructor() : SimpleImageModel(), Parcelable, ReviewableProduct {
+open class BaitModel protected constructor() : SimpleImageModel(), Parcelable, ReviewableProduct {
 
     @SerializedName("categories")
     var categories: MutableList<Category>? = null

@@ -18,6 +18,8 @@ public abstract class ZenreTiaProvider<T> {
 
     protected boolean isLoading = false;
 
+    private boolean mLoadFailed = false;
+
     /**
      * Weak references don't keep listeners alive. Cleared references are skipped but stay in the
      * set. WeakReference uses identity equality, so registering one listener twice notifies it
@@ -47,6 +49,14 @@ public abstract class ZenreTiaProvider<T> {
 
     public boolean isLoading() {
         return isLoading;
+    }
+
+    public boolean isLoadFailed() {
+        return mLoadFailed;
+    }
+
+    public void setLoadFailed(boolean loadFailed) {
+        mLoadFailed = loadFailed;
     }
 
     public void load() {

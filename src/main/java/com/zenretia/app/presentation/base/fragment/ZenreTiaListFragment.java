@@ -22,9 +22,20 @@ import com.zenretia.app.presentation.base.view.EmptyView;
 public class ZenreTiaListFragment extends ListFragment implements ZenreTiaProvideListenerInterface {
     private TextView mListTitleTextView;
     private EmptyView mEmptyView;
+    protected boolean mIsPickOneMode;
+    protected int mStyleResId;
 
     public ZenreTiaListFragment() {
         super();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mIsPickOneMode = getArguments().getBoolean("IS_PICK_ONE_KEY");
+            mStyleResId = getArguments().getInt("STYLE_ID_KEY");
+        }
     }
 
     @Override

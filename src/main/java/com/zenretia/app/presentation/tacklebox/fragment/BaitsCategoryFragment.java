@@ -107,7 +107,7 @@ public final class BaitsCategoryFragment
       // so the pick passes back up through each level.
       if (resultCode == Activity.RESULT_OK) {
          BaitModel baitModel = data.getParcelableExtra(TackleBoxFragment.SELECTED_BAIT_KEY);
-         Intent intent = this.getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, baitModel);
+         Intent intent = this.getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, (android.os.Parcelable) baitModel);
          this.getActivity().setResult(Activity.RESULT_OK, intent);
          this.getActivity().finish();
       }

@@ -137,7 +137,7 @@ public final class BaitsExploreFragment
          intent = BaitsExploreActivity.intentBaitFilter(this.getActivity(), baitFilter, item.getLocalizedOrDefaultName(), this.mIsPickOneMode, this.mStyleResId);
          this.startActivityForResult(intent, TackleBoxFragment.REQUEST_CODE);
       } else if (this.mIsPickOneMode) {
-         intent = this.getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, (BaitModel) item);
+         intent = this.getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, (android.os.Parcelable) item);
          this.getActivity().setResult(Activity.RESULT_OK, intent);
          this.getActivity().finish();
       } else {
@@ -160,7 +160,7 @@ public final class BaitsExploreFragment
       // so the pick passes back up through each level.
       if (resultCode == Activity.RESULT_OK) {
          BaitModel baitModel = data.getParcelableExtra(TackleBoxFragment.SELECTED_BAIT_KEY);
-         Intent intent = this.getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, baitModel);
+         Intent intent = this.getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, (android.os.Parcelable) baitModel);
          this.getActivity().setResult(Activity.RESULT_OK, intent);
          this.getActivity().finish();
       }

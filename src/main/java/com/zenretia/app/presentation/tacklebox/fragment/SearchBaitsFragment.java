@@ -162,7 +162,7 @@ public class SearchBaitsFragment extends ZenreTiaListFragment {
     private void processSelectedBait(BaitModel selectedBait) {
         // The hosting activity's own launch intent is reused as the result, with the bait added
         // under SELECTED_BAIT_KEY.
-        Intent returnIntent = getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, selectedBait);
+        Intent returnIntent = getActivity().getIntent().putExtra(TackleBoxFragment.SELECTED_BAIT_KEY, (android.os.Parcelable) selectedBait);
         getActivity().setResult(Activity.RESULT_OK, returnIntent);
         getActivity().finish();
     }

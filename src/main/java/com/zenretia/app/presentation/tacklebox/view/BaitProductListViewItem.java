@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.appboy.ui.R;
+import com.zenretia.app.data.tacklebox.BaitModel;
 import com.zenretia.app.presentation.baits.view.BaitImageView;
 
 /**
@@ -102,6 +103,44 @@ public class BaitProductListViewItem extends LinearLayout {
      */
     public void setTackleBoxVisibility(int visibility) {
         this.mCheckBox.setVisibility(visibility);
+    }
+
+
+    public BaitImageView getImage() {
+        return this.mImage;
+    }
+
+    public void showBaitListItem(BaitModel bait, String imageUrl, boolean isPickOneMode) {
+        setName(bait.getLocalizedOrDefaultName());
+        setProductGroup(bait.getProductGroup() != null ? bait.getProductGroup().getLocalizedOrDefaultName() : null);
+        setBrand(bait.getBrand() != null ? bait.getBrand().getLocalizedOrDefaultName() : null);
+        setImageForBaitOrProductGroup(imageUrl);
+        if (bait.getNumberOfCatches() != null) {
+            setNumberOfCatches(bait.getNumberOfCatches());
+        } else {
+            this.mNumberOfCatches.setVisibility(View.GONE);
+        }
+        // Picking one bait needs no tackle box check box.
+        setTackleBoxVisibility(isPickOneMode ? View.GONE : View.VISIBLE);
+        this.mCheckBox.setChecked(bait.isChecked());
+    }
+
+    public void showProductGroupListItem(BaitModel.ProductGroup productGroup, String imageUrl) {
+        setName(productGroup.getLocalizedOrDefaultName());
+        setProductGroup(null);
+        setBrand(productGroup.getBrand() != null ? productGroup.getBrand().getLocalizedOrDefaultName() : null);
+        setImageForBaitOrProductGroup(imageUrl);
+        this.mNumberOfCatches.setVisibility(View.GONE);
+        setTackleBoxVisibility(View.GONE);
+    }
+
+    public void showBrandListItem(BaitModel.Brand brand, String imageUrl) {
+        setName(brand.getLocalizedOrDefaultName());
+        setProductGroup(null);
+        setBrand(null);
+        setImageForBaitOrProductGroup(imageUrl);
+        this.mNumberOfCatches.setVisibility(View.GONE);
+        setTackleBoxVisibility(View.GONE);
     }
 
 }
