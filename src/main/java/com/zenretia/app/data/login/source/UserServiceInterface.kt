@@ -11,6 +11,7 @@ import com.zenretia.app.data.fishingmethods.FishingMethodModel
 import com.zenretia.app.data.location.LocationModel
 import com.zenretia.app.data.profile.model.UserPatchModel
 import com.zenretia.app.data.profilestats.model.ProfileStatistics
+import com.zenretia.app.data.tacklebox.BaitModel
 import com.zenretia.app.data.users.model.ContactsMatchModel
 import com.zenretia.app.data.users.model.UserModel
 import com.zenretia.app.presentation.addcatch.model.CatchModel
@@ -67,6 +68,30 @@ interface UserServiceInterface {
 
     @GET("/v2/users/{externalUserId}")
     fun checkExternalUserId(@Path("externalUserId") externalUserId: String, cb: Callback<SimpleUserModel>)
+
+    @GET("/me/recent/baits")
+    fun recentUsedBaits(@Query("limit") limit: Int, @Query("verbosity") verbosity: Int, cb: Callback<MutableList<BaitModel>>)
+
+    @GET("/me/baits")
+    fun baits(@Query("verbosity") verbosity: Int, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<MutableList<BaitModel>>)
+
+    @GET("/users/{id}/baits")
+    fun userBaits(@Path("id") userId: Int, @Query("verbosity") verbosity: Int, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<MutableList<BaitModel>>)
+
+    @GET("/catches/{id}/likers")
+    fun fetchLikersForCatch(@Path("id") catchId: Long, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
+
+    @GET("/moments/{id}/likers")
+    fun fetchLikersForMoment(@Path("id") momentId: Long, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
+
+    @GET("/ads/{id}/likers")
+    fun fetchLikersForAd(@Path("id") adId: Long, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
+
+    @GET("/posts/{id}/likers")
+    fun fetchLikersForPost(@Path("id") postId: Long, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
+
+    @GET("/users/{user_id}/followings/users")
+    fun fetchFollowingAnglers(@Path("user_id") id: Int, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
 
     @GET("/me/recent/methods")
     fun recentMethods(@Query("limit") limit: Int, @Query("verbosity") verbosity: Int, cb: Callback<MutableList<SimpleLocalizedModel>>)

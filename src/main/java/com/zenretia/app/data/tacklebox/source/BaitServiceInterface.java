@@ -29,10 +29,10 @@ public interface BaitServiceInterface
 	 * bait_id goes in the query string, while body is sent as the request body.
 	 */
 	@POST("/me/baits")
-	public void add(@Query("bait_id") int bait_id, @Body String body, Callback<Response> callback);
+	public void add(@Query("bait_id") int bait_id, @Body String body, Callback<Object> callback);
 
 	@DELETE("/me/baits/{id}")
-	public void remove(@Path("id") int id, Callback<Response> callback);
+	public void remove(@Path("id") int id, Callback<Object> callback);
 
 	@GET("/baits/search")
 	public void search(@Query("s") String query, @Query("verbosity") int verbosity,

@@ -41,7 +41,7 @@ public final class FollowingsInteractorImpl implements FollowingsInteractor {
                     // Advance before posting, so a subscriber that asks for the next page in
                     // reaction already passes the check.
                     FollowingsInteractorImpl.this.mPage++;
-                    EventBus.getDefault().post(new FollowingAnglersEvent(response));
+                    EventBus.getDefault().post(new FollowingAnglersEvent((List<SimpleUserModel>) response));
                 }
             });
         }
