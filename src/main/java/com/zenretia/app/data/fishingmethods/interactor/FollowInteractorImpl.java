@@ -1,6 +1,9 @@
 package com.zenretia.app.data.fishingmethods.interactor;
 
+import com.zenretia.app.data.anglers.event.FollowAnglerEvent;
 import com.zenretia.app.data.base.SimpleFollowModel;
+import com.zenretia.app.data.base.SimpleUserModel;
+import com.zenretia.app.data.likes.event.FollowingAnglersStatusesEvent;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.fishinglocations.event.FollowFishingWaterEvent;
 import com.zenretia.app.data.fishinglocations.source.FishingWaterServiceInterface;
@@ -13,6 +16,8 @@ import com.zenretia.app.presentation.species.event.FollowEvent;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -245,6 +250,78 @@ public class FollowInteractorImpl implements FollowInteractor {
             public void failure(RetrofitError error) {
 
                 EventBus.getDefault().post(new FollowFishingWaterEvent(false, 222, id));
+            }
+        });
+    }
+
+    /**
+     * Posts a FollowAnglerEvent of type 111; the status flag carries the result.
+     */
+    @Override
+    public void followAngler(final int userId, String source) {
+        UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
+        SimpleFollowModel model = new SimpleFollowModel(userId, null, null, null, source);
+        service.follow(model, new Callback() {
+            @Override
+            public void success(Object o, Response response) {
+                EventBus.getDefault().post(new FollowAnglerEvent(true, 111, userId));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                EventBus.getDefault().post(new FollowAnglerEvent(false, 111, userId));
+            }
+        });
+    }
+
+    /**
+     * Posts a FollowAnglerEvent of type 222; the status flag carries the result.
+     */
+    @Override
+    public void unFollowAngler(final int userId) {
+        UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
+        service.unFollow(userId, new Callback() {
+            @Override
+            public void success(Object o, Response response) {
+                EventBus.getDefault().post(new FollowAnglerEvent(true, 222, userId));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                EventBus.getDefault().post(new FollowAnglerEvent(false, 222, userId));
+            }
+        });
+    }
+
+    /**
+     * Asks for the signed-in user's following status of each angler and posts them by angler id;
+     * anglers missing from the answer count as not followed.
+     */
+    @Override
+    public void fetchFollowingAnglersStatuses(final List<SimpleUserModel> anglers) {
+        StringBuilder ids = new StringBuilder();
+        for (SimpleUserModel angler : anglers) {
+            if (ids.length() > 0) {
+                ids.append(",");
+            }
+            ids.append(angler.getId());
+        }
+        UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
+        service.following(ids.toString(), new Callback() {
+            @Override
+            public void success(Object o, Response response) {
+                Map<String, Boolean> followingMap = (Map<String, Boolean>) o;
+                Map<Integer, Boolean> statuses = new HashMap<>();
+                for (SimpleUserModel angler : anglers) {
+                    Boolean following = followingMap != null ? followingMap.get(String.valueOf(angler.getId())) : null;
+                    statuses.put(angler.getId(), following != null && following);
+                }
+                EventBus.getDefault().post(new FollowingAnglersStatusesEvent(statuses));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                EventBus.getDefault().post(new FollowingAnglersStatusesEvent());
             }
         });
     }

@@ -36,7 +36,7 @@ public final class FollowingAnglersPresenter implements AnglerFollowingsContract
 
     @Override
     public final void follow(int anglerId) {
-        this.mFollowInteractor.followAngler$6ef37c42(anglerId, AnalyticsEvents.FollowAnglerFromFollowersFollowings.toString());
+        this.mFollowInteractor.followAngler(anglerId, AnalyticsEvents.FollowAnglerFromFollowersFollowings.toString());
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class FollowingAnglersPresenter implements AnglerFollowingsContract
             if (followAnglerEvent.isFailure()) {
                 this.mViewCallbacks.onFollowAnglerFailed(followAnglerEvent.getUserId());
             } else {
-                this.mViewCallbacks.onFollowAnglerSuccess$13462e();
+                this.mViewCallbacks.onFollowAnglerSuccess();
             }
         } else if (followAnglerEvent.getType() == 222) {
             if (followAnglerEvent.isFailure()) {
                 this.mViewCallbacks.onUnFollowAnglerFailed(followAnglerEvent.getUserId());
             } else {
-                this.mViewCallbacks.onUnFollowAnglerSuccess$13462e();
+                this.mViewCallbacks.onUnFollowAnglerSuccess();
             }
         }
     }
