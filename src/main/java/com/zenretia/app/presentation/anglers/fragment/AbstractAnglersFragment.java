@@ -46,7 +46,7 @@ public abstract class AbstractAnglersFragment extends ZenreTiaListFragment {
         throw null;
     }
 
-    protected abstract FollowersAnglersAdapter createAnglersAdapters();
+    protected abstract BaseAdapter createAnglersAdapters();
 
     @Override
     public void onListItemClick(ListView l, View view, int position, long id) {

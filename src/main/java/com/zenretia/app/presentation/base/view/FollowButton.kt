@@ -16,7 +16,13 @@ class FollowButton @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
 ) : AppCompatButton(context, attrs, defStyleAttr) {
 
+    private var following = false
+
+    /** The state the button shows. */
+    fun isFollowing(): Boolean = following
+
     fun setFollowing(isFollowing: Boolean) {
+        following = isFollowing
         if (isFollowing) {
             setBackgroundColor(ContextCompat.getColor(context, R.color.fib_color_white))
             setTextColor(ContextCompat.getColor(context, R.color.fib_color_grey_6))

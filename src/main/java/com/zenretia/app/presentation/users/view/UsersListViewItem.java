@@ -10,13 +10,14 @@ import android.widget.TextView;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.helper.AssetsHelper;
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.interfaces.FollowButtonListViewItemInterface;
 import com.zenretia.app.presentation.base.view.FollowButton;
 
 /**
  * A row of the user search and contact-match lists: avatar, nickname, full name, country flag and
  * a follow button.
  */
-public class UsersListViewItem extends RelativeLayout {
+public class UsersListViewItem extends RelativeLayout implements FollowButtonListViewItemInterface {
 
     private final CircularAvatarImageView mAvatar;
     private final TextView mFullname;
@@ -55,6 +56,10 @@ public class UsersListViewItem extends RelativeLayout {
 
     public void setFollowVisible(final boolean visible) {
         mFollowing.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public boolean isFollowing() {
+        return mFollowing.isFollowing();
     }
 
     public void setFollowing(final boolean following) {

@@ -49,10 +49,10 @@ public class AnglerFollowingsFragment extends ZenreTiaFragment implements Angler
 
     final class LinearRecyclerScrollListener extends RecyclerViewScrollListener {
         public LinearRecyclerScrollListener(LinearLayoutManager linearLayoutManager) {
-            super(linearLayoutManager);
+            super(linearLayoutManager, 5);
         }
 
-        public final void onLoadMore(int i) {
+        public final void onLoadMore(int i, int totalItemsCount) {
             AnglerFollowingsFragment.this.mPresenter.loadFollowings(AnglerFollowingsFragment.this.mUserId, i);
         }
     }
