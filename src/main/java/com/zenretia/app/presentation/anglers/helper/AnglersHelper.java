@@ -82,6 +82,6 @@ public class AnglersHelper {
      */
     public static String getInviteBody(Context context) {
         return String.format(context.getString(R.string.zenretia_invite_text),
-                             ZenreTiaApplication_MembersInjector.makeLink(LinkGenerator.AttributionId.INVITATION_FROM_USER).toString());
+                             LinkGenerator.makeLink(LinkGenerator.AttributionId.INVITATION_FROM_USER).toString());
     }
 }
