@@ -29,6 +29,9 @@ import com.zenretia.app.data.location.DaggerLocationSourceComponent;
 import com.zenretia.app.data.location.LocationSourceComponent;
 import com.zenretia.app.data.login.TokenConnector;
 import com.zenretia.app.data.login.source.CountryService;
+import com.zenretia.app.data.messaging.DaggerMessagingRepositoryComponent;
+import com.zenretia.app.data.messaging.MessagingModule;
+import com.zenretia.app.data.messaging.MessagingRepositoryComponent;
 import com.zenretia.app.data.post.di.DaggerPostRepositoryComponent;
 import com.zenretia.app.data.post.di.PostRepositoryComponent;
 import com.zenretia.app.data.push.Bonito;
@@ -78,6 +81,7 @@ public class ZenreTiaApplication extends Application {
     private LocationSourceComponent locationSourceComponent;
     private PostRepositoryComponent postRepositoryComponent;
     private FishingIntelComponent fishingIntelComponent;
+    private MessagingRepositoryComponent messagingRepositoryComponent;
     private LocationUploader locationUploader;
 
     private Activity currentActivity;
@@ -299,6 +303,13 @@ public class ZenreTiaApplication extends Application {
             fishingIntelComponent = DaggerFishingIntelComponent.Builder.build();
         }
         return fishingIntelComponent;
+    }
+
+    public MessagingRepositoryComponent getMessagingRepositoryComponent() {
+        if (messagingRepositoryComponent == null) {
+            messagingRepositoryComponent = DaggerMessagingRepositoryComponent.builder().messagingModule(new MessagingModule(this)).build();
+        }
+        return messagingRepositoryComponent;
     }
 
     public LocationUploader getLocationUploader() {

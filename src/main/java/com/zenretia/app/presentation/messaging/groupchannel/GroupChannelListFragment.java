@@ -39,7 +39,7 @@ import timber.log.Timber;
  * or for a user id passed in the arguments. It reacts to Sendbird connection events.
  */
 public class GroupChannelListFragment extends Fragment
-        implements GroupChannelListContract$View,
+        implements GroupChannelListContract.View,
                 SendbirdSessionManager.SendbirdSessionInterface {
     /**
      * Ties the create-chat result back to onActivityResult. The FAB and the empty-view button both
@@ -55,7 +55,7 @@ public class GroupChannelListFragment extends Fragment
     private SwipeRefreshLayout mSwipeRefresh;
     private View mProgressBar;
     private View mEmptyView;
-    GroupChannelListContract$Presenter presenter;
+    GroupChannelListContract.Presenter presenter;
 
     private void openCreateChat() {
         Intent createChatIntent = new Intent(getContext(), CreateGroupChannelActivity.class);
@@ -118,7 +118,7 @@ public class GroupChannelListFragment extends Fragment
                     userIds,
                     true,
                     isDetached() ? getResources().getString(R.string.private_group_title) : "",
-                    null,
+                    (String) null,
                     null,
                     (groupChannel, e) -> {
                         if (e == null) {

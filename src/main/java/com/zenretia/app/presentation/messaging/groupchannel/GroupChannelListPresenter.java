@@ -11,12 +11,12 @@ import java.util.List;
  * Loads channels from the messaging repository and hands them to the view. The view is always cast
  * to GroupChannelListFragment.
  */
-public class GroupChannelListPresenter implements GroupChannelListContract$Presenter {
-    GroupChannelListContract$View mView;
+public class GroupChannelListPresenter implements GroupChannelListContract.Presenter {
+    GroupChannelListContract.View mView;
     MessagingRepository mMessagingRepository;
 
 
-    public GroupChannelListPresenter(GroupChannelListContract$View  view, MessagingRepository messagingRepository) {
+    public GroupChannelListPresenter(GroupChannelListContract.View  view, MessagingRepository messagingRepository) {
         mView = view;
         mMessagingRepository = messagingRepository;
     }

@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import modularization.libraries.core.utils.AssertionUtils;
 
@@ -79,6 +80,13 @@ public final class MessagingStorage {
         }
 
         return null;
+    }
+
+    /**
+     * The cache read as a task, for the caller to run off the main thread.
+     */
+    public static Callable<Void> load(final Context context, final StoreCallback<List<GroupChannel>> storeCallback) {
+        return () -> readChannelsFromCache(context, storeCallback);
     }
 
     public interface StoreCallback<T> {
