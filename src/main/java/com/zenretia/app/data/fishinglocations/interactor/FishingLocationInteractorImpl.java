@@ -19,7 +19,7 @@ public final class FishingLocationInteractorImpl implements FishingLocationInter
      * Posts FishingWaterNetworkDataEvent either way; on failure the event has no model.
      */
     public final void fetchFishingWater(final int fishingWaterId) {
-        ServiceFactory.getService(FishingWaterServiceInterface.class).fishingWater(fishingWaterId, 2, new Callback() {
+        ServiceFactory.getService(FishingWaterServiceInterface.class).fishingWater(String.valueOf(fishingWaterId), 2, new Callback() {
             public final void success(Object data, Response response) {
                 EventBus.getDefault().post(new FishingWaterNetworkDataEvent((FishingWaterModel) data));
             }

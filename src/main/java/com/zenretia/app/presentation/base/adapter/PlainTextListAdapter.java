@@ -70,6 +70,12 @@ public class PlainTextListAdapter extends RecyclerView.Adapter {
         return new PlainTestViewHolder(item);
     }
 
+    public void addItems(List<PlainItemViewModel> items) {
+        int start = mItems.size();
+        mItems.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
     public void setOnClickListener(PlainTextAdapterClickListener clickListener) {
         mOnClickListener = clickListener;
     }

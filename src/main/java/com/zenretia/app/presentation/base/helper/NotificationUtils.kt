@@ -47,6 +47,7 @@ object NotificationUtils {
         activity.startActivity(intent)
     }
 
+    @JvmStatic
     fun isNotificationEnabled(context: Context): Boolean? {
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }

@@ -1,7 +1,10 @@
 package com.zenretia.app.presentation.base.listener;
 
+import com.zenretia.app.data.base.PlainItemViewModel;
+
 /**
- * Empty marker interface; it declares no methods.
+ * Hears which row of a plain item list was picked.
  */
 public interface OnListPlainItemSelectListener {
+    void onItemSelected(PlainItemViewModel plainItem);
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenretia.app.R;
+import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.presentation.addcatch.helper.AddCatchActivityHelper;
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper;
 import com.zenretia.app.presentation.base.drawable.BadgeDrawable;
@@ -63,7 +64,7 @@ public class ProfileAddFirstCatchFragment extends ZenreTiaFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result code counts, including a cancel.
         if (requestCode == 111) {
-            ProfileActivityHelper.startActivity(this.getActivity());
+            ProfileActivityHelper.startActivity(this.getActivity(), UserStateManager.INSTANCE.getUser().getId());
             // Null when no callback was set, for example after a restore. The profile still opens.
             if (this.mAddFirstCatchCallback != null) {
                 this.mAddFirstCatchCallback.onAddedFirstCatchFromProfile();
