@@ -6,6 +6,22 @@ public class LocationModel {
     public Double lat;
     public Double lng;
 
+    public LocationModel() {
+    }
+
+    public LocationModel(Double lat, Double lng) {
+        this.lat = lat;
+        this.lng = lng;
+    }
+
+    public Double getLat() {
+        return lat;
+    }
+
+    public Double getLng() {
+        return lng;
+    }
+
     /**
      * A null location gives a model whose lat and lng are both null.
      */

@@ -16,7 +16,7 @@ public class PremiumBoughtEvent implements TrackingEvent {
         if (paywallTrackingParameters != null) {
             paywallTrackingParameters.addTo(this.mParams);
         }
-        this.mParams.put("product_id", purchase.getSku());
+        this.mParams.put("product_id", purchase.getSkus().get(0));
         this.mParams.put("purchase_time_epoch", purchase.getPurchaseTime());
         // Whole seconds since purchase, both times in epoch milliseconds. For example, 90,500 ms
         // ago gives 90, since integer division truncates.

@@ -64,7 +64,7 @@ class InviteFragment : ZenreTiaFragment(), SafeCoroutineScope {
      * The factory runs only when the store has no InviteViewModel yet. Later reads reuse that
      * instance with the userId and origin it was built with.
      */
-    internal val inviteViewModel by lazy {
+    val inviteViewModel by lazy {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             // With no signed-in user, the id falls back to 0.
             val userId = UserStateManager.getUser()?.id ?: 0

@@ -275,6 +275,7 @@ open class FishSpeciesDetailFragment : CatchesRecyclerFragment(), FishSpeciesVie
         /**
          * A null isFollowed or isFromShop leaves its key out, so both read back as false.
          */
+        @JvmStatic
         fun newInstance(
             id: Int,
             fishName: String?,

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenretia.app.ZenreTiaApplication;
+import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.base.image.configurators.UriConfigurator;
 import com.zenretia.app.presentation.base.image.configurators.ViewConfigurator;
 
@@ -17,7 +18,7 @@ public class FishDetailHeaderView extends FrameLayout {
 
     public FishDetailHeaderView(Context context, int id, String title, String species, String imageUrl) {
         super(context);
-        ImageView image = new ImageView(context);
+        ZenretiaImageView image = new ZenretiaImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (imageUrl != null) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenretia.app.R;
 import com.zenretia.app.data.users.repository.UserRepository;
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment;
+import com.zenretia.app.presentation.base.helper.BuildHelper;
 import com.zenretia.app.presentation.base.view.EmptyView;
 import com.zenretia.app.presentation.feed.listener.RecyclerViewScrollListener;
 import com.zenretia.app.presentation.forecast.adapter.view.DividerItemDecoration;
@@ -114,6 +115,16 @@ public class BlockedUsersListFragment extends ZenreTiaFragment implements Blocke
         // onBlockedUsersLoaded use mEmptyView and mAdapter set there.
         super.onViewCreated(view, savedInstanceState);
         ((BlockedUsersPresenter) this.mBlockedUsersPresenter).loadBlockedUsers(0);
+    }
+
+    /**
+     * Offers to load the last requested page again, while the view exists.
+     */
+    @Override
+    public void onError() {
+        if (getView() != null) {
+            BuildHelper.createSnackBar(getView(), false, 0, getResources().getString(R.string.something_wrong_try_again), "", this::retryLoadBlockedUsers);
+        }
     }
 
     /**

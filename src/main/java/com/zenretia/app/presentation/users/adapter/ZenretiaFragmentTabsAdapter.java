@@ -43,4 +43,12 @@ public final class ZenretiaFragmentTabsAdapter extends FragmentPagerAdapter {
         mTabTitles.add(position, tabTitle);
         mFragments.add(position, fragment);
     }
+
+    /**
+     * Renames the tab at position; a tab layout set up with this pager shows the new title.
+     */
+    public final void setTabTitle(final int position, final String tabTitle) {
+        mTabTitles.set(position, tabTitle);
+        notifyDataSetChanged();
+    }
 }

@@ -18,7 +18,7 @@ public interface CommercePackageDetailFragmentContract {
 
         void showEmptyCommercePackage();
 
-        void showLoadFailure();
+        void showLoadFailure(String originalMessage);
 
         void showTitle(String title);
 
