@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.zenretia.app.data.login.source.CountryService;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Iterator;
 
@@ -58,7 +58,7 @@ public class PhoneNumberHelper
                 sb.append(replaceAll);
             }
             try {
-                Phonenumber$PhoneNumber parse;
+                Phonenumber.PhoneNumber parse;
                 if (prefix == null) {
                     parse = PhoneNumberHelper.mPhoneUtil.parse(sb.toString(), prefixCountryTwo);
                 }

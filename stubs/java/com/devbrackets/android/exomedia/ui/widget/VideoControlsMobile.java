@@ -40,6 +40,11 @@ public class VideoControlsMobile extends FrameLayout {
         endTimeTextView.setText(TimeFormatUtil.formatMs(duration));
     }
 
+    /** The controls' layout in the library; this stand-in builds its views in code and inflates none. */
+    protected int getLayoutResource() {
+        return 0;
+    }
+
     public void show() {
         setVisibility(View.VISIBLE);
     }

@@ -91,7 +91,7 @@ interface UserServiceInterface {
     fun fetchLikersForPost(@Path("id") postId: Long, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
 
     @GET("/users/{user_id}/followings/users")
-    fun fetchFollowingAnglers(@Path("user_id") id: Int, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<SimpleUserModel>>)
+    fun fetchFollowingAnglers(@Path("user_id") id: Int, @Query("page") page: Int, @Query("per_page") limit: Int, cb: Callback<List<@JvmWildcard SimpleUserModel>>)
 
     @GET("/me/recent/methods")
     fun recentMethods(@Query("limit") limit: Int, @Query("verbosity") verbosity: Int, cb: Callback<MutableList<SimpleLocalizedModel>>)

@@ -112,7 +112,7 @@ class AddressViewModel(
      * model visible. postValue can be called from any thread, and several calls made before
      * dispatch deliver only the last value.
      */
-    private fun publishNewUpdate() {
+    fun publishNewUpdate() {
         val newModel = _address.value?.copy()
 
         if (newModel != null && validateModel(newModel)) {

@@ -1,6 +1,9 @@
 package com.zenretia.app.presentation.commerce.views.anglersusing;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -14,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityManagerCompat;
 
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.R;
@@ -243,12 +245,12 @@ public class AnglersUsingView extends LinearLayout
             // second for two or more. With 1 user, one avatar shows.
             if (anglersUsing.getNumberOfUsers() > 0 && TextUtils.isEmpty(url1))
             {
-                url1 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                url1 = getUriToResource(getContext(), 2131231295).toString();
             }
 
             if (anglersUsing.getNumberOfUsers() > 1 && TextUtils.isEmpty(url2))
             {
-                url2 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                url2 = getUriToResource(getContext(), 2131231295).toString();
             }
         }
         else
@@ -301,12 +303,12 @@ public class AnglersUsingView extends LinearLayout
                 // two from two anglers.
                 if (anglersUsing > 0 && TextUtils.isEmpty(url1))
                 {
-                    url1 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                    url1 = getUriToResource(getContext(), 2131231295).toString();
                 }
 
                 if (anglersUsing > 1 && TextUtils.isEmpty(url2))
                 {
-                    url2 = ActivityManagerCompat.getUriToResource(getContext(), 2131231295).toString();
+                    url2 = getUriToResource(getContext(), 2131231295).toString();
                 }
             }
         }
@@ -328,5 +330,18 @@ public class AnglersUsingView extends LinearLayout
     {
         this.url2 = url2;
         computeViews();
+    }
+
+    /**
+     * The android.resource URI of a resource, which the image service loads like any other URI.
+     */
+    private static Uri getUriToResource(Context context, int resId) {
+        Resources resources = context.getResources();
+        return new Uri.Builder()
+                .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
+                .authority(resources.getResourcePackageName(resId))
+                .appendPath(resources.getResourceTypeName(resId))
+                .appendPath(resources.getResourceEntryName(resId))
+                .build();
     }
 }

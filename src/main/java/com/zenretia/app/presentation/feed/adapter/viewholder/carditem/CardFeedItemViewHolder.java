@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.FeedCardItemViewModel;
 
 /**
- * Base holder for feed card rows. The constructor is package-private, so only holders in this
- * package can subclass it.
+ * Base holder for feed card rows.
  */
 public abstract class CardFeedItemViewHolder<T extends FeedCardItemViewModel> extends RecyclerView.ViewHolder {
-    CardFeedItemViewHolder(View itemView) {
+    protected CardFeedItemViewHolder(View itemView) {
         super(itemView);
     }
 
