@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.equipment
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -13,6 +15,9 @@ class ProductUnitsActivity : ZenreTiaActivity() {
 
     companion object {
         private const val FILTER_TYPE_KEY = "FILTER_TYPE"
+
+        fun intentProductUnitFilterType(context: Context, filterTypeModel: ProductUnitFilterModel): Intent =
+            Intent(context, ProductUnitsActivity::class.java).putExtra(FILTER_TYPE_KEY, filterTypeModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
