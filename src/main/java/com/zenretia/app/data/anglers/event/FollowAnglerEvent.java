@@ -20,12 +20,12 @@ public class FollowAnglerEvent extends BaseFollowEvent {
         mUserId = userId;
     }
 
-    public int getType() {
-        return mType;
-    }
-
     public boolean isFailure() {
         return mFailure;
+    }
+
+    public int getType() {
+        return mType;
     }
 
     public int getUserId() {

@@ -34,5 +34,5 @@ public interface FollowInteractor {
 
     void unFollowAngler(int userId);
 
-    void fetchFollowingAnglersStatuses(List<SimpleUserModel> anglers);
+    void fetchFollowingAnglersStatuses(List<SimpleUserModel> users);
 }

@@ -1,9 +1,6 @@
 package com.zenretia.app.data.fishingmethods.interactor;
 
-import com.zenretia.app.data.anglers.event.FollowAnglerEvent;
 import com.zenretia.app.data.base.SimpleFollowModel;
-import com.zenretia.app.data.base.SimpleUserModel;
-import com.zenretia.app.data.likes.event.FollowingAnglersStatusesEvent;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.fishinglocations.event.FollowFishingWaterEvent;
 import com.zenretia.app.data.fishinglocations.source.FishingWaterServiceInterface;
@@ -14,8 +11,15 @@ import com.zenretia.app.data.login.source.UserServiceInterface;
 import com.zenretia.app.data.species.service.FishSpeciesServiceInterface;
 import com.zenretia.app.presentation.species.event.FollowEvent;
 
+import com.zenretia.app.data.anglers.event.FollowAnglerEvent;
+import com.zenretia.app.data.base.SimpleUserModel;
+import com.zenretia.app.data.likes.event.FollowingAnglersStatusesEvent;
+
+import android.text.TextUtils;
+
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -255,15 +259,15 @@ public class FollowInteractorImpl implements FollowInteractor {
     }
 
     /**
-     * Posts a FollowAnglerEvent of type 111; the status flag carries the result.
+     * Angler results are FollowAnglerEvents with type 111 for follow and 222 for unfollow.
      */
     @Override
-    public void followAngler(final int userId, String source) {
+    public void followAngler(final int userId, final String source) {
         UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
         SimpleFollowModel model = new SimpleFollowModel(userId, null, null, null, source);
-        service.follow(model, new Callback() {
+        service.follow(model, new Callback<Response>() {
             @Override
-            public void success(Object o, Response response) {
+            public void success(Response o, Response response) {
                 EventBus.getDefault().post(new FollowAnglerEvent(true, 111, userId));
             }
 
@@ -274,15 +278,12 @@ public class FollowInteractorImpl implements FollowInteractor {
         });
     }
 
-    /**
-     * Posts a FollowAnglerEvent of type 222; the status flag carries the result.
-     */
     @Override
     public void unFollowAngler(final int userId) {
         UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
-        service.unFollow(userId, new Callback() {
+        service.unFollow(userId, new Callback<Response>() {
             @Override
-            public void success(Object o, Response response) {
+            public void success(Response o, Response response) {
                 EventBus.getDefault().post(new FollowAnglerEvent(true, 222, userId));
             }
 
@@ -294,29 +295,27 @@ public class FollowInteractorImpl implements FollowInteractor {
     }
 
     /**
-     * Asks for the signed-in user's following status of each angler and posts them by angler id;
-     * anglers missing from the answer count as not followed.
+     * Keys that are not numeric user ids are dropped from the statuses.
      */
     @Override
-    public void fetchFollowingAnglersStatuses(final List<SimpleUserModel> anglers) {
-        StringBuilder ids = new StringBuilder();
-        for (SimpleUserModel angler : anglers) {
-            if (ids.length() > 0) {
-                ids.append(",");
-            }
-            ids.append(angler.getId());
+    public void fetchFollowingAnglersStatuses(final List<SimpleUserModel> users) {
+        List<String> ids = new ArrayList<>();
+        for (SimpleUserModel user : users) {
+            ids.add(String.valueOf(user.getId()));
         }
         UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
-        service.following(ids.toString(), new Callback() {
+        service.following(TextUtils.join(",", ids), new Callback<Map<String, Boolean>>() {
             @Override
-            public void success(Object o, Response response) {
-                Map<String, Boolean> followingMap = (Map<String, Boolean>) o;
-                Map<Integer, Boolean> statuses = new HashMap<>();
-                for (SimpleUserModel angler : anglers) {
-                    Boolean following = followingMap != null ? followingMap.get(String.valueOf(angler.getId())) : null;
-                    statuses.put(angler.getId(), following != null && following);
+            public void success(Map<String, Boolean> statuses, Response response) {
+                Map<Integer, Boolean> followingStatuses = new HashMap<>();
+                for (Map.Entry<String, Boolean> entry : statuses.entrySet()) {
+                    try {
+                        followingStatuses.put(Integer.parseInt(entry.getKey()), entry.getValue());
+                    } catch (NumberFormatException e) {
+                        // skip keys that are not numeric ids
+                    }
                 }
-                EventBus.getDefault().post(new FollowingAnglersStatusesEvent(statuses));
+                EventBus.getDefault().post(new FollowingAnglersStatusesEvent(followingStatuses));
             }
 
             @Override
