@@ -417,7 +417,7 @@ public class ActivityMyGearBindingImpl extends ActivityMyGearBinding implements 
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.saveBtn.setVisibility(viewModelAddingGearToCatchViewVISIBLEViewGONE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.titleView, viewModelToolbarTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelToolbarTitle);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -425,7 +425,7 @@ public class ActivityMyGearBindingImpl extends ActivityMyGearBinding implements 
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.saveBtn, viewModelNumberOfSelectedGearsTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveBtn, viewModelNumberOfSelectedGearsTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

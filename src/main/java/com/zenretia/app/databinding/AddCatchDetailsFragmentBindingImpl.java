@@ -428,8 +428,8 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         // at edit time, so they keep working after setCatchModel.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.tvLength, tvLengthandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.tvWeight, tvWeightandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvLength, null, null, null, tvLengthandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvWeight, null, null, null, tvWeightandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -64,7 +65,7 @@ public class CancelSubscriptionReasonsListFragmentBindingImpl extends CancelSubs
         public void onChange() {
             // Inverse of viewModel.reasonsList.get(2).feedback
             //         is viewModel.reasonsList.get(2).feedback.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = CompoundButtonBindingAdapter.getTextString(checbox2Feedback);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(checbox2Feedback);
             // localize variables for thread safety
             // viewModel
             CancelSubscriptionReasonsViewModel viewModel = mViewModel;
@@ -92,7 +93,7 @@ public class CancelSubscriptionReasonsListFragmentBindingImpl extends CancelSubs
         public void onChange() {
             // Inverse of viewModel.reasonsList.get(3).feedback
             //         is viewModel.reasonsList.get(3).feedback.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = CompoundButtonBindingAdapter.getTextString(checbox3Feedback);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(checbox3Feedback);
             // localize variables for thread safety
             // viewModel
             CancelSubscriptionReasonsViewModel viewModel = mViewModel;
@@ -750,7 +751,7 @@ public class CancelSubscriptionReasonsListFragmentBindingImpl extends CancelSubs
         // computed the value above, so no view is written from a default that was never read.
         if ((dirtyFlags & 0x19a0L) != 0) {
 
-            CompoundButtonBindingAdapter.setText(this.checbox2Feedback, viewModelReasonsListGet2Feedback);
+            TextViewBindingAdapter.setText(this.checbox2Feedback, viewModelReasonsListGet2Feedback);
         }
         if ((dirtyFlags & 0x1aa0L) != 0) {
 
@@ -761,8 +762,8 @@ public class CancelSubscriptionReasonsListFragmentBindingImpl extends CancelSubs
         // after construction or invalidateAll, not on every change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            CompoundButtonBindingAdapter.setTextWatcher(this.checbox2Feedback, null, null, null, checbox2FeedbackTextListener);
-            CompoundButtonBindingAdapter.setTextWatcher(this.checbox3Feedback, null, null, null, checbox3FeedbackTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.checbox2Feedback, null, null, null, checbox2FeedbackTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.checbox3Feedback, null, null, null, checbox3FeedbackTextListener);
             CompoundButtonBindingAdapter.setListeners(this.checkbox0, null, checkbox0CheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.checkbox1, null, checkbox1CheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.checkbox2, null, checkbox2CheckedListener);
@@ -770,7 +771,7 @@ public class CancelSubscriptionReasonsListFragmentBindingImpl extends CancelSubs
         }
         if ((dirtyFlags & 0x1cc0L) != 0) {
 
-            CompoundButtonBindingAdapter.setText(this.checbox3Feedback, viewModelReasonsListGet3Feedback);
+            TextViewBindingAdapter.setText(this.checbox3Feedback, viewModelReasonsListGet3Feedback);
         }
         if ((dirtyFlags & 0x18c4L) != 0) {
 

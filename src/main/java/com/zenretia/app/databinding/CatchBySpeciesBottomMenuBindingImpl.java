@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -140,7 +141,7 @@ public class CatchBySpeciesBottomMenuBindingImpl extends CatchBySpeciesBottomMen
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapter.setText(this.mboundView2, personalBestText);
+            TextViewBindingAdapter.setText(this.mboundView2, personalBestText);
             // A null listener here removes any earlier click handler from the row.
             this.tvBottomSheetSetPb.setOnClickListener(viewModelOnTogglePersonalBestListener);
             this.tvBottomSheetSetPb.setVisibility(setPbVisibility);

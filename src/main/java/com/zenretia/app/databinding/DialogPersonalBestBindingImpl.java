@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,7 +148,7 @@ public class DialogPersonalBestBindingImpl extends DialogPersonalBestBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      CompoundButtonBindingAdapter.setText(this.pbDescription, bindingResourceString);
+      TextViewBindingAdapter.setText(this.pbDescription, bindingResourceString);
       com.zenretia.app.presentation.base.util.DataBinderKt.loadBitmap(this.pbImage, viewModelBitmapSrc);
       this.pbSticker.setVisibility(viewModelBitmapSrcNullViewGONEViewVISIBLE);
     }

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -229,7 +230,7 @@ public class DialogProductVariantsBindingImpl extends DialogProductVariantsBindi
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        CompoundButtonBindingAdapter.setText(this.productName, viewModelProductNameValue);
+        TextViewBindingAdapter.setText(this.productName, viewModelProductNameValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

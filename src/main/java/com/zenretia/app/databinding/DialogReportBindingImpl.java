@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -279,7 +280,7 @@ public class DialogReportBindingImpl extends DialogReportBinding implements OnCl
             this.arrowBack.setVisibility(currentViewPagerIndexArrowBackVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CompoundButtonBindingAdapter.setText(this.arrowForward, arrowForwardJavaLangStringViewModelNextForwardTypeTypeHelpShiftArrowForwardAndroidStringReportActionSendArrowForwardAndroidStringReportActionNext);
+            TextViewBindingAdapter.setText(this.arrowForward, arrowForwardJavaLangStringViewModelNextForwardTypeTypeHelpShiftArrowForwardAndroidStringReportActionSendArrowForwardAndroidStringReportActionNext);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.title.setText(viewModelTitleResId);

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,7 +78,7 @@ public class DialogSelectSpeciesHeaderBindingImpl extends DialogSelectSpeciesHea
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A plain string is set here, not a resource id.
-            CompoundButtonBindingAdapter.setText(this.caughtSpeciesTitle, headerText);
+            TextViewBindingAdapter.setText(this.caughtSpeciesTitle, headerText);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -141,7 +142,7 @@ public class DialogSelectSpeciesListitemBindingImpl extends DialogSelectSpeciesL
             DataBinderKt.loadImageUrl(this.image, imageUrl, null, null);
             // Clicks go to the view at index 4, not to the radio button.
             this.mboundView4.setOnClickListener(onClickListenerImpl);
-            CompoundButtonBindingAdapter.setText(this.name, speciesName);
+            TextViewBindingAdapter.setText(this.name, speciesName);
             CompoundButtonBindingAdapter.setChecked(this.radioButton, selected);
         }
     }

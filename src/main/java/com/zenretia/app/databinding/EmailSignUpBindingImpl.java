@@ -409,9 +409,9 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
         // Set only on a full rebind (bit 512), so the watchers and click listener are installed
         // once rather than on every view model change.
         if ((512 & j) != 0) {
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.emailInput, this.emailInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.firstNameInput, this.firstNameInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.lastNameInput, this.lastNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputandroidTextAttrChanged);
             // The null slot is the plain change listener; only the inverse listener feeds the
             // toggle state back.
             CompoundButtonBindingAdapter.setListeners(this.marketingOptInToggle, null, this.marketingOptInToggleandroidCheckedAttrChanged);

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -84,8 +85,8 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
         // these setters.
         if ((j & 3) != 0) {
             DataBinderKt.loadImageUrl(this.image, null, null, null);
-            CompoundButtonBindingAdapter.setText(this.tvProductName, null);
-            CompoundButtonBindingAdapter.setText(this.tvTitle, null);
+            TextViewBindingAdapter.setText(this.tvProductName, null);
+            TextViewBindingAdapter.setText(this.tvTitle, null);
             this.tvTitle.setVisibility(0);
         }
         // Only a full invalidation attaches the listener, because the callback object is created

@@ -91,7 +91,7 @@ public class FishRecognitionListItemBindingImpl extends FishRecognitionListItemB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelText);
         }
     }
     // Listener Stub Implementations

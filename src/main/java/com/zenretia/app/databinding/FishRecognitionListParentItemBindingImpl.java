@@ -78,7 +78,7 @@ public class FishRecognitionListParentItemBindingImpl extends FishRecognitionLis
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelText);
         }
     }
     // Listener Stub Implementations

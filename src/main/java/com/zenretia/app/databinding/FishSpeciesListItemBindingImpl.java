@@ -89,7 +89,7 @@ public class FishSpeciesListItemBindingImpl extends FishSpeciesListItemBinding  
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelText);
         }
     }
     // Listener Stub Implementations

@@ -175,11 +175,11 @@ public class FishingWaterListItemBindingImpl extends FishingWaterListItemBinding
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.subtitle, viewModelSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelText);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -289,11 +290,11 @@ public class FollowBrandBannerLayoutBindingImpl extends FollowBrandBannerLayoutB
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            CompoundButtonBindingAdapter.setText(this.subtitle, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            CompoundButtonBindingAdapter.setText(this.title, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -367,7 +367,7 @@ public class FragmentAddVariationToMyGearBindingImpl extends FragmentAddVariatio
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.saveButton, saveButtonAddToGearText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonAddToGearText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -230,7 +230,7 @@ public class FragmentBrandGearSearchBindingImpl extends FragmentBrandGearSearchB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, brandGearSearchEmptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, brandGearSearchEmptyText);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -441,7 +441,7 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.allCatchesHeader, stringFormatAllCatchesHeaderResourcesGetStringAllCatchesOfSpeciesViewModelGetSpeciesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allCatchesHeader, stringFormatAllCatchesHeaderResourcesGetStringAllCatchesOfSpeciesViewModelGetSpeciesName);
             // With a null view model, the adapter and all three listeners are null, so the list is
             // detached and the handlers are removed.
             this.catchesList.setAdapter(viewModelSpecieCatchesAdapter);
@@ -462,9 +462,9 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
             // same null check.
             com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.baitImage, viewModelPersonalBestGetFirstProductImageUrl, null, null);
             com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.catchPhoto, viewModelPersonalBestGetPhotoUrl, null, false, null, null, false);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.date, viewModelPersonalBestGetDate);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.length, viewModelPersonalBestGetLength);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.weight, viewModelPersonalBestGetWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelPersonalBestGetDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.length, viewModelPersonalBestGetLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weight, viewModelPersonalBestGetWeight);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -478,7 +478,7 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
         // itself has not changed.
         if ((dirtyFlags & 0xc5L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.place, viewModelPersonalBestGetPlaceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.place, viewModelPersonalBestGetPlaceGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -434,7 +434,7 @@ public class FragmentCommentsBindingImpl extends FragmentCommentsBinding impleme
 
             this.mboundView4.setVisibility(replyContainerViewVisibleGone);
             // A null author clears the label; the reply container is hidden in that case anyway.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.replyAutorLabel, authorToReplyViewModelAuthorToReply);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyAutorLabel, authorToReplyViewModelAuthorToReply);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

@@ -277,7 +277,7 @@ public class FragmentCreateGroupSearchLocationBindingImpl extends FragmentCreate
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.searchHeader, viewModelErrorTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchHeader, viewModelErrorTitleGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -285,7 +285,7 @@ public class FragmentCreateGroupSearchLocationBindingImpl extends FragmentCreate
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.searchSubheader, viewModelErrorMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchSubheader, viewModelErrorMessageGetValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -320,8 +321,8 @@ public class FragmentFollowLeaderboardBindingImpl extends FragmentFollowLeaderbo
             // Swipe-to-refresh is enabled only for Month.CURRENT. A null month disables it.
             this.mboundView1.setEnabled(viewModelMonthEqualsCURRENT);
             this.mboundView1.setOnRefreshListener(viewModelOnSwipeToRefreshViewModelSetValue);
-            CompoundButtonBindingAdapter.setText(this.month, viewModelMonthName);
-            CompoundButtonBindingAdapter.setText(this.speciesName, viewModelSpeciesName);
+            TextViewBindingAdapter.setText(this.month, viewModelMonthName);
+            TextViewBindingAdapter.setText(this.speciesName, viewModelSpeciesName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

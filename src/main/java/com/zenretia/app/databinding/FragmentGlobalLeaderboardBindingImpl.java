@@ -616,7 +616,7 @@ public class FragmentGlobalLeaderboardBindingImpl extends FragmentGlobalLeaderbo
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.anglersTotal, anglersTotalAndroidStringLeaderboardTotalAnglersViewModelTotalAnglersGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anglersTotal, anglersTotalAndroidStringLeaderboardTotalAnglersViewModelTotalAnglersGetValue);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -625,7 +625,7 @@ public class FragmentGlobalLeaderboardBindingImpl extends FragmentGlobalLeaderbo
             // The log-catch button's listener and visibility are written together. Both are
             // refreshed only on a new view model or invalidateAll.
             this.emptyPlaceholderButton.setVisibility(viewModelEmptyMessageLogCatchBtnVisibleViewVISIBLEViewGONE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.emptyPlaceholderText, viewModelEmptyMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyPlaceholderText, viewModelEmptyMessageText);
 
             // Swipe to refresh is enabled only when the month is Month.CURRENT. A null month,
             // which is also what a null view model yields, disables it.
@@ -662,7 +662,7 @@ public class FragmentGlobalLeaderboardBindingImpl extends FragmentGlobalLeaderbo
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.speciesName, viewModelSpeciesNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speciesName, viewModelSpeciesNameGetValue);
         }
     }
     // callback impls

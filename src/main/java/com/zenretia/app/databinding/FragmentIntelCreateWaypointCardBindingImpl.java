@@ -233,7 +233,7 @@ public class FragmentIntelCreateWaypointCardBindingImpl extends FragmentIntelCre
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.waypointName, viewModelWaypointTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waypointName, viewModelWaypointTitleGetValue);
         }
     }
     // callback impls

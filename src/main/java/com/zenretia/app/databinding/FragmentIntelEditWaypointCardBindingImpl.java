@@ -261,11 +261,11 @@ public class FragmentIntelEditWaypointCardBindingImpl extends FragmentIntelEditW
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.waypointNoteEditText, viewModelWaypointModelWaypointDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waypointNoteEditText, viewModelWaypointModelWaypointDescription);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.waypointTitleEditText, viewModelWaypointTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waypointTitleEditText, viewModelWaypointTitleGetValue);
         }
     }
     // callback functions

@@ -465,7 +465,7 @@ public class FragmentIntelFishingWaterTabsCardBindingImpl extends FragmentIntelF
             this.mboundView7.setVisibility(ifViewModelIsLoadingDetailsGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.numberOfRatings, viewModelNumberOfRatingsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberOfRatings, viewModelNumberOfRatingsGetValue);
         }
         // The listener and clickability share mask 0x700: view model, invalidateAll or
         // fishingWaterIsNotReviewed.
@@ -474,17 +474,17 @@ public class FragmentIntelFishingWaterTabsCardBindingImpl extends FragmentIntelF
             this.numberOfRatings.setClickable(ifViewModelFishingWaterIsNotReviewedGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.ratingNumber, stringValueOfViewModelAverageRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingNumber, stringValueOfViewModelAverageRating);
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.ratingNumber, viewModelAverageRatingGetValueDouble00);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.starsView.setCurrentStars(viewModelCurrentStarsGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.subTitle, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             com.zenretia.app.presentation.base.util.DataBinderKt.setCountryFlagImage(this.userCountry, viewModelCountryGetValue);

@@ -131,7 +131,7 @@ public class FragmentIntelSearchResultsBindingImpl extends FragmentIntelSearchRe
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.searchContainerMessage, viewModelErrorMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchContainerMessage, viewModelErrorMessageGetValue);
         }
     }
     // dirty flag

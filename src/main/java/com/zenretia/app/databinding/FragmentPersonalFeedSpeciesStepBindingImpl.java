@@ -269,7 +269,7 @@ public class FragmentPersonalFeedSpeciesStepBindingImpl extends FragmentPersonal
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.showMoreLessButton, viewModelExpandedListGetValueBooleanShowMoreLessButtonAndroidStringShowLessShowMoreLessButtonAndroidStringShowMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showMoreLessButton, viewModelExpandedListGetValueBooleanShowMoreLessButtonAndroidStringShowLessShowMoreLessButtonAndroidStringShowMore);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

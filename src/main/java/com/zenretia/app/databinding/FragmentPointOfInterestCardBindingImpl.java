@@ -305,14 +305,14 @@ public class FragmentPointOfInterestCardBindingImpl extends FragmentPointOfInter
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.description, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.zenretia.app.presentation.base.util.DataBinderKt.srcCompat(this.icon, viewModelGetIcon);
             // The int overload of setText is used, so the value is taken as a string resource id.
             this.subTitle.setText(viewModelGetSubtitle);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // callback impls

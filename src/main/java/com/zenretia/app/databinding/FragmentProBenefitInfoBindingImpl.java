@@ -124,9 +124,9 @@ public class FragmentProBenefitInfoBindingImpl extends FragmentProBenefitInfoBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.headerImage.setImageDrawable(viewModelGetHeadImage);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView2, viewModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGetTitle);
             com.zenretia.app.presentation.base.util.DataBinderKt.multilineDrawableProEnd(this.mboundView2, viewModelIsPremium);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView3, viewModelGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelGetDescription);
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.upgradeNow, upgradeNowVisible);
         }
     }

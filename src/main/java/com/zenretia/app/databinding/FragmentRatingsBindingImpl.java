@@ -48,7 +48,7 @@ public class FragmentRatingsBindingImpl extends FragmentRatingsBinding {
         @Override
         public void onChange() {
             // Writes the edited body text back into viewModel.liveReviewText
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(writeReviewBody);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(writeReviewBody);
             // localize variables for thread safety
             // viewModel.liveReviewText
             androidx.lifecycle.MutableLiveData<java.lang.String> liveReviewText = null;
@@ -90,7 +90,7 @@ public class FragmentRatingsBindingImpl extends FragmentRatingsBinding {
         @Override
         public void onChange() {
             // Writes the edited title text back into viewModel.liveReviewTitle
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(writeReviewTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(writeReviewTitle);
             // localize variables for thread safety
             // viewModel.liveReviewTitle
             androidx.lifecycle.MutableLiveData<java.lang.String> liveReviewTitle = null;
@@ -595,18 +595,18 @@ public class FragmentRatingsBindingImpl extends FragmentRatingsBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.addReviewBody, viewModelLiveReviewTextGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addReviewBody, viewModelLiveReviewTextGetValue1);
             this.addReviewBody.setVisibility(viewModelLiveReviewTextEmptyViewGONEViewVISIBLE);
             // The edit field and the preview get the same body value. Setting it here can fire the
             // text watcher, which writes the value back to liveReviewText.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.writeReviewBody, viewModelLiveReviewTextGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writeReviewBody, viewModelLiveReviewTextGetValue1);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             this.addReviewEditReviewLayout.setVisibility(viewModelLiveReviewTitleEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.addReviewReviewTitle, viewModelLiveReviewTitleGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addReviewReviewTitle, viewModelLiveReviewTitleGetValue1);
             this.addReviewWriteReviewFrame.setVisibility(viewModelLiveReviewTitleEmptyViewGONEViewVISIBLE1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.writeReviewTitle, viewModelLiveReviewTitleGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writeReviewTitle, viewModelLiveReviewTitleGetValue1);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -624,14 +624,14 @@ public class FragmentRatingsBindingImpl extends FragmentRatingsBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.productTitle, viewModelLiveTitleGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, viewModelLiveTitleGetValue1);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Watchers are attached only on a full invalidation, not on a view model swap. The
             // listeners read mViewModel at call time, so they still reach the current view model.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.writeReviewBody, null, null, null, writeReviewBodyandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.writeReviewTitle, null, null, null, writeReviewTitleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.writeReviewBody, null, null, null, writeReviewBodyandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.writeReviewTitle, null, null, null, writeReviewTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

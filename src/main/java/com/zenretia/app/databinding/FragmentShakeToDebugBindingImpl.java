@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -127,8 +128,8 @@ public class FragmentShakeToDebugBindingImpl extends FragmentShakeToDebugBinding
     // Texts are written only in passes where the values were read, so an unrelated rebind leaves
     // them as they are.
     if ((dirtyFlags & 0x3L) != 0) {
-        CompoundButtonBindingAdapter.setText(this.buildNumberText, viewModelVersionName);
-        CompoundButtonBindingAdapter.setText(this.userIdText, viewModelUserId);
+        TextViewBindingAdapter.setText(this.buildNumberText, viewModelVersionName);
+        TextViewBindingAdapter.setText(this.userIdText, viewModelUserId);
     }
   }
   // dirty flag

@@ -176,7 +176,7 @@ public class FragmentSharedLocationDetailsBindingImpl extends FragmentSharedLoca
             // The direction image is shown only while the distance value is non-null. A null view
             // model hides it and clears the text.
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.directionImage, viewModelDistanceToWaypointNotNull);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.distanceText, viewModelDistanceToWaypointGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelDistanceToWaypointGetValue);
         }
         // Listeners are attached only on a full rebind, because they never change after
         // construction.

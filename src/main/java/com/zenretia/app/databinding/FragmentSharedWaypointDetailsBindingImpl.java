@@ -292,15 +292,15 @@ public class FragmentSharedWaypointDetailsBindingImpl extends FragmentSharedWayp
 
             // The text comes from authorNameFormatted under 0xc, while the visibility below
             // follows the owner nickname under 0xd. The two can be updated in different passes.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.addedBy, viewModelAuthorNameFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addedBy, viewModelAuthorNameFormatted);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.addedBy, viewModelWaypointModelOwnerNickNameJavaLangObjectNull);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.description, viewModelWaypointModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelWaypointModelDescription);
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.description, viewModelWaypointModelDescriptionNotNull);
             com.zenretia.app.presentation.base.util.DataBinderKt.srcCompat(this.icon, viewModelWaypointModelSymbolIcon);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.name, viewModelWaypointModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelWaypointModelName);
             // Both adapters target profileImage. The pro flag is applied before the avatar URL.
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarImage(this.profileImage, viewModelWaypointModelOwnerProUserIsPro);
             com.zenretia.app.presentation.base.util.DataBinderKt.loadAvatarUrlImage(this.profileImage, viewModelWaypointModelOwnerAvatarUrl, null);
@@ -311,7 +311,7 @@ public class FragmentSharedWaypointDetailsBindingImpl extends FragmentSharedWayp
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.distance, viewModelDistanceToWaypointValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, viewModelDistanceToWaypointValue);
             // mboundView6 is visible only while the distance value is non-null.
             com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.mboundView6, viewModelDistanceToWaypointNotNull);
         }

@@ -178,7 +178,7 @@ public class FragmentSharedWaypointLandingBindingImpl extends FragmentSharedWayp
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null view model leaves the title null, which clears the text.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.mboundView1, viewModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -172,20 +172,20 @@ public class FragmentStorePolicyBindingImpl extends FragmentStorePolicyBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // Each title and its body share one has* flag, so the pair is always shown or hidden
             // together.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.returnPolicyTitleView, returnPolicyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnPolicyTitleView, returnPolicyTitle);
             DataBinderKt.setVisible(this.returnPolicyTitleView, viewModelHasReturnPolicy);
             // Policy bodies go through htmlText and titles are set as plain text.
             com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.returnPolicyView, returnPolicy);
             DataBinderKt.setVisible(this.returnPolicyView, viewModelHasReturnPolicy);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.servicePolicyTitleView, servicePolicyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.servicePolicyTitleView, servicePolicyTitle);
             DataBinderKt.setVisible(this.servicePolicyTitleView, viewModelHasServicePolicy);
             com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.servicePolicyView, servicePolicy);
             DataBinderKt.setVisible(this.servicePolicyView, viewModelHasServicePolicy);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.shippingPolicyTitleView, shippingPolicyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingPolicyTitleView, shippingPolicyTitle);
             DataBinderKt.setVisible(this.shippingPolicyTitleView, viewModelHasShippingPolicy);
             com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.shippingPolicyView, shippingPolicy);
             DataBinderKt.setVisible(this.shippingPolicyView, viewModelHasShippingPolicy);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.storePickupPolicyTitleView, storePickupPolicyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storePickupPolicyTitleView, storePickupPolicyTitle);
             DataBinderKt.setVisible(this.storePickupPolicyTitleView, viewModelHasPickupPolicy);
             com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.storePickupPolicyView, storePickupPolicy);
             DataBinderKt.setVisible(this.storePickupPolicyView, viewModelHasPickupPolicy);

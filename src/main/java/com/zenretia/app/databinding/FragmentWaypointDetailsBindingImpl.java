@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,10 +252,10 @@ public class FragmentWaypointDetailsBindingImpl extends FragmentWaypointDetailsB
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
             DataBinderKt.loadAvatarUrlImage(this.avatar, avatarUrl, null);
-            CompoundButtonBindingAdapter.setText(this.description, waypointDescription);
+            TextViewBindingAdapter.setText(this.description, waypointDescription);
             DataBinderKt.setVisible(this.description, hasDescription);
             DataBinderKt.srcCompat(this.icon, symbolIconValue);
-            CompoundButtonBindingAdapter.setText(this.name, waypointName);
+            TextViewBindingAdapter.setText(this.name, waypointName);
             DataBinderKt.setVisible(this.waypointAddedImage, hasPhoto);
             StringExtensionsKt.loadUrl(this.waypointAddedImage, photo, null, false, null, null, false);
         }
@@ -265,7 +266,7 @@ public class FragmentWaypointDetailsBindingImpl extends FragmentWaypointDetailsB
             this.shareButton.setOnClickListener(this.mCallback4);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            CompoundButtonBindingAdapter.setText(this.distance, distanceValue);
+            TextViewBindingAdapter.setText(this.distance, distanceValue);
             DataBinderKt.setVisible(this.mboundView6, hasDistance);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
@@ -275,7 +276,7 @@ public class FragmentWaypointDetailsBindingImpl extends FragmentWaypointDetailsB
             DataBinderKt.setVisible(this.shareButton, showShareButtonValue);
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
-            CompoundButtonBindingAdapter.setText(this.subHeader, detailSubheader);
+            TextViewBindingAdapter.setText(this.subHeader, detailSubheader);
             DataBinderKt.setVisible(this.subHeader, hasDetailSubheader);
         }
     }

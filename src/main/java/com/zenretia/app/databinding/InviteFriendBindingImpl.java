@@ -392,11 +392,11 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements OnCl
         // VISIBLE. Otherwise copyCta is VISIBLE and skip is GONE.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.body, vmSubtitleMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, vmSubtitleMessage);
             this.copyCta.setVisibility(vmComesFromInviteOfferViewINVISIBLEViewVISIBLE);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.header, vmHeaderMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, vmHeaderMessage);
             this.roundImage.setImageDrawable(vmHeaderImage);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.sendInvitationButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendInvitationButton, buttonText);
             this.skipInvitationButton.setVisibility(vmComesFromInviteOfferViewVISIBLEViewGONE);
         }
         // The close and copy listeners never change, so they are attached only on a full rebind.
@@ -407,7 +407,7 @@ public class InviteFriendBindingImpl extends InviteFriendBinding implements OnCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.inviteLink, vmDynamicShareLinkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteLink, vmDynamicShareLinkGetValue);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class LikeDislikeListItemBindingImpl extends LikeDislikeListItemBinding {
             }
         }
         if (viewModelDirty != 0L) {
-            CompoundButtonBindingAdapter.setText((TextView)this.text, text);
+            TextViewBindingAdapter.setText((TextView)this.text, text);
             this.thumbsDown.setSelected(disliked);
             this.thumbsUp.setSelected(liked);
         }

@@ -256,7 +256,7 @@ public class ManageSubscriptionFragmentBindingImpl extends ManageSubscriptionFra
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.title, viewModelCurrentSubscriptionStatusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelCurrentSubscriptionStatusTextGetValue);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -220,10 +221,10 @@ public class ProfileDetailsHeaderViewBindingImpl extends ProfileDetailsHeaderVie
             DataBinderKt.loadAvatarImage(this.avatarImage, userIsPremium);
             DataBinderKt.loadAvatarUrlImage(this.avatarImage, avatarUrl, null);
             DataBinderKt.setCountryFlagImage(this.country, countryCode);
-            CompoundButtonBindingAdapter.setText(this.mboundView3, userName);
-            CompoundButtonBindingAdapter.setText(this.mboundView4, bio);
+            TextViewBindingAdapter.setText(this.mboundView3, userName);
+            TextViewBindingAdapter.setText(this.mboundView4, bio);
             DataBinderKt.setVisible(this.mboundView4, bioVisible);
-            CompoundButtonBindingAdapter.setText(this.title, realName);
+            TextViewBindingAdapter.setText(this.title, realName);
         }
         if ((dirtyFlags & 6) != 0) {
             RelativeLayout wrapper = this.avatarImageWrapper;

@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -133,7 +134,7 @@ public class RenewPremiumSubscriptionProfileViewBindingImpl extends RenewPremium
             this.mboundView0.setOnClickListener(this.mCallback98);
         }
         if ((dirtyFlags & 7) != 0) {
-            CompoundButtonBindingAdapter.setText(this.textLine1, text);
+            TextViewBindingAdapter.setText(this.textLine1, text);
         }
     }
 

@@ -139,16 +139,16 @@ public class TopSpeciesListItemBindingImpl extends TopSpeciesListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.count, viewModelNumberOfCatches);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, viewModelNumberOfCatches);
             // Clicks go to the view in slot 6, not the root. The cached listener is repointed to
             // the current model on each pass.
             this.mboundView6.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.name, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName);
             // Sticker and weight share one visibility and show only for a personal best.
             // isPersonalBest false hides the weight even when getWeight returns text.
             this.pbSticker.setVisibility(viewModelIsPersonalBestViewVISIBLEViewGONE);
             com.zenretia.app.presentation.base.util.DataBinderKt.bestImageFixedWidth(this.speciesImage, viewModelImage);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.weight, viewModelWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weight, viewModelWeight);
             this.weight.setVisibility(viewModelIsPersonalBestViewVISIBLEViewGONE);
         }
     }

@@ -27,7 +27,7 @@ public class ZenretiaAddCatchWhatSizeFragmentBindingImpl extends ZenretiaAddCatc
         public void onChange() {
             // Inverse of viewModel.length.getValue()
             //         is viewModel.length.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(etLength);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLength);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -67,7 +67,7 @@ public class ZenretiaAddCatchWhatSizeFragmentBindingImpl extends ZenretiaAddCatc
         public void onChange() {
             // Inverse of viewModel.displayWeight.getValue()
             //         is viewModel.displayWeight.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(etWeight1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etWeight1);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -105,7 +105,7 @@ public class ZenretiaAddCatchWhatSizeFragmentBindingImpl extends ZenretiaAddCatc
         public void onChange() {
             // Inverse of viewModel.displayFraction.getValue()
             //         is viewModel.displayFraction.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getTextString(etWeight2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etWeight2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -391,22 +391,22 @@ public class ZenretiaAddCatchWhatSizeFragmentBindingImpl extends ZenretiaAddCatc
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.etLength, viewModelLengthGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLength, viewModelLengthGetValue);
         }
         // Watchers are attached only on a full rebind, so setViewModel never adds them again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.etLength, null, null, null, etLengthandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.etWeight1, null, null, null, etWeight1androidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setTextWatcher(this.etWeight2, null, null, null, etWeight2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLength, null, null, null, etLengthandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWeight1, null, null, null, etWeight1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWeight2, null, null, null, etWeight2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.etWeight1, viewModelDisplayWeightGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWeight1, viewModelDisplayWeightGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.etWeight2, viewModelDisplayFractionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWeight2, viewModelDisplayFractionGetValue);
         }
     }
     // dirty flag

@@ -251,7 +251,7 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
     // Each view updates only when one of its mask bits is dirty. For example, textLine1 uses 0x70,
     // which is 0x10 plus 0x20 and 0x40.
     if ((dirtyFlags & 0x61L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.button, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, null);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         this.textLine2.setVisibility(viewModelIsShowBadgeViewVISIBLEViewGONE);
@@ -262,12 +262,12 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
         this.rootView.setVisibility(viewModelIsShowPianoButtonViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textLine1, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine1, null);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // textLine2 takes its visibility from mask 0x62 and its text from mask 0x64, so each can
         // update without the other.
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setText(this.textLine2, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine2, null);
     }
   }
 }
