@@ -174,7 +174,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable can be set through the generic setter; the model only enters through
         // setCatchModel.
         return false;
@@ -203,7 +203,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (the catch model) is ever registered.
         switch (localFieldId) {
             case 0 :

@@ -82,7 +82,7 @@ public final class AddCatchPhotoRollRecognizerBindingImpl extends AddCatchPhotoR
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unchecked cast: a value of another type throws ClassCastException. Any variable id is
         // accepted.
         this.mViewModel = (AddCatchPhotoRollRecognizerViewModel) variable;
@@ -97,7 +97,7 @@ public final class AddCatchPhotoRollRecognizerBindingImpl extends AddCatchPhotoR
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);

@@ -71,13 +71,13 @@ public final class AddCatchPhotoRollRecognizerItemBindingImpl extends AddCatchPh
   }
 
   @Override
-  public boolean setVariable$1ef468e(Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Every variable is reported as accepted, although none is stored.
     return true;
   }
 
   @Override
-  protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -90,7 +90,7 @@ public final class BaitReviewFeedItemBindingImpl extends BaitReviewFeedItemBindi
   }
 
   @Override
-  public boolean setVariable$1ef468e(Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Any variable is cast to the view model type, so an object of another type throws
     // ClassCastException.
     setViewModel((BaitReviewFeedItemViewModel) variable);
@@ -113,7 +113,7 @@ public final class BaitReviewFeedItemBindingImpl extends BaitReviewFeedItemBindi
   }
 
   @Override
-  protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelButtonText(fieldId);

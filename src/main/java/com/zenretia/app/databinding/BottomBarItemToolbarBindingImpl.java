@@ -56,7 +56,7 @@ public final class BottomBarItemToolbarBindingImpl extends BottomBarItemToolbarB
   }
 
   @Override
-  public boolean setVariable$1ef468e(Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Every variable passed this way is rejected, so the title can only be set through setTitle.
     return false;
   }
@@ -73,7 +73,7 @@ public final class BottomBarItemToolbarBindingImpl extends BottomBarItemToolbarB
   }
 
   @Override
-  protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -80,7 +80,7 @@ public final class CatchDetailsBoxBindingImpl extends CatchDetailsBoxBinding {
      * Any variable is cast to EditCatchViewModel, so a value of another type throws
      * ClassCastException instead of returning false.
      */
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         setViewModel((EditCatchViewModel) variable);
         return true;
     }
@@ -97,7 +97,7 @@ public final class CatchDetailsBoxBindingImpl extends CatchDetailsBoxBinding {
         super.requestRebind();
     }
 
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);

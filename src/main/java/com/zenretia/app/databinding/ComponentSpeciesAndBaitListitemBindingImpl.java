@@ -59,7 +59,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
     }
 
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // A variable of another type throws ClassCastException here.
         TopSpeciesAndBaitViewModel viewModel = (TopSpeciesAndBaitViewModel) variable;
         updateRegistration(0, viewModel);
@@ -72,7 +72,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         return true;
     }
 
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);

@@ -66,7 +66,7 @@ public final class FeedInviteCtaItemBindingImpl extends FeedInviteCtaItemBinding
         }
     }
 
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         setViewModel((InviteFeedItemViewModel) variable);
         return true;
     }
@@ -81,7 +81,7 @@ public final class FeedInviteCtaItemBindingImpl extends FeedInviteCtaItemBinding
         super.requestRebind();
     }
 
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);

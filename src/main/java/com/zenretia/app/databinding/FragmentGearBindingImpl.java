@@ -70,7 +70,7 @@ public final class FragmentGearBindingImpl extends FragmentGearBinding {
     }
 
     @Override
-    public boolean setVariable$1ef468e(@Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         setViewModel((com.zenretia.app.presentation.commerce.gear.viewmodels.GearFragmentViewModel) variable);
         return true;
     }
@@ -95,7 +95,7 @@ public final class FragmentGearBindingImpl extends FragmentGearBinding {
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSectionsGetValue(fieldId);

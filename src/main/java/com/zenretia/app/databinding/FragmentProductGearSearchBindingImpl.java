@@ -65,7 +65,7 @@ public final class FragmentProductGearSearchBindingImpl extends FragmentProductG
     }
 
     @Override
-    public boolean setVariable$1ef468e(@Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         setViewModel((com.zenretia.app.presentation.commerce.search.ProductGearSearchFragmentViewModel) variable);
         return true;
     }
@@ -83,7 +83,7 @@ public final class FragmentProductGearSearchBindingImpl extends FragmentProductG
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHasItems(fieldId);

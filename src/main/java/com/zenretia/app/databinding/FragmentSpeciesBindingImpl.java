@@ -58,12 +58,12 @@ public final class FragmentSpeciesBindingImpl extends FragmentSpeciesBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable$1ef468e(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

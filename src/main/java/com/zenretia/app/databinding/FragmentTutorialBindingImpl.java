@@ -48,7 +48,7 @@ public final class FragmentTutorialBindingImpl extends FragmentTutorialBinding i
         this.tutorialsContainer.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first full pass attaches a non-null listener.
-        mCallback6 = new OnRefreshListener(this);
+        mCallback6 = new OnRefreshListener(this, 6);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public final class FragmentTutorialBindingImpl extends FragmentTutorialBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -46,7 +46,7 @@ public final class GearTabHeaderRowBindableBindingImpl extends GearTabHeaderRowB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable$1ef468e(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable is treated as the row view model. A value of another type throws
         // ClassCastException.
         setViewModel((RowHeaderViewModel) variable);
@@ -77,7 +77,7 @@ public final class GearTabHeaderRowBindableBindingImpl extends GearTabHeaderRowB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle(fieldId);

@@ -78,7 +78,7 @@ public final class GreyHeaderMultilineCarouselBindableLayoutBindingImpl extends 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable$1ef468e(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         GreyHeaderCarouselListViewModel viewModel = (GreyHeaderCarouselListViewModel) variable;
         // Slot 3 observes the view model itself. Any property change on it sets bit 8.
         updateRegistration(3, viewModel);
@@ -98,7 +98,7 @@ public final class GreyHeaderMultilineCarouselBindableLayoutBindingImpl extends 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHeader(fieldId);

@@ -83,7 +83,7 @@ public final class ItemDetailsBindingImpl extends ItemDetailsBinding {
     }
 
     @Override
-    public boolean setVariable$1ef468e(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         ItemDetailsViewModel viewModel = (ItemDetailsViewModel) variable;
         // The view model is observed in slot 0. Any property change on it re-runs the click
         // binding.
@@ -110,7 +110,7 @@ public final class ItemDetailsBindingImpl extends ItemDetailsBinding {
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -90,7 +90,7 @@ public final class ItemFeedReviewFollowingBoxBindingImpl extends ItemFeedReviewF
      * Casts any variable to the view model. Another type throws ClassCastException. It always
      * returns true.
      */
-    public boolean setVariable$1ef468e(Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         setViewModel((com.zenretia.app.presentation.feed.viewmodel.feeditem.following.review.FollowingReviewFeedItemViewModel) variable);
         return true;
     }
@@ -118,7 +118,7 @@ public final class ItemFeedReviewFollowingBoxBindingImpl extends ItemFeedReviewF
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 is product, 2 is review and 4 is
         // the view model. Slots 1 and 3 map to the included bindings.
         switch (localFieldId) {

@@ -67,7 +67,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
         return false;
     }
 
-    public boolean setVariable$1ef468e(Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         setViewModel((com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPickViewModel) variable);
         return true;
     }
@@ -84,7 +84,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is ever registered, so there is no change to handle.
         return false;
     }

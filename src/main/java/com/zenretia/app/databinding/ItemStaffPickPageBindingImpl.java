@@ -117,7 +117,7 @@ public final class ItemStaffPickPageBindingImpl extends ItemStaffPickPageBinding
     /**
      * The cast is unchecked, so another type throws ClassCastException. It always returns true.
      */
-    public boolean setVariable$1ef468e(Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPicksPageViewModel viewModel = (com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPicksPageViewModel) variable;
         // Slot 0 watches the page view model. A change reported on it sets flag 0 through
         // onChangeViewModel.
@@ -140,7 +140,7 @@ public final class ItemStaffPickPageBindingImpl extends ItemStaffPickPageBinding
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);

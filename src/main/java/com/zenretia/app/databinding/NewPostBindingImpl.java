@@ -84,7 +84,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         setViewModel((PostEntryViewModel) variable);
         return true;
     }
@@ -103,7 +103,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed object, so changes from any other slot are ignored.
         switch (localFieldId) {
             case 0 :

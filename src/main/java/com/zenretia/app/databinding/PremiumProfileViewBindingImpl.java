@@ -65,7 +65,7 @@ public final class PremiumProfileViewBindingImpl extends PremiumProfileViewBindi
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         setViewModel((PremiumBannerViewModel) variable);
         return true;
     }
@@ -82,7 +82,7 @@ public final class PremiumProfileViewBindingImpl extends PremiumProfileViewBindi
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public final class RelatedItemBindingImpl extends RelatedItemBinding {
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         RelatedViewModel ViewModel = (RelatedViewModel) variable;
         // Slot 1 observes the model, and slot 0 is left for its miniPostItem.
         updateRegistration(1, ViewModel);
@@ -92,7 +92,7 @@ public final class RelatedItemBindingImpl extends RelatedItemBinding {
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMiniPostItem(fieldId);

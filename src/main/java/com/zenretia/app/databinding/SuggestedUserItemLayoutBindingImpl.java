@@ -54,7 +54,7 @@ public final class SuggestedUserItemLayoutBindingImpl extends SuggestedUserItemL
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public final class SuggestedUserItemLayoutBindingImpl extends SuggestedUserItemL
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable lands here. A non-null object of another type throws ClassCastException.
         this.mViewModel = (SuggestedAnglerItemUiModel) variable;
         synchronized (this) {

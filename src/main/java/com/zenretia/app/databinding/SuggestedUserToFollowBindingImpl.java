@@ -73,7 +73,7 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
     }
 
     @Override
-    public boolean setVariable$1ef468e(@Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         setViewModel((com.zenretia.app.presentation.feed.viewmodel.carditem.SuggestedUserToFollowInFeedUiModel) variable);
         return true;
     }
@@ -92,7 +92,7 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed. Every other id reports no change.
         switch (localFieldId) {
             case 0 :

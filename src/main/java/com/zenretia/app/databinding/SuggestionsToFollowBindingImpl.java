@@ -61,7 +61,7 @@ public final class SuggestionsToFollowBindingImpl extends SuggestionsToFollowBin
 
   //region Overridden Methods
   @Override
-  protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel(fieldId);
@@ -88,7 +88,7 @@ public final class SuggestionsToFollowBindingImpl extends SuggestionsToFollowBin
   }
 
   @Override
-  public boolean setVariable$1ef468e(@Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     setViewModel((com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel) variable);
     return true;
   }

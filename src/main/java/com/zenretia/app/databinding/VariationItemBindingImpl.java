@@ -62,7 +62,7 @@ public final class VariationItemBindingImpl extends VariationItemBinding  {
 
   //region Overridden Methods
   @Override
-  protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelOnTackleBox(fieldId);
@@ -89,7 +89,7 @@ public final class VariationItemBindingImpl extends VariationItemBinding  {
   }
 
   @Override
-  public boolean setVariable$1ef468e(@Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     com.zenretia.app.presentation.commerce.views.variation.VariationViewModel ViewModel = (com.zenretia.app.presentation.commerce.views.variation.VariationViewModel) variable;
     // Local id 1 is used because id 0 belongs to the onTackleBox LiveData.
     updateRegistration(1, ViewModel);

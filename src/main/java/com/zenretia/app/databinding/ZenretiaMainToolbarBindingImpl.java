@@ -94,7 +94,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     }
 
     @Override
-    public boolean setVariable$1ef468e(@Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other type throws ClassCastException. True is returned for every call, and null
         // clears the view model.
         setViewModel((com.zenretia.app.presentation.bottomBar.MainActivityViewModel) variable);
@@ -113,7 +113,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration, and each slot maps to one
         // dirty bit. Unknown slots return false, so no rebind is requested.
         switch (localFieldId) {
