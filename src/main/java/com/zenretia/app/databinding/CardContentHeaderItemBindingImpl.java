@@ -15,7 +15,7 @@ import com.zenretia.app.data.base.MetaImageModel;
 import com.zenretia.app.data.feed.FeedReason;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderCardFeedItemViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.following.FollowingReviewItemViewModel;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 
 /**
  * Holds the views of a following-reviewer list row. The 1 passed up reserves one observer slot,

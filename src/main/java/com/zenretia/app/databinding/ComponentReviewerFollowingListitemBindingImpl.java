@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.following.FollowingReviewItemViewModel;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 
 /**
  * Dirty bit 1 marks a new or changed view model and bit 2 a full invalidation. Every binding step

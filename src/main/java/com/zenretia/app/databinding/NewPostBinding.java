@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.R;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PostEntryViewModel;
 
 public abstract class NewPostBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.base.util.DataBinderKt;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PostEntryViewModel;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.uimodel.RecommendedUserUiModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.StoryProgressView;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.stories.consuming.viewmodel.StoryTopViewModel;
 import com.zenretia.app.presentation.stories.consuming.viewmodel.StoryViewModel;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.anglers.model.SuggestedAnglerItemUiModel;
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 
 public abstract class SuggestedUserItemLayoutBinding extends ViewDataBinding {
     public final TextView anglerReason;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.presentation.anglers.model.SuggestedAnglerItemUiModel;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 
 public final class SuggestedUserItemLayoutBindingImpl extends SuggestedUserItemLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -35,7 +35,7 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
     }
     private SuggestedUserToFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.zenretia.app.presentation.explore.view.CircularAvatarImageView) bindings[1]
+            , (com.zenretia.app.presentation.base.view.CircularAvatarImageView) bindings[1]
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -48,7 +48,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     private ZenretiaMainToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.appbar.AppBarLayout) bindings[0]
-            , (com.zenretia.app.presentation.explore.view.CircularAvatarImageView) bindings[2]
+            , (com.zenretia.app.presentation.base.view.CircularAvatarImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );

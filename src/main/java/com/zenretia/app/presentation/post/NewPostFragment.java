@@ -46,7 +46,7 @@ import com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText;
 import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionViewModel;
 import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionViewModelFactory;
 import com.zenretia.app.presentation.catches.viewmodel.EditCatchViewModel;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel;
 import com.zenretia.app.presentation.post.adapter.FileItem;
 import com.zenretia.app.presentation.post.adapter.PhotosAdapter;

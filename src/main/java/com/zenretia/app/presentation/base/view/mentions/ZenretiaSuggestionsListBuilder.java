@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zenretia.app.R;
 import com.zenretia.app.data.base.MetaImageModel;
 import com.zenretia.app.data.base.SimpleUserModel;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.linkedin.android.spyglass.suggestions.SuggestionsResult;
 import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible;
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsListBuilder;

@@ -16,7 +16,7 @@ import com.zenretia.app.presentation.commerce.ratings.viewmodels.ProductRatingVi
 import com.zenretia.app.presentation.commerce.tracking.ProductAllReviewsViewedEvent
 import com.zenretia.app.presentation.commerce.views.review.ReviewItemViewModel
 import com.zenretia.app.presentation.commerce.views.review.ReviewView
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView
 import com.zenretia.app.utils.ktx.autoCancelAwait
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.launch
