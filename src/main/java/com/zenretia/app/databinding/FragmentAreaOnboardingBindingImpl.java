@@ -35,6 +35,8 @@ public class FragmentAreaOnboardingBindingImpl extends FragmentAreaOnboardingBin
     private final View.OnClickListener mCallback148;
     private final View.OnClickListener mCallback146;
     private final View.OnClickListener mCallback147;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAreaOnboardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 10 slots, indexes 0 to 9, which covers the highest index the

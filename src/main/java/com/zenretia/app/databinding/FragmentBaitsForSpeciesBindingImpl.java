@@ -17,6 +17,8 @@ public class FragmentBaitsForSpeciesBindingImpl extends FragmentBaitsForSpeciesB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.ProgressBar mboundView2;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentBaitsForSpeciesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
