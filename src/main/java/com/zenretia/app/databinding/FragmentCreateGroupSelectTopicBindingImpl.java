@@ -105,14 +105,14 @@ public class FragmentCreateGroupSelectTopicBindingImpl extends FragmentCreateGro
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPagedList((androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<com.zenretia.app.presentation.base.adapter.BindableViewModel > >) object, fieldId);
+                return onChangeViewModelPagedList((androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel > >) object, fieldId);
             case 1:
                 return onChangeViewModelIsInitialLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPagedList(androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<com.zenretia.app.presentation.base.adapter.BindableViewModel > > ViewModelPagedList, int fieldId) {
+    private boolean onChangeViewModelPagedList(androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel > > ViewModelPagedList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -135,12 +135,12 @@ public class FragmentCreateGroupSelectTopicBindingImpl extends FragmentCreateGro
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<com.zenretia.app.presentation.base.adapter.BindableViewModel > viewModelPagedListGetValue = null;
+        modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel > viewModelPagedListGetValue = null;
         java.lang.Boolean viewModelIsInitialLoadingGetValue = null;
         com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter viewModelAdapter = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsInitialLoading = null;
         com.zenretia.app.presentation.group.creategroup.CreateGroupSelectTopicViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<com.zenretia.app.presentation.base.adapter.BindableViewModel > > viewModelPagedList = null;
+        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel > > viewModelPagedList = null;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

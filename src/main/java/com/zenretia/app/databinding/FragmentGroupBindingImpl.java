@@ -168,7 +168,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding implements co
             case 3 :
                 return onChangeViewModelImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent>) object, fieldId);
+                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>>) object, fieldId);
             case 5 :
                 return onChangeViewModelHeaderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -214,7 +214,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> ViewModelContent, int fieldId) {
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> ViewModelContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding implements co
         java.lang.String headerTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowProOverLay = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValueViewLoadingStateLOADINGINITIALMboundView1P = false;
-        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> viewModelContent = null;
+        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelContent = null;
         androidx.lifecycle.LiveData<com.zenretia.app.presentation.profile.following.common.util.ViewLoadingState> viewModelLoadingState = null;
         com.zenretia.app.presentation.group.GroupViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelImageUrl = null;

@@ -106,7 +106,7 @@ public class FragmentGroupManageMemberListBindingImpl extends FragmentGroupManag
             case 0 :
                 return onChangeViewModelNoDataReturned((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent>) object, fieldId);
+                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -124,7 +124,7 @@ public class FragmentGroupManageMemberListBindingImpl extends FragmentGroupManag
         }
         return false;
     }
-    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> ViewModelContent, int fieldId) {
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> ViewModelContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class FragmentGroupManageMemberListBindingImpl extends FragmentGroupManag
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNoDataReturned = null;
         com.zenretia.app.presentation.group.managermembers.GroupManageMemberListViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> viewModelContent = null;
+        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelContent = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         java.lang.Boolean viewModelNoDataReturnedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataReturnedGetValue = false;

@@ -134,7 +134,7 @@ public class FragmentGroupMemberInvitationListBindingImpl extends FragmentGroupM
         modularization.libraries.ui_component.recyclerview.paging.PagedListComponent viewModelContentGetValue = null;
         java.lang.Boolean viewModelIsRefreshingGetValue = null;
         boolean viewModelIsRefreshingSafeUnbox = false;
-        androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> viewModelContent = null;
+        androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelContent = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

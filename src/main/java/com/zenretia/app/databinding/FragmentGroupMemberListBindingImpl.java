@@ -150,7 +150,7 @@ public class FragmentGroupMemberListBindingImpl extends FragmentGroupMemberListB
         boolean viewModelNoDataReturnedSafeUnbox = false;
         java.lang.Boolean viewModelIsRefreshingGetValue = null;
         boolean viewModelIsRefreshingSafeUnbox = false;
-        androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> viewModelContent = null;
+        androidx.lifecycle.MutableLiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelContent = null;
         modularization.libraries.ui_component.recyclerview.paging.PagedListComponent viewModelContentGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
 

@@ -128,7 +128,7 @@ public class FragmentInsightsOverviewBindingImpl extends FragmentInsightsOvervie
         modularization.libraries.ui_component.recyclerview.paging.PagedListComponent viewModelInsightsListGetValue = null;
         com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter viewModelInsightsAdapter = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsSwipeToRefreshEnabled = null;
-        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent> viewModelInsightsList = null;
+        androidx.lifecycle.LiveData<modularization.libraries.ui_component.recyclerview.paging.PagedListComponent<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelInsightsList = null;
         com.zenretia.app.presentation.logbook.insights.LogbookInsightsViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;

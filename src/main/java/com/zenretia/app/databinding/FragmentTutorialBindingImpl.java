@@ -106,7 +106,7 @@ public final class FragmentTutorialBindingImpl extends FragmentTutorialBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelPagedTutorials(androidx.lifecycle.LiveData<com.zenretia.app.presentation.base.paging.ZenretiaPagedList<com.zenretia.app.presentation.base.adapter.BindableViewModel>> ViewModelPagedTutorials, int fieldId) {
+    private boolean onChangeViewModelPagedTutorials(androidx.lifecycle.LiveData<com.zenretia.app.presentation.base.paging.ZenretiaPagedList<modularization.libraries.ui_component.viewmodel.BindableViewModel>> ViewModelPagedTutorials, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,10 +128,10 @@ public final class FragmentTutorialBindingImpl extends FragmentTutorialBinding i
     @Override
     protected final void executeBindings() {
         long dirtyFlags = 0;
-        com.zenretia.app.presentation.base.paging.ZenretiaPagedList<com.zenretia.app.presentation.base.adapter.BindableViewModel> viewModelPagedTutorialsGetValue = null;
+        com.zenretia.app.presentation.base.paging.ZenretiaPagedList<modularization.libraries.ui_component.viewmodel.BindableViewModel> viewModelPagedTutorialsGetValue = null;
         boolean viewModelIsRefreshingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
-        androidx.lifecycle.LiveData<com.zenretia.app.presentation.base.paging.ZenretiaPagedList<com.zenretia.app.presentation.base.adapter.BindableViewModel>> viewModelPagedTutorials = null;
+        androidx.lifecycle.LiveData<com.zenretia.app.presentation.base.paging.ZenretiaPagedList<modularization.libraries.ui_component.viewmodel.BindableViewModel>> viewModelPagedTutorials = null;
         com.zenretia.app.presentation.tutorials.viewModel.TutorialFragmentViewModel viewModel = mViewModel;
 
         // The flags are copied and cleared under the lock, so a LiveData change during this pass
