@@ -397,7 +397,7 @@ public final class CardContentDescriptionItemBindingImpl extends CardContentDesc
 
         if ((84L & dirtyFlags) != 0L) {
             this.youtubePreview.setVisibility(previewVisibility);
-            DataBinderKt.loadImageUrl$190d4539(this.youtubePreviewImageView, youtubeImageUrl, null);
+            DataBinderKt.loadImageUrl(this.youtubePreviewImageView, youtubeImageUrl, null, null);
         }
 
         // Flushes the included layout after its view model is set above, in this same pass.

@@ -320,7 +320,7 @@ public final class CardContentHeaderItemBindingImpl extends CardContentHeaderIte
             // The title and the circular avatar carry the reason kind in their tags and share the
             // onReasonClicked listener.
             this.ivCircularAvatar.setTag(viewModelReason);
-            DataBinderKt.loadAvatarUrlImage$16718819(this.ivCircularAvatar, viewModelImageUrl);
+            DataBinderKt.loadAvatarUrlImage(this.ivCircularAvatar, viewModelImageUrl, null);
             this.ivPrivatePositionIcon.setVisibility(viewModelIsPrivateFishingWaterViewVISIBLEViewGONE);
             this.mboundView0.setOnClickListener(viewModelOnBlankSpacePressedAndroidViewViewOnClickListener);
             this.sharedDivider.setVisibility(viewModelIsBrandPageViewVISIBLEViewGONE);

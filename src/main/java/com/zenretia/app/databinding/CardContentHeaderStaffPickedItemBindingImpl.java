@@ -185,7 +185,7 @@ public final class CardContentHeaderStaffPickedItemBindingImpl extends CardConte
         }
         if ((dirtyFlags & 0xbl) != 0) {
 
-            DataBinderKt.loadAvatarUrlImage$16718819(this.ivCircularAvatar, avatarImageUrl);
+            DataBinderKt.loadAvatarUrlImage(this.ivCircularAvatar, avatarImageUrl, null);
         }
         if ((dirtyFlags & 0xdl) != 0) {
 

@@ -146,7 +146,7 @@ public final class ComponentReviewerFollowingListitemBindingImpl extends Compone
         }
         if ((dirtyFlags & 3) != 0) {
             DataBinderKt.setUserDataBinding(this.anglerAvatar, anglerId, anglerName, isPremium);
-            DataBinderKt.loadAvatarUrlImage$16718819(this.anglerAvatar, imageUrl);
+            DataBinderKt.loadAvatarUrlImage(this.anglerAvatar, imageUrl, null);
             TextViewBindingAdapter.setText(this.anglerFullname, anglerName);
             TextViewBindingAdapter.setText(this.anglerNickname, nickname);
             this.seeReviewButton.setOnClickListener(clickListener);

@@ -156,10 +156,10 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
         if ((dirtyFlags & 25) != 0) {
             // A null URL, left when the model is null, is still passed so the image is reset.
-            DataBinderKt.loadImageUrl(this.baitImage, baitProductGroupImageUrl, null);
+            DataBinderKt.loadImageUrl(this.baitImage, baitProductGroupImageUrl, null, null);
         }
         if ((dirtyFlags & 19) != 0) {
-            DataBinderKt.loadImageUrl(this.speciesImage, speciesImageUrl, null);
+            DataBinderKt.loadImageUrl(this.speciesImage, speciesImageUrl, null, null);
         }
         if ((dirtyFlags & 21) != 0) {
             TextViewBindingAdapter.setText(this.speciesName, speciesName);

@@ -175,19 +175,19 @@ public class FragmentStorePolicyBindingImpl extends FragmentStorePolicyBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnPolicyTitleView, returnPolicyTitle);
             DataBinderKt.setVisible(this.returnPolicyTitleView, viewModelHasReturnPolicy);
             // Policy bodies go through htmlText and titles are set as plain text.
-            com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.returnPolicyView, returnPolicy);
+            modularization.libraries.ui_component.binding.TextBinderKtKt.htmlText(this.returnPolicyView, returnPolicy);
             DataBinderKt.setVisible(this.returnPolicyView, viewModelHasReturnPolicy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.servicePolicyTitleView, servicePolicyTitle);
             DataBinderKt.setVisible(this.servicePolicyTitleView, viewModelHasServicePolicy);
-            com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.servicePolicyView, servicePolicy);
+            modularization.libraries.ui_component.binding.TextBinderKtKt.htmlText(this.servicePolicyView, servicePolicy);
             DataBinderKt.setVisible(this.servicePolicyView, viewModelHasServicePolicy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingPolicyTitleView, shippingPolicyTitle);
             DataBinderKt.setVisible(this.shippingPolicyTitleView, viewModelHasShippingPolicy);
-            com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.shippingPolicyView, shippingPolicy);
+            modularization.libraries.ui_component.binding.TextBinderKtKt.htmlText(this.shippingPolicyView, shippingPolicy);
             DataBinderKt.setVisible(this.shippingPolicyView, viewModelHasShippingPolicy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storePickupPolicyTitleView, storePickupPolicyTitle);
             DataBinderKt.setVisible(this.storePickupPolicyTitleView, viewModelHasPickupPolicy);
-            com.zenretia.app.utils.extensions.StringExtensionsKt.htmlText(this.storePickupPolicyView, storePickupPolicy);
+            modularization.libraries.ui_component.binding.TextBinderKtKt.htmlText(this.storePickupPolicyView, storePickupPolicy);
             DataBinderKt.setVisible(this.storePickupPolicyView, viewModelHasPickupPolicy);
         }
     }

@@ -121,7 +121,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.mboundView1, viewModelImageUrl, null);
+            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.mboundView1, viewModelImageUrl, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDescription);
         }

@@ -152,7 +152,7 @@ public final class ItemTopBaitBindingImpl extends ItemTopBaitBinding {
             // With a null view model all three values stay null, so the frame loses its click
             // listener and the title is cleared.
             this.mboundView1.setOnClickListener(androidViewViewOnClickListenerImpl);
-            DataBinderKt.loadImageUrl(this.mboundView2, viewModelImageUrl, null);
+            DataBinderKt.loadImageUrl(this.mboundView2, viewModelImageUrl, null, null);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
         }
     }

@@ -274,7 +274,7 @@ public final class NewPostLinkInfoBindingImpl extends NewPostLinkInfoBinding {
 
             this.linkImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelImageUrlViewVisibleViewGONE);
             // Called even when the url is null, so the image is rebound on every imageUrl change.
-            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.linkImage, viewModelImageUrl, null);
+            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.linkImage, viewModelImageUrl, null, null);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

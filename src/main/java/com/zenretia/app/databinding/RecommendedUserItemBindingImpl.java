@@ -126,7 +126,7 @@ public final class RecommendedUserItemBindingImpl extends RecommendedUserItemBin
         }
         if ((dirtyFlags & 6) != 0) {
             DataBinderKt.loadAvatarImage(this.avatarImage, premium);
-            DataBinderKt.loadAvatarUrlImage(this.avatarImage, avatarUrl);
+            DataBinderKt.loadAvatarUrlImage(this.avatarImage, avatarUrl, null);
             TextViewBindingAdapter.setText(this.nickname, fullName);
             TextViewBindingAdapter.setText(this.reason, reasonForUser);
         }

@@ -302,7 +302,7 @@ public final class StoryConsumeProgressIndicatorBindingImpl extends StoryConsume
             this.progressIndicatorLayout.updateInterval(viewModelTimerInterval);
         }
         if ((dirtyFlags & 193) != 0) {
-            DataBinderKt.loadAvatarUrlImage$16718819(this.storyAvatarImageView, viewModelTopActionsAvatarUrl);
+            DataBinderKt.loadAvatarUrlImage(this.storyAvatarImageView, viewModelTopActionsAvatarUrl, null);
         }
         if ((dirtyFlags & 196) != 0) {
             TextViewBindingAdapter.setText(this.textView5, viewModelTopActionsUsernameText);

@@ -167,7 +167,7 @@ public final class TutorialFeedTrendingItemHeaderBindingImpl extends TutorialFee
         if ((3L & dirtyFlags) != 0L) {
             this.callToActionMore.setOnClickListener(moreClickListener);
             this.callToActionMore.setVisibility(moreButtonVisibility);
-            DataBinderKt.loadImageUrlCircle$7217fd95(this.avatarImage, avatarImageUrl, 2131231178);
+            DataBinderKt.loadImageUrlCircle(this.avatarImage, avatarImageUrl, 2131231178, null);
             this.premiumIcon.setVisibility(premiumVisibility);
             TextViewBindingAdapter.setText(this.tvHeaderTitle, titleText);
             TextViewBindingAdapter.setText(this.tvHeaderUserName, userName);

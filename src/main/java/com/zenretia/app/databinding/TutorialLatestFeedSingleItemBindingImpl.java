@@ -136,7 +136,7 @@ public final class TutorialLatestFeedSingleItemBindingImpl extends TutorialLates
             // The footer's model is set before executeBindingsOn below, so the footer binds it in
             // this same pass.
             this.footer.setViewModel(footerUiModel);
-            DataBinderKt.loadImageUrl$190d4539(this.thumbnail, placeholderUrl, null);
+            DataBinderKt.loadImageUrl(this.thumbnail, placeholderUrl, null, null);
         }
 
         this.executeBindingsOn(this.footer);
