@@ -459,7 +459,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onSpeciesClicked$3c7ec8c3();
+            this.value.onSpeciesClicked();
         }
     }
     public static final class OnClickListenerImpl1 implements View.OnClickListener{
@@ -470,7 +470,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onExactPositionClicked$3c7ec8c3();
+            this.value.onExactPositionClicked();
         }
     }
     public static final class OnClickListenerImpl2 implements View.OnClickListener{
@@ -481,7 +481,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onMethodClicked$3c7ec8c3();
+            this.value.onMethodClicked();
         }
     }
     public static final class OnClickListenerImpl3 implements View.OnClickListener{
@@ -492,7 +492,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onLocationClicked$3c7ec8c3();
+            this.value.onLocationClicked();
         }
     }
     public static final class OnClickListenerImpl4 implements View.OnClickListener{
@@ -503,7 +503,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onBaitClicked$3c7ec8c3();
+            this.value.onBaitClicked();
         }
     }
     public static final class OnClickListenerImpl5 implements View.OnClickListener{
@@ -514,7 +514,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.clearCatchDetails$3c7ec8c3();
+            this.value.clearCatchDetails();
         }
     }
 }

@@ -630,7 +630,7 @@ public final class CardContentCallToActionItemBindingImpl extends CardContentCal
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onBlankSpacePressed$3c7ec8c3(); 
+            value.onBlankSpacePressed(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{

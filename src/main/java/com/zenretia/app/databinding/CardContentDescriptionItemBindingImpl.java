@@ -435,7 +435,7 @@ public final class CardContentDescriptionItemBindingImpl extends CardContentDesc
 
         @Override
         public final void onClick(View view) {
-            this.value.onBlankSpacePressed$3c7ec8c3();
+            this.value.onBlankSpacePressed(view);
         }
     }
 
@@ -469,7 +469,7 @@ public final class CardContentDescriptionItemBindingImpl extends CardContentDesc
 
         @Override
         public final void onClick(View view) {
-            this.value.onTextClicked$3c7ec8c3();
+            this.value.onTextClicked();
         }
     }
 }

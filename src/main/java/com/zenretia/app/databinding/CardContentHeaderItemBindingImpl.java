@@ -384,7 +384,7 @@ public final class CardContentHeaderItemBindingImpl extends CardContentHeaderIte
         }
         @Override
         public final void onClick(android.view.View arg0) {
-            this.value.onBlankSpacePressed$3c7ec8c3(); 
+            this.value.onBlankSpacePressed(arg0); 
         }
     }
     public static final class OnClickListenerImpl2 implements android.view.View.OnClickListener{

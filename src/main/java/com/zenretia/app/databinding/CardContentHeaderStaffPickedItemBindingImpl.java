@@ -204,7 +204,7 @@ public final class CardContentHeaderStaffPickedItemBindingImpl extends CardConte
         @Override
         public final void onClick(android.view.View arg0) {
             // Attached only after setValue got a non-null model.
-            this.value.onBlankSpacePressed$3c7ec8c3(); 
+            this.value.onBlankSpacePressed(arg0); 
         }
     }
     public static final class OnClickListenerImpl1 implements android.view.View.OnClickListener{

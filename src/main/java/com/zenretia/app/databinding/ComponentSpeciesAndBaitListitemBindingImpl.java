@@ -181,7 +181,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
 
         public final void onClick(View view) {
-            this.value.onBaitProductGroupClicked$3c7ec8c3();
+            this.value.onBaitProductGroupClicked();
         }
     }
 
@@ -200,7 +200,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
 
         public final void onClick(View view) {
-            this.value.onSpeciesClicked$3c7ec8c3();
+            this.value.onSpeciesClicked();
         }
     }
 }

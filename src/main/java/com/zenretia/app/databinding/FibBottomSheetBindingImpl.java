@@ -466,7 +466,7 @@ public final class FibBottomSheetBindingImpl extends FibBottomSheetBinding  {
         }
         @Override
         public void onClick(View view) {
-            this.value.onTogglePersonalBestClicked$3c7ec8c3(); 
+            this.value.onTogglePersonalBestClicked(); 
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ItemDetailsBindingImpl extends ItemDetailsBinding {
         public void onClick(View view) {
             // Only attached after setValue with a non-null view model, so value is set when a
             // click arrives.
-            this.value.onCommentFieldClick$3c7ec8c3();
+            this.value.onCommentFieldClick();
         }
     }
 

@@ -261,7 +261,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAddVideoClicked$3c7ec8c3();
+            this.value.onAddVideoClicked();
         }
     }
     public static final class OnClickListenerImpl1 implements View.OnClickListener{
@@ -272,7 +272,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAvatarClicked$3c7ec8c3();
+            this.value.onAvatarClicked();
         }
     }
     public static final class OnClickListenerImpl2 implements View.OnClickListener{
@@ -283,7 +283,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAddSnapshotClicked$3c7ec8c3();
+            this.value.onAddSnapshotClicked();
         }
     }
     public static final class OnClickListenerImpl3 implements View.OnClickListener{
@@ -294,7 +294,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAddCatchClicked$3c7ec8c3();
+            this.value.onAddCatchClicked();
         }
     }
     public static final class OnClickListenerImpl4 implements View.OnClickListener{
@@ -305,7 +305,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onEditTextClicked$3c7ec8c3();
+            this.value.onEditTextClicked();
         }
     }
 }
