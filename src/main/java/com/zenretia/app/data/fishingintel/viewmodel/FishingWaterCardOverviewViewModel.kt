@@ -32,6 +32,7 @@ class FishingWaterCardOverviewViewModel(
 
     val openLicenseAndRegulationsLink = MutableLiveData<OneShotEvent<String>>()
 
+    @JvmName("fetchTopSpeciesForFishingWater")
     fun getTopSpeciesForFishingWater() {
         // Without an id nothing is loaded, and the LiveData keeps whatever it held before.
         fishingWaterId?.let { fwid ->

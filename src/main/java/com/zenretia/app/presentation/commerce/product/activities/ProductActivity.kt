@@ -10,6 +10,7 @@ import com.zenretia.app.presentation.commerce.product.fragments.ProductFragment
 class ProductActivity : ZenreTiaActivity() {
 
     companion object {
+        @JvmStatic
         fun getIntent(
             context: Context,
             productId: Int,

@@ -1,8 +1,8 @@
 package com.zenretia.app.presentation.commerce.reviews.viewmodels
 
 data class UserRatingViewModel(
-    private val numOfStars: Float,
-    private val numOfRatings: Int,
+    val numOfStars: Float,
+    val numOfRatings: Int,
     private val totalRatings: Int
 ) {
 

@@ -8,11 +8,11 @@ class BaitReviewFeedItemViewModel(
     private val feedItem: AddReviewFeedItem,
 ) : ContentFeedItemViewModel(feedItem) {
 
-    private val questionTitle: MutableLiveData<String> = MutableLiveData()
-    private val questionText: MutableLiveData<String> = MutableLiveData()
-    private val buttonCompanionText: MutableLiveData<String> = MutableLiveData()
-    private val buttonText: MutableLiveData<String> = MutableLiveData()
-    private val productImage: MutableLiveData<MetaImageModel> = MutableLiveData()
+    val questionTitle: MutableLiveData<String> = MutableLiveData()
+    val questionText: MutableLiveData<String> = MutableLiveData()
+    val buttonCompanionText: MutableLiveData<String> = MutableLiveData()
+    val buttonText: MutableLiveData<String> = MutableLiveData()
+    val productImage: MutableLiveData<MetaImageModel> = MutableLiveData()
 
     /**
      * Missing callToAction fields become "", so observers of these four texts never receive null.
