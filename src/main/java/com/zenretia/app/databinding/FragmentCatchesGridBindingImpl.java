@@ -155,7 +155,7 @@ public class FragmentCatchesGridBindingImpl extends FragmentCatchesGridBinding {
     private boolean onChangeCatchesSorting(androidx.lifecycle.MutableLiveData<java.lang.Integer> CatchesSorting, int fieldId) {
         // Any change to the LiveData arrives as BR._all and marks flag 0; other field ids are
         // ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == com.zenretia.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -142,7 +142,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
   private boolean onChangeCategoriesViewModelIsLoadingFragmentData(
       androidx.lifecycle.LiveData<java.lang.Boolean> CategoriesViewModelIsLoadingFragmentData,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == com.zenretia.app.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -153,7 +153,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
   private boolean onChangeButtonSortAndFilter(
       modularization.libraries.ui_component.databinding.ComponentButtonSortAndFilterBinding ButtonSortAndFilter,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == com.zenretia.app.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

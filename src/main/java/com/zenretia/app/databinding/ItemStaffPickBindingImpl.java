@@ -28,7 +28,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
      * Built from an array of root views. The binding maps their children into five slots.
      */
     public ItemStaffPickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, mapBindings$63e689cb(bindingComponent, roots, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
     private ItemStaffPickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]

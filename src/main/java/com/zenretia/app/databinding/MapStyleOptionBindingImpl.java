@@ -175,9 +175,9 @@ public class MapStyleOptionBindingImpl extends MapStyleOptionBinding  implements
         }
         if((dirtyFlags & 0x7L) != 0) {
 
-            ActivityManagerCompat.isMapStyleSelected(this.mapStyleHybridIcon, viewModelMapStyleHybridIconSelectedViewModelCurrentStyleEqualsHybrid);
-            ActivityManagerCompat.isMapStyleSelected(this.mapStyleSatelliteIcon, viewModelCurrentStyleEqualsSatellite);
-            ActivityManagerCompat.isMapStyleSelected(this.mapStyleTerrainIcon, viewModelCurrentStyleEqualsTerrain);
+            com.zenretia.app.presentation.base.util.DataBinderKt.isMapStyleSelected(this.mapStyleHybridIcon, viewModelMapStyleHybridIconSelectedViewModelCurrentStyleEqualsHybrid);
+            com.zenretia.app.presentation.base.util.DataBinderKt.isMapStyleSelected(this.mapStyleSatelliteIcon, viewModelCurrentStyleEqualsSatellite);
+            com.zenretia.app.presentation.base.util.DataBinderKt.isMapStyleSelected(this.mapStyleTerrainIcon, viewModelCurrentStyleEqualsTerrain);
         }
     }
     // callback impls

@@ -103,6 +103,7 @@ class CompleteProfileViewModel private constructor(
     val termsAndConditionsSpannableString: CharSequence = context?.let { LegalLinks.makeClickableHtml(it.getString(2131886354)) { assetPath -> it.startActivity(LocalAssetWebViewActivity.createIntent(it, assetPath)) } } ?: ""
 
     companion object {
+        @JvmStatic
         fun isShowingTermsAndConditions(): Boolean {
             return Variations.termsAndConditions.isTermsAndConditionsEnabled()
         }

@@ -1,3 +1,6 @@
+@file:JvmName("DataBinderKt")
+@file:JvmMultifileClass
+
 package com.zenretia.app.presentation.base.util
 
 import android.annotation.SuppressLint

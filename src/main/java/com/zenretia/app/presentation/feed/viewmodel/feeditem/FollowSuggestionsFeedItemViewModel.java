@@ -42,6 +42,10 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
         notifyPropertyChanged(88);
     }
 
+    public final SuggestionType getSuggestionType() {
+        return this.mSuggestionType;
+    }
+
     public enum SuggestionType {
         USER;
 
@@ -49,6 +53,10 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
 
         SuggestionType() {
             this.mStringResId = 2131887732;
+        }
+
+        public final int getStringResId() {
+            return this.mStringResId;
         }
     }
 }

@@ -1,0 +1,60 @@
+@file:JvmName("DataBinderKt")
+@file:JvmMultifileClass
+
+package com.zenretia.app.presentation.base.util
+
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.databinding.BindingAdapter
+import com.zenretia.app.R
+import com.zenretia.app.data.feed.FeedReason
+import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel
+
+@BindingAdapter("loadReasonImage")
+fun loadReasonImage(view: CircularAvatarImageView, reasonKind: FeedReason.ReasonKind?) {
+    // An angler's avatar comes through loadAvatarUrlImage; every other reason shows its icon.
+    if (reasonKind != null && reasonKind != FeedReason.ReasonKind.FOLLOW_ANGLER) {
+        view.avatarView.loadImageUrlCircle(null, null, reasonKind)
+    }
+}
+
+@BindingAdapter("textResId")
+fun setTextResId(textView: TextView, @StringRes resId: Int) {
+    if (resId != 0) {
+        textView.setText(resId)
+    }
+}
+
+@BindingAdapter("allComments")
+fun setAllComments(textView: TextView, totalComments: Int) {
+    textView.text = textView.context.getString(R.string.show_all_comments, totalComments.toString())
+}
+
+@BindingAdapter("allLikes")
+fun setAllLikes(textView: TextView, totalLikes: Int) {
+    textView.text = textView.resources.getQuantityString(R.plurals.likes_count_string, totalLikes, totalLikes)
+}
+
+@BindingAdapter("loadBaitImage")
+fun loadBaitImage(view: ShadowedBaitImageView, url: String?) {
+    view.setImage(url)
+}
+
+@BindingAdapter(value = ["shrinkTouchAnimTarget", "shrinkTouchAnimSize", "shrinkTouchAnimDuration"], requireAll = false)
+fun setShrinkTouchAnim(view: View, viewToAnimate: View?, endSize: Float, duration: Long) {
+    // Without a target the touched view shrinks itself.
+    view.setOnTouchListener(AnimationUtils.getShrinkAnimation(viewToAnimate ?: view, endSize, duration))
+}
+
+@BindingAdapter("isMapStyleSelected")
+fun isMapStyleSelected(view: View, selected: Boolean) {
+    view.isSelected = selected
+}
+
+@BindingAdapter("textForFollowSuggestions")
+fun setTextForFollowSuggestions(textView: TextView, suggestionType: FollowSuggestionsFeedItemViewModel.SuggestionType?) {
+    suggestionType?.let { textView.setText(it.stringResId) }
+}
