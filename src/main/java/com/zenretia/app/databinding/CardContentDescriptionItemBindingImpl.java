@@ -19,7 +19,7 @@ import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.DescriptionCardFeedViewModel;
 import com.zenretia.app.presentation.post.AnalysedLinkViewModel;
-import com.zenretia.app.utils.SpannableTextHelperKt;
+import com.zenretia.app.utils.FeedCardEventControllerKt;
 
 /**
  * Generated binding for the description card. In mDirtyFlags, bit 1 is the included link layout, 2
@@ -382,7 +382,7 @@ public final class CardContentDescriptionItemBindingImpl extends CardContentDesc
 
         if ((dirtyFlags & 76L) != 0L) {
             this.description.setVisibility(descriptionVisibility);
-            SpannableTextHelperKt.setSpannableFeature$5beb4c0b(this.description, text, null);
+            FeedCardEventControllerKt.setSpannableFeature(this.description, text, true, true, null);
         }
 
         if ((dirtyFlags & 100L) != 0L) {

@@ -144,7 +144,7 @@ public final class FeedCommentViewBindingImpl extends FeedCommentViewBinding {
 
             this.mboundView0.setOnClickListener(commentOnCommentClickedListener);
             this.mboundView0.setVisibility(isExpandableReadMoreViewVISIBLEViewGONE);
-            com.zenretia.app.utils.SpannableTextHelperKt.setSpannableFeature(this.mboundView1, ViewModelCommentColonViewModelAuthorViewModelCommentText, Comment);
+            com.zenretia.app.utils.FeedCardEventControllerKt.setSpannableFeature(this.mboundView1, ViewModelCommentColonViewModelAuthorViewModelCommentText, true, true, Comment);
         }
     }
     /**
