@@ -40,4 +40,6 @@ public abstract class MiniPostItemBinding extends ViewDataBinding {
         this.name = name;
         this.profileImage = profileImage;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable com.zenretia.app.presentation.base.viewmodel.MiniPostItem viewModel);
 }

@@ -19,4 +19,6 @@ public abstract class ProgressBarQuestionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.question1 = squareProgressBar;
     }
+
+    public abstract void setViewModel(QuestionScoreViewModel viewModel);
 }

@@ -62,14 +62,18 @@ public class ProgressBarQuestionBindingImpl extends ProgressBarQuestionBinding {
         if (104 != variableId) {
             variableSet = false;
         } else {
-            this.mViewModel = (QuestionScoreViewModel) variable;
-            synchronized (this) {
-                this.mDirtyFlags |= 1;
-            }
-            notifyPropertyChanged(104);
-            super.requestRebind();
+            setViewModel((QuestionScoreViewModel) variable);
         }
         return variableSet;
+    }
+
+    public void setViewModel(QuestionScoreViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(104);
+        super.requestRebind();
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -97,11 +97,11 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other type throws ClassCastException. True is returned for every call, and null
         // clears the view model.
-        setViewModel((com.zenretia.app.presentation.bottomBar.MainActivityViewModel) variable);
+        setViewModel((com.zenretia.app.presentation.bottombar.MainActivityViewModel) variable);
         return true;
     }
 
-    public void setViewModel(@Nullable com.zenretia.app.presentation.bottomBar.MainActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zenretia.app.presentation.bottombar.MainActivityViewModel ViewModel) {
         // The view model itself is not observed. Only its LiveData fields are, and they are
         // registered during executeBindings.
         this.mViewModel = ViewModel;
@@ -202,7 +202,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSmallUserId = null;
         boolean viewModelProfileBadgeVisibilityBoolTrue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUnreadMessagesBadgeVisibility = null;
-        com.zenretia.app.presentation.bottomBar.MainActivityViewModel viewModel = mViewModel;
+        com.zenretia.app.presentation.bottombar.MainActivityViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<com.zenretia.app.data.base.MetaImageModel> viewModelSmallUserPicture = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUnreadMessages = null;
         java.lang.Integer viewModelSmallUserIdGetValue = null;
@@ -365,7 +365,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenretia.app.presentation.bottomBar.MainActivityViewModel viewModel = mViewModel;
+        com.zenretia.app.presentation.bottombar.MainActivityViewModel viewModel = mViewModel;
 
 
 
