@@ -186,7 +186,7 @@ public final class FragmentGearBindingImpl extends FragmentGearBinding {
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            com.zenretia.app.presentation.base.util.DataBinderKt.bindableItems(this.sectionsRecyclerView, viewModelSectionsGetValue, null, null);
+            com.zenretia.app.presentation.base.util.DataBinderKt.bindableItems(this.sectionsRecyclerView, viewModelSectionsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

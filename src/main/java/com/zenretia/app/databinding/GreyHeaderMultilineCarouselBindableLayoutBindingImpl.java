@@ -215,7 +215,7 @@ public final class GreyHeaderMultilineCarouselBindableLayoutBindingImpl extends 
             this.mboundView0.setViewModel(rowHeaderViewModel);
         }
         if ((30 & dirtyFlags) != 0) {
-            DataBinderKt.bindableItems(this.mboundView1, observableArrayList, null, null);
+            DataBinderKt.bindableItems(this.mboundView1, observableArrayList, null, null, null, null);
         }
         // Runs the include's pending bindings in the same pass, so the header text updates
         // together with its visibility.

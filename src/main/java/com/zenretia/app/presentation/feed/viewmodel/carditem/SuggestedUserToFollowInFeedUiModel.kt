@@ -41,6 +41,10 @@ class SuggestedUserToFollowInFeedUiModel(
 
     }
 
+    fun onClick(v: View) {
+        onItemClicked(v)
+    }
+
     override fun onFollowButtonClicked(v: View) {
         // The base class handles the follow first. Only then is the view told the followed id.
         super.onFollowButtonClicked(v)
