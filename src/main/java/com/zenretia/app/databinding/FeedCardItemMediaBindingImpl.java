@@ -146,7 +146,7 @@ public class FeedCardItemMediaBindingImpl extends FeedCardItemMediaBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.core.app.ActivityManagerCompat.setChildrenLayoutParams(this.mediaGridlayout3, viewModelRowCount, viewModelColumnCount, viewModelMediaItemUiModelsGetValue);
+            com.zenretia.app.presentation.base.util.DataBinderKt.setChildrenLayoutParams(this.mediaGridlayout3, viewModelRowCount, viewModelColumnCount, viewModelMediaItemUiModelsGetValue);
         }
     }
     // dirty flag

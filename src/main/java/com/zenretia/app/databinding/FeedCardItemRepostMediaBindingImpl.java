@@ -144,7 +144,7 @@ public class FeedCardItemRepostMediaBindingImpl extends FeedCardItemRepostMediaB
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.core.app.ActivityManagerCompat.setChildrenLayoutParams(this.mediaGridlayout3, viewModelRowCount, viewModelColumnCount, viewModelMediaItemUiModelsGetValue);
+            com.zenretia.app.presentation.base.util.DataBinderKt.setChildrenLayoutParams(this.mediaGridlayout3, viewModelRowCount, viewModelColumnCount, viewModelMediaItemUiModelsGetValue);
         }
     }
     // dirty flag

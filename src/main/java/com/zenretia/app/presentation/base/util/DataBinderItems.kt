@@ -3,14 +3,20 @@
 
 package com.zenretia.app.presentation.base.util
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.gridlayout.widget.GridLayout
+import com.zenretia.app.BR
 import com.zenretia.app.R
 import com.zenretia.app.data.feed.FeedReason
 import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
+import com.zenretia.app.presentation.feed.uimodel.components.FeedCardImageGridItemUiModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel
 
 @BindingAdapter("loadReasonImage")
@@ -57,4 +63,18 @@ fun isMapStyleSelected(view: View, selected: Boolean) {
 @BindingAdapter("textForFollowSuggestions")
 fun setTextForFollowSuggestions(textView: TextView, suggestionType: FollowSuggestionsFeedItemViewModel.SuggestionType?) {
     suggestionType?.let { textView.setText(it.stringResId) }
+}
+
+@BindingAdapter("rowCount", "columnCount", "mediaItems")
+fun setChildrenLayoutParams(gridLayout: GridLayout, rowCount: Int, columnCount: Int, items: List<FeedCardImageGridItemUiModel>?) {
+    // Each pass lays the grid out anew: one bound child per item, placed by the item's own params.
+    gridLayout.removeAllViews()
+    gridLayout.rowCount = rowCount
+    gridLayout.columnCount = columnCount
+    val inflater = LayoutInflater.from(gridLayout.context)
+    items?.forEach { item ->
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, item.layoutId, gridLayout, false)
+        binding.setVariable(BR.viewModel, item)
+        gridLayout.addView(binding.root, item.layoutParams)
+    }
 }
