@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import com.zenretia.app.presentation.base.adapter.ViewModelDiffCallback.ItemDiffCallback
+import com.zenretia.app.presentation.base.paging.ZenretiaPagedList
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
@@ -39,6 +40,19 @@ open class PagedBindableViewModelAdapter(
         }
     }
 
+    private var appPagedList: ZenretiaPagedList<BindableViewModel>? = null
+
+    private val appPagedListCallback = object : ZenretiaPagedList.Callback<BindableViewModel> {
+
+        override fun onInvalidated() {
+            appPagedList?.loadInitial()
+        }
+
+        override fun onListUpdated(currentItems: List<BindableViewModel>) {
+            updateList(currentItems)
+        }
+    }
+
     /**
      * Set a new pagedList
      * @param pagedList PagedListComponent subscribe to next pagination callbacks
@@ -47,6 +61,8 @@ open class PagedBindableViewModelAdapter(
     fun setPagedList(pagedList: PagedListComponent<BindableViewModel>, isListEmpty: Boolean = false) {
         // The previous list stops pushing updates to this adapter.
         zenretiaPagedList?.removeCallback(pagedListCallback)
+        appPagedList?.removeCallback(appPagedListCallback)
+        appPagedList = null
         zenretiaPagedList = pagedList
         zenretiaPagedList?.addCallback(pagedListCallback)
 
@@ -62,6 +78,22 @@ open class PagedBindableViewModelAdapter(
         }
     }
 
+
+    /**
+     * The app's own paged list, shown and paged the same way.
+     */
+    fun setPagedList(pagedList: ZenretiaPagedList<BindableViewModel>) {
+        zenretiaPagedList?.removeCallback(pagedListCallback)
+        zenretiaPagedList = null
+        appPagedList?.removeCallback(appPagedListCallback)
+        appPagedList = pagedList
+        pagedList.addCallback(appPagedListCallback)
+        if (pagedList.isEmpty()) {
+            pagedList.loadInitial()
+        } else {
+            updateList(pagedList)
+        }
+    }
 
     private fun updateList(list: List<BindableViewModel>) {
         // Serialises the diff, the assignment and the dispatch when callbacks overlap.
@@ -82,12 +114,14 @@ open class PagedBindableViewModelAdapter(
     fun clearList() {
         // Cleared first so getItem and onInvalidated no longer trigger loads.
         zenretiaPagedList = null
+        appPagedList = null
         updateList(emptyList())
     }
 
     override fun getItem(position: Int): BindableViewModel {
         // Reading a position asks the paged list to load the pages around it.
         zenretiaPagedList?.loadAround(position)
+        appPagedList?.loadAround(position)
         return super.getItem(position)
     }
 }

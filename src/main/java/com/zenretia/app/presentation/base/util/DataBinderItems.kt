@@ -11,13 +11,17 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.gridlayout.widget.GridLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.BR
 import com.zenretia.app.R
 import com.zenretia.app.data.feed.FeedReason
 import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView
+import com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter
+import com.zenretia.app.presentation.base.paging.ZenretiaPagedList
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardImageGridItemUiModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel
+import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
 @BindingAdapter("loadReasonImage")
 fun loadReasonImage(view: CircularAvatarImageView, reasonKind: FeedReason.ReasonKind?) {
@@ -76,5 +80,27 @@ fun setChildrenLayoutParams(gridLayout: GridLayout, rowCount: Int, columnCount: 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, item.layoutId, gridLayout, false)
         binding.setVariable(BR.viewModel, item)
         gridLayout.addView(binding.root, item.layoutParams)
+    }
+}
+
+@BindingAdapter(value = ["viewModels", "adapter"], requireAll = false)
+fun setPagedList(
+    recyclerView: RecyclerView,
+    viewModels: ZenretiaPagedList<BindableViewModel>?,
+    adapter: PagedBindableViewModelAdapter?
+) {
+    // As for a PagedListComponent: the given adapter is used only when none is set yet.
+    if (recyclerView.adapter == null) {
+        if (adapter == null) {
+            return
+        }
+        recyclerView.adapter = adapter
+    }
+    val bindableAdapter = recyclerView.adapter as? PagedBindableViewModelAdapter
+        ?: throw IllegalStateException("You must use ${PagedBindableViewModelAdapter::class.java}")
+    if (viewModels != null) {
+        bindableAdapter.setPagedList(viewModels)
+    } else {
+        bindableAdapter.clearList()
     }
 }
