@@ -3,14 +3,15 @@ package com.zenretia.app.presentation.base.viewmodel
 import android.view.View
 import androidx.annotation.ColorRes
 import com.zenretia.app.R
+import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground
 import com.zenretia.app.utils.bind.DataBindingAdapter.LayoutViewModel
 import modularization.libraries.ui_component.uiviewmodel.IComponentEmptyState1UiViewModel
 
 class EmptyStateViewModel(
-    private val text: String,
-    private val subtitleText: String? = null,
+    val text: String,
+    val subtitleText: String? = null,
     private val buttonLabel: String? = null,
-    private val iconResId: Int? = null,
+    val iconResId: Int? = null,
     @ColorRes private val background: Int = R.color.fib_color_white,
     private val onButtonClick: () -> Unit = {}
 ) : LayoutViewModel(R.layout.fullscreen_empty_view), IComponentEmptyState1UiViewModel {
@@ -38,6 +39,16 @@ class EmptyStateViewModel(
     }
 
     override fun onButtonTapped(view: View) {
+        onButtonClick.invoke()
+    }
+
+    /**
+     * The fullscreen_empty_view binding reads the background as one of the list backgrounds; a
+     * colour that is none of them gives null (no background).
+     */
+    fun getBackground(): ViewModelBackground? = ViewModelBackground.values().firstOrNull { it.resourceId == background }
+
+    fun onClick() {
         onButtonClick.invoke()
     }
 }
