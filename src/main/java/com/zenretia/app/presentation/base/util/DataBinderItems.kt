@@ -104,3 +104,8 @@ fun setPagedList(
         bindableAdapter.clearList()
     }
 }
+
+@BindingAdapter("avatarImageUrl")
+fun loadAvatarImage(view: CircularAvatarImageView, imageUrl: String?) {
+    loadAvatarUrlImage(view, imageUrl, null)
+}

@@ -23,6 +23,7 @@ class UserSuggestionsUiModel(
         }
 
     companion object {
+        @JvmStatic
         fun getLayoutManager(context: Context): LinearLayoutManager {
             return LinearLayoutManager(context)
                 .apply {
