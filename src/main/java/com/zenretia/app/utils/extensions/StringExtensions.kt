@@ -4,15 +4,18 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.zenretia.app.shop.util.CurrencyUtils
 import com.zenretia.fisheye.utils.GlideApp
 import com.zenretia.fisheye.utils.GlideRequests
 import modularization.libraries.ui_component.util.transformations.MultiplyTransformation
@@ -83,3 +86,11 @@ fun with(context: Context): GlideRequests = GlideApp.with(context)
  * This string's hash as an id, for notification channels and groups named by a string.
  */
 fun String.hashToIntValue(): Int = hashCode()
+
+/**
+ * Shows [priceInCents] as a price (1999 as $19.99), or [text] in its place when one is given.
+ */
+@BindingAdapter(value = ["priceInCents", "priceText"], requireAll = false)
+fun setPriceInCents(textView: TextView, priceInCents: Int, text: String?) {
+    textView.text = text ?: CurrencyUtils.convertPriceForDisplay(priceInCents)
+}

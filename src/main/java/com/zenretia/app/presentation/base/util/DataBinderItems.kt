@@ -14,9 +14,13 @@ import androidx.gridlayout.widget.GridLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.BR
 import com.zenretia.app.R
+import com.zenretia.app.data.explore.ExactPosition
 import com.zenretia.app.data.feed.FeedReason
+import com.zenretia.app.data.feed.IconImage
 import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView
 import com.zenretia.app.presentation.base.adapter.PagedBindableViewModelAdapter
+import com.zenretia.app.presentation.base.helper.MapBoxStyle
+import com.zenretia.app.presentation.base.image.ZenretiaImageView
 import com.zenretia.app.presentation.base.paging.ZenretiaPagedList
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardImageGridItemUiModel
@@ -108,4 +112,20 @@ fun setPagedList(
 @BindingAdapter("avatarImageUrl")
 fun loadAvatarImage(view: CircularAvatarImageView, imageUrl: String?) {
     loadAvatarUrlImage(view, imageUrl, null)
+}
+
+@BindingAdapter(value = ["exactPosition", "mapBoxStyle", "placeholder"], requireAll = false)
+fun loadExactPositionImageUrl(imageView: ZenretiaImageView, exactPosition: ExactPosition?, mapBoxStyle: MapBoxStyle?, placeholder: Int?) {
+    // A catch without a position shows the placeholder when one is given; otherwise the map
+    // snapshot of the position is loaded.
+    if ((exactPosition?.latitude == null || exactPosition.longitude == null) && placeholder != null) {
+        setImageResId(imageView, placeholder)
+    } else {
+        loadFavFishingAreaMapSnapshot(imageView, exactPosition, mapBoxStyle)
+    }
+}
+
+@BindingAdapter("iconImage")
+fun loadIconImage(view: ZenretiaImageView, iconImage: IconImage?) {
+    view.loadImageWithUrl(iconImage?.image?.biggest?.url)
 }
