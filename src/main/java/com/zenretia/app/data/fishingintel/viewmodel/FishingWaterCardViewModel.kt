@@ -80,6 +80,10 @@ class FishingWaterCardViewModel(
     val closeClickedEvent: LiveData<OneShotEvent<Unit>>
         get() = _closeClickedEvent
 
+    fun onCloseClicked() {
+        _closeClickedEvent.value = OneShotEvent(Unit)
+    }
+
     companion object
 
     fun createShareWaterLink(context: Context, waterName: String) {
