@@ -1,6 +1,12 @@
 package com.zenretia.app.presentation.group
 
+import android.view.LayoutInflater
+import androidx.databinding.BindingAdapter
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.zenretia.app.R
 import com.zenretia.app.data.base.source.GraphQlApi
+import com.zenretia.app.databinding.GroupTopicSeeMoreBubbleBinding
 import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.post.source.UploadToBucketDataSource
 import com.zenretia.app.data.search.model.GlobalSearchInviteMemberModel
@@ -545,4 +551,28 @@ class GroupRemoteDataSource(val uploadToBucketDataSource: UploadToBucketDataSour
         topicsToAdd: List<String>?,
         topicsToRemove: List<String>?
     ) = apiCall { editGroupRequest(groupId, name, description, deleteCoverImage, imageFile, location, topicsToAdd, topicsToRemove) }
+}
+
+/**
+ * One checkable bubble per topic, checked when the topic is selected, and a "see more" bubble last
+ * while more topics can be loaded. Each pass rebuilds the bubbles from the full list.
+ */
+@BindingAdapter(value = ["bubbleValues", "bubbleListener", "showMoreButton"], requireAll = false)
+fun bindBubbleValues(chipGroup: ChipGroup, topics: List<Topic>?, selectTopicUiModel: SelectTopicUiModel?, shouldAddShowMoreButton: Boolean) {
+    chipGroup.removeAllViews()
+    if (topics == null || selectTopicUiModel == null) return
+    val inflater = LayoutInflater.from(chipGroup.context)
+    topics.forEach { topic ->
+        val chip = inflater.inflate(R.layout.group_creation_topic_bubble, chipGroup, false) as Chip
+        chip.text = topic.topic
+        chip.isCheckable = true
+        chip.isChecked = selectTopicUiModel.selectedTopics.contains(topic)
+        chip.setOnCheckedChangeListener(SelectTopicBubbleCheckedListener(topic, chipGroup, selectTopicUiModel))
+        chipGroup.addView(chip)
+    }
+    if (shouldAddShowMoreButton) {
+        val showMore = GroupTopicSeeMoreBubbleBinding.inflate(inflater, chipGroup, false).root
+        showMore.setOnClickListener(SelectTopicShowMoreClickListener(selectTopicUiModel))
+        chipGroup.addView(showMore)
+    }
 }

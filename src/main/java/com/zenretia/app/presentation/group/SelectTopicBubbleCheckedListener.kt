@@ -6,7 +6,7 @@ import com.google.android.material.chip.ChipGroup
 /**
  * Forwards each chip's checked state, adding the topic to the selection or removing it.
  */
-private class SelectTopicBubbleCheckedListener(
+internal class SelectTopicBubbleCheckedListener(
   private val chipValue: Topic,
   private val chipViewGroup: ChipGroup,
   private val onTopicTappedListener: SelectTopicUiModel

@@ -2,7 +2,7 @@ package com.zenretia.app.presentation.group
 
 import android.view.View
 
-private class SelectTopicShowMoreClickListener(
+internal class SelectTopicShowMoreClickListener(
   private val onTopicTappedListener: SelectTopicUiModel
 ) : View.OnClickListener {
   override fun onClick(view: View) {
