@@ -174,7 +174,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable can be set through the generic setter; the model only enters through
         // setCatchModel.
         return false;
@@ -203,7 +203,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (the catch model) is ever registered.
         switch (localFieldId) {
             case 0 :
@@ -428,8 +428,8 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         // at edit time, so they keep working after setCatchModel.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.tvLength, tvLengthandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher$bb1b16a(this.tvWeight, tvWeightandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvLength, null, null, null, tvLengthandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvWeight, null, null, null, tvWeightandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -459,7 +459,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onSpeciesClicked$3c7ec8c3();
+            this.value.onSpeciesClicked();
         }
     }
     public static final class OnClickListenerImpl1 implements View.OnClickListener{
@@ -470,7 +470,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onExactPositionClicked$3c7ec8c3();
+            this.value.onExactPositionClicked();
         }
     }
     public static final class OnClickListenerImpl2 implements View.OnClickListener{
@@ -481,7 +481,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onMethodClicked$3c7ec8c3();
+            this.value.onMethodClicked();
         }
     }
     public static final class OnClickListenerImpl3 implements View.OnClickListener{
@@ -492,7 +492,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onLocationClicked$3c7ec8c3();
+            this.value.onLocationClicked();
         }
     }
     public static final class OnClickListenerImpl4 implements View.OnClickListener{
@@ -503,7 +503,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onBaitClicked$3c7ec8c3();
+            this.value.onBaitClicked();
         }
     }
     public static final class OnClickListenerImpl5 implements View.OnClickListener{
@@ -514,7 +514,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.clearCatchDetails$3c7ec8c3();
+            this.value.clearCatchDetails();
         }
     }
 }

@@ -15,7 +15,7 @@ import com.zenretia.app.data.base.MetaImageModel;
 import com.zenretia.app.data.feed.FeedReason;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderCardFeedItemViewModel;
 
 /**
@@ -320,7 +320,7 @@ public final class CardContentHeaderItemBindingImpl extends CardContentHeaderIte
             // The title and the circular avatar carry the reason kind in their tags and share the
             // onReasonClicked listener.
             this.ivCircularAvatar.setTag(viewModelReason);
-            DataBinderKt.loadAvatarUrlImage$16718819(this.ivCircularAvatar, viewModelImageUrl);
+            DataBinderKt.loadAvatarUrlImage(this.ivCircularAvatar, viewModelImageUrl, null);
             this.ivPrivatePositionIcon.setVisibility(viewModelIsPrivateFishingWaterViewVISIBLEViewGONE);
             this.mboundView0.setOnClickListener(viewModelOnBlankSpacePressedAndroidViewViewOnClickListener);
             this.sharedDivider.setVisibility(viewModelIsBrandPageViewVISIBLEViewGONE);
@@ -384,7 +384,7 @@ public final class CardContentHeaderItemBindingImpl extends CardContentHeaderIte
         }
         @Override
         public final void onClick(android.view.View arg0) {
-            this.value.onBlankSpacePressed$3c7ec8c3(); 
+            this.value.onBlankSpacePressed(arg0); 
         }
     }
     public static final class OnClickListenerImpl2 implements android.view.View.OnClickListener{

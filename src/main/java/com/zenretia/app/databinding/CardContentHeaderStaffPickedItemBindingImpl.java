@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderStaffPickCardFeedItemViewModel;
 
 /**
@@ -185,7 +185,7 @@ public final class CardContentHeaderStaffPickedItemBindingImpl extends CardConte
         }
         if ((dirtyFlags & 0xbl) != 0) {
 
-            DataBinderKt.loadAvatarUrlImage$16718819(this.ivCircularAvatar, avatarImageUrl);
+            DataBinderKt.loadAvatarUrlImage(this.ivCircularAvatar, avatarImageUrl, null);
         }
         if ((dirtyFlags & 0xdl) != 0) {
 
@@ -204,7 +204,7 @@ public final class CardContentHeaderStaffPickedItemBindingImpl extends CardConte
         @Override
         public final void onClick(android.view.View arg0) {
             // Attached only after setValue got a non-null model.
-            this.value.onBlankSpacePressed$3c7ec8c3(); 
+            this.value.onBlankSpacePressed(arg0); 
         }
     }
     public static final class OnClickListenerImpl1 implements android.view.View.OnClickListener{

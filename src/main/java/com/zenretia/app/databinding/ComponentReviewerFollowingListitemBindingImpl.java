@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.following.FollowingReviewItemViewModel;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 
 /**
  * Dirty bit 1 marks a new or changed view model and bit 2 a full invalidation. Every binding step
@@ -146,7 +146,7 @@ public final class ComponentReviewerFollowingListitemBindingImpl extends Compone
         }
         if ((dirtyFlags & 3) != 0) {
             DataBinderKt.setUserDataBinding(this.anglerAvatar, anglerId, anglerName, isPremium);
-            DataBinderKt.loadAvatarUrlImage$16718819(this.anglerAvatar, imageUrl);
+            DataBinderKt.loadAvatarUrlImage(this.anglerAvatar, imageUrl, null);
             TextViewBindingAdapter.setText(this.anglerFullname, anglerName);
             TextViewBindingAdapter.setText(this.anglerNickname, nickname);
             this.seeReviewButton.setOnClickListener(clickListener);

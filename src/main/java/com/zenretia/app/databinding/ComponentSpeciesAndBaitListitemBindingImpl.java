@@ -59,7 +59,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
     }
 
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // A variable of another type throws ClassCastException here.
         TopSpeciesAndBaitViewModel viewModel = (TopSpeciesAndBaitViewModel) variable;
         updateRegistration(0, viewModel);
@@ -72,7 +72,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         return true;
     }
 
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -156,10 +156,10 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
         if ((dirtyFlags & 25) != 0) {
             // A null URL, left when the model is null, is still passed so the image is reset.
-            DataBinderKt.loadImageUrl(this.baitImage, baitProductGroupImageUrl, null);
+            DataBinderKt.loadImageUrl(this.baitImage, baitProductGroupImageUrl, null, null);
         }
         if ((dirtyFlags & 19) != 0) {
-            DataBinderKt.loadImageUrl(this.speciesImage, speciesImageUrl, null);
+            DataBinderKt.loadImageUrl(this.speciesImage, speciesImageUrl, null, null);
         }
         if ((dirtyFlags & 21) != 0) {
             TextViewBindingAdapter.setText(this.speciesName, speciesName);
@@ -181,7 +181,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
 
         public final void onClick(View view) {
-            this.value.onBaitProductGroupClicked$3c7ec8c3();
+            this.value.onBaitProductGroupClicked();
         }
     }
 
@@ -200,7 +200,7 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
         }
 
         public final void onClick(View view) {
-            this.value.onSpeciesClicked$3c7ec8c3();
+            this.value.onSpeciesClicked();
         }
     }
 }

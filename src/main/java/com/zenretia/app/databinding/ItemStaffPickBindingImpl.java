@@ -28,7 +28,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
      * Built from an array of root views. The binding maps their children into five slots.
      */
     public ItemStaffPickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, mapBindings$63e689cb(bindingComponent, roots, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
     private ItemStaffPickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]
@@ -67,7 +67,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
         return false;
     }
 
-    public boolean setVariable$1ef468e(Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         setViewModel((com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPickViewModel) variable);
         return true;
     }
@@ -84,7 +84,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is ever registered, so there is no change to handle.
         return false;
     }
@@ -121,7 +121,7 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.mboundView1, viewModelImageUrl, null);
+            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.mboundView1, viewModelImageUrl, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDescription);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenretia.app.presentation.base.util.DataBinderKt;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.PostEntryViewModel;
 
 /**
@@ -84,7 +84,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         setViewModel((PostEntryViewModel) variable);
         return true;
     }
@@ -103,7 +103,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed object, so changes from any other slot are ignored.
         switch (localFieldId) {
             case 0 :
@@ -261,7 +261,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAddVideoClicked$3c7ec8c3();
+            this.value.onAddVideoClicked();
         }
     }
     public static final class OnClickListenerImpl1 implements View.OnClickListener{
@@ -272,7 +272,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAvatarClicked$3c7ec8c3();
+            this.value.onAvatarClicked();
         }
     }
     public static final class OnClickListenerImpl2 implements View.OnClickListener{
@@ -283,7 +283,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAddSnapshotClicked$3c7ec8c3();
+            this.value.onAddSnapshotClicked();
         }
     }
     public static final class OnClickListenerImpl3 implements View.OnClickListener{
@@ -294,7 +294,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onAddCatchClicked$3c7ec8c3();
+            this.value.onAddCatchClicked();
         }
     }
     public static final class OnClickListenerImpl4 implements View.OnClickListener{
@@ -305,7 +305,7 @@ public final class NewPostBindingImpl extends NewPostBinding {
         }
         @Override
         public final void onClick(View arg0) {
-            this.value.onEditTextClicked$3c7ec8c3();
+            this.value.onEditTextClicked();
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.StoryProgressView;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.stories.consuming.viewmodel.StoryTopViewModel;
 import com.zenretia.app.presentation.stories.consuming.viewmodel.StoryViewModel;
 
@@ -302,7 +302,7 @@ public final class StoryConsumeProgressIndicatorBindingImpl extends StoryConsume
             this.progressIndicatorLayout.updateInterval(viewModelTimerInterval);
         }
         if ((dirtyFlags & 193) != 0) {
-            DataBinderKt.loadAvatarUrlImage$16718819(this.storyAvatarImageView, viewModelTopActionsAvatarUrl);
+            DataBinderKt.loadAvatarUrlImage(this.storyAvatarImageView, viewModelTopActionsAvatarUrl, null);
         }
         if ((dirtyFlags & 196) != 0) {
             TextViewBindingAdapter.setText(this.textView5, viewModelTopActionsUsernameText);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenretia.app.presentation.anglers.model.SuggestedAnglerItemUiModel;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.view.button.ButtonPrimarySmallFollow;
-import com.zenretia.app.presentation.explore.view.CircularAvatarImageView;
+import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 
 public final class SuggestedUserItemLayoutBindingImpl extends SuggestedUserItemLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public final class SuggestedUserItemLayoutBindingImpl extends SuggestedUserItemL
     }
 
     @Override
-    protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public final class SuggestedUserItemLayoutBindingImpl extends SuggestedUserItemL
     }
 
     @Override
-    public final boolean setVariable$1ef468e(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable lands here. A non-null object of another type throws ClassCastException.
         this.mViewModel = (SuggestedAnglerItemUiModel) variable;
         synchronized (this) {

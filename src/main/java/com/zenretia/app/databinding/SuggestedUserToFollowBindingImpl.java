@@ -35,7 +35,7 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
     }
     private SuggestedUserToFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.zenretia.app.presentation.explore.view.CircularAvatarImageView) bindings[1]
+            , (com.zenretia.app.presentation.base.view.CircularAvatarImageView) bindings[1]
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -73,7 +73,7 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
     }
 
     @Override
-    public boolean setVariable$1ef468e(@Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         setViewModel((com.zenretia.app.presentation.feed.viewmodel.carditem.SuggestedUserToFollowInFeedUiModel) variable);
         return true;
     }
@@ -92,7 +92,7 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed. Every other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -48,7 +48,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     private ZenretiaMainToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.appbar.AppBarLayout) bindings[0]
-            , (com.zenretia.app.presentation.explore.view.CircularAvatarImageView) bindings[2]
+            , (com.zenretia.app.presentation.base.view.CircularAvatarImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
@@ -94,14 +94,14 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     }
 
     @Override
-    public boolean setVariable$1ef468e(@Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other type throws ClassCastException. True is returned for every call, and null
         // clears the view model.
-        setViewModel((com.zenretia.app.presentation.bottomBar.MainActivityViewModel) variable);
+        setViewModel((com.zenretia.app.presentation.bottombar.MainActivityViewModel) variable);
         return true;
     }
 
-    public void setViewModel(@Nullable com.zenretia.app.presentation.bottomBar.MainActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zenretia.app.presentation.bottombar.MainActivityViewModel ViewModel) {
         // The view model itself is not observed. Only its LiveData fields are, and they are
         // registered during executeBindings.
         this.mViewModel = ViewModel;
@@ -113,7 +113,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
     }
 
     @Override
-    protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration, and each slot maps to one
         // dirty bit. Unknown slots return false, so no rebind is requested.
         switch (localFieldId) {
@@ -202,7 +202,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSmallUserId = null;
         boolean viewModelProfileBadgeVisibilityBoolTrue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUnreadMessagesBadgeVisibility = null;
-        com.zenretia.app.presentation.bottomBar.MainActivityViewModel viewModel = mViewModel;
+        com.zenretia.app.presentation.bottombar.MainActivityViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<com.zenretia.app.data.base.MetaImageModel> viewModelSmallUserPicture = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUnreadMessages = null;
         java.lang.Integer viewModelSmallUserIdGetValue = null;
@@ -365,7 +365,7 @@ public final class ZenretiaMainToolbarBindingImpl extends ZenretiaMainToolbarBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenretia.app.presentation.bottomBar.MainActivityViewModel viewModel = mViewModel;
+        com.zenretia.app.presentation.bottombar.MainActivityViewModel viewModel = mViewModel;
 
 
 
