@@ -58,9 +58,8 @@ public abstract class AddCatchPhotoRollRecognizerBinding extends ViewDataBinding
     public abstract void setViewModel(@Nullable AddCatchPhotoRollRecognizerViewModel viewModel);
 
     @NonNull
-    public static AddCatchPhotoRollRecognizerBinding inflate$473d73b0(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        // Inflates without attaching to root, which only supplies layout params. The caller adds
-        // the view.
-        return (AddCatchPhotoRollRecognizerBinding)DataBindingUtil.inflate(inflater, 2131492936, root, false, DataBindingUtil.getDefaultComponent());
+    public static AddCatchPhotoRollRecognizerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToParent) {
+        return (AddCatchPhotoRollRecognizerBinding)DataBindingUtil.inflate(inflater, 2131492936, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -38,10 +38,9 @@ public abstract class AddCatchPhotoRollRecognizerItemBinding extends ViewDataBin
     this.progressBar = progressBar;
   }
 
-  public static AddCatchPhotoRollRecognizerItemBinding inflate$50e1e47d(LayoutInflater inflater,
-      ViewGroup parent) {
-    // attachToParent is false, so parent only supplies layout params and the caller must add the
-    // returned root view itself.
-    return DataBindingUtil.<AddCatchPhotoRollRecognizerItemBinding>inflate(inflater, R.layout.add_catch_photo_roll_recognizer_item, parent, false, DataBindingUtil.getDefaultComponent());
+  public static AddCatchPhotoRollRecognizerItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent) {
+    return DataBindingUtil.<AddCatchPhotoRollRecognizerItemBinding>inflate(inflater, R.layout.add_catch_photo_roll_recognizer_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

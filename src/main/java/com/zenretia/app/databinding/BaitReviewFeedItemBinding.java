@@ -47,9 +47,10 @@ public abstract class BaitReviewFeedItemBinding extends ViewDataBinding {
    */
   protected BaitReviewFeedItemViewModel mViewModel;
 
-  public static BaitReviewFeedItemBinding inflate$57019318(LayoutInflater inflater,
-      ViewGroup parent) {
-    return DataBindingUtil.<BaitReviewFeedItemBinding>inflate(inflater, R.layout.bait_review_feed_item, parent, false, DataBindingUtil.getDefaultComponent());
+  public static BaitReviewFeedItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent) {
+    return DataBindingUtil.<BaitReviewFeedItemBinding>inflate(inflater, R.layout.bait_review_feed_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

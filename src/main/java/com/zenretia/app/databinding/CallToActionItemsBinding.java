@@ -1,8 +1,13 @@
 package com.zenretia.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenretia.app.R;
 
 import com.zenretia.app.presentation.profile.viewmodel.ProfileButtonsViewModel;
 
@@ -41,5 +46,9 @@ public abstract class CallToActionItemsBinding extends ViewDataBinding {
       this.setContainedBinding(this.sixthButton);
       this.thirdButton = thirdButton;
       this.setContainedBinding(this.thirdButton);
+   }
+
+   public static CallToActionItemsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.<CallToActionItemsBinding>inflate(inflater, R.layout.call_to_action_items, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 }

@@ -27,7 +27,8 @@ public abstract class CardContentAdFooterItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AdFooterCardFeedViewModel adFooterCardFeedViewModel);
 
-    public static CardContentAdFooterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return ViewDataBinding.<CardContentAdFooterItemBinding>inflateInternal(inflater, R.layout.card_content_ad_footer_item, parent, false, DataBindingUtil.getDefaultComponent());
+    public static CardContentAdFooterItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+        return ViewDataBinding.<CardContentAdFooterItemBinding>inflateInternal(inflater, R.layout.card_content_ad_footer_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

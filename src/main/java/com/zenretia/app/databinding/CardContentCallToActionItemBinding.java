@@ -61,9 +61,8 @@ public abstract class CardContentCallToActionItemBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static CardContentCallToActionItemBinding inflate$279675e(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
-        // Inflates without attaching. The parent only supplies layout params, so the caller must
-        // add the returned root view.
-        return (CardContentCallToActionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492944, viewGroup, false, DataBindingUtil.getDefaultComponent());
+    public static CardContentCallToActionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+      boolean attachToParent) {
+        return (CardContentCallToActionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492944, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

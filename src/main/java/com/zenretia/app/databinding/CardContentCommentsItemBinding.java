@@ -31,8 +31,8 @@ public abstract class CardContentCommentsItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CardContentCommentsItemBinding inflate$716884f9(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
-        // attachToParent is false, so the caller adds the root view.
-        return (CardContentCommentsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492945, viewGroup, false, DataBindingUtil.getDefaultComponent());
+    public static CardContentCommentsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+      boolean attachToParent) {
+        return (CardContentCommentsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492945, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

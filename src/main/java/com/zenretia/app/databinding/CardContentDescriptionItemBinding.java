@@ -48,8 +48,8 @@ public abstract class CardContentDescriptionItemBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static CardContentDescriptionItemBinding inflate$12e6d3fb(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
-        // Not attached to the parent. The caller adds the returned root view.
-        return (CardContentDescriptionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492946, viewGroup, false, DataBindingUtil.getDefaultComponent());
+    public static CardContentDescriptionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+      boolean attachToParent) {
+        return (CardContentDescriptionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492946, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

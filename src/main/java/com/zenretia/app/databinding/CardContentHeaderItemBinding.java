@@ -67,10 +67,9 @@ public abstract class CardContentHeaderItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CardContentHeaderItemBinding inflate$51738b60(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        // The parent supplies layout params only. The view is not attached here, so the caller
-        // adds it, for example a RecyclerView adapter.
-        return (CardContentHeaderItemBinding)inflateInternal(inflater, 2131492947, parent, false, DataBindingUtil.getDefaultComponent());
+    public static CardContentHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+        return (CardContentHeaderItemBinding)inflateInternal(inflater, 2131492947, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable HeaderCardFeedItemViewModel viewModel);

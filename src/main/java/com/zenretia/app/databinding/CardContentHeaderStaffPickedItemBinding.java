@@ -42,8 +42,9 @@ public abstract class CardContentHeaderStaffPickedItemBinding extends ViewDataBi
     /**
      * Inflates without attaching to root. The caller adds the returned root view itself.
      */
-    public static CardContentHeaderStaffPickedItemBinding inflate$7468b84e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (CardContentHeaderStaffPickedItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492948, root, false, DataBindingUtil.getDefaultComponent());
+    public static CardContentHeaderStaffPickedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToParent) {
+        return (CardContentHeaderStaffPickedItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492948, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable HeaderStaffPickCardFeedItemViewModel viewModel);

@@ -29,8 +29,8 @@ public abstract class CardContentSimpleTextItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CardContentSimpleTextItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    // Inflates with attachToParent false, so the caller decides when the root joins the parent.
-    return (CardContentSimpleTextItemBinding) ViewDataBinding.<CardContentSimpleTextItemBinding>inflateInternal(inflater, R.layout.card_content_simple_text_item, parent, false, DataBindingUtil.getDefaultComponent());
+      @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    return (CardContentSimpleTextItemBinding) ViewDataBinding.<CardContentSimpleTextItemBinding>inflateInternal(inflater, R.layout.card_content_simple_text_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

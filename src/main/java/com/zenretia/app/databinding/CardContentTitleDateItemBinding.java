@@ -44,8 +44,8 @@ public abstract class CardContentTitleDateItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CardContentTitleDateItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    // Inflates without attaching, so the caller adds the root to the parent.
-    return (CardContentTitleDateItemBinding) ViewDataBinding.<CardContentTitleDateItemBinding>inflateInternal(inflater, R.layout.card_content_title_date_item, parent, false, DataBindingUtil.getDefaultComponent());
+      @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    return (CardContentTitleDateItemBinding) ViewDataBinding.<CardContentTitleDateItemBinding>inflateInternal(inflater, R.layout.card_content_title_date_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

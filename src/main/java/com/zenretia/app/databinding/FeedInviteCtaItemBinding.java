@@ -27,9 +27,8 @@ public abstract class FeedInviteCtaItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(InviteFeedItemViewModel inviteFeedItemViewModel);
 
-    public static FeedInviteCtaItemBinding inflate$402483b3(LayoutInflater inflater, ViewGroup root) {
-        // attachToParent is false, so root only supplies layout parameters. The caller must add
-        // the returned root view itself.
-        return (FeedInviteCtaItemBinding) DataBindingUtil.inflate(inflater, R.layout.feed_invite_cta_item, root, false, DataBindingUtil.getDefaultComponent());
+    public static FeedInviteCtaItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToParent) {
+        return (FeedInviteCtaItemBinding) DataBindingUtil.inflate(inflater, R.layout.feed_invite_cta_item, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -36,10 +36,9 @@ public abstract class ItemFeedReviewFollowingBoxBinding extends ViewDataBinding 
         setContainedBinding(this.reviewView);
     }
 
-    public static ItemFeedReviewFollowingBoxBinding inflate$75425678(LayoutInflater inflater, ViewGroup root) {
-        // Inflates without attaching to root, so the caller decides when to add the view. Uses the
-        // default binding component.
-        return (ItemFeedReviewFollowingBoxBinding) DataBindingUtil.inflate(inflater, 2131493381, root, false, DataBindingUtil.getDefaultComponent());
+    public static ItemFeedReviewFollowingBoxBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToParent) {
+        return (ItemFeedReviewFollowingBoxBinding) DataBindingUtil.inflate(inflater, 2131493381, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(FollowingReviewFeedItemViewModel followingReviewFeedItemViewModel);

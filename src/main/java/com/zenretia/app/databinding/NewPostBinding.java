@@ -37,10 +37,9 @@ public abstract class NewPostBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static NewPostBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent) {
-        // attachToParent is false: parent only supplies layout parameters, and the caller must add
-        // the root view itself.
-        return DataBindingUtil.<NewPostBinding>inflate(inflater, R.layout.new_post, parent, false, DataBindingUtil.getDefaultComponent());
+    public static NewPostBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
+      boolean attachToParent) {
+        return DataBindingUtil.<NewPostBinding>inflate(inflater, R.layout.new_post, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable final PostEntryViewModel ViewModel);

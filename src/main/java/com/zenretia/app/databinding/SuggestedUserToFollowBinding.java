@@ -34,9 +34,8 @@ public abstract class SuggestedUserToFollowBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SuggestedUserToFollowInFeedUiModel viewModel);
 
-    public static SuggestedUserToFollowBinding inflate$20e71e0f(LayoutInflater inflater, ViewGroup parent) {
-        // The parent supplies layout parameters only. With attachToParent false, the caller must
-        // add the root itself.
-        return (SuggestedUserToFollowBinding)DataBindingUtil.inflate(inflater, 2131493541, parent, false, DataBindingUtil.getDefaultComponent());
+    public static SuggestedUserToFollowBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+        return (SuggestedUserToFollowBinding)DataBindingUtil.inflate(inflater, 2131493541, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

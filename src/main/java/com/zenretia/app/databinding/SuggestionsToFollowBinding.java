@@ -38,8 +38,8 @@ public abstract class SuggestionsToFollowBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable FollowSuggestionsFeedItemViewModel viewModel);
 
     @NonNull
-    public static SuggestionsToFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        // attachToParent is false, so the caller must add the returned root to the parent itself.
-        return DataBindingUtil.<SuggestionsToFollowBinding>inflate(inflater, 2131493543, root, false, DataBindingUtil.getDefaultComponent());
+    public static SuggestionsToFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToParent) {
+        return DataBindingUtil.<SuggestionsToFollowBinding>inflate(inflater, 2131493543, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 
-data class FeedReason(@SerializedName("kind") val reasonKind: ReasonKind? = null, @SerializedName("name") private val name: String? = null) : Parcelable {
+data class FeedReason(@SerializedName("kind") val reasonKind: ReasonKind? = null, @SerializedName("name") val name: String? = null) : Parcelable {
 
     /**
      * Each kind string equals its constant name, so Gson's name matching and kind agree. An

@@ -16,7 +16,7 @@ open class UserFeedContentItem(
         @SerializedName("created_at")
         var createdAt: Date? = null,
         @SerializedName("published_at")
-        private var publishedAt: Date? = null,
+        var publishedAt: Date? = null,
         @SerializedName("private_fishing_water")
         var isPrivateFishingWater: Boolean = false,
         @SerializedName("private_position")

@@ -48,15 +48,25 @@ public final class CallToActionCardFeedItemViewModel extends BaseCallToActionCar
     private ExactPosition mExactPosition;
     private MutableLiveData<Boolean> liveDataLiked = new MutableLiveData<>();
     private boolean mIsStaffPicked;
+    private UsedGearOnCatchItemViewCallbacks usedGearOnCatchItemViewCallbacks;
 
     public CallToActionCardFeedItemViewModel(int currentUserId,
                                              UserContentFeedItemViewModel model,
                                              LikeInteractor likeInteractor,
                                              FeedContentInteractor feedContentInteractor,
                                              FeedItemViewCallbacks feedItemViewCallbacks) {
+        this(currentUserId, model, likeInteractor, feedContentInteractor, feedItemViewCallbacks, null);
+    }
+
+    public CallToActionCardFeedItemViewModel(int currentUserId,
+                                             UserContentFeedItemViewModel model,
+                                             LikeInteractor likeInteractor,
+                                             FeedContentInteractor feedContentInteractor,
+                                             FeedItemViewCallbacks feedItemViewCallbacks,
+                                             UsedGearOnCatchItemViewCallbacks usedGearOnCatchItemViewCallbacks) {
         super(model, likeInteractor);
         this.feedItemViewCallbacks = feedItemViewCallbacks;
-        this.usedGearOnCatchItemViewCallbacks = null;
+        this.usedGearOnCatchItemViewCallbacks = usedGearOnCatchItemViewCallbacks;
         mFeedContentInteractor = feedContentInteractor;
 
         boolean hasLocation = true;
@@ -233,6 +243,18 @@ public final class CallToActionCardFeedItemViewModel extends BaseCallToActionCar
     private void setUsedGearAndBaitsViewModel(UsedGearAndBaitsCardViewModel usedGearAndBaitsViewModel) {
         this.usedGearAndBaitsViewModel = usedGearAndBaitsViewModel;
         notifyPropertyChanged(132);
+    }
+
+    public final MutableLiveData<Boolean> getLiveDataLiked() {
+        return liveDataLiked;
+    }
+
+    public final void setFishingWater(FishingWaterModel fishingWater) {
+        mFishingWater = fishingWater;
+    }
+
+    public final void setExactPosition(ExactPosition exactPosition) {
+        mExactPosition = exactPosition;
     }
 
     public final boolean isHasLocation() {

@@ -14,6 +14,17 @@ public final class SimpleTextCardFeedViewModel extends FeedCardItemViewModel {
     private View.OnClickListener mOnCloseButtonClickListener;
     private View.OnClickListener mOnTextClickListener;
 
+    public SimpleTextCardFeedViewModel(String text, int style) {
+        mText = text;
+        mStyle = style;
+    }
+
+    public SimpleTextCardFeedViewModel(String url, String text, int style, View.OnClickListener onTextClickListener) {
+        this(text, style);
+        mUrl = url;
+        mOnTextClickListener = onTextClickListener;
+    }
+
     @Override
     public final Type getType() {
         return Type.SIMPLE_TEXT;

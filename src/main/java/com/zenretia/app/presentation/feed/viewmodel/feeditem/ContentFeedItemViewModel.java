@@ -15,6 +15,9 @@ public abstract class ContentFeedItemViewModel extends FeedItemViewModel {
     String mDescription;
     int mTotalLikes;
     Video mVideo;
+    boolean mLiked;
+    String mExternalId;
+    String mPostableId;
 
     /**
      * Leaves the type null and the item id 0.
@@ -29,6 +32,34 @@ public abstract class ContentFeedItemViewModel extends FeedItemViewModel {
 
     public int getTotalLikes() {
         return mTotalLikes;
+    }
+
+    public void setTotalLikes(int totalLikes) {
+        mTotalLikes = totalLikes;
+    }
+
+    public boolean isLiked() {
+        return mLiked;
+    }
+
+    public void setLiked(boolean liked) {
+        mLiked = liked;
+    }
+
+    public String getExternalId() {
+        return mExternalId;
+    }
+
+    public void setExternalId(String externalId) {
+        mExternalId = externalId;
+    }
+
+    public String getPostableId() {
+        return mPostableId;
+    }
+
+    public void setPostablelId(String postableId) {
+        mPostableId = postableId;
     }
 
     public Video getVideo() {
@@ -56,6 +87,7 @@ public abstract class ContentFeedItemViewModel extends FeedItemViewModel {
         if (feedItem == null) {
             return;
         }
+        mLiked = feedItem.isLiked();
         FeedContentItem feedContentItem = feedItem.getFeedContentItem();
         if (feedContentItem == null) {
            return;
@@ -70,5 +102,7 @@ public abstract class ContentFeedItemViewModel extends FeedItemViewModel {
         this.mPhotos = feedContentItem.getPhotos();
         // The id comes from the content item, not the feed item.
         this.mItemId = feedContentItem.getId();
+        this.mExternalId = feedContentItem.getExternalId();
+        this.mPostableId = feedContentItem.getPostableId();
     }
 }

@@ -22,6 +22,14 @@ public abstract class FeedItemViewModel extends BaseObservable {
         return mType;
     }
 
+    public long getItemId() {
+        return mItemId;
+    }
+
+    public void setItemId(long itemId) {
+        mItemId = itemId;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -23,7 +23,6 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
     List<FeedReason> mFeedReasons;
     FishingWaterModel mFishingWater;
     ExactPosition mExactPosition;
-    boolean mLiked;
     int mLastPlayedMillis;
     DisplayEntities mDisplayEntities;
 
@@ -38,7 +37,6 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
         }
         mContentItem = userFeedItem.getFeedContentItem();
         mFeedReasons = userFeedItem.getReasons();
-        mLiked = userFeedItem.isLiked();
         mDisplayEntities = userFeedItem.getDisplayEntities();
         PrivateInFeed privateInFeed = userFeedItem.getPrivateInFeed();
         if (privateInFeed != null) {
@@ -50,20 +48,8 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
         }
     }
 
-    public long getItemId() {
-        return mItemId;
-    }
-
-    public FeedContentItem getContentItem() {
-        return mContentItem;
-    }
-
-    public String getExternalId() {
-        return mContentItem == null ? null : mContentItem.getExternalId();
-    }
-
-    public String getPostableId() {
-        return mContentItem == null ? null : mContentItem.getPostableId();
+    public UserFeedContentItem getContentItem() {
+        return mContentItem instanceof UserFeedContentItem ? (UserFeedContentItem) mContentItem : null;
     }
 
     public SimpleUserModel getOwner() {
@@ -88,10 +74,6 @@ public class UserContentFeedItemViewModel extends ContentFeedItemViewModel {
 
     public boolean isStaffPicked() {
         return mContentItem != null && mContentItem.isStaffPicked();
-    }
-
-    public boolean isLiked() {
-        return mLiked;
     }
 
     public String getDescription() {
