@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.feed.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Window
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
@@ -12,6 +14,11 @@ import com.zenretia.app.presentation.catches.fragment.SinglePositionMapFragment
 
 class SingleMapActivity : ZenreTiaFragmentActivity() {
     companion object {
+        @JvmStatic
+        fun intent(context: Context, latitude: Double?, longitude: Double?): Intent =
+            Intent(context, SingleMapActivity::class.java)
+                .putExtra("latitude_extra", latitude)
+                .putExtra("longitude_extra", longitude)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import com.zenretia.app.presentation.premium.PayWallViewedEvent
 import com.zenretia.app.presentation.premium.campaign.CampaignEvaluationHelper
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallActivity
 import com.zenretia.app.presentation.premium.util.PaywallUtil
+import com.zenretia.app.presentation.premium.util.PremiumContent
 import com.zenretia.app.presentation.premium.util.ZenretiaFeature
 
 object PaywallIntentFactory {
@@ -23,6 +24,16 @@ object PaywallIntentFactory {
         val campaignIntent = CampaignEvaluationHelper.getPaywallIntent(context, origin)
         return campaignIntent ?: createIntentForRegularPaywall(context, origin, promotedContent)
     }
+
+    /**
+     * Paywall for premium content, promoting the feature of the same name.
+     */
+    @JvmStatic
+    fun createIntentForCurrentPaywall(
+        context: Context,
+        origin: PayWallViewedEvent.Origin,
+        promotedContent: PremiumContent,
+    ): Intent = createIntentForCurrentPaywall(context, origin, ZenretiaFeature.valueOf(promotedContent.name))
 
     @JvmStatic
     fun createIntentForRegularPaywall(

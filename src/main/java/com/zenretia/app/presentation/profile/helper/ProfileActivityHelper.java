@@ -25,6 +25,14 @@ public class ProfileActivityHelper {
         startActivity(context, intent, view);
     }
 
+    public static void startActivityWithAvatarTransition(Context context, int userId, View view, String parentSource) {
+
+        Intent intent = ProfileActivity.Companion.createIntent(context, userId);
+        intent.putExtra("parent_source", parentSource);
+
+        startActivity(context, intent, view);
+    }
+
     /**
      * A non-null transitionView selects the shared-element path, and that path requires context to
      * be an Activity. A null one starts the screen without animation.

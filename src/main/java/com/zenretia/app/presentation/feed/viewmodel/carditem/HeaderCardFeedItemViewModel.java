@@ -76,6 +76,14 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     }
 
     public HeaderCardFeedItemViewModel(MomentFeedItemViewModel feedItemViewModel, FeedContentInteractor feedContentInteractor, FeedItemViewCallbacks feedItemViewCallbacks) {
+        this(feedItemViewModel, feedContentInteractor, feedItemViewCallbacks, null, null);
+    }
+
+    /**
+     * A catch also brings its species, method and personal-best flag for the header's reasons.
+     */
+    public HeaderCardFeedItemViewModel(UserContentFeedItemViewModel feedItemViewModel, FeedContentInteractor feedContentInteractor, FeedItemViewCallbacks feedItemViewCallbacks,
+                                       CatchItemViewCallback catchItemViewCallback, String parentSource) {
         BrandsPageLanding brandPageItem = null;
         if (feedItemViewModel instanceof MomentFeedItemViewModel) {
             brandPageItem = ((MomentFeedItemViewModel) feedItemViewModel).getPage();
@@ -96,7 +104,14 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
         }
 
         this.feedItemViewCallbacks = feedItemViewCallbacks;
-        mCatchItemViewCallback = null;
+        mCatchItemViewCallback = catchItemViewCallback;
+        mParentSource = parentSource;
+        if (feedItemViewModel instanceof CatchFeedItemViewModel) {
+            CatchFeedItemViewModel catchFeedItemViewModel = (CatchFeedItemViewModel) feedItemViewModel;
+            mSpecies = catchFeedItemViewModel.getSpecies();
+            mFishingMethod = catchFeedItemViewModel.getFishingMethod();
+            mPersonalBest = catchFeedItemViewModel.isPersonalBest();
+        }
         SimpleUserModel user = feedItemViewModel.getOwner();
         boolean hasOwner = user != null;
         // The two defaults differ so a failed lookup of either id never counts as a match. If both

@@ -3,7 +3,10 @@ package com.zenretia.app.presentation.feed.viewmodel.carditem;
 import android.view.View;
 
 import com.zenretia.app.R;
+import com.zenretia.app.data.base.MetaImageModel;
 import com.zenretia.app.data.base.SimpleUserModel;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallbacks.FeedItemViewCallbacks;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 import com.zenretia.app.presentation.profile.helper.ProfileActivityHelper;
 
 /**
@@ -17,6 +20,27 @@ public final class HeaderStaffPickCardFeedItemViewModel extends FeedCardItemView
     private SimpleUserModel mUser;
 
     private String mParentSource;
+
+    public HeaderStaffPickCardFeedItemViewModel(UserContentFeedItemViewModel feedItemViewModel, FeedItemViewCallbacks feedItemViewCallbacks) {
+        this(feedItemViewModel, feedItemViewCallbacks, null);
+    }
+
+    /**
+     * Shows the owner of the picked item: the square avatar that fits 48 px and the nickname.
+     */
+    public HeaderStaffPickCardFeedItemViewModel(UserContentFeedItemViewModel feedItemViewModel, FeedItemViewCallbacks feedItemViewCallbacks, String parentSource) {
+        this.feedItemViewCallbacks = feedItemViewCallbacks;
+        mParentSource = parentSource;
+        mUser = feedItemViewModel.getOwner();
+        if (mUser != null) {
+            mTitleText = mUser.getNickname();
+            MetaImageModel avatar = mUser.getAvatar();
+            MetaImageModel.Size avatarSquare = avatar != null ? avatar.getBestForWidthPixels(MediaViewModel.Type.SQUARE, 48) : null;
+            if (avatarSquare != null) {
+                mAvatarImageUrl = avatarSquare.getUrl();
+            }
+        }
+    }
 
     @Override
     public final Type getType() {

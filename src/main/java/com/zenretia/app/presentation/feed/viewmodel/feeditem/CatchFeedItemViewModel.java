@@ -4,10 +4,13 @@ import com.zenretia.app.data.feed.CatchContentItem;
 import com.zenretia.app.data.feed.CatchFeedItem;
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.feed.PageCatchFeedItem;
+import com.zenretia.app.data.feed.ProductUnit;
 import com.zenretia.app.data.feed.entities.DisplayEntities;
 import com.zenretia.app.data.fishingmethods.FishingMethodModel;
 import com.zenretia.app.presentation.base.helper.DateHelper;
 import com.zenretia.app.presentation.species.model.FishSpeciesModel;
+
+import java.util.List;
 
 /**
  * Catch card model. Its type is always CATCH, whatever type the feed item carries.
@@ -18,6 +21,8 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
     DisplayEntities      displayEntities;
     FishingMethodModel   mFishingMethod;
     FishSpeciesModel     mSpecies;
+    boolean              mPersonalBest;
+    List<ProductUnit>    mProductUnits;
 
     public CatchFeedItemViewModel(CatchFeedItem catchFeedItem) {
         super(catchFeedItem);
@@ -29,10 +34,10 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
         DateHelper.getFullDate(mCatchContentItem.getCaughtAtLocalTime());
         mCatchContentItem.getLength();
         mCatchContentItem.getWeight();
-        mCatchContentItem.isPersonalBest();
+        mPersonalBest = mCatchContentItem.isPersonalBest();
         mSpecies = mCatchContentItem.getSpecies();
         mPhotos = mCatchContentItem.getPhotos();
-        mCatchContentItem.getProductUnits();
+        mProductUnits = mCatchContentItem.getProductUnits();
 
         final FishingMethodModel method = mCatchContentItem.getMethod();
         if (mCatchContentItem != null) {
@@ -53,6 +58,22 @@ public class CatchFeedItemViewModel extends UserContentFeedItemViewModel {
     @Override
     public FeedItem.FeedItemType getType() {
         return FeedItem.FeedItemType.CATCH;
+    }
+
+    public FishSpeciesModel getSpecies() {
+        return mSpecies;
+    }
+
+    public FishingMethodModel getFishingMethod() {
+        return mFishingMethod;
+    }
+
+    public boolean isPersonalBest() {
+        return mPersonalBest;
+    }
+
+    public List<ProductUnit> getProductUnits() {
+        return mProductUnits;
     }
 
     public CatchContentItem getCatchContentItem() {
