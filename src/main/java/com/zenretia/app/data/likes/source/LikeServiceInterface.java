@@ -20,6 +20,9 @@ public interface LikeServiceInterface {
     @POST("/posts/{post_id}/likes/")
     void likePost(@Path("post_id") int postId, @Body String data, Callback<Response> callback);
 
+    @POST("/moments/{moment_id}/likes/")
+    void likeMoment(@Path("moment_id") int momentId, @Body String data, Callback<Response> callback);
+
     @POST("/ads/{ad_id}/likes/")
     void likeAD(@Path("ad_id") int adId, @Body String data, Callback<Response> callback);
 
@@ -32,6 +35,9 @@ public interface LikeServiceInterface {
 
     @DELETE("/posts/{post_id}/likes/")
     void unLikePost(@Path("post_id") int postId, Callback<Response> callback);
+
+    @DELETE("/moments/{moment_id}/likes/")
+    void unLikeMoment(@Path("moment_id") int momentId, Callback<Response> callback);
 
     @DELETE("/ads/{ad_id}/likes/")
     void unLikeAD(@Path("ad_id") int adId, Callback<Response> callback);
