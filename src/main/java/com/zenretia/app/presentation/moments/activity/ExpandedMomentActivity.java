@@ -1,5 +1,7 @@
 package com.zenretia.app.presentation.moments.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +21,14 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 public class ExpandedMomentActivity extends ZenreTiaFragmentActivity
     implements YoutubeVideoPlayerViewHolder.YoutubeFragmentHandler {
 
-
+  /**
+   * Opens the moment, or the post when isPost is set, with the given internal id.
+   */
+  public static Intent createIntent(Context context, long itemId, boolean isPost) {
+    return new Intent(context, ExpandedMomentActivity.class)
+        .putExtra("extra_internal_id", itemId)
+        .putExtra("extra_post", isPost);
+  }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -43,7 +43,6 @@ class CommentsCardFeedItemViewModel(userId: Int, private val mFeedItemViewModel:
             notifyPropertyChanged(BR.totalComments)
         }
     var shouldShowComment = false
-        private set
 
     private val mFeedItemType: FeedItem.FeedItemType
     private var mRecentComments: RecentComments? = null

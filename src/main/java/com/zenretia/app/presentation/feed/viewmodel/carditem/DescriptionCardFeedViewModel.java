@@ -6,6 +6,8 @@ import android.view.View;
 import com.zenretia.app.data.post.event.LinkAnalysedEvent;
 import com.zenretia.app.data.post.repository.PostRepository;
 import com.zenretia.app.presentation.base.util.UrlUtils;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallbacks.FeedItemViewCallbacks;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallbacks.UsedGearOnCatchItemViewCallbacks;
 import com.zenretia.app.presentation.post.AnalysedLinkViewModel;
 import com.zenretia.app.utils.AssertionUtils;
 import com.zenretia.app.utils.youtube.YoutubeLinkUtil;
@@ -27,6 +29,7 @@ public final class DescriptionCardFeedViewModel extends FeedCardItemViewModel im
     private String mYoutubeHeaderText;
     private boolean mHideYoutubeUrl;
     private String mVideoIdMetadataLoading;
+    private UsedGearOnCatchItemViewCallbacks mUsedGearOnCatchItemViewCallbacks;
     /**
      * Only the result for the most recently requested video id is applied. A late reply for an
      * earlier id is reported as non-fatal and dropped.
@@ -96,7 +99,7 @@ public final class DescriptionCardFeedViewModel extends FeedCardItemViewModel im
     }
 
     public final void onTextClicked() {
-        DescriptionCardView descriptionCardView = mDescriptionCardView;
+        mDescriptionCardView.onTextClicked();
     }
 
     public final void onEvent(LinkAnalysedEvent event) {
@@ -172,6 +175,25 @@ public final class DescriptionCardFeedViewModel extends FeedCardItemViewModel im
         mDescriptionCardView.onLinkInfoClicked(linkUrl);
     }
 
+    public final void setLinkPreviewEnabled(boolean linkPreviewEnabled) {
+        mLinkPreviewEnabled = linkPreviewEnabled;
+        if (!mLinkPreviewEnabled) {
+            setAnalysedLinkInfo(null);
+        }
+    }
+
+    public final void hideAnyYoutubeUrl() {
+        mHideYoutubeUrl = true;
+    }
+
+    public final void setFeedItemViewCallbacks(FeedItemViewCallbacks feedItemViewCallbacks) {
+        this.feedItemViewCallbacks = feedItemViewCallbacks;
+    }
+
+    public final void setUsedGearOnCatchItemViewCallbacks(UsedGearOnCatchItemViewCallbacks usedGearOnCatchItemViewCallbacks) {
+        mUsedGearOnCatchItemViewCallbacks = usedGearOnCatchItemViewCallbacks;
+    }
+
     public final void setLinkPreviewEnabled() {
         mLinkPreviewEnabled = false;
         if (!mLinkPreviewEnabled) {
@@ -181,5 +203,9 @@ public final class DescriptionCardFeedViewModel extends FeedCardItemViewModel im
 
     public interface DescriptionCardView {
         void onLinkInfoClicked(String url);
+
+        /** Views that open nothing on a text tap keep this empty default. */
+        default void onTextClicked() {
+        }
     }
 }

@@ -405,7 +405,21 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     }
 
     public final void onTogglePersonalBestClicked() {
-        mFeedContentInteractor.setPersonalBest(mUserContentFeedItemViewModel.getItemId(), mPersonalBest, new Object() {
+        mFeedContentInteractor.setPersonalBest(mUserContentFeedItemViewModel.getItemId(), !mPersonalBest, new FeedContentInteractor.PersonalBestCallback() {
+            @Override
+            public void onValueChanged(boolean personalBest) {
+                mPersonalBest = personalBest;
+                if (mCatchItemViewCallback != null) {
+                    mCatchItemViewCallback.onPersonalBestChange(personalBest);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                if (mCatchItemViewCallback != null) {
+                    mCatchItemViewCallback.forceRefreshPersonalBest();
+                }
+            }
         });
     }
 

@@ -33,6 +33,10 @@ public final class MomentFeedItemViewModel extends UserContentFeedItemViewModel 
         }
     }
 
+    public final boolean isPost() {
+        return this.mPost;
+    }
+
     public final BrandsPageLanding getPage() {
         return this.page;
     }

@@ -1,7 +1,13 @@
 package com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.viewcallbacks;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Told when a catch's personal-best flag changes or must be shown again, and when its sticker is
+ * tapped.
  */
 public interface CatchItemViewCallback {
+    void onPersonalBestChange(boolean personalBest);
+
+    void onPersonalBestStickerClicked();
+
+    void forceRefreshPersonalBest();
 }
