@@ -8,7 +8,7 @@ class SuggestedUsersContentItem constructor() : FeedContentItem() {
      * Gson fills this from the "recommendations" key. It stays null when that key is absent.
      */
     @SerializedName("recommendations")
-    internal val recommendations: List<RecommendedUser>? = null
+    val recommendations: List<RecommendedUser>? = null
 
     /**
      * Items are equal when both recommendations lists are equal, or when both are null.

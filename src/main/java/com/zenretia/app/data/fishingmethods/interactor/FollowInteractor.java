@@ -1,5 +1,9 @@
 package com.zenretia.app.data.fishingmethods.interactor;
 
+import com.zenretia.app.data.base.SimpleUserModel;
+
+import java.util.List;
+
 /**
  * Every call is fire-and-forget, and results arrive as events. Water ids are strings; method and
  * species ids are ints.
@@ -25,4 +29,10 @@ public interface FollowInteractor {
     void followWater(String id);
 
     void unfollowWater(String id);
+
+    void followAngler(int userId, String source);
+
+    void unFollowAngler(int userId);
+
+    void fetchFollowingAnglersStatuses(List<SimpleUserModel> users);
 }

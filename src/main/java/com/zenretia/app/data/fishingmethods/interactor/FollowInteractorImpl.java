@@ -11,8 +11,17 @@ import com.zenretia.app.data.login.source.UserServiceInterface;
 import com.zenretia.app.data.species.service.FishSpeciesServiceInterface;
 import com.zenretia.app.presentation.species.event.FollowEvent;
 
+import com.zenretia.app.data.anglers.event.FollowAnglerEvent;
+import com.zenretia.app.data.base.SimpleUserModel;
+import com.zenretia.app.data.likes.event.FollowingAnglersStatusesEvent;
+
+import android.text.TextUtils;
+
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -245,6 +254,73 @@ public class FollowInteractorImpl implements FollowInteractor {
             public void failure(RetrofitError error) {
 
                 EventBus.getDefault().post(new FollowFishingWaterEvent(false, 222, id));
+            }
+        });
+    }
+
+    /**
+     * Angler results are FollowAnglerEvents with type 111 for follow and 222 for unfollow.
+     */
+    @Override
+    public void followAngler(final int userId, final String source) {
+        UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
+        SimpleFollowModel model = new SimpleFollowModel(userId, null, null, null, source);
+        service.follow(model, new Callback<Response>() {
+            @Override
+            public void success(Response o, Response response) {
+                EventBus.getDefault().post(new FollowAnglerEvent(true, 111, userId));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                EventBus.getDefault().post(new FollowAnglerEvent(false, 111, userId));
+            }
+        });
+    }
+
+    @Override
+    public void unFollowAngler(final int userId) {
+        UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
+        service.unFollow(userId, new Callback<Response>() {
+            @Override
+            public void success(Response o, Response response) {
+                EventBus.getDefault().post(new FollowAnglerEvent(true, 222, userId));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                EventBus.getDefault().post(new FollowAnglerEvent(false, 222, userId));
+            }
+        });
+    }
+
+    /**
+     * Keys that are not numeric user ids are dropped from the statuses.
+     */
+    @Override
+    public void fetchFollowingAnglersStatuses(final List<SimpleUserModel> users) {
+        List<String> ids = new ArrayList<>();
+        for (SimpleUserModel user : users) {
+            ids.add(String.valueOf(user.getId()));
+        }
+        UserServiceInterface service = ServiceFactory.getService(UserServiceInterface.class);
+        service.following(TextUtils.join(",", ids), new Callback<Map<String, Boolean>>() {
+            @Override
+            public void success(Map<String, Boolean> statuses, Response response) {
+                Map<Integer, Boolean> followingStatuses = new HashMap<>();
+                for (Map.Entry<String, Boolean> entry : statuses.entrySet()) {
+                    try {
+                        followingStatuses.put(Integer.parseInt(entry.getKey()), entry.getValue());
+                    } catch (NumberFormatException e) {
+                        // skip keys that are not numeric ids
+                    }
+                }
+                EventBus.getDefault().post(new FollowingAnglersStatusesEvent(followingStatuses));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                EventBus.getDefault().post(new FollowingAnglersStatusesEvent());
             }
         });
     }

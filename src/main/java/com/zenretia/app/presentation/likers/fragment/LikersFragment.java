@@ -72,7 +72,7 @@ public class LikersFragment extends FIBRecyclerViewFragment implements OnFollowB
     }
 
     @Override
-    public final FIBRecyclerAdapter getAdapter$be20cb5() {
+    public final FIBRecyclerAdapter getAdapter() {
         // Created once, on first request, with this fragment as its only follow listener.
         if (this.mLikersAdapter == null) {
             this.mLikersAdapter = new LikersAdapter();

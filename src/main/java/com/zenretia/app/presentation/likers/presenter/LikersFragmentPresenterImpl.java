@@ -26,7 +26,7 @@ public final class LikersFragmentPresenterImpl implements LikersFragmentPresente
     }
 
     public final void follow(int userId) {
-        this.mFollowInteractor.followAngler$6ef37c42(userId, AnalyticsEvents.ViewingLikersFullscreen.toString());
+        this.mFollowInteractor.followAngler(userId, AnalyticsEvents.ViewingLikersFullscreen.toString());
     }
 
     public final void unFollow(int userId) {

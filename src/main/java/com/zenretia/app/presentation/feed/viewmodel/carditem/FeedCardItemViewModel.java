@@ -16,7 +16,14 @@ public abstract class FeedCardItemViewModel extends BaseObservable {
 
     protected FeedItemViewCallbacks feedItemViewCallbacks;
 
+    /** The card's index in its list, set by the card adapter before each bind. */
+    protected int mPos;
+
     public abstract Type getType();
+
+    public void setPos(int pos) {
+        mPos = pos;
+    }
 
     /**
      * With no callbacks set, a blank-space press does nothing.

@@ -28,6 +28,8 @@ class SuggestedUserToFollowInFeedUiModel(
 
     interface SuggestedUserToFollowView {
         fun onFollowed(id: Int)
+
+        fun onClick(id: Int)
     }
 
     init {
@@ -39,6 +41,10 @@ class SuggestedUserToFollowInFeedUiModel(
             notifyPropertyChanged(BR.backgroundUrl)
         }
 
+    }
+
+    override fun onItemClicked(v: View) {
+        mView.onClick(anglerId)
     }
 
     override fun onFollowButtonClicked(v: View) {

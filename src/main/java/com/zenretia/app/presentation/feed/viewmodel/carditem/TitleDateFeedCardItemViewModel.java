@@ -1,7 +1,7 @@
 package com.zenretia.app.presentation.feed.viewmodel.carditem;
 
 import com.zenretia.app.presentation.base.helper.DateHelper;
-import com.zenretia.app.presentation.feed.viewmodel.feeditem.MomentFeedItemViewModel;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 
 import java.util.Date;
 
@@ -10,10 +10,10 @@ public final class TitleDateFeedCardItemViewModel extends FeedCardItemViewModel 
     String mDate;
 
     /**
-     * Shows the publish date, or the creation date when the moment has no publish date. The title
+     * Shows the publish date, or the creation date when the item has no publish date. The title
      * is not set here.
      */
-    public TitleDateFeedCardItemViewModel(final MomentFeedItemViewModel momentItem) {
+    public TitleDateFeedCardItemViewModel(final UserContentFeedItemViewModel momentItem) {
         Date publishDate = momentItem.getContentItem().getPublishedAt();
         mDate = DateHelper.getFullDate(publishDate == null ? momentItem.getContentItem().getCreatedAt() : publishDate);
         notifyPropertyChanged(79);

@@ -27,6 +27,21 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
         }
     }
 
+    @Override
+    public final void onClick(int i) {
+        if (this.mSuggestedUserToFollowView != null) {
+            this.mSuggestedUserToFollowView.onClick(i);
+        }
+    }
+
+    public final void setSuggestedUserToFollowView(SuggestedUserToFollowInFeedUiModel.SuggestedUserToFollowView suggestedUserToFollowView) {
+        this.mSuggestedUserToFollowView = suggestedUserToFollowView;
+    }
+
+    public final List<SuggestedUserToFollowInFeedUiModel> getUsers() {
+        return this.mUsers;
+    }
+
     public FollowSuggestionsFeedItemViewModel(FollowSuggestionsFeedItem followSuggestionsFeedItem) {
         super(followSuggestionsFeedItem);
         // The content item must be a SuggestedUsersContentItem or the cast throws. An empty
@@ -36,7 +51,7 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
         for (RecommendedUser recommendedUser : recommendations) {
             // Each user model gets its own repository and reports follows back through this
             // object's onFollowed.
-            this.mUsers.add(new SuggestedUserToFollowInFeedUiModel(new UserRepository((byte) 0), recommendedUser, this));
+            this.mUsers.add(new SuggestedUserToFollowInFeedUiModel(new UserRepository(), recommendedUser, this));
         }
         this.mSuggestionType = SuggestionType.USER;
         notifyPropertyChanged(88);

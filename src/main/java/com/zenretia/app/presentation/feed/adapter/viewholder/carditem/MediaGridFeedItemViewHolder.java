@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.core.app.ActivityManagerCompat;
+import com.zenretia.app.utils.extensions.ScreenExtensionsKt;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -65,8 +65,8 @@ public class MediaGridFeedItemViewHolder
         linearLayoutParent = (LinearLayout) itemView.findViewById(R.id.grid_wrapper_layout);
 
         // Screen maxima are read once per holder and used to scale every item.
-        mScreenMaxHeight = ActivityManagerCompat.getScreenMaxHeight(itemView.getContext());
-        mScreenMaxWidth = ActivityManagerCompat.getScreenMaxWidth(itemView.getContext());
+        mScreenMaxHeight = ScreenExtensionsKt.getScreenMaxHeight(itemView.getContext());
+        mScreenMaxWidth = ScreenExtensionsKt.getScreenMaxWidth(itemView.getContext());
     }
 
     public void bind(MediaGridFeedCardItemViewModel mediaGridFeedCardItemViewModel) {
@@ -261,5 +261,12 @@ public class MediaGridFeedItemViewHolder
             }
         });
 
+    }
+
+    /**
+     * Told when a media item of the grid is tapped.
+     */
+    public interface MediaGridFeedItemViewCallback {
+        void onMediaItemClicked();
     }
 }

@@ -34,7 +34,7 @@ public final class FollowSuggestionsFeedItemViewHolder extends FeedItemViewHolde
         RecyclerView recyclerView = this.mSuggestionsList;
         Context context = root.getContext();
         int horizontal = 0;
-        recyclerView.setLayoutManager(new LinearLayoutManager(horizontal));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, horizontal, false));
     }
 
     @Override

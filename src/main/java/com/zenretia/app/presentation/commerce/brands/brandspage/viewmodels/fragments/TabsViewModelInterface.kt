@@ -7,4 +7,9 @@ interface TabsViewModelInterface : PromotionViewModelInterface {
 	 * Asks the tab host to switch to the tab with this id.
 	 */
 	fun requestPageChange(tabId: Int)
+
+	/**
+	 * Told each time the feed shows one of its items.
+	 */
+	fun onItemSeen()
 }
