@@ -4,9 +4,9 @@ import com.zenretia.app.data.post.repository.PostRepository;
 import com.zenretia.app.data.post.source.PostRemoteDataSource;
 import com.zenretia.app.presentation.AppModule;
 import com.zenretia.app.presentation.AppModule_ProvideContextFactory;
-import com.google.android.exoplayer2.util.Assertions;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new PostRepository and data source on every getPostRepository call; nothing is cached
@@ -34,8 +34,8 @@ public final class DaggerPostRepositoryComponent implements PostRepositoryCompon
     if (postRepositoryModule == null) {
       throw null;
     }
-    PostRemoteDataSource source = new PostRemoteDataSource(null, null, null, 7);
-    Assertions.checkNotNull2(source, "Cannot return null from a non-@Nullable @Provides method");
+    PostRemoteDataSource source = new PostRemoteDataSource();
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return new PostRepository(source);
   }
 

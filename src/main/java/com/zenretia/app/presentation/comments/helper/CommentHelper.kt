@@ -36,6 +36,8 @@ object CommentHelper {
      * commentId and displayEntity default to null. Every other nullable value is passed through as
      * given.
      */
+    @JvmStatic
+    @JvmOverloads
     fun getCommentsIntent(
         identifier: Int?,
         uuid: String?,

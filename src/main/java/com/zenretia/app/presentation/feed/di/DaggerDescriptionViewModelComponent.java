@@ -4,6 +4,12 @@ import com.zenretia.app.data.post.di.PostRepositoryComponent;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.DescriptionCardFeedViewModel;
 import com.zenretia.app.presentation.moments.fragment.ExpandedMomentFragment;
 import com.zenretia.app.presentation.moments.fragment.ExpandedMomentFragment_MembersInjector;
+import com.zenretia.app.presentation.catches.fragment.ExpandedCatchFragment;
+import com.zenretia.app.presentation.catches.fragment.ExpandedCatchFragment_MembersInjector;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.CatchFeedItemViewHolder;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.CatchFeedItemViewHolder_MembersInjector;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.MomentFeedItemViewHolder;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.MomentFeedItemViewHolder_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -37,6 +43,25 @@ public final class DaggerDescriptionViewModelComponent implements DescriptionVie
         // Each call creates a new view model. A null repository or null view throws
         // NullPointerException here instead of being injected.
         ExpandedMomentFragment_MembersInjector.injectMDescriptionCardFeedViewModel(expandedMomentFragment, new DescriptionCardFeedViewModel(Preconditions.checkNotNull(this.postRepositoryComponent.getPostRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.descriptionFeedItemViewModelModule.provideDescriptionFeedItemView(), "Cannot return null from a non-@Nullable @Provides method")));
+    }
+
+    @Override
+    public final void inject(ExpandedCatchFragment expandedCatchFragment) {
+        ExpandedCatchFragment_MembersInjector.injectMDescriptionCardFeedViewModel(expandedCatchFragment, newDescriptionCardFeedViewModel());
+    }
+
+    @Override
+    public final void inject(CatchFeedItemViewHolder catchFeedItemViewHolder) {
+        CatchFeedItemViewHolder_MembersInjector.injectMDescriptionCardFeedViewModel(catchFeedItemViewHolder, newDescriptionCardFeedViewModel());
+    }
+
+    @Override
+    public final void inject(MomentFeedItemViewHolder momentFeedItemViewHolder) {
+        MomentFeedItemViewHolder_MembersInjector.injectMDescriptionCardFeedViewModel(momentFeedItemViewHolder, newDescriptionCardFeedViewModel());
+    }
+
+    private DescriptionCardFeedViewModel newDescriptionCardFeedViewModel() {
+        return new DescriptionCardFeedViewModel(Preconditions.checkNotNull(this.postRepositoryComponent.getPostRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.descriptionFeedItemViewModelModule.provideDescriptionFeedItemView(), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     public static final class Builder {

@@ -365,6 +365,10 @@ import javax.inject.Inject;
     super.onDestroy();
   }
 
+  @Override public final void onBlankSpacePressed(View view) {
+    // not used
+  }
+
   /**
    * Opens the clicked link in whatever app handles ACTION_VIEW for that URI.
    */
