@@ -35,6 +35,21 @@ public class VideoViewModel implements Parcelable {
         mVideoUrl = videoUrl;
     }
 
+    public VideoViewModel(int videoId, long parentId, boolean isOwner, SimpleUserModel owner, boolean isLiked,
+                          String videoUrl, int startMillis, String feedItemDescription,
+                          FeedItem.FeedItemType feedItemType, Date createdAt) {
+        mVideoId = videoId;
+        mParentId = parentId;
+        mIsOwner = isOwner;
+        mOwner = owner;
+        mIsLiked = isLiked;
+        mVideoUrl = videoUrl;
+        mStartMillis = startMillis;
+        mFeedItemDescription = feedItemDescription;
+        mFeedItemType = feedItemType;
+        mCreatedAt = createdAt;
+    }
+
     public Date getCreatedAt() {
         return mCreatedAt;
     }

@@ -115,6 +115,31 @@ public class VideoView extends FrameLayout implements OnPreparedListener {
         return mVideoView.isPlaying();
     }
 
+    /**
+     * The screenshot overlay, which stands for the video in screen transitions.
+     */
+    public View getImageView() {
+        return mScreenshot;
+    }
+
+    /**
+     * Whether more than 2000 ms have been played, the same mark the feed card uses.
+     */
+    public boolean hasSeenEnough() {
+        return getCurrentPosition() > 2000;
+    }
+
+    /**
+     * Stops playback and shows the screenshot; a playing video first posts where it stopped.
+     */
+    public void stop() {
+        if (isPlaying()) {
+            EventBus.getDefault().post(new PlayerStoppedAtMillisEvent(null, getCurrentPosition(), false));
+            mVideoView.reset();
+        }
+        setUiStateScreenshot(true);
+    }
+
 
     @Override
     public void onPrepared() {

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.base.util.sharedpreferences;
 
+import com.zenretia.app.utils.settings.VideoSettingsManager;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -672,6 +673,13 @@ public class PreferencesManager {
      */
     public boolean getVideoMuteSetting() {
         return mSharedPrefs.getBoolean(PREF_KEY_VIDEO_MUTE, true);
+    }
+
+    /**
+     * Whether videos start by themselves, as the video setting and the connection allow.
+     */
+    public boolean getAutoPlaySetting() {
+        return VideoSettingsManager.isAutoPlayEnabled();
     }
 
     public void setFree7DaysPremiumOfferStatus(ProServiceRepository.OfferStatus offerStatus) {
