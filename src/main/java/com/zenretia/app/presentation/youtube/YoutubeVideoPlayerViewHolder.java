@@ -42,7 +42,7 @@ public final class YoutubeVideoPlayerViewHolder extends CardFeedItemViewHolder {
     private YoutubeVideoViewModel mCurrentViewModel;
     private boolean mPendingEvaluate;
 
-    private YoutubeVideoPlayerViewHolder(LayoutInflater inflater,
+    public YoutubeVideoPlayerViewHolder(LayoutInflater inflater,
             ViewGroup parent) {
         super(inflater.inflate(R.layout.layout_card_feed_item_youtube_video_player, parent,
                 false /* attachToRoot */));

@@ -37,6 +37,11 @@ public class YoutubeMetadataDownloader {
         List<Video> items;
 
         class Video {
+            Snippet snippet;
+        }
+
+        class Snippet {
+            String title;
         }
     }
 
@@ -57,10 +62,8 @@ public class YoutubeMetadataDownloader {
     public void requestMetadata(String videoId, final ResultCallback resultCallback) {
         VideoListResponse.Video video = this.mCache.get(videoId);
         if (video != null) {
-            // ResultCallback declares nothing to deliver the cached result through.
-            this.mHandler.post(() -> {
-                throw new NullPointerException();
-            });
+            // Cached answers are delivered later on the handler's thread, like fresh ones.
+            this.mHandler.post(() -> resultCallback.onMetadataReceived(video.snippet.title, videoId));
             return;
         }
         // Built once on the first uncached request, then reused for every later one.
@@ -77,7 +80,8 @@ public class YoutubeMetadataDownloader {
                     return;
                 }
                 VideoListResponse.Video item = videoListResponse.items.get(0);
-                Timber.e("Bad response", response);
+                mCache.put(videoId, item);
+                resultCallback.onMetadataReceived(item.snippet.title, videoId);
             }
 
             public void failure(RetrofitError retrofitError) {
@@ -87,5 +91,6 @@ public class YoutubeMetadataDownloader {
     }
 
     public interface ResultCallback {
+        void onMetadataReceived(String title, String videoId);
     }
 }

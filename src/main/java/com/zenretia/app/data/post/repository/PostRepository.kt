@@ -13,7 +13,14 @@ import com.zenretia.graphql.rutilus.CreatePostToGroupMutation
 import com.zenretia.graphql.rutilus.UpdatePostMutation
 import com.zenretia.graphql.rutilus.fragment.PostDetail
 
+import com.zenretia.app.data.base.source.ServiceFactory
+import com.zenretia.app.data.post.event.LinkAnalysedEvent
+import com.zenretia.app.data.post.model.LinkInfo
+import com.zenretia.app.data.post.source.PostServiceInterface
 import de.greenrobot.event.EventBus
+import retrofit.Callback
+import retrofit.RetrofitError
+import retrofit.client.Response
 
 import java.io.File
 
@@ -30,6 +37,22 @@ class PostRepository(private val postDataResource: PostRemoteDataSource, ) {
      * compression.
      */
     private var videoResolutionChanger: VideoResolutionChanger = VideoResolutionChanger()
+
+    /**
+     * Asks the server for the preview of a link; the answer, or a failure, comes as a
+     * LinkAnalysedEvent.
+     */
+    fun retrieveLinkMetadata(url: String) {
+        ServiceFactory.getService(PostServiceInterface::class.java).fetchLinkInfo(url, object : Callback<LinkInfo> {
+            override fun success(linkInfo: LinkInfo?, response: Response?) {
+                EventBus.getDefault().post(LinkAnalysedEvent(linkInfo))
+            }
+
+            override fun failure(error: RetrofitError?) {
+                EventBus.getDefault().post(LinkAnalysedEvent(null))
+            }
+        })
+    }
 
     fun cancelCompression() {
         videoResolutionChanger.cancel()

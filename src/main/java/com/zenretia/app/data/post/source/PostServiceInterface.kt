@@ -3,6 +3,7 @@ package com.zenretia.app.data.post.source
 import com.zenretia.app.data.base.SimpleLocalizedModel
 import com.zenretia.app.data.feed.FeedItems
 import com.zenretia.app.data.feed.PostContentItem
+import com.zenretia.app.data.post.model.LinkInfo
 
 import retrofit.Callback
 import retrofit.client.Response
@@ -39,6 +40,12 @@ interface PostServiceInterface {
      */
     @GET("/likes/status?type=post")
     fun getLikedStatus(@Query("ids") ids: String?, cb: Callback<Map<String?, Boolean?>?>)
+
+    /**
+     * The preview (title, description, image) of a link found in a post's text.
+     */
+    @GET("/links/info")
+    fun fetchLinkInfo(@Query("url") url: String, cb: Callback<LinkInfo>)
 
     @POST("/species/recognise")
     fun recogniseFish(body: MultipartTypedOutput, cb: Callback<SimpleLocalizedModel>)

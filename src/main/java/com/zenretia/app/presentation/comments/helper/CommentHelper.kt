@@ -8,6 +8,7 @@ import com.zenretia.app.presentation.comments.activity.CommentsActivity
 import com.zenretia.app.presentation.comments.model.TopCommentModel
 
 object CommentHelper {
+    @JvmOverloads
     fun openComments(
         identifier: Int?,
         idp: String?,
@@ -21,7 +22,7 @@ object CommentHelper {
         postingAnglerName: String?,
         postingAnglerImage: String?,
         postingAnglerIsPremium: Boolean?,
-        displayEntity: DisplayEntity?
+        displayEntity: DisplayEntity? = null
     ) {
         context.startActivity(
             getCommentsIntent(

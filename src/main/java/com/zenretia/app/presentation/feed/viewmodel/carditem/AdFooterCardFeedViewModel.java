@@ -12,6 +12,13 @@ public final class AdFooterCardFeedViewModel extends FeedCardItemViewModel {
     private View.OnClickListener mOnTextClickListener;
     public String urlToGoTo;
 
+    public AdFooterCardFeedViewModel(String urlToGoTo, String callToAction, IconImage iconImage, View.OnClickListener onTextClickListener) {
+        this.urlToGoTo = urlToGoTo;
+        this.callToAction = callToAction;
+        this.iconImage = iconImage;
+        this.mOnTextClickListener = onTextClickListener;
+    }
+
     @Override
     public final Type getType() {
         return Type.AD_FOOTER;

@@ -328,7 +328,7 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     }
 
     public static void onFishingWaterClicked(final Context context, final int fishingWaterId) {
-        context.startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(context, fishingWaterId));
+        context.startActivity(FishingWaterDetailsActivity.Companion.fishingWaterDetailsIntent(context, String.valueOf(fishingWaterId)));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.zenretia.app.presentation.profile.fishdex.model.PersonalBestModel
 
 class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
 
-    companion object {
+    companion object Factory {
         @JvmStatic
         fun catchesBySpecieIntent(context: Context?, userId: Int, speciesId: Int, speciesName: String?): Intent {
             val intent = Intent(context, CatchesBySpeciesActivity::class.java)

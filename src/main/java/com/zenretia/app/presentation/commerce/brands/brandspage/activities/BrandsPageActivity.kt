@@ -64,6 +64,7 @@ class BrandsPageActivity : ZenreTiaActivity(), TabulatedActivityInterface {
         private const val PAGE_EXTERNAL_ID_KEY = "page_external_id_key"
         const val SOURCE_KEY = "source"
 
+        @JvmOverloads
         fun getIntent(
             brandId: Int?,
             source: String,
