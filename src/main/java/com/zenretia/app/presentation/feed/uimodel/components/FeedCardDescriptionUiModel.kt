@@ -92,6 +92,9 @@ class FeedCardDescriptionUiModel(
     val youtubeHeaderText: LiveData<String> by lazyMutableLiveData {
         if (videoId?.isNotBlank() == true) {
             YoutubeMetadataDownloader.get().requestMetadata(videoId, object : YoutubeMetadataDownloader.ResultCallback {
+                override fun onMetadataReceived(title: String?, videoId: String?) {
+                    value = title
+                }
             })
         }
     }

@@ -9,7 +9,7 @@ interface TabsViewModelInterface : PromotionViewModelInterface {
 	fun requestPageChange(tabId: Int)
 
 	/**
-	 * Told each time the feed shows one of its items.
+	 * Told each time the feed shows one of its items; tabs that track nothing keep this default.
 	 */
-	fun onItemSeen()
+	fun onItemSeen() {}
 }
