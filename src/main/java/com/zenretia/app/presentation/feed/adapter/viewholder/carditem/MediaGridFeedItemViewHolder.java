@@ -235,8 +235,10 @@ public class MediaGridFeedItemViewHolder
                     deleteMediaIcon.setVisibility(View.VISIBLE);
                 }
 
-                // Added at position i with the i-th precomputed layout params.
-                mRecyclerGridView.addView(view, i, listLayoutParams.get(i));
+                // Added at position i with the i-th precomputed layout params. A subclass's own
+                // media view takes the image view's place.
+                View mediaView = getMediaView(context, mediaViewModel, mediaViewModel.getType() == MediaViewModel.Type.SQUARE);
+                mRecyclerGridView.addView(mediaView != null ? mediaView : view, i, listLayoutParams.get(i));
             }
 
             Context context = mRecyclerGridView.getContext();
@@ -261,6 +263,14 @@ public class MediaGridFeedItemViewHolder
             }
         });
 
+    }
+
+    /**
+     * The view that shows one media item in place of the grid's image view, or null to keep the
+     * image view. The video card returns its player here.
+     */
+    protected View getMediaView(final Context context, final MediaViewModel model, final boolean mIsSquare) {
+        return null;
     }
 
     /**
