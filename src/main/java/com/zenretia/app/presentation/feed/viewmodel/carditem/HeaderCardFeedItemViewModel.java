@@ -76,6 +76,14 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     }
 
     public HeaderCardFeedItemViewModel(MomentFeedItemViewModel feedItemViewModel, FeedContentInteractor feedContentInteractor, FeedItemViewCallbacks feedItemViewCallbacks) {
+        this(feedItemViewModel, feedContentInteractor, feedItemViewCallbacks, null, null);
+    }
+
+    /**
+     * A catch also brings its species, method and personal-best flag for the header's reasons.
+     */
+    public HeaderCardFeedItemViewModel(UserContentFeedItemViewModel feedItemViewModel, FeedContentInteractor feedContentInteractor, FeedItemViewCallbacks feedItemViewCallbacks,
+                                       CatchItemViewCallback catchItemViewCallback, String parentSource) {
         BrandsPageLanding brandPageItem = null;
         if (feedItemViewModel instanceof MomentFeedItemViewModel) {
             brandPageItem = ((MomentFeedItemViewModel) feedItemViewModel).getPage();
@@ -96,7 +104,14 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
         }
 
         this.feedItemViewCallbacks = feedItemViewCallbacks;
-        mCatchItemViewCallback = null;
+        mCatchItemViewCallback = catchItemViewCallback;
+        mParentSource = parentSource;
+        if (feedItemViewModel instanceof CatchFeedItemViewModel) {
+            CatchFeedItemViewModel catchFeedItemViewModel = (CatchFeedItemViewModel) feedItemViewModel;
+            mSpecies = catchFeedItemViewModel.getSpecies();
+            mFishingMethod = catchFeedItemViewModel.getFishingMethod();
+            mPersonalBest = catchFeedItemViewModel.isPersonalBest();
+        }
         SimpleUserModel user = feedItemViewModel.getOwner();
         boolean hasOwner = user != null;
         // The two defaults differ so a failed lookup of either id never counts as a match. If both
@@ -313,7 +328,7 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     }
 
     public static void onFishingWaterClicked(final Context context, final int fishingWaterId) {
-        context.startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(context, fishingWaterId));
+        context.startActivity(FishingWaterDetailsActivity.Companion.fishingWaterDetailsIntent(context, String.valueOf(fishingWaterId)));
     }
 
     /**
@@ -390,7 +405,21 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
     }
 
     public final void onTogglePersonalBestClicked() {
-        mFeedContentInteractor.setPersonalBest(mUserContentFeedItemViewModel.getItemId(), mPersonalBest, new Object() {
+        mFeedContentInteractor.setPersonalBest(mUserContentFeedItemViewModel.getItemId(), !mPersonalBest, new FeedContentInteractor.PersonalBestCallback() {
+            @Override
+            public void onValueChanged(boolean personalBest) {
+                mPersonalBest = personalBest;
+                if (mCatchItemViewCallback != null) {
+                    mCatchItemViewCallback.onPersonalBestChange(personalBest);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                if (mCatchItemViewCallback != null) {
+                    mCatchItemViewCallback.forceRefreshPersonalBest();
+                }
+            }
         });
     }
 

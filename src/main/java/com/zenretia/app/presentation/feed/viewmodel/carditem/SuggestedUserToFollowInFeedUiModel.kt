@@ -28,6 +28,8 @@ class SuggestedUserToFollowInFeedUiModel(
 
     interface SuggestedUserToFollowView {
         fun onFollowed(id: Int)
+
+        fun onClick(id: Int)
     }
 
     init {
@@ -43,6 +45,10 @@ class SuggestedUserToFollowInFeedUiModel(
 
     fun onClick(v: View) {
         onItemClicked(v)
+    }
+
+    override fun onItemClicked(v: View) {
+        mView.onClick(anglerId)
     }
 
     override fun onFollowButtonClicked(v: View) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.core.app.ActivityManagerCompat;
+import com.zenretia.app.utils.extensions.ScreenExtensionsKt;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -65,8 +65,8 @@ public class MediaGridFeedItemViewHolder
         linearLayoutParent = (LinearLayout) itemView.findViewById(R.id.grid_wrapper_layout);
 
         // Screen maxima are read once per holder and used to scale every item.
-        mScreenMaxHeight = ActivityManagerCompat.getScreenMaxHeight(itemView.getContext());
-        mScreenMaxWidth = ActivityManagerCompat.getScreenMaxWidth(itemView.getContext());
+        mScreenMaxHeight = ScreenExtensionsKt.getScreenMaxHeight(itemView.getContext());
+        mScreenMaxWidth = ScreenExtensionsKt.getScreenMaxWidth(itemView.getContext());
     }
 
     public void bind(MediaGridFeedCardItemViewModel mediaGridFeedCardItemViewModel) {
@@ -235,8 +235,10 @@ public class MediaGridFeedItemViewHolder
                     deleteMediaIcon.setVisibility(View.VISIBLE);
                 }
 
-                // Added at position i with the i-th precomputed layout params.
-                mRecyclerGridView.addView(view, i, listLayoutParams.get(i));
+                // Added at position i with the i-th precomputed layout params. A subclass's own
+                // media view takes the image view's place.
+                View mediaView = getMediaView(context, mediaViewModel, mediaViewModel.getType() == MediaViewModel.Type.SQUARE);
+                mRecyclerGridView.addView(mediaView != null ? mediaView : view, i, listLayoutParams.get(i));
             }
 
             Context context = mRecyclerGridView.getContext();
@@ -261,5 +263,20 @@ public class MediaGridFeedItemViewHolder
             }
         });
 
+    }
+
+    /**
+     * The view that shows one media item in place of the grid's image view, or null to keep the
+     * image view. The video card returns its player here.
+     */
+    protected View getMediaView(final Context context, final MediaViewModel model, final boolean mIsSquare) {
+        return null;
+    }
+
+    /**
+     * Told when a media item of the grid is tapped.
+     */
+    public interface MediaGridFeedItemViewCallback {
+        void onMediaItemClicked();
     }
 }
