@@ -38,7 +38,7 @@ class ZenretiaPermissionsHelperFragment : PermissionsHelperFragmentBase() {
         )
     }
 
-    private val locationPermissionGeneral by lazy {
+    val locationPermissionGeneral by lazy {
         Permission(
             PermissionName.ACCESS_FINE_LOCATION,
             StandardUiProvider(

@@ -15,4 +15,8 @@ public final class TopBaitModel {
     public final int getNumberOfCatches() {
         return this.numberOfCatches;
     }
+
+    public final BaitModel getBait() {
+        return this.bait;
+    }
 }

@@ -93,6 +93,7 @@ class FishingWaterDetailsActivity : ZenreTiaActivity() {
     companion object {
         private const val EXTRA_FISHING_WATER_ID = "intent_fishing_water_id"
 
+        @JvmStatic
         fun fishingWaterDetailsIntent(context: Context?, id: String?) =
             Intent(context, FishingWaterDetailsActivity::class.java).also {
                 it.putExtra(EXTRA_FISHING_WATER_ID, id)

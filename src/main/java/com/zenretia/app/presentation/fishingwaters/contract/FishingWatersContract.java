@@ -27,5 +27,7 @@ public interface FishingWatersContract {
         void onLocationsLoaded(List<PlainItemViewModel> locations);
 
         void onSelectSuggestionSuccess(FishingWaterSuggestionSearchModel fishingWaterSearchResponse);
+
+        void onSelectSuggestionFailed();
     }
 }

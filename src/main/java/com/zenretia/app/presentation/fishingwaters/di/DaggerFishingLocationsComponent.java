@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersContrac
 import com.zenretia.app.presentation.fishingwaters.contract.FishingWatersPresenter;
 import com.zenretia.app.presentation.fishingwaters.fragment.FishingLocationsFragment;
 import com.zenretia.app.presentation.fishingwaters.fragment.FishingLocationsFragment_MembersInjector;
-import com.google.android.exoplayer2.util.Assertions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a FishingWatersPresenter into FishingLocationsFragment, combining the view from the
@@ -42,9 +42,9 @@ public final class DaggerFishingLocationsComponent implements FishingLocationsCo
   private FishingLocationsFragment injectFishingLocationsFragment(
       FishingLocationsFragment instance) {
     FishingWatersRepository fishingWatersRepository = fishingLocationsRepositoryComponent.getFishingWatersRepository();
-    Assertions.checkNotNull2(fishingWatersRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(fishingWatersRepository, "Cannot return null from a non-@Nullable component method");
     FishingWatersContract.View view = fishingLocationsPresenterModule.provideFishingWatersContractView();
-    Assertions.checkNotNull2(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     FishingLocationsFragment_MembersInjector.injectMFishingWatersPresenter(instance, new FishingWatersPresenter(fishingWatersRepository, view));
     return instance;
   }

@@ -167,11 +167,11 @@ public class FishingWaterFollowingsFragment extends ZenreTiaFragment implements 
   class LinearRecyclerScrollListener extends RecyclerViewScrollListener {
 
     public LinearRecyclerScrollListener(LinearLayoutManager layoutManager) {
-      super(layoutManager);
+      super(layoutManager, 5);
     }
 
     @Override
-    public void onLoadMore$255f295(int page) {
+    public void onLoadMore(int page, int totalItemsCount) {
       mPresenter.loadFollowings(mUserId, page);
     }
   }
@@ -198,7 +198,7 @@ public class FishingWaterFollowingsFragment extends ZenreTiaFragment implements 
   }
 
   @Override
-  public void onFollowWaterSuccess$13462e() {
+  public void onFollowWaterSuccess() {
     if (mProfileFollowingsDelegate != null) {
       mProfileFollowingsDelegate.onFollowFishingWater();
     }
@@ -213,7 +213,7 @@ public class FishingWaterFollowingsFragment extends ZenreTiaFragment implements 
   }
 
   @Override
-  public void onUnFollowWaterSuccess$13462e() {
+  public void onUnFollowWaterSuccess() {
     if (mProfileFollowingsDelegate != null) {
       mProfileFollowingsDelegate.onUnFollowFishingWater();
     }
@@ -266,9 +266,9 @@ public class FishingWaterFollowingsFragment extends ZenreTiaFragment implements 
   }
 
   @Override
-  public void onListItemClick$7c168a35(FishingWaterModel fishingWater) {
+  public void onListItemClick(FishingWaterModel fishingWater) {
     startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(getActivity(),
-        fishingWater.getId()));
+        String.valueOf(fishingWater.getId())));
   }
 
   @Override

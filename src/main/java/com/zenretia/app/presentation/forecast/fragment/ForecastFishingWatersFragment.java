@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
-import androidx.core.app.ActivityManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenretia.app.R;
+import com.zenretia.app.utils.extensions.ViewExtensionsKt;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 import com.zenretia.app.data.fishinglocations.FishingWaterSuggestionSearchModel;
 import com.zenretia.app.data.forecast.source.ForecastFishingWatersRemoteDataSource;
@@ -161,7 +161,7 @@ public class ForecastFishingWatersFragment extends ZenretiaPullToRefreshFragment
                         // The adapter returns false when the water is already listed. The favorite
                         // request is still sent in that case.
                         if (!mAdapter.addItem(viewModel, 0)) {
-                            Snackbar snackbar = ActivityManagerCompat.makeSnackbarText(getView(), getString(R.string.zenretia_forecast_location_already_added, item.getFishingWaterModel().getLocalizedOrDefaultName()), -1);
+                            Snackbar snackbar = ViewExtensionsKt.makeSnackbarText(getView(), getString(R.string.zenretia_forecast_location_already_added, item.getFishingWaterModel().getLocalizedOrDefaultName()), -1);
                             if (snackbar != null) {
                                 snackbar.show();
                             }

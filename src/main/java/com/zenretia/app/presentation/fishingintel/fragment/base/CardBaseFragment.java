@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.app.ActivityManagerCompat;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents;
@@ -157,12 +157,40 @@ public abstract class CardBaseFragment extends OverlayBaseFragment {
         if (loadingView != null) loadingView.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Shows the loaded content in place of the loading, error and empty views.
+     */
+    public void showReadyView() {
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
+        if (errorTextView != null) errorTextView.setVisibility(View.GONE);
+        if (emptyLayout != null) emptyLayout.setVisibility(View.GONE);
+        if (readyView != null) readyView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the message in the error view in place of the loading and content views.
+     */
+    public void onError(String message) {
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
+        if (readyView != null) readyView.setVisibility(View.GONE);
+        if (errorTextView != null) {
+            errorTextView.setText(message);
+            errorTextView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Called by a card once its views are found; subclasses set up their own views.
+     */
+    protected void setUpViews() {
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final IntelMapViewModel intelMapViewModel = ActivityManagerCompat.of(this.getActivity(), new IntelMapViewModelFactory()).get(IntelMapViewModel.class);
+        final IntelMapViewModel intelMapViewModel = ViewModelProviders.of(this.getActivity(), new IntelMapViewModelFactory()).get(IntelMapViewModel.class);
 
         // Without arguments, filter and boundingBox stay null, and subclasses must handle that.
         final Bundle data = this.getArguments();

@@ -17,6 +17,7 @@ import com.zenretia.app.data.feed.CatchContentItem;
 import com.zenretia.app.presentation.catches.fragment.ExpandedCatchFragment;
 import com.zenretia.app.presentation.fishingintel.adapter.CatchesAdapter;
 import com.zenretia.app.presentation.fishingintel.fragment.base.CardBaseFragment;
+import com.zenretia.app.presentation.fishingintel.interfaces.CardViewCallbacks;
 import com.zenretia.app.presentation.fishingintel.manager.CatchesListManager;
 import com.zenretia.app.presentation.fishingintel.models.BoundingBox;
 import com.zenretia.app.presentation.fishingintel.models.Filter;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * Card that either lists catches for a bounding box and filter, or, when created with a catch id,
  * shows that single catch expanded in frameCatchFragment.
  */
-public final class CatchesCardFragment extends CardBaseFragment implements CatchesAdapter.CatchesListInterface
+public final class CatchesCardFragment extends CardBaseFragment implements CatchesAdapter.CatchesListInterface, CardViewCallbacks
 {
     FrameLayout frameCatchFragment;
     private CatchesListManager catchesListMgr;
@@ -144,8 +145,8 @@ public final class CatchesCardFragment extends CardBaseFragment implements Catch
         title.setText(this.getString(2131820995));
 
         RecyclerView recyclerView = (RecyclerView)readyView;
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
-        layoutManager.setGapStrategy$13462e();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
         recyclerView.setLayoutManager(layoutManager);
     }
