@@ -90,6 +90,36 @@ public class FishingWaterDetailsPresenterContextlessImpl
     }
 
     @Override
+    public void goToForecast(final String fishingWaterId, final String fishingWaterName, final double lat, final double lng) {
+        mViewCallback.onShowForecast(fishingWaterId, fishingWaterName, lat, lng);
+    }
+
+    @Override
+    public void goToTopBaits(final String fishingWaterId) {
+        mViewCallback.onShowTopBaits(fishingWaterId);
+    }
+
+    @Override
+    public void goToFishSpecies(final String fishingWaterId) {
+        mViewCallback.onShowFishSpecies(fishingWaterId);
+    }
+
+    @Override
+    public void goToCatchPositions(final String fishingWaterId) {
+        mViewCallback.onShowCatchPositions(fishingWaterId);
+    }
+
+    @Override
+    public void goToCatches(final String fishingWaterId) {
+        mViewCallback.onShowCatches(fishingWaterId);
+    }
+
+    @Override
+    public void goToLeaderBoard(final String fishingWaterId, final String fishingWaterName, final double lat, final double lng) {
+        mViewCallback.onShowLeaderBoard(fishingWaterId, fishingWaterName, lat, lng);
+    }
+
+    @Override
     public void goToCatchDetail(final CatchModel catchModel) {
         mViewCallback.onCatchDetailsRequested(catchModel);
     }
