@@ -3,6 +3,7 @@ package com.zenretia.app.presentation.fishingwaters.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -95,7 +96,7 @@ public class FishingWaterActivity extends ZenreTiaFragmentActivity {
                         Intent intent = new Intent(context, FishingWaterActivity.class);
                         // The chosen water goes back under "fishingWaterModel" with result 2, the
                         // same code the other paths use.
-                        intent.putExtra("fishingWaterModel", fishingWaterModel);
+                        intent.putExtra("fishingWaterModel", (Parcelable) fishingWaterModel);
                         FishingWaterActivity.this.setResult(2, intent);
                         FishingWaterActivity.this.finish();
                     }

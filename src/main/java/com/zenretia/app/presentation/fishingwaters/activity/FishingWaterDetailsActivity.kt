@@ -98,5 +98,11 @@ class FishingWaterDetailsActivity : ZenreTiaActivity() {
             Intent(context, FishingWaterDetailsActivity::class.java).also {
                 it.putExtra(EXTRA_FISHING_WATER_ID, id)
             }
+
+        /**
+         * The same intent for callers that hold the water id as a number.
+         */
+        @JvmStatic
+        fun fishingWaterDetailsIntent(context: Context?, id: Int) = fishingWaterDetailsIntent(context, id.toString())
     }
 }

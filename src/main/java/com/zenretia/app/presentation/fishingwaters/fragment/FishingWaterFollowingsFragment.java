@@ -268,7 +268,7 @@ public class FishingWaterFollowingsFragment extends ZenreTiaFragment implements 
   @Override
   public void onListItemClick(FishingWaterModel fishingWater) {
     startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(getActivity(),
-        String.valueOf(fishingWater.getId())));
+        fishingWater.getId()));
   }
 
   @Override
