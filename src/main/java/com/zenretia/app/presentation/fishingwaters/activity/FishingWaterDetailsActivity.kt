@@ -93,9 +93,16 @@ class FishingWaterDetailsActivity : ZenreTiaActivity() {
     companion object {
         private const val EXTRA_FISHING_WATER_ID = "intent_fishing_water_id"
 
+        @JvmStatic
         fun fishingWaterDetailsIntent(context: Context?, id: String?) =
             Intent(context, FishingWaterDetailsActivity::class.java).also {
                 it.putExtra(EXTRA_FISHING_WATER_ID, id)
             }
+
+        /**
+         * The same intent for callers that hold the water id as a number.
+         */
+        @JvmStatic
+        fun fishingWaterDetailsIntent(context: Context?, id: Int) = fishingWaterDetailsIntent(context, id.toString())
     }
 }
