@@ -500,16 +500,11 @@ import com.zenretia.app.databinding.FibBottomSheetBindingImpl;
 import com.zenretia.app.databinding.FollowersReviewListFragmentBindingImpl;
 import com.zenretia.app.databinding.FragmentGearBindingImpl;
 import com.zenretia.app.databinding.FragmentLogCatchOverlayBindingImpl;
-import com.zenretia.app.databinding.FragmentMainPaywallBindingImpl;
-import com.zenretia.app.databinding.FragmentMainPaywallWithListBindingImpl;
-import com.zenretia.app.databinding.FragmentMainPaywallWithListV2BindingImpl;
 import com.zenretia.app.databinding.FragmentProductGearSearchBindingImpl;
-import com.zenretia.app.databinding.FragmentProductReviewsBindingImpl;
 import com.zenretia.app.databinding.FragmentSignupConsentBindingImpl;
 import com.zenretia.app.databinding.FragmentSignupFollowAnglersBindingImpl;
 import com.zenretia.app.databinding.FragmentSpeciesFilterBindingImpl;
 import com.zenretia.app.databinding.FragmentStart2BindingImpl;
-import com.zenretia.app.databinding.FragmentTrialPaywallBindingImpl;
 import com.zenretia.app.databinding.FragmentTutorialBindingImpl;
 import com.zenretia.app.databinding.FragmentTutorialsExpandedBindingImpl;
 import com.zenretia.app.databinding.ItemFeedReviewFollowingBoxBindingImpl;
@@ -4825,35 +4820,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_log_catch_overlay is invalid. Received: " + tag);
       }
-      case 529: {
-        if ("layout/fragment_main_paywall_0".equals(tag)) {
-          return new FragmentMainPaywallBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_main_paywall is invalid. Received: " + tag);
-      }
-      case 530: {
-        if ("layout/fragment_main_paywall_with_list_0".equals(tag)) {
-          return new FragmentMainPaywallWithListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_main_paywall_with_list is invalid. Received: " + tag);
-      }
-      case 531: {
-        if ("layout/fragment_main_paywall_with_list_v2_0".equals(tag)) {
-          return new FragmentMainPaywallWithListV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_main_paywall_with_list_v2 is invalid. Received: " + tag);
-      }
       case 532: {
         if ("layout/fragment_product_gear_search_0".equals(tag)) {
           return new FragmentProductGearSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_gear_search is invalid. Received: " + tag);
-      }
-      case 533: {
-        if ("layout/fragment_product_reviews_0".equals(tag)) {
-          return new FragmentProductReviewsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_product_reviews is invalid. Received: " + tag);
       }
       case 534: {
         if ("layout/fragment_signup_consent_0".equals(tag)) {
@@ -4878,12 +4849,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentStart2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_start2 is invalid. Received: " + tag);
-      }
-      case 538: {
-        if ("layout/fragment_trial_paywall_0".equals(tag)) {
-          return new FragmentTrialPaywallBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_trial_paywall is invalid. Received: " + tag);
       }
       case 539: {
         if ("layout/fragment_tutorial_0".equals(tag)) {

@@ -152,12 +152,9 @@ public class ZenreTiaApplication extends Application {
 
     // ---- the signed-in user ----
 
-    public static SimpleUserModel getUser() {
-        return UserStateManager.INSTANCE.getUser();
-    }
-
+    // Named getUser_2 because Java cannot declare a static getUser() beside the instance one every Context inherits.
     public static SimpleUserModel getUser_2() {
-        return getUser();
+        return UserStateManager.INSTANCE.getUser();
     }
 
     public static boolean isCurrentUser(Integer id) {
@@ -169,22 +166,22 @@ public class ZenreTiaApplication extends Application {
     }
 
     public static int getCurrentId() {
-        SimpleUserModel user = getUser();
+        SimpleUserModel user = getUser_2();
         return user != null ? user.getId() : 0;
     }
 
     public static String getCurrentUsername() {
-        SimpleUserModel user = getUser();
+        SimpleUserModel user = getUser_2();
         return user != null ? user.getNickname() : null;
     }
 
     public static String getCurrentCountryCode() {
-        SimpleUserModel user = getUser();
+        SimpleUserModel user = getUser_2();
         return user != null ? user.getCountryCode() : null;
     }
 
     public static String getCurrentStateCode() {
-        SimpleUserModel user = getUser();
+        SimpleUserModel user = getUser_2();
         return user != null ? user.getStateCode() : null;
     }
 
@@ -194,7 +191,7 @@ public class ZenreTiaApplication extends Application {
 
     public static SimpleUserModel loadUser(Context context) {
         UserStateManager.INSTANCE.refreshExistingUser();
-        return getUser();
+        return getUser_2();
     }
 
     public static AuthStrategy getPreferredAuthStrategy() {
@@ -206,7 +203,7 @@ public class ZenreTiaApplication extends Application {
     }
 
     public void setPremiumStatus() {
-        SimpleUserModel user = getUser();
+        SimpleUserModel user = getUser_2();
         if (user != null) {
             PremiumService.Companion.get().update(user);
         }

@@ -18,8 +18,8 @@ public final class ApptimizeHelper {
         Apptimize.setup(context, "YOUR_APPTIMIZE_APP_KEY", options);
 
         // Only a logged-in user gets a pilot targeting id, taken from the user id.
-        if (ZenreTiaApplication.getUser() != null) {
-            Apptimize.setPilotTargetingId(String.valueOf(ZenreTiaApplication.getUser().getId()));
+        if (ZenreTiaApplication.getUser_2() != null) {
+            Apptimize.setPilotTargetingId(String.valueOf(ZenreTiaApplication.getUser_2().getId()));
         }
         ExperimentTracker.init();
     }

@@ -150,7 +150,7 @@ public final class Variations extends com.zenretia.app.data.variations.base.Vari
      * only the flag counts.
      */
     public final boolean isZenretiaStoreEnabled() {
-        SimpleUserModel user = ZenreTiaApplication.getUser();
+        SimpleUserModel user = ZenreTiaApplication.getUser_2();
         boolean isEnabled = getAndTrackFeatureFlag("zenretia_store");
 
         if (user == null) {

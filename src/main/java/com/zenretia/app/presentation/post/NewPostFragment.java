@@ -496,7 +496,7 @@ public final class NewPostFragment extends ZenreTiaFragment implements View.OnCl
         super.onViewCreated(view, bundle);
         CircularAvatarImageView circularAvatarImageView = view.findViewById(R.id.avatar);
         circularAvatarImageView.setImageUrl(getArguments().getString("avatar_arg"));
-        SimpleUserModel usr = ZenreTiaApplication.getUser();
+        SimpleUserModel usr = ZenreTiaApplication.getUser_2();
         if (usr != null) {
             circularAvatarImageView.setPremium(usr.isPremium());
         }

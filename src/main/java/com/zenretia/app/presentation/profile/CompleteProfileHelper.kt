@@ -51,8 +51,8 @@ class CompleteProfileHelper {
                 var isUserAccountIncomplete = true
                 // With no signed-in user this block is skipped, the flag stays true and the
                 // activity is launched.
-                if (ZenreTiaApplication.getUser() != null) {
-                    val user = ZenreTiaApplication.getUser()
+                if (ZenreTiaApplication.getUser_2() != null) {
+                    val user = ZenreTiaApplication.getUser_2()
                     if (user != null) {
                         // Null flags are only logged; they don't mark the profile incomplete,
                         // since the check below tests for false.

@@ -40,7 +40,7 @@ class RevenueCatPremiumService private constructor(
 ) : UpdatedPurchaserInfoListener, PremiumService {
     override fun initialise() {
         Purchases.debugLogsEnabled = BuildHelper.isDebugBuild()
-        val user = ZenreTiaApplication.getUser()
+        val user = ZenreTiaApplication.getUser_2()
         if (user != null) {
             Purchases.configure(
                 ZenreTiaApplication.getApp(),

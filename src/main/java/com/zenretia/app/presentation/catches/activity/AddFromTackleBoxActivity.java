@@ -25,7 +25,7 @@ public class AddFromTackleBoxActivity extends ZenreTiaFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.lure_details_title);
-        SimpleUserModel currentUser = ZenreTiaApplication.getUser();
+        SimpleUserModel currentUser = ZenreTiaApplication.getUser_2();
         // Without a logged-in user no fragment is set, and the screen stays empty.
         if (currentUser != null) {
             TackleBoxFragment.Companion companion = TackleBoxFragment.Companion;

@@ -188,7 +188,7 @@ public class EditCatchActivity extends ZenreTiaFragmentActivity
 
     @Override
     public final void onBaitClicked() {
-        SimpleUserModel currentUser = ZenreTiaApplication.getUser();
+        SimpleUserModel currentUser = ZenreTiaApplication.getUser_2();
         if (currentUser != null) {
             // The picked bait arrives in onActivityResult under request code 555.
             startActivityForResult(AddFromTackleBoxActivity.intent((Context) this), 555);

@@ -313,7 +313,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
 
         cardViewModels.add(new TitleDateFeedCardItemViewModel(catchFeedItemViewModel));
 
-        final int currentUserID = ZenreTiaApplication.getUser().getId();
+        final int currentUserID = ZenreTiaApplication.getUser_2().getId();
         source = mCameFromDiscover
                 ? AnalyticsValues.Discover.toString()
                 : AnalyticsValues.SourceOther.toString();

@@ -104,7 +104,7 @@ class NewExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
                 type = itemType,
                 text = feedItemModel?.description,
                 parentSource = "notification",
-                isSessionMine = feedItemModel?.owner?.id == ZenreTiaApplication.getUser().id,
+                isSessionMine = feedItemModel?.owner?.id == ZenreTiaApplication.getUser_2().id,
                 postingAnglerImage = feedItemModel?.ownerAvatarUrl,
                 postingAnglerName = feedItemModel?.ownerNickname,
                 postingAnglerIsPremium = feedItemModel?.isOwnerPremium,

@@ -365,7 +365,7 @@ class NewFeedFragment : ZenreTiaFragment(),
                     startActivityForResult(AddCatchActivity.createIntentWithSource(ctx, "feed"), 444)
                 }
                 is AddPostNavigationEvent -> {
-                    val avatarUrl = ZenreTiaApplication.getUser().avatar
+                    val avatarUrl = ZenreTiaApplication.getUser_2().avatar
                         ?.getBestForWidth(
                             MediaViewModel.Type.SQUARE,
                             ctx.resources.getDimension(R.dimen.feed_card_header_width).toInt()

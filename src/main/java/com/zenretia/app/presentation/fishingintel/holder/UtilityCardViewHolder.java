@@ -53,7 +53,7 @@ public final class UtilityCardViewHolder extends RecyclerView.ViewHolder {
         ribbonContainer.setVisibility((card.getShowNewRibbon()? 0 : 8));
         imageView.setImageResource(card.getImageResId());
         // The badge shows only when the card requires premium and the current user is not premium.
-        premiumBadgeView.setVisibility((card.getRequiresPremium() && !ZenreTiaApplication.getUser().isPremium()? 0 : 8));
+        premiumBadgeView.setVisibility((card.getRequiresPremium() && !ZenreTiaApplication.getUser_2().isPremium()? 0 : 8));
     }
 
     public final int getIconDrawableResId() {

@@ -222,7 +222,7 @@ import javax.inject.Inject;
 
     items.add(new TitleDateFeedCardItemViewModel(item));
 
-    int userId = ZenreTiaApplication.getUser().getId();
+    int userId = ZenreTiaApplication.getUser_2().getId();
     LikeInteractor likeInteractor =
         getArguments().getBoolean(sArgsPost) ? new LikePostInteractor() : new LikeMomentInteractor();
     FeedContentInteractor interactor = getFeedContentInteractor();

@@ -110,7 +110,7 @@ object IntelCoachMarkHelper {
      * analytics receives.
      */
     fun trackCoachmarkSeen(coachMarkSeen: IntelOnboardStep) {
-        AnalyticsHelper.track(IntelCoachMarkSeenEvent(ZenreTiaApplication.getUser().id, coachMarkSeen.name))
+        AnalyticsHelper.track(IntelCoachMarkSeenEvent(ZenreTiaApplication.getUser_2().id, coachMarkSeen.name))
     }
 
     /**

@@ -368,7 +368,7 @@ public class ProfileMasonryFragment
     }).build());
     // A null origin means no paywall. The paywall only applies when viewing someone else's profile
     // as a non-premium user. The icon itself follows only the viewer's premium state.
-    buttons.add(new SixPackItem.ExtraOptionsButtonBuilder().icon(ZenreTiaApplication.getUser().isPremium() ? R.drawable.profile_icon_fishmap_unlocked : R.drawable.profile_icon_fishmap_locked).subTitle(getString(R.string.action_locations)).type(SixPackItem.SixPackType.SMALL_BUTTON).requirePremium((ZenreTiaApplication.isCurrentUser(this.mUserId) || ZenreTiaApplication.getUser().isPremium()) ? null : PayWallViewedEvent.Origin.ANGLER_PROFILE_CATCH_MAP).onClickListener(new View.OnClickListener()
+    buttons.add(new SixPackItem.ExtraOptionsButtonBuilder().icon(ZenreTiaApplication.getUser_2().isPremium() ? R.drawable.profile_icon_fishmap_unlocked : R.drawable.profile_icon_fishmap_locked).subTitle(getString(R.string.action_locations)).type(SixPackItem.SixPackType.SMALL_BUTTON).requirePremium((ZenreTiaApplication.isCurrentUser(this.mUserId) || ZenreTiaApplication.getUser_2().isPremium()) ? null : PayWallViewedEvent.Origin.ANGLER_PROFILE_CATCH_MAP).onClickListener(new View.OnClickListener()
     {
 
       public final void onClick(View view)
@@ -377,7 +377,7 @@ public class ProfileMasonryFragment
         }
     }).build());
       // Same premium rule as the locations button, with its own paywall origin.
-      buttons.add(new SixPackItem.ExtraOptionsButtonBuilder().icon(ZenreTiaApplication.getUser().isPremium() ? R.drawable.profile_icon_awards_active : R.drawable.profile_icon_awards_inactive).type(SixPackItem.SixPackType.SMALL_BUTTON).subTitle(getString(R.string.statistics)).requirePremium((ZenreTiaApplication.isCurrentUser(this.mUserId) || ZenreTiaApplication.getUser().isPremium()) ? null : PayWallViewedEvent.Origin.ANGLER_PROFILE_STATISTICS).onClickListener(new View.OnClickListener()
+      buttons.add(new SixPackItem.ExtraOptionsButtonBuilder().icon(ZenreTiaApplication.getUser_2().isPremium() ? R.drawable.profile_icon_awards_active : R.drawable.profile_icon_awards_inactive).type(SixPackItem.SixPackType.SMALL_BUTTON).subTitle(getString(R.string.statistics)).requirePremium((ZenreTiaApplication.isCurrentUser(this.mUserId) || ZenreTiaApplication.getUser_2().isPremium()) ? null : PayWallViewedEvent.Origin.ANGLER_PROFILE_STATISTICS).onClickListener(new View.OnClickListener()
       {
           public final void onClick(View view)
       {

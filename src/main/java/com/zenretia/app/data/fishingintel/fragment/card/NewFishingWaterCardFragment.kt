@@ -534,7 +534,7 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
          * species, 2 top baits, 3 forecast, 4 leaderboard. Any other index tracks nothing.
          */
         private fun tabAnalyticsEvents(index: Int) {
-            val user = ZenreTiaApplication.getUser()
+            val user = ZenreTiaApplication.getUser_2()
             when (index) {
                 0 -> AnalyticsHelper.track(WaterCardOverviewViewedEvent("water_card"))
                 1 -> AnalyticsHelper.track(TopSpeciesViewedEvent("water_card"))

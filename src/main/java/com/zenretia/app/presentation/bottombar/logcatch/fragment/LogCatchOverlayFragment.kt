@@ -107,7 +107,7 @@ class LogCatchOverlayFragment : Fragment(), SafeCoroutineScope {
                 is AddPostNavigationEvent -> {
                     // This is null when the user has no avatar. Otherwise it picks the square
                     // image best fitting the dimAvatarMd size in pixels.
-                    val image = ZenreTiaApplication.getUser().avatar?.getBestForWidth(
+                    val image = ZenreTiaApplication.getUser_2().avatar?.getBestForWidth(
                         MediaViewModel.Type.SQUARE,
                         view.context.resources.getDimension(R.dimen.dimAvatarMd).toInt()
                     )?.url

@@ -59,7 +59,7 @@ public class BaseCallToActionCardFeedItemViewModel<T extends ContentFeedItemView
      * check only clears the flag.
      */
     public final void onLikeButtonClicked() {
-        if (!ZenreTiaApplication.getUser().getHasFirstName()) {
+        if (!ZenreTiaApplication.getUser_2().getHasFirstName()) {
             setLiked(false);
         }
         CompleteProfileHelper.Companion.launchActivityIfNeededWithTask(CompleteProfileHelper.Action.LIKE).addOnSuccessListener(result -> {

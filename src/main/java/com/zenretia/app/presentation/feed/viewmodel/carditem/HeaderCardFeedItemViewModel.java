@@ -120,7 +120,7 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
         int ownerId = -2;
         // A missing app user is logged instead of thrown, and userId stays -1.
         try {
-            userId = ZenreTiaApplication.getUser().getId();
+            userId = ZenreTiaApplication.getUser_2().getId();
         } catch (NullPointerException e) {
             Crashlytics.logException(new Exception("The App user is null"));
         }

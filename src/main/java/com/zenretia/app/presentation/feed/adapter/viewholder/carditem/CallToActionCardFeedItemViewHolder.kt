@@ -105,9 +105,9 @@ class CallToActionCardFeedItemViewHolder(
         // Each !! throws NullPointerException if the user or content field is null,
         // which ends the share. This holder is passed as the coroutine scope.
         ShareHelper.createLink(view.context, this, ShareHelper.getExternalShareDataModel(
-            ZenreTiaApplication.getUser().id!!,
-            ZenreTiaApplication.getUser().firstName!!,
-            ZenreTiaApplication.getUser().lastName!!,
+            ZenreTiaApplication.getUser_2().id!!,
+            ZenreTiaApplication.getUser_2().firstName!!,
+            ZenreTiaApplication.getUser_2().lastName!!,
             callToActionCardFeedItemViewModel!!.let {
                 // Catches are shared by their external id, other content by its numeric id
                 (

@@ -124,7 +124,7 @@ class HeaderCardFeedItemViewHolder(
                 AddCatchActivity.createIntentWithCatchItem(context, EditCatchItem(userContentFeedItemViewModel.catchContentItem, userContentFeedItemViewModel.fishingWater, userContentFeedItemViewModel.exactPosition))
             } else {
                 NewPostActivity.createIntent(context)
-                    .withAvatar(ZenreTiaApplication.getUser()?.avatar?.biggest?.url)
+                    .withAvatar(ZenreTiaApplication.getUser_2()?.avatar?.biggest?.url)
                     .intentForEdit(userContentFeedItemViewModel.mapToEditablePostItem().externalId)
                     .withEditPostFromTracking(EditPostFrom.EXPANDED_POST)
                     .build()
