@@ -230,7 +230,12 @@ public class FileHelper {
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         metaRetriever.setDataSource(context, Uri.fromFile(file));
         String time = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        metaRetriever.release();
+        try {
+            // release() declares IOException on SDK 29 and later.
+            metaRetriever.release();
+        } catch (IOException e) {
+            Timber.e(e);
+        }
         // Throws NumberFormatException when the retriever reports no duration.
         return Long.parseLong(time);
     }
