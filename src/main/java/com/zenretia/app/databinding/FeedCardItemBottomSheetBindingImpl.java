@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenretia.app.presentation.feed.model.FeedItemModel;
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardMoreOptionsUiModel;
 
 public final class FeedCardItemBottomSheetBindingImpl extends FeedCardItemBottomSheetBinding {
@@ -144,7 +143,6 @@ public final class FeedCardItemBottomSheetBindingImpl extends FeedCardItemBottom
     java.lang.String viewModelDataIsPersonalBestText = null;
     MutableLiveData<java.lang.Boolean> viewModelDataIsPersonalBest = null;
     boolean viewModelDataIsPersonalBestGetValue = false;
-    FeedItemModel viewModelData = null;
     boolean viewModelDataIsShowMoreLessOptionVisible = false;
     boolean viewModelDataIsCurrentUserOwner = false;
     boolean viewModelDataIsEditable = false;
@@ -242,16 +240,12 @@ public final class FeedCardItemBottomSheetBindingImpl extends FeedCardItemBottom
             viewModelDataIsShowMoreLessOptionVisibleViewVISIBLEViewGONE = ((viewModelDataIsShowMoreLessOptionVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
-        // Read on any 0x7 pass, so the observed LiveData always follows the current view model's
-        // data, even when only the LiveData fired.
-        if (viewModel != null) {
-            // read viewModel.data
-            viewModelData = viewModel.getData();
-        }
-        // read viewModel.data.isPersonalBest
-        viewModelDataIsPersonalBest = ((viewModelData != null) ? viewModelData.isPersonalBest() : null);
-        // Re-registering moves the observer to whichever LiveData the current data holds; a null
-        // model or null data leaves nothing observed under id 0.
+        // Read on any 0x7 pass, so the observed LiveData always follows the current view model,
+        // even when only the LiveData fired.
+        // read viewModel.isPersonalBestLiveData
+        viewModelDataIsPersonalBest = ((viewModel != null) ? viewModel.getIsPersonalBestLiveData() : null);
+        // Re-registering moves the observer to whichever LiveData the current model holds; a null
+        // model leaves nothing observed under id 0.
         updateLiveDataRegistration(0, viewModelDataIsPersonalBest);
 
         // read viewModel.data.isPersonalBest.getValue()
@@ -366,7 +360,7 @@ public final class FeedCardItemBottomSheetBindingImpl extends FeedCardItemBottom
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.data.isPersonalBest
+      flag 0 (0x1L): viewModel.isPersonalBestLiveData
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/

@@ -3,6 +3,11 @@
 
 package com.zenretia.app.presentation.base.util
 
+import android.text.SpannableString
+import android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -24,6 +29,8 @@ import com.zenretia.app.presentation.base.image.ZenretiaImageView
 import com.zenretia.app.presentation.base.paging.ZenretiaPagedList
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView
 import com.zenretia.app.presentation.feed.uimodel.components.FeedCardImageGridItemUiModel
+import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderCardFeedItemViewModel
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.following.review.FollowingReviewFeedItemViewModel
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel
 import modularization.libraries.ui_component.viewmodel.BindableViewModel
 
@@ -128,4 +135,74 @@ fun loadExactPositionImageUrl(imageView: ZenretiaImageView, exactPosition: Exact
 @BindingAdapter("iconImage")
 fun loadIconImage(view: ZenretiaImageView, iconImage: IconImage?) {
     view.loadImageWithUrl(iconImage?.image?.biggest?.url)
+}
+
+/**
+ * On a brand page header the title is the page; this line names the angler who shared the post.
+ */
+@BindingAdapter("userSharedThis")
+fun setUserSharedThis(textView: TextView, viewModel: HeaderCardFeedItemViewModel?) {
+    textView.text = viewModel?.user?.nickname?.let { textView.context.getString(R.string.feed_user_shared_this, it) }
+}
+
+/**
+ * Under an angler title the subtitle is the fishing water; under a water, species, method or
+ * group title it is the angler who posted.
+ */
+@BindingAdapter("headerSubtitleText")
+fun setHeaderSubtitleText(textView: TextView, viewModel: HeaderCardFeedItemViewModel?) {
+    textView.text = if (viewModel?.reason == FeedReason.ReasonKind.FOLLOW_ANGLER) {
+        viewModel.fishingWater?.localizedOrDefaultName
+    } else {
+        viewModel?.user?.nickname
+    }
+}
+
+/**
+ * The review author's name opens the author's profile; the count of other followed reviewers
+ * opens the product's following reviews.
+ */
+@BindingAdapter("authorAndOthers")
+fun setAuthorAndOthers(textView: TextView, viewModel: FollowingReviewFeedItemViewModel?) {
+    if (viewModel == null) {
+        textView.text = null
+        return
+    }
+    val userName = viewModel.review?.userName
+    val numberOfAuthors = viewModel.numberOfAuthors.toString()
+    val text = SpannableString(
+        textView.resources.getQuantityString(
+            R.plurals.following_review_author_and_others,
+            viewModel.totalNumberOfAuthors,
+            userName,
+            viewModel.numberOfAuthors
+        )
+    )
+    val authorStart = text.indexOf(userName ?: "")
+    text.setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) {
+            viewModel.viewCallback?.onAuthorTapped(viewModel.reviewAuthorId)
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.isUnderlineText = false
+            ds.isFakeBoldText = true
+        }
+    }, authorStart, authorStart + (userName?.length ?: 0), SPAN_INCLUSIVE_EXCLUSIVE)
+    if (viewModel.numberOfAuthors > 0) {
+        val othersStart = text.indexOf(numberOfAuthors)
+        val othersEnd = othersStart + numberOfAuthors.length + 1 + textView.context.getString(R.string.other).length
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                viewModel.product?.let { viewModel.viewCallback?.onOtherAuthorsTapped(it.product) }
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.isUnderlineText = false
+                ds.isFakeBoldText = true
+            }
+        }, othersStart, othersEnd, SPAN_INCLUSIVE_EXCLUSIVE)
+    }
+    textView.text = text
+    textView.movementMethod = LinkMovementMethod.getInstance()
 }

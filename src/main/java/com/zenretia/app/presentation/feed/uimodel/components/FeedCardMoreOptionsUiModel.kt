@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed.uimodel.components
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.dagger.BaseInjector
@@ -9,8 +10,12 @@ import com.zenretia.app.data.catches.source.CatchesRepository
 import com.zenretia.app.data.post.source.PostsRepository
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
+import com.zenretia.app.presentation.feed.helper.DeletableType
+import com.zenretia.app.presentation.feed.helper.DeleteViewHelper
 import com.zenretia.app.presentation.feed.uimodel.extensions.PinnableStatus
 import com.zenretia.app.presentation.group.GroupRepository
+import com.zenretia.app.presentation.reporting.util.ReportType
+import com.zenretia.app.presentation.reporting.view.ReportDialog
 import com.zenretia.app.utils.DeleteFeedItemEvent
 import com.zenretia.app.utils.EditCatchNavigationEvent
 import com.zenretia.app.utils.EditFeedItemNavigationEvent
@@ -49,6 +54,12 @@ class FeedCardMoreOptionsUiModel(
     val isPinnable: Boolean
     val isUnpinnable: Boolean
     val isPersonalBestLiveData = MutableLiveData<Boolean>().apply { value = isPersonalBest ?: false }
+
+    /**
+     * The see-more/see-fewer rows of the bottom sheet need the card's species, water and method,
+     * which this model is not given, so they stay hidden.
+     */
+    val isShowMoreLessOptionVisible = false
 
     init {
         isCurrentUserOwner = userService.isCurrentUser(ownerExternalId)
@@ -145,4 +156,30 @@ class FeedCardMoreOptionsUiModel(
         }
     }
 
+    fun onEditClicked(view: View) = onEdit()
+
+    fun onTogglePersonalBestClicked(view: View) = onTogglePersonalBest()
+
+    fun onDeleteClicked(view: View) {
+        DeleteViewHelper.showDeleteDialog(
+            context = view.context,
+            deleteCallback = ::onDelete,
+            type = if (isCatch) DeletableType.CATCH else DeletableType.POST
+        )
+    }
+
+    fun onReportClicked(view: View) {
+        itemId?.let { id ->
+            ZenreTiaApplication.getCurrentActivityFragmentManager()?.let { fragmentManager ->
+                ReportDialog.newInstance(
+                    reportType = ReportType.decideReportType(isCatch),
+                    parentId = id.toInt()
+                ).show(fragmentManager, "Report Dialog Tag")
+            }
+        }
+    }
+
+    fun onSeeMoreClicked(view: View) {}
+
+    fun onSeeFewerClicked(view: View) {}
 }

@@ -3,6 +3,8 @@ package com.zenretia.app.presentation.feed.viewmodel.feeditem
 import androidx.lifecycle.MutableLiveData
 import com.zenretia.app.data.base.MetaImageModel
 import com.zenretia.app.data.feed.AddReviewFeedItem
+import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 
 class BaitReviewFeedItemViewModel(
     private val feedItem: AddReviewFeedItem,
@@ -26,5 +28,13 @@ class BaitReviewFeedItemViewModel(
         // Unlike the texts above, this has no fallback and stays null when the product or its
         // image is absent.
         productImage.value = feedItem.product?.image
+    }
+
+    fun onClick() {
+        AnalyticsHelper.track(AnalyticsEvents.BaitFeedItemClicked.toString())
+    }
+
+    fun onCloseClick() {
+        AnalyticsHelper.track(AnalyticsEvents.BaitFeedItemHidden.toString())
     }
 }

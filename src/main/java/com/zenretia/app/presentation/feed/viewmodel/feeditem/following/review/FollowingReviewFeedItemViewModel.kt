@@ -60,15 +60,20 @@ data class FollowingReviewFeedItemViewModel(
 
     internal var viewCallback: ViewCallback? = null
 
-    private val totalNumberOfAuthors: Int = feedItem.followerReviewCount ?: 0
+    internal val totalNumberOfAuthors: Int = feedItem.followerReviewCount ?: 0
     /**
      * A null count becomes 0, which makes this -1. A count of 4 gives 3.
      */
-    private val numberOfAuthors = totalNumberOfAuthors - 1
+    internal val numberOfAuthors = totalNumberOfAuthors - 1
     /**
      * 0 when the review or its author is missing.
      */
-    private val reviewAuthorId: Int = feedItem.review?.author?.id ?: 0
+    internal val reviewAuthorId: Int = feedItem.review?.author?.id ?: 0
+
+    /**
+     * The item id, which the more button carries as its tag.
+     */
+    val parentId: Long get() = itemId
 
     fun onProductTapped(viewModel: FollowingReviewProductViewModel) {
         viewCallback?.onProductTapped(viewModel.product)
