@@ -243,7 +243,7 @@ public final class FeedCardItemBottomSheetBindingImpl extends FeedCardItemBottom
         // Read on any 0x7 pass, so the observed LiveData always follows the current view model,
         // even when only the LiveData fired.
         // read viewModel.isPersonalBestLiveData
-        viewModelDataIsPersonalBest = ((viewModel != null) ? viewModel.getIsPersonalBestLiveData() : null);
+        viewModelDataIsPersonalBest = ((viewModel != null) ? viewModel.isPersonalBestLiveData() : null);
         // Re-registering moves the observer to whichever LiveData the current model holds; a null
         // model leaves nothing observed under id 0.
         updateLiveDataRegistration(0, viewModelDataIsPersonalBest);
