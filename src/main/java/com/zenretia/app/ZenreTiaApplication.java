@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.firebase.FirebaseApp;
 import com.zenretia.app.dagger.AppComponent;
 import com.zenretia.app.dagger.BaseInjector;
 import com.zenretia.app.dagger.DaggerAppComponent;
@@ -91,6 +92,7 @@ public class ZenreTiaApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         sInstance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
 

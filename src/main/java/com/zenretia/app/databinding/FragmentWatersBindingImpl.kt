@@ -49,7 +49,7 @@ class FragmentWatersBindingImpl : FragmentWatersBinding, OnClickListener.Listene
      * 9 is the number of view slots. Slots 7 and 8 are filled through sViewsWithIds, and the rest
      * are found by their layout tags.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent,
             root,
@@ -64,7 +64,7 @@ class FragmentWatersBindingImpl : FragmentWatersBinding, OnClickListener.Listene
      * sViewsWithIds. The 5 is the count of observed local fields, matching localFieldId 0 to 4 in
      * onFieldChange.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
         root,
         5,

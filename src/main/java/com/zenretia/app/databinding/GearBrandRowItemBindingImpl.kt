@@ -32,7 +32,7 @@ class GearBrandRowItemBindingImpl : GearBrandRowItemBinding {
     private var mViewModelOnClickAndroidViewViewOnClickListener: GearBrandRowItemBindingImpl.OnClickListenerImpl? =
         null
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent,
             root,
@@ -42,7 +42,7 @@ class GearBrandRowItemBindingImpl : GearBrandRowItemBinding {
         )
     )
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
         root,
         1,

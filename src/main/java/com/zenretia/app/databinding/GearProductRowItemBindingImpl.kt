@@ -36,7 +36,7 @@ class GearProductRowItemBindingImpl : GearProductRowItemBinding {
     private var mViewModelOnClickAndroidViewViewOnClickListener: GearProductRowItemBindingImpl.OnClickListenerImpl? =
         null
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent,
             root,
@@ -50,7 +50,7 @@ class GearProductRowItemBindingImpl : GearProductRowItemBinding {
      * Slots: 0 root, 1 image, 2 product group, 3 brand, 4 stars, 5 rating count, 6 anglers-using
      * view. The 1 is the single observed field, the view model.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
         root,
         1,

@@ -30,13 +30,13 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
      * Five views are mapped. The one with id reply_count fills slot 4, and the rest are found
      * through their tags.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
     /**
      * The 4 is the number of observable slots (0 to 3), which must match the cases in
      * onFieldChange.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 4, bindings[4] as CircularAvatarImageView, bindings[1] as TextView, bindings[2] as TextView, bindings[3] as ProgressBar) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, 4, bindings[4] as CircularAvatarImageView, bindings[1] as TextView, bindings[2] as TextView, bindings[3] as ProgressBar) {
         // Every bit stays set until invalidateAll narrows it to the full-refresh bit.
         this.mDirtyFlags = -1
         this.lastRepliedAvatarName.tag = null

@@ -20,9 +20,9 @@ class ItemExploreGroupPostsBindingImpl : ItemExploreGroupPostsBinding {
 
     private var mDirtyFlags: Long
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 1, bindings[0] as RecyclerView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, 1, bindings[0] as RecyclerView) {
         this.mDirtyFlags = -1
         this.exploreGroupPostsList.tag = null
         this.setRootTag(root)

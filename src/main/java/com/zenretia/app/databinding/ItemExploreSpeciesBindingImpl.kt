@@ -29,9 +29,9 @@ class ItemExploreSpeciesBindingImpl : ItemExploreSpeciesBinding, OnClickListener
      */
     private val mCallback235: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 0, bindings[3] as TextView, bindings[1] as ImageView, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, 0, bindings[3] as TextView, bindings[1] as ImageView, bindings[2] as TextView) {
         this.mDirtyFlags = -1
         this.catchesCount.tag = null
         this.image.tag = null

@@ -29,9 +29,9 @@ class ItemGroupBindingImpl : ItemGroupBinding, OnClickListener.Listener {
     private val mboundView0: ConstraintLayout
     private val mCallback48: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 1, bindings[1] as ImageView, bindings[4] as JoinButtonSecondary, bindings[3] as TextView, bindings[2] as TextView, bindings[5] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, 1, bindings[1] as ImageView, bindings[4] as JoinButtonSecondary, bindings[3] as TextView, bindings[2] as TextView, bindings[5] as TextView) {
         this.mDirtyFlags = -1
         this.img.tag = null
         this.joinButton.tag = null

@@ -18,7 +18,7 @@ import com.zenretia.app.presentation.commerce.gear.mygear.MyGearProductListItemV
  * image, 2 brand, 3 primary text, 4 attributes text, 5 add button.
  */
 class MyGearProductRowItemBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -44,7 +44,7 @@ class MyGearProductRowItemBindingImpl private constructor(
 
     private val boundView: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null)

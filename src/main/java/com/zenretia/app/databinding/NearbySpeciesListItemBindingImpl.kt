@@ -21,7 +21,7 @@ import com.zenretia.app.presentation.profile.fishdex.viewmodel.NearbySpecieViewM
  * property changes on the view model never rebind. Only setViewModel does.
  */
 class NearbySpeciesListItemBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : NearbySpeciesListItemBinding(bindingComponent, root, 0 as Int, bindings[2] as TextView, bindings[0] as ConstraintLayout, bindings[1] as ZenretiaImageView) {
@@ -29,7 +29,7 @@ class NearbySpeciesListItemBindingImpl private constructor(
 
     private var dirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)

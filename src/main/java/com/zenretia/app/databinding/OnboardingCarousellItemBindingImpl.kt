@@ -16,7 +16,7 @@ import com.zenretia.app.utils.extensions.with
  * base), so a changed model needs setViewModel again.
  */
 class OnboardingCarousellItemBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : OnboardingCarousellItemBinding(bindingComponent, root, 0 as Int, bindings[1] as ImageView, bindings[3] as TextView, bindings[4] as View, bindings[2] as TextView) {
@@ -28,7 +28,7 @@ class OnboardingCarousellItemBindingImpl private constructor(
      * The 5 slots include the guideline, which has no binding expression. It is found by id
      * through sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds)

@@ -13,7 +13,7 @@ import com.zenretia.app.presentation.commerce.views.review.setAvatar
  * the base is the observed view model at slot 0.
  */
 class ProductReviewRowItemBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ProductReviewRowItemBinding(bindingComponent, root, 1 as Int) {
@@ -21,7 +21,7 @@ class ProductReviewRowItemBindingImpl private constructor(
 
     private val boundView: ReviewView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)

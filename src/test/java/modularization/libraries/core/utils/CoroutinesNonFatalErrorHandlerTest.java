@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 
 import timber.log.Timber;
 
@@ -44,12 +42,6 @@ public class CoroutinesNonFatalErrorHandlerTest {
     @Implements(FirebaseCrashlytics.class)
     public static class RecordingCrashlytics {
         static final List<Throwable> recorded = new ArrayList<>();
-
-        @Implementation
-        protected static FirebaseCrashlytics getInstance() {
-            return Shadow.newInstance(FirebaseCrashlytics.class,
-                    new Class<?>[]{CrashlyticsCore.class}, new Object[]{null});
-        }
 
         @Implementation
         protected void recordException(Throwable throwable) {

@@ -436,7 +436,7 @@ class MainBottomNavigationActivity : ZenreTiaStartActivity(), ICartSummaryObserv
         binding.lifecycleOwner = this
 
         bottomNavigationBarView = (findViewById<BottomNavigationView>(
-            R.id.bottomNavigationView
+            R.id.bottom_navigation_view
         ))
 
         // The inflated menu uses the same flag as bottomBarItems, so the menu ids and the item
@@ -474,7 +474,7 @@ class MainBottomNavigationActivity : ZenreTiaStartActivity(), ICartSummaryObserv
             findViewById<ViewGroup>(
                 R.id.main_content
             ),
-            findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView,
+            findViewById<View>(R.id.bottom_navigation_view) as BottomNavigationView,
             bottomBarFragments,
             bottomBarItems,
             darkStatusBarItems,

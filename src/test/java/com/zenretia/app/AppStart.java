@@ -1,0 +1,146 @@
+package com.zenretia.app;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * README's start command: launches the app from MainActivity with the real Application against the backend stand-in,
+ * follows the screens it opens, prints the screen it lands on and writes target/start.png. With
+ * -Dzenretia.start.uri=zenretia://... it opens that deep link; with -Dzenretia.start.activity=<class> (and
+ * -Dzenretia.start.extras=key=value,...) it opens that activity, the way the app itself starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        String baseUrl = StubServer.start();
+        System.setProperty("zenretia.backend.url", baseUrl);
+        System.setProperty("zenretia.store.url", baseUrl + "store/");
+        try {
+            Activity screen = launch(startIntent());
+            System.out.println(describe(screen));
+            writePng(screen, new File("target/start.png"));
+        } finally {
+            StubServer.stop();
+        }
+    }
+
+    static Intent startIntent() throws ClassNotFoundException {
+        String uri = System.getProperty("zenretia.start.uri", "");
+        String activity = System.getProperty("zenretia.start.activity", "");
+        Intent intent;
+        if (!activity.isEmpty()) {
+            intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(activity));
+            for (String pair : System.getProperty("zenretia.start.extras", "").split(",")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        } else {
+            intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+            intent.setAction(Intent.ACTION_MAIN);
+            if (!uri.isEmpty()) {
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(uri));
+            }
+        }
+        return intent;
+    }
+
+    /** Starts the intent's activity, then each activity it starts in turn; returns the last one still showing. */
+    static Activity launch(Intent intent) throws Exception {
+        device();
+        Activity current = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            current = controller.get();
+            intent = null;
+            // The screen may decide where to go after background work (remote config, the backend): wait up to 5 s.
+            for (int i = 0; i < 500 && intent == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent == null) intent = shadowOf(current).getNextStartedActivity();
+                if (intent == null && !current.isFinishing()) Thread.sleep(10);
+                else if (intent == null) break;
+            }
+        }
+        return current;
+    }
+
+    /**
+     * What a device gives an installed app: its normal permissions, and the screenshot folders that every screen watches
+     * (Robolectric's watcher fails on a missing one).
+     */
+    static void device() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK, Manifest.permission.VIBRATE);
+        for (String folder : new String[] {"Pictures/Screenshots", "DCIM/Screenshots"}) {
+            new File(Environment.getExternalStorageDirectory(), folder).mkdirs();
+        }
+    }
+
+    static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("Activity: ").append(activity.getClass().getName()).append('\n');
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment.isVisible()) out.append("Fragment: ").append(fragment.getClass().getName()).append('\n');
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        out.append("Texts: ").append(texts);
+        return out.toString();
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    static void writePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+}

@@ -1,0 +1,123 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.zenretia.app.data.base.SimpleUserModel;
+import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.onboarding.StartOnboardingActivity;
+import com.zenretia.app.presentation.login.helper.LogoutHelper;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.server.StubServer;
+
+/**
+ * The app's start and its core jobs (log in, sign up, log out) through its own code, against the backend stand-in.
+ * (The signed-in start stops at the project's native hash library, which is not in the tree.)
+ */
+@RunWith(RobolectricTestRunner.class)
+// The signed-out start leaves process-wide sign-in state behind that makes a later token sign-in fail; it runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class AppStartTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        String base = StubServer.start();
+        System.setProperty("zenretia.backend.url", base);
+        System.setProperty("zenretia.store.url", base + "store/");
+        AppStart.device();
+        // The signed-in state lives in a process-wide object: each test starts signed out, as after a fresh install.
+        UserStateManager.INSTANCE.setToken(null);
+        UserStateManager.INSTANCE.setUser(null);
+        // A signed-out start switches later requests to Cognito sign-in, whose service has no stand-in yet: the sign-in
+        // tests use the backend's own token sign-in, as before that switch.
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static Intent launcherIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.setAction(Intent.ACTION_MAIN);
+        return intent;
+    }
+
+    /** Runs the main looper until the task ends (its callbacks come back on the main thread). */
+    private static <T> Task<T> await(Task<T> task) throws InterruptedException {
+        for (int i = 0; i < 1000 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("the task ended", task.isComplete());
+        return task;
+    }
+
+    @Test
+    public void signedOutStartLandsOnOnboarding() throws Exception {
+        Activity screen = AppStart.launch(launcherIntent());
+        assertEquals(StartOnboardingActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void logInStoresTheUserAndItsToken() throws Exception {
+        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
+        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+        assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
+        assertNotNull(UserStateManager.INSTANCE.getRutilusToken());
+    }
+
+    @Test
+    public void logInWithAWrongPasswordFailsAndStoresNoUser() throws Exception {
+        Task<Void> task = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "wrong")));
+        assertFalse(task.isSuccessful());
+        assertNull(UserStateManager.INSTANCE.getUser());
+    }
+
+    @Test
+    public void signUpCreatesTheAccountAndSignsIn() throws Exception {
+        SimpleUserModel user = ZenretiaUserService.makeBaseUserModelForSignup();
+        user.setNickname("newangler");
+        user.setFirstName("New");
+        Credentials credentials = new Credentials("new@angler.test", "perch2025");
+        Task<Void> signUp = await(ZenretiaUserService.signUp(credentials, user));
+        assertTrue(String.valueOf(signUp.getException()), signUp.isSuccessful());
+        assertEquals("newangler", UserStateManager.INSTANCE.getUser().getNickname());
+
+        Task<Void> again = await(ZenretiaUserService.signUp(credentials, ZenretiaUserService.makeBaseUserModelForSignup()));
+        assertTrue(again.getException() instanceof ZenretiaUserService.AccountTakenException);
+    }
+
+    @Test
+    public void logOutForgetsTheUser() throws Exception {
+        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
+        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+        LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(UserStateManager.INSTANCE.getUser());
+        assertNull(UserStateManager.INSTANCE.getRutilusToken());
+    }
+}
