@@ -14,6 +14,8 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
+import com.zenretia.graphql.GetProductVariationsQuery.Data;
+import com.zenretia.graphql.GetProductVariationsQuery.Variables;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -2,6 +2,7 @@ package com.zenretia.graphql.fragment;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.zenretia.graphql.rutilus.fragment.DisplayEntityFragment;
 
 /**
  * Marshals a {@link CatchDetail.DisplayEntity.Fragments}.
@@ -15,7 +16,7 @@ final class FragmentsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    final DisplayEntity displayEntity = fragments.displayEntity;
+    final DisplayEntityFragment displayEntity = fragments.displayEntityFragment;
     // A null fragment writes nothing, so the object keeps only its typename. Otherwise the
     // fragment's own marshaller writes into this same writer.
     if (displayEntity != null) {

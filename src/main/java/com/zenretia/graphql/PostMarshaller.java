@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a Post as seven scalar fields at positions 0 to 6 of $responseFields, with the typename
  * first.
  */
-final class GetProductQuery$Post$1 implements ResponseFieldMarshaller {
+final class PostMarshaller implements ResponseFieldMarshaller {
     final GetProductQuery.Post this$0;
 
-    GetProductQuery$Post$1(GetProductQuery.Post post) {
+    PostMarshaller(GetProductQuery.Post post) {
         this.this$0 = post;
     }
 

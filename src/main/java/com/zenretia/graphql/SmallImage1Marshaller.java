@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Same shape as SmallImage, but bound to SmallImage1's own $responseFields array.
  */
-final class GetProductQuery$SmallImage1$1 implements ResponseFieldMarshaller {
+final class SmallImage1Marshaller implements ResponseFieldMarshaller {
     final GetProductQuery.SmallImage1 this$0;
 
-    GetProductQuery$SmallImage1$1(GetProductQuery.SmallImage1 smallImage1) {
+    SmallImage1Marshaller(GetProductQuery.SmallImage1 smallImage1) {
         this.this$0 = smallImage1;
     }
 

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes SmallImage as typename and url, both strings, at positions 0 and 1 of $responseFields.
  */
-final class GetProductQuery$SmallImage$1 implements ResponseFieldMarshaller {
+final class SmallImageMarshaller implements ResponseFieldMarshaller {
     final GetProductQuery.SmallImage this$0;
 
-    GetProductQuery$SmallImage$1(GetProductQuery.SmallImage smallImage) {
+    SmallImageMarshaller(GetProductQuery.SmallImage smallImage) {
         this.this$0 = smallImage;
     }
 
