@@ -271,7 +271,7 @@ final class Store {
         JsonObject v = c.deepCopy();
         String id = str(c, "id");
         boolean isCatch = type.equals("catches");
-        v.addProperty("type", isCatch ? "catch_verbose_social" : "post_verbose_social");
+        v.addProperty("type", isCatch ? "catch_verbose_social" : type.equals("moments") ? "moment_verbose_social" : "post_verbose_social");
         JsonObject owner = userView(find("users", str(c, "user_id")), viewer);
         v.add("user", owner);
         v.add("owner", owner);
@@ -311,7 +311,7 @@ final class Store {
 
     synchronized JsonObject feedItem(String type, JsonObject c, JsonObject viewer) {
         JsonObject item = new JsonObject();
-        item.addProperty("type", type.equals("catches") ? "catch_feed_item" : "post_feed_item");
+        item.addProperty("type", type.equals("catches") ? "catch_feed_item" : type.equals("moments") ? "moment_feed_item" : "post_feed_item");
         JsonObject content = contentView(type, c, viewer);
         item.add("item", content);
         item.add("liked", content.get("liked"));
@@ -319,10 +319,10 @@ final class Store {
         return item;
     }
 
-    /** Catches and posts together as feed items, newest first. */
+    /** Catches, posts and moments together as feed items, newest first. */
     synchronized List<JsonObject> timeline(Predicate<JsonObject> p, JsonObject viewer) {
         List<JsonObject> out = new ArrayList<>();
-        for (String type : new String[]{"catches", "posts"}) {
+        for (String type : new String[]{"catches", "posts", "moments"}) {
             for (JsonObject o : all(type, p)) out.add(feedItem(type, o, viewer));
         }
         out.sort((a, b) -> str(b.getAsJsonObject("item"), "created_at").compareTo(str(a.getAsJsonObject("item"), "created_at")));

@@ -489,7 +489,7 @@ public final class StubServer {
             t.addProperty("token", store.newSession(u));
             return t;
         });
-        for (String path : new String[]{"/sign_in_requests", "/password_reset", "/email_verifications", "/me/devices", "/me/external_references",
+        for (String path : new String[]{"/sign_in_requests", "/email_verifications", "/me/devices", "/me/external_references",
                 "/me/experiment_participations", "/me/super_follow", "/user_reports", "/feed_feedbacks", "/captcha_verifications", "/story_entries"}) {
             on("POST", path, r -> {
                 JsonObject rec = r.body.deepCopy();
@@ -500,6 +500,76 @@ public final class StubServer {
                 return null;
             });
         }
+
+        // a password reset link goes to the address of a user the store holds
+        on("POST", "/password_reset", r -> {
+            String email = r.v("email");
+            JsonObject user = null;
+            for (JsonObject u : store.all("users", u -> email != null && email.equalsIgnoreCase(str(u, "email")))) user = u;
+            if (user == null) throw new Http(404);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("path", r.path);
+            rec.addProperty("user_id", str(user, "id"));
+            rec.addProperty("email", str(user, "email"));
+            store.put("requests", rec);
+            return null;
+        });
+
+        // the app's users among an address book's contacts (by e-mail or phone number)
+        on("POST", "/me/contact_matches", r -> {
+            r.me();
+            Map<String, JsonArray> matched = new java.util.LinkedHashMap<>();
+            JsonArray contacts = r.body.has("contacts") ? r.body.getAsJsonArray("contacts") : new JsonArray();
+            for (JsonElement e : contacts) {
+                JsonObject contact = e.getAsJsonObject();
+                List<String> keys = new ArrayList<>();
+                for (String list : new String[]{"emails", "numbers"}) {
+                    if (contact.has(list)) for (JsonElement k : contact.getAsJsonArray(list)) keys.add(k.getAsString().replaceAll("[\\s-]", "").toLowerCase());
+                }
+                keys.removeIf(String::isEmpty);
+                for (JsonObject u : store.all("users", u -> !str(u, "id").equals(r.meId())
+                        && (keys.contains(str(u, "email").toLowerCase()) || keys.contains(str(u, "phone_number").replaceAll("[\\s-]", ""))))) {
+                    matched.computeIfAbsent(str(u, "id"), k -> new JsonArray()).add(str(contact, "contact_id"));
+                }
+            }
+            JsonArray out = new JsonArray();
+            matched.forEach((id, contactIds) -> {
+                JsonObject m = new JsonObject();
+                m.add("contact_ids", contactIds);
+                m.add("user", store.userView(store.find("users", id), r.user()));
+                out.add(m);
+            });
+            return out;
+        });
+
+        // the chat service's session token of the signed-in user, made once and kept for that user
+        on("GET", "/me/messaging/sendbird_token", r -> {
+            String me = r.meId();
+            JsonObject t = store.find("chat_tokens", me);
+            if (t == null) {
+                t = new JsonObject();
+                t.addProperty("id", me);
+                t.addProperty("sendbird_token", java.util.UUID.randomUUID().toString());
+                store.put("chat_tokens", t);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("sendbird_token", str(t, "sendbird_token"));
+            return out;
+        });
+
+        // link previews the backend has read (stubs/server/seed.json "links"), found by the link as typed
+        on("GET", "/links/info", r -> {
+            String url = String.valueOf(r.p("url")).trim();
+            String key = url.replaceAll("#.*", "").replaceAll("/+$", "").replaceFirst("^https?://(www\\.)?", "");
+            for (JsonObject l : store.all("links", l -> str(l, "url").replaceAll("/+$", "").replaceFirst("^https?://(www\\.)?", "").equals(key))) {
+                JsonObject info = l.deepCopy();
+                info.remove("id");
+                info.remove("created_at");
+                info.addProperty("initial_url", url);
+                return info;
+            }
+            throw new Http(404);
+        });
 
         // legal consents, kept on the user by agreement
         on("GET", "/me/consents", r -> r.me().has("consents") ? r.me().get("consents") : new JsonArray());
@@ -623,7 +693,7 @@ public final class StubServer {
         });
         on("POST", "/catches", r -> newContent("catches", r));
         on("POST", "/posts", r -> newContent("posts", r));
-        for (String kind : new String[]{"catches", "posts"}) {
+        for (String kind : new String[]{"catches", "posts", "moments"}) {
             on("GET", "/" + kind + "/{id}", r -> store.contentView(kind, found(kind, r.p("id")), r.user()));
             on("DELETE", "/" + kind + "/{id}", r -> {
                 store.remove(kind, str(owned(kind, r), "id"));
@@ -654,13 +724,15 @@ public final class StubServer {
         };
         on("PUT", "/catches/{id}", editCatch);
         on("PATCH", "/catches/{id}", editCatch);
-        on("GET", "/catches/{id}/private", r -> {
-            JsonObject c = owned("catches", r);
-            JsonObject p = new JsonObject();
-            for (String k : new String[]{"latitude", "longitude", "fishing_water_id", "private_position", "private_fishing_water"}) if (c.has(k)) p.add(k, c.get(k));
-            p.add("fishing_water", store.find("fishing_waters", str(c, "fishing_water_id")));
-            return p;
-        });
+        for (String kind : new String[]{"catches", "moments"}) {
+            on("GET", "/" + kind + "/{id}/private", r -> {
+                JsonObject c = owned(kind, r);
+                JsonObject p = new JsonObject();
+                for (String k : new String[]{"latitude", "longitude", "fishing_water_id", "private_position", "private_fishing_water"}) if (c.has(k)) p.add(k, c.get(k));
+                p.add("fishing_water", store.find("fishing_waters", str(c, "fishing_water_id")));
+                return p;
+            });
+        }
         on("PUT", "/catches/{id}/personal_best", r -> {
             owned("catches", r).addProperty("personal_best", true);
             return null;
@@ -757,7 +829,7 @@ public final class StubServer {
         // hashtags, read from the text of catches and posts
         on("GET", "/tags", r -> {
             Map<String, Integer> counts = new java.util.TreeMap<>();
-            for (String kind : new String[]{"catches", "posts"}) for (JsonObject c : store.all(kind, c -> true)) for (String t : tags(c)) counts.merge(t, 1, Integer::sum);
+            for (String kind : new String[]{"catches", "posts", "moments"}) for (JsonObject c : store.all(kind, c -> true)) for (String t : tags(c)) counts.merge(t, 1, Integer::sum);
             List<JsonObject> out = new ArrayList<>();
             counts.forEach((t, n) -> {
                 if (!t.contains(String.valueOf(r.p("s")).toLowerCase().replace("#", "")) && r.p("s") != null) return;
@@ -820,6 +892,29 @@ public final class StubServer {
         on("GET", "/v5/catches/{id}/related", r -> {
             JsonObject origin = found("catches", r.p("id"));
             return feed(r, c -> c != origin && (str(origin, "user_id").equals(str(c, "user_id")) || str(origin, "species_id").equals(str(c, "species_id")) && !str(c, "species_id").isEmpty()));
+        });
+
+        // baits: the catalogue, each user's tackle box, the baits of the signed-in user's latest catches
+        on("GET", "/baits/search", r -> page(store.all("baits", b -> matches(b, r.p("s"))), r));
+        on("GET", "/baits/{id}", r -> found("baits", r.p("id")));
+        on("GET", "/me/baits", r -> page(byIds("baits", store.followings("baits", r.meId())), r));
+        on("GET", "/users/{id}/baits", r -> page(byIds("baits", store.followings("baits", str(found("users", r.p("id")), "id"))), r));
+        on("POST", "/me/baits", r -> {
+            store.follow("baits", str(found("baits", r.p("bait_id")), "id"), r.meId());
+            return null;
+        });
+        on("DELETE", "/me/baits/{id}", r -> {
+            store.unfollow("baits", canonical("baits", r.p("id")), r.meId());
+            return null;
+        });
+        on("GET", "/me/recent/baits", r -> {
+            String me = r.meId();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject c : store.all("catches", c -> me.equals(str(c, "user_id")) && !str(c, "bait_id").isEmpty())) {
+                String bait = str(c, "bait_id").replaceAll("\\.0$", "");
+                if (!ids.contains(bait)) ids.add(bait);
+            }
+            return page(byIds("baits", ids), r);
         });
 
         // favourite fishing areas of the signed-in user

@@ -1,0 +1,186 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.zenretia.app.data.addcatch.interactor.AddCatchService;
+import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.presentation.addcatch.helper.Validator;
+import com.zenretia.app.presentation.addcatch.model.CatchModel;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.ContentFeedItemViewModel;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
+import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
+import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import stubs.server.StubServer;
+
+/**
+ * The app's own data code against the backend stand-in: signed in as the seed user, a catch logged through the add-catch
+ * screen's upload service is read back through the profile's feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class CatchDataTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        String base = StubServer.start();
+        System.setProperty("zenretia.backend.url", base);
+        System.setProperty("zenretia.store.url", base + "store/");
+        AppStart.device();
+        // The add-catch screen writes its photos to a temporary file once the user has allowed storage.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        UserStateManager.INSTANCE.setToken(null);
+        UserStateManager.INSTANCE.setUser(null);
+        // As in AppStartTest: the backend's own token sign-in, not the Cognito one.
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** Runs the main looper (where Retrofit and the tasks answer) until the value is there. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 1000 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    private static void signIn() throws Exception {
+        Task<Void> signIn = ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024"));
+        await(() -> signIn.isComplete() ? Boolean.TRUE : null);
+        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+    }
+
+    /** What the add-catch screen hands the upload service back: the saved catch, or the failure's message. */
+    private static final class Upload implements AddCatchService.UploadCatchCallback {
+        final AtomicReference<Object> result = new AtomicReference<>();
+
+        @Override
+        public void onBefore(boolean fromMainActivity) {
+        }
+
+        @Override
+        public void onSuccess(CatchModel catchModel, boolean isPersonal) {
+            result.set(catchModel);
+        }
+
+        @Override
+        public void onFailure(String errorMessage) {
+            result.set(errorMessage);
+        }
+    }
+
+    private static CatchModel pike() {
+        CatchModel model = new CatchModel();
+        model.setSpeciesId(1);
+        model.setMethodId(1);
+        model.setFishingWaterId("1");
+        model.setWeight(6.4);
+        model.setLength(0.95);
+        model.setDescription("Big pike at dawn");
+        model.setCatchDate("2024-07-01T05:30:00Z");
+        return model;
+    }
+
+    private static Object upload(CatchModel model, List<Bitmap> photos) throws InterruptedException {
+        Upload callback = new Upload();
+        // As AddCatchActivity.uploadCatch does after the validator passes.
+        AddCatchService.INSTANCE.upload(RuntimeEnvironment.getApplication(), model, photos, Collections.emptyList(), false,
+                callback, null, null, null, "");
+        return await(callback.result::get);
+    }
+
+    private static List<ContentFeedItemViewModel> profileFeed(int userId) throws InterruptedException {
+        // As UserProfileFragment creates it.
+        ProfileViewModel profile = new ProfileViewModel(userId, null, null, false, UserStateManager.INSTANCE);
+        profile.fetchPersonalFeedItems(true);
+        FeedProfile feed = await(() -> profile.getFeedUI().getValue());
+        assertNotNull("the profile's feed arrived (state " + profile.getFeedState().getValue() + ")", feed);
+        return feed.getFeedItemViewModels();
+    }
+
+    @Test
+    public void aLoggedCatchIsOnTheProfile() throws Exception {
+        signIn();
+        int me = UserStateManager.INSTANCE.getUser().getId();
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        List<Bitmap> photos = Collections.singletonList(photo);
+        assertTrue(Validator.validateCatch(pike(), photos, false).isEmpty());
+
+        Object saved = upload(pike(), photos);
+        assertTrue("the upload succeeded: " + saved, saved instanceof CatchModel);
+        Integer id = ((CatchModel) saved).getId();
+        assertNotNull(id);
+
+        CatchFeedItemViewModel found = null;
+        for (ContentFeedItemViewModel item : profileFeed(me)) {
+            if (item instanceof CatchFeedItemViewModel && ((CatchFeedItemViewModel) item).getCatchContentItem().getId() == id) {
+                found = (CatchFeedItemViewModel) item;
+            }
+        }
+        assertNotNull("the new catch is on the profile", found);
+        assertEquals("Big pike at dawn", found.getDescription());
+        assertEquals("Northern pike", found.getSpecies().getName());
+        assertEquals(6.4, found.getCatchContentItem().getWeight(), 0.001);
+        assertEquals(1, found.getPhotos().size());
+        assertEquals(me, found.getOwner().getId());
+    }
+
+    @Test
+    public void anotherAnglersProfileDoesNotShowTheCatch() throws Exception {
+        signIn();
+        Object saved = upload(pike(), Collections.emptyList());
+        Integer id = ((CatchModel) saved).getId();
+        // ben (seed user 2) has his own catch and posts, and not anna's.
+        List<ContentFeedItemViewModel> feed = profileFeed(2);
+        assertTrue(feed.size() > 0);
+        for (ContentFeedItemViewModel item : feed) {
+            assertEquals(2, ((UserContentFeedItemViewModel) item).getOwner().getId());
+            if (item instanceof CatchFeedItemViewModel) {
+                assertTrue(((CatchFeedItemViewModel) item).getCatchContentItem().getId() != id);
+            }
+        }
+    }
+
+    @Test
+    public void uploadSignedOutFailsAndStoresNothing() throws Exception {
+        Object result = upload(pike(), Collections.emptyList());
+        assertTrue("the upload failed: " + result, result instanceof String);
+        assertNull(UserStateManager.INSTANCE.getUser());
+        // Anna's profile still holds only her seeded catch.
+        signIn();
+        assertEquals(1, profileFeed(1).size());
+    }
+}
