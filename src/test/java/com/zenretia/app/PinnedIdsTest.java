@@ -3,6 +3,11 @@ package com.zenretia.app;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.res.Resources;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +30,23 @@ public class PinnedIdsTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("main_appbar", context.getResources().getResourceEntryName(2131363340));
         assertEquals("error_message_http", context.getResources().getResourceEntryName(2131952214));
+    }
+
+    /** Every number that build/pinned-literals.tsv marks pinned names a resource of its row's type and name. */
+    @Test
+    public void everyPinnedLiteralResolvesToItsResource() throws IOException {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int checked = 0;
+        for (String line : Files.readAllLines(Paths.get("build/pinned-literals.tsv"), StandardCharsets.UTF_8)) {
+            String[] row = line.split("\t");
+            if (line.startsWith("#") || row.length < 6 || !row[5].startsWith("pinned")) {
+                continue;
+            }
+            int value = (int) Long.parseLong(row[0].substring(2), 16);
+            assertEquals(line, row[1], resources.getResourceTypeName(value));
+            assertEquals(line, row[2], resources.getResourceEntryName(value));
+            checked++;
+        }
+        assertEquals(true, checked > 0);
     }
 }
