@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import com.zenretia.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -353,7 +354,7 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
                 boolean z = firstComment != null;
                 j |= z ? 512 : 256;
                 // Hint text depends on whether a first comment exists
-                str = z ? this.commentHint.getResources().getString(2131886922) : this.commentHint.getResources().getString(2131886179);
+                str = z ? this.commentHint.getResources().getString(R.string.zenretia_write_comment_hint) : this.commentHint.getResources().getString(R.string.add_comment_hint);
             } else {
                 firstComment = null;
                 str = null;

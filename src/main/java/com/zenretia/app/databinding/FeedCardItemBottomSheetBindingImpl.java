@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import com.zenretia.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -262,7 +263,7 @@ public final class FeedCardItemBottomSheetBindingImpl extends FeedCardItemBottom
         }
 
         // the label of the personal best option depends on the current personal best state
-        viewModelDataIsPersonalBestText = mboundView2.getResources().getString((viewModelDataIsPersonalBestGetValue) ? 2131886906 : 2131886874);
+        viewModelDataIsPersonalBestText = mboundView2.getResources().getString((viewModelDataIsPersonalBestGetValue) ? R.string.zenretia_unset_personal_best : R.string.zenretia_set_personal_best);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

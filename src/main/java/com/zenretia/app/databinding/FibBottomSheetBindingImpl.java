@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import com.zenretia.app.R;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -298,7 +299,7 @@ public final class FibBottomSheetBindingImpl extends FibBottomSheetBinding  {
                     // Chooses one of two string resources depending on isPersonalBest. A null
                     // model takes the false branch.
                     Resources resources = mboundView2.getResources();
-                    viewModelIsPersonalBestText = ((viewModelIsPersonalBest) ? (resources.getString(2131886906)) : (resources.getString(2131886874)));
+                    viewModelIsPersonalBestText = ((viewModelIsPersonalBest) ? (resources.getString(R.string.zenretia_unset_personal_best)) : (resources.getString(R.string.zenretia_set_personal_best)));
             }
         }
         // 0x400 is set only when the owner check ran and isOwner was true. Otherwise isCatch keeps

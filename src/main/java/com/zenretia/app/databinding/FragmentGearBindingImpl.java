@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import com.zenretia.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -182,7 +183,7 @@ public final class FragmentGearBindingImpl extends FragmentGearBinding {
         // The title comes from a fixed string resource, so it is read only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
             // read the toolbar title string
-            titleLayoutTitleAndroidStringTextString1 = getRoot().getResources().getString(2131821282);
+            titleLayoutTitleAndroidStringTextString1 = getRoot().getResources().getString(R.string.gear);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 

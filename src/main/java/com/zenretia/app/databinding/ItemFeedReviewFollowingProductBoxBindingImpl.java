@@ -1,5 +1,6 @@
 package com.zenretia.app.databinding;
 
+import com.zenretia.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -131,7 +132,7 @@ public final class ItemFeedReviewFollowingProductBoxBindingImpl extends ItemFeed
             }
             // The raw brand name is replaced by the string resource formatted with it as the
             // argument. This also runs when the view model is null.
-            viewModelBrandName = this.followingReviewProductBrand.getResources().getString(2131886200, viewModelBrandName);
+            viewModelBrandName = this.followingReviewProductBrand.getResources().getString(R.string.brand_by, viewModelBrandName);
         } else {
             viewModelOnProductTappedAndroidViewViewOnClickListener = null;
         }

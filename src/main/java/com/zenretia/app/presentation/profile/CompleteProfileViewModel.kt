@@ -100,7 +100,7 @@ class CompleteProfileViewModel private constructor(
     /**
      * Empty when no context is given.
      */
-    val termsAndConditionsSpannableString: CharSequence = context?.let { LegalLinks.makeClickableHtml(it.getString(2131886354)) { assetPath -> it.startActivity(LocalAssetWebViewActivity.createIntent(it, assetPath)) } } ?: ""
+    val termsAndConditionsSpannableString: CharSequence = context?.let { LegalLinks.makeClickableHtml(it.getString(R.string.consent_text_signup)) { assetPath -> it.startActivity(LocalAssetWebViewActivity.createIntent(it, assetPath)) } } ?: ""
 
     companion object {
         @JvmStatic
@@ -163,17 +163,17 @@ class CompleteProfileViewModel private constructor(
 
     val titleCta: String
         get() {
-            val action = action ?: return ZenreTiaApplication.getApp().getString(2131886982)
+            val action = action ?: return ZenreTiaApplication.getApp().getString(R.string.complete_profile_title)
             return when (action) {
-                CompleteProfileHelper.Action.LIKE -> ZenreTiaApplication.getApp().getString(2131887564)
-                CompleteProfileHelper.Action.COMMENT -> ZenreTiaApplication.getApp().getString(2131887564)
-                CompleteProfileHelper.Action.ADD_POST -> ZenreTiaApplication.getApp().getString(2131887564)
-                CompleteProfileHelper.Action.ADD_REVIEW -> ZenreTiaApplication.getApp().getString(2131887564)
-                CompleteProfileHelper.Action.ADD_CATCH -> ZenreTiaApplication.getApp().getString(2131887565)
-                CompleteProfileHelper.Action.FOLLOW -> ZenreTiaApplication.getApp().getString(2131887563)
+                CompleteProfileHelper.Action.LIKE -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_to_interact)
+                CompleteProfileHelper.Action.COMMENT -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_to_interact)
+                CompleteProfileHelper.Action.ADD_POST -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_to_interact)
+                CompleteProfileHelper.Action.ADD_REVIEW -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_to_interact)
+                CompleteProfileHelper.Action.ADD_CATCH -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_to_add_catch)
+                CompleteProfileHelper.Action.FOLLOW -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_to_follow)
                 CompleteProfileHelper.Action.MANDATORY_ONBOARDING -> getNaOnboardingTitle()
                 CompleteProfileHelper.Action.OPTIONAL_ONBOARDING -> getNaOnboardingTitle()
-                CompleteProfileHelper.Action.SHOW_PROFILE -> ZenreTiaApplication.getApp().getString(2131886982)
+                CompleteProfileHelper.Action.SHOW_PROFILE -> ZenreTiaApplication.getApp().getString(R.string.complete_profile_title)
                 CompleteProfileHelper.Action.SHOW_MESSAGING -> ZenreTiaApplication.getApp().getString(R.string.ready_to_talk_fishing)
             }
         }
@@ -206,7 +206,7 @@ class CompleteProfileViewModel private constructor(
         return if (!referrerName.isBlank()) {
             ZenreTiaApplication.getApp().getString(R.string.na_onboarding_custom_title, PreferencesManager().referrerName)
         } else {
-            ZenreTiaApplication.getApp().getString(2131887196)
+            ZenreTiaApplication.getApp().getString(R.string.na_onboarding_title)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.data.tacklebox.interactor;
 
+import com.zenretia.app.R;
 import android.content.Context;
 import android.util.SparseBooleanArray;
 
@@ -89,7 +90,7 @@ public final class TackleBoxProvider extends ZenreTiaPagedProvider<BaitModel>
                 List baitModels = (List)result;
                 // The recent-used divider is added only when recent baits came back.
                 if (!baitModels.isEmpty()) {
-                	String s = mContext.getString(2131820950);
+                	String s = mContext.getString(R.string.my_gear_recently_used);
                     BaitDividerModel dividerModel = new BaitDividerModel();
                     dividerModel.setName(s);
                     mList.add(dividerModel);
@@ -195,13 +196,13 @@ public final class TackleBoxProvider extends ZenreTiaPagedProvider<BaitModel>
         } while (true);
         if (existing == null)
         {
-            if (mSectionsTitles.contains(mContext.getResources().getString(2131820950)))
+            if (mSectionsTitles.contains(mContext.getResources().getString(R.string.my_gear_recently_used)))
             {
                 // Index 1 relies on the divider with this title sitting at position 0.
                 mList.add(1, bait);
             } else
             {
-                String s = mContext.getString(2131820950);
+                String s = mContext.getString(R.string.my_gear_recently_used);
                 BaitDividerModel divider = new BaitDividerModel();
                 divider.setName(s);
                 mList.add(0, divider);

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.base.helper;
 
+import com.zenretia.app.R;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -10,11 +11,11 @@ public final class ErrorsHelper {
      * the dialog.
      */
     public static void showError(final Context pContext, final String pMsg) {
-        String error = pContext.getString(2131886690);
+        String error = pContext.getString(R.string.zenretia_error);
         AlertDialog.Builder builder = new AlertDialog.Builder(pContext);
         builder.setMessage(pMsg);
         builder.setTitle(error);
-        builder.setNegativeButton(2131886669, (dialog, id) -> dialog.dismiss());
+        builder.setNegativeButton(R.string.zenretia_close, (dialog, id) -> dialog.dismiss());
 
         builder.show();
     }

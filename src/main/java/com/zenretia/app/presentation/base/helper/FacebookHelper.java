@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.base.helper;
 
+import com.zenretia.app.R;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +38,7 @@ public final class FacebookHelper {
     }
 
     public static String getFacebookDeepLinkIntentAction(Context context) {
-        String fbAppId = context.getString(2131886080);
+        String fbAppId = context.getString(R.string.FACEBOOK_APP_ID);
         return "com.facebook.application." + fbAppId;
     }
 

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.base.helper;
 
+import com.zenretia.app.R;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -17,9 +18,9 @@ public final class Validator {
             // Both bounds are inclusive. With minLength 4 and maxLength 50, lengths 4 through 50
             // pass.
             if (editable.length() < minLength) {
-                errorMessage = String.format(context.getString(2131886780), fieldName, minLength);
+                errorMessage = String.format(context.getString(R.string.zenretia_min_length), fieldName, minLength);
             } else if (editable.length() > maxLength) {
-                errorMessage = String.format(context.getString(2131886777), fieldName, maxLength);
+                errorMessage = String.format(context.getString(R.string.zenretia_max_length), fieldName, maxLength);
             }
         }
         return errorMessage;
@@ -33,9 +34,9 @@ public final class Validator {
     public static String validateUsername(Context context, Editable editable) {
         String errorMessage = null;
         if (editable == null || editable.length() < 4) {
-            errorMessage = String.format(context.getString(2131886780), context.getString(2131886910), 4);
+            errorMessage = String.format(context.getString(R.string.zenretia_min_length), context.getString(R.string.zenretia_username), 4);
         } else if (editable.length() > 50) {
-            errorMessage = String.format(context.getString(2131886777), context.getString(2131886910), 50);
+            errorMessage = String.format(context.getString(R.string.zenretia_max_length), context.getString(R.string.zenretia_username), 50);
         }
         return errorMessage;
     }
@@ -43,9 +44,9 @@ public final class Validator {
     public static String validatePassword(Context context, Editable editable) {
         String errorMessage = null;
         if (editable == null || editable.length() < 8) {
-            errorMessage = String.format(context.getString(2131886780), context.getString(2131886767), 8);
+            errorMessage = String.format(context.getString(R.string.zenretia_min_length), context.getString(R.string.zenretia_login_password), 8);
         } else if (editable.length() > 200) {
-            errorMessage = String.format(context.getString(2131886777), context.getString(2131886767), 200);
+            errorMessage = String.format(context.getString(R.string.zenretia_max_length), context.getString(R.string.zenretia_login_password), 200);
         }
         return errorMessage;
     }

@@ -42,7 +42,7 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
     class DividerViewHolder(itemView: View) : ViewHolder(itemView) {
         init {
             val tv = itemView.findViewById<TextView>(R.id.tv_divider_text)
-            tv.text = itemView.context.getString(2131821234)
+            tv.text = itemView.context.getString(R.string.zenretia_weather)
         }
     }
 
@@ -57,7 +57,7 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
         TYPE_ITEM -> {
-            val view = LayoutInflater.from(parent.context).inflate(2131493117, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.catch_details_list_item, parent, false)
             ItemViewHolder(view)
         }
         else -> {

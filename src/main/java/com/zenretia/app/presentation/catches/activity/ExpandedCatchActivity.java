@@ -61,12 +61,12 @@ public class ExpandedCatchActivity extends ZenreTiaFragmentActivity implements Y
                 if (catchId != -1) {
                     setFragment(ExpandedCatchFragment.newInstance(catchId, commentId, bundle.getBoolean(CAME_FROM_DISCOVER)), ExpandedCatchFragment.class.getCanonicalName());
                 } else {
-                    showSnackbarMessage(getString(2131821063));
+                    showSnackbarMessage(getString(R.string.catch_not_found));
                     finish();
                 }
             }
         } else {
-            showSnackbarMessage(getString(2131821063));
+            showSnackbarMessage(getString(R.string.catch_not_found));
             finish();
         }
     }

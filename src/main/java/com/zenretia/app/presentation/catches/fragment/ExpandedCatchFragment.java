@@ -209,7 +209,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View fragment = inflater.inflate(2131493138, container, false);
-        getActivity().setTitle(getResources().getString(2131820971));
+        getActivity().setTitle(getResources().getString(R.string.expanded_catch_title));
         return fragment;
     }
 
@@ -255,7 +255,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
         if (!formattedTitle.isEmpty()) {
             getActivity().setTitle(formattedTitle);
         } else {
-            getActivity().setTitle(getString(2131820971));
+            getActivity().setTitle(getString(R.string.expanded_catch_title));
         }
 
         // Opens the deep-linked comment. mCommentsOpened makes this happen at most once, even
@@ -374,7 +374,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
             ActivityOptions options
                     = ActivityOptions.makeSceneTransitionAnimation(getActivity(),
                     mBottomCommentView,
-                    getResources().getString(2131821219));
+                    getResources().getString(R.string.transition_comment_view));
             getActivity().startActivity(intent, options.toBundle());
         } else {
             getActivity().startActivity(intent);
@@ -385,8 +385,8 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
     public final void onCatchFetchFailure() {
         // The failure state shows a title, a subtitle and an image with no button, replacing the
         // loading indicator.
-        mEmptyView.setTitleText(getString(2131821676));
-        mEmptyView.setSubTitleText(getString(2131821735));
+        mEmptyView.setTitleText(getString(R.string.catch_load_error_title));
+        mEmptyView.setSubTitleText(getString(R.string.load_error_try_again));
         mEmptyView.setImage(getResources().getDrawable(2131231215));
         mEmptyView.setImageVisibility(View.VISIBLE);
         mEmptyView.setButtonVisibility(View.GONE);

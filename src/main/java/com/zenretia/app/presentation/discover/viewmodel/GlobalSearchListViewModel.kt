@@ -395,7 +395,7 @@ class GlobalSearchListViewModel(
     }
 
     internal fun getEmptyStatePair(): Pair<String, Int> {
-        return Pair(app.getString(2131887379), 2131231243)
+        return Pair(app.getString(R.string.no_results_found), 2131231243)
     }
 
     internal fun onFollowAngler(angler: AnglerItemUiModel) {

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed.helper;
 
+import com.zenretia.app.R;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -12,10 +13,10 @@ public final class FeedViewHelper {
      */
     public static void showDeleteDialog(Context context, final DeleteDialogCallback deleteDialogCallback, FeedItem.FeedItemType type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(type == FeedItem.FeedItemType.CATCH ? 2131886657 : 2131886800);
-        builder.setMessage(type == FeedItem.FeedItemType.CATCH ? 2131886656 : 2131886799);
-        builder.setNegativeButton(2131886655, (dialog, which) -> dialog.dismiss());
-        builder.setPositiveButton(2131886683, (dialog, which) -> {
+        builder.setTitle(type == FeedItem.FeedItemType.CATCH ? R.string.zenretia_catch_delete_dialog_title : R.string.zenretia_post_delete_dialog_title);
+        builder.setMessage(type == FeedItem.FeedItemType.CATCH ? R.string.zenretia_catch_delete_dialog_message : R.string.zenretia_post_delete_dialog_message);
+        builder.setNegativeButton(R.string.zenretia_cancel, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.zenretia_delete, (dialog, which) -> {
             dialog.dismiss();
             if (deleteDialogCallback != null) {
                 deleteDialogCallback.onDeleteClicked();

@@ -75,7 +75,7 @@ class SpeciesFilterFragment : FilterBaseFragment() {
     private val snackbar: Snackbar by lazy {
         ToastManager.makeSnackbarText(
             requireView().findViewById<FrameLayout>(R.id.popup_parent_layout),
-            getString(2131887696),
+            getString(R.string.species_filter_load_error),
             Snackbar.LENGTH_LONG
         )
     }

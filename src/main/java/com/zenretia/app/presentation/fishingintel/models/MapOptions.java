@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingintel.models;
 
+import com.zenretia.app.R;
 import android.content.SharedPreferences;
 
 import androidx.annotation.StringRes;
@@ -29,9 +30,9 @@ public final class MapOptions {
     static {
         // Maps each stored style name to a string resource id. The names are what gets persisted,
         // not the ids.
-        MAP_STYLES.put("satellite", 2131886954);
-        MAP_STYLES.put("hybrid", 2131886952);
-        MAP_STYLES.put("terrain", 2131886955);
+        MAP_STYLES.put("satellite", R.string.fragment_map_mapbox_satellite_style_url);
+        MAP_STYLES.put("hybrid", R.string.fragment_map_mapbox_hybrid_style_url);
+        MAP_STYLES.put("terrain", R.string.fragment_map_mapbox_terrain_style_url);
     }
 
     private MapOptions(PreferencesManager prefsManager) {
@@ -46,7 +47,7 @@ public final class MapOptions {
         // No stored style: this id is the value under "terrain", so the style becomes "terrain".
         // save() then persists it.
         if (mMapStyle == null) {
-            setMapStyleUrlResId(2131886955);
+            setMapStyleUrlResId(R.string.fragment_map_mapbox_terrain_style_url);
         }
     }
 
@@ -76,7 +77,7 @@ public final class MapOptions {
         if (MAP_STYLES.containsKey(mMapStyle)) {
             return MAP_STYLES.get(mMapStyle);
         } else {
-            return 2131886955;
+            return R.string.fragment_map_mapbox_terrain_style_url;
         }
     }
 

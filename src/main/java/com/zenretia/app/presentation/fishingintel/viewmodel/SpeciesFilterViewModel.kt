@@ -155,7 +155,7 @@ class SpeciesFilterViewModel private constructor(
                             insertStrategy { InsertIfCurrentProviderIsNotEmpty }
                             position { 0 }
                             // Header for the species common in the visible map area
-                            item { HeaderBindableViewModel(2131886610, ViewModelBackground.GREY, false) }
+                            item { HeaderBindableViewModel(R.string.species_common_in_area, ViewModelBackground.GREY, false) }
                         }
                         decorator {
                             // The empty state shows only when the map area returns no species.

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingmethods.fragment;
 
+import com.zenretia.app.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class FishingMethodPlainItemFragment extends RecyclerViewPlainItemFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getActivity().setTitle(getString(2131821048));
+        getActivity().setTitle(getString(R.string.zenretia_fishing_methods));
 
         // getPresenter() may already have created the presenter. Both paths build the same kind,
         // and whichever runs first is reused.

@@ -32,7 +32,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The positive button gets a null listener here. Its click handling is attached in
         // onResume, once the dialog has been created.
-        return new AlertDialog.Builder(getActivity()).setView(2131493059).setPositiveButton(2131887616, null).setNegativeButton(2131886669, new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(getActivity()).setView(2131493059).setPositiveButton(R.string.reset_password, null).setNegativeButton(R.string.zenretia_close, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
@@ -57,7 +57,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
                 // Validation is only a non-empty check plus an '@' check. Anything else is left to
                 // the server.
                 if (TextUtils.isEmpty(emailToSend) || !emailToSend.contains("@")) {
-                    Toast.makeText(context, 2131886753, 1).show();
+                    Toast.makeText(context, R.string.invalid_email, 1).show();
                     return;
                 }
                 // The button is disabled while the request runs so repeated taps cannot send
@@ -65,11 +65,11 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
                 // the dialog.
                 SignInFailResetPasswordDialogFragment.this.mPositiveButton.setEnabled(false);
                 ZenretiaUserService.requestPasswordReset(emailToSend).continueWith(new DebugLogRelayContinuation(SignInFailResetPasswordDialogFragment.class.getSimpleName())).addOnSuccessListener(result -> {
-                    Toast.makeText(context, 2131886276, 1).show();
+                    Toast.makeText(context, R.string.reset_password_email_sent, 1).show();
                     SignInFailResetPasswordDialogFragment.this.dismiss();
                     SignInFailResetPasswordDialogFragment.this.startActivity(new Intent(context, LoginEmailActivity.class));
                 }).addOnFailureListener(e -> {
-                    Toast.makeText(context, 2131886743, 1).show();
+                    Toast.makeText(context, R.string.reset_password_failed, 1).show();
                     SignInFailResetPasswordDialogFragment.this.mPositiveButton.setEnabled(true);
                 });
             }

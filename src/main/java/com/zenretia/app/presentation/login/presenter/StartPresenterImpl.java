@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.login.presenter;
 
+import com.zenretia.app.R;
 import android.content.Context;
 import android.content.Intent;
 
@@ -79,7 +80,7 @@ public final class StartPresenterImpl implements StartPresenter {
                     this.mCallBacks.onError();
                     // Falls back to a string resource when the event carries no message, so the
                     // extra is never null.
-                    String string = loginEvent.getErrorMsg() != null ? loginEvent.getErrorMsg() : this.mContext.getString(2131886695);
+                    String string = loginEvent.getErrorMsg() != null ? loginEvent.getErrorMsg() : this.mContext.getString(R.string.error_during_login);
                     Intent intent = new Intent(this.mContext, SignUpActivity.class);
                     intent.addFlags(32768);
                     intent.addFlags(268435456);

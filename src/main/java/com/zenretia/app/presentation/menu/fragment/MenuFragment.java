@@ -68,15 +68,15 @@ public final class MenuFragment extends ZenreTiaListFragment {
         menuItems.add(new MenuActivityItem("Start screen", 2131231040, MenuActivityItem.MenuActivityItemType.StartScreen));
         menuItems.add(new MenuActivityItem("New Forecast", 2131231040, MenuActivityItem.MenuActivityItemType.NewForecast));
         menuItems.add(new MenuActivityItem("New Catch Details", 2131231040, MenuActivityItem.MenuActivityItemType.CatchDetails));
-        mProfileMenuItem = new MenuActivityItem(getString(2131886832), 2131231039, MenuActivityItem.MenuActivityItemType.Profile, isFirstTimeProfile);
+        mProfileMenuItem = new MenuActivityItem(getString(R.string.bottom_bar_profile_title), 2131231039, MenuActivityItem.MenuActivityItemType.Profile, isFirstTimeProfile);
         menuItems.add(mProfileMenuItem);
         menuItems.add(new MenuActivitySeparatorItem());
-        menuItems.add(new MenuActivityItem(getString(2131886717), 2131231036, MenuActivityItem.MenuActivityItemType.FindAndInviteFriends));
-        menuItems.add(new MenuActivityItem(getString(2131886662), 2131231035, MenuActivityItem.MenuActivityItemType.Catches));
-        menuItems.add(new MenuActivityItem(getString(2131886719), 2131231037, MenuActivityItem.MenuActivityItemType.Species));
-        menuItems.add(new MenuActivityItem(getString(2131886802), 2131231381, MenuActivityItem.MenuActivityItemType.ShowPremium));
-        menuItems.add(new MenuActivityItem(getString(2131886875), 2131231040, MenuActivityItem.MenuActivityItemType.Settings));
-        menuItems.add(new MenuActivityItem(getString(2131886893), 2131231041, MenuActivityItem.MenuActivityItemType.Support));
+        menuItems.add(new MenuActivityItem(getString(R.string.find_and_invite_title), 2131231036, MenuActivityItem.MenuActivityItemType.FindAndInviteFriends));
+        menuItems.add(new MenuActivityItem(getString(R.string.catches), 2131231035, MenuActivityItem.MenuActivityItemType.Catches));
+        menuItems.add(new MenuActivityItem(getString(R.string.species), 2131231037, MenuActivityItem.MenuActivityItemType.Species));
+        menuItems.add(new MenuActivityItem(getString(R.string.premium), 2131231381, MenuActivityItem.MenuActivityItemType.ShowPremium));
+        menuItems.add(new MenuActivityItem(getString(R.string.zenretia_settings), 2131231040, MenuActivityItem.MenuActivityItemType.Settings));
+        menuItems.add(new MenuActivityItem(getString(R.string.menu_support), 2131231041, MenuActivityItem.MenuActivityItemType.Support));
         // Debug entries are appended last and only on stage builds, so the regular items keep the
         // same positions in every build.
         if (BuildHelper.isStageBuild()) {

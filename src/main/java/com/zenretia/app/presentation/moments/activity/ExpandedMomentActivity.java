@@ -57,7 +57,7 @@ public class ExpandedMomentActivity extends ZenreTiaFragmentActivity
   }
 
   private void endActivityWithError() {
-    showSnackbarMessage(getString(2131886824));
+    showSnackbarMessage(getString(R.string.moment_not_found));
     finish();
   }
 

@@ -159,7 +159,7 @@ import javax.inject.Inject;
       Bundle savedInstanceState) {
     final View rootView = inflater.inflate(2131493163, container, false);
     ButterKnife.bind(this, rootView);
-    getActivity().setTitle(getString(2131886637));
+    getActivity().setTitle(getString(R.string.moment_title));
     return rootView;
   }
 
@@ -258,7 +258,7 @@ import javax.inject.Inject;
         CompleteProfileHelper.Companion.launchActivityIfNeededWithTask(CompleteProfileHelper.Action.COMMENT, getActivity()).addOnSuccessListener(bool ->
         {
           ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) getActivity(),
-                  mBottomCommentView, getResources().getString(2131886900));
+                  mBottomCommentView, getResources().getString(R.string.transition_comment_view));
           getActivity().startActivity(commentsIntent, options.toBundle());
         });
       }
@@ -280,8 +280,8 @@ import javax.inject.Inject;
 
   @Override public final void onMomentLoadingFailed() {
     setLoadingIndicator(false);
-    mEmptyView.setTitleText(getString(2131887413));
-    mEmptyView.setSubTitleText(getString(2131887487));
+    mEmptyView.setTitleText(getString(R.string.moment_load_error_title));
+    mEmptyView.setSubTitleText(getString(R.string.load_error_try_again));
     mEmptyView.setImage(getResources().getDrawable(2131231243));
     mEmptyView.setImageVisibility(View.VISIBLE);
     mEmptyView.setButtonVisibility(View.GONE);

@@ -95,10 +95,10 @@ public object PaywallUtil {
         ) {
             // Same feature order as the six-entry image list.
             titles = arrayListOf(
-                context.getString(2131886810),
-                context.getString(2131886816),
-                context.getString(2131886814),
-                context.getString(2131886812),
+                context.getString(R.string.exclusive_catch_positions),
+                context.getString(R.string.exclusive_top_baits),
+                context.getString(R.string.exclusive_fishing_forecast),
+                context.getString(R.string.exclusive_catch_statistics),
                 context.getString(R.string.detailed_depth_contours),
                 context.getString(R.string.premium_angler_title)
             )
@@ -106,24 +106,24 @@ public object PaywallUtil {
             // would be moved.
             when (origin) {
                 PremiumContent.CATCH_POSITIONS -> {
-                    titles.remove(context.getString(2131886810))
-                    titles.add(0, context.getString(2131886810))
+                    titles.remove(context.getString(R.string.exclusive_catch_positions))
+                    titles.add(0, context.getString(R.string.exclusive_catch_positions))
                 }
                 PremiumContent.DEPTH_CONTOURS -> {
                     titles.remove(context.getString(R.string.detailed_depth_contours))
                     titles.add(0, context.getString(R.string.detailed_depth_contours))
                 }
                 PremiumContent.BITETIME -> {
-                    titles.remove(context.getString(2131886814))
-                    titles.add(0, context.getString(2131886814))
+                    titles.remove(context.getString(R.string.exclusive_fishing_forecast))
+                    titles.add(0, context.getString(R.string.exclusive_fishing_forecast))
                 }
                 PremiumContent.STATISTICS -> {
-                    titles.remove(context.getString(2131886812))
-                    titles.add(0, context.getString(2131886812))
+                    titles.remove(context.getString(R.string.exclusive_catch_statistics))
+                    titles.add(0, context.getString(R.string.exclusive_catch_statistics))
                 }
                 PremiumContent.BAITS -> {
-                    titles.remove(context.getString(2131886816))
-                    titles.add(0, context.getString(2131886816))
+                    titles.remove(context.getString(R.string.exclusive_top_baits))
+                    titles.add(0, context.getString(R.string.exclusive_top_baits))
                 }
             }
         } else {
@@ -167,17 +167,17 @@ public object PaywallUtil {
             // Order must mirror the six-entry titles list; the forecast subtitle is the same one
             // used by the short list.
             subtitles = arrayListOf(
-                context.getString(2131886809),
-                context.getString(2131886815),
+                context.getString(R.string.exclusive_catch_positions_subtitle),
+                context.getString(R.string.exclusive_top_baits_subtitle),
                 context.getString(R.string.exclusive_fishing_forecast_subtitle),
-                context.getString(2131886811),
+                context.getString(R.string.exclusive_catch_statistics_subtitle),
                 context.getString(R.string.detailed_depth_contours_subtitle),
                 context.getString(R.string.premium_angler_subtitle)
             )
             when (origin) {
                 PremiumContent.CATCH_POSITIONS -> {
-                    subtitles.remove(context.getString(2131886809))
-                    subtitles.add(0, context.getString(2131886809))
+                    subtitles.remove(context.getString(R.string.exclusive_catch_positions_subtitle))
+                    subtitles.add(0, context.getString(R.string.exclusive_catch_positions_subtitle))
                 }
                 PremiumContent.DEPTH_CONTOURS -> {
                     subtitles.remove(context.getString(R.string.detailed_depth_contours_subtitle))
@@ -188,12 +188,12 @@ public object PaywallUtil {
                     subtitles.add(0, context.getString(R.string.exclusive_fishing_forecast_subtitle))
                 }
                 PremiumContent.STATISTICS -> {
-                    subtitles.remove(context.getString(2131886811))
-                    subtitles.add(0, context.getString(2131886811))
+                    subtitles.remove(context.getString(R.string.exclusive_catch_statistics_subtitle))
+                    subtitles.add(0, context.getString(R.string.exclusive_catch_statistics_subtitle))
                 }
                 PremiumContent.BAITS -> {
-                    subtitles.remove(context.getString(2131886815))
-                    subtitles.add(0, context.getString(2131886815))
+                    subtitles.remove(context.getString(R.string.exclusive_top_baits_subtitle))
+                    subtitles.add(0, context.getString(R.string.exclusive_top_baits_subtitle))
                 }
             }
         } else {

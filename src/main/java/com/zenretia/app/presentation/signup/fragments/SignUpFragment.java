@@ -53,9 +53,9 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
 
    @BindView(R.id.email) TextInputEditText mEmailEditText;
    @BindView(R.id.password) TextInputEditText mPasswordEditText;
-   @BindView(2131297400) TextInputEditText mLastNameEditText;
+   @BindView(R.id.last_name) TextInputEditText mLastNameEditText;
    @BindView(R.id.first_name_input_layout) TextInputLayout mFirstNameInputLayout;
-   @BindView(2131297820) View mProgressBar;
+   @BindView(R.id.progress_bar) View mProgressBar;
 
    @BindView(R.id.last_name_input_layout) TextInputLayout mLastNameInputLayout;
    @BindView(R.id.email_name_input_layout) TextInputLayout mEmailInputLayout;
@@ -68,7 +68,7 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
 
    @BindView(R.id.terms) View mTerms;
 
-   @BindView(2131297108) TextInputEditText mFirstNameEditText;
+   @BindView(R.id.first_name) TextInputEditText mFirstNameEditText;
    private String mCountry;
    private String mState;
    private String mTimeZone;
@@ -218,9 +218,9 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
       String firstNameError;
 
       if (mFirstNameEditText.getText() != null && mFirstNameEditText.getText().length() >= minLength)
-         firstNameError = mFirstNameEditText.getText().length() > maxLength ? String.format(context.getString(2131886777), context.getString(2131886718), maxLength) : null;
+         firstNameError = mFirstNameEditText.getText().length() > maxLength ? String.format(context.getString(R.string.zenretia_max_length), context.getString(R.string.zenretia_signup_first_name), maxLength) : null;
       else
-         firstNameError = String.format(context.getString(2131886780), context.getString(2131886718), minLength);
+         firstNameError = String.format(context.getString(R.string.zenretia_min_length), context.getString(R.string.zenretia_signup_first_name), minLength);
 
       if (firstNameError != null) errors.put(mFirstNameInputLayout, firstNameError);
 
@@ -228,9 +228,9 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
       String lastNameError;
 
       if (mLastNameEditText.getText() != null && mLastNameEditText.getText().length() >= minLength) {
-         lastNameError = mLastNameEditText.getText().length() > maxLength ? String.format(context.getString(2131886777), context.getString(2131886757), maxLength) : null;
+         lastNameError = mLastNameEditText.getText().length() > maxLength ? String.format(context.getString(R.string.zenretia_max_length), context.getString(R.string.zenretia_signup_last_name), maxLength) : null;
       } else {
-         lastNameError = String.format(context.getString(2131886780), context.getString(2131886757), minLength);
+         lastNameError = String.format(context.getString(R.string.zenretia_min_length), context.getString(R.string.zenretia_signup_last_name), minLength);
       }
 
       if (lastNameError != null) {
@@ -241,7 +241,7 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
       boolean isValidEmail = Validator.isValidEmail(emailText);
 
       if (!isValidEmail) {
-         String emailError = getString(2131886753);
+         String emailError = getString(R.string.invalid_email);
          errors.put(mEmailInputLayout, emailError);
       }
 
@@ -255,7 +255,7 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
       return errors;
    }
 
-   @OnClick(2131298103)
+   @OnClick(R.id.signup_button)
    public void next()
    {
       // A visible progress bar means a request is in flight, so taps are ignored to avoid a second

@@ -49,8 +49,8 @@ public class SignUpPhoneNumberFragment extends ZenreTiaFragment implements SignU
 
    @BindView(R.id.bt_continue) Button mContinueButton;
    @BindView(R.id.et_phone_number) EditText mPhoneNumberEditText;
-   @BindView(2131297820) View mProgressBar;
-   @BindView(2131296869) Spinner mCountrySpinner;
+   @BindView(R.id.progress_bar) View mProgressBar;
+   @BindView(R.id.countrySpinner) Spinner mCountrySpinner;
 
    private boolean mIsValidPhoneEntered;
    private String mPhoneNumber;
@@ -97,7 +97,7 @@ public class SignUpPhoneNumberFragment extends ZenreTiaFragment implements SignU
                if (mIsValidPhoneEntered) {
                   postPhoneNumberAndGoNext();
                } else {
-                  showToastMessage(getActivity().getString(2131887179), -1);
+                  showToastMessage(getActivity().getString(R.string.invalid_phone_number), -1);
                }
 
                return true;

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.tacklebox.activity;
 
+import com.zenretia.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public class BaitsExploreActivity extends ZenreTiaFragmentActivity {
 
     public void onCreate(Bundle bundle) {
         fixSharedTransition();
-        int i = getIntent().getIntExtra("STYLE_ID_KEY", 2131886621);
+        int i = getIntent().getIntExtra("STYLE_ID_KEY", R.style.Zenretia_Day_SearchBait);
         // setTheme must come before super.onCreate, or the theme does not reach the window and
         // views.
         setTheme(i);

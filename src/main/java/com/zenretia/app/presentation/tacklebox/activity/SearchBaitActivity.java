@@ -49,20 +49,20 @@ public class SearchBaitActivity extends ZenreTiaActivity {
     public void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate and setContentView so the inflated views use
         // it.
-        this.mStyleResId = getIntent().getIntExtra("STYLE_ID_KEY", 2131886621);
+        this.mStyleResId = getIntent().getIntExtra("STYLE_ID_KEY", R.style.Zenretia_Day_SearchBait);
         setTheme(this.mStyleResId);
         super.onCreate(bundle);
         setContentView(2131493113);
         setActionBarElevationToZero();
         this.mIsPickOneMode = getIntent().getBooleanExtra("IS_PICK_ONE_KEY", false);
-        setTitle(2131821852);
+        setTitle(R.string.baits);
         // Binding must happen after setContentView, because the bound views come from that layout.
         ButterKnife.bind(this);
         this.mPagerAdapter = new ZenretiaFragmentTabsAdapter(getSupportFragmentManager());
         // Both tabs get the same pick-one mode and style as the activity, so every list behaves
         // alike.
-        this.mPagerAdapter.addTab(0, getString(2131821837), BaitsExploreFragment.newInstance(new BaitFilter(), this.mIsPickOneMode, this.mStyleResId));
-        this.mPagerAdapter.addTab(1, getString(2131821839), BaitsCategoryFragment.newInstance(this.mIsPickOneMode, this.mStyleResId));
+        this.mPagerAdapter.addTab(0, getString(R.string.zenretia_explore), BaitsExploreFragment.newInstance(new BaitFilter(), this.mIsPickOneMode, this.mStyleResId));
+        this.mPagerAdapter.addTab(1, getString(R.string.categories), BaitsCategoryFragment.newInstance(this.mIsPickOneMode, this.mStyleResId));
         this.mTabsPager.setAdapter(this.mPagerAdapter);
         this.mTabLayout.setupWithViewPager(this.mTabsPager);
         // Reuse the search fragment restored by the fragment manager instead of adding a second one
@@ -78,7 +78,7 @@ public class SearchBaitActivity extends ZenreTiaActivity {
         }
         // For this style only the tab background changes; other styles also recolor tab text and
         // indicator.
-        if (this.mStyleResId == 2131886624) {
+        if (this.mStyleResId == R.style.Zenretia_Day_SearchBait_AddCatch) {
             this.mTabLayout.setBackgroundResource(2131099930);
             return;
         }
@@ -91,12 +91,12 @@ public class SearchBaitActivity extends ZenreTiaActivity {
         getMenuInflater().inflate(2131558425, menu);
         MenuItem findItem = menu.findItem(R.id.zenretia_menu_search);
         // The same style check as onCreate, so the menu icon matches the tab styling.
-        if (this.mStyleResId == 2131886624) {
+        if (this.mStyleResId == R.style.Zenretia_Day_SearchBait_AddCatch) {
             findItem.setIcon(2131231367);
         }
         SearchView searchView = (SearchView) findItem.getActionView();
         ImageView imageView = (ImageView) searchView.findViewById(R.id.search_close_btn);
-        searchView.setQueryHint(getString(2131821184));
+        searchView.setQueryHint(getString(R.string.search_baits_hint));
         MenuItemCompat.OnActionExpandListener expandListener = new MenuItemCompat.OnActionExpandListener() {
             public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 // 8 is View.GONE; collapsing the search hides the results container over the tabs.

@@ -39,11 +39,11 @@ import java.util.List;
  */
 public class AnglerFollowingsFragment extends ZenreTiaFragment implements AnglerFollowingsContract.ViewCallbacks, AnglerFollowingsAdapter.OnListItemClickListener, OnFollowButtonClickListener {
     private AnglerFollowingsAdapter mAdapter;
-    @BindView(2131297627)
+    @BindView(R.id.empty_view)
     EmptyView mEmptyView;
     private AnglerFollowingsContract.Presenter mPresenter;
     private ProfileFollowingsDelegate mProfileFollowingsDelegate;
-    @BindView(2131297630)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     private int mUserId;
 

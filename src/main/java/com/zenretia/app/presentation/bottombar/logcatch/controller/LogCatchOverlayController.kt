@@ -96,6 +96,6 @@ class LogCatchOverlayController {
      */
     private fun getCatchPhotoRollRecognizerPreference(): Boolean {
         val sp = PreferenceManager.getDefaultSharedPreferences(ZenreTiaApplication.getApp() as Context)
-        return sp.getBoolean(ZenreTiaApplication.getApp()!!.resources.getString(2131886254), true)
+        return sp.getBoolean(ZenreTiaApplication.getApp()!!.resources.getString(R.string.catch_photo_roll_recognizer_key), true)
     }
 }

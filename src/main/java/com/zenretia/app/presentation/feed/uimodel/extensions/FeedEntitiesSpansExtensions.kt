@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed.uimodel.extensions
 
+import com.zenretia.app.R
 import android.text.SpannableString
 import androidx.annotation.StringRes
 
@@ -22,7 +23,7 @@ fun spannableWithMethodName(
     ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
-    @StringRes resourceId: Int = 2131886520
+    @StringRes resourceId: Int = R.string.feed_entities_catch_owner_method
 ): SpannableString {
     // Argument order must match the format string: nickname first, then method name.
     val spannedString = app.resources.getString(resourceId, ownerNickname, model.data.methodName)
@@ -69,7 +70,7 @@ fun spannableOnlyWithOwner(
 ): SpannableString {
     // The nickname comes from model.data here, not from a parameter, and the same value is
     // searched for in the text.
-    val spannedString = app.resources.getString(2131886521, model.data.ownerNickname)
+    val spannedString = app.resources.getString(R.string.feed_entities_catch_owner_only, model.data.ownerNickname)
     val timeInterval = model.calculateTimeInterval(app)
     return getSpannableString(
         model,
@@ -87,7 +88,7 @@ fun spannableWithWaterAndMethod(
     communityCatchOwnerId: Int?
 ): SpannableString {
     val spannedString = app.resources.getString(
-        2131886530,
+        R.string.feed_entities_catch_user_water_method,
         model.data.ownerNickname,
         model.data.waterName,
         model.data.methodName
@@ -166,7 +167,7 @@ fun spannableWithWaterName(
     ownerNickname: String?,
     communityCatchOwnerId: Int?,
     pageCatch: Boolean = false,
-    @StringRes resourceId: Int = 2131886527
+    @StringRes resourceId: Int = R.string.feed_entities_catch_owner_water
 ): SpannableString {
     val spannedString = app.resources.getString(resourceId, ownerNickname, waterName)
     val timeInterval = model.calculateTimeInterval(app)

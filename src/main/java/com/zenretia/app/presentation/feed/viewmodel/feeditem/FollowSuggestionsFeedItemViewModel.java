@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed.viewmodel.feeditem;
 
+import com.zenretia.app.R;
 import com.zenretia.app.data.feed.FollowSuggestionsFeedItem;
 import com.zenretia.app.data.feed.RecommendedUser;
 import com.zenretia.app.data.feed.SuggestedUsersContentItem;
@@ -67,7 +68,7 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
         private final int mStringResId;
 
         SuggestionType() {
-            this.mStringResId = 2131887732;
+            this.mStringResId = R.string.suggested_anglers_to_follow;
         }
 
         public final int getStringResId() {

@@ -142,7 +142,7 @@ public final class CatchesCardFragment extends CardBaseFragment implements Catch
     {
         super.setUpViews();
 
-        title.setText(this.getString(2131820995));
+        title.setText(this.getString(R.string.catches));
 
         RecyclerView recyclerView = (RecyclerView)readyView;
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

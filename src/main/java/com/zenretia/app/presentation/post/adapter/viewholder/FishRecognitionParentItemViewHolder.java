@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.post.adapter.viewholder;
 
+import com.zenretia.app.R;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Build;
@@ -111,7 +112,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                     }
                     ZenreTiaApplication.getImageService().load(new UriConfigurator(this.mBinding.getViewModel().getImageUrl(), ImageView.ScaleType.FIT_CENTER), new ViewConfigurator(this.mBinding.speciesImage));
                 } else {
-                    FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel2 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(2131886360));
+                    FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel2 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(R.string.fish_recognition_no_match));
                     this.mBinding.setViewModel(fishSpeciesPlainItemViewModel2);
                     this.mBinding.percentageWrapper.setVisibility(8);
                     ZenretiaImageView zenretiaImageView = this.mBinding.speciesImage;
@@ -135,7 +136,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
             // anywhere in this class.
             if (!this.mIsAnimating) {
                 this.mIsAnimating = true;
-                FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel3 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(2131886388));
+                FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel3 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(R.string.fish_recognition_in_progress));
                 this.mBinding.setViewModel(fishSpeciesPlainItemViewModel3);
                 this.mBinding.percentageWrapper.setVisibility(8);
                 this.mBinding.speciesLottie.playAnimation();
