@@ -19,6 +19,7 @@ import com.zenretia.app.data.moments.interactor.MomentInteractor;
 import com.zenretia.app.data.post.event.LinkAnalysedEvent;
 import com.zenretia.app.data.post.repository.PostRepository;
 import com.zenretia.app.data.post.source.PostRemoteDataSource;
+import com.zenretia.app.data.tacklebox.BaitDividerModel;
 import com.zenretia.app.data.tacklebox.BaitModel;
 import com.zenretia.app.data.tacklebox.event.GearBoxUpdatedEvent;
 import com.zenretia.app.data.tacklebox.helper.TackleBoxHelper;
@@ -206,5 +207,18 @@ public class BackendCallsTest {
         assertEquals(2, annas.size());
         assertEquals(1, annas.get(0).getId());
         assertEquals(3, annas.get(1).getId());
+    }
+
+    /** One's own tackle box opens with the baits of one's recent catches under their divider. */
+    @Test
+    public void theOwnTackleBoxStartsWithTheRecentlyUsedBaits() throws Exception {
+        signIn();
+        TackleBoxProvider provider = new TackleBoxProvider(ZenreTiaApplication.getApp(), 1);
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        provider.initialLoad(() -> done.set(true));
+        assertEquals(Boolean.TRUE, await(done::get));
+        BaitDividerModel divider = (BaitDividerModel) provider.mList.get(0);
+        assertEquals(ZenreTiaApplication.getApp().getString(R.string.my_gear_recently_used), divider.getName());
+        assertEquals(1, ((BaitModel) provider.mList.get(1)).getId());
     }
 }
