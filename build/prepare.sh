@@ -2,7 +2,8 @@
 # Run by Maven at generate-sources (pom.xml): opens the AARs that copy-dependencies put in target/aars
 # (classes into target/classes, res/ to aapt), compiles src/main/res with Debian's aapt into R classes
 # and target/resources.ap_, writes Robolectric's test_config.properties, and copies the sources that are
-# in the build (src/main/java less the patterns in build/left-out.txt) to target/build-src.
+# in the build (src/main/java less the patterns in build/left-out.txt) to target/build-src, and builds the
+# stand-in native library stubs/native/native-hash.c into target/native with gcc.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
@@ -32,6 +33,11 @@ extra=$(printf '%s\n' "${PACKAGES[@]}" | grep -vx 'com.zenretia.app' | sort -u |
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   "${assets[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+
+# JNI headers of the JDK that runs Maven (pom.xml passes its java.home), else of the javac on the path.
+JDK=${JDK_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$T/native"
+gcc -shared -fPIC -O2 -I "$JDK/include" -I "$JDK/include/linux" stubs/native/native-hash.c -o "$T/native/libnative-hash.so"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
