@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.onboarding.StartOnboardingActivity;
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.login.helper.LogoutHelper;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
@@ -80,6 +81,15 @@ public class AppStartTest {
     public void signedOutStartLandsOnOnboarding() throws Exception {
         Activity screen = AppStart.launch(launcherIntent());
         assertEquals(StartOnboardingActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void signedInStartLandsOnHome() throws Exception {
+        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
+        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+        Activity screen = AppStart.launch(launcherIntent());
+        System.out.println(AppStart.describe(screen));
+        assertEquals(MainBottomNavigationActivity.class, screen.getClass());
     }
 
     @Test
