@@ -156,6 +156,24 @@ final class GraphQl {
         StubServer.Req r = REQ.get();
         JsonObject viewer = r.user();
         switch (name) {
+            case "likedByCurrentPage":
+                // The viewer acts as a user here, never as a page.
+                return new JsonPrimitive(false);
+            case "sharingPost":
+                return new JsonPrimitive(!str(o, "shared_post_id").isEmpty());
+            case "displayEntity":
+                // A post shows under its page, else under its author.
+                return str(o, "page_id").isEmpty() ? node("users", store.find("users", str(o, "user_id").replaceAll("\\.0$", "")))
+                        : node("pages", store.find("pages", str(o, "page_id").replaceAll("\\.0$", "")));
+            case "isPersonalBest":
+                // No catch of the same angler and species weighs more.
+                return new JsonPrimitive(o.has("weight") && store.all("catches", pb -> str(pb, "user_id").equals(str(o, "user_id"))
+                        && str(pb, "species_id").equals(str(o, "species_id")) && pb.has("weight") && pb.get("weight").getAsDouble() > o.get("weight").getAsDouble()).isEmpty());
+            case "privatePosition":
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, "private_position")));
+            case "externalId":
+                // Records seeded without an external id answer with their id.
+                return o.get("id");
             case "likedByCurrentUser":
                 return new JsonPrimitive(viewer != null && store.liked(kind, id, str(viewer, "id")));
             case "likers":
@@ -185,7 +203,7 @@ final class GraphQl {
                 t.addProperty("text", str(o, "text"));
                 return t;
             case "images":
-                return o.get("photos");
+                return o.has("photos") ? o.get("photos") : new JsonArray();
             case "url":
                 JsonElement photo = o.get("photo");
                 return photo != null && photo.isJsonObject() ? photo.getAsJsonObject().get("url") : o.get("avatar_url");
@@ -259,6 +277,7 @@ final class GraphQl {
                 return stories;
             case "productUnits":
             case "topProductUnits":
+            case "displayProductUnits":
                 JsonArray units = new JsonArray();
                 Object category = env.getArgument("categoryId");
                 List<String> unitIds = new ArrayList<>();
@@ -308,6 +327,28 @@ final class GraphQl {
                     feed.add(edge);
                 }
                 return edges(feed);
+            case "followedFeed":
+                // Every catch and post, newest first, each under its page or its author; "after" is an item's external id.
+                List<JsonObject> feedItems = new ArrayList<>();
+                for (String k : new String[]{"catches", "posts"}) for (JsonObject x : store.all(k, x -> true)) feedItems.add(node(k, x));
+                feedItems.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+                Object feedAfter = env.getArgument("after"), feedFirst = env.getArgument("first");
+                boolean feedSkipping = feedAfter != null;
+                JsonArray feedEdges = new JsonArray();
+                for (JsonObject x : feedItems) {
+                    if (feedSkipping) {
+                        feedSkipping = !str(x, "external_id").equals(feedAfter.toString());
+                        continue;
+                    }
+                    if (feedFirst instanceof Integer && feedEdges.size() >= (Integer) feedFirst) break;
+                    JsonObject feedEdge = new JsonObject();
+                    feedEdge.add("node", x);
+                    feedEdge.add("displayEntity", str(x, "page_id").isEmpty() ? node("users", store.find("users", str(x, "user_id").replaceAll("\\.0$", "")))
+                            : node("pages", store.find("pages", str(x, "page_id").replaceAll("\\.0$", ""))));
+                    feedEdge.addProperty("id", str(x, "external_id"));
+                    feedEdges.add(feedEdge);
+                }
+                return edges(feedEdges);
             case "resources":
                 JsonObject resource = node("page_resources", o);
                 resource.addProperty("__typename", "Catches");
