@@ -11,21 +11,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.tasks.Task;
 import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.onboarding.StartOnboardingActivity;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
+import com.zenretia.app.presentation.feed.fragment.FeedFragment;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.login.helper.LogoutHelper;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,11 +37,8 @@ import stubs.server.StubServer;
 
 /**
  * The app's start and its core jobs (log in, sign up, log out) through its own code, against the backend stand-in.
- * (The signed-in start stops at the project's native hash library, which is not in the tree.)
  */
 @RunWith(RobolectricTestRunner.class)
-// The signed-out start leaves process-wide sign-in state behind that makes a later token sign-in fail; it runs last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
 public class AppStartTest {
 
@@ -51,14 +51,16 @@ public class AppStartTest {
         // The signed-in state lives in a process-wide object: each test starts signed out, as after a fresh install.
         UserStateManager.INSTANCE.setToken(null);
         UserStateManager.INSTANCE.setUser(null);
-        // A signed-out start switches later requests to Cognito sign-in, whose service has no stand-in yet: the sign-in
-        // tests use the backend's own token sign-in, as before that switch.
-        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
     }
 
     @After
     public void stopBackend() {
         StubServer.stop();
+        // A signed-out start switches later requests to Cognito sign-in, whose service has no stand-in yet: the sign-in
+        // tests use the backend's own token sign-in, as before that switch. Each test has an Application of its own, but
+        // UserStateManager, a process-wide object, keeps the preferences of the first one that used it and reads the switch
+        // there, so a test switches it back in its own preferences when it ends.
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
     }
 
     private static Intent launcherIntent() {
@@ -87,9 +89,16 @@ public class AppStartTest {
     public void signedInStartLandsOnHome() throws Exception {
         Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
         assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+
         Activity screen = AppStart.launch(launcherIntent());
-        System.out.println(AppStart.describe(screen));
         assertEquals(MainBottomNavigationActivity.class, screen.getClass());
+        Fragment home = null;
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) home = fragment;
+        }
+        assertTrue(String.valueOf(home), home instanceof FeedsFragment);
+        Fragment feed = home.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+        assertTrue(String.valueOf(feed), feed instanceof FeedFragment);
     }
 
     @Test
