@@ -40,8 +40,7 @@ public class FollowersAnglersProvider extends ZenreTiaPagedProvider {
         // super.load sets isLoading, notifies listeners and increments mPage before the request,
         // so the first request asks for page 1.
         super.load();
-        UserServiceInterface userService = ServiceFactory.getService(UserServiceInterface.class);
-        userService.fetchFollowersForProfile(mUserId, mPage, 10, new Callback<List<AnglersListModel>>() {
+        fetchPage(mUserId, new Callback<List<AnglersListModel>>() {
             @Override
             public void failure(RetrofitError error) {
                 finishedLoading();
@@ -93,5 +92,14 @@ public class FollowersAnglersProvider extends ZenreTiaPagedProvider {
                 }
             }
         });
+    }
+
+    /**
+     * Requests page mPage of the followers of the profile with this id (a subclass lists another
+     * kind's followers). The id is passed in because the constructor loads before a subclass's fields are set.
+     */
+    protected void fetchPage(int id, Callback<List<AnglersListModel>> callback) {
+        UserServiceInterface userService = ServiceFactory.getService(UserServiceInterface.class);
+        userService.fetchFollowersForProfile(id, mPage, 10, callback);
     }
 }
