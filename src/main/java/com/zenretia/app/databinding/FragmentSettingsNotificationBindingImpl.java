@@ -18,7 +18,7 @@ public class FragmentSettingsNotificationBindingImpl extends FragmentSettingsNot
   static  {
     sViewsWithIds = new android.util.SparseIntArray();
     // The list is slot 1 and is found by id; slot 0 is the root.
-    sViewsWithIds.put(R.id.notification_settings_recyclerView, 1);
+    sViewsWithIds.put(R.id.notificationSettingsRecyclerView, 1);
   }
 
   // views
