@@ -20,7 +20,7 @@ import androidx.databinding.library.R as DataBindingR
  * n from 0 to 6, and bit 128 marks a full invalidation.
  */
 class BindableComponentGenericFollowBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : BindableComponentGenericFollowBinding(component, view, 7, os[3] as FollowButton, os[1] as CircularAvatarImageView, os[2] as TextView), OnClickListener.Listener {
@@ -335,5 +335,5 @@ class BindableComponentGenericFollowBindingImpl private constructor(
     /**
      * mapBindings collects four views into the array whose indexes the private constructor casts.
      */
-    constructor(dataBindingComponent: DataBindingComponent, view: View) : this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null))
+    constructor(dataBindingComponent: DataBindingComponent?, view: View) : this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null))
 }

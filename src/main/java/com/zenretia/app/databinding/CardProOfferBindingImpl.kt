@@ -24,7 +24,7 @@ import com.zenretia.fisheye.utils.GlideRequest
  * No observable slots. Bit 1 marks a new view model and bit 2 marks a full invalidation.
  */
 class CardProOfferBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : CardProOfferBinding(component, view, 0, os[5] as Button, os[3] as TextView, os[2] as TextView), OnClickListener.Listener {
@@ -166,7 +166,7 @@ class CardProOfferBindingImpl private constructor(
     /**
      * mapBindings collects six views, indexed 0 to 5, which the private constructor casts.
      */
-    constructor(dataBindingComponent: DataBindingComponent, view: View) : this(
+    constructor(dataBindingComponent: DataBindingComponent?, view: View) : this(
         dataBindingComponent,
         view,
         ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null)

@@ -33,7 +33,7 @@ import com.zenretia.app.presentation.notifications.viewmodel.UserNotificationIte
  * 0x1, 0x2 and 0x4 match those fields, and 0x8 means a full rebind. Bits 0x10 to 0x800 are only
  * set inside executeBindings, to record which branch a value took.
  */
-class ItemNotificationUserBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ItemNotificationUserBinding(component, view, 3, os[7] as FrameLayout?, os[6] as ButtonPrimarySmallFollow?, os[2] as LinearLayout?, os[3] as TextView?, os[4] as TextView?, os[5] as ZenretiaImageView?, os[1] as CircularAvatarImageView?), com.zenretia.app.generated.callback.OnClickListener.Listener {
+class ItemNotificationUserBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ItemNotificationUserBinding(component, view, 3, os[7] as FrameLayout?, os[6] as ButtonPrimarySmallFollow?, os[2] as LinearLayout?, os[3] as TextView?, os[4] as TextView?, os[5] as ZenretiaImageView?, os[1] as CircularAvatarImageView?), com.zenretia.app.generated.callback.OnClickListener.Listener {
     private var mViewModelOnOpenUserProfileAndroidViewViewOnClickListener: ItemNotificationUserBindingImpl.OnClickListenerImpl? = null
     private var mViewModelOnRouteObjectAndroidViewViewOnClickListener: ItemNotificationUserBindingImpl.OnClickListenerImpl1? = null
     private var mDirtyFlags: Long
@@ -60,7 +60,7 @@ class ItemNotificationUserBindingImpl private constructor(component: DataBinding
     /**
      * The layout has 8 views, matching os indexes 0 to 7.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     override fun invalidateAll() {
         synchronized(this) {

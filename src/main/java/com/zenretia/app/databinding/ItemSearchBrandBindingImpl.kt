@@ -29,7 +29,7 @@ import com.zenretia.fisheye.utils.GlideRequest
  * followCount was null.
  */
 class ItemSearchBrandBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : ItemSearchBrandBinding(
@@ -61,7 +61,7 @@ class ItemSearchBrandBindingImpl private constructor(
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds)

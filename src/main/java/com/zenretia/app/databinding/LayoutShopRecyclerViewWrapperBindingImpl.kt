@@ -18,7 +18,7 @@ import com.zenretia.app.utils.bind.DataBindingAdapter
  * Five observed fields, local ids 0 to 4, matching the slots in onFieldChange. The os indices
  * follow the layout's view order, so index 0 is the root ConstraintLayout.
  */
-class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: DataBindingComponent,
+class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: DataBindingComponent?,
   root: android.view.View, os: Array<Any?>) :
       LayoutShopRecyclerViewWrapperBinding(component, root, 5, os[4] as androidx.appcompat.widget.AppCompatTextView, os[1] as androidx.appcompat.widget.AppCompatTextView,
       os[3] as android.widget.ProgressBar, os[2] as androidx.recyclerview.widget.RecyclerView) {
@@ -42,7 +42,7 @@ class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: Da
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, root: android.view.View) : this(component, root, mapBindings(component, root, 5, null, null))
+    constructor(component: DataBindingComponent?, root: android.view.View) : this(component, root, mapBindings(component, root, 5, null, null))
 
 
     override fun invalidateAll() {

@@ -23,7 +23,7 @@ import com.zenretia.app.presentation.profile.leaderboard.viewmodel.LeaderboardIt
  * There are no observed fields (count 0). The item is bound per setViewModel and never reacts to
  * property changes, which is why onFieldChange returns false.
  */
-class LeaderboardListitemBindingImpl private constructor(component: DataBindingComponent,
+class LeaderboardListitemBindingImpl private constructor(component: DataBindingComponent?,
   root: android.view.View, os: Array<Any?>) :
       LeaderboardListitemBinding(component, root, 0, os[3] as com.zenretia.app.presentation.base.view.CircularAvatarImageView, os[7] as android.widget.TextView,
       os[5] as android.widget.ImageView, os[4] as android.widget.TextView, os[1] as android.widget.TextView,
@@ -53,7 +53,7 @@ class LeaderboardListitemBindingImpl private constructor(component: DataBindingC
     /**
      * Nine views, indices 0 to 8, are mapped from the layout.
      */
-    constructor(component: DataBindingComponent, root: android.view.View) : this(component, root, mapBindings(component, root, 9, null, null))
+    constructor(component: DataBindingComponent?, root: android.view.View) : this(component, root, mapBindings(component, root, 9, null, null))
 
 
     override fun invalidateAll() {

@@ -15,7 +15,7 @@ import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground
  * is invalidated.
  */
 class ListHeaderBindingImpl private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   root: android.view.View, os: Array<Any?>
 ) : ListHeaderBinding(component, root, 0) {
   private var mDirtyFlags: Long = -1
@@ -31,7 +31,7 @@ class ListHeaderBindingImpl private constructor(
     invalidateAll()
   }
 
-  constructor(component: DataBindingComponent, root: android.view.View) : this(
+  constructor(component: DataBindingComponent?, root: android.view.View) : this(
     component,
     root,
     mapBindings(component, root, 2, null, null)

@@ -11,7 +11,7 @@ import com.zenretia.app.presentation.base.image.ZenretiaImageView
 import com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageViewModel
 
 class ZenretiaCommercePackageGridVerticalLayoutBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ZenretiaCommercePackageGridVerticalLayoutBinding(
@@ -29,7 +29,7 @@ class ZenretiaCommercePackageGridVerticalLayoutBindingImpl private constructor(
     private val mboundView0: CardView
     private var mViewModelClickListenerOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 3, null, null)

@@ -16,7 +16,7 @@ import com.zenretia.app.presentation.base.view.TopAlignSuperscriptSpan
 import com.zenretia.app.presentation.commerce.legacy.viewmodel.CommercePackageItemViewModel
 
 class ZenretiaCommercePackageItemRowLayoutBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ZenretiaCommercePackageItemRowLayoutBinding(
@@ -37,7 +37,7 @@ class ZenretiaCommercePackageItemRowLayoutBindingImpl private constructor(
     private val mboundView3: TextView
     private var mViewModelOnPackageItemClickedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 6, null, null)

@@ -15,7 +15,7 @@ import com.zenretia.app.presentation.forecast.view.ForecastWaveView
 import com.zenretia.app.presentation.forecast.viewmodel.ForecastWeatherDetailViewModel
 
 class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ZenretiaForecastWeatherDetailHeaderBinding(
@@ -45,7 +45,7 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
      */
     private var mDirtyFlags: Long = -1
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds)

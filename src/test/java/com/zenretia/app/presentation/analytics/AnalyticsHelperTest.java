@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * SDK) is watched where it hands them on itself, in the upload it posts to its server (here a local one).
  */
 @RunWith(RobolectricTestRunner.class)
+// Amplitude's client is one per sandbox and keeps the context and settings of the first test that starts it: this
+// test's server would otherwise outlive it into TrackingUtilsTest. Native graphics gives it the start command's sandbox.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnalyticsHelperTest {
 
     private MockWebServer server;
