@@ -41,6 +41,7 @@ import com.zenretia.app.data.variations.ApptimizeHelper;
 import com.zenretia.app.data.variations.DaggerVariationsComponent;
 import com.zenretia.app.data.variations.VariationsComponent;
 import com.zenretia.app.presentation.AppModule;
+import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper;
 import com.zenretia.app.presentation.analytics.helper.CrashlyticsHelper;
 import com.zenretia.app.presentation.base.image.ImageService;
 import com.zenretia.app.presentation.base.image.implementations.FrescoImageService;
@@ -105,6 +106,7 @@ public class ZenreTiaApplication extends Application {
         sImageService.init(this);
 
         CrashlyticsHelper.init(this);
+        AnalyticsHelper.init(this);
         ApptimizeHelper.initApptimize(this);
     }
 
