@@ -29,12 +29,16 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import stubs.server.CognitoPool;
 import stubs.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * README's start command: launches the app from MainActivity with the real Application against the backend stand-in,
+ * README's start command: launches the app from MainActivity with the real Application against the backend and
+ * Cognito user-pool stand-ins,
  * follows the screens it opens, prints the screen it lands on and writes target/start.png. With
  * -Dzenretia.start.uri=zenretia://... it opens that deep link; with -Dzenretia.start.activity=<class> (and
  * -Dzenretia.start.extras=key=value,...) it opens that activity, the way the app itself starts them.
@@ -46,9 +50,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        String baseUrl = StubServer.start();
-        System.setProperty("zenretia.backend.url", baseUrl);
-        System.setProperty("zenretia.store.url", baseUrl + "store/");
+        standIns();
         try {
             Activity screen = launch(startIntent());
             System.out.println(describe(screen));
@@ -56,6 +58,19 @@ public class AppStart {
         } finally {
             StubServer.stop();
         }
+    }
+
+    /**
+     * Starts the backend and Cognito user-pool stand-ins and points the app at them: its base URLs, and the AWS SDK's
+     * cognito-idp endpoint (a regions file) with trust in the pool's certificate. The SDK keeps the endpoint it first
+     * reads for the process, so this comes before anything signs in.
+     */
+    static void standIns() throws Exception {
+        String baseUrl = StubServer.start();
+        System.setProperty("zenretia.backend.url", baseUrl);
+        System.setProperty("zenretia.store.url", baseUrl + "store/");
+        System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", CognitoPool.regionsFile().getPath());
+        HttpsURLConnection.setDefaultSSLSocketFactory(CognitoPool.sslContext().getSocketFactory());
     }
 
     static Intent startIntent() throws ClassNotFoundException {
@@ -102,10 +117,11 @@ public class AppStart {
     }
 
     /**
-     * What a device gives an installed app: its normal permissions, and the screenshot folders that every screen watches
-     * (Robolectric's watcher fails on a missing one).
+     * What a device gives an installed app: its normal permissions, the screenshot folders that every screen watches
+     * (Robolectric's watcher fails on a missing one), and its key store (DeviceKeyStore).
      */
     static void device() {
+        DeviceKeyStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK, Manifest.permission.VIBRATE);
         for (String folder : new String[] {"Pictures/Screenshots", "DCIM/Screenshots"}) {

@@ -43,9 +43,7 @@ public class AppStartTest {
 
     @Before
     public void startBackend() throws Exception {
-        String base = StubServer.start();
-        System.setProperty("zenretia.backend.url", base);
-        System.setProperty("zenretia.store.url", base + "store/");
+        AppStart.standIns();
         AppStart.device();
         // The signed-in state lives in a process-wide object: each test starts signed out, as after a fresh install.
         UserStateManager.INSTANCE.setToken(null);
