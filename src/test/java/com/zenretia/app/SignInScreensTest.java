@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -70,6 +71,11 @@ public class SignInScreensTest {
             Thread.sleep(10);
         }
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Runs what the main looper has, due frames (data binding's) included. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The e-mail screen, then the password screen it opens, filled in as a user types; returns the password screen after its button is pressed. */
@@ -117,14 +123,14 @@ public class SignInScreensTest {
     /** Onboarding's sign-up: the e-mail method, then the details sheet filled in and continued. */
     private static void signUp(String firstName, String lastName, String email) throws Exception {
         FragmentActivity onboarding = Robolectric.buildActivity(StartOnboardingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         NavHostFragment host = navHost(onboarding);
         host.getNavController().navigate(R.id.actionSignUp);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         View emailMethod = host.requireView().findViewById(R.id.btn_email);
         assertNotNull("the sign-up methods screen shows", emailMethod);
-        emailMethod.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(emailMethod.performClick());
+        settle();
 
         SignUpDetailsSheet sheet = null;
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
@@ -135,7 +141,7 @@ public class SignInScreensTest {
         ((TextView) form.findViewById(R.id.first_name_input)).setText(firstName);
         ((TextView) form.findViewById(R.id.last_name_input)).setText(lastName);
         ((TextView) form.findViewById(R.id.emailInput)).setText(email);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         View signUp = form.findViewById(R.id.btn_continue_sign_up);
         assertTrue("the sign-up button is enabled", signUp.isEnabled());
         signUp.performClick();

@@ -53,6 +53,11 @@ public abstract class FragmentSignUpMethodsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SignUpMethodsViewModel viewModel);
 
+  @Nullable
+  public SignUpMethodsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSignUpMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
