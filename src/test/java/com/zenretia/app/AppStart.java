@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +29,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import kotlin.Lazy;
 
 import stubs.server.CognitoPool;
 import stubs.server.StubServer;
@@ -71,6 +77,23 @@ public class AppStart {
         System.setProperty("zenretia.store.url", baseUrl + "store/");
         System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", CognitoPool.regionsFile().getPath());
         HttpsURLConnection.setDefaultSSLSocketFactory(CognitoPool.sslContext().getSocketFactory());
+    }
+
+    /**
+     * Under Robolectric each test has a new Application, while the app's process-wide objects (UserStateManager, the
+     * AWS client) keep the preferences of the first: as in one process, the new Application takes up that same
+     * preferences manager, emptied as after a fresh install.
+     */
+    static void freshInstall() throws Exception {
+        Field kept = UserStateManager.class.getDeclaredField("preferenceManager$delegate");
+        kept.setAccessible(true);
+        PreferencesManager preferences = (PreferencesManager) ((Lazy<?>) kept.get(null)).getValue();
+        preferences.clearData();
+        Field global = ZenreTiaApplication.class.getDeclaredField("sPreferencesManager");
+        global.setAccessible(true);
+        global.set(null, preferences);
+        UserStateManager.INSTANCE.setToken(null);
+        UserStateManager.INSTANCE.setUser(null);
     }
 
     static Intent startIntent() throws ClassNotFoundException {

@@ -45,10 +45,9 @@ public class AppStartTest {
     public void startBackend() throws Exception {
         AppStart.standIns();
         AppStart.device();
-        // The signed-in state lives in a process-wide object: each test starts signed out, as after a fresh install.
-        UserStateManager.INSTANCE.setToken(null);
-        UserStateManager.INSTANCE.setUser(null);
-        // A signed-out start switches later requests to Cognito sign-in, whose service has no stand-in yet: the sign-in
+        // The signed-in state lives in process-wide objects: each test starts signed out, as after a fresh install.
+        AppStart.freshInstall();
+        // A signed-out start switches later requests to Cognito sign-in (SignInScreensTest signs in that way): these
         // tests use the backend's own token sign-in, as before that switch.
         ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
     }

@@ -1,6 +1,7 @@
 package com.zenretia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.UserState;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.service.UserStateManager;
@@ -51,12 +54,9 @@ public class SignInScreensTest {
 
     @Before
     public void startStandIns() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppStart.standIns();
         AppStart.device();
-        // A fresh install: signed out.
-        UserStateManager.INSTANCE.setToken(null);
-        UserStateManager.INSTANCE.setUser(null);
+        AppStart.freshInstall();
     }
 
     @After
@@ -100,11 +100,14 @@ public class SignInScreensTest {
 
     @Test
     public void logInThroughTheLoginScreensStoresTheUser() throws Exception {
+        String tokenBefore = UserStateManager.INSTANCE.getCognitoTokenManager().getCognitoToken();
         LoginActivity screen = logIn("anna@angler.test", "pike2024");
         await("the login screen closed", screen::isFinishing);
 
         assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
-        assertNotNull(UserStateManager.INSTANCE.getCognitoTokenManager().getCognitoToken());
+        String token = UserStateManager.INSTANCE.getCognitoTokenManager().getCognitoToken();
+        assertNotNull(token);
+        assertNotEquals(tokenBefore, token);
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
@@ -180,6 +183,6 @@ public class SignInScreensTest {
         LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(UserStateManager.INSTANCE.getUser());
-        assertNull(UserStateManager.INSTANCE.getCognitoTokenManager().getCognitoToken());
+        assertEquals(UserState.SIGNED_OUT, AWSMobileClient.getInstance().currentUserState().getUserState());
     }
 }
