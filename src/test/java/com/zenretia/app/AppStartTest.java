@@ -44,23 +44,18 @@ public class AppStartTest {
 
     @Before
     public void startBackend() throws Exception {
-        String base = StubServer.start();
-        System.setProperty("zenretia.backend.url", base);
-        System.setProperty("zenretia.store.url", base + "store/");
+        AppStart.standIns();
         AppStart.device();
-        // The signed-in state lives in a process-wide object: each test starts signed out, as after a fresh install.
-        UserStateManager.INSTANCE.setToken(null);
-        UserStateManager.INSTANCE.setUser(null);
+        // The signed-in state lives in process-wide objects: each test starts signed out, as after a fresh install.
+        AppStart.freshInstall();
+        // A signed-out start switches later requests to Cognito sign-in (SignInScreensTest signs in that way): these
+        // tests use the backend's own token sign-in, as before that switch.
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
     }
 
     @After
     public void stopBackend() {
         StubServer.stop();
-        // A signed-out start switches later requests to Cognito sign-in, whose service has no stand-in yet: the sign-in
-        // tests use the backend's own token sign-in, as before that switch. Each test has an Application of its own, but
-        // UserStateManager, a process-wide object, keeps the preferences of the first one that used it and reads the switch
-        // there, so a test switches it back in its own preferences when it ends.
-        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
     }
 
     private static Intent launcherIntent() {
