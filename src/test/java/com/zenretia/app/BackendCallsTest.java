@@ -79,12 +79,9 @@ public class BackendCallsTest {
 
     @Before
     public void startBackend() throws Exception {
-        String base = StubServer.start();
-        System.setProperty("zenretia.backend.url", base);
-        System.setProperty("zenretia.store.url", base + "store/");
+        AppStart.standIns();
         AppStart.device();
-        UserStateManager.INSTANCE.setToken(null);
-        UserStateManager.INSTANCE.setUser(null);
+        AppStart.freshInstall();
         // As in AppStartTest: the backend's own token sign-in, not the Cognito one.
         ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
         EventBus.getDefault().register(events);

@@ -49,15 +49,12 @@ public class CatchDataTest {
 
     @Before
     public void startBackend() throws Exception {
-        String base = StubServer.start();
-        System.setProperty("zenretia.backend.url", base);
-        System.setProperty("zenretia.store.url", base + "store/");
+        AppStart.standIns();
         AppStart.device();
         // The add-catch screen writes its photos to a temporary file once the user has allowed storage.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        UserStateManager.INSTANCE.setToken(null);
-        UserStateManager.INSTANCE.setUser(null);
+        AppStart.freshInstall();
         // As in AppStartTest: the backend's own token sign-in, not the Cognito one.
         ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
     }
