@@ -60,4 +60,8 @@ public abstract class ActivityMyGearBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MyGearActivityViewModel viewModel);
 
+    public MyGearActivityViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -66,6 +66,11 @@ public abstract class FragmentAreaOnboardingBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable FishingAreaViewModel viewModel);
 
+  @Nullable
+  public FishingAreaViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentAreaOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -69,6 +69,11 @@ public abstract class FragmentEmailCollectionBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable EmailCollectionViewModel viewModel);
 
+  @Nullable
+  public EmailCollectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentEmailCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

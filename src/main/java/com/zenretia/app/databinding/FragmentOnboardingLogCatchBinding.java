@@ -57,4 +57,9 @@ public abstract class FragmentOnboardingLogCatchBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(@Nullable LogCatchViewModel viewModel);
+
+    @Nullable
+    public LogCatchViewModel getViewModel() {
+        return mViewModel;
+    }
 }
