@@ -14,9 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.tasks.Task;
 
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -40,6 +44,7 @@ import kotlin.Lazy;
 import stubs.server.CognitoPool;
 import stubs.server.StubServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -94,6 +99,28 @@ public class AppStart {
         global.set(null, preferences);
         UserStateManager.INSTANCE.setToken(null);
         UserStateManager.INSTANCE.setUser(null);
+    }
+
+    /** Runs the main looper (where Retrofit and the tasks answer) until the value is there, for up to 10 s. */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 1000 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    /** Runs the main looper until the task ends (its callbacks come back on the main thread). */
+    static <T> Task<T> await(Task<T> task) throws InterruptedException {
+        await(() -> task.isComplete() ? Boolean.TRUE : null);
+        assertTrue("the task ended", task.isComplete());
+        return task;
+    }
+
+    /** Signs the stand-in's seed user in through the app's own token sign-in. */
+    static void signIn() throws Exception {
+        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
+        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
     }
 
     static Intent startIntent() throws ClassNotFoundException {

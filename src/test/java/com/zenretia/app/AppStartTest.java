@@ -64,16 +64,6 @@ public class AppStartTest {
         return intent;
     }
 
-    /** Runs the main looper until the task ends (its callbacks come back on the main thread). */
-    private static <T> Task<T> await(Task<T> task) throws InterruptedException {
-        for (int i = 0; i < 1000 && !task.isComplete(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("the task ended", task.isComplete());
-        return task;
-    }
-
     @Test
     public void signedOutStartLandsOnOnboarding() throws Exception {
         Activity screen = AppStart.launch(launcherIntent());
@@ -82,8 +72,7 @@ public class AppStartTest {
 
     @Test
     public void signedInStartLandsOnHome() throws Exception {
-        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
-        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+        AppStart.signIn();
 
         Activity screen = AppStart.launch(launcherIntent());
         assertEquals(MainBottomNavigationActivity.class, screen.getClass());
@@ -98,15 +87,14 @@ public class AppStartTest {
 
     @Test
     public void logInStoresTheUserAndItsToken() throws Exception {
-        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
-        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+        AppStart.signIn();
         assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
         assertNotNull(UserStateManager.INSTANCE.getRutilusToken());
     }
 
     @Test
     public void logInWithAWrongPasswordFailsAndStoresNoUser() throws Exception {
-        Task<Void> task = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "wrong")));
+        Task<Void> task = AppStart.await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "wrong")));
         assertFalse(task.isSuccessful());
         assertNull(UserStateManager.INSTANCE.getUser());
     }
@@ -117,18 +105,17 @@ public class AppStartTest {
         user.setNickname("newangler");
         user.setFirstName("New");
         Credentials credentials = new Credentials("new@angler.test", "perch2025");
-        Task<Void> signUp = await(ZenretiaUserService.signUp(credentials, user));
+        Task<Void> signUp = AppStart.await(ZenretiaUserService.signUp(credentials, user));
         assertTrue(String.valueOf(signUp.getException()), signUp.isSuccessful());
         assertEquals("newangler", UserStateManager.INSTANCE.getUser().getNickname());
 
-        Task<Void> again = await(ZenretiaUserService.signUp(credentials, ZenretiaUserService.makeBaseUserModelForSignup()));
+        Task<Void> again = AppStart.await(ZenretiaUserService.signUp(credentials, ZenretiaUserService.makeBaseUserModelForSignup()));
         assertTrue(again.getException() instanceof ZenretiaUserService.AccountTakenException);
     }
 
     @Test
     public void logOutForgetsTheUser() throws Exception {
-        Task<Void> signIn = await(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
-        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+        AppStart.signIn();
         LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(UserStateManager.INSTANCE.getUser());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.zenretia.app.data.base.SimpleUserModel;
@@ -40,7 +38,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import stubs.server.StubServer;
 
@@ -93,30 +90,11 @@ public class BackendCallsTest {
         StubServer.stop();
     }
 
-    /** Runs the main looper (where Retrofit and the tasks answer) until the value is there. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000 && value.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return value.get();
-    }
-
-    private static <T> Task<T> awaitTask(Task<T> task) throws InterruptedException {
-        await(() -> task.isComplete() ? Boolean.TRUE : null);
-        return task;
-    }
-
-    private static void signIn() throws Exception {
-        Task<Void> signIn = awaitTask(ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024")));
-        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
-    }
-
     @Test
     public void aLikedMomentCountsItsLiker() throws Exception {
-        signIn();
+        AppStart.signIn();
         new MomentInteractor().fetchItem(1L);
-        MomentEvent moment = await(events.moment::get);
+        MomentEvent moment = AppStart.await(events.moment::get);
         assertFalse(moment.isFailure());
         assertTrue(moment.getData().getDescription().startsWith("Misty morning"));
 
@@ -132,10 +110,10 @@ public class BackendCallsTest {
                 liked.set(false);
             }
         });
-        assertEquals(Boolean.TRUE, await(liked::get));
+        assertEquals(Boolean.TRUE, AppStart.await(liked::get));
 
         new LikersInteractorImpl().fetchLikersForMoment(1L);
-        FetchLikersEvent likers = await(events.likers::get);
+        FetchLikersEvent likers = AppStart.await(events.likers::get);
         assertFalse(likers.isFailure());
         assertEquals(1, likers.getData().size());
         SimpleUserModel liker = likers.getData().get(0);
@@ -144,32 +122,32 @@ public class BackendCallsTest {
 
     @Test
     public void anotherAnglersMomentCannotBeDeleted() throws Exception {
-        signIn();
-        Task<?> delete = awaitTask(new MomentInteractor().deleteItem(1L));
+        AppStart.signIn();
+        Task<?> delete = AppStart.await(new MomentInteractor().deleteItem(1L));
         assertFalse(delete.isSuccessful());
         new MomentInteractor().fetchItem(1L);
-        assertFalse(await(events.moment::get).isFailure());
+        assertFalse(AppStart.await(events.moment::get).isFailure());
     }
 
     @Test
     public void aLinkInATextGetsItsPreview() throws Exception {
-        signIn();
+        AppStart.signIn();
         PostRepository repository = new PostRepository(new PostRemoteDataSource());
         repository.retrieveLinkMetadata("https://lakes.example/okeechobee-report/");
-        LinkAnalysedEvent found = await(events.link::get);
+        LinkAnalysedEvent found = AppStart.await(events.link::get);
         assertFalse(found.isFailure());
         assertEquals("Okeechobee in June", found.getData().getTitle());
         assertEquals("https://lakes.example/okeechobee-report/", found.getData().getInitialUrl());
 
         events.link.set(null);
         repository.retrieveLinkMetadata("https://unknown.example/page");
-        assertTrue(await(events.link::get).isFailure());
+        assertTrue(AppStart.await(events.link::get).isFailure());
     }
 
     @Test
     public void aPasswordResetGoesOnlyToAKnownAddress() throws Exception {
-        assertTrue(awaitTask(ZenretiaUserService.requestPasswordReset("anna@angler.test")).isSuccessful());
-        assertFalse(awaitTask(ZenretiaUserService.requestPasswordReset("nobody@angler.test")).isSuccessful());
+        assertTrue(AppStart.await(ZenretiaUserService.requestPasswordReset("anna@angler.test")).isSuccessful());
+        assertFalse(AppStart.await(ZenretiaUserService.requestPasswordReset("nobody@angler.test")).isSuccessful());
         assertNull(UserStateManager.INSTANCE.getUser());
     }
 
@@ -178,7 +156,7 @@ public class BackendCallsTest {
         TackleBoxProvider provider = new TackleBoxProvider(ZenreTiaApplication.getApp(), userId);
         AtomicReference<Boolean> done = new AtomicReference<>();
         provider.initialLoad(() -> done.set(true));
-        assertEquals(Boolean.TRUE, await(done::get));
+        assertEquals(Boolean.TRUE, AppStart.await(done::get));
         List<BaitModel> baits = new ArrayList<>();
         for (Object item : provider.mList) {
             if (item.getClass() == BaitModel.class) baits.add((BaitModel) item);
@@ -188,17 +166,17 @@ public class BackendCallsTest {
 
     @Test
     public void aBaitAddedToTheTackleBoxIsListedThere() throws Exception {
-        signIn();
+        AppStart.signIn();
         // Ben's tackle box as Anna sees it on his profile: the earthworm.
         BaitModel worm = tackleBox(2).get(0);
         assertEquals("Earthworm", worm.getName());
         worm.setChecked(false);
         TackleBoxHelper.processOnClick(worm);
-        assertEquals(GearBoxUpdatedEvent.Action.ADD, await(events.gearBox::get).getAction());
+        assertEquals(GearBoxUpdatedEvent.Action.ADD, AppStart.await(events.gearBox::get).getAction());
         assertTrue(ZenreTiaApplication.getApp().getTackleBoxIds().get(3));
 
         // Anna's tackle box as Ben sees it: her spinner and now the earthworm.
-        Task<Void> ben = awaitTask(ZenretiaUserService.signIn(new Credentials("ben@angler.test", "trout2024")));
+        Task<Void> ben = AppStart.await(ZenretiaUserService.signIn(new Credentials("ben@angler.test", "trout2024")));
         assertTrue(String.valueOf(ben.getException()), ben.isSuccessful());
         List<BaitModel> annas = tackleBox(1);
         assertEquals(2, annas.size());
@@ -209,11 +187,11 @@ public class BackendCallsTest {
     /** One's own tackle box opens with the baits of one's recent catches under their divider. */
     @Test
     public void theOwnTackleBoxStartsWithTheRecentlyUsedBaits() throws Exception {
-        signIn();
+        AppStart.signIn();
         TackleBoxProvider provider = new TackleBoxProvider(ZenreTiaApplication.getApp(), 1);
         AtomicReference<Boolean> done = new AtomicReference<>();
         provider.initialLoad(() -> done.set(true));
-        assertEquals(Boolean.TRUE, await(done::get));
+        assertEquals(Boolean.TRUE, AppStart.await(done::get));
         BaitDividerModel divider = (BaitDividerModel) provider.mList.get(0);
         assertEquals(ZenreTiaApplication.getApp().getString(R.string.my_gear_recently_used), divider.getName());
         assertEquals(1, ((BaitModel) provider.mList.get(1)).getId());

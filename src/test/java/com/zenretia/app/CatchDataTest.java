@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
-import com.google.android.gms.tasks.Task;
 import com.zenretia.app.data.addcatch.interactor.AddCatchService;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.presentation.addcatch.helper.Validator;
@@ -21,8 +19,6 @@ import com.zenretia.app.presentation.feed.viewmodel.feeditem.ContentFeedItemView
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
 import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
-import com.zenretia.app.services.user.Credentials;
-import com.zenretia.app.services.user.ZenretiaUserService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +31,6 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import stubs.server.StubServer;
 
@@ -62,21 +57,6 @@ public class CatchDataTest {
     @After
     public void stopBackend() {
         StubServer.stop();
-    }
-
-    /** Runs the main looper (where Retrofit and the tasks answer) until the value is there. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000 && value.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return value.get();
-    }
-
-    private static void signIn() throws Exception {
-        Task<Void> signIn = ZenretiaUserService.signIn(new Credentials("anna@angler.test", "pike2024"));
-        await(() -> signIn.isComplete() ? Boolean.TRUE : null);
-        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
     }
 
     /** What the add-catch screen hands the upload service back: the saved catch, or the failure's message. */
@@ -115,21 +95,21 @@ public class CatchDataTest {
         // As AddCatchActivity.uploadCatch does after the validator passes.
         AddCatchService.INSTANCE.upload(RuntimeEnvironment.getApplication(), model, photos, Collections.emptyList(), false,
                 callback, null, null, null, "");
-        return await(callback.result::get);
+        return AppStart.await(callback.result::get);
     }
 
     private static List<ContentFeedItemViewModel> profileFeed(int userId) throws InterruptedException {
         // As UserProfileFragment creates it.
         ProfileViewModel profile = new ProfileViewModel(userId, null, null, false, UserStateManager.INSTANCE);
         profile.fetchPersonalFeedItems(true);
-        FeedProfile feed = await(() -> profile.getFeedUI().getValue());
+        FeedProfile feed = AppStart.await(() -> profile.getFeedUI().getValue());
         assertNotNull("the profile's feed arrived (state " + profile.getFeedState().getValue() + ")", feed);
         return feed.getFeedItemViewModels();
     }
 
     @Test
     public void aLoggedCatchIsOnTheProfile() throws Exception {
-        signIn();
+        AppStart.signIn();
         int me = UserStateManager.INSTANCE.getUser().getId();
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GREEN);
@@ -157,7 +137,7 @@ public class CatchDataTest {
 
     @Test
     public void anotherAnglersProfileDoesNotShowTheCatch() throws Exception {
-        signIn();
+        AppStart.signIn();
         Object saved = upload(pike(), Collections.emptyList());
         Integer id = ((CatchModel) saved).getId();
         // ben (seed user 2) has his own catch and posts, and not anna's.
@@ -177,7 +157,7 @@ public class CatchDataTest {
         assertTrue("the upload failed: " + result, result instanceof String);
         assertNull(UserStateManager.INSTANCE.getUser());
         // Anna's profile still holds only her seeded catch.
-        signIn();
+        AppStart.signIn();
         assertEquals(1, profileFeed(1).size());
     }
 }
