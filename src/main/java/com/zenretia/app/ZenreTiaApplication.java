@@ -100,6 +100,7 @@ public class ZenreTiaApplication extends Application {
         sPreferencesManager = new PreferencesManager();
         appComponent = DaggerAppComponent.builder().setApplication(this).build();
         appComponent.inject(this);
+        UserStateManager.INSTANCE.refreshExistingUser();
         remoteDynamicConfig.getRemoteConfigurationStrategy().init();
 
         sImageService = new FrescoImageService();

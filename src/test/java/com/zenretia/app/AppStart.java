@@ -2,6 +2,7 @@ package com.zenretia.app;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,8 +99,63 @@ public class AppStart {
         Field global = ZenreTiaApplication.class.getDeclaredField("sPreferencesManager");
         global.setAccessible(true);
         global.set(null, preferences);
+        // The context it keeps (where the app stores the user and token) is, as in one process, this Application.
+        Field context = UserStateManager.class.getDeclaredField("context$delegate");
+        context.setAccessible(true);
+        Object lazy = context.get(null);
+        Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(lazy, RuntimeEnvironment.getApplication());
         UserStateManager.INSTANCE.setToken(null);
         UserStateManager.INSTANCE.setUser(null);
+    }
+
+    /** What ends with the app's process: the in-memory signed-in user and token. What the app stored stays. */
+    static void processEnds() {
+        UserStateManager.INSTANCE.setToken(null);
+        UserStateManager.INSTANCE.setUser(null);
+    }
+
+    /** The app started again: its process ends and the Application's onCreate runs anew. */
+    static void restart() {
+        processEnds();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /**
+     * The context the app's process-wide objects keep (UserStateManager's: the Application of the test that last called
+     * freshInstall), where the app stores the signed-in user and token; null before the app has used it.
+     */
+    private static Context keptContext() throws ReflectiveOperationException {
+        Field kept = UserStateManager.class.getDeclaredField("context$delegate");
+        kept.setAccessible(true);
+        Lazy<?> context = (Lazy<?>) kept.get(null);
+        return context.isInitialized() ? (Context) context.getValue() : null;
+    }
+
+    /**
+     * Robolectric calls this before it creates each test's Application (META-INF/services): after an earlier test's
+     * Application, the files and preferences the app keeps its sign-in in are emptied and that process ends, so the new
+     * Application starts as after a fresh install and loads no signed-in user of another test.
+     */
+    public static final class FreshProcess implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            if (ZenreTiaApplication.getApp() == null) return;
+            try {
+                Context context = keptContext();
+                if (context != null) {
+                    for (String file : new String[] {"user.json", "user.ser", "token.ser"}) context.deleteFile(file);
+                }
+                Field kept = UserStateManager.class.getDeclaredField("preferenceManager$delegate");
+                kept.setAccessible(true);
+                Lazy<?> preferences = (Lazy<?>) kept.get(null);
+                if (preferences.isInitialized()) ((PreferencesManager) preferences.getValue()).clearData();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            processEnds();
+        }
     }
 
     /** Runs the main looper (where Retrofit and the tasks answer) until the value is there, for up to 10 s. */

@@ -25,6 +25,10 @@ import com.zenretia.app.presentation.login.helper.LogoutHelper;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +87,48 @@ public class AppStartTest {
         assertTrue(String.valueOf(home), home instanceof FeedsFragment);
         Fragment feed = home.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
         assertTrue(String.valueOf(feed), feed instanceof FeedFragment);
+    }
+
+    @Test
+    public void restartWithAStoredSignInLandsOnHome() throws Exception {
+        AppStart.signIn();
+        AppStart.restart();
+        assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
+
+        Activity screen = AppStart.launch(launcherIntent());
+        assertEquals(MainBottomNavigationActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void restartWithOnlyAStoredTokenLoadsTheUserFromTheBackend() throws Exception {
+        AppStart.signIn();
+        // The account is renamed elsewhere (after the sign-in has sent the device's time zone); this device keeps its
+        // token but no stored user.
+        AppStart.await(() -> me().contains("\"time_zone\"") ? Boolean.TRUE : null);
+        HttpURLConnection put = (HttpURLConnection) new URL(System.getProperty("zenretia.backend.url") + "me").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Content-Type", "application/json");
+        put.setRequestProperty("Authorization", "Token token=\"" + UserStateManager.INSTANCE.getRutilusToken() + "\"");
+        put.getOutputStream().write("{\"first_name\": \"Annika\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, put.getResponseCode());
+        RuntimeEnvironment.getApplication().deleteFile("user.json");
+
+        AppStart.restart();
+        SimpleUserModel user = AppStart.await(UserStateManager.INSTANCE::getUser);
+        assertNotNull(user);
+        assertEquals("Annika", user.getFirstName());
+    }
+
+    /** The signed-in user as the backend stand-in holds it. */
+    private static String me() {
+        try {
+            HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty("zenretia.backend.url") + "me").openConnection();
+            get.setRequestProperty("Authorization", "Token token=\"" + UserStateManager.INSTANCE.getRutilusToken() + "\"");
+            return new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

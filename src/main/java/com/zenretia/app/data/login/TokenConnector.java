@@ -44,8 +44,8 @@ public class TokenConnector implements Serializable {
             // and restore returns null.
             FileInputStream fin = context.openFileInput("token.ser");
             ObjectInputStream ois = new ObjectInputStream(fin);
-            // A file written by save holds a null record and yields null here without an
-            // exception. A file holding the legacy model class goes to the conversion path below.
+            // A file written by save(context, null) holds a null record and yields null here
+            // without an exception. A file holding the legacy model class goes to the conversion path below.
             tokenConnector = (TokenConnector) ois.readObject();
             ois.close();
         } catch(IOException io) {
@@ -96,7 +96,7 @@ public class TokenConnector implements Serializable {
     }
 
     /**
-     * Writes a null record to the token file on disk
+     * Writes the {@link TokenConnector} (null after a logout) to the token file on disk
      */
     public static boolean save(Context context, TokenConnector tokenConnector) {
         try {
@@ -104,7 +104,7 @@ public class TokenConnector implements Serializable {
             // write succeeds.
             FileOutputStream fout = context.openFileOutput("token.ser", Context.MODE_PRIVATE);
             ObjectOutputStream oos = new ObjectOutputStream(fout);
-            oos.writeObject(null);
+            oos.writeObject(tokenConnector);
             oos.close();
             return true;
         } catch (IOException io) {

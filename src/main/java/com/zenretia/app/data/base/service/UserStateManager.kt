@@ -307,10 +307,7 @@ object UserStateManager {
             // Update timezone of the currently stored user
             val timezone = TimeZone.getDefault()?.id
             timezone?.let {
-                // this.user still holds the previously stored user here, because the field is
-                // assigned only at the end of this method, so the time zone check and update apply
-                // to that earlier user.
-                this.user?.let {
+                user?.let {
                     if (!it.timeZone.equals(timezone, true)) {
                         val userRepository = UserRepository()
                         it.timeZone = timezone

@@ -400,9 +400,9 @@ class UserRepository(
      */
     suspend fun getFollowingAnglers(page: Int, limit: Int, anglerId: Int): List<AnglerToFollowDataModel> {
         return followAnglersRemoteDataSource.getFollowingAnglers(
+            anglerId,
             page,
             limit,
-            anglerId,
             Verbosity.VERBOSE.verbosityIntValue
         ).map { model ->
             AnglerToFollowDataModel(
