@@ -243,6 +243,34 @@ final class GraphQl {
                 if (Boolean.TRUE.equals(env.getArgument("includeAdmins"))) ids.addAll(store.followers("group_admins", id));
                 for (String u : ids) ms.add(node("users", store.find("users", u)));
                 return ms;
+            case "isMember":
+                return kind.equals("groups") ? new JsonPrimitive(viewer != null && isGroupMember(id, str(viewer, "id"))) : null;
+            case "actions":
+                // The mutations the viewer may call on the group, by name.
+                JsonArray actions = new JsonArray();
+                if (viewer != null) for (String a : groupActions(o, str(viewer, "id"))) {
+                    JsonObject action = new JsonObject();
+                    action.addProperty("name", a);
+                    actions.add(action);
+                }
+                return actions;
+            case "groups":
+                JsonArray groups = new JsonArray();
+                for (JsonObject g : store.all("groups", g -> isGroupMember(str(g, "id"), id))) groups.add(node("groups", g));
+                return groups;
+            case "topics":
+                JsonArray topics = new JsonArray();
+                if (o.has("topic_ids")) for (JsonElement wanted : o.getAsJsonArray("topic_ids")) {
+                    for (JsonObject c : store.all("topic_categories", c -> true)) for (JsonElement x : c.getAsJsonArray("topics")) {
+                        JsonObject topic = x.getAsJsonObject();
+                        if (!wanted.getAsString().equals(str(topic, "external_id")) && !wanted.getAsString().equals(str(topic, "id"))) continue;
+                        JsonObject n = topic.deepCopy(), category = new JsonObject();
+                        category.addProperty("name", str(c, "name"));
+                        n.add("category", category);
+                        topics.add(n);
+                    }
+                }
+                return topics;
             case "recommendedUsers":
                 JsonArray rs = new JsonArray();
                 for (JsonObject u : store.all("users", u -> viewer == null || !str(u, "id").equals(str(viewer, "id")))) {
@@ -319,10 +347,12 @@ final class GraphQl {
                 return rating;
             case "feed":
                 JsonArray feed = new JsonArray();
-                for (JsonObject p : store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", "")))) {
+                // A page's posts, or a group's (those posted to it, each under its author).
+                String owner = kind.equals("groups") ? "group_id" : "page_id";
+                for (JsonObject p : store.all("posts", p -> id.equals(str(p, owner).replaceAll("\\.0$", "")))) {
                     JsonObject edge = new JsonObject();
                     edge.add("node", node("posts", p));
-                    edge.add("displayEntity", node("pages", o));
+                    edge.add("displayEntity", kind.equals("groups") ? node("users", store.find("users", str(p, "user_id"))) : node("pages", o));
                     edge.addProperty("id", str(p, "id"));
                     feed.add(edge);
                 }
@@ -424,6 +454,50 @@ final class GraphQl {
                 return new JsonPrimitive(o.has("latitude"));
             default:
                 return null;
+        }
+    }
+
+    /** Whether the user belongs to the group, as a member or an admin. */
+    private static boolean isGroupMember(String group, String user) {
+        return store.isFollowing("group_members", group, user) || store.isFollowing("group_admins", group, user);
+    }
+
+    /** The group mutations a user may call: by role, by invitation, or joining a public group. */
+    private static List<String> groupActions(JsonObject group, String user) {
+        String id = str(group, "id");
+        List<String> out = new ArrayList<>();
+        boolean admin = store.isFollowing("group_admins", id, user), member = isGroupMember(id, user);
+        if (member) java.util.Collections.addAll(out, "createGroupPost", "createGroupInvitation", "leaveGroup");
+        if (admin) java.util.Collections.addAll(out, "updateGroup", "pinPostToGroup", "unpinPostFromGroup", "deleteRecordByExternalId");
+        if (!member && store.isFollowing("group_invitations", id, user)) out.add("answerGroupInvitation");
+        if (!admin && store.isFollowing("group_admin_invitations", id, user)) out.add("answerGroupAdminInvitation");
+        if (!member && "PUBLIC".equals(str(group, "type"))) out.add("joinGroup");
+        return out;
+    }
+
+    /** Name, description, visibility, location and topics of a group from a create or update input. */
+    @SuppressWarnings("unchecked")
+    private static void groupFields(JsonObject g, Map<String, Object> in) {
+        if (in.get("name") != null) g.addProperty("display_name", in.get("name").toString());
+        if (in.containsKey("description")) g.addProperty("optional_description", in.get("description") == null ? null : in.get("description").toString());
+        if (in.get("visibility") != null) g.addProperty("type", in.get("visibility").toString());
+        if (in.get("location") instanceof Map) {
+            Map<String, Object> l = (Map<String, Object>) in.get("location");
+            JsonObject location = new JsonObject();
+            location.addProperty("name", l.get("name") == null ? null : l.get("name").toString());
+            if (l.get("coordinates") instanceof Map) {
+                Map<String, Object> c = (Map<String, Object>) l.get("coordinates");
+                location.addProperty("latitude", (Number) c.get("latitude"));
+                location.addProperty("longitude", (Number) c.get("longitude"));
+            }
+            g.add("location", location);
+        }
+        if (in.get("coverImage") instanceof Map) {
+            JsonObject cover = new JsonObject();
+            cover.addProperty("url", "/photos/" + ((Map<String, Object>) in.get("coverImage")).get("signedId") + ".jpg");
+            g.add("cover_image", cover);
+        } else if (in.containsKey("coverImage")) {
+            g.remove("cover_image");
         }
     }
 
@@ -817,6 +891,94 @@ final class GraphQl {
             if (!store.isFollowing("group_admins", str(group, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
             group.addProperty("pinned_post_id", str(post, "id"));
             return payload("clientMutationId", null, null);
+        });
+        m.put("createGroup", env -> {
+            Map<String, Object> in = input(env);
+            if (in.get("name") == null || in.get("name").toString().trim().isEmpty()) return payload("clientMutationId", null, "name missing");
+            JsonObject g = new JsonObject();
+            long id = store.newId();
+            g.addProperty("id", id);
+            g.addProperty("external_id", "g-" + id);
+            groupFields(g, in);
+            JsonArray topics = new JsonArray();
+            if (in.get("topics") instanceof List) for (Object t : (List<?>) in.get("topics")) topics.add(String.valueOf(t));
+            g.add("topic_ids", topics);
+            store.put("groups", g);
+            // The creator is the group's first admin.
+            store.follow("group_admins", String.valueOf(id), REQ.get().meId());
+            return payload("clientMutationId", null, null);
+        });
+        m.put("updateGroup", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId")));
+            if (g == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(g, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            groupFields(g, in);
+            if (in.get("topics") instanceof Map) {
+                Map<?, ?> change = (Map<?, ?>) in.get("topics");
+                JsonArray topics = g.has("topic_ids") ? g.getAsJsonArray("topic_ids") : new JsonArray();
+                if (change.get("remove") instanceof List) for (Object t : (List<?>) change.get("remove")) topics.remove(new JsonPrimitive(String.valueOf(t)));
+                if (change.get("add") instanceof List) for (Object t : (List<?>) change.get("add")) if (!topics.contains(new JsonPrimitive(String.valueOf(t)))) topics.add(String.valueOf(t));
+                g.add("topic_ids", topics);
+            }
+            return payload("clientMutationId", null, null);
+        });
+        m.put("createGroupInvitation", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId")));
+            JsonObject invited = store.find("users", String.valueOf(in.get("userId")));
+            if (g == null || invited == null) return payload("groupInvitation", null, "not found");
+            if (!isGroupMember(str(g, "id"), REQ.get().meId())) return payload("groupInvitation", null, "not a member");
+            if (isGroupMember(str(g, "id"), str(invited, "id"))) return payload("groupInvitation", null, "already a member");
+            store.follow("group_invitations", str(g, "id"), str(invited, "id"));
+            JsonObject invitation = new JsonObject();
+            invitation.addProperty("externalId", str(g, "external_id") + "-" + str(invited, "id"));
+            return payload("groupInvitation", invitation, null);
+        });
+        m.put("joinGroup", env -> {
+            JsonObject g = store.find("groups", String.valueOf(input(env).get("groupId")));
+            String me = REQ.get().meId();
+            if (g == null) return payload("clientMutationId", null, "not found");
+            if (!groupActions(g, me).contains("joinGroup")) return payload("clientMutationId", null, "not open to join");
+            store.follow("group_members", str(g, "id"), me);
+            return payload("clientMutationId", null, null);
+        });
+        m.put("answerGroupInvitation", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId")));
+            String me = REQ.get().meId();
+            if (g == null || !store.isFollowing("group_invitations", str(g, "id"), me)) return payload("clientMutationId", null, "no invitation");
+            store.unfollow("group_invitations", str(g, "id"), me);
+            if ("ACCEPT".equals(String.valueOf(in.get("action")))) store.follow("group_members", str(g, "id"), me);
+            return payload("clientMutationId", null, null);
+        });
+        m.put("leaveGroup", env -> {
+            JsonObject g = store.find("groups", String.valueOf(input(env).get("groupId")));
+            String me = REQ.get().meId();
+            if (g == null || !isGroupMember(str(g, "id"), me)) {
+                JsonObject p = payload("clientMutationId", null, "not a member");
+                p.addProperty("result", false);
+                return p;
+            }
+            store.unfollow("group_members", str(g, "id"), me);
+            store.unfollow("group_admins", str(g, "id"), me);
+            JsonObject p = payload("clientMutationId", null, null);
+            p.addProperty("result", true);
+            return p;
+        });
+        m.put("createGroupPost", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId")));
+            String me = REQ.get().meId();
+            if (g == null || !isGroupMember(str(g, "id"), me)) return payload("post", null, "not a member");
+            JsonObject p = new JsonObject();
+            long id = store.newId();
+            p.addProperty("id", id);
+            p.addProperty("external_id", "p-" + id);
+            p.addProperty("user_id", me);
+            p.addProperty("group_id", str(g, "id"));
+            p.addProperty("text", String.valueOf(attributes(env).getOrDefault("textString", "")));
+            return payload("post", node("posts", store.put("posts", p)), null);
         });
         m.put("cartCreate", env -> {
             JsonObject cart = new JsonObject();
