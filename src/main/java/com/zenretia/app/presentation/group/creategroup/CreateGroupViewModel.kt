@@ -80,7 +80,7 @@ class CreateGroupViewModel(
      */
     val isValidInput: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         value = false
-        addSources(this, titleValid) {
+        addSources(titleValid) {
             value = titleValid.value == true && !title.value.isNullOrBlank()
         }
     }
