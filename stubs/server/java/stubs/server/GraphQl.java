@@ -245,6 +245,12 @@ final class GraphQl {
                 return ms;
             case "isMember":
                 return kind.equals("groups") ? new JsonPrimitive(viewer != null && isGroupMember(id, str(viewer, "id"))) : null;
+            case "postable":
+                // Where a post was posted: its group, else its author's own feed.
+                return str(o, "group_id").isEmpty() ? node("users", store.find("users", str(o, "user_id"))) : node("groups", store.find("groups", str(o, "group_id")));
+            case "hasNonPremiumSpots":
+                // Unless the record says otherwise, a group takes members who are not premium.
+                return new JsonPrimitive(!o.has("has_non_premium_spots") || o.get("has_non_premium_spots").getAsBoolean());
             case "actions":
                 // The mutations the viewer may call on the group, by name.
                 JsonArray actions = new JsonArray();

@@ -1015,6 +1015,8 @@ public final class StubServer {
                 v.addProperty("actor_routable", "zenretia://users/" + str(n, "actor_id"));
                 v.addProperty("routable", "zenretia://" + str(n, "object_type") + "/" + str(n, "object_id"));
                 v.addProperty("updated_at", str(n, "created_at"));
+                // The list reads its times with milliseconds (yyyy-MM-dd'T'HH:mm:ss.SSS'Z').
+                if (!str(n, "created_at").contains(".")) v.addProperty("created_at", str(n, "created_at").replaceFirst("Z$", ".000Z"));
                 views.add(v);
                 if (!n.get("read").getAsBoolean()) unread++;
             }

@@ -1,0 +1,266 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.gms.tasks.Task;
+import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.post.repository.PostRepository;
+import com.zenretia.app.data.post.source.PostRemoteDataSource;
+import com.zenretia.app.presentation.feed.model.FeedItemModel;
+import com.zenretia.app.presentation.feed.uimodel.extensions.PinnableStatus;
+import com.zenretia.app.presentation.group.GroupRepository;
+import com.zenretia.app.presentation.group.creategroup.CreateGroupActivity;
+import com.zenretia.app.presentation.group.creategroup.CreateGroupFragment;
+import com.zenretia.app.presentation.group.creategroup.CreateGroupSearchLocationActivity;
+import com.zenretia.app.presentation.group.creategroup.CreateGroupViewModel;
+import com.zenretia.app.presentation.group.recommended.GroupDataModel;
+import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelActivity;
+import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelListFragment;
+import com.zenretia.app.presentation.notifications.NotificationsActivity;
+import com.zenretia.app.presentation.notifications.NotificationsFragment;
+import com.zenretia.app.presentation.notifications.fragment.UserNotificationsListFragment;
+import com.zenretia.app.presentation.notifications.viewmodel.UserNotificationItemUiModel;
+import com.zenretia.app.presentation.notifications.viewmodel.UserNotificationsViewModel;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+import com.zenretia.graphql.rutilus.GetGroupQuery;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import modularization.libraries.network.util.CallResult;
+import stubs.server.StubServer;
+
+/**
+ * Groups and notifications through the app's own screens, view models and repositories against the backend stand-in:
+ * a group created on the create screen is among one's groups, a post in a group is in its feed and an admin pins it
+ * (a member who is no admin can't), leaving and joining a public group, and the notifications screen marking all read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class GroupJobsTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        // As in AppStartTest: the backend's own token sign-in, not the Cognito one.
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** Runs one of the app's suspend calls off the main thread while the main looper runs (where Apollo answers). */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Function1<Continuation<? super T>, Object> block) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        new Thread(() -> {
+            try {
+                Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke((Continuation<? super T>) cont));
+                out.set(value == null ? "null" : value);
+            } catch (Throwable t) {
+                out.set(t);
+            }
+        }).start();
+        Object value = AppStart.await(out::get);
+        if (value instanceof Throwable) throw new AssertionError(value);
+        return "null".equals(value) ? null : (T) value;
+    }
+
+    private static void signInAs(String email, String password) throws Exception {
+        Task<Void> signIn = AppStart.await(ZenretiaUserService.signIn(new Credentials(email, password)));
+        assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
+    }
+
+    private static <T extends ViewModel> T viewModelOf(ViewModelStoreOwner owner, Class<T> type) {
+        // The screen made it already: the provider hands back that instance.
+        return new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(type);
+    }
+
+    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    private static CreateGroupFragment openCreateScreen() {
+        FragmentActivity screen = Robolectric.buildActivity(CreateGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateGroupActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (CreateGroupFragment) shown(screen, CreateGroupFragment.class);
+    }
+
+    private static GroupDataModel myGroup(String title) throws InterruptedException {
+        List<GroupDataModel> mine = call(c -> new GroupRepository().fetchMyGroups(c));
+        for (GroupDataModel g : mine) if (title.equals(g.getTitle())) return g;
+        return null;
+    }
+
+    @Test
+    public void aGroupCreatedOnTheCreateScreenIsAmongMyGroups() throws Exception {
+        AppStart.signIn();
+        CreateGroupFragment create = openCreateScreen();
+        CreateGroupViewModel model = viewModelOf(create, CreateGroupViewModel.class);
+        // The public choice, as its radio button does.
+        model.getGroupPrivacyIsPrivate().setValue(false);
+        ((EditText) create.requireView().findViewById(R.id.txtName)).setText("Zander hunters");
+        assertEquals(Boolean.TRUE, model.isValidInput().getValue());
+
+        create.requireView().findViewById(R.id.btn_create_group).performClick();
+        assertNotNull("the screen closed after the group was made", AppStart.await(() -> create.requireActivity().isFinishing() ? true : null));
+
+        GroupDataModel made = myGroup("Zander hunters");
+        assertNotNull("the new group is among mine", made);
+        assertEquals(Boolean.TRUE, made.isMember());
+        GetGroupQuery.Group group = call(c -> new GroupRepository().fetchGroup(made.getExternalId(), c));
+        assertTrue("its creator is its member", group.isMember());
+    }
+
+    @Test
+    public void aTitleShorterThanFiveLettersCreatesNothing() throws Exception {
+        AppStart.signIn();
+        CreateGroupFragment create = openCreateScreen();
+        CreateGroupViewModel model = viewModelOf(create, CreateGroupViewModel.class);
+        model.getGroupPrivacyIsPrivate().setValue(false);
+        ((EditText) create.requireView().findViewById(R.id.txtName)).setText("Pike");
+        assertEquals(Boolean.FALSE, model.isValidInput().getValue());
+        create.requireView().findViewById(R.id.btn_create_group).performClick();
+        AppStart.await(() -> null);
+        assertFalse(create.requireActivity().isFinishing());
+        assertNull(myGroup("Pike"));
+    }
+
+    @Test
+    public void theLocationSearchOpensFromTheCreateScreen() throws Exception {
+        AppStart.signIn();
+        CreateGroupFragment create = openCreateScreen();
+        viewModelOf(create, CreateGroupViewModel.class).onClickGroupLocation();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(create.requireActivity()).getNextStartedActivity();
+        assertEquals(CreateGroupSearchLocationActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(CreateGroupSearchLocationActivity.class, next).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(search.isFinishing());
+    }
+
+    private static String postToGroup(String groupId, String text) throws InterruptedException {
+        // As the new-post screen's view model does for a post to a group.
+        CallResult<?> posted = call(c -> new PostRepository(new PostRemoteDataSource()).postToGroup(null, text, null, null, null, null, null, groupId, null, c));
+        assertTrue(String.valueOf(posted), posted instanceof CallResult.Success);
+        List<FeedItemModel> feed = call(c -> new GroupRepository().getGroupFeed(new PinnableStatus(true, false), groupId, 20, 1, c));
+        for (FeedItemModel item : feed) if (text.equals(item.getDescription())) return item.getExternalId();
+        return null;
+    }
+
+    private static FeedItemModel pinned(String groupId) throws InterruptedException {
+        return call(c -> new GroupRepository().fetchPinnablePost(new PinnableStatus(true, true), groupId, c));
+    }
+
+    @Test
+    public void anAdminPinsAPostOfTheGroup() throws Exception {
+        AppStart.signIn();
+        String post = postToGroup("g-pike", "Pike on the fly today");
+        assertNotNull("the post is in the group's feed", post);
+        assertNull(pinned("g-pike"));
+
+        call(c -> new GroupRepository().pinPostToGroup(post, "g-pike", c));
+        FeedItemModel pin = pinned("g-pike");
+        assertNotNull("the post is pinned", pin);
+        assertEquals(post, pin.getExternalId());
+    }
+
+    @Test
+    public void aMemberWhoIsNoAdminCantPin() throws Exception {
+        // ben is a member of the pike group, anna its admin.
+        signInAs("ben@angler.test", "trout2024");
+        String post = postToGroup("g-pike", "Trout or pike?");
+        assertNotNull(post);
+        call(c -> new GroupRepository().pinPostToGroup(post, "g-pike", c));
+        assertNull("nothing is pinned", pinned("g-pike"));
+    }
+
+    @Test
+    public void leavingAndJoiningAPublicGroup() throws Exception {
+        signInAs("ben@angler.test", "trout2024");
+        GroupRepository groups = new GroupRepository();
+        assertTrue(GroupJobsTest.<GetGroupQuery.Group>call(c -> groups.fetchGroup("g-pike", c)).isMember());
+        assertTrue(call(c -> groups.leaveGroup("g-pike", c)) instanceof CallResult.Success);
+        GetGroupQuery.Group left = call(c -> groups.fetchGroup("g-pike", c));
+        assertFalse(left.isMember());
+        assertNull(myGroup("Pike anglers"));
+        // Outside a public group one may post nothing, and join it.
+        assertNull(postToGroup("g-pike", "Let me in"));
+
+        assertTrue(call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
+        assertTrue(GroupJobsTest.<GetGroupQuery.Group>call(c -> groups.fetchGroup("g-pike", c)).isMember());
+        assertNotNull(myGroup("Pike anglers"));
+    }
+
+    @Test
+    public void theNotificationsScreenMarksAllRead() throws Exception {
+        AppStart.signIn();
+        FragmentActivity screen = Robolectric.buildActivity(NotificationsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationsActivity.class)).setup().get();
+        NotificationsFragment notifications = (NotificationsFragment) shown(screen, NotificationsFragment.class);
+        UserNotificationsListFragment you = AppStart.await(() -> (UserNotificationsListFragment) shown(notifications.requireActivity(), UserNotificationsListFragment.class) != null
+                ? (UserNotificationsListFragment) shown(notifications.requireActivity(), UserNotificationsListFragment.class)
+                : (UserNotificationsListFragment) notifications.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof UserNotificationsListFragment).findFirst().orElse(null));
+        assertNotNull(you);
+        UserNotificationsViewModel model = viewModelOf(you, UserNotificationsViewModel.class);
+        UserNotificationItemUiModel unread = AppStart.await(() -> (UserNotificationItemUiModel) model.getNotifications().stream()
+                .filter(n -> n instanceof UserNotificationItemUiModel).findFirst().orElse(null));
+        assertNotNull("the seed notification is listed (" + model.getLoadingState().getValue() + ")", unread);
+        assertEquals("unread, it is new", NotificationsFragment.TimeType.NEW, unread.getLastSeen());
+
+        // Shown again (hidden, then shown), the screen marks everything read.
+        screen.getSupportFragmentManager().beginTransaction().hide(notifications).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().show(notifications).commitNow();
+        AppStart.await(() -> null);
+        model.forceRefresh();
+        UserNotificationItemUiModel read = AppStart.await(() -> (UserNotificationItemUiModel) model.getNotifications().stream()
+                .filter(n -> n instanceof UserNotificationItemUiModel && ((UserNotificationItemUiModel) n).getLastSeen() != NotificationsFragment.TimeType.NEW).findFirst().orElse(null));
+        assertNotNull("the notification is read now", read);
+    }
+
+    @Test
+    public void theChatListOpens() throws Exception {
+        AppStart.signIn();
+        // As the profile's message button opens it.
+        FragmentActivity chats = Robolectric.buildActivity(GroupChannelActivity.class,
+                GroupChannelActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppStart.await(() -> null);
+        assertNotNull(shown(chats, GroupChannelListFragment.class));
+        assertFalse(chats.isFinishing());
+    }
+}
