@@ -23,7 +23,10 @@ import com.zenretia.app.data.post.repository.PostRepository;
 import com.zenretia.app.data.post.source.PostRemoteDataSource;
 import com.zenretia.app.presentation.feed.model.FeedItemModel;
 import com.zenretia.app.presentation.feed.uimodel.extensions.PinnableStatus;
+import com.zenretia.app.presentation.group.GroupActivity;
+import com.zenretia.app.presentation.group.GroupFragment;
 import com.zenretia.app.presentation.group.GroupRepository;
+import com.zenretia.app.presentation.group.GroupViewModel;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupActivity;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupFragment;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupSearchLocationActivity;
@@ -262,5 +265,18 @@ public class GroupJobsTest {
         AppStart.await(() -> null);
         assertNotNull(shown(chats, GroupChannelListFragment.class));
         assertFalse(chats.isFinishing());
+    }
+
+    @Test
+    public void theGroupScreenShowsTheGroup() throws Exception {
+        AppStart.signIn();
+        // As the groups landing screen opens a group.
+        FragmentActivity screen = Robolectric.buildActivity(GroupActivity.class,
+                GroupActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "g-pike", null)).setup().get();
+        GroupViewModel group = ((GroupFragment) shown(screen, GroupFragment.class)).getGroupViewModel();
+        assertEquals("Pike anglers", AppStart.await(() -> group.getHeaderText().getValue()));
+        // anna is its admin: she may post, and needs no join.
+        assertEquals(Boolean.TRUE, group.getCanPostToGroup().getValue());
+        assertEquals(Boolean.FALSE, group.getCanJoinGroup().getValue());
     }
 }
