@@ -328,9 +328,10 @@ final class GraphQl {
                 }
                 return edges(feed);
             case "followedFeed":
-                // Every catch and post, newest first, each under its page or its author; "after" is an item's external id.
+                // The user's own catches and posts and those of the anglers and pages followed, newest first, each under its
+                // page or its author; "after" is an item's external id.
                 List<JsonObject> feedItems = new ArrayList<>();
-                for (String k : new String[]{"catches", "posts"}) for (JsonObject x : store.all(k, x -> true)) feedItems.add(node(k, x));
+                for (String k : new String[]{"catches", "posts"}) for (JsonObject x : store.all(k, x -> store.inFollowedFeed(x, id))) feedItems.add(node(k, x));
                 feedItems.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
                 Object feedAfter = env.getArgument("after"), feedFirst = env.getArgument("first");
                 boolean feedSkipping = feedAfter != null;
@@ -349,6 +350,13 @@ final class GraphQl {
                     feedEdges.add(feedEdge);
                 }
                 return edges(feedEdges);
+            case "hasNewGroupActivity":
+                // A post by another member in one of the user's groups since the given time.
+                String activitySince = env.getArgument("since") == null ? "" : env.getArgument("since").toString();
+                List<String> groups = new ArrayList<>(store.followings("group_members", id));
+                groups.addAll(store.followings("group_admins", id));
+                return new JsonPrimitive(!store.all("posts", p -> groups.contains(str(p, "group_id").replaceAll("\\.0$", "")) && !id.equals(str(p, "user_id"))
+                        && str(p, "created_at").compareTo(activitySince) > 0).isEmpty());
             case "resources":
                 JsonObject resource = node("page_resources", o);
                 resource.addProperty("__typename", "Catches");
@@ -553,6 +561,11 @@ final class GraphQl {
             return connection(slots(s -> type.equals(str(s, "page_type")) && (instance == null || instance.equals(str(s, "page_type_instance_id")))));
         });
         q.put("brand", env -> node("brands", store.find("brands", arg(env, "id"))));
+        q.put("proFeatures", env -> {
+            // The premium offer's features as the store lists them.
+            for (JsonObject offer : store.all("pro_offers", o -> true)) return offer;
+            return null;
+        });
         q.put("pages", env -> {
             Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
             String name = f.get("containingName") == null ? "" : f.get("containingName").toString().toLowerCase();

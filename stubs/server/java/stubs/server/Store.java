@@ -319,6 +319,12 @@ final class Store {
         return item;
     }
 
+    /** Whether an item is in a user's followed feed: the user's own, or by an angler or a page the user follows. */
+    synchronized boolean inFollowedFeed(JsonObject item, String userId) {
+        String author = str(item, "user_id").replaceAll("\\.0$", ""), page = str(item, "page_id").replaceAll("\\.0$", "");
+        return author.equals(userId) || isFollowing("users", author, userId) || !page.isEmpty() && isFollowing("pages", page, userId);
+    }
+
     /** Catches, posts and moments together as feed items, newest first. */
     synchronized List<JsonObject> timeline(Predicate<JsonObject> p, JsonObject viewer) {
         List<JsonObject> out = new ArrayList<>();

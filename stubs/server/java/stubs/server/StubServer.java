@@ -664,8 +664,8 @@ public final class StubServer {
         }
 
         // feed, catches, posts
-        on("GET", "/v5/me/feed", r -> feed(r, c -> true));
-        on("GET", "/v4/me/feed", r -> feed(r, c -> true));
+        on("GET", "/v5/me/feed", r -> feed(r, c -> r.user() != null && store.inFollowedFeed(c, str(r.user(), "id"))));
+        on("GET", "/v4/me/feed", r -> feed(r, c -> r.user() != null && store.inFollowedFeed(c, str(r.user(), "id"))));
         on("GET", "/v4/users/{id}/posts", r -> {
             String id = str(found("users", r.p("id")), "id");
             return feed(r, c -> id.equals(str(c, "user_id")));

@@ -1,0 +1,236 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.comments.activity.CommentsActivity;
+import com.zenretia.app.presentation.comments.views.AddCommentView;
+import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
+import com.zenretia.app.presentation.feed.fragment.FeedFragment;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
+import com.zenretia.app.presentation.feed.viewmodel.FeedViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * The home feed and what one does on a feed item (like, comments, details), through the feed screen as a signed-in
+ * start shows it, against the backend stand-in. The seed user anna follows ben, not carla.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class FeedJobsTest {
+
+    private static final String BENS_CATCH = "Evening rise on the Test";
+    private static final String BENS_POST = "New fly box ready for the summer. #flyfishing";
+    private static final String ANNAS_CATCH = "First pike of the season";
+    private static final String CARLAS_CATCH = "Bass on a jig #kayak";
+
+    private Activity home;
+
+    @Before
+    public void startBackend() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        // As in AppStartTest: the backend's own token sign-in, not the Cognito one.
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** Signs in and starts the app from its launcher; returns the home feed once it shows the seed user's own catch. */
+    private FeedFragment homeFeed() throws Exception {
+        AppStart.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.setAction(Intent.ACTION_MAIN);
+        home = AppStart.launch(intent);
+        FeedsFragment feeds = null;
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeedsFragment) feeds = (FeedsFragment) fragment;
+        }
+        FeedFragment feed = (FeedFragment) feeds.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+        assertNotNull("the feed shows the seed user's catch", AppStart.await(() -> card(feed, ANNAS_CATCH)));
+        return feed;
+    }
+
+    private static RecyclerView list(FeedFragment feed) {
+        return feed.requireView().findViewById(R.id.feed_recycler_view);
+    }
+
+    private static List<FeedCardUiModel> cards(FeedFragment feed) {
+        List<FeedCardUiModel> cards = new ArrayList<>();
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) list(feed).getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof FeedCardUiModel) cards.add((FeedCardUiModel) adapter.getItem(i));
+        }
+        return cards;
+    }
+
+    private static FeedCardUiModel card(FeedFragment feed, String description) {
+        for (FeedCardUiModel card : cards(feed)) if (description.equals(card.getData().getDescription())) return card;
+        return null;
+    }
+
+    /** The card's view in the list, scrolled to and laid out. */
+    private static View cardView(FeedFragment feed, FeedCardUiModel card) {
+        RecyclerView list = list(feed);
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) == card) position = i;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("card " + position + " laid out", holder);
+        return holder.itemView;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        AppStart.collectTexts(view, texts);
+        return texts;
+    }
+
+    private static Integer likes(FeedCardUiModel card) {
+        return card.getData().getTotalLikes().getValue();
+    }
+
+    /** The feed as the server now gives it, reloaded the way pull-to-refresh reloads it. */
+    private FeedCardUiModel reloaded(FeedFragment feed, FeedCardUiModel old, String description) throws InterruptedException {
+        new ViewModelProvider(feed).get(FeedViewModel.class).onFeedReload();
+        return AppStart.await(() -> {
+            FeedCardUiModel card = card(feed, description);
+            return card != null && card != old ? card : null;
+        });
+    }
+
+    /** The activity the screen started last, started in turn. */
+    private Activity next(Activity from) throws Exception {
+        Intent started = AppStart.await(() -> shadowOf(from).getNextStartedActivity());
+        assertNotNull("a screen was started", started);
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+    }
+
+    @Test
+    public void homeFeedShowsTheFollowedAnglersItems() throws Exception {
+        FeedFragment feed = homeFeed();
+
+        assertNotNull(AppStart.await(() -> card(feed, BENS_POST)));
+        List<String> shown = new ArrayList<>();
+        for (FeedCardUiModel card : cards(feed)) shown.addAll(texts(cardView(feed, card)));
+        String all = String.join("\n", shown);
+        assertTrue(all, all.contains(BENS_CATCH));
+        assertTrue(all, all.contains(BENS_POST));
+        assertTrue(all, all.contains(ANNAS_CATCH));
+        assertTrue(all, all.contains("ben"));
+        // Carla is not followed: her catch stays out of the home feed.
+        assertFalse(all, all.contains(CARLAS_CATCH));
+        assertEquals(null, card(feed, CARLAS_CATCH));
+    }
+
+    @Test
+    public void likeAndUnlikeAFeedItem() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
+        assertEquals(Integer.valueOf(0), AppStart.await(() -> likes(card)));
+
+        cardView(feed, card).findViewById(R.id.call_to_action_like).performClick();
+        assertEquals(Boolean.TRUE, card.getData().isLiked().getValue());
+        assertEquals(Integer.valueOf(1), likes(card));
+        AppStart.await(() -> Boolean.FALSE.equals(card.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null);
+
+        // The server keeps the like: the reloaded feed shows it liked, with one like.
+        FeedCardUiModel liked = reloaded(feed, card, BENS_CATCH);
+        assertEquals(Boolean.TRUE, AppStart.await(() -> liked.getData().isLiked().getValue()));
+        assertEquals(Integer.valueOf(1), AppStart.await(() -> likes(liked)));
+
+        cardView(feed, liked).findViewById(R.id.call_to_action_like).performClick();
+        assertEquals(Boolean.FALSE, liked.getData().isLiked().getValue());
+        assertEquals(Integer.valueOf(0), likes(liked));
+        AppStart.await(() -> Boolean.FALSE.equals(liked.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null);
+
+        FeedCardUiModel unliked = reloaded(feed, liked, BENS_CATCH);
+        assertEquals(Integer.valueOf(0), AppStart.await(() -> likes(unliked)));
+        assertEquals(Boolean.FALSE, unliked.getData().isLiked().getValue());
+    }
+
+    @Test
+    public void aLikeTheServerDoesNotTakeIsTakenBack() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
+        assertEquals(Integer.valueOf(0), AppStart.await(() -> likes(card)));
+        View like = cardView(feed, card).findViewById(R.id.call_to_action_like);
+        StubServer.stop();
+
+        like.performClick();
+        assertEquals(Integer.valueOf(1), likes(card));
+        // The request fails: the item shows its state from before the tap again.
+        assertEquals(Integer.valueOf(0), AppStart.await(() -> Integer.valueOf(0).equals(likes(card)) ? likes(card) : null));
+        assertEquals(Boolean.FALSE, card.getData().isLiked().getValue());
+    }
+
+    @Test
+    public void commentOnAFeedItem() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, ANNAS_CATCH));
+
+        cardView(feed, card).findViewById(R.id.call_to_action_comments).performClick();
+        Activity comments = next(home);
+        assertEquals(CommentsActivity.class, comments.getClass());
+        // The seeded comment of ben is listed.
+        assertNotNull(AppStart.await(() -> texts(comments.getWindow().getDecorView()).contains("Great fish!") ? Boolean.TRUE : null));
+
+        AddCommentView add = comments.findViewById(R.id.addComment);
+        add.getEditText().setText("Lovely colours on that pike");
+        add.findViewById(R.id.comment_button).performClick();
+        assertNotNull("the new comment is listed",
+                AppStart.await(() -> texts(comments.getWindow().getDecorView()).contains("Lovely colours on that pike") ? Boolean.TRUE : null));
+
+        // Stored: the comments screen opened again lists it from the server.
+        Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
+        assertNotNull(AppStart.await(() -> texts(again.getWindow().getDecorView()).contains("Lovely colours on that pike") ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void openAFeedItemsDetails() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
+
+        card.onBlankSpacePressed(cardView(feed, card));
+        Activity details = next(home);
+        assertEquals(ExpandedFeedCardActivity.class, details.getClass());
+        assertNotNull(AppStart.await(() -> texts(details.getWindow().getDecorView()).contains(BENS_CATCH) ? Boolean.TRUE : null));
+    }
+}
