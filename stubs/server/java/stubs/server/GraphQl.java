@@ -198,10 +198,13 @@ final class GraphQl {
             case "preview":
                 return new JsonPrimitive(str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));
             case "text":
+                // A catch's text is its description.
                 JsonObject t = new JsonObject();
-                t.addProperty("preview", str(o, "text"));
-                t.addProperty("text", str(o, "text"));
+                t.addProperty("preview", str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));
+                t.addProperty("text", str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));
                 return t;
+            case "displayDate":
+                return o.get("created_at");
             case "images":
                 return o.has("photos") ? o.get("photos") : new JsonArray();
             case "url":

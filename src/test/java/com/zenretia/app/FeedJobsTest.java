@@ -80,6 +80,13 @@ public class FeedJobsTest {
             if (fragment instanceof FeedsFragment) feeds = (FeedsFragment) fragment;
         }
         FeedFragment feed = (FeedFragment) feeds.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+        AppStart.await(() -> card(feed, ANNAS_CATCH));
+        RecyclerView l = list(feed);
+        System.out.println("DEBUG adapter=" + l.getAdapter() + " count=" + l.getAdapter().getItemCount());
+        for (int i = 0; i < l.getAdapter().getItemCount(); i++) {
+            Object item = ((BindableViewModelAdapter) l.getAdapter()).getItem(i);
+            System.out.println("DEBUG item " + item.getClass() + " " + (item instanceof FeedCardUiModel ? ((FeedCardUiModel) item).getData() : ""));
+        }
         assertNotNull("the feed shows the seed user's catch", AppStart.await(() -> card(feed, ANNAS_CATCH)));
         return feed;
     }
