@@ -391,6 +391,15 @@ final class GraphQl {
                 return catches;
             case "catch":
                 return kind.equals("catches") ? o : node("catches", store.find("catches", str(o, "catch_id")));
+            case "post":
+                // A catch stands in the feed as its own post.
+                return kind.equals("catches") ? o : null;
+            case "postable":
+                // What a post is about: the catch or the post itself.
+                return o;
+            case "staffPicked":
+            case "privateFishingWater":
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, snake(name))));
             case "slots":
                 return slots(x -> "PROMO".equals(str(x, "page_type")) && str(o, "external_id").equals(str(x, "page_type_instance_id")));
             case "promotions":
@@ -422,6 +431,10 @@ final class GraphQl {
                 return node("pages", store.find("pages", str(o, "page_id")));
             case "pageable":
                 return node("brands", store.find("brands", str(o, "brand_id")));
+            case "coverImage":
+                JsonObject coverImage = new JsonObject();
+                coverImage.addProperty("url", str(o, "image_url"));
+                return coverImage;
             case "coverImages":
                 JsonArray covers = new JsonArray();
                 JsonObject cover = new JsonObject();

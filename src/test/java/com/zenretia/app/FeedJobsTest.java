@@ -80,13 +80,6 @@ public class FeedJobsTest {
             if (fragment instanceof FeedsFragment) feeds = (FeedsFragment) fragment;
         }
         FeedFragment feed = (FeedFragment) feeds.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
-        AppStart.await(() -> card(feed, ANNAS_CATCH));
-        RecyclerView l = list(feed);
-        System.out.println("DEBUG adapter=" + l.getAdapter() + " count=" + l.getAdapter().getItemCount());
-        for (int i = 0; i < l.getAdapter().getItemCount(); i++) {
-            Object item = ((BindableViewModelAdapter) l.getAdapter()).getItem(i);
-            System.out.println("DEBUG item " + item.getClass() + " " + (item instanceof FeedCardUiModel ? ((FeedCardUiModel) item).getData() : ""));
-        }
         assertNotNull("the feed shows the seed user's catch", AppStart.await(() -> card(feed, ANNAS_CATCH)));
         return feed;
     }
@@ -145,9 +138,29 @@ public class FeedJobsTest {
 
     /** The activity the screen started last, started in turn. */
     private Activity next(Activity from) throws Exception {
-        Intent started = AppStart.await(() -> shadowOf(from).getNextStartedActivity());
+        Intent started = AppStart.await(() -> shadowOf(from).peekNextStartedActivity());
         assertNotNull("a screen was started", started);
         return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+    }
+
+    /** Waits until the screen shows the text, its lists laid out at full length (the test window is small). */
+    private static void assertShows(Activity screen, String text) throws InterruptedException {
+        AppStart.await(() -> listed(screen.getWindow().getDecorView()).contains(text) ? Boolean.TRUE : null);
+        assertTrue(listed(screen.getWindow().getDecorView()).toString(), listed(screen.getWindow().getDecorView()).contains(text));
+    }
+
+    private static List<String> listed(View view) {
+        layOutLists(view);
+        return texts(view);
+    }
+
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 4000);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) layOutLists(((android.view.ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test
@@ -217,17 +230,19 @@ public class FeedJobsTest {
         Activity comments = next(home);
         assertEquals(CommentsActivity.class, comments.getClass());
         // The seeded comment of ben is listed.
-        assertNotNull(AppStart.await(() -> texts(comments.getWindow().getDecorView()).contains("Great fish!") ? Boolean.TRUE : null));
+        assertShows(comments, "Great fish!");
 
         AddCommentView add = comments.findViewById(R.id.addComment);
         add.getEditText().setText("Lovely colours on that pike");
         add.findViewById(R.id.comment_button).performClick();
-        assertNotNull("the new comment is listed",
-                AppStart.await(() -> texts(comments.getWindow().getDecorView()).contains("Lovely colours on that pike") ? Boolean.TRUE : null));
+        // Sent: the input is emptied and the list shows the comment.
+        AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
+        assertEquals("", add.getText());
+        assertShows(comments, "Lovely colours on that pike");
 
         // Stored: the comments screen opened again lists it from the server.
         Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
-        assertNotNull(AppStart.await(() -> texts(again.getWindow().getDecorView()).contains("Lovely colours on that pike") ? Boolean.TRUE : null));
+        assertShows(again, "Lovely colours on that pike");
     }
 
     @Test
@@ -238,6 +253,6 @@ public class FeedJobsTest {
         card.onBlankSpacePressed(cardView(feed, card));
         Activity details = next(home);
         assertEquals(ExpandedFeedCardActivity.class, details.getClass());
-        assertNotNull(AppStart.await(() -> texts(details.getWindow().getDecorView()).contains(BENS_CATCH) ? Boolean.TRUE : null));
+        assertShows(details, BENS_CATCH);
     }
 }
