@@ -56,7 +56,6 @@ public class FeedJobsTest {
 
     @Before
     public void startBackend() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppStart.standIns();
         AppStart.device();
         AppStart.freshInstall();
