@@ -249,8 +249,8 @@ final class GraphQl {
             case "isMember":
                 return kind.equals("groups") ? new JsonPrimitive(viewer != null && isGroupMember(id, str(viewer, "id"))) : null;
             case "postable":
-                // Where a post was posted: its group, else its author's own feed.
-                return str(o, "group_id").isEmpty() ? node("users", store.find("users", str(o, "user_id"))) : node("groups", store.find("groups", str(o, "group_id")));
+                // Where a post was posted: its group, else the post itself (a catch or a post of its author's own feed).
+                return str(o, "group_id").isEmpty() ? o : node("groups", store.find("groups", str(o, "group_id")));
             case "hasNonPremiumSpots":
                 // Unless the record says otherwise, a group takes members who are not premium.
                 return new JsonPrimitive(!o.has("has_non_premium_spots") || o.get("has_non_premium_spots").getAsBoolean());
@@ -392,9 +392,9 @@ final class GraphQl {
             case "hasNewGroupActivity":
                 // A post by another member in one of the user's groups since the given time.
                 String activitySince = env.getArgument("since") == null ? "" : env.getArgument("since").toString();
-                List<String> groups = new ArrayList<>(store.followings("group_members", id));
-                groups.addAll(store.followings("group_admins", id));
-                return new JsonPrimitive(!store.all("posts", p -> groups.contains(str(p, "group_id").replaceAll("\\.0$", "")) && !id.equals(str(p, "user_id"))
+                List<String> memberGroups = new ArrayList<>(store.followings("group_members", id));
+                memberGroups.addAll(store.followings("group_admins", id));
+                return new JsonPrimitive(!store.all("posts", p -> memberGroups.contains(str(p, "group_id").replaceAll("\\.0$", "")) && !id.equals(str(p, "user_id"))
                         && str(p, "created_at").compareTo(activitySince) > 0).isEmpty());
             case "resources":
                 JsonObject resource = node("page_resources", o);
@@ -430,9 +430,6 @@ final class GraphQl {
             case "post":
                 // A catch stands in the feed as its own post.
                 return kind.equals("catches") ? o : null;
-            case "postable":
-                // What a post is about: the catch or the post itself.
-                return o;
             case "staffPicked":
             case "privateFishingWater":
                 return new JsonPrimitive(Boolean.parseBoolean(str(o, snake(name))));
