@@ -437,6 +437,88 @@ public final class StubServer {
         return type.endsWith("s") ? type : type + (type.equals("catch") ? "es" : "s");
     }
 
+    private static int likes(JsonElement feedItem) {
+        JsonObject item = feedItem.getAsJsonObject().getAsJsonObject("item");
+        return item.has("recent_likes") ? item.getAsJsonObject("recent_likes").get("total_number_of_likes").getAsInt() : 0;
+    }
+
+    private static boolean inCategory(JsonObject bait, String categoryId) {
+        if (bait.has("categories")) for (JsonElement c : bait.getAsJsonArray("categories")) if (str(c.getAsJsonObject(), "id").equals(categoryId)) return true;
+        return false;
+    }
+
+    /** The distinct categories, brands or product groups (field) of the baits of the filter, found by name. */
+    private static List<JsonObject> baitParts(Predicate<JsonObject> p, String field, String s) {
+        Map<String, JsonObject> parts = new java.util.TreeMap<>();
+        for (JsonObject b : store.all("baits", p)) {
+            if (!b.has(field)) continue;
+            JsonArray found = b.get(field).isJsonArray() ? b.getAsJsonArray(field) : new JsonArray();
+            if (found.size() == 0) found.add(b.get(field));
+            for (JsonElement e : found) if (matches(e.getAsJsonObject(), s)) parts.putIfAbsent(str(e.getAsJsonObject(), "name"), e.getAsJsonObject());
+        }
+        return new ArrayList<>(parts.values());
+    }
+
+    private static List<JsonElement> toList(JsonArray a) {
+        List<JsonElement> out = new ArrayList<>();
+        a.forEach(out::add);
+        return out;
+    }
+
+    private static JsonObject option(JsonObject setting, String id) {
+        for (JsonElement o : setting.getAsJsonArray("settings")) if (str(o.getAsJsonObject(), "id").equals(id)) return o.getAsJsonObject();
+        return null;
+    }
+
+    /** The option the user chose of each setting of the path (all paths when null), else its default. */
+    private static JsonArray chosenSettings(JsonObject me, String path) {
+        JsonArray chosen = me.has("setting_ids") ? me.getAsJsonArray("setting_ids") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonObject setting : store.all("settings", g -> path == null || str(g, "path").equals(path))) {
+            JsonObject pick = null;
+            for (JsonElement o : setting.getAsJsonArray("settings")) {
+                if (chosen.contains(o.getAsJsonObject().get("id"))) pick = o.getAsJsonObject();
+                else if (pick == null && o.getAsJsonObject().has("default")) pick = o.getAsJsonObject();
+            }
+            if (pick != null) out.add(pick);
+        }
+        return out;
+    }
+
+    /** A species' catches (of the filter) by weight, heaviest first, with the asking user's best rank. */
+    private static JsonObject records(Req r, Predicate<JsonObject> p) {
+        String species = str(found("species", r.p("species_id")), "id");
+        List<JsonObject> catches = store.all("catches", c -> species.equals(str(c, "species_id").replaceAll("\\.0$", "")) && p.test(c));
+        catches.sort((a, b) -> Double.compare(b.has("weight") ? b.get("weight").getAsDouble() : 0, a.has("weight") ? a.get("weight").getAsDouble() : 0));
+        JsonObject me = r.user();
+        int rank = 0;
+        for (int i = 0; i < catches.size() && rank == 0; i++) if (me != null && str(me, "id").equals(str(catches.get(i), "user_id"))) rank = i + 1;
+        JsonObject out = new JsonObject();
+        out.add("catches", page(views("catches", catches, r), r));
+        out.addProperty("user_rank", rank);
+        return out;
+    }
+
+    /** Anglers (of the filter) ranked by their catches of a species in this month or, with previous_month, the last. */
+    private static List<JsonObject> anglerRanks(Req r, Predicate<String> anglers) {
+        String species = str(found("species", r.p("species_id")), "id");
+        java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(Boolean.parseBoolean(r.p("previous_month")) ? 1 : 0);
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject c : store.all("catches", c -> species.equals(str(c, "species_id").replaceAll("\\.0$", "")) && anglers.test(str(c, "user_id"))
+                && str(c, "caught_at").startsWith(month.toString()))) counts.merge(str(c, "user_id"), 1, Integer::sum);
+        List<JsonObject> out = new ArrayList<>();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject user = store.userView(store.find("users", e.getKey()), r.user());
+            user.addProperty("full_name", (str(user, "first_name") + " " + str(user, "last_name")).trim());
+            JsonObject entry = new JsonObject();
+            entry.addProperty("position", out.size() + 1);
+            entry.add("user", user);
+            entry.addProperty("catches_count", e.getValue());
+            out.add(entry);
+        });
+        return out;
+    }
+
     // ---- the route table ----
 
     private static void routes() {
@@ -572,6 +654,20 @@ public final class StubServer {
         });
 
         // legal consents, kept on the user by agreement
+        // settings: each setting of a path with its options, and the options the user chose (else the defaults)
+        on("GET", "/settings", r -> store.all("settings", g -> str(g, "path").equals(r.p("path"))));
+        on("GET", "/me/settings", r -> chosenSettings(r.me(), r.p("path")));
+        on("PATCH", "/me/settings", r -> {
+            JsonObject me = r.me();
+            JsonArray chosen = me.has("setting_ids") ? me.getAsJsonArray("setting_ids") : new JsonArray();
+            for (JsonElement id : r.body.has("setting_ids") ? r.body.getAsJsonArray("setting_ids") : new JsonArray()) {
+                JsonObject setting = store.all("settings", g -> option(g, id.getAsString()) != null).stream().findFirst().orElseThrow(() -> new Http(422));
+                for (JsonElement o : setting.getAsJsonArray("settings")) chosen.remove(o.getAsJsonObject().get("id"));
+                chosen.add(option(setting, id.getAsString()).get("id"));
+            }
+            me.add("setting_ids", chosen);
+            return chosenSettings(me, null);
+        });
         on("GET", "/me/consents", r -> r.me().has("consents") ? r.me().get("consents") : new JsonArray());
         on("PATCH", "/me/consents", r -> {
             JsonObject me = r.me();
@@ -666,6 +762,20 @@ public final class StubServer {
         // feed, catches, posts
         on("GET", "/v5/me/feed", r -> feed(r, c -> true));
         on("GET", "/v4/me/feed", r -> feed(r, c -> true));
+        // tutorials (posts with a video, the most liked first for "top") and discover (by the author's country, videos, latest)
+        on("GET", "/tutorials", r -> feed(r, c -> c.has("video")));
+        on("GET", "/tutorials/top", r -> {
+            List<JsonObject> items = store.timeline(c -> c.has("video"), r.user());
+            items.sort((a, b) -> likes(b) - likes(a));
+            JsonObject f = new JsonObject();
+            f.add("items", page(items, r));
+            return f;
+        });
+        on("GET", "/discover/countries/{country}/items", r -> feed(r, c -> r.p("country").equalsIgnoreCase(str(store.find("users", str(c, "user_id")), "country_code"))));
+        on("GET", "/discover/regions/{country}/{region}/items", r -> feed(r, c -> r.p("country").equalsIgnoreCase(str(store.find("users", str(c, "user_id")), "country_code"))
+                && (str(store.find("users", str(c, "user_id")), "region_code").isEmpty() || r.p("region").equalsIgnoreCase(str(store.find("users", str(c, "user_id")), "region_code")))));
+        on("GET", "/discover/videos", r -> feed(r, c -> c.has("video")));
+        on("GET", "/discover/latest", r -> feed(r, c -> true));
         on("GET", "/v4/users/{id}/posts", r -> {
             String id = str(found("users", r.p("id")), "id");
             return feed(r, c -> id.equals(str(c, "user_id")));
@@ -769,6 +879,34 @@ public final class StubServer {
         on("GET", "/species/by_country/{cc}", speciesList);
         on("GET", "/fish_recognition/labels", speciesList);
         on("GET", "/species/{id}", r -> decorate("species", found("species", r.p("id")), r.user()));
+        // leaderboards: catch records by weight (worldwide or of one water), anglers by catches of a month
+        on("GET", "/catches/leaderboards/species/{species_id}", r -> records(r, c -> true));
+        on("GET", "/fishing_waters/{water_id}/records/species/{species_id}", r -> {
+            String water = str(found("fishing_waters", r.p("water_id")), "id");
+            return records(r, c -> water.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")));
+        });
+        on("GET", "/species/{species_id}/leaderboard/global", r -> {
+            List<JsonObject> ranks = anglerRanks(r, u -> true);
+            int mine = -1;
+            for (int i = 0; i < ranks.size(); i++) if (str(ranks.get(i).getAsJsonObject("user"), "id").equals(r.p("user_id"))) mine = i;
+            JsonArray top = new JsonArray();
+            JsonArray around = new JsonArray();
+            for (int i = 0; i < ranks.size(); i++) {
+                if (i < 3) top.add(ranks.get(i));
+                else if (mine >= 0 && Math.abs(i - mine) <= 1) around.add(ranks.get(i));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total_anglers", ranks.size());
+            out.add("top_ranks", top);
+            out.add("around_user_ranks", around);
+            return out;
+        });
+        on("GET", "/species/{species_id}/leaderboard/following", r -> {
+            String user = str(found("users", r.p("user_id")), "id");
+            List<String> circle = store.followings("users", user);
+            circle.add(user);
+            return page(anglerRanks(r, circle::contains), r);
+        });
         on("GET", "/me/recent/species", r -> {
             String me = r.meId();
             List<String> ids = new ArrayList<>();
@@ -897,6 +1035,31 @@ public final class StubServer {
         // baits: the catalogue, each user's tackle box, the baits of the signed-in user's latest catches
         on("GET", "/baits/search", r -> page(store.all("baits", b -> matches(b, r.p("s"))), r));
         on("GET", "/baits/{id}", r -> found("baits", r.p("id")));
+        // the bait catalogue: categories, brands and product groups read off the baits; top baits from the catches' bait_id
+        on("GET", "/bait_categories", r -> page(baitParts(b -> true, "categories", null), r));
+        on("GET", "/bait_brands", r -> page(baitParts(b -> true, "brand", r.p("q[s]")), r));
+        on("GET", "/bait_categories/{category_id}/bait_brands", r -> page(baitParts(b -> inCategory(b, r.p("category_id")), "brand", r.p("q[s]")), r));
+        on("GET", "/bait_categories/{category_id}/bait_product_groups", r -> page(baitParts(b -> inCategory(b, r.p("category_id"))
+                && str(b.getAsJsonObject("brand"), "id").equals(r.p("bait_brand_id")), "product_group", r.p("q[s]")), r));
+        on("GET", "/bait_brands/{brand_id}/bait_product_groups", r -> page(baitParts(b -> str(b.getAsJsonObject("brand"), "id").equals(r.p("brand_id")), "product_group", r.p("q[s]")), r));
+        on("GET", "/bait_product_groups/{id}", r -> {
+            List<JsonObject> groups = baitParts(b -> b.has("product_group") && str(b.getAsJsonObject("product_group"), "id").equals(r.p("id")), "product_group", null);
+            if (groups.isEmpty()) throw new Http(404);
+            return groups.get(0);
+        });
+        on("GET", "/bait_product_groups/{id}/baits", r -> page(store.all("baits", b -> b.has("product_group") && str(b.getAsJsonObject("product_group"), "id").equals(r.p("id")) && matches(b, r.p("q[s]"))), r));
+        for (String kind : new String[]{"species", "fishing_waters", "methods"}) {
+            String key = kind.equals("species") ? "species_id" : kind.equals("methods") ? "method_id" : "fishing_water_id";
+            on("GET", "/" + kind + "/{id}/top_baits", r -> {
+                String id = str(found(kind, r.p("id")), "id");
+                JsonArray out = new JsonArray();
+                for (JsonElement e : top(c -> id.equals(str(c, key).replaceAll("\\.0$", "")) && store.find("baits", str(c, "bait_id")) != null, "bait_id", "baits", "bait")) {
+                    e.getAsJsonObject().add("number_of_catches", e.getAsJsonObject().get("count"));
+                    out.add(e);
+                }
+                return page(toList(out), r);
+            });
+        }
         on("GET", "/me/baits", r -> page(byIds("baits", store.followings("baits", r.meId())), r));
         on("GET", "/users/{id}/baits", r -> page(byIds("baits", store.followings("baits", str(found("users", r.p("id")), "id"))), r));
         on("POST", "/me/baits", r -> {
