@@ -1,0 +1,246 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.zenretia.app.data.feed.FeedItem;
+import com.zenretia.app.data.tacklebox.BaitFilter;
+import com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity;
+import com.zenretia.app.presentation.likers.activity.LikersActivity;
+import com.zenretia.app.presentation.logbook.LogbookActivity;
+import com.zenretia.app.presentation.premium.PayWallViewedEvent;
+import com.zenretia.app.presentation.premium.helper.PaywallIntentFactory;
+import com.zenretia.app.presentation.premium.util.ZenretiaFeature;
+import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardGlobalActivity;
+import com.zenretia.app.presentation.rankings.activity.RankingActivity;
+import com.zenretia.app.presentation.settings.activity.PrivacySettingsActivity;
+import com.zenretia.app.presentation.settings.notifications.view.NotificationSettingsActivity;
+import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
+import com.zenretia.app.presentation.tacklebox.activity.BaitsExploreActivity;
+import com.zenretia.app.presentation.tacklebox.activity.TackleBoxActivity;
+import com.zenretia.app.services.premium.PremiumService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * The remaining screens' jobs (rankings and leaderboards, settings, the paywall, tackle box and baits, logbook,
+ * hashtags), each started signed in with the extras its callers put in, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class ScreenJobsTest {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    @Before
+    public void signedIn() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        AppStart.signIn();
+    }
+
+    @After
+    public void stopBackend() {
+        for (ActivityController<? extends Activity> screen : started) screen.pause().stop().destroy();
+        StubServer.stop();
+    }
+
+    private Activity open(Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        started.add(screen);
+        return screen.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        AppStart.collectTexts(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Runs the main looper until the screen shows every one of the texts; returns what it shows. */
+    private static List<String> awaitTexts(Activity screen, String... wanted) throws InterruptedException {
+        List<String> shown = AppStart.await(() -> {
+            List<String> now = texts(screen);
+            for (String w : wanted) if (!now.contains(w)) return null;
+            return now;
+        });
+        assertNotNull("shown: " + texts(screen), shown);
+        return shown;
+    }
+
+    /** Writes to the stand-in as another seeded angler would through their app. */
+    private static void postAs(String email, String password, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenretia.backend.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((email + ":" + password).getBytes(StandardCharsets.UTF_8)));
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static void pikeCaughtNow(String email, String password, double weight) throws Exception {
+        postAs(email, password, "catches", "{\"species_id\": 1, \"weight\": " + weight + ", \"caught_at\": \""
+                + Instant.now().truncatedTo(ChronoUnit.SECONDS) + "\"}");
+    }
+
+    private static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    @Test
+    public void leaderboardRanksAnglersByThisMonthsCatchesOfTheirTopSpecies() throws Exception {
+        pikeCaughtNow("carla@angler.test", "bass2024", 3.0);
+        pikeCaughtNow("ben@angler.test", "trout2024", 2.0);
+        pikeCaughtNow("ben@angler.test", "trout2024", 2.5);
+
+        Activity board = open(intent(LeaderboardGlobalActivity.class).putExtra("user_id", 1));
+
+        List<String> shown = awaitTexts(board, "Northern pike", "ben", "carla");
+        assertTrue(shown.toString(), shown.indexOf("ben") < shown.indexOf("carla"));
+    }
+
+    @Test
+    public void recordsRankTheSpeciesCatchesByWeight() throws Exception {
+        pikeCaughtNow("ben@angler.test", "trout2024", 6.5);
+
+        Activity records = open(RankingActivity.newIntent(RuntimeEnvironment.getApplication(), "Northern pike", "Northern pike", 1, null));
+
+        List<String> shown = awaitTexts(records, "ben", "anna");
+        assertTrue(shown.toString(), shown.indexOf("ben") < shown.indexOf("anna"));
+    }
+
+    @Test
+    public void aNotificationSettingTurnedOffStaysOff() throws Exception {
+        Activity settings = open(intent(NotificationSettingsActivity.class));
+        awaitTexts(settings, "Likes", "Comments", "New followers");
+        CheckBox likes = views(settings.getWindow().getDecorView(), CheckBox.class).get(0);
+        assertTrue(likes.isChecked());
+
+        likes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity again = open(intent(NotificationSettingsActivity.class));
+        awaitTexts(again, "Likes");
+        List<CheckBox> boxes = AppStart.await(() -> {
+            List<CheckBox> found = views(again.getWindow().getDecorView(), CheckBox.class);
+            return found.size() == 3 && !found.get(0).isChecked() ? found : null;
+        });
+        assertNotNull("likes off after reopening", boxes);
+        assertTrue("comments still on", boxes.get(1).isChecked());
+    }
+
+    @Test
+    public void privacySettingsShowTheChosenOption() throws Exception {
+        Activity privacy = open(intent(PrivacySettingsActivity.class));
+
+        awaitTexts(privacy, "Who can message you", "Everyone");
+    }
+
+    @Test
+    public void paywallShowsAndNothingUnlocks() throws Exception {
+        Activity paywall = open(PaywallIntentFactory.createIntentForRegularPaywall(RuntimeEnvironment.getApplication(),
+                PayWallViewedEvent.Origin.DEEPLINK_BUY_PREMIUM, ZenretiaFeature.BAITS));
+
+        awaitTexts(paywall, paywall.getString(R.string.paywall_teaser_headline));
+        assertFalse(paywall.isFinishing());
+        assertTrue(PremiumService.Companion.get().getPremium().getValue() != Boolean.TRUE);
+    }
+
+    @Test
+    public void tackleBoxListsTheAnglersBaits() throws Exception {
+        Activity box = open(intent(TackleBoxActivity.class).putExtra("USER_ID_KEY", 1));
+
+        awaitTexts(box, "Spinner 10 g silver", "Riverline");
+    }
+
+    @Test
+    public void topBaitsOfAWaterCountItsCatches() throws Exception {
+        BaitFilter water = new BaitFilter();
+        water.setFishingWaterId(1);
+
+        Activity baits = open(BaitsExploreActivity.intentBaitFilter(RuntimeEnvironment.getApplication(), water, "Top baits"));
+
+        awaitTexts(baits, "Spinner 10 g silver", "1");
+    }
+
+    @Test
+    public void logbookListsTheAnglersCatches() throws Exception {
+        Activity logbook = open(intent(LogbookActivity.class));
+
+        awaitTexts(logbook, "Northern pike", "Mälaren");
+    }
+
+    @Test
+    public void aHashtagShowsItsPosts() throws Exception {
+        Activity tag = open(HashTagDetailActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "#flyfishing"));
+
+        awaitTexts(tag, "flyfishing", "1 posts");
+    }
+
+    @Test
+    public void speciesDetailsShowTheSpecies() throws Exception {
+        Activity species = open(FishSpeciesDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "Northern pike", true,
+                "Esox lucius", ""));
+
+        awaitTexts(species, "Northern pike", "Esox lucius");
+    }
+
+    @Test
+    public void likersOfACatchAreListed() throws Exception {
+        Activity likers = open(LikersActivity.createIntent(RuntimeEnvironment.getApplication(), FeedItem.FeedItemType.CATCH, 1));
+
+        awaitTexts(likers, "carla");
+    }
+}
