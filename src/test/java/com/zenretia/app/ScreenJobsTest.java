@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.tacklebox.BaitFilter;
+import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterLeaderBoardActivity;
 import com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity;
 import com.zenretia.app.presentation.likers.activity.LikersActivity;
 import com.zenretia.app.presentation.logbook.LogbookActivity;
@@ -159,6 +160,16 @@ public class ScreenJobsTest {
 
         List<String> shown = awaitTexts(records, "ben", "anna");
         assertTrue(shown.toString(), shown.indexOf("ben") < shown.indexOf("anna"));
+    }
+
+    @Test
+    public void aWatersLeaderboardPreviewFillsItsFreeRanksWithAnInvitation() throws Exception {
+        Activity preview = open(intent(FishingWaterLeaderBoardActivity.class).putExtra("intent_fishing_water_id", "w-malaren")
+                .putExtra("intent_fishing_water_name", "Mälaren").putExtra("intent_fishing_water_lng", 17.2)
+                .putExtra("intent_fishing_water_lat", 59.43));
+
+        List<String> shown = awaitTexts(preview, "anna", "Take the lead!");
+        assertEquals(shown.toString(), 2, shown.stream().filter("Take the lead!"::equals).count());
     }
 
     @Test
