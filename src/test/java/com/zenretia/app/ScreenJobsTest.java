@@ -24,6 +24,9 @@ import com.zenretia.app.presentation.premium.PayWallViewedEvent;
 import com.zenretia.app.presentation.premium.helper.PaywallIntentFactory;
 import com.zenretia.app.presentation.premium.util.ZenretiaFeature;
 import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardGlobalActivity;
+import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardsUsersYouFollowActivity;
+import com.zenretia.app.presentation.profile.leaderboard.model.SpeciesModel;
+import com.zenretia.app.presentation.profile.leaderboard.util.Month;
 import com.zenretia.app.presentation.rankings.activity.RankingActivity;
 import com.zenretia.app.presentation.settings.activity.PrivacySettingsActivity;
 import com.zenretia.app.presentation.settings.notifications.view.NotificationSettingsActivity;
@@ -150,6 +153,19 @@ public class ScreenJobsTest {
 
         List<String> shown = awaitTexts(board, "Northern pike", "ben", "carla");
         assertTrue(shown.toString(), shown.indexOf("ben") < shown.indexOf("carla"));
+    }
+
+    @Test
+    public void theFollowedAnglersBoardListsOnlyThem() throws Exception {
+        pikeCaughtNow("ben@angler.test", "trout2024", 2.0);
+        pikeCaughtNow("ben@angler.test", "trout2024", 2.5);
+        pikeCaughtNow("carla@angler.test", "bass2024", 3.0);
+
+        Activity board = open(intent(LeaderboardsUsersYouFollowActivity.class)
+                .putExtra("species", new SpeciesModel(1, "Northern pike", "", null)).putExtra("user_id", 1).putExtra("month", Month.CURRENT));
+
+        List<String> shown = awaitTexts(board, "ben", "2");
+        assertFalse("carla is not followed: " + shown, shown.contains("carla"));
     }
 
     @Test
