@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
+import com.mapbox.mapboxsdk.Mapbox;
 import com.zenretia.app.dagger.AppComponent;
 import com.zenretia.app.dagger.BaseInjector;
 import com.zenretia.app.dagger.DaggerAppComponent;
@@ -104,6 +105,7 @@ public class ZenreTiaApplication extends Application {
 
         sImageService = new FrescoImageService();
         sImageService.init(this);
+        Mapbox.getInstance(this, getString(R.string.mapbox_access_token));
 
         CrashlyticsHelper.init(this);
         AnalyticsHelper.init(this);

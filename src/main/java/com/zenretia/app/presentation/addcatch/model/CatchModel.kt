@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.addcatch.model
 
 import com.google.gson.annotations.SerializedName
 import com.zenretia.app.data.base.MetaImageModel
+import com.zenretia.app.data.base.SimpleLocalizedModel
 import com.zenretia.app.data.forecast.WeatherCondition
 import com.zenretia.app.data.forecast.WindDirection
 
@@ -10,7 +11,7 @@ import com.zenretia.app.data.forecast.WindDirection
  * grams, length in centimetres; the privacy flags and the date go out as form fields.
  */
 class CatchModel(
-    @SerializedName("id") var id: Int? = null,
+    id: Int? = null,
     @SerializedName("description") var description: String? = null,
     @SerializedName("species_id") var speciesId: Int? = null,
     @SerializedName("length") var length: Double? = null,
@@ -36,7 +37,11 @@ class CatchModel(
     @SerializedName("product_unit_ids") var productUnitIds: String? = null,
     @SerializedName("caught_at") var catchDate: String? = null,
     @SerializedName("photo") var photo: MetaImageModel? = null
-) {
+) : SimpleLocalizedModel() {
+    init {
+        if (id != null) this.id = id
+    }
+
     val isCatchAndRelease: Boolean get() = catchAndRelease
     val isPrivatePosition: Boolean get() = privatePosition
     val isPrivateFishingWater: Boolean get() = privateFishingWater

@@ -1,0 +1,207 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.fishinglocations.FishingWaterModel;
+import com.zenretia.app.presentation.addcatch.activities.AddCatchActivity;
+import com.zenretia.app.presentation.addcatch.adapter.AddCatchMethodsAdapter;
+import com.zenretia.app.presentation.addcatch.fragment.AddCatchAboutCatchFragment;
+import com.zenretia.app.presentation.addcatch.fragment.AddCatchGearSelectFragment;
+import com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatExactPositionFragment;
+import com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatMethodFragment;
+import com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatSizeFragment;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel;
+import com.zenretia.app.presentation.feed.viewmodel.feeditem.ContentFeedItemViewModel;
+import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocationFragment;
+import com.zenretia.app.presentation.post.AddSpeciesToCatchDetailsFragment;
+import com.zenretia.app.presentation.post.FishSpeciesPlainItemViewModel;
+import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
+import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
+import com.zenretia.app.presentation.species.interactor.FishSpeciesInteractor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/** Logging a catch through its screen, editing and deleting it; a water's screen, following it; forecasts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class CatchJobsTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppStart.freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** A photo in the gallery, as the picker hands it back: a JPEG file's path. */
+    private static String galleryPhoto() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pike.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
+    }
+
+    /** Runs the main looper for a moment (the screens' background work answers there). */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void logACatchThroughItsScreen() throws Exception {
+        AppStart.signIn();
+        // As the bottom bar's add menu opens it.
+        Intent open = AddCatchActivity.createIntentWithSource(RuntimeEnvironment.getApplication(), "feed", null);
+        ActivityController<AddCatchActivity> controller = Robolectric.buildActivity(AddCatchActivity.class, open).setup();
+        AddCatchActivity screen = controller.get();
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("the photo picker opened", picker);
+        Intent picked = new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        idle();
+
+        // Species page: the angler picks the pike.
+        AddSpeciesToCatchDetailsFragment species = AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class));
+        assertNotNull("the species page shows", species);
+        species.onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
+        idle();
+        // Exact position page: skipped.
+        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
+        idle();
+        // Size page: 6 kg 400 g.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("6");
+        ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("400");
+        size.goNext();
+        idle();
+        // Gear page: skipped; the summary follows.
+        fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        idle();
+        AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        assertNotNull("the summary shows", about);
+
+        // Method: the list the backend serves, Spinning picked.
+        about.onFishingMethodTapped();
+        idle();
+        AddCatchWhatMethodFragment method = fragment(screen, AddCatchWhatMethodFragment.class);
+        AddCatchMethodsAdapter methods = (AddCatchMethodsAdapter) AppStart.await(() -> {
+            RecyclerView list = find(method.requireView(), RecyclerView.class);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1 ? list.getAdapter() : null;
+        });
+        assertNotNull("the methods arrived", methods);
+        int spinning = -1;
+        for (int i = 0; i < methods.getProvider().getFishingMethods().size(); i++) {
+            if (methods.getProvider().getFishingMethods().get(i).getId() == 1) spinning = i;
+        }
+        assertTrue(spinning >= 0);
+        method.onListItemClicked(methods.getProvider().getFishingMethods().get(spinning), spinning);
+        idle();
+
+        // Water: Mälaren, as its marker on the water map hands it over.
+        about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        about.onLocationTapped();
+        AddCatchWhatLocationFragment water = AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class));
+        assertNotNull("the water page shows", water);
+        water.onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
+        idle();
+
+        // Save.
+        about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        about.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertTrue(result.getBooleanExtra("catch_added", false));
+
+        CatchFeedItemViewModel logged = myCatches().get(0);
+        assertEquals("Northern pike", logged.getSpecies().getName());
+        assertEquals(6.4, logged.getCatchContentItem().getWeight(), 0.001);
+        assertEquals("Spinning", logged.getCatchContentItem().getMethod().getName());
+        assertEquals("w-malaren", logged.getFishingWater().getExternalId());
+        assertEquals(1, logged.getPhotos().size());
+    }
+
+    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in angler's catches, newest first, as the profile's feed shows them. */
+    private static List<CatchFeedItemViewModel> myCatches() throws InterruptedException {
+        ProfileViewModel profile = new ProfileViewModel(UserStateManager.INSTANCE.getUser().getId(), null, null, false,
+                UserStateManager.INSTANCE);
+        profile.fetchPersonalFeedItems(true);
+        FeedProfile feed = AppStart.await(() -> profile.getFeedUI().getValue());
+        assertNotNull("the profile's feed arrived", feed);
+        List<CatchFeedItemViewModel> catches = new ArrayList<>();
+        for (ContentFeedItemViewModel item : feed.getFeedItemViewModels()) {
+            if (item instanceof CatchFeedItemViewModel) catches.add((CatchFeedItemViewModel) item);
+        }
+        return catches;
+    }
+}
