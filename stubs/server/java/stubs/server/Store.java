@@ -316,6 +316,13 @@ final class Store {
         item.add("item", content);
         item.add("liked", content.get("liked"));
         item.addProperty("viewed", false);
+        // "private": the catch's water, for its owner or where the water is not hidden.
+        JsonObject water = type.equals("catches") ? find("fishing_waters", str(c, "fishing_water_id")) : null;
+        if (water != null && (viewer != null && str(viewer, "id").equals(str(c, "user_id")) || !Boolean.parseBoolean(str(c, "private_fishing_water")))) {
+            JsonObject hidden = new JsonObject();
+            hidden.add("fishing_water", water);
+            item.add("private", hidden);
+        }
         return item;
     }
 
