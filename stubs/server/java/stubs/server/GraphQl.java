@@ -171,6 +171,13 @@ final class GraphQl {
                         && str(pb, "species_id").equals(str(o, "species_id")) && pb.has("weight") && pb.get("weight").getAsDouble() > o.get("weight").getAsDouble()).isEmpty());
             case "privatePosition":
                 return new JsonPrimitive(Boolean.parseBoolean(str(o, "private_position")));
+            case "privateFishingWater":
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, "private_fishing_water")));
+            case "staffPicked":
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, "staff_picked")));
+            case "post":
+                // A catch is shown through its own post: the same record's photos and comments.
+                return kind.equals("catches") ? o : null;
             case "externalId":
                 // Records seeded without an external id answer with their id.
                 return o.get("id");
@@ -211,6 +218,7 @@ final class GraphQl {
             case "displayIcon":
             case "logo":
             case "image":
+            case "coverImage":
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
                 return img;

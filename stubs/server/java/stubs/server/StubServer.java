@@ -393,6 +393,11 @@ public final class StubServer {
         return store.contentView(kind, c, me);
     }
 
+    private static Forecast forecast(Req r) {
+        String[] point = r.p("point").split(",");
+        return new Forecast(Double.parseDouble(point[0]), Double.parseDouble(point[1]), System.currentTimeMillis());
+    }
+
     /** Form fields arrive as text; ids and measures are stored as numbers. */
     private static void numbers(JsonObject c) {
         for (String k : new String[]{"species_id", "method_id", "fishing_water_id", "weight", "length", "latitude", "longitude"}) {
@@ -641,6 +646,12 @@ public final class StubServer {
             me.add("cover_image", cover);
             return cover;
         });
+
+        // forecasts of a position, computed from it and the hour (Forecast)
+        on("GET", "/maps/{point}/weather_forecast", r -> forecast(r).weather(r.i("hours_behind", 0), r.i("hours_ahead", 24)));
+        on("GET", "/maps/{point}/marine_forecast", r -> forecast(r).marine(r.i("hours_behind", 0), r.i("hours_ahead", 24)));
+        on("GET", "/maps/{point}/species_forecasts", r -> r.i("page", 1) > 1 ? new JsonArray()
+                : forecast(r).species(store, r.i("hours_behind", 0), r.i("hours_ahead", 24)));
 
         // follows, blocks
         for (String path : new String[]{"users", "species", "methods", "fishing_waters", "equipment_brands", "forecast_locations", "user_blocked_targets"}) {

@@ -14,12 +14,21 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+import com.zenretia.app.data.addcatch.interactor.CatchFeedInteractor;
 import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.feed.EditCatchItem;
+import com.zenretia.app.data.fishingintel.fragment.card.FishingWaterCardFragment;
+import com.zenretia.app.presentation.fishingintel.fragment.ForecastFragment;
+import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterDetailsActivity;
+import com.zenretia.app.presentation.profile.following.fishingwaters.activity.FollowFishingWatersActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 import com.zenretia.app.presentation.addcatch.activities.AddCatchActivity;
 import com.zenretia.app.presentation.addcatch.adapter.AddCatchMethodsAdapter;
@@ -34,6 +43,7 @@ import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocation
 import com.zenretia.app.presentation.post.AddSpeciesToCatchDetailsFragment;
 import com.zenretia.app.presentation.post.FishSpeciesPlainItemViewModel;
 import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
+import com.zenretia.app.presentation.profile.viewmodel.ProfileState;
 import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
 import com.zenretia.app.presentation.species.interactor.FishSpeciesInteractor;
 
@@ -54,6 +64,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit.client.Response;
 
 import stubs.server.StubServer;
 
@@ -173,9 +185,109 @@ public class CatchJobsTest {
         assertEquals(1, logged.getPhotos().size());
     }
 
+    @Test
+    public void editACatchThroughItsScreen() throws Exception {
+        AppStart.signIn();
+        // As the feed card's menu opens the editor for anna's seeded pike (4.2 kg).
+        CatchFeedItemViewModel seeded = myCatches().get(0);
+        assertEquals(4.2, seeded.getCatchContentItem().getWeight(), 0.001);
+        Intent open = AddCatchActivity.createIntentWithCatchItem(RuntimeEnvironment.getApplication(),
+                new EditCatchItem(seeded.getCatchContentItem(), seeded.getFishingWater(), seeded.getExactPosition()));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AddCatchActivity screen = Robolectric.buildActivity(AddCatchActivity.class, open).setup().get();
+        AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        assertNotNull("the editor opens on the summary", about);
+        assertEquals("the catch is read back", "Northern pike", AppStart.await(() -> {
+            CharSequence species = ((TextView) about.requireView().findViewById(R.id.editFishSpecies)).getText();
+            return species.length() > 0 ? species.toString() : null;
+        }));
+
+        // Weight: 5 kg 100 g.
+        about.onWeightOrSizeTapped();
+        AddCatchWhatSizeFragment size = AppStart.await(() -> fragment(screen, AddCatchWhatSizeFragment.class));
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("5");
+        ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
+        size.goNext();
+        idle();
+
+        AddCatchAboutCatchFragment summary = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        summary.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        List<CatchFeedItemViewModel> mine = myCatches();
+        assertEquals(1, mine.size());
+        assertEquals(seeded.getCatchContentItem().getId(), mine.get(0).getCatchContentItem().getId());
+        assertEquals(5.1, mine.get(0).getCatchContentItem().getWeight(), 0.001);
+        assertEquals("Northern pike", mine.get(0).getSpecies().getName());
+    }
+
+    @Test
+    public void deleteACatch() throws Exception {
+        AppStart.signIn();
+        CatchFeedItemViewModel seeded = myCatches().get(0);
+        // As the feed card's delete does once confirmed.
+        Task<Response> deleted = AppStart.await(new CatchFeedInteractor().deleteItem((int) seeded.getItemId()));
+        assertTrue(String.valueOf(deleted.getException()), deleted.isSuccessful());
+        assertTrue(myCatches().isEmpty());
+        // A second delete of the same catch fails: it is gone.
+        assertTrue(!AppStart.await(new CatchFeedInteractor().deleteItem((int) seeded.getItemId())).isSuccessful());
+    }
+
+    @Test
+    public void aWatersScreenAndFollowingIt() throws Exception {
+        AppStart.signIn();
+        // As search and one's followed waters open a water.
+        Intent open = FishingWaterDetailsActivity.fishingWaterDetailsIntent(RuntimeEnvironment.getApplication(), "w-malaren");
+        FishingWaterDetailsActivity screen = Robolectric.buildActivity(FishingWaterDetailsActivity.class, open).setup().get();
+        FishingWaterCardFragment card = AppStart.await(() -> fragment(screen, FishingWaterCardFragment.class));
+        assertNotNull("the water's card shows", card);
+        assertNotNull("the water's name shows", AppStart.await(() -> texts(screen).contains("Mälaren") ? Boolean.TRUE : null));
+        System.out.println(AppStart.describe(screen));
+
+        card.onFollowClicked(true);
+        idle();
+
+        Intent followed = new Intent(RuntimeEnvironment.getApplication(), FollowFishingWatersActivity.class)
+                .putExtra("user_id", UserStateManager.INSTANCE.getUser().getId());
+        FollowFishingWatersActivity list = Robolectric.buildActivity(FollowFishingWatersActivity.class, followed).setup().get();
+        assertNotNull("the followed water is listed", AppStart.await(() -> texts(list).contains("Mälaren") ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aWatersForecast() throws Exception {
+        AppStart.signIn();
+        Intent open = FishingWaterDetailsActivity.fishingWaterDetailsIntent(RuntimeEnvironment.getApplication(), "w-malaren");
+        FishingWaterDetailsActivity screen = Robolectric.buildActivity(FishingWaterDetailsActivity.class, open).setup().get();
+        FishingWaterCardFragment card = AppStart.await(() -> fragment(screen, FishingWaterCardFragment.class));
+        TabLayout tabs = AppStart.await(() -> {
+            TabLayout t = card.getView() == null ? null : card.requireView().findViewById(R.id.water_card_tab_layout);
+            return t != null && t.getTabCount() > 4 ? t : null;
+        });
+        assertNotNull("the water's tabs show", tabs);
+        tabs.getTabAt(4).select();
+        ForecastFragment forecast = AppStart.await(() -> fragment(screen, ForecastFragment.class));
+        assertNotNull("the forecast tab shows", forecast);
+        idle();
+        System.out.println(AppStart.describe(screen));
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        AppStart.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
     private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The shown fragment of this type, among these and their children. */
+    private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
             if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            F child = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
         }
         return null;
     }
@@ -196,10 +308,12 @@ public class CatchJobsTest {
         ProfileViewModel profile = new ProfileViewModel(UserStateManager.INSTANCE.getUser().getId(), null, null, false,
                 UserStateManager.INSTANCE);
         profile.fetchPersonalFeedItems(true);
-        FeedProfile feed = AppStart.await(() -> profile.getFeedUI().getValue());
+        Object feed = AppStart.await(() -> profile.getFeedState().getValue() == ProfileState.FeedEmpty.INSTANCE
+                ? ProfileState.FeedEmpty.INSTANCE : profile.getFeedUI().getValue());
         assertNotNull("the profile's feed arrived", feed);
         List<CatchFeedItemViewModel> catches = new ArrayList<>();
-        for (ContentFeedItemViewModel item : feed.getFeedItemViewModels()) {
+        if (!(feed instanceof FeedProfile)) return catches;
+        for (ContentFeedItemViewModel item : ((FeedProfile) feed).getFeedItemViewModels()) {
             if (item instanceof CatchFeedItemViewModel) catches.add((CatchFeedItemViewModel) item);
         }
         return catches;
