@@ -193,7 +193,6 @@ public class CatchJobsTest {
         assertEquals(4.2, seeded.getCatchContentItem().getWeight(), 0.001);
         Intent open = AddCatchActivity.createIntentWithCatchItem(RuntimeEnvironment.getApplication(),
                 new EditCatchItem(seeded.getCatchContentItem(), seeded.getFishingWater(), seeded.getExactPosition()));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AddCatchActivity screen = Robolectric.buildActivity(AddCatchActivity.class, open).setup().get();
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         assertNotNull("the editor opens on the summary", about);
@@ -268,8 +267,41 @@ public class CatchJobsTest {
         tabs.getTabAt(4).select();
         ForecastFragment forecast = AppStart.await(() -> fragment(screen, ForecastFragment.class));
         assertNotNull("the forecast tab shows", forecast);
-        idle();
+        // The species forecasts come last: the pike, caught near Mälaren, is among them.
+        assertNotNull("the forecast arrived", AppStart.await(() ->
+                forecast.requireView().findViewById(R.id.speciesForecastTitleContainer).getVisibility() == View.VISIBLE ? Boolean.TRUE : null));
+        assertEquals(View.GONE, forecast.requireView().findViewById(R.id.empty_parent).getVisibility());
         System.out.println(AppStart.describe(screen));
+        assertTrue(texts(screen).contains("Northern pike"));
+    }
+
+    @Test
+    public void savingWithoutASpeciesIsRefused() throws Exception {
+        AppStart.signIn();
+        AddCatchActivity screen = Robolectric.buildActivity(AddCatchActivity.class,
+                AddCatchActivity.createIntentWithSource(RuntimeEnvironment.getApplication(), "feed", null)).setup().get();
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
+        idle();
+        // Every page skipped: no species, no weight.
+        fragment(screen, AddSpeciesToCatchDetailsFragment.class).goNext();
+        idle();
+        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
+        idle();
+        fragment(screen, AddCatchWhatSizeFragment.class).goNext();
+        idle();
+        fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        about.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idle();
+
+        // The validator's message shows and the screen stays; nothing is stored.
+        android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the validation error shows", error);
+        assertTrue(error.isShowing());
+        assertTrue(!screen.isFinishing());
+        assertEquals(1, myCatches().size());
     }
 
     private static List<String> texts(Activity activity) {

@@ -86,12 +86,12 @@ inline fun <T> MutableLiveData<T>.initValue(
     crossinline initBlock: (MutableLiveData<T>) -> T,
 ): MutableLiveData<T> {
     val self = this
-    // Returns at once; the value arrives later through setValue, which LiveData permits only on
-    // the main thread.
+    // Returns at once; the value is built on the provider's dispatcher and posted to the main
+    // thread.
     safeCoroutineScope.launch(
         context = contextProvider.dispatcher,
     ) {
-        self.value = initBlock(self)
+        self.postValue(initBlock(self))
     }
     return this
 }
