@@ -19,7 +19,8 @@ import static stubs.server.Store.str;
  * Forecasts of a position (the /maps/{lat},{lng}/..._forecast routes), computed from the request alone: hourly readings
  * from hours_behind before the current hour to hours_ahead after it. Sun and moon follow the usual approximations
  * (declination, hour angle, synodic month), tides a semi-diurnal wave; temperature, pressure, wind and rain are smooth
- * functions of position, season and hour, so the same place and hour always give the same forecast.
+ * functions of position, season and hour, so the same place and hour always give the same forecast. Units are SI, as
+ * the app converts them (kelvin, pascal, m/s).
  */
 final class Forecast {
     private static final long HOUR = 3600_000L;
@@ -91,6 +92,11 @@ final class Forecast {
         return 27 - 0.4 * Math.abs(lat) + season + 4 * Math.sin(2 * Math.PI * (localHour - 9) / 24);
     }
 
+    /** Readings go out in SI units: kelvin, pascal, metres per second, millimetres. */
+    private static double kelvin(double celsius) {
+        return Math.round((celsius + 273.15) * 100) / 100.0;
+    }
+
     private double windSpeed(long t) {
         return Math.max(0.5, 4 + 3 * Math.sin(t / (11.0 * HOUR) + lat));
     }
@@ -103,9 +109,9 @@ final class Forecast {
         double wind = windSpeed(t), rain = rain(t), angle = Math.floorMod((long) (t / HOUR * 7 + lng * 3), 360L);
         JsonObject r = new JsonObject();
         r.addProperty("reading_at", at(t));
-        r.addProperty("barometric_pressure", Math.round((1013 + 8 * Math.sin(t / (37.0 * HOUR) + lng / 10)) * 10) / 10.0);
-        r.addProperty("temperature", Math.round(temperature(t) * 10) / 10.0);
-        r.addProperty("temperature_feels_like", Math.round((temperature(t) - 0.7 * wind) * 10) / 10.0);
+        r.addProperty("barometric_pressure", Math.round((1013 + 8 * Math.sin(t / (37.0 * HOUR) + lng / 10)) * 10) * 10.0);
+        r.addProperty("temperature", kelvin(temperature(t)));
+        r.addProperty("temperature_feels_like", kelvin(temperature(t) - 0.7 * wind));
         r.addProperty("precipitation", Math.round(rain * 10) / 10.0);
         r.addProperty("wind_angle", angle);
         r.addProperty("wind_direction", COMPASS[(int) Math.round(angle / 22.5) % 16]);
@@ -172,7 +178,7 @@ final class Forecast {
         for (long t : hours(behind, ahead)) {
             JsonObject r = new JsonObject();
             r.addProperty("reading_at", at(t));
-            r.addProperty("temperature", Math.round((temperature(t - 12 * HOUR) * 0.6 + 4) * 10) / 10.0);
+            r.addProperty("temperature", kelvin(Math.max(0, temperature(t - 12 * HOUR) * 0.6 + 4)));
             r.addProperty("wave_height", Math.round((0.2 + 0.08 * Math.pow(windSpeed(t), 1.5)) * 100) / 100.0);
             readings.add(r);
         }

@@ -242,7 +242,6 @@ public class CatchJobsTest {
         FishingWaterCardFragment card = AppStart.await(() -> fragment(screen, FishingWaterCardFragment.class));
         assertNotNull("the water's card shows", card);
         assertNotNull("the water's name shows", AppStart.await(() -> texts(screen).contains("Mälaren") ? Boolean.TRUE : null));
-        System.out.println(AppStart.describe(screen));
 
         card.onFollowClicked(true);
         idle();
@@ -271,12 +270,11 @@ public class CatchJobsTest {
         assertNotNull("the forecast arrived", AppStart.await(() ->
                 forecast.requireView().findViewById(R.id.speciesForecastTitleContainer).getVisibility() == View.VISIBLE ? Boolean.TRUE : null));
         assertEquals(View.GONE, forecast.requireView().findViewById(R.id.empty_parent).getVisibility());
-        System.out.println(AppStart.describe(screen));
         assertTrue(texts(screen).contains("Northern pike"));
     }
 
     @Test
-    public void savingWithoutASpeciesIsRefused() throws Exception {
+    public void anOverweightCatchIsRefused() throws Exception {
         AppStart.signIn();
         AddCatchActivity screen = Robolectric.buildActivity(AddCatchActivity.class,
                 AddCatchActivity.createIntentWithSource(RuntimeEnvironment.getApplication(), "feed", null)).setup().get();
@@ -284,12 +282,15 @@ public class CatchJobsTest {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
         idle();
-        // Every page skipped: no species, no weight.
-        fragment(screen, AddSpeciesToCatchDetailsFragment.class).goNext();
+        AddSpeciesToCatchDetailsFragment species = AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class));
+        species.onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
         idle();
         fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
         idle();
-        fragment(screen, AddCatchWhatSizeFragment.class).goNext();
+        // 450 kg: past the 400 kg a catch may weigh.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("450");
+        size.goNext();
         idle();
         fragment(screen, AddCatchGearSelectFragment.class).goNext();
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
@@ -300,13 +301,22 @@ public class CatchJobsTest {
         android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("the validation error shows", error);
         assertTrue(error.isShowing());
+        assertTrue(texts(error).contains(screen.getString(R.string.error_add_catch_title)));
         assertTrue(!screen.isFinishing());
         assertEquals(1, myCatches().size());
     }
 
     private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(android.app.Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        AppStart.collectTexts(activity.getWindow().getDecorView(), texts);
+        AppStart.collectTexts(root, texts);
         return texts;
     }
 
