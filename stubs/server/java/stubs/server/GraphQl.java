@@ -171,6 +171,13 @@ final class GraphQl {
                         && str(pb, "species_id").equals(str(o, "species_id")) && pb.has("weight") && pb.get("weight").getAsDouble() > o.get("weight").getAsDouble()).isEmpty());
             case "privatePosition":
                 return new JsonPrimitive(Boolean.parseBoolean(str(o, "private_position")));
+            case "privateFishingWater":
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, "private_fishing_water")));
+            case "staffPicked":
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, "staff_picked")));
+            case "post":
+                // A catch is shown through its own post: the same record's photos and comments.
+                return kind.equals("catches") ? o : null;
             case "externalId":
                 // Records seeded without an external id answer with their id.
                 return o.get("id");
@@ -214,6 +221,7 @@ final class GraphQl {
             case "displayIcon":
             case "logo":
             case "image":
+            case "coverImage":
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
                 return img;
@@ -427,12 +435,6 @@ final class GraphQl {
                 return catches;
             case "catch":
                 return kind.equals("catches") ? o : node("catches", store.find("catches", str(o, "catch_id")));
-            case "post":
-                // A catch stands in the feed as its own post.
-                return kind.equals("catches") ? o : null;
-            case "staffPicked":
-            case "privateFishingWater":
-                return new JsonPrimitive(Boolean.parseBoolean(str(o, snake(name))));
             case "slots":
                 return slots(x -> "PROMO".equals(str(x, "page_type")) && str(o, "external_id").equals(str(x, "page_type_instance_id")));
             case "promotions":
@@ -464,10 +466,6 @@ final class GraphQl {
                 return node("pages", store.find("pages", str(o, "page_id")));
             case "pageable":
                 return node("brands", store.find("brands", str(o, "brand_id")));
-            case "coverImage":
-                JsonObject coverImage = new JsonObject();
-                coverImage.addProperty("url", str(o, "image_url"));
-                return coverImage;
             case "coverImages":
                 JsonArray covers = new JsonArray();
                 JsonObject cover = new JsonObject();
