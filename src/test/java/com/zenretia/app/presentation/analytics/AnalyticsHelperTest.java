@@ -1,7 +1,6 @@
 package com.zenretia.app.presentation.analytics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -53,13 +52,18 @@ public class AnalyticsHelperTest {
         server.shutdown();
     }
 
-    /** Uploads what Amplitude holds and returns the first sent item of the given type. */
+    /**
+     * Uploads what Amplitude holds and returns the first sent item of the given type. Amplitude skips an upload while
+     * the one before is still being answered, so a call that sends nothing is tried again.
+     */
     private JSONObject uploaded(String eventType) throws Exception {
-        for (int attempt = 0; attempt < 5; attempt++) {
+        for (int attempt = 0; attempt < 20; attempt++) {
             server.enqueue(new MockResponse().setBody("success"));
             Amplitude.getInstance().uploadEvents();
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-            assertNotNull("Amplitude uploaded", request);
+            RecordedRequest request = server.takeRequest(2, TimeUnit.SECONDS);
+            if (request == null) {
+                continue;
+            }
             String events = Uri.parse("?" + request.getBody().readUtf8()).getQueryParameter("e");
             JSONArray sent = new JSONArray(events);
             for (int i = 0; i < sent.length(); i++) {
