@@ -51,10 +51,10 @@ class CartFragment : Fragment() {
     companion object
 
     /**
-     * This is shared with the other destinations in the navigation_shop graph, not owned by this
+     * This is shared with the other destinations in the shop_navigation_graph graph, not owned by this
      * fragment.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.navigation_shop)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
     private var binding: FragmentCartBinding? = null
     internal val cartRecyclerAdapter = BindingMultiViewListAdapter<BaseUiModel>()
     private var itemQuantityPickerDialog: AlertDialog? = null

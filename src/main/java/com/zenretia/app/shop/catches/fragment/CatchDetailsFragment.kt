@@ -20,10 +20,10 @@ class CatchDetailsFragment : ZenreTiaFragment() {
 
     private var binding: FragmentCatchDetailsBinding? = null
     /**
-     * Scoped to the shop_navigation graph, so this instance is shared by every destination in that
+     * Scoped to the shop_navigation_graph graph, so this instance is shared by every destination in that
      * graph.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
     private val safeArgs: CatchDetailsFragmentArgs by navArgs()
 
     override fun onCreateView(

@@ -55,7 +55,7 @@ class CatchesGridFragment : Fragment() {
      * Scoped to the shop navigation graph, so cart additions from the price button reach the
      * ViewModel shared by the other screens in that graph.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_main__nav_graph)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
     private val catchesViewModel: CatchesViewModel by viewModels()
 
     private val safeArgs: CatchesGridFragmentArgs by navArgs()

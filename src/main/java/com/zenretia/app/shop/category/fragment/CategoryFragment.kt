@@ -32,7 +32,7 @@ import modularization.libraries.ui_component.util.dp2Px
 
 class CategoryFragment : Fragment(), PremiumStatusListener {
     private val safeArgs by navArgs<CategoryFragmentArgs>()
-    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.bottom_nav_graph)
+    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation_graph)
     /**
      * Built lazily in this fragment's own store, but its add-to-cart call is routed to the shop
      * view model scoped to the bottom navigation graph, so the cart outlives this screen.

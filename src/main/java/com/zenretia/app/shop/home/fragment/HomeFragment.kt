@@ -24,10 +24,10 @@ import modularization.libraries.ui_component.util.dp2Px
 class HomeFragment : Fragment(), PremiumStatusListener {
 
     /**
-     * Scoped to the shopFragment navigation graph, so every screen in that graph shares this
+     * Scoped to the shop_navigation_graph graph, so every screen in that graph shares this
      * instance and its cart.
      */
-    val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopFragment)
+    val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
 
     /**
      * Lazy, so the adapter and the homeViewModel it needs are created on first use.

@@ -104,7 +104,7 @@ class CheckoutFragment : Fragment() {
      * Scoped to the shop navigation graph, so it is shared with the other screens in that graph.
      * Its remote config is handed to CheckoutViewModel.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopGraphNavId)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
     internal val checkoutViewModel: CheckoutViewModel by lazyViewModel {
         CheckoutViewModel(remoteConfig = shopViewModel.shopRemoteConfig)
     }

@@ -29,7 +29,7 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
    * This is shared with the other screens of the shop nav graph, so cart and share actions go to
    * the same instance.
    */
-  private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_nav_graph)
+  private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
 
   /**
    * The factory runs on first access to the view model, which reads the nav arguments and the

@@ -28,7 +28,7 @@ import modularization.libraries.ui_component.util.dp2Px
 
 class ProductListingFragment : Fragment(), PremiumStatusListener {
     private val safeArgs: ProductListingFragmentArgs by navArgs()
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shopFragment)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
 
     /**
      * Brand takes priority over category. If neither is set, an advert search is required,

@@ -69,7 +69,7 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
      * Resolved only on first access, which happens only in the READER branch. The MODULE branch
      * therefore never needs the shop navigation graph.
      */
-    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation)
+    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation_graph)
     private lateinit var shopViewModelWithoutShopContext: ShopViewModel
     private val safeArgs: ProductVariantsDialogArgs by navArgs()
     private val gearSnackbarViewModel: GearSnackbarViewModel by lazy {

@@ -45,11 +45,11 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
 
     private val safeArgs: PromotionPageFragmentArgs by navArgs()
 
-    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_nav_graph)
+    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation_graph)
 
     /**
      * Lazy, so the view model is built on first use, once nav args are readable. It is scoped to
-     * this fragment's store, while shopViewModel is shared across shop_nav_graph.
+     * this fragment's store, while shopViewModel is shared across shop_navigation_graph.
      */
     private val promotionsViewModel by lazy {
         BaseViewModelFactory {

@@ -35,7 +35,7 @@ class SearchFragment : Fragment() {
      * Shared across the shop navigation graph, so items added to the cart from search results land
      * in the shop-wide cart.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
     private val searchViewModel: SearchViewModel by viewModels {
         BaseViewModelFactory {
             SearchViewModel(shopViewModel::addItemToCart)

@@ -41,7 +41,7 @@ class FilterBrandFragment : Fragment() {
      * Scoped to the shop navigation graph, so the search edited here is shared with the other
      * screens in that graph.
      */
-    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_nav_graph)
+    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation_graph)
     private val showResultsButtonUiModel = ShowResultsButtonUiModel(::onShowResultsClicked)
 
     /**

@@ -29,10 +29,10 @@ class FilterCategoryFragment : Fragment() {
     private var recyclerView: RecyclerView? = null
 
     /**
-     * Scoped to the shop_main_nav graph, so every destination in that graph shares this filter
+     * Scoped to the shop_navigation_graph graph, so every destination in that graph shares this filter
      * state.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_main_nav)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
 
     // Kept in the fragment's ViewModelStore, created through a factory that needs a context
     private val categoryFilterViewModel: CategoryFilterViewModel by lazy {

@@ -23,7 +23,7 @@ class FilterFragment : Fragment() {
      * Scoped to the marketplace nav graph, so this screen and the filter sub-screens share one
      * ShopViewModel and its state for as long as that graph stays on the back stack.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.marketplaceMainGraphNavigation)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
 
     /**
      * Lazy because getString needs an attached context; built on first use in onCreateView and

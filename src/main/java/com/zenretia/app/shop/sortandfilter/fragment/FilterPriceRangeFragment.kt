@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputEditText
 class FilterPriceRangeFragment : Fragment() {
 
     /**
-     * Scoped to shop_graph, so this screen edits the same search state as the other shop
+     * Scoped to shop_navigation_graph, so this screen edits the same search state as the other shop
      * destinations in that graph.
      */
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_graph)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
 
     var minPriceEditText: TextInputEditText? = null
     var maxPriceEditText: TextInputEditText? = null

@@ -14,9 +14,9 @@ import com.zenretia.app.shop.promotions.data.promotion.AdvertSearch
 class SortAndFilterMainFragment : Fragment() {
     private val navigationGraphId = R.id.sort_and_filter_main_graph
     /**
-     * Scoped to shop_graph, so this search state is shared with the other screens in that graph.
+     * Scoped to shop_navigation_graph, so this search state is shared with the other screens in that graph.
      */
-    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_graph)
+    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation_graph)
     private val safeArgs: SortAndFilterMainFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {

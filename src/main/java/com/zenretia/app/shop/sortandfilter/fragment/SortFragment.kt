@@ -34,7 +34,7 @@ class SortFragment : Fragment() {
    * and its pending search.
    */
   private val shopViewModel: ShopViewModel by navGraphViewModels(
-    navGraphId = R.id.shopSortAndFilterGraph
+    navGraphId = R.id.shop_navigation_graph
   )
 
   private var sortByChipGroup: ChipGroup? = null

@@ -22,7 +22,7 @@ class SpeciesDetailsFragment : ZenreTiaFragment() {
      * Scoped to the shop navigation graph, so items added here go to the same cart instance the
      * other screens in that graph use.
      */
-    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shopNavigationGraph)
+    private val shopViewModel by navGraphViewModels<ShopViewModel>(R.id.shop_navigation_graph)
 
     private val safeArgs: SpeciesDetailsFragmentArgs by navArgs()
 

@@ -29,7 +29,7 @@ import modularization.libraries.ui_component.util.dp2Px
 class SpeciesGridFragment : Fragment() {
 
     private var binding: FragmentSpeciesGridBinding? = null
-    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation)
+    private val shopViewModel: ShopViewModel by navGraphViewModels(R.id.shop_navigation_graph)
     private val speciesViewModel: SpeciesViewModel by viewModels()
     private val safeArgs: SpeciesGridFragmentArgs by navArgs()
 
