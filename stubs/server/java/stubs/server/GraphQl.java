@@ -211,6 +211,8 @@ final class GraphQl {
             case "displayIcon":
             case "logo":
             case "image":
+                // a store brand without a logo has none (the store front's images carry an id)
+                if (name.equals("logo") && kind.equals("brands") && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
                 return img;

@@ -992,6 +992,40 @@ public final class StubServer {
             s.add("question_scores", scores);
             return s;
         });
+        // a product's review questions: the properties its reviews score, numbered as the ratings summary numbers them
+        on("GET", "/equipment/products/{id}/review_property_questions", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String label : reviewQuestions(r.p("id"))) {
+                JsonObject q = new JsonObject();
+                q.addProperty("type", "vote");
+                q.addProperty("id", out.size() + 1);
+                q.addProperty("question", label);
+                out.add(q);
+            }
+            return out;
+        });
+        // a review of a product: one per user, rated 1 to 5; answers score the questions above
+        on("POST", "/equipment/products/{id}/reviews", r -> {
+            String id = r.p("id"), me = r.meId();
+            if (store.find("equipment_products", id) == null) throw new Http(404);
+            List<String> questions = reviewQuestions(id);
+            if (!store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")) && me.equals(str(v, "user_id").replaceAll("\\.0$", ""))).isEmpty()
+                    || !r.body.has("rating") || r.body.get("rating").getAsInt() < 1 || r.body.get("rating").getAsInt() > 5) throw new Http(422);
+            JsonObject v = new JsonObject(), scores = new JsonObject();
+            v.addProperty("id", store.newId());
+            v.addProperty("product_id", Long.parseLong(id));
+            v.addProperty("user_id", Long.parseLong(me));
+            v.add("rating", r.body.get("rating"));
+            for (String k : new String[]{"title", "text"}) if (r.body.has(k)) v.add(k, r.body.get(k));
+            if (r.body.has("property_answers")) for (JsonElement a : r.body.getAsJsonArray("property_answers")) {
+                int q = a.getAsJsonObject().get("question_id").getAsInt();
+                if (q >= 1 && q <= questions.size()) scores.add(questions.get(q - 1), a.getAsJsonObject().get("answer"));
+            }
+            v.add("scores", scores);
+            v.addProperty("created_at", Store.now());
+            store.put("reviews", v);
+            return null;
+        });
         on("POST", "/me/equipment/product_units/{id}", r -> {
             store.follow("product_units", r.p("id"), r.meId());
             return null;
@@ -1054,5 +1088,13 @@ public final class StubServer {
         if (!str(c, "user_id").equals(r.meId())) throw new Http(403);
         store.remove("comments", str(c, "id"));
         return store.commentView(c, r.user());
+    }
+
+    /** The properties that a product's reviews score, by name. */
+    private static List<String> reviewQuestions(String product) {
+        java.util.TreeSet<String> labels = new java.util.TreeSet<>();
+        for (JsonObject v : store.all("reviews", v -> product.equals(str(v, "product_id").replaceAll("\\.0$", ""))))
+            if (v.has("scores")) labels.addAll(v.getAsJsonObject("scores").keySet());
+        return new ArrayList<>(labels);
     }
 }

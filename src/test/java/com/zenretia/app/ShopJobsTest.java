@@ -1,0 +1,181 @@
+package com.zenretia.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenretia.app.data.base.source.StoreFrontApi;
+import com.zenretia.app.data.commerce.models.RatingsSummary;
+import com.zenretia.app.data.commerce.source.product.ProductsRemoteDataSource;
+import com.zenretia.app.data.commerce.source.product.ProductsRepository;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+import com.zenretia.app.shop.cart.fragment.CartFragment;
+import com.zenretia.app.shop.main.ShopMainFragment;
+import com.zenretia.app.shop.main.ShopViewModel;
+import com.zenretia.app.shop.navigationgraphholder.FullscreenAddReview;
+import com.zenretia.app.shop.ratingsandreviews.fragment.AddReviewFragment;
+import com.zenretia.app.shop.ratingsandreviews.viewmodel.AddReviewViewModel;
+import com.zenretia.app.shop.shared.data.AddItemToCartParameter;
+import com.zenretia.app.shop.shared.data.ItemAddedToCartModel;
+import com.zenretia.app.shop.tracking.AddToCartSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
+
+import kotlinx.coroutines.Deferred;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The shop's jobs through its own screens and view models, as the bottom bar opens it, against the store front
+ * stand-in: the cart screen, adding to the cart within the stock, reviewing a product.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class ShopJobsTest {
+
+    private Activity screen;
+    private NavController shop;
+
+    @Before
+    public void openShop() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        // The store front client is process-wide: it takes this test's stand-in, as after a fresh start.
+        StoreFrontApi.updateRutilusIdToken();
+        // The shop tab shows for users in the US: the seed's carla.
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        Intent launcher = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(Intent.ACTION_MAIN);
+        screen = AppStart.launch(launcher);
+        ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.bottom_bar_shop);
+        idle();
+        ShopMainFragment main = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopMainFragment) main = (ShopMainFragment) f;
+        }
+        assertNotNull(main);
+        shop = NavHostFragment.findNavController(main.getChildFragmentManager().findFragmentById(R.id.fragment_container_view));
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void cartButtonOpensTheCartScreen() throws Exception {
+        screen.findViewById(R.id.btn_shop_cart).performClick();
+        NavHostFragment host = holder();
+        assertTrue(String.valueOf(current(host)), AppStart.await(() -> current(host) instanceof CartFragment ? Boolean.TRUE : null));
+        assertEquals(R.id.fragment_cart, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void addingMoreThanTheStockIsRefused() throws Exception {
+        // The reel has 8 in stock: the store refuses 9, and the shop reports its reason.
+        ItemAddedToCartModel refused = addToCart("pr-3", 9);
+        assertFalse(refused.isSuccessful());
+        assertTrue(String.valueOf(refused.getError()), refused.getError().getMessage().contains("not enough stock"));
+    }
+
+    @Test
+    public void reviewIsCountedInTheRatings() throws Exception {
+        // The form's rating title rebinds itself on every frame (its getter sets the value it is bound to): frames run
+        // only as the test advances the clock.
+        ShadowChoreographer.setPaused(true);
+        ProductsRepository products = new ProductsRepository(new ProductsRemoteDataSource());
+        assertEquals(2, summary(products).getNumberOfRatings$zenretia_app());
+
+        shop.navigate(ShopNavigationGraphDirections.Companion.actionGlobalToDialogNavigationGraphHolder(
+                new FullscreenAddReview(1, "Spinner", null, "shop_product_page")));
+        NavHostFragment host = holder();
+        NavController holder = host.getNavController();
+        AddReviewFragment form = (AddReviewFragment) AppStart.await(() -> current(host) instanceof AddReviewFragment ? current(host) : null);
+        assertNotNull(form);
+        AddReviewViewModel model = new ViewModelProvider(form).get(AddReviewViewModel.class);
+        model.getAddReviewUiModel().getValue().rating().setValue(3);
+        model.getAddReviewUiModel().getValue().reviewTitleText().setValue("Casts far");
+        model.getAddReviewUiModel().getValue().onSubmitButtonTapped(form.requireView());
+        AppStart.await(() -> holder.getCurrentDestination().getId() == R.id.reviewAddedFragment ? Boolean.TRUE : null);
+        assertEquals(R.id.reviewAddedFragment, holder.getCurrentDestination().getId());
+
+        RatingsSummary after = summary(products);
+        assertEquals(3, after.getNumberOfRatings$zenretia_app());
+        assertEquals(4.0, after.getRating$zenretia_app(), 0.001);
+    }
+
+    /** Adds through the shop's view model, as the product page's button does; returns what the shop reports. */
+    private ItemAddedToCartModel addToCart(String variant, int quantity) throws Exception {
+        ShopViewModel model = new ViewModelProvider(shop.getViewModelStoreOwner(R.id.shop_navigation_graph)).get(ShopViewModel.class);
+        ObservableBoolean processing = new ObservableBoolean(true);
+        model.addItemToCart(new AddItemToCartParameter(variant, variant, variant, null, quantity, processing,
+                AddToCartSource.PRODUCT_PAGE, null));
+        AppStart.await(() -> processing.get() ? null : Boolean.TRUE);
+        // The shop's own screen takes the event's content once; the test reads the event as it stands.
+        Object event = model.getAddItemToCartStatus().getValue();
+        Field content = event.getClass().getDeclaredField("content");
+        content.setAccessible(true);
+        return (ItemAddedToCartModel) content.get(event);
+    }
+
+    /** The navigation host of the full-screen dialog that the shop opens over itself. */
+    private NavHostFragment holder() throws Exception {
+        Fragment shopHost = shop == null ? null : navHost();
+        DialogFragment dialog = AppStart.await(() -> {
+            for (Fragment f : shopHost.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) return (DialogFragment) f;
+            }
+            return null;
+        });
+        assertNotNull(dialog);
+        return (NavHostFragment) dialog.getChildFragmentManager().findFragmentById(R.id.dialog_navigation_graph_container);
+    }
+
+    private Fragment navHost() {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopMainFragment) return f.getChildFragmentManager().findFragmentById(R.id.fragment_container_view);
+        }
+        return null;
+    }
+
+    private static Fragment current(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static RatingsSummary summary(ProductsRepository products) throws Exception {
+        Deferred<RatingsSummary> answer = products.getRatingsSummary(1);
+        return AppStart.await(() -> answer.isCompleted() ? answer.getCompleted() : null);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
