@@ -676,6 +676,9 @@ final class GraphQl {
         variant.addProperty("countOnHand", p.get("stock").getAsInt());
         variant.addProperty("lowestPriceCents", n.get("lowestPriceCents").getAsInt());
         variant.addProperty("displayable", true);
+        variant.addProperty("infiniteQuantity", false);
+        variant.addProperty("buyable", p.get("stock").getAsInt() > 0);
+        variant.add("optionValues", new JsonArray());
         JsonArray variants = new JsonArray();
         variants.add(variant);
         n.add("variants", variants);
@@ -705,6 +708,9 @@ final class GraphQl {
         JsonObject byMethod = new JsonObject(), seller = new JsonObject(), sellerNode = new JsonObject();
         byMethod.add("cartItems", items);
         byMethod.addProperty("deliveryMethod", "shipping");
+        byMethod.add("shippingDiscountDescriptions", new JsonArray());
+        byMethod.add("subtotalDiscountDescriptions", new JsonArray());
+        byMethod.addProperty("shippingDescription", "Standard shipping");
         sellerNode.addProperty("id", 1);
         sellerNode.addProperty("businessName", "Angler store");
         seller.add("node", sellerNode);

@@ -19,7 +19,11 @@ import com.zenretia.app.data.commerce.source.product.ProductsRemoteDataSource;
 import com.zenretia.app.data.commerce.source.product.ProductsRepository;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
+import com.zenretia.app.shop.cart.data.CartInfoModel;
+import com.zenretia.app.shop.cart.data.CartItemsModel;
 import com.zenretia.app.shop.cart.fragment.CartFragment;
+import com.zenretia.app.shop.cart.uiviewmodel.CartByDeliveryMethodItemUiViewModel;
+import com.zenretia.app.shop.cart.viewmodel.CartViewModel;
 import com.zenretia.app.shop.main.ShopMainFragment;
 import com.zenretia.app.shop.main.ShopViewModel;
 import com.zenretia.app.shop.navigationgraphholder.FullscreenAddReview;
@@ -39,6 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
+
+import modularization.libraries.ui_component.recyclerview.data.BaseUiModel;
 
 import kotlinx.coroutines.Deferred;
 import stubs.server.StubServer;
@@ -129,6 +135,42 @@ public class ShopJobsTest {
         assertEquals(4.0, after.getRating$zenretia_app(), 0.001);
     }
 
+    @Test
+    public void addedItemShowsInTheCartAndItsQuantityChanges() throws Exception {
+        ItemAddedToCartModel added = addToCart("pr-1", 2);
+        assertTrue(trace(added.getError()), added.isSuccessful());
+        screen.findViewById(R.id.btn_shop_cart).performClick();
+        NavHostFragment host = holder();
+        CartFragment cart = (CartFragment) AppStart.await(() -> current(host) instanceof CartFragment ? current(host) : null);
+        CartViewModel model = cart.getCartViewModel$zenretia_app();
+        CartInfoModel shown = AppStart.await(() -> model.getCartInfoData().getLiveData().getValue());
+        assertEquals(2, shown.getBuyableQuantity());
+        CartItemsModel line = shown.getCartSellers().get(0).getCartItemsByDeliveryMethod().get(0).getItems().get(0);
+        assertEquals(2, line.getQuantity());
+        assertEquals("Spinner 10 g", line.getAdvertInfo().getTitle());
+        assertEquals(1300, model.getPricesSummaryData().getLiveData().getValue().getTotal());
+        CartByDeliveryMethodItemUiViewModel row = null;
+        for (BaseUiModel m : model.getCartItems().getLiveData().getValue()) {
+            if (m instanceof CartByDeliveryMethodItemUiViewModel) row = (CartByDeliveryMethodItemUiViewModel) m;
+        }
+        assertNotNull(row);
+        assertEquals("2", row.getQuantityValue());
+
+        model.updateItemInCart(line.getId(), 1, null);
+        assertEquals(Integer.valueOf(1), AppStart.await(() -> {
+            int quantity = model.getCartInfoData().getLiveData().getValue().getBuyableQuantity();
+            return quantity == 1 ? quantity : null;
+        }));
+        assertEquals(650, model.getPricesSummaryData().getLiveData().getValue().getTotal());
+
+        // A quantity of 0 takes the line out: the cart shows its empty state.
+        model.updateItemInCart(line.getId(), 0, "Removed");
+        assertEquals(Integer.valueOf(0), AppStart.await(() -> {
+            int quantity = model.getCartInfoData().getLiveData().getValue().getBuyableQuantity();
+            return quantity == 0 ? quantity : null;
+        }));
+    }
+
     /** Adds through the shop's view model, as the product page's button does; returns what the shop reports. */
     private ItemAddedToCartModel addToCart(String variant, int quantity) throws Exception {
         ShopViewModel model = new ViewModelProvider(shop.getViewModelStoreOwner(R.id.shop_navigation_graph)).get(ShopViewModel.class);
@@ -141,6 +183,12 @@ public class ShopJobsTest {
         Field content = event.getClass().getDeclaredField("content");
         content.setAccessible(true);
         return (ItemAddedToCartModel) content.get(event);
+    }
+
+    private static String trace(Throwable error) {
+        java.io.StringWriter out = new java.io.StringWriter();
+        if (error != null) error.printStackTrace(new java.io.PrintWriter(out));
+        return out.toString();
     }
 
     /** The navigation host of the full-screen dialog that the shop opens over itself. */

@@ -174,11 +174,10 @@ public final class CartItems {
         /**
          * Mapper reads indices 0 to 8 in this order, and CartItemsMarshaller writes the same
          * indices, so adding or moving an entry means changing both. Entry 7 uses response key
-         * "advertInfo" for schema field "advert". All amounts are int cents; they are optional (0 when
-         * absent) because the graphql.shop cart documents, whose CartInfo reads items through this
-         * fragment, do not ask for them.
+         * "advertInfo" for schema field "advert". All amounts are int cents and none of them is
+         * optional.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("quantity", "quantity", null, false, Collections.emptyList()), ResponseField.forInt("subtotalCents", "subtotalCents", null, true, Collections.emptyList()), ResponseField.forInt("totalCents", "totalCents", null, true, Collections.emptyList()), ResponseField.forInt("shippingCostCents", "shippingCostCents", null, true, Collections.emptyList()), ResponseField.forInt("discountCents", "discountCents", null, true, Collections.emptyList()), ResponseField.forObject("advertInfo", "advert", null, false, Collections.emptyList()), ResponseField.forObject("purchasable", "purchasable", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("quantity", "quantity", null, false, Collections.emptyList()), ResponseField.forInt("subtotalCents", "subtotalCents", null, false, Collections.emptyList()), ResponseField.forInt("totalCents", "totalCents", null, false, Collections.emptyList()), ResponseField.forInt("shippingCostCents", "shippingCostCents", null, false, Collections.emptyList()), ResponseField.forInt("discountCents", "discountCents", null, false, Collections.emptyList()), ResponseField.forObject("advertInfo", "advert", null, false, Collections.emptyList()), ResponseField.forObject("purchasable", "purchasable", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -204,14 +203,10 @@ public final class CartItems {
                 // The cast assumes the ID custom type arrives as a String.
                 String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
                 int intValue = responseReader.readInt(Node.$responseFields[2]);
-                Integer amount2 = responseReader.readInt(Node.$responseFields[3]);
-                int intValue2 = amount2 == null ? 0 : amount2;
-                Integer amount3 = responseReader.readInt(Node.$responseFields[4]);
-                int intValue3 = amount3 == null ? 0 : amount3;
-                Integer amount4 = responseReader.readInt(Node.$responseFields[5]);
-                int intValue4 = amount4 == null ? 0 : amount4;
-                Integer amount5 = responseReader.readInt(Node.$responseFields[6]);
-                int intValue5 = amount5 == null ? 0 : amount5;
+                int intValue2 = responseReader.readInt(Node.$responseFields[3]);
+                int intValue3 = responseReader.readInt(Node.$responseFields[4]);
+                int intValue4 = responseReader.readInt(Node.$responseFields[5]);
+                int intValue5 = responseReader.readInt(Node.$responseFields[6]);
                 ResponseField responseField = Node.$responseFields[7];
                 ResponseReader.ObjectReader advertInfoReader = new ResponseReader.ObjectReader() {
                     @Override

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.shop.type.CustomType;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -23,6 +24,7 @@ public class AdvertCompact {
      * and before any Mapper or marshaller uses it.
      */
     static final ResponseField[] $responseFields;
+    public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Advert"));
     final String __typename;
     final Date createdAt;
     final String id;

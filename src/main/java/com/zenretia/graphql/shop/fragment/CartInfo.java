@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.zenretia.graphql.shop.type.CartTaxCalculationStatusEnum;
 import com.zenretia.graphql.shop.type.CustomType;
 import com.zenretia.graphql.shop.type.DeliveryMethodEnum;
-import com.zenretia.shop.fragment.CartItems;
 
 import java.util.Collections;
 import java.util.List;

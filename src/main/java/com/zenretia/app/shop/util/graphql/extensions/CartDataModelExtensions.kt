@@ -26,7 +26,7 @@ import com.zenretia.graphql.shop.type.CartTaxCalculationStatusEnum
 import com.zenretia.graphql.shop.type.CountryInput
 import com.zenretia.graphql.shop.type.OrderStatusEnum
 import com.zenretia.graphql.shop.type.StateInput
-import com.zenretia.shop.fragment.CartItems
+import com.zenretia.graphql.shop.fragment.CartItems
 import com.zenretia.shop.fragment.VariantQL
 import com.zenretia.graphql.shop.fragment.AdvertCompact as OrderAdvertCompact
 import com.zenretia.graphql.shop.fragment.MarketplacerUser as MarketplacerUserFragment
