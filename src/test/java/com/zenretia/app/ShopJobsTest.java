@@ -163,8 +163,8 @@ public class ShopJobsTest {
         }));
         assertEquals(650, model.getPricesSummaryData().getLiveData().getValue().getTotal());
 
-        // A quantity of 0 takes the line out: the cart shows its empty state.
-        model.updateItemInCart(line.getId(), 0, "Removed");
+        // A quantity of 0 takes the line out.
+        model.updateItemInCart(line.getId(), 0, null);
         assertEquals(Integer.valueOf(0), AppStart.await(() -> {
             int quantity = model.getCartInfoData().getLiveData().getValue().getBuyableQuantity();
             return quantity == 0 ? quantity : null;
