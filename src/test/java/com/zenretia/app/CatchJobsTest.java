@@ -1,5 +1,6 @@
 package com.zenretia.app;
 
+import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -301,23 +302,9 @@ public class CatchJobsTest {
         android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("the validation error shows", error);
         assertTrue(error.isShowing());
-        assertTrue(texts(error).contains(screen.getString(R.string.error_add_catch_title)));
+        assertTrue(texts(error.getWindow().getDecorView()).contains(screen.getString(R.string.error_add_catch_title)));
         assertTrue(!screen.isFinishing());
         assertEquals(1, myCatches().size());
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(android.app.Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        AppStart.collectTexts(root, texts);
-        return texts;
     }
 
     private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {

@@ -1,5 +1,6 @@
 package com.zenretia.app;
 
+import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -114,12 +115,6 @@ public class FeedJobsTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("card " + position + " laid out", holder);
         return holder.itemView;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        AppStart.collectTexts(view, texts);
-        return texts;
     }
 
     private static Integer likes(FeedCardUiModel card) {

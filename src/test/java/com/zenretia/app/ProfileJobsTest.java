@@ -1,5 +1,6 @@
 package com.zenretia.app;
 
+import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.server.StubServer;
 
@@ -58,12 +57,6 @@ public class ProfileJobsTest {
     @After
     public void stopBackend() {
         StubServer.stop();
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        AppStart.collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
     }
 
     /** The texts of one's followings list (the app's anglers followings screen), lower case, once it shows ben. */

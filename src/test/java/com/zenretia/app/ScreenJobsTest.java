@@ -1,5 +1,6 @@
 package com.zenretia.app;
 
+import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,12 +98,6 @@ public class ScreenJobsTest {
 
     private static Intent intent(Class<? extends Activity> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    private static List<String> texts(Activity screen) {
-        List<String> texts = new ArrayList<>();
-        AppStart.collectTexts(screen.getWindow().getDecorView(), texts);
-        return texts;
     }
 
     /** Runs the main looper until the screen shows every one of the texts; returns what it shows. */
