@@ -477,11 +477,70 @@ final class GraphQl {
             case "caughtAtGmt":
             case "caughtAtLocalTimeZone":
                 return o.get("caught_at");
+            case "reviewedByCurrentUser":
+                return kind.equals("fishing_waters") ? new JsonPrimitive(viewer != null && !waterReviews(id, v -> str(v, "user_id").equals(str(viewer, "id"))).isEmpty()) : null;
+            case "reviews":
+                // A water's reviews (those of a star rating when a filter asks one): count, average rating, the questions answered.
+                if (!kind.equals("fishing_waters")) return null;
+                Map<?, ?> rf = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+                String[] stars = {"One", "Two", "Three", "Four", "Five"};
+                int wanted = 0;
+                for (int i = 0; i < 5; i++) if (Boolean.TRUE.equals(rf.get("having" + stars[i] + "StarRating"))) wanted = i + 1;
+                int star = wanted;
+                List<JsonObject> rated = waterReviews(id, v -> star == 0 || v.get("rating").getAsInt() == star);
+                JsonObject summary = new JsonObject();
+                double total = 0;
+                for (JsonObject v : rated) total += v.get("rating").getAsDouble();
+                summary.addProperty("total_count", rated.size());
+                summary.addProperty("total_average", rated.isEmpty() ? 0 : total / rated.size());
+                JsonArray questionEdges = new JsonArray();
+                for (JsonObject q : store.all("fishing_water_review_questions", q -> true)) {
+                    double answers = 0, count = 0;
+                    for (JsonObject v : rated) if (v.getAsJsonObject("answers").has(str(q, "external_id"))) {
+                        answers += v.getAsJsonObject("answers").get(str(q, "external_id")).getAsDouble();
+                        count++;
+                    }
+                    if (count == 0) continue;
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", q);
+                    edge.addProperty("answersAverage", answers / count);
+                    questionEdges.add(edge);
+                }
+                JsonObject questions = new JsonObject();
+                questions.add("edges", questionEdges);
+                summary.add("property_questions", questions);
+                return summary;
+            case "filteredReviews":
+                // A water's reviews, newest first, each as its post (title, text, author) with no helpful votes yet.
+                if (!kind.equals("fishing_waters")) return null;
+                JsonArray reviewNodes = new JsonArray();
+                for (JsonObject v : waterReviews(id, v -> true)) {
+                    JsonObject review = new JsonObject(), reviewPost = new JsonObject();
+                    review.add("external_id", v.get("external_id"));
+                    review.add("created_at", v.get("created_at"));
+                    review.add("rating", v.get("rating"));
+                    reviewPost.add("id", v.get("id"));
+                    reviewPost.add("external_id", v.get("external_id"));
+                    reviewPost.add("user_id", v.get("user_id"));
+                    reviewPost.add("title_string", v.get("title"));
+                    reviewPost.add("text", v.get("text"));
+                    reviewPost.addProperty("helpful_upvotes_count", 0);
+                    reviewPost.addProperty("helpful_downvotes_count", 0);
+                    review.add("post", reviewPost);
+                    review.add("id", v.get("id"));
+                    reviewNodes.add(review);
+                }
+                return reviewNodes;
             case "hasExactPosition":
                 return new JsonPrimitive(o.has("latitude"));
             default:
                 return null;
         }
+    }
+
+    /** The reviews of a water (of the filter). */
+    private static List<JsonObject> waterReviews(String water, java.util.function.Predicate<JsonObject> p) {
+        return store.all("fishing_water_reviews", v -> water.equals(str(v, "fishing_water_id")) && p.test(v));
     }
 
     /** Whether the user belongs to the group, as a member or an admin. */

@@ -804,6 +804,38 @@ public final class StubServer {
         };
         on("GET", "/catches", catchList);
         on("GET", "/me/recommendations/catches", catchList);
+        // the intel map: a box's catches (and, unless only catches are asked, its waters and points of interest) as GeoJSON
+        // with the number of catches, and the species caught in it; months and species filter the catches
+        on("GET", "/maps/{box}/explore", r -> {
+            double[] b = box(r.p("box"));
+            List<JsonObject> catches = mapCatches(r, b, r.p("filter[species_ids]"));
+            JsonArray features = new JsonArray();
+            for (JsonObject c : catches) features.add(feature("catch", c, c.get("latitude"), c.get("longitude")));
+            if (!"catch".equals(r.p("filter[types]"))) {
+                for (JsonObject w : store.all("fishing_waters", w -> inBox(w, b))) features.add(feature("fishing_water", w, w.get("latitude"), w.get("longitude")));
+                for (JsonObject p : store.all("points_of_interest", p -> inBox(p, b))) features.add(feature("point_of_interest", p, p.get("latitude"), p.get("longitude")));
+            }
+            JsonObject out = new JsonObject(), properties = new JsonObject();
+            out.addProperty("type", "FeatureCollection");
+            out.add("features", features);
+            properties.addProperty("number_of_catches", catches.size());
+            out.add("properties", properties);
+            return out;
+        });
+        on("GET", "/maps/{box}/species", r -> {
+            List<JsonObject> catches = mapCatches(r, box(r.p("box")), null);
+            JsonArray counted = top(catches::contains, "species_id", "species", "species");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : counted) {
+                JsonObject t = e.getAsJsonObject(), s = new JsonObject();
+                if (t.get("species") == null || t.get("species").isJsonNull()) continue;
+                s.add("species", decorate("species", t.getAsJsonObject("species"), r.user()));
+                s.add("number_of_catches", t.get("count"));
+                out.add(s);
+            }
+            return page(out, r);
+        });
+        on("GET", "/points_of_interest/{id}", r -> found("points_of_interest", r.p("id")));
         on("GET", "/maps/{box}/catches", r -> {
             String[] b = r.p("box").split(",");
             double[] n = new double[4];
@@ -958,6 +990,23 @@ public final class StubServer {
             return out;
         });
         on("GET", "/fishing_waters/{id}", r -> decorate("fishing_waters", found("fishing_waters", r.p("id")), r.user()));
+        // map search: the waters and places (seed.json "places") whose name holds the query, nearest first when a position is given
+        on("GET", "/maps/geocoding_locations/search", r -> {
+            String q = String.valueOf(r.p("q"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : views("fishing_waters", store.all("fishing_waters", w -> matches(w, q)), r)) {
+                w.addProperty("type", "fishing_water");
+                out.add(searchResult(r, w, w.get("latitude").getAsDouble(), w.get("longitude").getAsDouble(), new JsonArray()));
+            }
+            for (JsonObject p : store.all("places", p -> matches(p, q))) {
+                JsonObject res = p.deepCopy();
+                res.addProperty("type", "geocoding_location");
+                JsonArray center = p.getAsJsonArray("center");
+                out.add(searchResult(r, res, center.get(1).getAsDouble(), center.get(0).getAsDouble(), p.getAsJsonArray("context")));
+            }
+            if (r.p("lat") != null) out.sort(java.util.Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
+            return page(out, r);
+        });
 
         // the store front's web checkout, opened with the cart's token
         on("GET", "/store/orders/checkout", r -> {
@@ -1038,6 +1087,11 @@ public final class StubServer {
             return res;
         };
         on("GET", "/explore/catch_positions", positions);
+        // explore: the waters in a box
+        on("GET", "/explore/fishing_waters", r -> {
+            double[] b = {Double.parseDouble(r.p("min_lat")), Double.parseDouble(r.p("min_lng")), Double.parseDouble(r.p("max_lat")), Double.parseDouble(r.p("max_lng"))};
+            return views("fishing_waters", store.all("fishing_waters", w -> inBox(w, b)), r);
+        });
         on("GET", "/v5/catches/{id}/related", r -> {
             JsonObject origin = found("catches", r.p("id"));
             return feed(r, c -> c != origin && (str(origin, "user_id").equals(str(c, "user_id")) || str(origin, "species_id").equals(str(c, "species_id")) && !str(c, "species_id").isEmpty()));
@@ -1053,12 +1107,58 @@ public final class StubServer {
         on("GET", "/bait_categories/{category_id}/bait_product_groups", r -> page(baitParts(b -> inCategory(b, r.p("category_id"))
                 && str(b.getAsJsonObject("brand"), "id").equals(r.p("bait_brand_id")), "product_group", r.p("q[s]")), r));
         on("GET", "/bait_brands/{brand_id}/bait_product_groups", r -> page(baitParts(b -> str(b.getAsJsonObject("brand"), "id").equals(r.p("brand_id")), "product_group", r.p("q[s]")), r));
-        on("GET", "/bait_product_groups/{id}", r -> {
-            List<JsonObject> groups = baitParts(b -> b.has("product_group") && str(b.getAsJsonObject("product_group"), "id").equals(r.p("id")), "product_group", null);
-            if (groups.isEmpty()) throw new Http(404);
-            return groups.get(0);
-        });
+        on("GET", "/bait_product_groups/{id}", r -> baitGroup(r.p("id")));
         on("GET", "/bait_product_groups/{id}/baits", r -> page(store.all("baits", b -> b.has("product_group") && str(b.getAsJsonObject("product_group"), "id").equals(r.p("id")) && matches(b, r.p("q[s]"))), r));
+        // reviews of a bait product group: one per user (a rating, when given, 1 to 5), listed, counted in an overview,
+        // and the signed-in user's own
+        on("POST", "/bait_product_groups/{id}/reviews", r -> {
+            String group = str(baitGroup(r.p("id")), "id"), me = r.meId();
+            JsonElement rating = r.body.get("rating");
+            if (!store.all("bait_reviews", v -> group.equals(str(v, "bait_product_group_id")) && me.equals(str(v, "user_id"))).isEmpty()
+                    || rating != null && !rating.isJsonNull() && (rating.getAsInt() < 1 || rating.getAsInt() > 5)) throw new Http(422);
+            JsonObject v = r.body.deepCopy();
+            v.addProperty("id", store.newId());
+            v.addProperty("bait_product_group_id", group);
+            v.addProperty("user_id", me);
+            return baitReview(store.put("bait_reviews", v), r);
+        });
+        on("GET", "/bait_product_groups/{id}/reviews", r -> {
+            String group = str(baitGroup(r.p("id")), "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : store.all("bait_reviews", v -> group.equals(str(v, "bait_product_group_id")))) out.add(baitReview(v, r));
+            return page(out, r);
+        });
+        on("GET", "/bait_product_groups/{id}/reviews_overview", r -> {
+            String group = str(baitGroup(r.p("id")), "id");
+            List<JsonObject> reviews = store.all("bait_reviews", v -> group.equals(str(v, "bait_product_group_id")));
+            JsonObject out = new JsonObject(), freq = new JsonObject();
+            for (int i = 1; i <= 5; i++) freq.addProperty(String.valueOf(i), 0);
+            double sum = 0;
+            int rated = 0;
+            for (JsonObject v : reviews) {
+                if (!v.has("rating") || v.get("rating").isJsonNull()) continue;
+                int rating = v.get("rating").getAsInt();
+                sum += rating;
+                rated++;
+                freq.addProperty(String.valueOf(rating), freq.get(String.valueOf(rating)).getAsInt() + 1);
+            }
+            out.addProperty("number_of_reviews", reviews.size());
+            out.addProperty("number_of_ratings", rated);
+            out.addProperty("rating", rated == 0 ? 0 : sum / rated);
+            out.add("rating_frequencies", freq);
+            return out;
+        });
+        on("GET", "/me/reviews/bait_product_groups", r -> {
+            String me = r.meId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : store.all("bait_reviews", v -> me.equals(str(v, "user_id")))) out.add(baitReview(v, r));
+            return out;
+        });
+        on("GET", "/me/reviews/bait_product_groups/{id}", r -> {
+            String group = str(baitGroup(r.p("id")), "id"), me = r.meId();
+            for (JsonObject v : store.all("bait_reviews", v -> group.equals(str(v, "bait_product_group_id")) && me.equals(str(v, "user_id")))) return baitReview(v, r);
+            throw new Http(404);
+        });
         for (String kind : new String[]{"species", "fishing_waters", "methods"}) {
             String key = kind.equals("species") ? "species_id" : kind.equals("methods") ? "method_id" : "fishing_water_id";
             on("GET", "/" + kind + "/{id}/top_baits", r -> {
@@ -1200,6 +1300,32 @@ public final class StubServer {
             store.put("reviews", v);
             return null;
         });
+        // a water's review questions (seed.json "fishing_water_review_questions") and reviews: one per user, rated 1 to 5,
+        // the answers (1 or -1) kept by question; GraphQL's fishingWater reads them back
+        on("GET", "/fishing_waters/{id}/review_property_questions", r -> {
+            found("fishing_waters", r.p("id"));
+            return store.all("fishing_water_review_questions", q -> true);
+        });
+        on("POST", "/fishing_waters/{id}/reviews", r -> {
+            String water = str(found("fishing_waters", r.p("id")), "id"), me = r.meId();
+            if (!store.all("fishing_water_reviews", v -> water.equals(str(v, "fishing_water_id")) && me.equals(str(v, "user_id"))).isEmpty()
+                    || !r.body.has("rating") || r.body.get("rating").getAsInt() < 1 || r.body.get("rating").getAsInt() > 5) throw new Http(422);
+            JsonObject v = new JsonObject(), answers = new JsonObject();
+            long id = store.newId();
+            v.addProperty("id", id);
+            v.addProperty("external_id", "wr-" + id);
+            v.addProperty("fishing_water_id", water);
+            v.addProperty("user_id", me);
+            v.add("rating", r.body.get("rating"));
+            for (String k : new String[]{"title", "text"}) if (r.body.has(k)) v.add(k, r.body.get(k));
+            if (r.body.has("property_answers")) for (JsonElement a : r.body.getAsJsonArray("property_answers")) {
+                String q = str(a.getAsJsonObject(), "question_external_id");
+                if (store.find("fishing_water_review_questions", q) != null) answers.add(q, a.getAsJsonObject().get("answer"));
+            }
+            v.add("answers", answers);
+            store.put("fishing_water_reviews", v);
+            return null;
+        });
         on("POST", "/me/equipment/product_units/{id}", r -> {
             store.follow("product_units", r.p("id"), r.meId());
             return null;
@@ -1232,6 +1358,37 @@ public final class StubServer {
             out.add("notifications", page(views, r));
             out.addProperty("number_of_unread", unread);
             return out;
+        });
+        // what the anglers one follows liked lately: per angler, the photos of the catches (with photos) liked, latest like first
+        on("GET", "/me/notifications/followees", r -> {
+            List<String> followed = store.followings("users", r.meId());
+            Map<String, JsonObject> byUser = new java.util.LinkedHashMap<>();
+            List<JsonObject> likes = new ArrayList<>();
+            for (JsonObject l : store.likes) if ("catches".equals(str(l, "target_type")) && followed.contains(str(l, "user_id"))) likes.add(l);
+            likes.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+            for (JsonObject l : likes) {
+                JsonObject c = store.find("catches", str(l, "target_id"));
+                if (c == null || !c.has("photos") || c.getAsJsonArray("photos").size() == 0) continue;
+                JsonObject n = byUser.computeIfAbsent(str(l, "user_id"), u -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", "followee_likes");
+                    o.add("followee", store.userView(store.find("users", u), r.user()));
+                    o.addProperty("last_like_created_at", str(l, "created_at").replaceFirst("(:\\d\\d)Z$", "$1.000+0000"));
+                    o.add("catch_photos", new JsonArray());
+                    return o;
+                });
+                for (JsonElement p : c.getAsJsonArray("photos")) {
+                    JsonObject photo = new JsonObject(), ofCatch = new JsonObject();
+                    photo.add("id", p.getAsJsonObject().get("id"));
+                    photo.addProperty("type", "catch_photo");
+                    ofCatch.add("id", c.get("id"));
+                    photo.add("catch", ofCatch);
+                    photo.add("owner", store.userView(store.find("users", str(c, "user_id")), r.user()));
+                    photo.add("photo", p.getAsJsonObject().get("photo"));
+                    n.getAsJsonArray("catch_photos").add(photo);
+                }
+            }
+            return page(new ArrayList<>(byUser.values()), r);
         });
         on("GET", "/me/notifications/status", r -> {
             String me = r.meId();
@@ -1272,5 +1429,73 @@ public final class StubServer {
         for (JsonObject v : store.all("reviews", v -> product.equals(str(v, "product_id").replaceAll("\\.0$", ""))))
             if (v.has("scores")) labels.addAll(v.getAsJsonObject("scores").keySet());
         return new ArrayList<>(labels);
+    }
+
+    /** A box "south,west,north,east" (as the map sends it) as {min lat, min lng, max lat, max lng}. */
+    private static double[] box(String box) {
+        String[] b = box.split(",");
+        double[] n = new double[4];
+        for (int i = 0; i < 4 && i < b.length; i++) n[i] = Double.parseDouble(b[i]);
+        return new double[]{Math.min(n[0], n[2]), Math.min(n[1], n[3]), Math.max(n[0], n[2]), Math.max(n[1], n[3])};
+    }
+
+    private static boolean inBox(JsonObject o, double[] b) {
+        if (!o.has("latitude") || !o.has("longitude")) return false;
+        double lat = o.get("latitude").getAsDouble(), lng = o.get("longitude").getAsDouble();
+        return lat >= b[0] && lat <= b[2] && lng >= b[1] && lng <= b[3];
+    }
+
+    /** The public catches in a box, of the months (filter[months], 1 to 12) and species (a list of ids) asked. */
+    private static List<JsonObject> mapCatches(Req r, double[] b, String species) {
+        List<String> months = new ArrayList<>(), kinds = new ArrayList<>();
+        for (String m : String.valueOf(r.p("filter[months]")).split(",")) if (m.matches("\\d+")) months.add(String.format("%02d", Integer.parseInt(m)));
+        if (species != null) for (String s : species.split(",")) if (!s.isEmpty()) kinds.add(s);
+        return store.all("catches", c -> inBox(c, b) && !Boolean.parseBoolean(str(c, "private_position"))
+                && (months.isEmpty() || str(c, "caught_at").length() > 7 && months.contains(str(c, "caught_at").substring(5, 7)))
+                && (kinds.isEmpty() || kinds.contains(str(c, "species_id").replaceAll("\\.0$", ""))));
+    }
+
+    private static JsonObject feature(String type, JsonObject o, JsonElement lat, JsonElement lng) {
+        JsonObject f = new JsonObject(), geometry = new JsonObject(), properties = new JsonObject();
+        JsonArray coordinates = new JsonArray();
+        coordinates.add(lng);
+        coordinates.add(lat);
+        geometry.addProperty("type", "Point");
+        geometry.add("coordinates", coordinates);
+        properties.addProperty("type", type);
+        properties.add("id", o.get("id"));
+        if (o.has("external_id")) properties.add("external_id", o.get("external_id"));
+        if (o.has("species_id")) properties.add("species_id", o.get("species_id"));
+        f.addProperty("type", "Feature");
+        f.add("geometry", geometry);
+        f.add("properties", properties);
+        return f;
+    }
+
+    /** A map search result: the resource, its context and its distance in metres from the position asked, if any. */
+    private static JsonObject searchResult(Req r, JsonObject resource, double lat, double lng, JsonArray context) {
+        JsonObject s = new JsonObject();
+        if (r.p("lat") != null && r.p("lng") != null) {
+            double p1 = Math.toRadians(lat), p2 = Math.toRadians(Double.parseDouble(r.p("lat")));
+            double dp = p2 - p1, dl = Math.toRadians(Double.parseDouble(r.p("lng")) - lng);
+            double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+            s.addProperty("distance", 2 * 6371000 * Math.asin(Math.sqrt(h)));
+        }
+        s.add("context", context);
+        s.add("resource", resource);
+        return s;
+    }
+
+    /** A bait product group read off the baits, else 404. */
+    private static JsonObject baitGroup(String id) {
+        List<JsonObject> groups = baitParts(b -> b.has("product_group") && str(b.getAsJsonObject("product_group"), "id").equals(id), "product_group", null);
+        if (groups.isEmpty()) throw new Http(404);
+        return groups.get(0);
+    }
+
+    private static JsonObject baitReview(JsonObject v, Req r) {
+        JsonObject out = v.deepCopy();
+        out.add("user", store.userView(store.find("users", str(v, "user_id")), r.user()));
+        return out;
     }
 }

@@ -1,0 +1,192 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.geometry.VisibleRegion;
+import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.ratingsprompt.events.ReviewEvent;
+import com.zenretia.app.data.ratingsprompt.interactor.ReviewInteractorImpl;
+import com.zenretia.app.data.ratingsprompt.model.ReviewModel;
+import com.zenretia.app.data.ratingsprompt.model.ReviewSubmitModel;
+import com.zenretia.app.data.ratingsprompt.model.ReviewableProduct;
+import com.zenretia.app.data.ratingsprompt.source.RatingsAndReviewsServiceInterface;
+import com.zenretia.app.presentation.commerce.views.starsview.StarsView;
+import com.zenretia.app.presentation.fishingintel.models.BoundingBox;
+import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel;
+import com.zenretia.app.presentation.fishingwaters.activity.AddFishingWaterReviewActivity;
+import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterDetailsActivity;
+import com.zenretia.app.presentation.fishingwaters.fragment.AddFishingWaterReviewFragment;
+import com.zenretia.app.presentation.fishingwaters.fragment.FishingWaterReviewThankYouFragment;
+import com.zenretia.app.presentation.notifications.NotificationsActivity;
+import com.zenretia.app.presentation.notifications.fragment.FollowingNotificationsListFragment;
+import com.zenretia.app.presentation.notifications.viewmodel.FollowingNotificationItemUiModel;
+import com.zenretia.app.presentation.notifications.viewmodel.FollowingsNotificationsViewModel;
+import com.zenretia.app.presentation.ratings.enums.RateableType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import de.greenrobot.event.EventBus;
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import stubs.server.StubServer;
+
+/** The intel map's area data; a water's review written and shown; a bait product group's review; what followed anglers liked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class MapJobsTest {
+
+    /** Keeps the last review event the app posts on its bus. */
+    public static final class Events {
+        final AtomicReference<ReviewEvent> review = new AtomicReference<>();
+
+        public void onEvent(ReviewEvent event) {
+            review.set(event);
+        }
+    }
+
+    private final Events events = new Events();
+
+    @Before
+    public void startBackend() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        EventBus.getDefault().register(events);
+        AppStart.signIn();
+    }
+
+    @After
+    public void stopBackend() {
+        EventBus.getDefault().unregister(events);
+        StubServer.stop();
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) if (type.isInstance(child)) return child;
+        }
+        return null;
+    }
+
+    /** The map's view of the lake Mälaren and its shores, as the map hands its visible region over. */
+    private static BoundingBox malaren() {
+        LatLngBounds bounds = LatLngBounds.from(59.6, 17.6, 59.2, 16.9);
+        return new BoundingBox(new VisibleRegion(new LatLng(59.6, 16.9), new LatLng(59.6, 17.6), new LatLng(59.2, 16.9), new LatLng(59.2, 17.6), bounds));
+    }
+
+    @Test
+    public void theMapCountsTheCatchesInView() throws Exception {
+        IntelMapViewModel map = new IntelMapViewModel();
+        map.getMapData(malaren());
+        // Anna's pike is the one catch in view.
+        assertEquals(Integer.valueOf(1), AppStart.await(() -> map.getNumberOfCatches().getValue()));
+        Map<Object, Object> data = (Map<Object, Object>) (Map) map.getMapData().getValue();
+        assertEquals("FeatureCollection", data.get("type"));
+    }
+
+    @Test
+    public void aWaterReviewIsWrittenAndShown() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(AddFishingWaterReviewActivity.class,
+                AddFishingWaterReviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "w-malaren", "FISHING_WATER")).setup().get();
+        AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> fragment(screen, AddFishingWaterReviewFragment.class));
+        assertNotNull("the review's questions are asked", AppStart.await(() -> texts(screen).contains("Is there a boat ramp?") ? Boolean.TRUE : null));
+        ((StarsView) review.requireView().findViewById(R.id.stars_view)).setCurrentStars(4f);
+        ((EditText) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
+        ((EditText) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
+        review.requireView().findViewById(R.id.submit_button).performClick();
+        assertNotNull("thanked for the review", AppStart.await(() -> fragment(screen, FishingWaterReviewThankYouFragment.class)));
+
+        FragmentActivity water = Robolectric.buildActivity(FishingWaterDetailsActivity.class,
+                FishingWaterDetailsActivity.fishingWaterDetailsIntent(RuntimeEnvironment.getApplication(), "w-malaren")).setup().get();
+        assertNotNull("the water's card shows the review", AppStart.await(() -> texts(water).contains("Pike by the reeds") ? Boolean.TRUE : null));
+    }
+
+    /** Calls the app's bait review service and waits for its answer (null: failed). */
+    private static <T> T answer(java.util.function.Consumer<Callback<T>> call) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        call.accept(new Callback<T>() {
+            @Override
+            public void success(T t, Response response) {
+                out.set(t);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                out.set(error);
+            }
+        });
+        Object got = AppStart.await(out::get);
+        return got instanceof RetrofitError ? null : (T) got;
+    }
+
+    @Test
+    public void aBaitReviewIsWrittenOnceAndCounted() throws Exception {
+        RatingsAndReviewsServiceInterface reviews = ServiceFactory.getService(RatingsAndReviewsServiceInterface.class);
+        ReviewModel written = answer(c -> reviews.addRatingAndReview(2, 1, new ReviewSubmitModel(), c));
+        assertNotNull(written);
+        // One review per angler: a second is refused.
+        assertNull(MapJobsTest.<ReviewModel>answer(c -> reviews.addRatingAndReview(2, 1, new ReviewSubmitModel(), c)));
+
+        new ReviewInteractorImpl().fetchReviewForProduct(new ReviewableProduct() {
+            public String getItemName() {
+                return "Spinner";
+            }
+
+            public int getProductId() {
+                return 1;
+            }
+
+            public boolean isBuyable() {
+                return false;
+            }
+
+            public String getProductImage() {
+                return null;
+            }
+
+            public RateableType getRateableType() {
+                return RateableType.BAIT_PRODUCT_GROUP;
+            }
+        });
+        ReviewEvent event = AppStart.await(events.review::get);
+        assertEquals(written.getId(), event.getReview().getId());
+        Map<?, ?> overview = (Map<?, ?>) MapJobsTest.<Object>answer(c -> reviews.baitProductGroupReviewOverview(2, 1, c));
+        assertEquals(1.0, overview.get("number_of_reviews"));
+    }
+
+    @Test
+    public void followedAnglersLikesAreListed() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(NotificationsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationsActivity.class)).setup().get();
+        FollowingNotificationsListFragment following = (FollowingNotificationsListFragment) AppStart.await(() -> fragment(screen, FollowingNotificationsListFragment.class));
+        assertNotNull(following);
+        FollowingsNotificationsViewModel model = new ViewModelProvider(following.getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(FollowingsNotificationsViewModel.class);
+        // Ben, whom anna follows, liked carla's bass.
+        assertNotNull(AppStart.await(() -> model.getNotifications().stream().filter(n -> n instanceof FollowingNotificationItemUiModel).findFirst().orElse(null)));
+    }
+}
