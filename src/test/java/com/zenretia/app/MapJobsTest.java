@@ -188,5 +188,6 @@ public class MapJobsTest {
         FollowingsNotificationsViewModel model = new ViewModelProvider(following.getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(FollowingsNotificationsViewModel.class);
         // Ben, whom anna follows, liked carla's bass.
         assertNotNull(AppStart.await(() -> model.getNotifications().stream().filter(n -> n instanceof FollowingNotificationItemUiModel).findFirst().orElse(null)));
+        assertNotNull(AppStart.await(() -> texts(following.requireView()).contains("ben liked a catch by carla") ? Boolean.TRUE : null));
     }
 }
