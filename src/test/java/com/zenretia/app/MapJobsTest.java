@@ -23,7 +23,10 @@ import com.zenretia.app.data.ratingsprompt.model.ReviewSubmitModel;
 import com.zenretia.app.data.ratingsprompt.model.ReviewableProduct;
 import com.zenretia.app.data.ratingsprompt.source.RatingsAndReviewsServiceInterface;
 import com.zenretia.app.presentation.commerce.views.starsview.StarsView;
+import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.species.SpeciesGridViewUiModel;
+import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.species.SpeciesGridViewViewModel;
 import com.zenretia.app.presentation.fishingintel.models.BoundingBox;
+import com.zenretia.app.presentation.fishingintel.models.Filter;
 import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel;
 import com.zenretia.app.presentation.fishingwaters.activity.AddFishingWaterReviewActivity;
 import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterDetailsActivity;
@@ -48,6 +51,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import de.greenrobot.event.EventBus;
+import kotlin.Pair;
+import modularization.libraries.ui_component.viewmodel.BindableViewModel;
+import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -100,13 +106,22 @@ public class MapJobsTest {
     }
 
     @Test
-    public void theMapCountsTheCatchesInView() throws Exception {
+    public void theMapCountsTheCatchesAndSpeciesInView() throws Exception {
         IntelMapViewModel map = new IntelMapViewModel();
         map.getMapData(malaren());
         // Anna's pike is the one catch in view.
         assertEquals(Integer.valueOf(1), AppStart.await(() -> map.getNumberOfCatches().getValue()));
         Map<Object, Object> data = (Map<Object, Object>) (Map) map.getMapData().getValue();
         assertEquals("FeatureCollection", data.get("type"));
+
+        // The bottom sheet's species page: the species caught in view, counted.
+        SpeciesGridViewViewModel species = new SpeciesGridViewViewModel();
+        species.loadSpeciesForMapArea(new Pair<>(malaren(), new Filter()));
+        PagedListComponent<BindableViewModel> grid = species.getSpeciesPagedList().getValue();
+        grid.loadInitial();
+        SpeciesGridViewUiModel pike = (SpeciesGridViewUiModel) AppStart.await(() -> grid.isEmpty() ? null : grid.get(0));
+        assertEquals("Northern pike", pike.getName());
+        assertEquals("1", pike.getCounter());
     }
 
     @Test
