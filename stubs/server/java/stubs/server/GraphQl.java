@@ -255,7 +255,19 @@ final class GraphQl {
                 List<String> ids = new ArrayList<>(store.followers(name.equals("admins") ? "group_admins" : "group_members", id));
                 if (Boolean.TRUE.equals(env.getArgument("includeAdmins"))) ids.addAll(store.followers("group_admins", id));
                 for (String u : ids) ms.add(node("users", store.find("users", u)));
-                return ms;
+                // Asked for, the users invited to join (or to become admins) come along.
+                String pending = name.equals("admins") ? "pendingAdmins" : "pendingMembers";
+                if (!env.getSelectionSet().contains(pending)) return ms;
+                JsonArray invited = new JsonArray();
+                for (String u : store.followers(name.equals("admins") ? "group_admin_invitations" : "group_invitations", id)) {
+                    JsonObject invitation = new JsonObject();
+                    invitation.addProperty("id", u);
+                    invitation.add("invited", node("users", store.find("users", u)));
+                    invited.add(invitation);
+                }
+                JsonObject withPending = connection(ms);
+                withPending.add(pending, invited);
+                return withPending;
             case "isMember":
                 return kind.equals("groups") ? new JsonPrimitive(viewer != null && isGroupMember(id, str(viewer, "id"))) : null;
             case "postable":
@@ -495,7 +507,8 @@ final class GraphQl {
         List<String> out = new ArrayList<>();
         boolean admin = store.isFollowing("group_admins", id, user), member = isGroupMember(id, user);
         if (member) java.util.Collections.addAll(out, "createGroupPost", "createGroupInvitation", "leaveGroup");
-        if (admin) java.util.Collections.addAll(out, "updateGroup", "pinPostToGroup", "unpinPostFromGroup", "deleteRecordByExternalId");
+        if (admin) java.util.Collections.addAll(out, "updateGroup", "pinPostToGroup", "unpinPostFromGroup", "deleteRecordByExternalId", "promoteGroupAdmin", "demoteGroupAdmin",
+                "removeGroupMember", "cancelGroupMemberInvitation", "cancelGroupAdminInvitation");
         if (!member && store.isFollowing("group_invitations", id, user)) out.add("answerGroupInvitation");
         if (!admin && store.isFollowing("group_admin_invitations", id, user)) out.add("answerGroupAdminInvitation");
         if (!member && "PUBLIC".equals(str(group, "type"))) out.add("joinGroup");
@@ -641,6 +654,18 @@ final class GraphQl {
         q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
         q.put("catches", env -> connection(all("catches")));
         q.put("group", env -> node("groups", store.find("groups", arg(env, "id"))));
+        q.put("groups", env -> {
+            // Groups, the most active first (posts to them and members) when asked.
+            List<JsonObject> groups = store.all("groups", g -> true);
+            Map<?, ?> f = env.getArgument("filters");
+            if (f != null && Boolean.TRUE.equals(f.get("orderByMostActive"))) groups.sort((a, b) -> groupActivity(b) - groupActivity(a));
+            Object first = env.getArgument("first");
+            JsonArray out = new JsonArray();
+            for (JsonObject g : groups) if (!(first instanceof Integer) || out.size() < (Integer) first) out.add(node("groups", g));
+            JsonObject c = connection(out);
+            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", out.size() < groups.size());
+            return c;
+        });
         q.put("page", env -> node("pages", store.find("pages", arg(env, "externalId", "id"))));
         q.put("product", env -> {
             String advert = arg(env, "advertId");
@@ -757,6 +782,12 @@ final class GraphQl {
     private static int activity(JsonObject page) {
         String id = str(page, "id");
         return store.all("posts", p -> id.equals(str(p, "page_id").replaceAll("\\.0$", ""))).size() + store.followers("pages", id).size();
+    }
+
+    /** How active a group is: the posts to it and its members. */
+    private static int groupActivity(JsonObject group) {
+        String id = str(group, "id");
+        return store.all("posts", p -> id.equals(str(p, "group_id").replaceAll("\\.0$", ""))).size() + store.followers("group_members", id).size() + store.followers("group_admins", id).size();
     }
 
     /** A store-front node by id: an advert, a taxon or a brand. */
@@ -1017,6 +1048,67 @@ final class GraphQl {
             p.addProperty("group_id", str(g, "id"));
             p.addProperty("text", String.valueOf(attributes(env).getOrDefault("textString", "")));
             return payload("post", node("posts", store.put("posts", p)), null);
+        });
+        m.put("promoteGroupAdmin", env -> {
+            // An admin invites a member to become an admin; the member answers the invitation.
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId"))), user = store.find("users", String.valueOf(in.get("userId")));
+            if (g == null || user == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(g, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            if (!store.isFollowing("group_members", str(g, "id"), str(user, "id"))) return payload("clientMutationId", null, "not a member");
+            store.follow("group_admin_invitations", str(g, "id"), str(user, "id"));
+            return payload("clientMutationId", null, null);
+        });
+        m.put("answerGroupAdminInvitation", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId")));
+            String me = REQ.get().meId();
+            if (g == null || !store.isFollowing("group_admin_invitations", str(g, "id"), me)) return payload("clientMutationId", null, "no invitation");
+            store.unfollow("group_admin_invitations", str(g, "id"), me);
+            if ("ACCEPT".equals(String.valueOf(in.get("action")))) {
+                store.unfollow("group_members", str(g, "id"), me);
+                store.follow("group_admins", str(g, "id"), me);
+            }
+            return payload("clientMutationId", null, null);
+        });
+        m.put("demoteGroupAdmin", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId"))), user = store.find("users", String.valueOf(in.get("userId")));
+            if (g == null || user == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(g, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            if (!store.isFollowing("group_admins", str(g, "id"), str(user, "id"))) return payload("clientMutationId", null, "not an admin of the group");
+            // A demoted admin stays a member.
+            store.unfollow("group_admins", str(g, "id"), str(user, "id"));
+            store.follow("group_members", str(g, "id"), str(user, "id"));
+            return payload("clientMutationId", null, null);
+        });
+        m.put("removeGroupMember", env -> {
+            Map<String, Object> in = input(env);
+            JsonObject g = store.find("groups", String.valueOf(in.get("groupId"))), user = store.find("users", String.valueOf(in.get("userId")));
+            if (g == null || user == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(g, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            if (!store.isFollowing("group_members", str(g, "id"), str(user, "id"))) return payload("clientMutationId", null, "not a member");
+            store.unfollow("group_members", str(g, "id"), str(user, "id"));
+            store.unfollow("group_admin_invitations", str(g, "id"), str(user, "id"));
+            return payload("clientMutationId", null, null);
+        });
+        for (String cancel : new String[]{"cancelGroupMemberInvitation", "cancelGroupAdminInvitation"}) {
+            m.put(cancel, env -> {
+                Map<String, Object> in = input(env);
+                JsonObject g = store.find("groups", String.valueOf(in.get("groupExternalId"))), user = store.find("users", String.valueOf(in.get("userExternalId")));
+                String kind = cancel.equals("cancelGroupMemberInvitation") ? "group_invitations" : "group_admin_invitations";
+                if (g == null || user == null || !store.isFollowing(kind, str(g, "id"), str(user, "id"))) return payload("clientMutationId", null, "no invitation");
+                if (!store.isFollowing("group_admins", str(g, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+                store.unfollow(kind, str(g, "id"), str(user, "id"));
+                return payload("clientMutationId", null, null);
+            });
+        }
+        m.put("unpinPostFromGroup", env -> {
+            JsonObject g = store.find("groups", String.valueOf(input(env).get("groupId")));
+            if (g == null) return payload("clientMutationId", null, "not found");
+            if (!store.isFollowing("group_admins", str(g, "id"), REQ.get().meId())) return payload("clientMutationId", null, "not an admin");
+            g.remove("pinned_post_id");
+            return payload("clientMutationId", null, null);
         });
         m.put("cartCreate", env -> {
             JsonObject cart = new JsonObject();

@@ -726,6 +726,94 @@ public final class StubServer {
             on("GET", "/" + kind + "/followers/count", r -> statusCount(r, kind));
         }
         on("GET", "/fishing_waters/{id}/followers", r -> page(views("users", byIds("users", store.followers("fishing_waters", str(found("fishing_waters", r.p("id")), "id"))), r), r));
+        // suggested anglers: the curated pro anglers (premium, those of the country first), recommendations (anglers one
+        // doesn't follow yet, the most followed first, or those with the phone number given)
+        on("GET", "/curated/users", r -> {
+            String me = r.user() == null ? "" : str(r.user(), "id");
+            List<JsonObject> pros = store.all("users", u -> !me.equals(str(u, "id")) && u.has("is_premium") && u.get("is_premium").getAsBoolean());
+            pros.sort((a, b) -> Boolean.compare(!str(a, "country_code").equalsIgnoreCase(r.p("country_code")), !str(b, "country_code").equalsIgnoreCase(r.p("country_code"))));
+            return views("users", pros, r);
+        });
+        on("GET", "/v2/me/recommendations", r -> {
+            String me = r.meId(), phone = r.p("phone_number") == null ? null : r.p("phone_number").replaceAll("[\\s-]", "");
+            List<JsonObject> anglers = store.all("users", u -> !me.equals(str(u, "id")) && (phone != null ? phone.equals(str(u, "phone_number").replaceAll("[\\s-]", ""))
+                    : !store.isFollowing("users", str(u, "id"), me)));
+            anglers.sort((a, b) -> store.followers("users", str(b, "id")).size() - store.followers("users", str(a, "id")).size());
+            return page(views("users", anglers, r), r);
+        });
+
+        // a group's members (and admins) and the users one may invite, found by name, each with its place in the group
+        on("GET", "/groups/{group_id}/members/search", r -> {
+            String group = str(found("groups", r.p("group_id")), "id");
+            return groupMembers(r, group, store.all("users", u -> matches(u, r.p("s")) && membership(group, str(u, "id")).matches("admin|member")));
+        });
+        on("GET", "/groups/{group_id}/invitations/search", r -> {
+            String group = str(found("groups", r.p("group_id")), "id"), me = r.meId();
+            return groupMembers(r, group, store.all("users", u -> !me.equals(str(u, "id")) && matches(u, r.p("s"))
+                    && (r.p("status") == null || r.p("status").equals(membership(group, str(u, "id"))))));
+        });
+
+        // global search: anglers, hashtags, methods, species, brand pages and groups by name ("*" finds all)
+        on("GET", "/search/groups", r -> {
+            String s = "*".equals(r.p("s")) ? null : r.p("s");
+            List<JsonObject> groups = store.all("groups", g -> s == null || (str(g, "display_name") + " " + str(g, "optional_description")).toLowerCase().contains(s.toLowerCase()));
+            if (r.p("location[latitude]") != null) {
+                double lat = Double.parseDouble(r.p("location[latitude]")), lng = Double.parseDouble(r.p("location[longitude]"));
+                groups.removeIf(g -> !g.has("location") || !g.getAsJsonObject("location").has("latitude"));
+                groups.sort(java.util.Comparator.comparingDouble(g -> Math.hypot(g.getAsJsonObject("location").get("latitude").getAsDouble() - lat,
+                        g.getAsJsonObject("location").get("longitude").getAsDouble() - lng)));
+            } else {
+                groups.sort((a, b) -> store.followers("group_members", str(b, "id")).size() - store.followers("group_members", str(a, "id")).size());
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : groups) {
+                JsonObject v = new JsonObject();
+                v.add("id", g.get("id"));
+                v.add("external_id", g.get("external_id"));
+                v.add("type", g.get("type"));
+                v.addProperty("member_count", store.followers("group_members", str(g, "id")).size() + store.followers("group_admins", str(g, "id")).size());
+                v.add("name", g.get("display_name"));
+                v.addProperty("description", str(g, "optional_description"));
+                v.add("logo", g.has("cover_image") ? g.get("cover_image") : null);
+                out.add(v);
+            }
+            return page(out, r);
+        });
+        on("GET", "/search/pages", r -> {
+            String s = "*".equals(r.p("s")) ? null : r.p("s");
+            JsonObject viewer = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : store.all("pages", p -> matches(p, s))) {
+                JsonObject v = new JsonObject();
+                v.add("id", p.get("id"));
+                v.addProperty("type", p.has("brand_id") ? "brand" : "page");
+                v.addProperty("followers_count", store.followers("pages", str(p, "id")).size());
+                v.add("name", p.get("name"));
+                v.add("logo", Store.image(str(p, "image_url")));
+                JsonArray covers = new JsonArray();
+                if (!str(p, "cover_image_url").isEmpty()) covers.add(Store.image(str(p, "cover_image_url")));
+                v.add("cover_images", covers);
+                v.add("pageable_id", p.get("brand_id"));
+                v.addProperty("pageable_type", "Brand");
+                v.addProperty("isFollowed", viewer != null && store.isFollowing("pages", str(p, "id"), str(viewer, "id")));
+                out.add(v);
+            }
+            return page(out, r);
+        });
+        on("GET", "/search/grouped", r -> {
+            String s = "*".equals(r.p("s")) ? null : r.p("s");
+            JsonObject out = new JsonObject();
+            String[][] parts = {{"users", "/users"}, {"tags", "/tags"}, {"fishing_methods", "/search/fishing_methods"}, {"species", "/species"}, {"pages", "/search/pages"}, {"groups", "/search/groups"}};
+            for (String[] part : parts) {
+                Req q = new Req();
+                q.method = "GET";
+                q.path = part[1];
+                q.auth = r.auth;
+                if (s != null) q.params.put("s", s);
+                out.add(part[0], GSON.toJsonTree(dispatch(q)));
+            }
+            return out;
+        });
         on("POST", "/me/avatars", r -> {
             JsonObject me = r.me();
             JsonArray photos = r.body.getAsJsonArray("photos");
@@ -1251,6 +1339,28 @@ public final class StubServer {
         Matcher m = Pattern.compile("#(\\w+)").matcher(str(c, "text") + " " + str(c, "description"));
         while (m.find()) out.add(m.group(1).toLowerCase());
         return out;
+    }
+
+    /** A user's place in a group: admin, member, invited or invitable. */
+    private static String membership(String group, String user) {
+        return store.isFollowing("group_admins", group, user) ? "admin" : store.isFollowing("group_members", group, user) ? "member"
+                : store.isFollowing("group_invitations", group, user) ? "invited" : "invitable";
+    }
+
+    /** Users as a group's member search lists them: each with its membership and any pending promotion. */
+    private static JsonArray groupMembers(Req r, String group, List<JsonObject> users) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : views("users", users, r)) {
+            JsonObject member = new JsonObject();
+            member.addProperty("id", str(u, "id"));
+            member.addProperty("membership", membership(group, str(u, "id")));
+            member.addProperty("pending_promotion", store.isFollowing("group_admin_invitations", group, str(u, "id")) ? "admin" : null);
+            member.addProperty("type", "User");
+            u.add("group_member", member);
+            u.addProperty("type", "User");
+            out.add(u);
+        }
+        return page(out, r);
     }
 
     private static JsonObject statusCount(Req r, String kind) {

@@ -31,6 +31,9 @@ import com.zenretia.app.presentation.group.creategroup.CreateGroupActivity;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupFragment;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupSearchLocationActivity;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupViewModel;
+import com.zenretia.app.presentation.group.managermembers.GroupManageMemberListActivity;
+import com.zenretia.app.presentation.group.managermembers.GroupManageMemberListFragment;
+import com.zenretia.app.presentation.group.managermembers.GroupManageMemberListViewModel;
 import com.zenretia.app.presentation.group.recommended.GroupDataModel;
 import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelActivity;
 import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelListFragment;
@@ -54,9 +57,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BiConsumer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import modularization.libraries.network.util.CallResult;
@@ -65,7 +70,8 @@ import stubs.server.StubServer;
 /**
  * Groups and notifications through the app's own screens, view models and repositories against the backend stand-in:
  * a group created on the create screen is among one's groups, a post in a group is in its feed and an admin pins it
- * (a member who is no admin can't), leaving and joining a public group, and the notifications screen marking all read.
+ * (a member who is no admin can't), leaving and joining a public group, an admin promoting and removing members on the
+ * manage-members screen (a member who is no admin can't remove), and the notifications screen marking all read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
@@ -278,5 +284,63 @@ public class GroupJobsTest {
         // anna is its admin: she may post, and needs no join.
         assertEquals(Boolean.TRUE, group.getCanPostToGroup().getValue());
         assertEquals(Boolean.FALSE, group.getCanJoinGroup().getValue());
+    }
+
+    private static GroupManageMemberListViewModel openManageMembers(String groupId) {
+        // As the group screen's "manage members" menu item opens it.
+        FragmentActivity screen = Robolectric.buildActivity(GroupManageMemberListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupManageMemberListActivity.class).putExtra("group_id_key", groupId)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return viewModelOf(shown(screen, GroupManageMemberListFragment.class), GroupManageMemberListViewModel.class);
+    }
+
+    /** Runs one of the screen's member actions and waits for the success it reports. */
+    private static Boolean done(BiConsumer<String, Function1<Boolean, Unit>> action, String member) throws InterruptedException {
+        AtomicReference<Boolean> outcome = new AtomicReference<>();
+        action.accept(member, ok -> {
+            outcome.set(ok);
+            return Unit.INSTANCE;
+        });
+        return AppStart.await(outcome::get);
+    }
+
+    private static boolean isMember(String groupId, String nickname) throws InterruptedException {
+        // The search the screens' member lists use.
+        return GroupJobsTest.<List<?>>call(c -> new GroupRepository().searchMembers(groupId, nickname, c)).size() > 0;
+    }
+
+    private static boolean mayManage(String groupId) throws InterruptedException {
+        GetGroupQuery.Group group = call(c -> new GroupRepository().fetchGroup(groupId, c));
+        return group.actions().stream().anyMatch(a -> a.name().equals("promoteGroupAdmin"));
+    }
+
+    @Test
+    public void aMemberPromotedByAnAdminIsAnAdminOnceAccepting() throws Exception {
+        AppStart.signIn();
+        GroupManageMemberListViewModel manage = openManageMembers("g-pike");
+        assertEquals(Boolean.TRUE, done(manage::promoteToAdmin, "u-ben"));
+
+        signInAs("ben@angler.test", "trout2024");
+        assertFalse("invited only, not yet an admin", mayManage("g-pike"));
+        assertTrue(call(c -> new GroupRepository().acceptAdminInvitation("g-pike", c)) instanceof CallResult.Success);
+        assertTrue(mayManage("g-pike"));
+    }
+
+    @Test
+    public void anAdminRemovesAMember() throws Exception {
+        AppStart.signIn();
+        assertTrue(isMember("g-pike", "ben"));
+        GroupManageMemberListViewModel manage = openManageMembers("g-pike");
+        assertEquals(Boolean.TRUE, done(manage::removeMember, "u-ben"));
+        assertFalse(isMember("g-pike", "ben"));
+    }
+
+    @Test
+    public void aMemberWhoIsNoAdminCantRemoveAnother() throws Exception {
+        signInAs("carla@angler.test", "bass2024");
+        GroupRepository groups = new GroupRepository();
+        assertTrue(call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
+        call(c -> groups.removeMember("g-pike", "u-ben", c));
+        assertTrue("ben is still a member", isMember("g-pike", "ben"));
     }
 }
