@@ -23,6 +23,10 @@ import com.zenretia.app.data.post.repository.PostRepository;
 import com.zenretia.app.data.post.source.PostRemoteDataSource;
 import com.zenretia.app.presentation.feed.model.FeedItemModel;
 import com.zenretia.app.presentation.feed.uimodel.extensions.PinnableStatus;
+import com.zenretia.app.presentation.explore.search.GlobalSearchListFragment;
+import com.zenretia.app.presentation.explore.search.GlobalSearchListViewModel;
+import com.zenretia.app.presentation.explore.search.GlobalSearchQueryViewModel;
+import com.zenretia.app.presentation.explore.search.searchitems.GroupSearchItemViewModel;
 import com.zenretia.app.presentation.group.GroupActivity;
 import com.zenretia.app.presentation.group.GroupFragment;
 import com.zenretia.app.presentation.group.GroupRepository;
@@ -71,7 +75,8 @@ import stubs.server.StubServer;
  * Groups and notifications through the app's own screens, view models and repositories against the backend stand-in:
  * a group created on the create screen is among one's groups, a post in a group is in its feed and an admin pins it
  * (a member who is no admin can't), leaving and joining a public group, an admin promoting and removing members on the
- * manage-members screen (a member who is no admin can't remove), and the notifications screen marking all read.
+ * manage-members screen (a member who is no admin can't remove), the global search's groups list finding a group, and
+ * the notifications screen marking all read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
@@ -342,5 +347,25 @@ public class GroupJobsTest {
         assertTrue(call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
         call(c -> groups.removeMember("g-pike", "u-ben", c));
         assertTrue("ben is still a member", isMember("g-pike", "ben"));
+    }
+
+    @Test
+    public void theGlobalSearchsGroupsListFindsAGroupByName() throws Exception {
+        AppStart.signIn();
+        // As the global search screen's pager shows its groups tab and hands it the typed query.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GlobalSearchListFragment groupsTab = new GlobalSearchListFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("argListType", "GROUPS");
+        groupsTab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, groupsTab).commitNow();
+        new ViewModelProvider(host).get(GlobalSearchQueryViewModel.class).getQuery().setValue("pike");
+
+        GlobalSearchListViewModel search = viewModelOf(groupsTab, GlobalSearchListViewModel.class);
+        GroupSearchItemViewModel found = AppStart.await(() -> search.getSearchResults().getValue() == null ? null
+                : (GroupSearchItemViewModel) search.getSearchResults().getValue().stream().filter(i -> i instanceof GroupSearchItemViewModel).findFirst().orElse(null));
+        assertNotNull(found);
+        assertEquals("Pike anglers", found.getName());
+        assertEquals(Integer.valueOf(2), found.getMemberCount());
     }
 }
