@@ -75,8 +75,8 @@ import stubs.server.StubServer;
  * Groups and notifications through the app's own screens, view models and repositories against the backend stand-in:
  * a group created on the create screen is among one's groups, a post in a group is in its feed and an admin pins it
  * (a member who is no admin can't), leaving and joining a public group, an admin promoting and removing members on the
- * manage-members screen (a member who is no admin can't remove), the global search's groups list finding a group, and
- * the notifications screen marking all read.
+ * manage-members screen (a member who is no admin can't remove), the most active groups first, the global search's
+ * groups list finding a group, and the notifications screen marking all read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
@@ -367,5 +367,22 @@ public class GroupJobsTest {
         assertNotNull(found);
         assertEquals("Pike anglers", found.getName());
         assertEquals(Integer.valueOf(2), found.getMemberCount());
+    }
+
+    @Test
+    public void theMostActiveGroupsComeFirst() throws Exception {
+        AppStart.signIn();
+        GroupRepository groups = new GroupRepository();
+        assertTrue(call(c -> groups.createPublicGroup("Zander hunters", null, null, null, null, c)) instanceof CallResult.Success);
+        // As the "see all" list of the most active groups asks them: the pike group has more members than the new one,
+        // until the new one has more posts.
+        List<GroupDataModel> active = call(c -> groups.fetchMostActiveGroups(20, c));
+        assertEquals("Pike anglers", active.get(0).getTitle());
+        assertEquals("Zander hunters", active.get(1).getTitle());
+        String zander = myGroup("Zander hunters").getExternalId();
+        assertNotNull(postToGroup(zander, "First zander of the year"));
+        assertNotNull(postToGroup(zander, "Jig heads for zander?"));
+        List<GroupDataModel> now = call(c -> groups.fetchMostActiveGroups(20, c));
+        assertEquals("Zander hunters", now.get(0).getTitle());
     }
 }
