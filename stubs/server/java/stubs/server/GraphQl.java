@@ -648,6 +648,20 @@ final class GraphQl {
             for (JsonObject u : store.all("product_units", u -> advert.equals(str(u, "marketplace_advert_id")))) return node("equipment_products", store.find("equipment_products", str(u, "product_id").replaceAll("\\.0$", "")));
             return null;
         });
+        q.put("productUnits", env -> {
+            // Product units by their store front ids (marketplace_id); a unit without a picture answers none.
+            Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+            List<?> wanted = f.get("marketplaceIds") instanceof List ? (List<?>) f.get("marketplaceIds") : null;
+            Object first = env.getArgument("first");
+            JsonArray units = new JsonArray();
+            for (JsonObject u : store.all("product_units", u -> wanted == null || wanted.contains(str(u, "marketplace_id")))) {
+                if (first instanceof Integer && units.size() >= (Integer) first) break;
+                JsonObject n = node("product_units", u);
+                if (str(u, "image_url").isEmpty()) n.add("image", com.google.gson.JsonNull.INSTANCE);
+                units.add(n);
+            }
+            return connection(units);
+        });
         q.put("marketplacePromotionPromoPage", env -> node("promo_pages", store.find("promo_pages", arg(env, "externalId"))));
         q.put("marketplacePromotionSlots", env -> {
             String type = arg(env, "pageType"), instance = arg(env, "pageTypeInstanceId");
@@ -744,7 +758,7 @@ final class GraphQl {
     }
 
     /** Whether a catch used a product unit of the brand. */
-    private static boolean usesBrand(JsonObject c, String brand) {
+    static boolean usesBrand(JsonObject c, String brand) {
         if (!c.has("product_unit_ids")) return false;
         for (JsonElement u : c.getAsJsonArray("product_unit_ids")) {
             JsonObject product = store.find("equipment_products", str(store.find("product_units", u.getAsString()), "product_id"));
@@ -918,6 +932,21 @@ final class GraphQl {
                 if (page == null) return payload("clientMutationId", null, "not found");
                 if (follow.equals("followPage")) store.follow("pages", str(page, "id"), REQ.get().meId());
                 else store.unfollow("pages", str(page, "id"), REQ.get().meId());
+                return payload("clientMutationId", null, null);
+            });
+        }
+        // the tackle box's product units: one added or removed, or several added at once
+        for (String change : new String[]{"associateProductUnitToMe", "disassociateProductUnitFromMe", "associateProductUnitsToMe"}) {
+            m.put(change, env -> {
+                Map<String, Object> in = input(env);
+                List<?> ids = in.get("productUnitIds") instanceof List ? (List<?>) in.get("productUnitIds") : java.util.Collections.singletonList(in.get("productUnitId"));
+                String me = REQ.get().meId();
+                for (Object id : ids) if (store.find("product_units", String.valueOf(id)) == null) return payload("clientMutationId", null, "no such product unit");
+                for (Object id : ids) {
+                    String unit = str(store.find("product_units", String.valueOf(id)), "id");
+                    if (change.startsWith("dis")) store.unfollow("product_units", unit, me);
+                    else store.follow("product_units", unit, me);
+                }
                 return payload("clientMutationId", null, null);
             });
         }

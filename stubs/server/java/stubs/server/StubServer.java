@@ -770,6 +770,27 @@ public final class StubServer {
             });
         }
 
+        // brand pages: those one may publish a catch as (page_admins), those a catch was published as (its page_ids), a page's
+        // resource tab (its id is the page's): the catches made with the brand's gear
+        on("GET", "/users/{id}/publishable_pages", r -> byIds("pages", store.followings("page_admins", str(found("users", r.p("id")), "id"))));
+        on("GET", "/catches/{id}/pages", r -> byIds("pages", java.util.Arrays.asList(str(found("catches", r.p("id")), "page_ids").split(","))));
+        on("GET", "/pages/resources/{id}", r -> {
+            JsonObject pg = found("pages", r.p("id"));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : store.all("catches", c -> GraphQl.usesBrand(c, str(pg, "brand_id")))) items.add(store.feedItem("catches", c, r.user()));
+            JsonObject tab = new JsonObject(), content = new JsonObject(), item = new JsonObject();
+            tab.add("id", pg.get("id"));
+            tab.addProperty("type", "catches");
+            item.add("catches", page(items, r));
+            item.add("tab_id", pg.get("id"));
+            content.addProperty("type", "catches");
+            content.add("item", item);
+            JsonArray contents = new JsonArray();
+            if (item.getAsJsonArray("catches").size() > 0) contents.add(content);
+            tab.add("content", contents);
+            return tab;
+        });
+
         // feed, catches, posts
         on("GET", "/v5/me/feed", r -> feed(r, c -> r.user() != null && store.inFollowedFeed(c, str(r.user(), "id"))));
         on("GET", "/v4/me/feed", r -> feed(r, c -> r.user() != null && store.inFollowedFeed(c, str(r.user(), "id"))));
@@ -804,14 +825,7 @@ public final class StubServer {
         };
         on("GET", "/catches", catchList);
         on("GET", "/me/recommendations/catches", catchList);
-        on("GET", "/maps/{box}/catches", r -> {
-            String[] b = r.p("box").split(",");
-            double[] n = new double[4];
-            for (int i = 0; i < 4 && i < b.length; i++) n[i] = Double.parseDouble(b[i]);
-            double minLat = Math.min(n[0], n[2]), maxLat = Math.max(n[0], n[2]), minLng = Math.min(n[1], n[3]), maxLng = Math.max(n[1], n[3]);
-            return page(views("catches", store.all("catches", c -> c.has("latitude") && c.get("latitude").getAsDouble() >= minLat && c.get("latitude").getAsDouble() <= maxLat
-                    && c.get("longitude").getAsDouble() >= minLng && c.get("longitude").getAsDouble() <= maxLng), r), r);
-        });
+        on("GET", "/maps/{box}/catches", r -> page(views("catches", store.all("catches", c -> inBox(c, r.p("box"))), r), r));
         on("POST", "/catches", r -> newContent("catches", r));
         on("POST", "/posts", r -> newContent("posts", r));
         for (String kind : new String[]{"catches", "posts", "moments"}) {
@@ -1208,6 +1222,28 @@ public final class StubServer {
             store.unfollow("product_units", r.p("id"), r.meId());
             return null;
         });
+        // top gear: the product units of the catches of a species, water or method, or in a map box, counted, most used first
+        for (String kind : new String[]{"species", "fishing_waters", "methods"}) {
+            String key = kind.equals("species") ? "species_id" : kind.equals("methods") ? "method_id" : "fishing_water_id";
+            on("GET", "/" + kind + "/{id}/top_equipment_product_units", r -> {
+                String id = str(found(kind, r.p("id")), "id");
+                return page(topUnits(c -> id.equals(str(c, key).replaceAll("\\.0$", ""))), r);
+            });
+        }
+        on("GET", "/fishing_waters/{id}/top_equipment_product_units_by_species", r -> {
+            String id = str(found("fishing_waters", r.p("id")), "id");
+            return page(topUnitsBySpecies(c -> id.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")) && inMonths(c, r), r.p("filter[species_ids]"), r), r);
+        });
+        on("GET", "/fishing_waters/{id}/top_equipment_product_units_by_species/{species_id}", r -> {
+            String id = str(found("fishing_waters", r.p("id")), "id");
+            return page(topUnitsBySpecies(c -> id.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")) && inMonths(c, r), r.p("species_id"), r), r);
+        });
+        on("GET", "/maps/{box}/top_equipment_product_units_by_species", r -> page(topUnitsBySpecies(c -> inBox(c, r.p("box")) && inMonths(c, r), r.p("filter[species_ids]"), r), r));
+        on("GET", "/maps/{box}/top_equipment_product_units_by_species/{species_id}", r -> {
+            JsonObject species = found("species", r.p("species_id"));
+            String id = str(species, "id");
+            return speciesUnits(species, topUnits(c -> inBox(c, r.p("box")) && inMonths(c, r) && id.equals(str(c, "species_id").replaceAll("\\.0$", ""))), r);
+        });
 
         // notifications
         on("GET", "/me/notifications", r -> {
@@ -1264,6 +1300,80 @@ public final class StubServer {
         if (!str(c, "user_id").equals(r.meId())) throw new Http(403);
         store.remove("comments", str(c, "id"));
         return store.commentView(c, r.user());
+    }
+
+    /** Product units counted over the gear (product_unit_ids) of the catches that pass, most used first, as top lists read them. */
+    private static List<JsonObject> topUnits(Predicate<JsonObject> p) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject c : store.all("catches", p)) {
+            if (c.has("product_unit_ids")) for (JsonElement u : c.getAsJsonArray("product_unit_ids")) counts.merge(canonical("product_units", u.getAsString()), 1, Integer::sum);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject unit = store.find("product_units", e.getKey());
+            if (unit == null) return;
+            JsonObject product = store.find("equipment_products", str(unit, "product_id")), v = new JsonObject(), pv = new JsonObject();
+            v.addProperty("type", "product_unit");
+            v.add("id", unit.get("id"));
+            v.add("image", Store.image(str(unit, "image_url")));
+            pv.addProperty("type", "product");
+            pv.add("id", product.get("id"));
+            pv.addProperty("title", str(product, "name"));
+            pv.addProperty("brand", str(store.find("brands", str(product, "brand_id")), "name"));
+            v.add("product", pv);
+            JsonArray values = new JsonArray();
+            if (unit.has("attributes")) for (JsonElement a : unit.getAsJsonArray("attributes")) {
+                JsonObject value = new JsonObject();
+                value.addProperty("type", "attribute_value");
+                value.addProperty("type_name", str(a.getAsJsonObject().getAsJsonObject("attribute"), "name"));
+                value.addProperty("value_name", str(a.getAsJsonObject().getAsJsonObject("value"), "name"));
+                values.add(value);
+            }
+            v.add("attribute_values", values);
+            JsonObject t = new JsonObject();
+            t.addProperty("number_of_catches", e.getValue());
+            t.add("product_unit", v);
+            out.add(t);
+        });
+        return out;
+    }
+
+    /** The top gear of each species caught among the catches that pass (those of the species listed, when some are). */
+    private static List<JsonObject> topUnitsBySpecies(Predicate<JsonObject> p, String speciesIds, Req r) {
+        List<String> wanted = speciesIds == null || speciesIds.isEmpty() ? null : java.util.Arrays.asList(speciesIds.split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : store.all("species", s -> wanted == null || wanted.contains(str(s, "id")))) {
+            String id = str(s, "id");
+            List<JsonObject> units = topUnits(c -> p.test(c) && id.equals(str(c, "species_id").replaceAll("\\.0$", "")));
+            if (!units.isEmpty()) out.add(speciesUnits(s, units, r));
+        }
+        return out;
+    }
+
+    private static JsonObject speciesUnits(JsonObject species, List<JsonObject> units, Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "species_top_product_units");
+        o.add("species", decorate("species", species, r.user()));
+        JsonArray list = new JsonArray();
+        units.forEach(list::add);
+        o.add("top_product_units", list);
+        return o;
+    }
+
+    /** Whether a catch lies in a map box ("lat,lng,lat,lng" of two corners). */
+    private static boolean inBox(JsonObject c, String box) {
+        String[] b = box.split(",");
+        double[] n = new double[4];
+        for (int i = 0; i < 4 && i < b.length; i++) n[i] = Double.parseDouble(b[i]);
+        return c.has("latitude") && c.get("latitude").getAsDouble() >= Math.min(n[0], n[2]) && c.get("latitude").getAsDouble() <= Math.max(n[0], n[2])
+                && c.get("longitude").getAsDouble() >= Math.min(n[1], n[3]) && c.get("longitude").getAsDouble() <= Math.max(n[1], n[3]);
+    }
+
+    /** Whether a catch was made in one of the months of filter[months] (1 to 12, comma-separated; none given: any month). */
+    private static boolean inMonths(JsonObject c, Req r) {
+        String months = r.p("filter[months]");
+        String at = str(c, "caught_at").isEmpty() ? str(c, "created_at") : str(c, "caught_at");
+        return months == null || months.isEmpty() || at.length() >= 7 && java.util.Arrays.asList(months.split(",")).contains(String.valueOf(Integer.parseInt(at.substring(5, 7))));
     }
 
     /** The properties that a product's reviews score, by name. */

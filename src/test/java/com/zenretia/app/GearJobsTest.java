@@ -1,0 +1,143 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenretia.app.data.equipment.model.ProductUnitFilterModel;
+import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity;
+import com.zenretia.app.presentation.commerce.gear.mygear.arguments.MyGearArguments;
+import com.zenretia.app.presentation.equipment.ProductUnitsActivity;
+import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * Gear (product units): one's tackle box as another angler's tackle box screen changes it, and the top gear lists
+ * counted from the catches, signed in as the seed user anna (who has the spinner and the reel; ben has the spinner),
+ * against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class GearJobsTest {
+
+    private static final int BEN = 2;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    @Before
+    public void signedIn() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        AppStart.signIn();
+    }
+
+    @After
+    public void stopBackend() {
+        for (ActivityController<? extends Activity> screen : started) screen.pause().stop().destroy();
+        StubServer.stop();
+    }
+
+    private Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        started.add(screen);
+        return screen.get();
+    }
+
+    /** Ben's tackle box as his profile's gear button opens it; waits for the spinner's add/remove button. */
+    private View bensSpinnerButton() throws Exception {
+        Activity box = open(MyGearActivity.Companion.getIntent(RuntimeEnvironment.getApplication(),
+                new MyGearArguments(BEN, "SOURCE_PROFILE", false, -1, false, null, false)));
+        View button = AppStart.await(() -> texts(box).contains("Riverline") ? box.findViewById(R.id.add_to_my_gear_button) : null);
+        assertNotNull("shown: " + texts(box), button);
+        return button;
+    }
+
+    @Test
+    public void gearIsTakenOutOfAndPutBackInOnesTackleBox() throws Exception {
+        View button = bensSpinnerButton();
+        assertTrue(owned(button));
+
+        // Anna has the spinner: the button takes it out of her tackle box, and a new screen reads it gone.
+        button.performClick();
+        assertEquals(Boolean.FALSE, AppStart.await(() -> owned(button) ? null : Boolean.FALSE));
+        View again = bensSpinnerButton();
+        assertFalse(owned(again));
+
+        again.performClick();
+        assertEquals(Boolean.TRUE, AppStart.await(() -> owned(again) ? Boolean.TRUE : null));
+        assertTrue(owned(bensSpinnerButton()));
+    }
+
+    @Test
+    public void topGearOfASpeciesCountsItsCatches() throws Exception {
+        // The intent the species screen's top-baits button starts (for anglers with premium).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductUnitsActivity.class)
+                .putExtra("FILTER_TYPE", new ProductUnitFilterModel.SpeciesTopBaitProductUnits(1));
+        Activity gear = open(intent);
+
+        List<String> shown = AppStart.await(() -> texts(gear).contains("Riverline") ? texts(gear) : null);
+        assertNotNull("shown: " + texts(gear), shown);
+        assertTrue(shown.toString(), shown.contains("Spinner") && shown.contains("10 g・Silver") && shown.contains("1"));
+    }
+
+    @Test
+    public void topGearOfASpeciesAsksForPremium() throws Exception {
+        Activity species = open(FishSpeciesDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "Northern pike", true,
+                "Esox lucius", ""));
+        String label = species.getString(R.string.zenretia_fishing_water_top_baits);
+        View button = AppStart.await(() -> clickable(species.getWindow().getDecorView(), label));
+        assertNotNull("shown: " + texts(species), button);
+
+        button.performClick();
+        Intent next = shadowOf(species).getNextStartedActivity();
+        assertNotNull(next);
+        assertFalse(next.getComponent().getClassName(), next.getComponent().getClassName().equals(ProductUnitsActivity.class.getName()));
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().toLowerCase().contains("paywall"));
+    }
+
+    /** Whether the gear button shows "remove from the tackle box" (the angler has the gear). */
+    private static boolean owned(View button) {
+        ImageView icon = button.findViewById(R.id.small_drawable_image_button);
+        return icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.ic_remove_tacklebox;
+    }
+
+    /** The view with a click listener that holds the text view showing the label. */
+    private static View clickable(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.hasOnClickListeners()) return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
