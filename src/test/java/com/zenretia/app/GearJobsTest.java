@@ -15,10 +15,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenretia.app.data.equipment.model.ProductUnitFilterModel;
+import com.zenretia.app.gear.data.datamodel.ProductUnitModel;
+import com.zenretia.app.gear.tacklebox.fragment.AddToTackleboxViewModel;
 import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity;
 import com.zenretia.app.presentation.commerce.gear.mygear.arguments.MyGearArguments;
 import com.zenretia.app.presentation.equipment.ProductUnitsActivity;
 import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+import com.zenretia.app.shop.nativecheckout.viewmodel.OrderSuccessViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +41,8 @@ import java.util.List;
 import stubs.server.StubServer;
 
 /**
- * Gear (product units): one's tackle box as another angler's tackle box screen changes it, and the top gear lists
- * counted from the catches, signed in as the seed user anna (who has the spinner and the reel; ben has the spinner),
+ * Gear (product units): one's tackle box as another angler's tackle box screen changes it, bought gear added to it
+ * after an order, and the top gear lists counted from the catches, signed in as the seed user anna (who has the spinner and the reel; ben has the spinner),
  * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +124,32 @@ public class GearJobsTest {
         assertNotNull(next);
         assertFalse(next.getComponent().getClassName(), next.getComponent().getClassName().equals(ProductUnitsActivity.class.getName()));
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().toLowerCase().contains("paywall"));
+    }
+
+    @Test
+    public void boughtGearIsAddedToTheTackleBox() throws Exception {
+        // Carla, who has no gear yet, has bought the spinner and the reel: the order screen looks up their units.
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        List<ProductUnitModel> bought = bought("pr-1", "pr-3");
+        assertEquals(2, bought.size());
+        List<Integer> ids = new ArrayList<>();
+        for (ProductUnitModel unit : bought) {
+            assertFalse(unit.getName(), unit.getUsedByCurrentUser());
+            ids.add(unit.getInternalId());
+        }
+
+        AddToTackleboxViewModel add = new AddToTackleboxViewModel();
+        add.addProductUnitsToMyProfile(ids);
+        assertNotNull(AppStart.await(() -> add.getNavigateBackToHome().getLiveData().getValue()));
+
+        for (ProductUnitModel unit : bought("pr-1", "pr-3")) assertTrue(unit.getName(), unit.getUsedByCurrentUser());
+    }
+
+    /** The product units of the bought store front variants, as the order success screen's view model reads them. */
+    private static List<ProductUnitModel> bought(String... variants) throws InterruptedException {
+        OrderSuccessViewModel order = new OrderSuccessViewModel();
+        order.getProductUnits(java.util.Arrays.asList(variants));
+        return AppStart.await(() -> order.getProductUnitsLiveData().getLiveData().getValue());
     }
 
     /** Whether the gear button shows "remove from the tackle box" (the angler has the gear). */
