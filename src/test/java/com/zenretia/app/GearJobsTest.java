@@ -14,9 +14,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+import com.zenretia.app.data.commerce.source.brandspage.BrandsPageRemoteDataSource;
+import com.zenretia.app.data.commerce.source.brandspage.BrandsPageRepository;
 import com.zenretia.app.data.equipment.model.ProductUnitFilterModel;
 import com.zenretia.app.gear.data.datamodel.ProductUnitModel;
 import com.zenretia.app.gear.tacklebox.fragment.AddToTackleboxViewModel;
+import com.zenretia.app.presentation.addcatch.viewmodel.PublishAsBrandPagesListViewModel;
+import com.zenretia.app.presentation.addcatch.viewmodel.SelectableBrandPageListItemViewModel;
 import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity;
 import com.zenretia.app.presentation.commerce.gear.mygear.arguments.MyGearArguments;
 import com.zenretia.app.presentation.equipment.ProductUnitsActivity;
@@ -35,14 +40,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
+import modularization.libraries.core.DispatcherMain;
 import stubs.server.StubServer;
 
 /**
  * Gear (product units): one's tackle box as another angler's tackle box screen changes it, bought gear added to it
- * after an order, and the top gear lists counted from the catches, signed in as the seed user anna (who has the spinner and the reel; ben has the spinner),
+ * after an order, the top gear lists counted from the catches, and the brand pages a catch is published as, signed in as the seed user anna (who has the spinner and the reel; ben has the spinner),
  * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +163,37 @@ public class GearJobsTest {
         OrderSuccessViewModel order = new OrderSuccessViewModel();
         order.getProductUnits(java.util.Arrays.asList(variants));
         return AppStart.await(() -> order.getProductUnitsLiveData().getLiveData().getValue());
+    }
+
+    @Test
+    public void catchPublishedAsABrandPageHasItTickedWhenEdited() throws Exception {
+        // Anna may publish as Riverline's page; her catch was published as it (the add-catch form's page_ids).
+        long catchId = postCatch("{\"species_id\": 1, \"page_ids\": \"1\"}");
+        PublishAsBrandPagesListViewModel pages = new PublishAsBrandPagesListViewModel(new DispatcherMain());
+        pages.setRepository(new BrandsPageRepository(new BrandsPageRemoteDataSource()));
+        pages.setPostId(catchId);
+        pages.initializeList(1);
+
+        SelectableBrandPageListItemViewModel page = AppStart.await(() -> pages.getBrandPageListModels().isEmpty()
+                || pages.getBrandPageListModels().get(0).getChecked().getValue() != Boolean.TRUE ? null : pages.getBrandPageListModels().get(0));
+        assertNotNull(page);
+        assertEquals("Riverline", page.getName());
+        assertEquals(1, pages.getBrandPageListModels().size());
+    }
+
+    /** Logs a catch for anna as her app's add-catch form posts it; returns its id. */
+    private static long postCatch(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenretia.backend.url") + "catches").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("anna@angler.test:pike2024".getBytes(StandardCharsets.UTF_8)));
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().get("id").getAsLong();
+        }
     }
 
     /** Whether the gear button shows "remove from the tackle box" (the angler has the gear). */
