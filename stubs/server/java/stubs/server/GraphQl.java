@@ -176,8 +176,8 @@ final class GraphQl {
             case "staffPicked":
                 return new JsonPrimitive(Boolean.parseBoolean(str(o, "staff_picked")));
             case "post":
-                // A catch is shown through its own post: the same record's photos and comments.
-                return kind.equals("catches") ? o : null;
+                // A catch (or a product review) is shown through its own post: the same record's photos and comments.
+                return kind.equals("catches") || kind.equals("reviews") ? o : null;
             case "externalId":
                 // Records seeded without an external id answer with their id.
                 return o.get("id");
@@ -205,6 +205,7 @@ final class GraphQl {
             case "preview":
                 return new JsonPrimitive(str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));
             case "text":
+                if (kind.equals("reviews")) return null;
                 // A catch's text is its description.
                 JsonObject t = new JsonObject();
                 t.addProperty("preview", str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));
@@ -213,6 +214,12 @@ final class GraphQl {
             case "displayDate":
                 return o.get("created_at");
             case "images":
+                // A product's images are its units' pictures.
+                if (kind.equals("equipment_products")) {
+                    JsonArray urls = new JsonArray();
+                    for (JsonObject u : unitsOf(id)) if (!str(u, "image_url").isEmpty()) urls.add(str(u, "image_url"));
+                    return urls;
+                }
                 return o.has("photos") ? o.get("photos") : new JsonArray();
             case "url":
                 JsonElement photo = o.get("photo");
@@ -226,6 +233,10 @@ final class GraphQl {
                 if (name.equals("logo") && kind.equals("brands") && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
+                // served at the size asked (a width alone asks a square)
+                Object width = env.getArgument("width"), height = env.getArgument("height");
+                if (width instanceof Integer) img.addProperty("width", (Integer) width);
+                if (width instanceof Integer || height instanceof Integer) img.addProperty("height", (Integer) (height instanceof Integer ? height : width));
                 return img;
             case "firstLocalOrName":
             case "displayName":
@@ -329,6 +340,7 @@ final class GraphQl {
                 Object category = env.getArgument("categoryId");
                 List<String> unitIds = new ArrayList<>();
                 if (kind.equals("users")) unitIds.addAll(store.followings("product_units", id));
+                else if (kind.equals("equipment_products")) for (JsonObject u : unitsOf(id)) unitIds.add(str(u, "id"));
                 else if (o.has("product_unit_ids")) for (JsonElement u : o.getAsJsonArray("product_unit_ids")) unitIds.add(u.getAsString());
                 if (name.equals("topProductUnits")) unitIds.sort((a, b) -> store.followers("product_units", b).size() - store.followers("product_units", a).size());
                 for (String u : unitIds) {
@@ -479,9 +491,123 @@ final class GraphQl {
                 return o.get("caught_at");
             case "hasExactPosition":
                 return new JsonPrimitive(o.has("latitude"));
+            // a product's page: its category, affiliate links, reviews and their helpful votes, its users, species caught with it
+            case "category":
+                List<JsonObject> categoryUnits = kind.equals("equipment_products") ? unitsOf(id) : new ArrayList<>();
+                return categoryUnits.isEmpty() ? null : node("equipment_categories", store.find("equipment_categories", str(categoryUnits.get(0), "category_id")));
+            case "affiliateLinks":
+                JsonArray links = new JsonArray();
+                for (JsonObject l : store.all("affiliate_links", l -> id.equals(str(l, "product_id").replaceAll("\\.0$", "")))) {
+                    JsonObject link = l.deepCopy();
+                    link.add("affiliate", node("affiliates", store.find("affiliates", str(l, "affiliate_id"))));
+                    links.add(link);
+                }
+                return links;
+            case "ratingsInfo":
+                List<JsonObject> rated = reviewsOf(id);
+                JsonObject info = new JsonObject();
+                info.addProperty("totalCount", rated.size());
+                info.addProperty("totalAverage", average(rated));
+                return info;
+            case "reviews":
+                if (!kind.equals("equipment_products")) return null;
+                Map<?, ?> rf = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");
+                String[] stars = {"havingOneStarRating", "havingTwoStarRating", "havingThreeStarRating", "havingFourStarRating", "havingFiveStarRating"};
+                List<JsonObject> chosen = new ArrayList<>();
+                for (JsonObject v : reviewsOf(id)) {
+                    boolean keep = true;
+                    for (int i = 0; i < 5; i++) if (Boolean.TRUE.equals(rf.get(stars[i])) && v.get("rating").getAsInt() != i + 1) keep = false;
+                    if (keep) chosen.add(v);
+                }
+                JsonArray reviewNodes = new JsonArray();
+                for (JsonObject v : chosen) reviewNodes.add(node("reviews", v));
+                JsonObject reviewList = connection(reviewNodes);
+                reviewList.addProperty("totalAverage", average(chosen));
+                Object reviewsFirst = env.getArgument("first");
+                JsonArray reviewEdges = reviewList.getAsJsonArray("edges");
+                while (reviewsFirst instanceof Integer && reviewEdges.size() > (Integer) reviewsFirst) reviewEdges.remove(reviewEdges.size() - 1);
+                return reviewList;
+            case "filteredReviews":
+                // The most helpful first.
+                List<JsonObject> byVotes = reviewsOf(id);
+                byVotes.sort((a, b) -> votes(str(b, "id"), 1) - votes(str(a, "id"), 1));
+                JsonArray helpful = new JsonArray();
+                for (JsonObject v : byVotes) helpful.add(node("reviews", v));
+                return helpful;
+            case "reviewedByCurrentUser":
+                return new JsonPrimitive(viewer != null && reviewsOf(id).stream().anyMatch(v -> str(viewer, "id").equals(str(v, "user_id").replaceAll("\\.0$", ""))));
+            case "likeStatus":
+            case "currentUserFoundHelpful":
+                // The viewer's helpful vote on a review: up (true), down (false) or none (null).
+                if (viewer == null) return null;
+                for (JsonObject vote : store.all("helpful_votes", h -> id.equals(str(h, "post_id")) && str(viewer, "id").equals(str(h, "user_id")))) return new JsonPrimitive(vote.get("vote").getAsInt() > 0);
+                return null;
+            case "numLikes":
+            case "helpfulUpvotesCount":
+                return new JsonPrimitive(votes(id, 1));
+            case "numDislikes":
+            case "helpfulDownvotesCount":
+                return new JsonPrimitive(votes(id, -1));
+            case "titleString":
+                return o.get("title");
+            case "username":
+                return o.get("nickname");
+            case "usedBy":
+                // The anglers with one of the product's units in their tackle box.
+                JsonArray usedBy = new JsonArray();
+                for (String u : usersOf(id)) usedBy.add(node("users", store.find("users", u)));
+                return usedBy;
+            case "similarProductsByUserInteraction":
+                // The adverts of other products that this product's users have in their tackle boxes.
+                JsonArray similar = new JsonArray();
+                for (String u : usersOf(id)) for (String unitId : store.followings("product_units", u)) {
+                    JsonObject unit = store.find("product_units", unitId);
+                    JsonPrimitive advert = new JsonPrimitive(str(unit, "marketplace_advert_id"));
+                    if (unit != null && !id.equals(str(unit, "product_id").replaceAll("\\.0$", "")) && !advert.getAsString().isEmpty() && !similar.contains(advert)) similar.add(advert);
+                }
+                return similar;
+            case "topSpeciesCaught":
+                return o;
+            case "topSpecies":
+                JsonArray topSpecies = new JsonArray();
+                Map<String, Integer> speciesCounts = new HashMap<>();
+                for (JsonObject c : store.all("catches", c -> usesProduct(c, id) && !str(c, "species_id").isEmpty())) speciesCounts.merge(str(c, "species_id").replaceAll("\\.0$", ""), 1, Integer::sum);
+                speciesCounts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                    JsonObject edge = new JsonObject();
+                    edge.addProperty("catchesCount", e.getValue());
+                    edge.add("node", node("species", store.find("species", e.getKey())));
+                    topSpecies.add(edge);
+                });
+                return edges(topSpecies);
             default:
                 return null;
         }
+    }
+
+    /** A product's units, its reviews, the users with one of its units in their tackle box. */
+    private static List<JsonObject> unitsOf(String product) {
+        return store.all("product_units", u -> product.equals(str(u, "product_id").replaceAll("\\.0$", "")));
+    }
+
+    private static List<JsonObject> reviewsOf(String product) {
+        return store.all("reviews", v -> product.equals(str(v, "product_id").replaceAll("\\.0$", "")));
+    }
+
+    private static List<String> usersOf(String product) {
+        List<String> users = new ArrayList<>();
+        for (JsonObject u : unitsOf(product)) for (String user : store.followers("product_units", str(u, "id"))) if (!users.contains(user)) users.add(user);
+        return users;
+    }
+
+    private static double average(List<JsonObject> reviews) {
+        double sum = 0;
+        for (JsonObject v : reviews) sum += v.get("rating").getAsDouble();
+        return reviews.isEmpty() ? 0 : sum / reviews.size();
+    }
+
+    /** The helpful votes (1) or unhelpful votes (-1) on a review's post. */
+    static int votes(String post, int vote) {
+        return store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && h.get("vote").getAsInt() == vote).size();
     }
 
     /** Whether the user belongs to the group, as a member or an admin. */
@@ -647,6 +773,21 @@ final class GraphQl {
             if (advert == null) return node("equipment_products", store.find("equipment_products", arg(env, "id")));
             for (JsonObject u : store.all("product_units", u -> advert.equals(str(u, "marketplace_advert_id")))) return node("equipment_products", store.find("equipment_products", str(u, "product_id").replaceAll("\\.0$", "")));
             return null;
+        });
+        q.put("products", env -> {
+            // Products by the adverts of their units.
+            JsonArray found = new JsonArray();
+            List<Object> adverts = env.getArgument("advertIds") == null ? new ArrayList<>() : env.getArgument("advertIds");
+            for (Object advert : adverts) {
+                for (JsonObject u : store.all("product_units", u -> advert.toString().equals(str(u, "marketplace_advert_id")))) {
+                    JsonObject p = node("equipment_products", store.find("equipment_products", str(u, "product_id").replaceAll("\\.0$", "")));
+                    if (p == null) continue;
+                    p.addProperty("marketplace_id", advert.toString());
+                    found.add(p);
+                    break;
+                }
+            }
+            return connection(found);
         });
         q.put("marketplacePromotionPromoPage", env -> node("promo_pages", store.find("promo_pages", arg(env, "externalId"))));
         q.put("marketplacePromotionSlots", env -> {

@@ -1200,6 +1200,60 @@ public final class StubServer {
             store.put("reviews", v);
             return null;
         });
+        // equipment: the brands and products of a category, one package, reviews (one's own, those of the anglers one
+        // follows) and their helpful votes (a review's post is the review itself)
+        on("GET", "/equipment/brands", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : store.all("brands", b -> !gear(r.p("category_id"), str(b, "id"), null).isEmpty())) {
+                JsonObject v = new JsonObject();
+                v.add("id", b.get("id"));
+                v.addProperty("type", "brand");
+                v.add("image", gearImage(str(b, "image_url")));
+                v.addProperty("title", str(b, "name"));
+                out.add(v);
+            }
+            out.sort((a, b) -> str(a, "title").compareToIgnoreCase(str(b, "title")));
+            return page(out, r);
+        });
+        on("GET", "/equipment/categories/{id}/products", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : gear(r.p("id"), r.p("filter[brand_id]"), r.p("search_query"))) out.add(gearView(p, r.p("id")));
+            JsonObject res = new JsonObject();
+            res.addProperty("type", "list");
+            res.addProperty("total_count", out.size());
+            res.add("list", page(out, r));
+            return res;
+        });
+        on("GET", "/equipment/packages/{id}", r -> found("equipment_packages", r.p("id")));
+        on("GET", "/equipment/products/{id}/followed_user_reviews", r -> {
+            String id = r.p("id"), me = r.meId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", ""))
+                    && store.isFollowing("users", str(v, "user_id").replaceAll("\\.0$", ""), me))) out.add(reviewView(v, r.user()));
+            return out;
+        });
+        on("GET", "/me/equipment/product/{id}/review", r -> {
+            String id = r.p("id"), me = r.meId();
+            for (JsonObject v : store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")) && me.equals(str(v, "user_id").replaceAll("\\.0$", "")))) return reviewView(v, r.user());
+            throw new Http(404);
+        });
+        // one vote a user: 1 (helpful) or -1 (not helpful); a vote is taken back before another is given
+        on("POST", "/posts/{id}/helpful_votes", r -> {
+            String post = str(found("reviews", r.p("id")), "id"), me = r.meId();
+            int vote = r.i("vote", 0);
+            if (vote != 1 && vote != -1 || !store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && me.equals(str(h, "user_id"))).isEmpty()) throw new Http(422);
+            JsonObject h = new JsonObject();
+            h.addProperty("post_id", post);
+            h.addProperty("user_id", me);
+            h.addProperty("vote", vote);
+            store.put("helpful_votes", h);
+            return null;
+        });
+        on("DELETE", "/posts/{id}/helpful_votes", r -> {
+            String post = str(found("reviews", r.p("id")), "id"), me = r.meId();
+            for (JsonObject h : store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && me.equals(str(h, "user_id")))) store.remove("helpful_votes", str(h, "id"));
+            return null;
+        });
         on("POST", "/me/equipment/product_units/{id}", r -> {
             store.follow("product_units", r.p("id"), r.meId());
             return null;
@@ -1264,6 +1318,85 @@ public final class StubServer {
         if (!str(c, "user_id").equals(r.meId())) throw new Http(403);
         store.remove("comments", str(c, "id"));
         return store.commentView(c, r.user());
+    }
+
+    /** Equipment products with a unit in the category, of the brand (if given), whose name holds the words (if given). */
+    private static List<JsonObject> gear(String category, String brand, String words) {
+        return store.all("equipment_products", p -> !store.all("product_units", u -> str(p, "id").equals(str(u, "product_id").replaceAll("\\.0$", ""))
+                && String.valueOf(category).equals(str(u, "category_id").replaceAll("\\.0$", ""))).isEmpty()
+                && (brand == null || brand.equals(str(p, "brand_id").replaceAll("\\.0$", ""))) && matches(p, words));
+    }
+
+    /** A product as the gear lists read it: its units as variations, its brand, affiliate links and ratings. */
+    private static JsonObject gearView(JsonObject p, String category) {
+        String id = str(p, "id");
+        List<JsonObject> units = store.all("product_units", u -> id.equals(str(u, "product_id").replaceAll("\\.0$", "")));
+        JsonObject v = new JsonObject(), summary = new JsonObject();
+        v.addProperty("type", "product");
+        v.add("id", p.get("id"));
+        v.add("image", gearImage(units.isEmpty() ? "" : str(units.get(0), "image_url")));
+        v.addProperty("title", str(p, "name"));
+        JsonObject brand = store.find("brands", str(p, "brand_id").replaceAll("\\.0$", ""));
+        if (brand != null) {
+            JsonObject b = new JsonObject();
+            b.add("id", brand.get("id"));
+            b.addProperty("type", "brand");
+            b.add("image", gearImage(str(brand, "image_url")));
+            b.addProperty("title", str(brand, "name"));
+            v.add("brand", b);
+        }
+        JsonArray links = new JsonArray(), bigImages = new JsonArray(), variations = new JsonArray();
+        for (JsonObject l : store.all("affiliate_links", l -> id.equals(str(l, "product_id").replaceAll("\\.0$", "")))) {
+            JsonObject link = l.deepCopy();
+            link.add("affiliate", store.find("affiliates", str(l, "affiliate_id")));
+            links.add(link);
+        }
+        for (JsonObject u : units) {
+            if (!str(u, "image_url").isEmpty()) bigImages.add(str(u, "image_url"));
+            JsonObject variation = new JsonObject();
+            variation.add("id", u.get("id"));
+            variation.addProperty("title", str(u, "model"));
+            variations.add(variation);
+        }
+        v.add("affiliate_links", links);
+        v.add("big_image_urls", bigImages);
+        v.addProperty("category", str(store.find("equipment_categories", category), "title"));
+        v.addProperty("number_of_variations", units.size());
+        v.add("variations", variations);
+        List<JsonObject> reviews = store.all("reviews", r -> id.equals(str(r, "product_id").replaceAll("\\.0$", "")));
+        double sum = 0;
+        for (JsonObject r : reviews) sum += r.get("rating").getAsDouble();
+        summary.addProperty("type", "review_summary");
+        summary.addProperty("rating", reviews.isEmpty() ? 0 : sum / reviews.size());
+        summary.addProperty("number_of_ratings", reviews.size());
+        summary.addProperty("number_of_reviews", (int) reviews.stream().filter(r -> !str(r, "text").isEmpty() || !str(r, "title").isEmpty()).count());
+        v.add("review_summary", summary);
+        return v;
+    }
+
+    /** An image of the gear lists, which read one for every brand and product: none is one without sizes. */
+    private static JsonElement gearImage(String url) {
+        if (!url.isEmpty()) return Store.image(url);
+        JsonObject none = new JsonObject();
+        none.add("sizes", new JsonArray());
+        return none;
+    }
+
+    /** A product review as the REST side reads it, with its author and helpful votes. */
+    private static JsonObject reviewView(JsonObject v, JsonObject viewer) {
+        String id = str(v, "id");
+        JsonObject out = new JsonObject();
+        out.add("id", v.get("id"));
+        out.addProperty("type", "review");
+        for (String k : new String[]{"title", "text", "rating", "created_at"}) out.add(k, v.get(k));
+        out.add("author", store.userView(store.find("users", str(v, "user_id").replaceAll("\\.0$", "")), viewer));
+        out.add("post_id", v.get("id"));
+        out.addProperty("external_id", id);
+        out.add("updated_at", v.get("created_at"));
+        out.addProperty("helpful_upvotes", GraphQl.votes(id, 1));
+        out.addProperty("helpful_downvotes", GraphQl.votes(id, -1));
+        out.addProperty("number_of_comments", store.commentsOf("reviews", id).size());
+        return out;
     }
 
     /** The properties that a product's reviews score, by name. */
