@@ -81,7 +81,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
 
         gearViewModel.title.observe(this, Observer {
             if (it != null) {
-                val titleView = findViewById<TextView>(R.id.titleView)
+                val titleView = findViewById<TextView>(R.id.title_view)
                 titleView.text = it
             }
         })
