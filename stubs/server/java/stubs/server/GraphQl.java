@@ -230,7 +230,7 @@ final class GraphQl {
             case "image":
             case "coverImage":
                 // a store brand without a logo has none (the store front's images carry an id)
-                if (name.equals("logo") && kind.equals("brands") && str(o, "image_url").isEmpty()) return null;
+                if (name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
                 // served at the size asked (a width alone asks a square)
@@ -915,6 +915,8 @@ final class GraphQl {
         for (JsonObject b : store.all("brands", b -> str(b, "name").equals(str(p, "brand")))) brand = node("brands", b);
         n.add("brand", brand);
         n.add("taxon", node("departments", store.find("departments", str(p, "department_id").replaceAll("\\.0$", ""))));
+        // the store front's one seller
+        for (JsonObject seller : store.all("sellers", x -> true)) n.add("seller", node("sellers", seller));
         JsonObject variant = new JsonObject();
         variant.addProperty("id", str(p, "id"));
         variant.addProperty("externalId", str(p, "id"));

@@ -190,7 +190,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
         // Cancellable stays on only while the search field is collapsed.
         setupCancellableIfSet(menu, true)
 
-        val searchItem = menu.findItem(R.id.ab_search)
+        val searchItem = menu.findItem(R.id.actionSearch)
 
         val searchView = searchItem.actionView as SearchView
         searchView.queryHint = getString(R.string.zenretia_search)
