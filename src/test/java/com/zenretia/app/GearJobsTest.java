@@ -53,6 +53,10 @@ public class GearJobsTest {
     @After
     public void stopBackend() {
         StubServer.stop();
+        // Each screen's screenshot watchers hold inotify instances (a per-user limit the machine shares) until they are
+        // finalized: let those of the screens gone go.
+        System.gc();
+        System.runFinalization();
     }
 
     /** Opens a product's page the way the app does and waits for its data. */
