@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonParser;
 import com.zenretia.app.data.commerce.source.brandspage.BrandsPageRemoteDataSource;
 import com.zenretia.app.data.commerce.source.brandspage.BrandsPageRepository;
@@ -24,11 +27,20 @@ import com.zenretia.app.presentation.addcatch.viewmodel.PublishAsBrandPagesListV
 import com.zenretia.app.presentation.addcatch.viewmodel.SelectableBrandPageListItemViewModel;
 import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity;
 import com.zenretia.app.presentation.commerce.gear.mygear.arguments.MyGearArguments;
+import com.zenretia.app.presentation.commerce.product.activities.ProductActivity;
+import com.zenretia.app.presentation.commerce.product.fragments.ProductFragment;
+import com.zenretia.app.presentation.commerce.product.viewmodels.ProductDetailsViewModel;
+import com.zenretia.app.presentation.commerce.search.BrandGearSearchFragment;
+import com.zenretia.app.presentation.commerce.search.BrandViewModel;
+import com.zenretia.app.presentation.commerce.search.GearSearchActivity;
+import com.zenretia.app.presentation.commerce.views.review.ReviewItemViewModel;
+import com.zenretia.app.presentation.commerce.views.review.ReviewView;
 import com.zenretia.app.presentation.equipment.ProductUnitsActivity;
 import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
 import com.zenretia.app.shop.nativecheckout.viewmodel.OrderSuccessViewModel;
+import com.zenretia.app.utils.bind.DataBindingAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +67,9 @@ import stubs.server.StubServer;
 
 /**
  * Gear (product units): one's tackle box as another angler's tackle box screen changes it, bought gear added to it
- * after an order, the top gear lists counted from the catches, and the brand pages a catch is published as, signed in as the seed user anna (who has the spinner and the reel; ben has the spinner),
- * against the stand-in backend.
+ * after an order, the top gear lists counted from the catches, the brand pages a catch is published as, a product's page,
+ * a category's brands and a brand's products, a review marked helpful; signed in as the seed user anna (who has the
+ * spinner and the reel, and follows ben; ben has the spinner), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
@@ -214,5 +227,83 @@ public class GearJobsTest {
             }
         }
         return null;
+    }
+
+    /** Opens a product's page the way the app does and waits for its data. */
+    private static ProductDetailsViewModel productPage(int productId) throws Exception {
+        Intent intent = ProductActivity.getIntent(RuntimeEnvironment.getApplication(), productId, "test");
+        FragmentActivity screen = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        ProductFragment page = (ProductFragment) screen.getSupportFragmentManager().findFragmentById(R.id.activity_product_frame_layout);
+        assertNotNull(page);
+        ProductDetailsViewModel model = page.getProductDetailsViewModel();
+        AppStart.await(() -> Boolean.FALSE.equals(model.isLoading().getValue()) ? Boolean.TRUE : null);
+        return model;
+    }
+
+    @Test
+    public void productPageShowsTheProductItsRatingsAndUsers() throws Exception {
+        ProductDetailsViewModel page = productPage(1);
+        assertEquals("Spinner", page.getTitle().getValue());
+        assertEquals("Riverline", page.getBrand().getValue().getName());
+        assertEquals(Integer.valueOf(2), page.getNumRatings().getValue());
+        assertEquals(4.5f, page.getRating().getValue(), 0.001f);
+        // anna and ben have its unit in their tackle boxes
+        assertEquals(Integer.valueOf(2), page.getTotalUsers().getValue());
+        assertEquals(1, page.getReviewsToShow().getValue().size());
+        assertEquals(Boolean.TRUE, AppStart.await(() -> Boolean.TRUE.equals(page.getHasWrittenReview().getValue()) ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void reviewMarkedHelpfulCountsAndAChangedVoteReplacesIt() throws Exception {
+        ProductDetailsViewModel page = productPage(1);
+        ReviewItemViewModel review = page.getReviewsToShow().getValue().get(0);
+        review.onLikeActionChanged(ReviewView.LikeAction.NONE, ReviewView.LikeAction.LIKED);
+        ReviewItemViewModel voted = reloaded(page, r -> r.getLikeAction() == ReviewView.LikeAction.LIKED);
+        assertEquals(Integer.valueOf(1), voted.getNumLikes());
+        assertEquals(Integer.valueOf(0), voted.getNumDislikes());
+
+        // Changing one's mind takes the vote back before giving the other one.
+        voted.onLikeActionChanged(ReviewView.LikeAction.LIKED, ReviewView.LikeAction.DISLIKED);
+        ReviewItemViewModel changed = reloaded(page, r -> r.getLikeAction() == ReviewView.LikeAction.DISLIKED);
+        assertEquals(Integer.valueOf(0), changed.getNumLikes());
+        assertEquals(Integer.valueOf(1), changed.getNumDislikes());
+    }
+
+    /** Loads the page again until its review is as the test expects. */
+    private static ReviewItemViewModel reloaded(ProductDetailsViewModel page, java.util.function.Predicate<ReviewItemViewModel> expected) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            page.loadProductData();
+            ReviewItemViewModel shown = AppStart.await(() -> {
+                ReviewItemViewModel r = page.getReviewsToShow().getValue().get(0);
+                return expected.test(r) ? r : null;
+            });
+            if (shown != null) return shown;
+        }
+        throw new AssertionError("the review did not change");
+    }
+
+    @Test
+    public void categoryListsItsBrandsAndABrandItsProducts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GearSearchActivity.class)
+                .putExtra("categoryIdKey", 1).putExtra("titleKey", "Lures").putExtra("source", "test");
+        FragmentActivity screen = Robolectric.buildActivity(GearSearchActivity.class, intent).setup().get();
+        BrandGearSearchFragment brands = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof BrandGearSearchFragment) brands = (BrandGearSearchFragment) f;
+        assertNotNull(brands);
+        java.util.List<DataBindingAdapter.LayoutViewModel> rows = brands.getBrandFragmentViewModel().getViewModels();
+        BrandViewModel brand = AppStart.await(() -> {
+            for (DataBindingAdapter.LayoutViewModel row : rows) if (row instanceof BrandViewModel) return (BrandViewModel) row;
+            return null;
+        });
+        // Only Riverline has a lure; Northcast makes the reel.
+        assertNotNull(brand);
+        assertEquals("Riverline", brand.getTitle());
+        assertEquals(1, rows.stream().filter(r -> r instanceof BrandViewModel).count());
+
+        brand.onClick(screen.getWindow().getDecorView());
+        Activity shown = screen;
+        String texts = AppStart.await(() -> texts(shown).toString().contains("Spinner") ? texts(shown).toString() : null);
+        assertNotNull(texts(screen).toString(), texts);
+        assertTrue(texts, texts.contains("Riverline"));
     }
 }

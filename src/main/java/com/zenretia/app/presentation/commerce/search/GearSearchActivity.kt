@@ -81,7 +81,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
 
         gearViewModel.title.observe(this, Observer {
             if (it != null) {
-                val titleView = findViewById<TextView>(R.id.titleView)
+                val titleView = findViewById<TextView>(R.id.title_view)
                 titleView.text = it
             }
         })
@@ -190,7 +190,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
         // Cancellable stays on only while the search field is collapsed.
         setupCancellableIfSet(menu, true)
 
-        val searchItem = menu.findItem(R.id.ab_search)
+        val searchItem = menu.findItem(R.id.actionSearch)
 
         val searchView = searchItem.actionView as SearchView
         searchView.queryHint = getString(R.string.zenretia_search)
