@@ -171,6 +171,27 @@ final class Forecast {
         return f;
     }
 
+    /** The weather and water of the hour, as a catch logged then and there keeps it (GraphQL's weatherAndMarineData). */
+    JsonObject catchReading() {
+        JsonObject w = weatherReading(now), r = new JsonObject(), condition = new JsonObject(), wind = new JsonObject();
+        r.add("airTemperature", w.get("temperature"));
+        r.addProperty("waterTemperature", kelvin(Math.max(0, temperature(now - 12 * HOUR) * 0.6 + 4)));
+        r.add("windSpeed", w.get("wind_speed"));
+        r.add("airPressure", w.get("barometric_pressure"));
+        r.addProperty("airHumidity", Math.min(100, Math.round(60 + 20 * rain(now) + 10 * Math.sin(now / (17.0 * HOUR) + lat))));
+        String code = w.getAsJsonObject("wwo_condition").get("weather_code").getAsString();
+        condition.addProperty("id", Integer.parseInt(code));
+        condition.addProperty("worldWeatherOnlineIdentifier", code);
+        condition.add("localizedValue", w.getAsJsonObject("wwo_condition").get("localized_name"));
+        r.add("weatherCondition", condition);
+        double angle = w.get("wind_angle").getAsDouble();
+        wind.addProperty("id", (int) Math.round(angle / 22.5) % 16 + 1);
+        wind.addProperty("degrees", angle);
+        wind.add("shortLocalizedValue", w.get("wind_direction"));
+        r.add("windDirection", wind);
+        return r;
+    }
+
     JsonObject marine(int behind, int ahead) {
         JsonObject f = new JsonObject();
         zone(f);

@@ -316,7 +316,7 @@ final class GraphQl {
                     JsonArray photos = entries.get(0).getAsJsonArray("photos");
                     preview.add("url", photos == null ? null : photos.get(0).getAsJsonObject().getAsJsonObject("photo").get("url"));
                     story.add("previewImage", preview);
-                    story.addProperty("hasUnseenEntries", !author.equals(id));
+                    story.addProperty("hasUnseenEntries", !author.equals(id) && entries.stream().anyMatch(e -> !store.isFollowing("story_entry_views", str(e, "id"), id)));
                     story.add("displayEntity", node("users", store.find("users", author)));
                     story.addProperty("id", author);
                     stories.add(story);
@@ -479,6 +479,34 @@ final class GraphQl {
                 return o.get("caught_at");
             case "hasExactPosition":
                 return new JsonPrimitive(o.has("latitude"));
+            case "clappingUsers":
+                // A story entry's clappers with their claps, in the order they last clapped; "last" takes the latest.
+                JsonArray clapEdges = new JsonArray();
+                int clapSum = 0;
+                for (JsonElement c : o.has("claps") ? o.getAsJsonArray("claps") : new JsonArray()) {
+                    JsonObject clapEdge = new JsonObject();
+                    clapEdge.add("node", node("users", store.find("users", str(c.getAsJsonObject(), "user_id"))));
+                    clapEdge.add("count", c.getAsJsonObject().get("count"));
+                    clapEdge.addProperty("id", str(c.getAsJsonObject(), "user_id"));
+                    clapSum += c.getAsJsonObject().get("count").getAsInt();
+                    clapEdges.add(clapEdge);
+                }
+                Object last = env.getArgument("last"), clapsAfter = env.getArgument("after"), clapsFirst = env.getArgument("first");
+                while (last instanceof Integer && clapEdges.size() > (Integer) last) clapEdges.remove(0);
+                while (clapsAfter != null && clapEdges.size() > 0 && !str(clapEdges.remove(0).getAsJsonObject(), "id").equals(clapsAfter.toString())) { }
+                boolean moreClaps = clapsFirst instanceof Integer && clapEdges.size() > (Integer) clapsFirst;
+                while (clapsFirst instanceof Integer && clapEdges.size() > (Integer) clapsFirst) clapEdges.remove(clapEdges.size() - 1);
+                JsonObject clappers = edges(clapEdges);
+                clappers.addProperty("totalClapSum", clapSum);
+                clappers.getAsJsonObject("pageInfo").addProperty("hasNextPage", moreClaps);
+                return clappers;
+            case "isExpired":
+                return new JsonPrimitive(str(o, "created_at").compareTo(java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString()) < 0);
+            case "waypoints":
+                // The user's own waypoints and those followed, newest first.
+                JsonArray waypoints = new JsonArray();
+                for (JsonObject w : store.all("waypoints", w -> id.equals(str(w, "user_id").replaceAll("\\.0$", "")) || store.isFollowing("waypoints", str(w, "id"), id))) waypoints.add(node("waypoints", w));
+                return waypoints;
             default:
                 return null;
         }
@@ -639,6 +667,14 @@ final class GraphQl {
         q.put("species", env -> connection(all("species")));
         q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));
         q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
+        q.put("storyEntry", env -> node("story_entries", store.find("story_entries", arg(env, "externalId"))));
+        q.put("stickers", env -> {
+            JsonArray stickers = all("stickers");
+            while (env.getArgument("first") instanceof Integer && stickers.size() > (Integer) env.getArgument("first")) stickers.remove(stickers.size() - 1);
+            return connection(stickers);
+        });
+        q.put("weatherAndMarineData", env -> new Forecast(((Number) env.getArgument("lat")).doubleValue(), ((Number) env.getArgument("lng")).doubleValue(),
+                time(env.getArgument("datetime"))).catchReading());
         q.put("catches", env -> connection(all("catches")));
         q.put("group", env -> node("groups", store.find("groups", arg(env, "id"))));
         q.put("page", env -> node("pages", store.find("pages", arg(env, "externalId", "id"))));
@@ -910,6 +946,119 @@ final class GraphQl {
             Map<String, Object> in = input(env);
             JsonObject w = store.find("waypoints", String.valueOf(in.get("id")));
             if (w != null && str(w, "user_id").equals(REQ.get().meId())) store.remove("waypoints", str(w, "id"));
+            else if (w != null) store.unfollow("waypoints", str(w, "id"), REQ.get().meId());
+            return new JsonObject();
+        });
+        m.put("followRecord", env -> {
+            Map<String, Object> in = input(env);
+            String kind = recordKind(in.get("type"));
+            JsonObject target = kind == null ? null : store.find(kind, String.valueOf(in.get("id")));
+            if (target != null && !str(target, "user_id").equals(REQ.get().meId())) store.follow(kind, str(target, "id"), REQ.get().meId());
+            return new JsonObject();
+        });
+        m.put("followRecords", env -> {
+            Map<String, Object> in = input(env);
+            String kind = recordKind(in.get("type"));
+            List<?> ids = in.get("ids") instanceof List ? (List<?>) in.get("ids") : new ArrayList<>();
+            String missing = null;
+            for (Object id : ids) {
+                JsonObject target = kind == null ? null : store.find(kind, String.valueOf(id));
+                if (target == null) missing = "not found: " + id;
+                else store.follow(kind, str(target, "id"), REQ.get().meId());
+            }
+            return payload("clientMutationId", null, missing);
+        });
+        m.put("updateWaypoint", env -> {
+            Map<String, Object> a = attributes(env);
+            JsonObject w = store.find("waypoints", String.valueOf(input(env).get("externalId")));
+            if (w == null || !str(w, "user_id").equals(REQ.get().meId())) return payload("waypoint", null, "not found");
+            for (String k : new String[]{"name", "description", "symbol", "lat", "lng"}) if (a.get(k) != null) w.addProperty(k, a.get(k).toString());
+            if (a.get("isUnlisted") != null) w.addProperty("is_unlisted", (Boolean) a.get("isUnlisted"));
+            if (a.get("image") instanceof Map) w.addProperty("image_url", StubServer.baseUrl + "photos/" + ((Map<?, ?>) a.get("image")).get("signedId") + ".jpg");
+            return payload("waypoint", node("waypoints", w), null);
+        });
+        m.put("deleteRecordByExternalId", env -> {
+            // One's own post (or catch), waypoint or review; a group by its admins.
+            Map<String, Object> in = input(env);
+            String type = String.valueOf(in.get("type")), id = String.valueOf(in.get("externalId")), me = REQ.get().meId();
+            String kind = type.equals("POST") ? (store.find("posts", id) != null ? "posts" : "catches") : type.equals("WAYPOINT") ? "waypoints"
+                    : type.equals("GROUP") ? "groups" : type.equals("PRODUCT_REVIEW") ? "reviews" : null;
+            JsonObject target = kind == null ? null : store.find(kind, id);
+            if (target == null) return payload("clientMutationId", null, "not found");
+            boolean allowed = kind.equals("groups") ? store.isFollowing("group_admins", str(target, "id"), me) : str(target, "user_id").replaceAll("\\.0$", "").equals(me);
+            if (!allowed) return payload("clientMutationId", null, "not allowed");
+            store.remove(kind, str(target, "id"));
+            return payload("clientMutationId", null, null);
+        });
+        m.put("createDirectUploadUrl", env -> {
+            Map<String, Object> a = attributes(env);
+            String signedId = "up-" + store.newId();
+            JsonObject url = new JsonObject(), header = new JsonObject();
+            url.addProperty("url", StubServer.uploadUrl(signedId + ".jpg", REQ.get().meId()));
+            header.addProperty("name", "Content-Type");
+            header.addProperty("value", String.valueOf(a.getOrDefault("contentType", "image/jpeg")));
+            JsonArray headers = new JsonArray();
+            headers.add(header);
+            url.add("headers", headers);
+            url.addProperty("signedId", signedId);
+            JsonObject out = new JsonObject();
+            out.add("directUploadUrl", url);
+            return out;
+        });
+        m.put("addStoryEntryClaps", env -> {
+            // Each user's claps on an entry add up; the latest clapper comes last.
+            Map<String, Object> in = input(env);
+            JsonObject entry = store.find("story_entries", String.valueOf(in.get("externalId")));
+            int count = in.get("count") instanceof Number ? ((Number) in.get("count")).intValue() : 0;
+            if (entry == null || count <= 0) return payload("entry", null, entry == null ? "not found" : "no claps");
+            String me = REQ.get().meId();
+            JsonArray claps = entry.has("claps") ? entry.getAsJsonArray("claps") : new JsonArray();
+            for (int i = claps.size() - 1; i >= 0; i--) {
+                if (str(claps.get(i).getAsJsonObject(), "user_id").equals(me)) count += claps.remove(i).getAsJsonObject().get("count").getAsInt();
+            }
+            JsonObject clap = new JsonObject();
+            clap.addProperty("user_id", me);
+            clap.addProperty("count", count);
+            claps.add(clap);
+            entry.add("claps", claps);
+            return payload("entry", node("story_entries", entry), null);
+        });
+        m.put("createStoryEntryView", env -> {
+            JsonObject entry = store.find("story_entries", String.valueOf(input(env).get("externalId")));
+            if (entry != null) store.follow("story_entry_views", str(entry, "id"), REQ.get().meId());
+            JsonObject out = new JsonObject();
+            out.add("entry", node("story_entries", entry));
+            return out;
+        });
+        m.put("createPostView", env -> payload("clientMutationId", null, view(input(env).get("externalId")) ? null : "not found"));
+        m.put("bulkCreatePostViews", env -> {
+            List<?> views = input(env).get("views") instanceof List ? (List<?>) input(env).get("views") : new ArrayList<>();
+            String missing = null;
+            for (Object v : views) if (v instanceof Map && !view(((Map<?, ?>) v).get("externalId"))) missing = "not found: " + ((Map<?, ?>) v).get("externalId");
+            return payload("clientMutationId", null, missing);
+        });
+        m.put("updateUser", env -> {
+            Map<String, Object> a = attributes(env);
+            JsonObject me = REQ.get().me();
+            Object email = a.get("email");
+            if (email != null && !store.all("users", u -> email.toString().equalsIgnoreCase(str(u, "email")) && u != me).isEmpty()) {
+                JsonObject taken = payload("updated", new JsonPrimitive(false), "email taken");
+                return taken;
+            }
+            if (email != null) me.addProperty("email", email.toString());
+            if (a.get("preferredWaterKind") != null) me.addProperty("preferred_water_kind", a.get("preferredWaterKind").toString());
+            return payload("updated", new JsonPrimitive(true), null);
+        });
+        m.put("createUserReferral", env -> {
+            Object referrer = input(env).get("referrerId");
+            JsonObject user = store.find("users", String.valueOf(referrer));
+            String me = REQ.get().meId();
+            if (user != null && !str(user, "id").equals(me)) {
+                JsonObject referral = new JsonObject();
+                referral.addProperty("user_id", me);
+                referral.addProperty("referrer_id", str(user, "id"));
+                store.put("referrals", referral);
+            }
             return new JsonObject();
         });
         for (String follow : new String[]{"followPage", "unfollowPage"}) {
@@ -1115,7 +1264,38 @@ final class GraphQl {
         return m;
     }
 
-    /** Adds a variant (a product id) to a cart within the stock it has. */
+    /** Adds a variant (a product id) to a cart within the stock it has. */    /** The store's kind of a followable or deletable record type. */
+    private static String recordKind(Object type) {
+        switch (String.valueOf(type)) {
+            case "WAYPOINT": return "waypoints";
+            case "PAGE": return "pages";
+            case "USER": return "users";
+            case "SPECIES": return "species";
+            case "FISHING_WATER": return "fishing_waters";
+            default: return null;
+        }
+    }
+
+    /** Records that the viewer saw a post or catch (by external id); false where there is none. */
+    private static boolean view(Object externalId) {
+        String id = String.valueOf(externalId);
+        String kind = store.find("posts", id) != null ? "posts" : store.find("catches", id) != null ? "catches" : null;
+        if (kind == null) return false;
+        store.follow("viewed_" + kind, str(store.find(kind, id), "id"), REQ.get().meId());
+        return true;
+    }
+
+    /** A time argument as the app sends it (ISO 8601 text or milliseconds), else now. */
+    private static long time(Object t) {
+        if (t instanceof Number) return ((Number) t).longValue();
+        try {
+            return t == null ? System.currentTimeMillis() : java.time.OffsetDateTime.parse(t.toString()).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+
     private static String addItem(JsonObject cart, Map<?, ?> item) {
         Object variant = item.get("variantId") != null ? item.get("variantId") : item.get("variantBarcode");
         JsonObject product = store.find("products", String.valueOf(variant));

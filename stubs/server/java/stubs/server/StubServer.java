@@ -163,7 +163,12 @@ public final class StubServer {
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             body(r, in, ct);
             Object result;
-            if (r.path.startsWith("/photos/")) {
+            if (r.path.startsWith("/photos/") && r.method.equals("PUT")) {
+                // A direct upload: only to a name the store handed out (createDirectUploadUrl, /upload_urls).
+                if (store.find("uploads", r.path.substring(8)) == null) throw new Http(404);
+                store.photos.put(r.path.substring(8), in);
+                result = null;
+            } else if (r.path.startsWith("/photos/")) {
                 type = "image/jpeg";
                 byte[] img = store.photos.get(r.path.substring(8));
                 if (img == null) throw new Http(404);
@@ -393,6 +398,22 @@ public final class StubServer {
         return store.contentView(kind, c, me);
     }
 
+    /** Species by catches within a degree of the request's position (all catches without one), most caught first. */
+    private static JsonArray nearbySpecies(Req r) {
+        String lat = r.v("latitude") != null ? r.v("latitude") : r.v("lat"), lng = r.v("longitude") != null ? r.v("longitude") : r.v("lng");
+        return top(c -> lat == null || lng == null || c.has("latitude") && Math.abs(c.get("latitude").getAsDouble() - Double.parseDouble(lat)) <= 1
+                && Math.abs(c.get("longitude").getAsDouble() - Double.parseDouble(lng)) <= 1, "species_id", "species", "species");
+    }
+
+    /** An upload URL on this server for a name, recorded so that a PUT of the bytes is taken. */
+    static String uploadUrl(String key, String userId) {
+        JsonObject upload = new JsonObject();
+        upload.addProperty("external_id", key);
+        upload.addProperty("user_id", userId);
+        store.put("uploads", upload);
+        return baseUrl + "photos/" + key;
+    }
+
     private static Forecast forecast(Req r) {
         String[] point = r.p("point").split(",");
         return new Forecast(Double.parseDouble(point[0]), Double.parseDouble(point[1]), System.currentTimeMillis());
@@ -587,6 +608,32 @@ public final class StubServer {
                 return null;
             });
         }
+        on("DELETE", "/story_entries/{id}", r -> {
+            store.remove("story_entries", str(owned("story_entries", r), "id"));
+            return null;
+        });
+        // the account moves to the sign-in pool: a user of the store, found by address or signed in
+        on("POST", "/cognito_migrate", r -> {
+            JsonObject user = null;
+            for (JsonObject u : store.all("users", u -> str(u, "email").equalsIgnoreCase(String.valueOf(r.p("email"))))) user = u;
+            if (user == null) throw new Http(404);
+            user.addProperty("cognito_migrated", true);
+            return null;
+        });
+        on("POST", "/me/cognito_migrate", r -> {
+            r.me().addProperty("cognito_migrated", true);
+            return null;
+        });
+        on("GET", "/me/deferred_status", r -> new JsonPrimitive(!store.all("billing_deferrals", d -> r.meId().equals(str(d, "user_id"))).isEmpty()));
+        on("GET", "/me/messaging/unread_sendbird_messages_count", r -> {
+            // unread chat messages to the user, by channel
+            JsonObject counts = new JsonObject();
+            for (JsonObject m : store.all("messages", m -> r.meId().equals(str(m, "recipient_id")) && !Boolean.parseBoolean(str(m, "read")))) {
+                String channel = str(m, "channel_url");
+                counts.addProperty(channel, (counts.has(channel) ? counts.get(channel).getAsInt() : 0) + 1);
+            }
+            return counts;
+        });
 
         // a password reset link goes to the address of a user the store holds
         on("POST", "/password_reset", r -> {
@@ -814,6 +861,16 @@ public final class StubServer {
         });
         on("POST", "/catches", r -> newContent("catches", r));
         on("POST", "/posts", r -> newContent("posts", r));
+        on("GET", "/posts", r -> store.contentView("posts", found("posts", r.p("external_id")), r.user()));
+        on("POST", "/upload_urls", r -> {
+            // a video and its screenshot go up to names handed out here; the hash names the video in the post
+            String hash = "vh-" + store.newId();
+            JsonObject u = new JsonObject();
+            u.addProperty("identifier_hash", hash);
+            u.addProperty("url", uploadUrl(hash + "-" + (r.v("file_name") == null ? "original.mp4" : r.v("file_name")), r.meId()));
+            if (r.v("screenshot_file_name") != null) u.addProperty("screenshot_url", uploadUrl(hash + "-" + r.v("screenshot_file_name"), r.meId()));
+            return u;
+        });
         for (String kind : new String[]{"catches", "posts", "moments"}) {
             on("GET", "/" + kind + "/{id}", r -> store.contentView(kind, found(kind, r.p("id")), r.user()));
             on("DELETE", "/" + kind + "/{id}", r -> {
@@ -862,6 +919,17 @@ public final class StubServer {
             owned("catches", r).addProperty("personal_best", false);
             return null;
         });
+        // a weight is a potential personal best when none of the user's catches of that species weighs as much
+        for (String path : new String[]{"/personal_best_check", "/me/personal_best_check"}) {
+            on("POST", path, r -> {
+                String me = r.meId(), species = r.v("species_id");
+                double weight = Double.parseDouble(r.v("weight"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("is_potential_personal_best", store.all("catches", c -> me.equals(str(c, "user_id").replaceAll("\\.0$", ""))
+                        && str(c, "species_id").replaceAll("\\.0$", "").equals(species) && c.has("weight") && c.get("weight").getAsDouble() >= weight).isEmpty());
+                return answer;
+            });
+        }
         on("DELETE", "/catches/{catch}/comments/{id}", r -> deleteComment(r));
         on("DELETE", "/comments/{id}", r -> deleteComment(r));
         on("POST", "/ads/{id}/likes", r -> {
@@ -890,6 +958,25 @@ public final class StubServer {
         on("GET", "/species/by_country/{cc}", speciesList);
         on("GET", "/fish_recognition/labels", speciesList);
         on("GET", "/species/{id}", r -> decorate("species", found("species", r.p("id")), r.user()));
+        // fish recognition stand-in: no image analysis, the species most caught near the photo's position (else anywhere)
+        on("POST", "/species/identify", r -> {
+            JsonArray out = new JsonArray();
+            JsonArray ranked = nearbySpecies(r);
+            int total = 0;
+            for (JsonElement e : ranked) total += e.getAsJsonObject().get("count").getAsInt();
+            for (JsonElement e : ranked) {
+                JsonObject guess = new JsonObject();
+                guess.add("species", decorate("species", e.getAsJsonObject().getAsJsonObject("species"), r.user()));
+                guess.addProperty("probability", e.getAsJsonObject().get("count").getAsDouble() / total);
+                out.add(guess);
+            }
+            return out;
+        });
+        on("POST", "/species/recognise", r -> {
+            JsonArray ranked = nearbySpecies(r);
+            if (ranked.size() == 0) throw new Http(404);
+            return ranked.get(0).getAsJsonObject().get("species");
+        });
         // leaderboards: catch records by weight (worldwide or of one water), anglers by catches of a month
         on("GET", "/catches/leaderboards/species/{species_id}", r -> records(r, c -> true));
         on("GET", "/fishing_waters/{water_id}/records/species/{species_id}", r -> {
