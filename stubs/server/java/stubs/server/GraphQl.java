@@ -176,8 +176,8 @@ final class GraphQl {
             case "staffPicked":
                 return new JsonPrimitive(Boolean.parseBoolean(str(o, "staff_picked")));
             case "post":
-                // A catch is shown through its own post: the same record's photos and comments.
-                return kind.equals("catches") ? o : null;
+                // A catch (or a story entry) is shown through its own post: the same record's photos and comments.
+                return kind.equals("catches") || kind.equals("story_entries") ? o : null;
             case "externalId":
                 // Records seeded without an external id answer with their id.
                 return o.get("id");
@@ -226,6 +226,11 @@ final class GraphQl {
                 if (name.equals("logo") && kind.equals("brands") && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
+                // the size asked for (a square where only the width is given)
+                if (env.getArgument("width") != null) {
+                    img.addProperty("width", (Number) env.getArgument("width"));
+                    img.addProperty("height", (Number) (env.getArgument("height") != null ? env.getArgument("height") : env.getArgument("width")));
+                }
                 return img;
             case "firstLocalOrName":
             case "displayName":
@@ -500,6 +505,9 @@ final class GraphQl {
                 clappers.addProperty("totalClapSum", clapSum);
                 clappers.getAsJsonObject("pageInfo").addProperty("hasNextPage", moreClaps);
                 return clappers;
+            case "durationMs":
+                // An image entry shows for five seconds.
+                return new JsonPrimitive(5000);
             case "isExpired":
                 return new JsonPrimitive(str(o, "created_at").compareTo(java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString()) < 0);
             case "waypoints":

@@ -170,9 +170,10 @@ public class CatchJobsTest {
         water.onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
         idle();
 
-        // Save.
+        // Save: 6.4 kg beats anna's 4.2 kg pike, so the app asks whether it is her personal best; she says yes.
         about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         about.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
@@ -184,6 +185,17 @@ public class CatchJobsTest {
         assertEquals("Spinning", logged.getCatchContentItem().getMethod().getName());
         assertEquals("w-malaren", logged.getFishingWater().getExternalId());
         assertEquals(1, logged.getPhotos().size());
+        assertTrue("logged as her personal best", logged.getCatchContentItem().isPersonalBest());
+    }
+
+    /** The personal-best question the save asks (AddCatchSubmitAction's dialog), once it shows. */
+    private static androidx.appcompat.app.AlertDialog personalBestQuestion() throws InterruptedException {
+        androidx.appcompat.app.AlertDialog question = AppStart.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : null;
+        });
+        assertNotNull("the personal-best question shows", question);
+        return question;
     }
 
     @Test
@@ -212,6 +224,8 @@ public class CatchJobsTest {
 
         AddCatchAboutCatchFragment summary = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         summary.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        // 5.1 kg is more than any of her pike weighed so far: the question comes; she says no.
+        personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
@@ -296,6 +310,8 @@ public class CatchJobsTest {
         fragment(screen, AddCatchGearSelectFragment.class).goNext();
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         about.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        // Heavier than any of her pike: the personal-best question comes first; she says no.
+        personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
 
         // The validator's message shows and the screen stays; nothing is stored.
