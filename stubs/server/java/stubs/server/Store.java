@@ -315,7 +315,7 @@ final class Store {
         JsonObject content = contentView(type, c, viewer);
         item.add("item", content);
         item.add("liked", content.get("liked"));
-        item.addProperty("viewed", false);
+        item.addProperty("viewed", viewer != null && isFollowing("viewed_" + type, str(c, "id"), str(viewer, "id")));
         // "private": the catch's water, for its owner or where the water is not hidden.
         JsonObject water = type.equals("catches") ? find("fishing_waters", str(c, "fishing_water_id")) : null;
         if (water != null && (viewer != null && str(viewer, "id").equals(str(c, "user_id")) || !Boolean.parseBoolean(str(c, "private_fishing_water")))) {
