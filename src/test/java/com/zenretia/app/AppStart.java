@@ -37,11 +37,16 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 import stubs.server.CognitoPool;
 import stubs.server.StubServer;
@@ -156,6 +161,23 @@ public class AppStart {
             }
             processEnds();
         }
+    }
+
+    /** Runs one of the app's suspend calls off the main thread while the main looper runs (where Apollo answers). */
+    @SuppressWarnings("unchecked")
+    static <T> T call(Function1<Continuation<? super T>, Object> block) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        new Thread(() -> {
+            try {
+                Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke((Continuation<? super T>) cont));
+                out.set(value == null ? "null" : value);
+            } catch (Throwable t) {
+                out.set(t);
+            }
+        }).start();
+        Object value = AppStart.await(out::get);
+        if (value instanceof Throwable) throw new AssertionError(value);
+        return "null".equals(value) ? null : (T) value;
     }
 
     /** Runs the main looper (where Retrofit and the tasks answer) until the value is there, for up to 10 s. */

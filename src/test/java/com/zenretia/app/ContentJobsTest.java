@@ -33,13 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import stubs.server.StubServer;
 
 /**
@@ -65,26 +60,9 @@ public class ContentJobsTest {
         StubServer.stop();
     }
 
-    /** Runs one of the app's suspend calls off the main thread while the main looper runs (where Apollo answers). */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Function1<Continuation<? super T>, Object> block) throws InterruptedException {
-        AtomicReference<Object> out = new AtomicReference<>();
-        new Thread(() -> {
-            try {
-                Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke((Continuation<? super T>) cont));
-                out.set(value == null ? "null" : value);
-            } catch (Throwable t) {
-                out.set(t);
-            }
-        }).start();
-        Object value = AppStart.await(out::get);
-        if (value instanceof Throwable) throw new AssertionError(value);
-        return "null".equals(value) ? null : (T) value;
-    }
-
     /** Whether ben's story (he is followed by anna) has entries she has not seen, as the stories row reads it. */
     private static Boolean bensStoryUnseen() throws InterruptedException {
-        Pair<String, ? extends List<StorySimpleItem>> stories = call(c -> new StoryRepository().fetchCurrentStories(10, null, c));
+        Pair<String, ? extends List<StorySimpleItem>> stories = AppStart.call(c -> new StoryRepository().fetchCurrentStories(10, null, c));
         for (StorySimpleItem s : stories.getSecond()) if ("u-ben".equals(s.getUserExternalId())) return s.getHasUnseenItems();
         return null;
     }
@@ -111,7 +89,7 @@ public class ContentJobsTest {
         controller.pause();
         List<Clapper> clappers = AppStart.await(() -> {
             try {
-                List<Clapper> c = call(cont -> new StoryRepository().getClappers("1", 10, cont));
+                List<Clapper> c = AppStart.call(cont -> new StoryRepository().getClappers("1", 10, cont));
                 return c.isEmpty() ? null : c;
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
@@ -123,7 +101,7 @@ public class ContentJobsTest {
     }
 
     private static Waypoint saved(String name) throws InterruptedException {
-        List<Waypoint> mine = call(c -> new IntelMapRepository().getSavedWaypointsList(20, c));
+        List<Waypoint> mine = AppStart.call(c -> new IntelMapRepository().getSavedWaypointsList(20, c));
         for (Waypoint w : mine) if (name.equals(w.getName())) return w;
         return null;
     }
@@ -158,11 +136,11 @@ public class ContentJobsTest {
         assertEquals("Weed edge", edited.getDescription());
 
         // Ben's waypoint, shared with anna, added to her map.
-        assertTrue(call(c -> new IntelMapRepository().followWaypoint("wp-reeds", c)));
+        assertTrue(AppStart.call(c -> new IntelMapRepository().followWaypoint("wp-reeds", c)));
         assertNotNull("the followed waypoint is among hers", saved("Reed bed"));
 
         // Deleting ben's is refused; deleting her own from its details screen removes it.
-        assertFalse(call(c -> new IntelMapRepository().deleteWaypoint("wp-reeds", c)));
+        assertFalse(AppStart.call(c -> new IntelMapRepository().deleteWaypoint("wp-reeds", c)));
         WaypointDetailsViewModel details = new WaypointDetailsViewModel(made.getExternalId(), new IntelMapRepository(),
                 UserStateManager.INSTANCE.getUnitService(), UserStateManager.INSTANCE, ZenreTiaApplication.getApp(),
                 ZenreTiaApplication.getApp().getVariationsComponent().getFeatureFlags());
@@ -177,7 +155,7 @@ public class ContentJobsTest {
     public void onlyAWeightAboveOnesHeaviestOfTheSpeciesIsAPersonalBestCandidate() throws Exception {
         // As the add-catch view model asks before saving (weight in kg): anna's heaviest pike weighs 4.2 kg.
         CatchesBySpeciesRepository repo = new CatchesBySpeciesRepository(new CatchesBySpeciesRemoteDataSource());
-        assertTrue(((com.zenretia.app.data.species.model.PersonalBestResponseModel) call(c -> repo.isPersonalBest(1, "5.00000", c))).getPersonalBest());
-        assertFalse(((com.zenretia.app.data.species.model.PersonalBestResponseModel) call(c -> repo.isPersonalBest(1, "4.20000", c))).getPersonalBest());
+        assertTrue(((com.zenretia.app.data.species.model.PersonalBestResponseModel) AppStart.call(c -> repo.isPersonalBest(1, "5.00000", c))).getPersonalBest());
+        assertFalse(((com.zenretia.app.data.species.model.PersonalBestResponseModel) AppStart.call(c -> repo.isPersonalBest(1, "4.20000", c))).getPersonalBest());
     }
 }

@@ -63,11 +63,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BiConsumer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import modularization.libraries.network.util.CallResult;
 import stubs.server.StubServer;
 
@@ -96,23 +93,6 @@ public class GroupJobsTest {
         StubServer.stop();
     }
 
-    /** Runs one of the app's suspend calls off the main thread while the main looper runs (where Apollo answers). */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Function1<Continuation<? super T>, Object> block) throws InterruptedException {
-        AtomicReference<Object> out = new AtomicReference<>();
-        new Thread(() -> {
-            try {
-                Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke((Continuation<? super T>) cont));
-                out.set(value == null ? "null" : value);
-            } catch (Throwable t) {
-                out.set(t);
-            }
-        }).start();
-        Object value = AppStart.await(out::get);
-        if (value instanceof Throwable) throw new AssertionError(value);
-        return "null".equals(value) ? null : (T) value;
-    }
-
     private static void signInAs(String email, String password) throws Exception {
         Task<Void> signIn = AppStart.await(ZenretiaUserService.signIn(new Credentials(email, password)));
         assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
@@ -136,7 +116,7 @@ public class GroupJobsTest {
     }
 
     private static GroupDataModel myGroup(String title) throws InterruptedException {
-        List<GroupDataModel> mine = call(c -> new GroupRepository().fetchMyGroups(c));
+        List<GroupDataModel> mine = AppStart.call(c -> new GroupRepository().fetchMyGroups(c));
         for (GroupDataModel g : mine) if (title.equals(g.getTitle())) return g;
         return null;
     }
@@ -157,7 +137,7 @@ public class GroupJobsTest {
         GroupDataModel made = myGroup("Zander hunters");
         assertNotNull("the new group is among mine", made);
         assertEquals(Boolean.TRUE, made.isMember());
-        GetGroupQuery.Group group = call(c -> new GroupRepository().fetchGroup(made.getExternalId(), c));
+        GetGroupQuery.Group group = AppStart.call(c -> new GroupRepository().fetchGroup(made.getExternalId(), c));
         assertTrue("its creator is its member", group.isMember());
     }
 
@@ -190,15 +170,15 @@ public class GroupJobsTest {
 
     private static String postToGroup(String groupId, String text) throws InterruptedException {
         // As the new-post screen's view model does for a post to a group.
-        CallResult<?> posted = call(c -> new PostRepository(new PostRemoteDataSource()).postToGroup(null, text, null, null, null, null, null, groupId, null, c));
+        CallResult<?> posted = AppStart.call(c -> new PostRepository(new PostRemoteDataSource()).postToGroup(null, text, null, null, null, null, null, groupId, null, c));
         assertTrue(String.valueOf(posted), posted instanceof CallResult.Success);
-        List<FeedItemModel> feed = call(c -> new GroupRepository().getGroupFeed(new PinnableStatus(true, false), groupId, 20, 1, c));
+        List<FeedItemModel> feed = AppStart.call(c -> new GroupRepository().getGroupFeed(new PinnableStatus(true, false), groupId, 20, 1, c));
         for (FeedItemModel item : feed) if (text.equals(item.getDescription())) return item.getExternalId();
         return null;
     }
 
     private static FeedItemModel pinned(String groupId) throws InterruptedException {
-        return call(c -> new GroupRepository().fetchPinnablePost(new PinnableStatus(true, true), groupId, c));
+        return AppStart.call(c -> new GroupRepository().fetchPinnablePost(new PinnableStatus(true, true), groupId, c));
     }
 
     @Test
@@ -208,7 +188,7 @@ public class GroupJobsTest {
         assertNotNull("the post is in the group's feed", post);
         assertNull(pinned("g-pike"));
 
-        call(c -> new GroupRepository().pinPostToGroup(post, "g-pike", c));
+        AppStart.call(c -> new GroupRepository().pinPostToGroup(post, "g-pike", c));
         FeedItemModel pin = pinned("g-pike");
         assertNotNull("the post is pinned", pin);
         assertEquals(post, pin.getExternalId());
@@ -220,7 +200,7 @@ public class GroupJobsTest {
         signInAs("ben@angler.test", "trout2024");
         String post = postToGroup("g-pike", "Trout or pike?");
         assertNotNull(post);
-        call(c -> new GroupRepository().pinPostToGroup(post, "g-pike", c));
+        AppStart.call(c -> new GroupRepository().pinPostToGroup(post, "g-pike", c));
         assertNull("nothing is pinned", pinned("g-pike"));
     }
 
@@ -228,16 +208,16 @@ public class GroupJobsTest {
     public void leavingAndJoiningAPublicGroup() throws Exception {
         signInAs("ben@angler.test", "trout2024");
         GroupRepository groups = new GroupRepository();
-        assertTrue(GroupJobsTest.<GetGroupQuery.Group>call(c -> groups.fetchGroup("g-pike", c)).isMember());
-        assertTrue(call(c -> groups.leaveGroup("g-pike", c)) instanceof CallResult.Success);
-        GetGroupQuery.Group left = call(c -> groups.fetchGroup("g-pike", c));
+        assertTrue(AppStart.<GetGroupQuery.Group>call(c -> groups.fetchGroup("g-pike", c)).isMember());
+        assertTrue(AppStart.call(c -> groups.leaveGroup("g-pike", c)) instanceof CallResult.Success);
+        GetGroupQuery.Group left = AppStart.call(c -> groups.fetchGroup("g-pike", c));
         assertFalse(left.isMember());
         assertNull(myGroup("Pike anglers"));
         // Outside a public group one may post nothing, and join it.
         assertNull(postToGroup("g-pike", "Let me in"));
 
-        assertTrue(call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
-        assertTrue(GroupJobsTest.<GetGroupQuery.Group>call(c -> groups.fetchGroup("g-pike", c)).isMember());
+        assertTrue(AppStart.call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
+        assertTrue(AppStart.<GetGroupQuery.Group>call(c -> groups.fetchGroup("g-pike", c)).isMember());
         assertNotNull(myGroup("Pike anglers"));
     }
 
@@ -311,11 +291,11 @@ public class GroupJobsTest {
 
     private static boolean isMember(String groupId, String nickname) throws InterruptedException {
         // The search the screens' member lists use.
-        return GroupJobsTest.<List<?>>call(c -> new GroupRepository().searchMembers(groupId, nickname, c)).size() > 0;
+        return AppStart.<List<?>>call(c -> new GroupRepository().searchMembers(groupId, nickname, c)).size() > 0;
     }
 
     private static boolean mayManage(String groupId) throws InterruptedException {
-        GetGroupQuery.Group group = call(c -> new GroupRepository().fetchGroup(groupId, c));
+        GetGroupQuery.Group group = AppStart.call(c -> new GroupRepository().fetchGroup(groupId, c));
         return group.actions().stream().anyMatch(a -> a.name().equals("promoteGroupAdmin"));
     }
 
@@ -327,7 +307,7 @@ public class GroupJobsTest {
 
         signInAs("ben@angler.test", "trout2024");
         assertFalse("invited only, not yet an admin", mayManage("g-pike"));
-        assertTrue(call(c -> new GroupRepository().acceptAdminInvitation("g-pike", c)) instanceof CallResult.Success);
+        assertTrue(AppStart.call(c -> new GroupRepository().acceptAdminInvitation("g-pike", c)) instanceof CallResult.Success);
         assertTrue(mayManage("g-pike"));
     }
 
@@ -344,8 +324,8 @@ public class GroupJobsTest {
     public void aMemberWhoIsNoAdminCantRemoveAnother() throws Exception {
         signInAs("carla@angler.test", "bass2024");
         GroupRepository groups = new GroupRepository();
-        assertTrue(call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
-        call(c -> groups.removeMember("g-pike", "u-ben", c));
+        assertTrue(AppStart.call(c -> groups.joinGroup("g-pike", c)) instanceof CallResult.Success);
+        AppStart.call(c -> groups.removeMember("g-pike", "u-ben", c));
         assertTrue("ben is still a member", isMember("g-pike", "ben"));
     }
 
@@ -373,16 +353,16 @@ public class GroupJobsTest {
     public void theMostActiveGroupsComeFirst() throws Exception {
         AppStart.signIn();
         GroupRepository groups = new GroupRepository();
-        assertTrue(call(c -> groups.createPublicGroup("Zander hunters", null, null, null, null, c)) instanceof CallResult.Success);
+        assertTrue(AppStart.call(c -> groups.createPublicGroup("Zander hunters", null, null, null, null, c)) instanceof CallResult.Success);
         // As the "see all" list of the most active groups asks them: the pike group has more members than the new one,
         // until the new one has more posts.
-        List<GroupDataModel> active = call(c -> groups.fetchMostActiveGroups(20, c));
+        List<GroupDataModel> active = AppStart.call(c -> groups.fetchMostActiveGroups(20, c));
         assertEquals("Pike anglers", active.get(0).getTitle());
         assertEquals("Zander hunters", active.get(1).getTitle());
         String zander = myGroup("Zander hunters").getExternalId();
         assertNotNull(postToGroup(zander, "First zander of the year"));
         assertNotNull(postToGroup(zander, "Jig heads for zander?"));
-        List<GroupDataModel> now = call(c -> groups.fetchMostActiveGroups(20, c));
+        List<GroupDataModel> now = AppStart.call(c -> groups.fetchMostActiveGroups(20, c));
         assertEquals("Zander hunters", now.get(0).getTitle());
     }
 }
