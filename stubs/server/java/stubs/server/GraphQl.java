@@ -382,10 +382,8 @@ final class GraphQl {
                 return o.get("attributes");
             case "ratingSummary":
                 JsonObject rating = new JsonObject();
-                List<JsonObject> reviews = store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")));
-                double sum = 0;
-                for (JsonObject v : reviews) sum += v.get("rating").getAsDouble();
-                rating.addProperty("combinedRating", reviews.isEmpty() ? 0 : sum / reviews.size());
+                List<JsonObject> reviews = reviewsOf(id);
+                rating.addProperty("combinedRating", average(reviews));
                 rating.addProperty("numberOfRatings", reviews.size());
                 return rating;
             case "feed":
@@ -690,11 +688,11 @@ final class GraphQl {
     }
 
     /** A product's units, its reviews, the users with one of its units in their tackle box. */
-    private static List<JsonObject> unitsOf(String product) {
+    static List<JsonObject> unitsOf(String product) {
         return store.all("product_units", u -> product.equals(str(u, "product_id").replaceAll("\\.0$", "")));
     }
 
-    private static List<JsonObject> reviewsOf(String product) {
+    static List<JsonObject> reviewsOf(String product) {
         return store.all("reviews", v -> product.equals(str(v, "product_id").replaceAll("\\.0$", "")));
     }
 
@@ -704,7 +702,7 @@ final class GraphQl {
         return users;
     }
 
-    private static double average(List<JsonObject> reviews) {
+    static double average(List<JsonObject> reviews) {
         double sum = 0;
         for (JsonObject v : reviews) sum += v.get("rating").getAsDouble();
         return reviews.isEmpty() ? 0 : sum / reviews.size();

@@ -1429,7 +1429,7 @@ public final class StubServer {
             JsonObject s = new JsonObject(), freq = new JsonObject();
             Map<String, double[]> questions = new java.util.TreeMap<>();
             double sum = 0;
-            List<JsonObject> reviews = store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")));
+            List<JsonObject> reviews = GraphQl.reviewsOf(id);
             for (int i = 1; i <= 5; i++) freq.addProperty(String.valueOf(i), 0);
             for (JsonObject v : reviews) {
                 int rating = v.get("rating").getAsInt();
@@ -1472,7 +1472,7 @@ public final class StubServer {
             String id = r.p("id"), me = r.meId();
             if (store.find("equipment_products", id) == null) throw new Http(404);
             List<String> questions = reviewQuestions(id);
-            if (!store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")) && me.equals(str(v, "user_id").replaceAll("\\.0$", ""))).isEmpty()
+            if (GraphQl.reviewsOf(id).stream().anyMatch(v -> me.equals(str(v, "user_id").replaceAll("\\.0$", "")))
                     || !r.body.has("rating") || r.body.get("rating").getAsInt() < 1 || r.body.get("rating").getAsInt() > 5) throw new Http(422);
             JsonObject v = new JsonObject(), scores = new JsonObject();
             v.addProperty("id", store.newId());
@@ -1543,13 +1543,12 @@ public final class StubServer {
         on("GET", "/equipment/products/{id}/followed_user_reviews", r -> {
             String id = r.p("id"), me = r.meId();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject v : store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", ""))
-                    && store.isFollowing("users", str(v, "user_id").replaceAll("\\.0$", ""), me))) out.add(reviewView(v, r.user()));
+            for (JsonObject v : GraphQl.reviewsOf(id)) if (store.isFollowing("users", str(v, "user_id").replaceAll("\\.0$", ""), me)) out.add(reviewView(v, r.user()));
             return out;
         });
         on("GET", "/me/equipment/product/{id}/review", r -> {
             String id = r.p("id"), me = r.meId();
-            for (JsonObject v : store.all("reviews", v -> id.equals(str(v, "product_id").replaceAll("\\.0$", "")) && me.equals(str(v, "user_id").replaceAll("\\.0$", "")))) return reviewView(v, r.user());
+            for (JsonObject v : GraphQl.reviewsOf(id)) if (me.equals(str(v, "user_id").replaceAll("\\.0$", ""))) return reviewView(v, r.user());
             throw new Http(404);
         });
         // one vote a user: 1 (helpful) or -1 (not helpful); a vote is taken back before another is given
@@ -1785,7 +1784,7 @@ public final class StubServer {
     /** A product as the gear lists read it: its units as variations, its brand, affiliate links and ratings. */
     private static JsonObject gearView(JsonObject p, String category) {
         String id = str(p, "id");
-        List<JsonObject> units = store.all("product_units", u -> id.equals(str(u, "product_id").replaceAll("\\.0$", "")));
+        List<JsonObject> units = GraphQl.unitsOf(id);
         JsonObject v = new JsonObject(), summary = new JsonObject();
         v.addProperty("type", "product");
         v.add("id", p.get("id"));
@@ -1818,11 +1817,9 @@ public final class StubServer {
         v.addProperty("category", str(store.find("equipment_categories", category), "title"));
         v.addProperty("number_of_variations", units.size());
         v.add("variations", variations);
-        List<JsonObject> reviews = store.all("reviews", r -> id.equals(str(r, "product_id").replaceAll("\\.0$", "")));
-        double sum = 0;
-        for (JsonObject r : reviews) sum += r.get("rating").getAsDouble();
+        List<JsonObject> reviews = GraphQl.reviewsOf(id);
         summary.addProperty("type", "review_summary");
-        summary.addProperty("rating", reviews.isEmpty() ? 0 : sum / reviews.size());
+        summary.addProperty("rating", GraphQl.average(reviews));
         summary.addProperty("number_of_ratings", reviews.size());
         summary.addProperty("number_of_reviews", (int) reviews.stream().filter(r -> !str(r, "text").isEmpty() || !str(r, "title").isEmpty()).count());
         v.add("review_summary", summary);
@@ -1857,7 +1854,7 @@ public final class StubServer {
     /** The properties that a product's reviews score, by name. */
     private static List<String> reviewQuestions(String product) {
         java.util.TreeSet<String> labels = new java.util.TreeSet<>();
-        for (JsonObject v : store.all("reviews", v -> product.equals(str(v, "product_id").replaceAll("\\.0$", ""))))
+        for (JsonObject v : GraphQl.reviewsOf(product))
             if (v.has("scores")) labels.addAll(v.getAsJsonObject("scores").keySet());
         return new ArrayList<>(labels);
     }
