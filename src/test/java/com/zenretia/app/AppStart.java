@@ -87,6 +87,7 @@ public class AppStart {
         String baseUrl = StubServer.start();
         System.setProperty("zenretia.backend.url", baseUrl);
         System.setProperty("zenretia.store.url", baseUrl + "store/");
+        System.setProperty("zenretia.remoteconfig", "stubs/remote-config.properties");
         System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", CognitoPool.regionsFile().getPath());
         HttpsURLConnection.setDefaultSSLSocketFactory(CognitoPool.sslContext().getSocketFactory());
     }

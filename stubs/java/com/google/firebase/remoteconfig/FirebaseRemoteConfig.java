@@ -1,6 +1,8 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry
 // serves. Only the members the app calls. There is no remote service: the values are the in-app
-// defaults given to setDefaults, and a fetch succeeds without changing them.
+// defaults given to setDefaults; a fetch activates the values the project's console would serve, read
+// from the properties file that the system property zenretia.remoteconfig names (stubs/remote-config.properties
+// in the start and tests), and without that property succeeds without changing them.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,8 +14,12 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 public class FirebaseRemoteConfig {
     private final Context context;
@@ -70,7 +76,16 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        String file = System.getProperty("zenretia.remoteconfig", "");
+        if (file.isEmpty()) return Tasks.forResult(false);
+        Properties served = new Properties();
+        try (Reader reader = new FileReader(file)) {
+            served.load(reader);
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+        for (String key : served.stringPropertyNames()) values.put(key, served.getProperty(key));
+        return Tasks.forResult(true);
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
