@@ -203,6 +203,22 @@ public class AppStart {
         assertTrue(String.valueOf(signIn.getException()), signIn.isSuccessful());
     }
 
+    /** The stand-ins, a device and a fresh install, signed in through the backend's own token sign-in (as AppStartTest). */
+    static void signedIn() throws Exception {
+        standIns();
+        device();
+        freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        signIn();
+    }
+
+    /** The app started from its launcher; signed in, it lands on home (MainBottomNavigationActivity). */
+    static Activity home() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.setAction(Intent.ACTION_MAIN);
+        return launch(intent);
+    }
+
     static Intent startIntent() throws ClassNotFoundException {
         String uri = System.getProperty("zenretia.start.uri", "");
         String activity = System.getProperty("zenretia.start.activity", "");
