@@ -70,12 +70,16 @@ public class LayoutsTest {
             if (f.toString().contains("/databinding/")) continue;
             for (String b : find(Pattern.compile("\\b(\\w+Binding)\\b"), text, 1)) users.computeIfAbsent(b, k -> new ArrayList<>()).add(text);
         }
+        Map<String, Set<String>> classLayouts = new HashMap<>();
+        for (Path f : sources) classLayouts.computeIfAbsent(name(f), k -> new HashSet<>()).addAll(layoutsOf(read(f)));
         List<String> missing = new ArrayList<>();
         for (Path f : sources) {
             String text = read(f), where = f.getFileName() + ": ";
-            Set<String> inflated = refs("layout", text), menusUsed = refs("menu", text);
-            inflated.addAll(find(Pattern.compile("kotlinx\\.android\\.synthetic\\.main\\.(\\w+)"), text, 1));
-            for (String b : find(Pattern.compile("\\b(\\w+Binding)\\b"), text, 1)) inflated.addAll(bindings.getOrDefault(b, Set.of()));
+            Set<String> inflated = layoutsOf(text), menusUsed = refs("menu", text);
+            // A ButterKnife X_ViewBinding looks up views in X's layout.
+            if (name(f).endsWith("_ViewBinding")) inflated.addAll(classLayouts.getOrDefault(name(f).replace("_ViewBinding", ""), Set.of()));
+            // Kotlin extension functions look up views in their receiver's layout.
+            for (String receiver : find(Pattern.compile("\\bfun (\\w+)\\.\\w+\\("), text, 1)) inflated.addAll(classLayouts.getOrDefault(receiver, Set.of()));
             Matcher own = Pattern.compile("(\\w+Binding)(Impl)?\\.").matcher(f.getFileName().toString());
             if (own.lookingAt() && text.contains("sViewsWithIds")) inflated = bindings.getOrDefault(own.group(1), Set.of());
             Set<String> ids = new HashSet<>(), items = new HashSet<>();
@@ -120,6 +124,14 @@ public class LayoutsTest {
             if (text.contains("SearchView")) inner.add("abc_search_view");
             for (String inc : inner) collect(inc, ids, menusUsed, seen);
         }
+    }
+
+    /** The layouts a source inflates: by R.layout, through a binding class, or read through synthetic imports. */
+    Set<String> layoutsOf(String text) {
+        Set<String> inflated = refs("layout", text);
+        inflated.addAll(find(Pattern.compile("kotlinx\\.android\\.synthetic\\.main\\.(\\w+)"), text, 1));
+        for (String b : find(Pattern.compile("\\b(\\w+Binding)\\b"), text, 1)) inflated.addAll(bindings.getOrDefault(b, Set.of()));
+        return inflated;
     }
 
     /** Names of the resources of a type a source names, as R.type.name or as a literal. */
