@@ -131,6 +131,7 @@ final class Store {
         }
         v.add("followings_counters", counters);
         v.addProperty("is_following", viewer != null && isFollowing("users", id, str(viewer, "id")));
+        v.addProperty("is_blocked", viewer != null && isFollowing("user_blocked_targets", id, str(viewer, "id")));
         v.add("avatar", image(str(u, "avatar_url")));
         return v;
     }

@@ -44,11 +44,11 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
                 if (PremiumService.get().premium.value == true) {
                     replaceFragment(ManageSubscriptionFragment(this))
                 } else {
-                    PaywallIntentFactory.createIntentForCurrentPaywall(
+                    startActivity(PaywallIntentFactory.createIntentForCurrentPaywall(
                         this,
                         PayWallViewedEvent.Origin.PREMIUM_SETTINGS_DEEPLINK,
                         ZenretiaFeature.CATCH_POSITIONS
-                    )
+                    ))
                 }
             }
             PROFILE_EMAIL_SETTINGS_DEEPLINK -> {

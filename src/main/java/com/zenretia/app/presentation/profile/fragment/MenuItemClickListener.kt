@@ -17,7 +17,7 @@ class MenuItemClickListener(private val fragment: UserProfileFragment) : Toolbar
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         // A null item falls to else and returns false, so the click is not consumed.
         when (item?.itemId) {
-            R.id.action_settings -> {
+            R.id.menu_settings -> {
                 val intent = Intent(fragment.requireContext(), SettingsActivity::class.java)
                 // Uses request code 333, the same code EmptyViewClickListener uses for the
                 // add-catch screen.

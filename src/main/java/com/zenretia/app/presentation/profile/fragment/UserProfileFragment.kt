@@ -442,8 +442,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
                 R.id.menu_message -> onMessageClicked()
                 R.id.menu_block_user -> blockOrUnblockUser()
                 R.id.menu_report_user -> reportUser()
+                else -> return@setOnMenuItemClickListener MenuItemClickListener(this).onMenuItemClick(it)
             }
-            // Returning true consumes every menu click, including ids not matched above.
             true
         }
         // Called here because profile state may have loaded in onCreate before the menu item
