@@ -3,7 +3,12 @@
  * Android SDK (AWSMobileClient over CognitoUserPool) sends in the app's e-mail sign-in and sign-up. Its users are the
  * backend stand-in's users (StubServer's Store): sign-in checks the stored password by SRP-6a as the SDK computes it
  * (USER_SRP_AUTH, PASSWORD_VERIFIER), sign-up adds a user to the Store, and each access token it hands out is a
- * session of the Store, so the backend knows whose it is. It listens with TLS (the SDK speaks HTTPS) on a
+ * session of the Store, so the backend knows whose it is. A forgotten password mails a code (ForgotPassword) that sets
+ * a new one (ConfirmForgotPassword). The custom flow (CUSTOM_AUTH, after the SRP steps whose password the app's custom
+ * sign-ins fill with a placeholder) asks CUSTOM_CHALLENGEs by their TYPE parameter, as the app answers them:
+ * USE_LEGACY_TOKEN ("false": a legacy token follows, LEGACY_TOKEN, answered by a backend session token of the user;
+ * "true": a sign-in link is mailed, MAGIC_LINK, answered by the link's token). What it mails is kept by address:
+ * mailed(email). It listens with TLS (the SDK speaks HTTPS) on a
  * certificate made at its first start; regionsFile() points the SDK's cognito-idp endpoint at it and sslContext()
  * trusts it.
  */
@@ -62,10 +67,22 @@ public final class CognitoPool {
     private static final Map<String, Srp> EXCHANGES = new ConcurrentHashMap<>();
     /** Refresh tokens handed out, to the user id. */
     private static final Map<String, String> REFRESH = new ConcurrentHashMap<>();
+    /** Password reset codes issued, by user id. */
+    private static final Map<String, String> RESETS = new ConcurrentHashMap<>();
+    /** Custom challenges asked, by session id: the user id, the challenge's TYPE and the sign-in link's token. */
+    private static final Map<String, String[]> CHALLENGES = new ConcurrentHashMap<>();
+    /** The last code or sign-in token mailed to each address (lower case). */
+    private static final Map<String, String> MAILED = new ConcurrentHashMap<>();
 
     private static final class Srp {
         String userId, userIdForSrp, poolName, secretBlock, salt;
         BigInteger bigA, b, bigB;
+        boolean custom;
+    }
+
+    /** What the pool last mailed to the address: a password reset code or a sign-in link's token. */
+    public static String mailed(String email) {
+        return MAILED.get(email.toLowerCase());
     }
 
     private static final class Fault extends RuntimeException {
@@ -165,6 +182,12 @@ public final class CognitoPool {
                 case "SignUp":
                     out = signUp(store, in);
                     break;
+                case "ForgotPassword":
+                    out = forgotPassword(store, in);
+                    break;
+                case "ConfirmForgotPassword":
+                    out = confirmForgotPassword(store, in);
+                    break;
                 default:
                     throw new Fault("InvalidParameterException", "Action not served by the stand-in: " + action);
             }
@@ -204,15 +227,17 @@ public final class CognitoPool {
             result.add("ChallengeParameters", new JsonObject());
             return result;
         }
-        if (!flow.equals("USER_SRP_AUTH")) throw new Fault("InvalidParameterException", "Auth flow not enabled for this client");
+        if (!flow.equals("USER_SRP_AUTH") && !flow.equals("CUSTOM_AUTH")) throw new Fault("InvalidParameterException", "Auth flow not enabled for this client");
         JsonObject user = user(store, str(params, "USERNAME"));
         if (user == null) throw new Fault("UserNotFoundException", "User does not exist.");
+        if (flow.equals("CUSTOM_AUTH") && !params.has("SRP_A")) return customChallenge(user);
         BigInteger bigA = new BigInteger(str(params, "SRP_A"), 16);
         if (bigA.mod(N).signum() == 0) throw new Fault("InvalidParameterException", "Invalid SRP_A");
 
         Srp srp = new Srp();
         srp.userId = str(user, "id");
         srp.userIdForSrp = sub(user);
+        srp.custom = flow.equals("CUSTOM_AUTH");
         srp.poolName = poolName();
         srp.salt = new BigInteger(1, random(16)).toString(16);
         srp.b = new BigInteger(1, random(128)).mod(N);
@@ -237,6 +262,7 @@ public final class CognitoPool {
     }
 
     private static JsonObject respondToAuthChallenge(Store store, JsonObject in) throws Exception {
+        if (str(in, "ChallengeName").equals("CUSTOM_CHALLENGE")) return answerCustomChallenge(store, in);
         if (!str(in, "ChallengeName").equals("PASSWORD_VERIFIER")) throw new Fault("InvalidParameterException", "Unexpected challenge");
         String session = str(in, "Session");
         Srp srp = EXCHANGES.remove(session);
@@ -244,6 +270,8 @@ public final class CognitoPool {
         JsonObject answers = in.getAsJsonObject("ChallengeResponses");
         JsonObject user = store.find("users", srp.userId);
         if (user == null) throw new Fault("UserNotFoundException", "User does not exist.");
+        // The custom flow's password is a placeholder: its proof decides nothing, the custom challenge follows.
+        if (srp.custom) return customChallenge(user);
 
         // The key the client derives from its a, with the server's b: S = (A * v^u)^b.
         BigInteger u = new BigInteger(1, sha256(srp.bigA.toByteArray(), srp.bigB.toByteArray()));
@@ -266,6 +294,78 @@ public final class CognitoPool {
         result.add("AuthenticationResult", tokens(store, user, str(in, "ClientId"), true));
         result.add("ChallengeParameters", new JsonObject());
         return result;
+    }
+
+    /** The first custom challenge: whether a legacy token or a mailed sign-in link follows. */
+    private static JsonObject customChallenge(JsonObject user) {
+        return customChallenge(user, "USE_LEGACY_TOKEN", "");
+    }
+
+    private static JsonObject customChallenge(JsonObject user, String type, String token) {
+        String session = UUID.randomUUID().toString();
+        CHALLENGES.put(session, new String[]{str(user, "id"), type, token});
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("USERNAME", sub(user));
+        parameters.addProperty("TYPE", type);
+        JsonObject result = new JsonObject();
+        result.addProperty("ChallengeName", "CUSTOM_CHALLENGE");
+        result.addProperty("Session", session);
+        result.add("ChallengeParameters", parameters);
+        return result;
+    }
+
+    private static JsonObject answerCustomChallenge(Store store, JsonObject in) {
+        String[] challenge = CHALLENGES.remove(str(in, "Session"));
+        if (challenge == null) throw new Fault("NotAuthorizedException", "Invalid session for the user.");
+        JsonObject user = store.find("users", challenge[0]);
+        if (user == null) throw new Fault("UserNotFoundException", "User does not exist.");
+        String answer = str(in.getAsJsonObject("ChallengeResponses"), "ANSWER");
+        if (challenge[1].equals("USE_LEGACY_TOKEN")) {
+            if (answer.equals("false")) return customChallenge(user, "LEGACY_TOKEN", "");
+            String token = new BigInteger(1, random(16)).toString(16);
+            MAILED.put(str(user, "email").toLowerCase(), token);
+            return customChallenge(user, "MAGIC_LINK", token);
+        }
+        boolean answered;
+        synchronized (store) {
+            answered = challenge[1].equals("LEGACY_TOKEN") ? challenge[0].equals(store.sessions.get(answer)) : answer.equals(challenge[2]);
+        }
+        if (!answered) throw new Fault("NotAuthorizedException", "Incorrect answer.");
+        JsonObject result = new JsonObject();
+        result.add("AuthenticationResult", tokens(store, user, str(in, "ClientId"), true));
+        result.add("ChallengeParameters", new JsonObject());
+        return result;
+    }
+
+    private static JsonObject forgotPassword(Store store, JsonObject in) {
+        JsonObject user = user(store, str(in, "Username"));
+        if (user == null) throw new Fault("UserNotFoundException", "Username/client id combination not found.");
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        RESETS.put(str(user, "id"), code);
+        String email = str(user, "email");
+        MAILED.put(email.toLowerCase(), code);
+        JsonObject details = new JsonObject();
+        details.addProperty("AttributeName", "email");
+        details.addProperty("DeliveryMedium", "EMAIL");
+        details.addProperty("Destination", email.charAt(0) + "***" + email.substring(email.indexOf('@')));
+        JsonObject result = new JsonObject();
+        result.add("CodeDeliveryDetails", details);
+        return result;
+    }
+
+    private static JsonObject confirmForgotPassword(Store store, JsonObject in) {
+        JsonObject user = user(store, str(in, "Username"));
+        if (user == null) throw new Fault("UserNotFoundException", "Username/client id combination not found.");
+        String code = RESETS.get(str(user, "id"));
+        if (code == null || !code.equals(str(in, "ConfirmationCode"))) {
+            throw new Fault("CodeMismatchException", "Invalid verification code provided, please try again.");
+        }
+        if (str(in, "Password").length() < 8) throw new Fault("InvalidPasswordException", "Password did not conform with policy: Password not long enough");
+        RESETS.remove(str(user, "id"));
+        synchronized (store) {
+            user.addProperty("password", str(in, "Password"));
+        }
+        return new JsonObject();
     }
 
     private static JsonObject signUp(Store store, JsonObject in) {

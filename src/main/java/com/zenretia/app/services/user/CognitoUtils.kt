@@ -90,6 +90,10 @@ object CognitoUtils : SafeCoroutineScope {
                     }
                 }
             }
+        } else {
+            // The client keeps the configuration it was first set up with: its sign-ins read the
+            // "Default" section again.
+            AWSMobileClient.getInstance().configuration.configuration = "Default"
         }
     }
 
@@ -113,6 +117,10 @@ object CognitoUtils : SafeCoroutineScope {
                     }
                 }
             }
+        } else {
+            // Set up earlier with "Default" (a sign-in or sign-up): the custom flows read the
+            // "Custom" section from now on.
+            AWSMobileClient.getInstance().configuration.configuration = "Custom"
         }
     }
 
