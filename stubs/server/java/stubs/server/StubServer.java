@@ -60,6 +60,13 @@ public final class StubServer {
         return baseUrl;
     }
 
+    /** The names of the analytics events the app uploaded (POST /analytics/upload), newest first. */
+    public static List<String> analyticsEvents() {
+        List<String> names = new ArrayList<>();
+        for (JsonObject e : store.all("analytics_events", e -> true)) names.add(str(e, "event_type"));
+        return names;
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
@@ -560,7 +567,8 @@ public final class StubServer {
         Handler updateMe = r -> {
             JsonObject me = r.me();
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
-                if (!e.getKey().equals("id") && !e.getValue().isJsonNull() && !(e.getKey().equals("password") && e.getValue().getAsString().isEmpty())) me.add(e.getKey(), e.getValue());
+                // onboarded and is_verified are the service's to set: the stored values stay.
+                if (!e.getKey().equals("id") && !e.getKey().equals("onboarded") && !e.getKey().equals("is_verified") && !e.getValue().isJsonNull() && !(e.getKey().equals("password") && e.getValue().getAsString().isEmpty())) me.add(e.getKey(), e.getValue());
             }
             return store.userView(me, me);
         };
@@ -608,6 +616,11 @@ public final class StubServer {
                 return null;
             });
         }
+        // the analytics service's upload (Amplitude's HTTP API, where zenretia.analytics.url points the app): events recorded
+        on("POST", "/analytics/upload", r -> {
+            for (JsonElement e : JsonParser.parseString(r.v("e")).getAsJsonArray()) store.put("analytics_events", e.getAsJsonObject());
+            return "success";
+        });
         on("DELETE", "/story_entries/{id}", r -> {
             store.remove("story_entries", str(owned("story_entries", r), "id"));
             return null;

@@ -1,5 +1,6 @@
 package com.zenretia.app;
 
+import com.amplitude.api.Amplitude;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -109,6 +110,10 @@ public class ZenreTiaApplication extends Application {
         Mapbox.getInstance(this, getString(R.string.mapbox_access_token));
 
         CrashlyticsHelper.init(this);
+        // Amplitude: its key a placeholder resource; a run may send its uploads elsewhere (zenretia.analytics.url).
+        String analyticsUrl = System.getProperty("zenretia.analytics.url");
+        if (analyticsUrl != null) Amplitude.getInstance().setServerUrl(analyticsUrl);
+        Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key)).enableForegroundTracking(this);
         AnalyticsHelper.init(this);
         ApptimizeHelper.initApptimize(this);
     }

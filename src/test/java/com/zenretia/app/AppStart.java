@@ -88,6 +88,7 @@ public class AppStart {
         System.setProperty("zenretia.backend.url", baseUrl);
         System.setProperty("zenretia.store.url", baseUrl + "store/");
         System.setProperty("zenretia.remoteconfig", "stubs/remote-config.properties");
+        System.setProperty("zenretia.analytics.url", baseUrl + "analytics/upload");
         System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", CognitoPool.regionsFile().getPath());
         HttpsURLConnection.setDefaultSSLSocketFactory(CognitoPool.sslContext().getSocketFactory());
     }
