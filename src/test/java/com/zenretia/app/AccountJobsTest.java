@@ -1,0 +1,257 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.results.ForgotPasswordResult;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.presentation.login.activity.LoginActivity;
+import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
+import com.zenretia.app.presentation.login.helper.LogoutHelper;
+
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
+import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
+import com.zenretia.app.presentation.group.GroupActivity;
+import com.zenretia.app.presentation.premium.mainpaywall.PaywallActivity;
+import com.zenretia.app.presentation.profile.activity.FeedSettingsActivity;
+import com.zenretia.app.presentation.profile.activity.ProfileActivity;
+import com.zenretia.app.presentation.profile.activity.SettingsActivity;
+import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
+import com.zenretia.app.presentation.support.activity.BlockedUsersListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.CognitoPool;
+import stubs.server.StubServer;
+
+/**
+ * Accounts, settings and links through the app's own screens, against the backend and Cognito user-pool stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class AccountJobsTest {
+
+    @After
+    public void stopStandIns() {
+        StubServer.stop();
+    }
+
+    /** A link opened the way the platform starts it: a VIEW intent of the app's scheme at its link entry. */
+    private static Activity link(String uri) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return AppStart.launch(intent);
+    }
+
+    private static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started from " + from, next);
+        return AppStart.launch(next);
+    }
+
+    private static void awaitText(Activity screen, String text) throws Exception {
+        AppStart.await(() -> texts(screen).toString().contains(text) ? Boolean.TRUE : null);
+        assertTrue(texts(screen).toString(), texts(screen).toString().contains(text));
+    }
+
+    @Test
+    public void linksOpenTheirScreens() throws Exception {
+        AppStart.signedIn();
+        Activity catchScreen = link("zenretia://catches/1");
+        assertEquals(ExpandedFeedCardActivity.class, catchScreen.getClass());
+        awaitText(catchScreen, "First pike of the season");
+        Activity profile = link("zenretia://users/u-ben");
+        assertEquals(ProfileActivity.class, profile.getClass());
+        awaitText(profile, "ben");
+        Activity group = link("zenretia://group/g-pike");
+        assertEquals(GroupActivity.class, group.getClass());
+        awaitText(group, "Pike anglers");
+        Activity species = link("zenretia://species/1");
+        assertEquals(FishSpeciesDetailsActivity.class, species.getClass());
+        awaitText(species, "Northern pike");
+        // A free user's manage-subscription link: the settings screen opens the paywall.
+        assertEquals(PaywallActivity.class, link("zenretia://settings/subscription").getClass());
+        // With the store off the shop link stays on the home screen instead of opening it again and again.
+        Activity home = link("zenretia://shop");
+        assertEquals(MainBottomNavigationActivity.class, home.getClass());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static Toolbar toolbar(Activity screen) {
+        return screen.findViewById(R.id.toolbar);
+    }
+
+    /** Taps the profile menu's block item (its title as shown) and confirms the dialog. */
+    private static void blockOrUnblock(Activity profile, String title) throws Exception {
+        MenuItem item = toolbar(profile).getMenu().findItem(R.id.menu_block_user);
+        AppStart.await(() -> title.equals(String.valueOf(item.getTitle())) ? Boolean.TRUE : null);
+        assertEquals(title, String.valueOf(item.getTitle()));
+        toolbar(profile).getMenu().performIdentifierAction(R.id.menu_block_user, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.await(() -> dialog.isShowing() ? null : Boolean.TRUE);
+    }
+
+    private static Preference preference(Activity settings, int key) throws Exception {
+        AppStart.await(() -> ((FragmentActivity) settings).getSupportFragmentManager().getFragments().isEmpty() ? null : Boolean.TRUE);
+        for (Fragment f : ((FragmentActivity) settings).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreferenceFragmentCompat) return ((PreferenceFragmentCompat) f).findPreference(settings.getString(key));
+        }
+        throw new AssertionError("no settings list");
+    }
+
+    @Test
+    public void settingsFromTheProfileGearBlockThenUnblock() throws Exception {
+        AppStart.signedIn();
+        blockOrUnblock(link("zenretia://users/u-ben"), "Block user");
+
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        View gear = AppStart.await(() -> home.findViewById(R.id.menu_settings));
+        gear.performClick();
+        Activity settings = follow(home);
+        assertEquals(SettingsActivity.class, settings.getClass());
+        preference(settings, R.string.preference_blocked_users_key).performClick();
+        Activity blocked = follow(settings);
+        assertEquals(BlockedUsersListActivity.class, blocked.getClass());
+        awaitText(blocked, "ben");
+
+        preference(settings, R.string.feed_preference_item_key).performClick();
+        Activity feed = follow(settings);
+        assertEquals(FeedSettingsActivity.class, feed.getClass());
+        awaitText(feed, feed.getString(R.string.feed_settings_header));
+        System.out.println(AppStart.describe(feed));
+        assertTrue(texts(feed).toString(), !texts(feed).toString().contains(feed.getString(R.string.zenretia_general_error)));
+
+        blockOrUnblock(link("zenretia://users/u-ben"), "Unblock user");
+        MenuItem item = toolbar(link("zenretia://users/u-ben")).getMenu().findItem(R.id.menu_block_user);
+        AppStart.await(() -> "Block user".equals(String.valueOf(item.getTitle())) ? Boolean.TRUE : null);
+        assertEquals("Block user", String.valueOf(item.getTitle()));
+    }
+
+    /** The e-mail screen with the address typed, as the signed-out start reaches it. */
+    private static Activity emailScreen(String email) throws Exception {
+        Activity screen = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.emailInput)).setText(email);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The password screen that the e-mail screen's "type password" action opens. */
+    private static LoginActivity passwordScreen(String email) throws Exception {
+        Activity emails = emailScreen(email);
+        View typePassword = ((android.view.ViewGroup) emails.findViewById(R.id.emailInput).getParent()).getChildAt(3);
+        assertTrue(typePassword.performClick());
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(emails).getNextStartedActivity()).setup().get();
+    }
+
+    private static LoginActivity logIn(String email, String password) throws Exception {
+        LoginActivity screen = passwordScreen(email);
+        ((TextView) screen.findViewById(R.id.zenretia_login_password)).setText(password);
+        screen.findViewById(R.id.zenretia_login_button).performClick();
+        return screen;
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetAndTheNewOneSignsIn() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        LoginActivity unknown = passwordScreen("nobody@angler.test");
+        unknown.findViewById(R.id.auth_forgot_password_button).performClick();
+        TextInputLayout field = unknown.findViewById(R.id.zenretia_login_password_wrapper);
+        AppStart.await(() -> field.getError());
+        assertTrue(String.valueOf(field.getError()), String.valueOf(field.getError()).startsWith(unknown.getString(R.string.auth_error_user_not_found_alert_description)));
+
+        LoginActivity screen = passwordScreen("anna@angler.test");
+        screen.findViewById(R.id.auth_forgot_password_button).performClick();
+        Dialog sent = AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(screen.getString(R.string.check_email), ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
+        // The mailed code sets the new password, as the reset mail's page does through the same client.
+        AtomicReference<Object> confirmed = new AtomicReference<>();
+        AWSMobileClient.getInstance().confirmForgotPassword("walleye2025", CognitoPool.mailed("anna@angler.test"), new Callback<ForgotPasswordResult>() {
+            @Override public void onResult(ForgotPasswordResult result) { confirmed.set(result.getState()); }
+            @Override public void onError(Exception e) { confirmed.set(e); }
+        });
+        assertEquals("DONE", String.valueOf(AppStart.await(confirmed::get)));
+
+        LoginActivity signIn = logIn("anna@angler.test", "walleye2025");
+        AppStart.await(() -> signIn.isFinishing() ? Boolean.TRUE : null);
+        assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
+    }
+
+    @Test
+    public void aMagicLinkSignsInAfterAnEarlierSignIn() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        LoginActivity earlier = logIn("ben@angler.test", "trout2024");
+        AppStart.await(() -> earlier.isFinishing() ? Boolean.TRUE : null);
+        LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity screen = emailScreen("anna@angler.test");
+        screen.findViewById(R.id.sendLinkButton).performClick();
+        String token = AppStart.await(() -> CognitoPool.mailed("anna@angler.test"));
+        assertNotNull(token);
+        Activity home = link("zenretia://magic_link/" + token);
+        AppStart.await(() -> UserStateManager.INSTANCE.getUser());
+        assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
+        assertEquals(MainBottomNavigationActivity.class, home.getClass());
+    }
+
+    @Test
+    public void aTrackedEventReachesTheAnalyticsService() throws Exception {
+        AppStart.signedIn();
+        // The app's process starts with the analytics setting the stand-ins gave.
+        AppStart.restart();
+        Activity home = AppStart.home();
+        // The user leaves the app: what it tracked is uploaded.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        AppStart.await(() -> StubServer.analyticsEvents().isEmpty() ? null : Boolean.TRUE);
+        System.out.println("Analytics events: " + StubServer.analyticsEvents());
+        assertTrue(StubServer.analyticsEvents().toString(), !StubServer.analyticsEvents().isEmpty());
+    }
+
+    @Test
+    public void aStartWithALegacyTokenMigratesToACognitoSession() throws Exception {
+        AppStart.signedIn();
+        AppStart.home();
+        AppStart.await(() -> ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled() ? Boolean.TRUE : null);
+        assertTrue(ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled());
+        assertNotNull(UserStateManager.INSTANCE.getCognitoTokenManager().getCognitoToken());
+    }
+}
