@@ -346,6 +346,7 @@ final class GraphQl {
                 }
                 return stories;
             case "productUnits":
+            case "units":
             case "topProductUnits":
             case "displayProductUnits":
                 JsonArray units = new JsonArray();

@@ -468,6 +468,11 @@ public final class StubServer {
         return item.has("recent_likes") ? item.getAsJsonObject("recent_likes").get("total_number_of_likes").getAsInt() : 0;
     }
 
+    private static boolean natural(JsonObject bait) {
+        if (bait.has("categories")) for (JsonElement c : bait.getAsJsonArray("categories")) if ("natural_baits".equals(str(c.getAsJsonObject(), "identifier"))) return true;
+        return false;
+    }
+
     private static boolean inCategory(JsonObject bait, String categoryId) {
         if (bait.has("categories")) for (JsonElement c : bait.getAsJsonArray("categories")) if (str(c.getAsJsonObject(), "id").equals(categoryId)) return true;
         return false;
@@ -1287,7 +1292,15 @@ public final class StubServer {
         });
 
         // baits: the catalogue, each user's tackle box, the baits of the signed-in user's latest catches
-        on("GET", "/baits/search", r -> page(store.all("baits", b -> matches(b, r.p("s"))), r));
+        // bait search answers a BaitSearchWrapper: the baits found (natural ones apart), and the brands and product groups found by name
+        on("GET", "/baits/search", r -> {
+            JsonObject found = new JsonObject();
+            found.add("baits", page(store.all("baits", b -> matches(b, r.p("s")) && !natural(b)), r));
+            found.add("natural_baits", page(store.all("baits", b -> matches(b, r.p("s")) && natural(b)), r));
+            found.add("brands", page(baitParts(b -> true, "brand", r.p("s")), r));
+            found.add("product_groups", page(baitParts(b -> !natural(b), "product_group", r.p("s")), r));
+            return found;
+        });
         on("GET", "/baits/{id}", r -> found("baits", r.p("id")));
         // the bait catalogue: categories, brands and product groups read off the baits; top baits from the catches' bait_id
         on("GET", "/bait_categories", r -> page(baitParts(b -> true, "categories", null), r));

@@ -1,0 +1,250 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+
+import com.zenretia.app.presentation.tacklebox.activity.SearchBaitActivity;
+import com.zenretia.app.presentation.tacklebox.activity.TackleBoxActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * Gear, tackle box and shop through taps from the signed-in home (the seed user anna), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class ShopScreenJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Follows the activity that the screen (or the app) started last, and sets it up. */
+    private static Activity next(Activity from) throws Exception {
+        // Peeked, not taken, while waiting: await reads its value twice.
+        AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen opened from " + from.getClass().getSimpleName() + ": " + texts(from), intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The screen's window and the windows of the dialogs its fragments show. */
+    private static List<View> roots(Activity screen) {
+        List<View> roots = new ArrayList<>();
+        if (screen instanceof FragmentActivity) dialogs(((FragmentActivity) screen).getSupportFragmentManager(), roots);
+        roots.add(screen.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fragments, List<View> roots) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    private static List<String> shown(Activity screen) {
+        List<String> all = new ArrayList<>();
+        for (View root : roots(screen)) all.addAll(texts(root));
+        return all;
+    }
+
+    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    private static void tap(Activity screen, String text) throws Exception {
+        View shown = AppStart.await(() -> {
+            for (View root : roots(screen)) {
+                View found = find(root, text);
+                if (found != null) return found;
+            }
+            return null;
+        });
+        assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
+        View target = shown;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        System.out.println("tap " + text + ": " + target);
+        target.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> awaitTexts(Activity screen, String... wanted) throws InterruptedException {
+        List<String> shown = AppStart.await(() -> {
+            List<String> now = shown(screen);
+            for (String w : wanted) if (!now.contains(w)) return null;
+            return now;
+        });
+        assertNotNull(screen.getClass().getSimpleName() + " shows: " + shown(screen), shown);
+        return shown;
+    }
+
+    /** Taps the toolbar's search icon; returns the search field it opens. */
+    private static SearchView searchField(Activity screen, int item) throws Exception {
+        View icon = AppStart.<View>await(() -> {
+            if (screen.findViewById(item) != null) return screen.findViewById(item);
+            for (ActionMenuItemView v : all(screen.getWindow().getDecorView(), ActionMenuItemView.class)) {
+                if (v.getItemData().getItemId() == item) return v;
+            }
+            return null;
+        });
+        assertNotNull("the search icon on " + screen.getClass().getSimpleName(), icon);
+        icon.performClick();
+        idle();
+        SearchView field = AppStart.await(() -> first(screen.getWindow().getDecorView(), SearchView.class));
+        assertNotNull(field);
+        return field;
+    }
+
+    private static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void png(Activity screen, String name) throws Exception {
+        AppStart.writePng(screen, new File("target/" + name + ".png"));
+    }
+
+    @Test
+    public void aTackleBoxHoldingANaturalBaitShowsIt() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        // Nothing in the app's screens opens the bait tackle box on this configuration (its one caller, the catch
+        // details of the old post screen, is behind a feature flag that is off): it opens as its activity is started.
+        // Ben's box holds the seed's earthworm, a natural bait.
+        Activity bens = Robolectric.buildActivity(TackleBoxActivity.class, new Intent(home, TackleBoxActivity.class)
+                .putExtra("USER_ID_KEY", 2)).setup().get();
+        awaitTexts(bens, "Earthworm", "Natural");
+        // One's own box adds through the bait search.
+        Activity box = Robolectric.buildActivity(TackleBoxActivity.class, new Intent(home, TackleBoxActivity.class)).setup().get();
+        awaitTexts(box, "Spinner 10 g silver");
+        box.findViewById(R.id.add_action).performClick();
+        assertTrue(next(box) instanceof SearchBaitActivity);
+    }
+
+    /** From home: the profile tab's gear button, then one's gear. */
+    private static Activity myGear(Activity home) throws Exception {
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        idle();
+        agree(home);
+        tap(home, home.getString(R.string.gear));
+        return next(home);
+    }
+
+    /** Agrees to the updated terms where the screen asks. */
+    private static void agree(Activity screen) throws Exception {
+        if (shown(screen).contains(screen.getString(R.string.consent_agree))) tap(screen, screen.getString(R.string.consent_agree));
+    }
+
+    /** The view with the id in the row (a parent of the view showing the text). */
+    private static View inRow(Activity screen, String text, int id) throws Exception {
+        View row = AppStart.await(() -> find(screen.getWindow().getDecorView(), text));
+        assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + texts(screen), row);
+        while (row.findViewById(id) == null && row.getParent() instanceof View) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
+    @Test
+    public void aVariationIsAddedToTheTackleBoxFromAProductPage() throws Exception {
+        AppStart.signedIn();
+        Activity gear = myGear(AppStart.home());
+        tap(gear, "Spinner");
+        Activity product = next(gear);
+        awaitTexts(product, "Silver", "Gold");
+        png(product, "product-page");
+        View add = inRow(product, "Gold", R.id.add_to_my_gear_button);
+        add.performClick();
+        awaitTexts(product, product.getString(R.string.zenretia_item_added_to_profile_snackbar_message));
+        // Back on one's gear, the gold one is in the tackle box beside the silver one.
+        awaitTexts(gear, "10 g・Silver", "10 g・Gold");
+    }
+
+    @Test
+    public void aBrandPageAndAGearSearchOpen() throws Exception {
+        AppStart.signedIn();
+        Activity gear = myGear(AppStart.home());
+        tap(gear, "Spinner");
+        Activity product = next(gear);
+        tap(product, "Riverline");
+        Activity brand = next(product);
+        awaitTexts(brand, "Riverline");
+        png(brand, "brand-page");
+
+        gear.findViewById(R.id.open_add_gear).performClick();
+        Activity categories = next(gear);
+        tap(categories, "Lures");
+        Activity search = next(categories);
+        SearchView field = searchField(search, R.id.actionSearch);
+        field.setQuery("spin", true);
+        awaitTexts(search, "Spinner");
+        field.setQuery("zzzz", true);
+        awaitTexts(search, "No gear found for zzzz");
+    }
+}
