@@ -988,12 +988,19 @@ final class GraphQl {
             Map<String, Object> a = env.getArgument("attributes") == null ? new HashMap<>() : env.getArgument("attributes");
             String words = a.get("keywordQuery") == null ? "" : a.get("keywordQuery").toString().toLowerCase();
             JsonArray adverts = new JsonArray();
-            for (JsonObject p : store.all("products", p -> (str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(words)
+            List<JsonObject> found = store.all("products", p -> (str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(words)
                     && (a.get("taxonId") == null || a.get("taxonId").toString().equals(str(p, "department_id").replaceAll("\\.0$", "")))
                     && (a.get("minPriceCents") == null || p.get("price").getAsDouble() * 100 >= ((Number) a.get("minPriceCents")).doubleValue())
-                    && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue()))) {
-                adverts.add(productNode(p));
-            }
+                    && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue()));
+            // sortBy: by price or by name; the other orders (soonest, sale, latest, nearest, default) keep the store's order
+            String sortBy = a.get("sortBy") == null ? "" : a.get("sortBy").toString();
+            java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparingDouble(p -> p.get("price").getAsDouble());
+            java.util.Comparator<JsonObject> byName = java.util.Comparator.comparing(p -> str(p, "name").toLowerCase());
+            if (sortBy.equals("CHEAPEST")) found.sort(byPrice);
+            else if (sortBy.equals("MOST_EXPENSIVE")) found.sort(byPrice.reversed());
+            else if (sortBy.equals("ALPHABETICAL")) found.sort(byName);
+            else if (sortBy.equals("ALPHABETICAL_DESC")) found.sort(byName.reversed());
+            for (JsonObject p : found) adverts.add(productNode(p));
             JsonObject search = new JsonObject();
             search.add("adverts", adverts);
             return search;
@@ -1112,14 +1119,24 @@ final class GraphQl {
         JsonArray sellers = new JsonArray();
         if (items.size() > 0) sellers.add(seller);
         n.add("cartSellers", edges(sellers));
+        // The cart's coupon (coupons of seed.json): a percentage or an amount off the subtotal.
+        JsonObject coupon = coupon(str(cart, "couponCode"));
+        int discount = coupon == null ? 0 : coupon.has("percent_off") ? subtotal * coupon.get("percent_off").getAsInt() / 100
+                : Math.min(subtotal, coupon.get("amount_off_cents").getAsInt());
+        if (coupon != null) byMethod.getAsJsonArray("subtotalDiscountDescriptions").add(str(coupon, "description"));
         for (JsonObject o : new JsonObject[]{n, byMethod}) {
             o.addProperty("subtotalCents", subtotal);
-            o.addProperty("totalCents", subtotal);
+            o.addProperty("totalCents", subtotal - discount);
             o.addProperty("shippingCostCents", 0);
-            o.addProperty("discountCents", 0);
+            o.addProperty("discountCents", discount);
             o.addProperty("taxTotalCents", 0);
         }
         return n;
+    }
+
+    private static JsonObject coupon(String code) {
+        for (JsonObject c : store.all("coupons", c -> str(c, "code").equalsIgnoreCase(code))) return c;
+        return null;
     }
 
     private static JsonObject payload(String key, JsonElement value, String error) {
@@ -1586,7 +1603,9 @@ final class GraphQl {
         m.put("cartUpdate", env -> {
             JsonObject cart = store.find("carts", String.valueOf(input(env).get("cartId")));
             if (cart == null) return payload("cart", null, "no cart");
-            for (Map.Entry<String, Object> e : attributes(env).entrySet()) if (e.getValue() != null) cart.addProperty(e.getKey(), e.getValue().toString());
+            Object code = attributes(env).get("couponCode");
+            if (code != null && coupon(code.toString()) == null) return payload("cart", cartNode(cart), "unknown coupon code");
+            for (Map.Entry<String, Object> e : attributes(env).entrySet()) if (e.getValue() != null) cart.add(e.getKey(), new com.google.gson.Gson().toJsonTree(e.getValue()));
             return payload("cart", cartNode(cart), null);
         });
         return m;

@@ -129,14 +129,14 @@ class ProductDetailsViewModel(
 
     /**
      * Without a model, the button falls back to price 0, one variant and an empty variant id. With
-     * a model, imagesInfo and variants must hold at least one entry, because first() throws on an
-     * empty list.
+     * a model, an advert with no images gives no image, and variants must hold at least one entry,
+     * because first() throws on an empty list.
      */
     internal fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
         FloatingPriceButtonModel(
             advertId,
             productName,
-            productDetailsModel?.imagesInfo?.first()?.largeImageUrl,
+            productDetailsModel?.imagesInfo?.firstOrNull()?.largeImageUrl,
             productDetailsModel?.lowestPriceCents ?: 0,
             productDetailsModel?.lowestOriginalPriceCents ?: 0,
             productDetailsModel?.variants?.size ?: 1,
