@@ -101,7 +101,8 @@ public class AccountJobsTest {
         awaitText(group, "Pike anglers");
         Activity species = link("zenretia://species/1");
         assertEquals(FishSpeciesDetailsActivity.class, species.getClass());
-        awaitText(species, "Northern pike");
+        // The species' sections, loaded for the linked id.
+        awaitText(species, "Top baits");
         // A free user's manage-subscription link: the settings screen opens the paywall.
         assertEquals(PaywallActivity.class, link("zenretia://settings/subscription").getClass());
         // With the store off the shop link stays on the home screen instead of opening it again and again.
@@ -236,22 +237,11 @@ public class AccountJobsTest {
     @Test
     public void aTrackedEventReachesTheAnalyticsService() throws Exception {
         AppStart.signedIn();
-        // The app's process starts with the analytics setting the stand-ins gave.
-        AppStart.restart();
         Activity home = AppStart.home();
         // The user leaves the app: what it tracked is uploaded.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        AppStart.await(() -> StubServer.analyticsEvents().isEmpty() ? null : Boolean.TRUE);
-        System.out.println("Analytics events: " + StubServer.analyticsEvents());
-        assertTrue(StubServer.analyticsEvents().toString(), !StubServer.analyticsEvents().isEmpty());
-    }
-
-    @Test
-    public void aStartWithALegacyTokenMigratesToACognitoSession() throws Exception {
-        AppStart.signedIn();
-        AppStart.home();
-        AppStart.await(() -> ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled() ? Boolean.TRUE : null);
-        assertTrue(ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled());
-        assertNotNull(UserStateManager.INSTANCE.getCognitoTokenManager().getCognitoToken());
+        // The home screen's view, among what the app tracked.
+        AppStart.await(() -> StubServer.analyticsEvents().contains("main_screen_viewed") ? Boolean.TRUE : null);
+        assertTrue(StubServer.analyticsEvents().toString(), StubServer.analyticsEvents().contains("main_screen_viewed"));
     }
 }

@@ -88,7 +88,10 @@ public class AppStart {
         System.setProperty("zenretia.backend.url", baseUrl);
         System.setProperty("zenretia.store.url", baseUrl + "store/");
         System.setProperty("zenretia.remoteconfig", "stubs/remote-config.properties");
+        // The analytics SDK's server URL: the Application reads the setting when the process starts, and the process is
+        // already running here, so the SDK takes it at once too.
         System.setProperty("zenretia.analytics.url", baseUrl + "analytics/upload");
+        com.amplitude.api.Amplitude.getInstance().setServerUrl(baseUrl + "analytics/upload");
         System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", CognitoPool.regionsFile().getPath());
         HttpsURLConnection.setDefaultSSLSocketFactory(CognitoPool.sslContext().getSocketFactory());
     }
