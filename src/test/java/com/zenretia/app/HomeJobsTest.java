@@ -1,0 +1,150 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.feed.fragment.FeedFragment;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
+import com.zenretia.app.presentation.feed.viewmodel.FeedViewModel;
+import com.zenretia.app.presentation.post.activity.NewPostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * The home screen's jobs (the add menu, posting, likers, reporting, sharing, explore, stories) from the signed-in
+ * start, through the views a user taps, against the backend stand-in. The seed user is anna.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class HomeJobsTest {
+
+    private Activity home;
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+        home = AppStart.home();
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** The first view under root whose text is the given one. */
+    private static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private FeedFragment feed() {
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeedsFragment) {
+                return (FeedFragment) fragment.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+            }
+        }
+        return null;
+    }
+
+    private static FeedCardUiModel card(FeedFragment feed, String description) {
+        RecyclerView list = feed.requireView().findViewById(R.id.feed_recycler_view);
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof FeedCardUiModel && description.equals(((FeedCardUiModel) item).getData().getDescription())) return (FeedCardUiModel) item;
+        }
+        return null;
+    }
+
+    /** Taps the bottom bar's Add: the add menu opens over the home screen. */
+    private View openAddMenu() throws InterruptedException {
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
+        bar.findViewById(R.id.navigation_bottom_bar_item_add_content).performClick();
+        idle();
+        View overlay = home.findViewById(R.id.overlay_container);
+        layOut(overlay);
+        return overlay;
+    }
+
+    /** A photo in the gallery, as the system's picker hands it back. */
+    private static Uri galleryPhoto(String name, int color) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void pick(Activity screen, Uri photo) throws InterruptedException {
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("the photo picker opened", picker);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+    }
+
+    @Test
+    public void addShowsTheAddMenu() throws Exception {
+        List<String> shown = texts(openAddMenu());
+        assertTrue(shown.toString(), shown.contains("Post"));
+        assertTrue(shown.toString(), shown.contains("Catch"));
+        assertTrue(shown.toString(), shown.contains("Create story"));
+        // Add opens the menu and leaves the feed tab selected.
+        assertEquals(R.id.bottom_bar_feed, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
+    }
+}
