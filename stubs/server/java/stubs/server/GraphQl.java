@@ -1145,6 +1145,27 @@ final class GraphQl {
         return p;
     }
 
+    /** A new post's photos (the direct uploads its images name), tagged pages and gear. */
+    private static void postAttachments(JsonObject p, Map<String, Object> a) {
+        if (a.get("images") instanceof List) {
+            JsonArray photos = new JsonArray();
+            for (Object image : (List<?>) a.get("images")) {
+                if (!(image instanceof Map)) continue;
+                JsonObject photo = new JsonObject();
+                photo.addProperty("id", store.newId());
+                photo.add("photo", Store.image(StubServer.baseUrl + "photos/" + ((Map<?, ?>) image).get("signedId") + ".jpg"));
+                photos.add(photo);
+            }
+            p.add("photos", photos);
+        }
+        for (String[] k : new String[][]{{"pageIds", "page_ids"}, {"productUnitIds", "product_unit_ids"}}) {
+            if (!(a.get(k[0]) instanceof List)) continue;
+            JsonArray ids = new JsonArray();
+            for (Object id : (List<?>) a.get(k[0])) ids.add(String.valueOf(id));
+            p.add(k[1], ids);
+        }
+    }
+
     private static Map<String, DataFetcher> mutations() {
         Map<String, DataFetcher> m = new HashMap<>();
         m.put("likePost", env -> {
@@ -1173,6 +1194,7 @@ final class GraphQl {
             p.addProperty("external_id", "p-" + id);
             p.addProperty("user_id", me);
             p.addProperty("text", text);
+            postAttachments(p, a);
             return payload("post", node("posts", store.put("posts", p)), null);
         });
         m.put("editPost", env -> {
@@ -1431,6 +1453,7 @@ final class GraphQl {
             p.addProperty("user_id", me);
             p.addProperty("group_id", str(g, "id"));
             p.addProperty("text", String.valueOf(attributes(env).getOrDefault("textString", "")));
+            postAttachments(p, attributes(env));
             return payload("post", node("posts", store.put("posts", p)), null);
         });
         m.put("promoteGroupAdmin", env -> {

@@ -147,4 +147,25 @@ public class HomeJobsTest {
         // Add opens the menu and leaves the feed tab selected.
         assertEquals(R.id.bottom_bar_feed, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
     }
+
+    @Test
+    public void postWithTwoPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        withText(openAddMenu(), "Post").performClick();
+        idle();
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the new post screen opened", started);
+        Activity screen = Robolectric.buildActivity(NewPostActivity.class, started.intent).setup().get();
+        pick(screen, galleryPhoto("reel.jpg", Color.BLUE));
+        screen.findViewById(R.id.image_picker_small).performClick();
+        pick(screen, galleryPhoto("lure.jpg", Color.RED));
+
+        String text = "Two new lures for the lake #spinning";
+        ((android.widget.EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("the post screen closes once posted", screen.isFinishing());
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
 }

@@ -16,7 +16,7 @@ import com.zenretia.app.R;
  */
 public abstract class PostEdittextBinding extends ViewDataBinding {
   @NonNull
-  public final com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText openEdittext;
+  public final com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText suggestionEditText;
 
   @NonNull
   public final android.widget.FrameLayout scrapedSnapshot;
@@ -24,9 +24,9 @@ public abstract class PostEdittextBinding extends ViewDataBinding {
   @NonNull
   public final com.zenretia.app.databinding.NewPostLinkInfoBinding newPostLink;
 
-  protected PostEdittextBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText openEdittext, android.widget.FrameLayout scrapedSnapshot, com.zenretia.app.databinding.NewPostLinkInfoBinding newPostLink) {
+  protected PostEdittextBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText suggestionEditText, android.widget.FrameLayout scrapedSnapshot, com.zenretia.app.databinding.NewPostLinkInfoBinding newPostLink) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.openEdittext = openEdittext;
+    this.suggestionEditText = suggestionEditText;
     this.scrapedSnapshot = scrapedSnapshot;
     this.newPostLink = newPostLink;
     setContainedBinding(this.newPostLink);

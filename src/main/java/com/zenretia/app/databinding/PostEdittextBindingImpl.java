@@ -22,7 +22,7 @@ public class PostEdittextBindingImpl extends PostEdittextBinding {
         new int[] {3},
         new int[] {R.layout.new_post_link_info});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.open_edittext, 1);
+    sViewsWithIds.put(R.id.suggestionEditText, 1);
     sViewsWithIds.put(R.id.scraped_snapshot, 2);
   }
 
