@@ -168,4 +168,49 @@ public class HomeJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
+
+    /** The card's view in the feed's list, scrolled to and laid out. */
+    private static View cardView(FeedFragment feed, FeedCardUiModel card) {
+        RecyclerView list = feed.requireView().findViewById(R.id.feed_recycler_view);
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) == card) position = i;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the screen, its lists laid out at full length, shows the text. */
+    private static List<String> awaitShown(Activity screen, String text) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        AppStart.await(() -> {
+            layOutLists(root);
+            return texts(root).contains(text) ? Boolean.TRUE : null;
+        });
+        return texts(root);
+    }
+
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView || view instanceof androidx.viewpager.widget.ViewPager) {
+            layOut(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @Test
+    public void likersOfAnItemAreListed() throws Exception {
+        FeedFragment feed = feed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, "First pike of the season"));
+        // The likes count under the card's actions, which carla's like makes 1.
+        ViewGroup actions = (ViewGroup) cardView(feed, card).findViewById(R.id.call_to_action_share).getParent();
+        actions.getChildAt(actions.getChildCount() - 1).performClick();
+        Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the likers screen opened", started);
+        Activity likers = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        List<String> shown = awaitShown(likers, "carla");
+        assertTrue(shown.toString(), shown.contains("carla"));
+    }
 }
