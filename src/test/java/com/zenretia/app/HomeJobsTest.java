@@ -1,0 +1,216 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.feed.fragment.FeedFragment;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
+import com.zenretia.app.presentation.feed.viewmodel.FeedViewModel;
+import com.zenretia.app.presentation.post.activity.NewPostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * The home screen's jobs (the add menu, posting, likers, reporting, sharing, explore, stories) from the signed-in
+ * start, through the views a user taps, against the backend stand-in. The seed user is anna.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class HomeJobsTest {
+
+    private Activity home;
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+        home = AppStart.home();
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** The first view under root whose text is the given one. */
+    private static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private FeedFragment feed() {
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeedsFragment) {
+                return (FeedFragment) fragment.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+            }
+        }
+        return null;
+    }
+
+    private static FeedCardUiModel card(FeedFragment feed, String description) {
+        RecyclerView list = feed.requireView().findViewById(R.id.feed_recycler_view);
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof FeedCardUiModel && description.equals(((FeedCardUiModel) item).getData().getDescription())) return (FeedCardUiModel) item;
+        }
+        return null;
+    }
+
+    /** Taps the bottom bar's Add: the add menu opens over the home screen. */
+    private View openAddMenu() throws InterruptedException {
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
+        bar.findViewById(R.id.navigation_bottom_bar_item_add_content).performClick();
+        idle();
+        View overlay = home.findViewById(R.id.overlay_container);
+        layOut(overlay);
+        return overlay;
+    }
+
+    /** A photo in the gallery, as the system's picker hands it back. */
+    private static Uri galleryPhoto(String name, int color) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void pick(Activity screen, Uri photo) throws InterruptedException {
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("the photo picker opened", picker);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+    }
+
+    @Test
+    public void addShowsTheAddMenu() throws Exception {
+        List<String> shown = texts(openAddMenu());
+        assertTrue(shown.toString(), shown.contains("Post"));
+        assertTrue(shown.toString(), shown.contains("Catch"));
+        assertTrue(shown.toString(), shown.contains("Create story"));
+        // Add opens the menu and leaves the feed tab selected.
+        assertEquals(R.id.bottom_bar_feed, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
+    }
+
+    @Test
+    public void postWithTwoPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        withText(openAddMenu(), "Post").performClick();
+        idle();
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the new post screen opened", started);
+        Activity screen = Robolectric.buildActivity(NewPostActivity.class, started.intent).setup().get();
+        pick(screen, galleryPhoto("reel.jpg", Color.BLUE));
+        screen.findViewById(R.id.image_picker_small).performClick();
+        pick(screen, galleryPhoto("lure.jpg", Color.RED));
+
+        String text = "Two new lures for the lake #spinning";
+        ((android.widget.EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("the post screen closes once posted", screen.isFinishing());
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** The card's view in the feed's list, scrolled to and laid out. */
+    private static View cardView(FeedFragment feed, FeedCardUiModel card) {
+        RecyclerView list = feed.requireView().findViewById(R.id.feed_recycler_view);
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) == card) position = i;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the screen, its lists laid out at full length, shows the text. */
+    private static List<String> awaitShown(Activity screen, String text) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        AppStart.await(() -> {
+            layOutLists(root);
+            return texts(root).contains(text) ? Boolean.TRUE : null;
+        });
+        return texts(root);
+    }
+
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView || view instanceof androidx.viewpager.widget.ViewPager) {
+            layOut(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @Test
+    public void likersOfAnItemAreListed() throws Exception {
+        FeedFragment feed = feed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, "First pike of the season"));
+        // The likes count under the card's actions, which carla's like makes 1.
+        ViewGroup actions = (ViewGroup) cardView(feed, card).findViewById(R.id.call_to_action_share).getParent();
+        actions.getChildAt(actions.getChildCount() - 1).performClick();
+        Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the likers screen opened", started);
+        Activity likers = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        List<String> shown = awaitShown(likers, "carla");
+        assertTrue(shown.toString(), shown.contains("carla"));
+    }
+}
