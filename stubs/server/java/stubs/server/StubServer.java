@@ -348,6 +348,7 @@ public final class StubServer {
             JsonObject t = new JsonObject();
             t.add(as, store.find(kind, e.getKey()));
             t.addProperty("catches_count", e.getValue());
+            t.addProperty("number_of_catches", e.getValue());
             t.addProperty("count", e.getValue());
             out.add(t);
         });
@@ -755,7 +756,9 @@ public final class StubServer {
         on("GET", "/me/messaging/users", r -> page(views("users", byIds("users", store.followings("users", r.meId())), r), r));
         on("GET", "/users/{id}/top_species", r -> {
             String id = str(found("users", r.p("id")), "id");
-            return top(c -> id.equals(str(c, "user_id")), "species_id", "species", "species");
+            List<JsonElement> species = new ArrayList<>();
+            top(c -> id.equals(str(c, "user_id")), "species_id", "species", "species").forEach(species::add);
+            return page(species, r);
         });
         on("GET", "/me/top_species", r -> top(c -> r.meId().equals(str(c, "user_id")), "species_id", "species", "species"));
         on("GET", "/users/{id}/stats", r -> {
@@ -766,6 +769,30 @@ public final class StubServer {
             s.add("top_species", top(mine, "species_id", "species", "species"));
             s.add("top_fishing_waters", top(mine, "fishing_water_id", "fishing_waters", "fishing_water"));
             s.add("top_fishing_methods", top(mine, "method_id", "methods", "fishing_method"));
+            // the catches of each month (all years, or the year asked), counted by species; the years the user caught in
+            List<JsonObject> caught = store.all("catches", mine);
+            java.util.Set<String> names = new java.util.TreeSet<>();
+            for (JsonObject c : caught) if (!str(c, "species_id").isEmpty()) names.add(str(store.find("species", str(c, "species_id")), "name"));
+            JsonArray monthly = new JsonArray();
+            String[] months = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
+            for (int m = 1; m <= 12; m++) {
+                JsonObject month = new JsonObject();
+                month.addProperty("month", String.format("%02d", m));
+                month.addProperty("month_name", months[m - 1]);
+                for (String name : names) month.addProperty(name, 0);
+                for (JsonObject c : caught) {
+                    String at = str(c, "caught_at");
+                    if (at.length() < 7 || Integer.parseInt(at.substring(5, 7)) != m || str(c, "species_id").isEmpty()) continue;
+                    String name = str(store.find("species", str(c, "species_id")), "name");
+                    month.addProperty(name, month.get(name).getAsInt() + 1);
+                }
+                monthly.add(month);
+            }
+            s.add("monthly", monthly);
+            JsonArray years = new JsonArray();
+            new java.util.TreeSet<>(store.all("catches", c -> id.equals(str(c, "user_id"))).stream().map(c -> str(c, "caught_at"))
+                    .filter(at -> at.length() >= 4).map(at -> Integer.valueOf(at.substring(0, 4))).collect(java.util.stream.Collectors.toList())).forEach(years::add);
+            s.add("years", years);
             return s;
         });
         on("GET", "/users/followers/count", r -> statusCount(r, "users"));
@@ -1164,7 +1191,9 @@ public final class StubServer {
             String key = kind.equals("species") ? "species_id" : kind.equals("methods") ? "method_id" : "fishing_water_id";
             on("GET", "/" + kind + "/{id}/top_species", r -> {
                 String id = str(found(kind, r.p("id")), "id");
-                return top(c -> id.equals(str(c, key).replaceAll("\\.0$", "")), "species_id", "species", "species");
+                List<JsonElement> species = new ArrayList<>();
+                top(c -> id.equals(str(c, key).replaceAll("\\.0$", "")), "species_id", "species", "species").forEach(species::add);
+                return page(species, r);
             });
         }
         on("GET", "/fishing_waters", r -> {

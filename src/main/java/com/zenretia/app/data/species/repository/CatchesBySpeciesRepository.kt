@@ -27,7 +27,7 @@ class CatchesBySpeciesRepository(private val dataSource: CatchesBySpeciesDataSou
             ZenretiaPagedListing<CatchContentItem> {
         // Each page is fetched with the helper's page and limit, sorted by weight and then by
         // creation time.
-        return PagedRepositoryHelper.getPagedListing({ limit, page ->
+        return PagedRepositoryHelper.getPagedListing({ page, limit ->
             dataSource.getCatchesBySpecies(userId, specieId, arrayOf(WEIGHT, CREATED_AT),
                                            page, limit, Verbosity.VERBOSE.verbosityIntValue)
         }, pageSize = pageSize)
@@ -38,7 +38,7 @@ class CatchesBySpeciesRepository(private val dataSource: CatchesBySpeciesDataSou
      */
     fun getCatchesWithNullSpecies(userId: Int, isSpeciesIdNull: Boolean, pageSize: Int = BATCH_SIZE):
             ZenretiaPagedListing<CatchContentItem> {
-        return PagedRepositoryHelper.getPagedListing({ limit, page ->
+        return PagedRepositoryHelper.getPagedListing({ page, limit ->
             dataSource.getCatchesWithNullSpecies(userId, isSpeciesIdNull,
                                                  page, limit, Verbosity.VERBOSE.verbosityIntValue)
         }, pageSize = pageSize)

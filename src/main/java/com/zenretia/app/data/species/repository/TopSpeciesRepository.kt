@@ -19,7 +19,7 @@ class TopSpeciesRepository(private val dataSource: TopSpeciesDataSource) {
 
     fun getUserTopSpeciesPagedList(userId: Int?): ZenretiaPagedListing<TopSpeciesModel> {
         // No pageSize is given, so the helper's default applies.
-        return PagedRepositoryHelper.getPagedListing({ limit, page ->
+        return PagedRepositoryHelper.getPagedListing({ page, limit ->
             dataSource.getUserTopSpecies(userId, page, limit, Verbosity.VERBOSE_SOCIAL.verbosityIntValue)
         })
     }
