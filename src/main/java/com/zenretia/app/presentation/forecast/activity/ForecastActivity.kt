@@ -320,10 +320,10 @@ class ForecastActivity :
                 // A value of null or false both allow a request, so a second request is not
                 // started while one is loading.
                 if (forecastViewModel.isLoadingForecast.value != true) {
-                    // The handler is empty, so an exception thrown by this request is dropped
-                    // here.
-                    launch(CoroutineExceptionHandler { _, _ -> }) {
-                        forecastViewModel.getForecast(mLat!!, mLong!!, 2, 48)
+                    // Without a water's position, the forecast is of the device's location; a
+                    // failure is logged as non-fatal.
+                    launch(ForecastActivityLoadForecastExceptionHandler(CoroutineExceptionHandler)) {
+                        loadForecastFromLocation()
                     }
                 }
             } else {
