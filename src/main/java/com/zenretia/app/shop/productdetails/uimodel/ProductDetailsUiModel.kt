@@ -80,10 +80,10 @@ class ProductDetailsUiModel(
     }
 
     override fun onBrandImageTapped(view: View) {
-        // Navigates only while the current destination is productDetails, because the generated
+        // Navigates only while the current destination is the product page, because the generated
         // action belongs to that destination and is not valid from anywhere else.
         Navigation.findNavController(view).currentDestination?.id?.let { destinationId ->
-            if (destinationId == R.id.productDetails) {
+            if (destinationId == R.id.product_details_fragment) {
                 val action =
                     ProductDetailsFragmentDirections.actionProductDetailsToProductListing(
                         brandId = brandId
