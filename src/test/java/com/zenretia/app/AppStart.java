@@ -161,6 +161,12 @@ public class AppStart {
                 kept.setAccessible(true);
                 Lazy<?> preferences = (Lazy<?>) kept.get(null);
                 if (preferences.isInitialized()) ((PreferencesManager) preferences.getValue()).clearData();
+                // The analytics SDK's clients and their event stores live as long as the process: a new process has none.
+                for (String holder : new String[] {"com.amplitude.api.Amplitude", "com.amplitude.api.DatabaseHelper"}) {
+                    Field instances = Class.forName(holder).getDeclaredField("instances");
+                    instances.setAccessible(true);
+                    ((java.util.Map<?, ?>) instances.get(null)).clear();
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
