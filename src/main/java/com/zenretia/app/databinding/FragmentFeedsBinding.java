@@ -43,10 +43,13 @@ public abstract class FragmentFeedsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout stickyProBanner;
 
+  @NonNull
+  public final FeedsToolbarBinding feedsToolbar;
+
   @Bindable
   protected com.zenretia.app.presentation.feed.viewmodel.FeedsViewModel mViewModel;
 
-  protected FragmentFeedsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageButton btnBackSearch, androidx.appcompat.widget.AppCompatImageView btnSearch, android.widget.FrameLayout feedsFragmentContainer, android.widget.FrameLayout feedsSearchFragmentContainer, androidx.constraintlayout.widget.ConstraintLayout feedsSearchTabsMessageLayout, com.google.android.material.tabs.TabLayout feedsTablayout, androidx.appcompat.widget.SearchView feedsToolbarSearchview, androidx.constraintlayout.widget.ConstraintLayout searchviewLayout, android.widget.FrameLayout stickyProBanner) {
+  protected FragmentFeedsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageButton btnBackSearch, androidx.appcompat.widget.AppCompatImageView btnSearch, android.widget.FrameLayout feedsFragmentContainer, android.widget.FrameLayout feedsSearchFragmentContainer, androidx.constraintlayout.widget.ConstraintLayout feedsSearchTabsMessageLayout, com.google.android.material.tabs.TabLayout feedsTablayout, androidx.appcompat.widget.SearchView feedsToolbarSearchview, androidx.constraintlayout.widget.ConstraintLayout searchviewLayout, android.widget.FrameLayout stickyProBanner, FeedsToolbarBinding feedsToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBackSearch = btnBackSearch;
     this.btnSearch = btnSearch;
@@ -57,6 +60,7 @@ public abstract class FragmentFeedsBinding extends ViewDataBinding {
     this.feedsToolbarSearchview = feedsToolbarSearchview;
     this.searchviewLayout = searchviewLayout;
     this.stickyProBanner = stickyProBanner;
+    this.feedsToolbar = feedsToolbar;
   }
 
   public abstract void setViewModel(@Nullable com.zenretia.app.presentation.feed.viewmodel.FeedsViewModel viewModel);

@@ -17,16 +17,12 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    // The toolbar (its search, tabs, messages and notifications buttons) is the included feeds_toolbar.
+    sIncludes = new IncludedLayouts(11);
+    sIncludes.setIncludes(0, new String[] {"feeds_toolbar"}, new int[] {10}, new int[] {R.layout.feeds_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_back_search, 1);
-    sViewsWithIds.put(R.id.btn_search, 2);
     sViewsWithIds.put(R.id.feeds_fragment_container, 3);
     sViewsWithIds.put(R.id.feeds_search_fragment_container, 4);
-    sViewsWithIds.put(R.id.feeds_search_tabs_message_layout, 5);
-    sViewsWithIds.put(R.id.feeds_tablayout, 6);
-    sViewsWithIds.put(R.id.feeds_toolbar_searchview, 7);
-    sViewsWithIds.put(R.id.searchview_layout, 8);
     sViewsWithIds.put(R.id.sticky_pro_banner, 9);
   }
 
@@ -35,11 +31,12 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
   private long mDirtyFlags = -1;
 
   public FragmentFeedsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentFeedsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageButton) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (com.google.android.material.tabs.TabLayout) bindings[6], (androidx.appcompat.widget.SearchView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.FrameLayout) bindings[9]);
+    super(bindingComponent, root, 0, ((FeedsToolbarBinding) bindings[10]).btnBackSearch, ((FeedsToolbarBinding) bindings[10]).btnSearch, (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], ((FeedsToolbarBinding) bindings[10]).feedsSearchTabsMessageLayout, ((FeedsToolbarBinding) bindings[10]).feedsTablayout, ((FeedsToolbarBinding) bindings[10]).feedsToolbarSearchview, ((FeedsToolbarBinding) bindings[10]).searchviewLayout, (android.widget.FrameLayout) bindings[9], (FeedsToolbarBinding) bindings[10]);
+    setContainedBinding(this.feedsToolbar);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -51,6 +48,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
+    feedsToolbar.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +59,13 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
         return true;
       }
     }
-    return false;
+    return feedsToolbar.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    feedsToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -95,5 +99,9 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
       mDirtyFlags = 0;
     }
     com.zenretia.app.presentation.feed.viewmodel.FeedsViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      feedsToolbar.setViewModel(viewModel);
+    }
+    executeBindingsOn(feedsToolbar);
   }
 }

@@ -1,0 +1,176 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zenretia.app.data.push.firebase.ZenretiaFirebaseMessagingService;
+import com.zenretia.app.presentation.notifications.NotificationsActivity;
+import com.zenretia.app.presentation.profile.activity.EditProfileActivity;
+import com.zenretia.app.presentation.profile.viewmodel.EditProfileViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StubServer;
+
+/**
+ * Profiles and notifications through taps from the signed-in home (the seed user anna), against the backend stand-in:
+ * the avatar changed from Edit profile, and the home bell counting a push and clearing once notifications open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class PeopleJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Follows the activity that the screen (or the app) started last, and sets it up. */
+    private static Activity next(Activity from) throws Exception {
+        // Each started intent is handed out once: keep the first.
+        AtomicReference<Intent> started = new AtomicReference<>();
+        Intent intent = AppStart.await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            if (started.get() == null) started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get();
+        });
+        assertNotNull("a screen opened from " + from.getClass().getSimpleName(), intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The visible text view whose text holds the given text (case-insensitive), under the root. */
+    private static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().toLowerCase().contains(text.toLowerCase())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView shown(Activity screen, String text) throws InterruptedException {
+        return AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
+    }
+
+    private static String avatarUrl(Activity edit) {
+        EditProfileViewModel model = new ViewModelProvider((androidx.fragment.app.FragmentActivity) edit).get(EditProfileViewModel.class);
+        if (model.getUser().getValue() == null || model.getUser().getValue().getAvatar() == null) return null;
+        return model.getUser().getValue().getAvatar().getBiggest().getUrl();
+    }
+
+    @Test
+    public void avatarChangedThroughTaps() throws Exception {
+        AppStart.signedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        View avatar = AppStart.await(() -> {
+            View wrapper = home.findViewById(R.id.avatar_image_wrapper);
+            return wrapper != null && wrapper.hasOnClickListeners() ? wrapper : null;
+        });
+        assertNotNull("the profile tab shows: " + AppStart.describe(home), avatar);
+        avatar.performClick();
+        idle();
+        Activity edit = next(home);
+        assertTrue(edit instanceof EditProfileActivity);
+        String before = AppStart.await(() -> avatarUrl(edit));
+
+        edit.findViewById(R.id.avatar_view).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+        assertNotNull("the photo picker opened", picker);
+        Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", file.getPath()));
+        idle();
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        AppStart.await(() -> edit.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("saved and closed", edit.isFinishing());
+
+        // Reopened, the profile carries the uploaded avatar.
+        home.findViewById(R.id.avatar_image_wrapper).performClick();
+        idle();
+        Activity again = next(home);
+        String after = AppStart.await(() -> {
+            String url = avatarUrl(again);
+            return url != null && !url.equals(before) ? url : null;
+        });
+        assertNotNull("the avatar changed from " + before, after);
+        assertNotEquals(before, after);
+    }
+
+    /** A push as the messaging service gets it from the platform: ben's comment on anna's catch. */
+    private static void push() throws InterruptedException {
+        RemoteMessage message = new RemoteMessage.Builder("zenretia@fcm.googleapis.com")
+                .addData("title", "ben")
+                .addData("body", "ben commented on your catch")
+                .addData("badge_count", "1")
+                .addData("deeplink", "catches/1")
+                .build();
+        Robolectric.setupService(ZenretiaFirebaseMessagingService.class).onMessageReceived(message);
+        idle();
+    }
+
+    @Test
+    public void theBellOpensNotificationsAndTheUnseenCountDrops() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        push();
+        View bell = home.findViewById(R.id.btn_notifications);
+        ViewGroup bar = (ViewGroup) bell.getParent();
+        TextView count = (TextView) bar.getChildAt(bar.indexOfChild(bell) + 1);
+        assertEquals("1", AppStart.await(() -> count.getVisibility() == View.VISIBLE ? count.getText().toString() : null));
+
+        bell.performClick();
+        Activity notifications = next(home);
+        assertTrue(notifications instanceof NotificationsActivity);
+        assertNotNull(shown(notifications, "ben commented on your catch"));
+        assertNotNull("the count is gone", AppStart.await(() -> count.getVisibility() != View.VISIBLE ? Boolean.TRUE : null));
+    }
+}
