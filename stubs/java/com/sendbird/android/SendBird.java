@@ -29,10 +29,38 @@ public class SendBird {
     static User user(String userId) {
         User user = users.get(userId);
         if (user == null) {
-            user = new User(userId, null, null);
+            user = registered(userId);
             users.put(userId, user);
         }
         return user;
+    }
+
+    /**
+     * A user as the app's backend registered it with the chat service: its nickname and picture, read from the backend
+     * (the system property zenretia.backend.url); unset ones are empty, as the service gives them.
+     */
+    private static User registered(String userId) {
+        String nickname = "";
+        String profileUrl = "";
+        String backend = System.getProperty("zenretia.backend.url");
+        if (backend != null) {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                        new java.net.URL(backend.replaceAll("/$", "") + "/users/" + java.net.URLEncoder.encode(userId, "UTF-8")).openConnection();
+                if (connection.getResponseCode() == 200) {
+                    try (java.util.Scanner in = new java.util.Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                        org.json.JSONObject found = new org.json.JSONObject(in.hasNext() ? in.next() : "{}");
+                        nickname = found.optString("nickname", "");
+                        org.json.JSONObject avatar = found.optJSONObject("avatar");
+                        if (avatar != null) profileUrl = avatar.optString("url", "");
+                    }
+                }
+                connection.disconnect();
+            } catch (java.io.IOException | org.json.JSONException e) {
+                // Unknown to the backend: the user keeps no nickname or picture.
+            }
+        }
+        return new User(userId, nickname, profileUrl);
     }
 
     public static void connect(String userId, String accessToken, ConnectHandler handler) {

@@ -131,6 +131,9 @@ final class Store {
         }
         v.add("followings_counters", counters);
         v.addProperty("is_following", viewer != null && isFollowing("users", id, str(viewer, "id")));
+        // another angler may be messaged unless one of the two blocked the other
+        v.addProperty("messageable", viewer != null && !id.equals(str(viewer, "id"))
+                && !isFollowing("user_blocked_targets", id, str(viewer, "id")) && !isFollowing("user_blocked_targets", str(viewer, "id"), id));
         v.add("avatar", image(str(u, "avatar_url")));
         return v;
     }

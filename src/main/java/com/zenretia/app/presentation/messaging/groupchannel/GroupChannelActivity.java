@@ -27,8 +27,11 @@ public class GroupChannelActivity extends ZenreTiaActivity implements GroupChann
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (bundle == null) {
+            // The list takes the intent's extras (user_id_chat: the angler to open a chat with).
+            GroupChannelListFragment fragment = new GroupChannelListFragment();
+            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new GroupChannelListFragment(), "GROUP_CHANNEL_LIST")
+                    .replace(R.id.fragment_container, fragment, "GROUP_CHANNEL_LIST")
                     .commitNowAllowingStateLoss();
         }
     }
