@@ -13,10 +13,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -42,7 +45,8 @@ import stubs.server.StubServer;
 
 /**
  * Profiles and notifications through taps from the signed-in home (the seed user anna), against the backend stand-in:
- * the avatar changed from Edit profile, and the home bell counting a push and clearing once notifications open.
+ * the avatar changed from Edit profile, a chat opened from an angler's profile, and the home bell counting a push and
+ * clearing once notifications open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
@@ -94,6 +98,28 @@ public class PeopleJobsTest {
         return AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
     }
 
+    /** The view a tap on the text reaches: the text's nearest view that takes taps, or a row's plain overlay view. */
+    private static View tappable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            if (!(view.getParent() instanceof ViewGroup)) return null;
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                View child = row.getChildAt(i);
+                if (child.getClass() == View.class && child.hasOnClickListeners()) return child;
+            }
+            view = row;
+        }
+        return view;
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tap(Activity screen, String text) throws InterruptedException {
+        View view = AppStart.await(() -> tappable(textView(screen.getWindow().getDecorView(), text)));
+        assertNotNull(text + " shows on " + AppStart.describe(screen), view);
+        view.performClick();
+        idle();
+    }
+
     private static String avatarUrl(Activity edit) {
         EditProfileViewModel model = new ViewModelProvider((androidx.fragment.app.FragmentActivity) edit).get(EditProfileViewModel.class);
         if (model.getUser().getValue() == null || model.getUser().getValue().getAvatar() == null) return null;
@@ -143,6 +169,36 @@ public class PeopleJobsTest {
         });
         assertNotNull("the avatar changed from " + before, after);
         assertNotEquals(before, after);
+    }
+
+    @Test
+    public void aChatOpenedFromAProfileListsTwoMessagesSent() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        idle();
+        tap(home, "Following");
+        Activity followings = next(home);
+        tap(followings, "ben");
+        Activity ben = next(followings);
+        MenuItem message = AppStart.await(() -> {
+            MenuItem item = ((Toolbar) ben.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_message);
+            return item != null && item.isVisible() ? item : null;
+        });
+        assertNotNull("ben's profile offers a message", message);
+        ((Toolbar) ben.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_message, 0);
+        Activity channels = next(ben);
+        Activity chat = next(channels);
+
+        EditText text = chat.findViewById(R.id.edittext_group_chat_message);
+        text.setText("Pike at the reeds?");
+        chat.findViewById(R.id.messenger_send_button).performClick();
+        idle();
+        text.setText("Tomorrow at dawn");
+        chat.findViewById(R.id.messenger_send_button).performClick();
+        idle();
+        assertNotNull(shown(chat, "Pike at the reeds?"));
+        assertNotNull(shown(chat, "Tomorrow at dawn"));
     }
 
     /** A push as the messaging service gets it from the platform: ben's comment on anna's catch. */
