@@ -2,8 +2,10 @@ package com.zenretia.app;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.android.vending.billing.InAppBillingService;
 import com.google.android.gms.tasks.Task;
 
 import com.zenretia.app.data.base.service.UserStateManager;
@@ -274,6 +277,21 @@ public class AppStart {
         for (String folder : new String[] {"Pictures/Screenshots", "DCIM/Screenshots"}) {
             new File(Environment.getExternalStorageDirectory(), folder).mkdirs();
         }
+        playStore();
+    }
+
+    /**
+     * The device's Play Store, as far as the Play Billing library reaches it: its billing service (the stand-in
+     * com.android.vending.billing.InAppBillingService, listing the products of stubs/billing-products.json and
+     * answering every purchase unpaid), found by the library's intent and bound.
+     */
+    static void playStore() {
+        System.setProperty("zenretia.billing.products", "stubs/billing-products.json");
+        ComponentName store = new ComponentName("com.android.vending", InAppBillingService.class.getName());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(store,
+                new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(store, new InAppBillingService());
     }
 
     static String describe(Activity activity) {

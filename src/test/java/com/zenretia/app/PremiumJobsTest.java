@@ -1,0 +1,116 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel;
+import com.zenretia.app.presentation.premium.simplepaywall.SimplePaywallFragment;
+import com.zenretia.app.services.premium.PremiumService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * Premium through taps from the signed-in home (the seed user anna): the Pro tab's paywall lists the Play Store's
+ * products (the billing stand-in's) and a purchase is answered unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class PremiumJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void paywallListsProductsAndAPurchaseStaysUnpaid() throws Exception {
+        AppStart.signedIn();
+        FragmentActivity home = (FragmentActivity) AppStart.home();
+        home.findViewById(R.id.bottom_bar_premium).performClick();
+        View unlock = AppStart.await(() -> find(roots(home), "Unlock"));
+        assertNotNull("the Pro tab's features: " + shown(home), unlock);
+        AppStart.writePng(home, new File("target/pro-tab.png"));
+        unlock.performClick();
+
+        View buy = AppStart.await(() -> {
+            View b = find(roots(home), home.getString(R.string.try_now_plan_14_days));
+            String texts = String.join(" | ", shown(home));
+            return b != null && texts.contains("74.99") && texts.contains("24.99") && texts.contains("9.99") ? b : null;
+        });
+        assertNotNull("the paywall: " + shown(home), buy);
+        System.out.println("paywall: " + shown(home));
+        AppStart.writePng(home, new File("target/paywall.png"));
+        PaywallViewModel paywall = new ViewModelProvider(home).get(PaywallViewModel.class);
+        buy.performClick();
+        assertTrue(paywall.isLoading().getValue());
+        AppStart.await(() -> paywall.isLoading().getValue() ? null : Boolean.TRUE);
+        assertTrue("the paywall stays open", find(roots(home), home.getString(R.string.try_now_plan_14_days)) != null);
+        assertFalse(PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE);
+    }
+
+    /** The screen's window and the windows of the dialogs its fragments show. */
+    private static List<View> roots(FragmentActivity screen) {
+        List<View> roots = new ArrayList<>();
+        dialogs(screen.getSupportFragmentManager(), roots);
+        roots.add(screen.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fragments, List<View> roots) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    private static List<String> shown(FragmentActivity screen) {
+        List<String> all = new ArrayList<>();
+        for (View root : roots(screen)) all.addAll(texts(root));
+        return all;
+    }
+
+    private static View find(List<View> roots, String text) {
+        for (View root : roots) {
+            View found = find(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
