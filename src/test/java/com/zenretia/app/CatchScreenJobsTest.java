@@ -27,14 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.server.StubServer;
 
 /** The map tab and a catch's details, reached from the signed-in home. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
 public class CatchScreenJobsTest {
 
@@ -94,7 +92,6 @@ public class CatchScreenJobsTest {
         Activity details = Robolectric.buildActivity(ExpandedCatchActivity.class,
                 ExpandedCatchActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         assertShows(details, "Mälaren");
-        AppStart.writePng(details, new java.io.File("target/catch-details.png"));
         // The angler's name and the water's stand one under the other.
         View name = withText(details.getWindow().getDecorView(), "anna"), water = withText(details.getWindow().getDecorView(), "Mälaren");
         assertTrue(name.getBottom() <= water.getTop());
