@@ -224,6 +224,12 @@ final class GraphQl {
             case "url":
                 JsonElement photo = o.get("photo");
                 return photo != null && photo.isJsonObject() ? photo.getAsJsonObject().get("url") : o.get("avatar_url");
+            case "width":
+            case "height":
+                // A photo's size is its stored size's.
+                JsonElement sized = o.get("photo");
+                JsonArray sizes = sized != null && sized.isJsonObject() && sized.getAsJsonObject().get("sizes") instanceof JsonArray ? sized.getAsJsonObject().getAsJsonArray("sizes") : new JsonArray();
+                return sizes.size() > 0 ? sizes.get(0).getAsJsonObject().get(name) : null;
             case "avatar":
             case "displayIcon":
             case "logo":

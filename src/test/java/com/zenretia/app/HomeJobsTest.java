@@ -167,6 +167,13 @@ public class HomeJobsTest {
         assertTrue("the post screen closes once posted", screen.isFinishing());
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        // Back on home, the result refreshes the feed: the post shows with its two photos.
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        FeedFragment feed = feed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, text));
+        assertNotNull("the post shows in the feed", card);
+        assertEquals(2, card.getData().getPhotoItems().size());
     }
 
     /** The card's view in the feed's list, scrolled to and laid out. */
