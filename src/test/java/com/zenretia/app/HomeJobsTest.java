@@ -174,6 +174,16 @@ public class HomeJobsTest {
         FeedCardUiModel card = AppStart.await(() -> card(feed, text));
         assertNotNull("the post shows in the feed", card);
         assertEquals(2, card.getData().getPhotoItems().size());
+
+        // Its #tag, tapped in the card's text, opens the tag's screen, which lists the post.
+        android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, card), text);
+        android.text.Spanned spanned = (android.text.Spanned) body.getText();
+        spanned.getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
+        Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the tag's screen opened", tagIntent);
+        Activity tag = Robolectric.buildActivity(Class.forName(tagIntent.getComponent().getClassName()).asSubclass(Activity.class), tagIntent).setup().get();
+        List<String> shown = awaitShown(tag, "1 posts");
+        assertTrue(shown.toString(), shown.contains("1 posts"));
     }
 
     /** The card's view in the feed's list, scrolled to and laid out. */
