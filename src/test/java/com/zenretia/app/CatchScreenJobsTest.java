@@ -15,9 +15,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.catches.source.CatchServiceInterface;
+import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.presentation.catches.activity.ExpandedCatchActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetFragment;
+import com.zenretia.app.presentation.profilestats.activity.ProfileStatisticsActivity;
+import com.zenretia.app.presentation.profilestats.view.ProfileStatisticsPerMonthGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +38,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.mime.MultipartTypedOutput;
+import retrofit.mime.TypedString;
 import stubs.server.StubServer;
 
 /** The map tab and a catch's details, reached from the signed-in home. */
@@ -98,5 +111,41 @@ public class CatchScreenJobsTest {
         // The angler's name and the water's stand one under the other.
         View name = withText(details.getWindow().getDecorView(), "anna"), water = withText(details.getWindow().getDecorView(), "Mälaren");
         assertTrue(name.getBottom() <= water.getTop());
+    }
+
+    @Test
+    public void statisticsShowTheMonthsComputedFromTwoCatches() throws Exception {
+        Activity home = AppStart.home();
+        // anna's second catch, a perch in July, logged as the app's add-catch upload sends it (her pike is from June).
+        MultipartTypedOutput perch = new MultipartTypedOutput();
+        perch.addPart("species_id", new TypedString("2"));
+        perch.addPart("fishing_water_id", new TypedString("1"));
+        perch.addPart("caught_at", new TypedString("2024-07-15T06:00:00Z"));
+        java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
+        ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
+            @Override public void success(CatchModel model, Response response) { added.set(model); }
+            @Override public void failure(RetrofitError error) { added.set(error); }
+        });
+        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        String label = home.getString(R.string.zenretia_statistics);
+        View statistics = AppStart.await(() -> withText(home.getWindow().getDecorView(), label));
+        assertNotNull("the profile offers statistics: " + texts(home), statistics);
+        while (!statistics.hasOnClickListeners()) statistics = (View) statistics.getParent();
+        statistics.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertNotNull("statistics opened", open);
+        Activity screen = Robolectric.buildActivity(ProfileStatisticsActivity.class, open).setup().get();
+        BarChart months = AppStart.await(() -> {
+            View chart = screen.getWindow().getDecorView().findViewWithTag(ProfileStatisticsPerMonthGraph.class.getName());
+            return chart instanceof BarChart && ((BarChart) chart).getData() != null ? (BarChart) chart : null;
+        });
+        assertNotNull("the months show", months);
+        AppStart.writePng(screen, new java.io.File("target/statistics.png"));
+        IBarDataSet set = months.getData().getDataSets().get(0);
+        assertEquals(12, set.getEntryCount());
+        for (int m = 0; m < 12; m++) assertEquals("month " + (m + 1), m == 5 || m == 6 ? 1f : 0f, set.getEntryForIndex(m).getY(), 0.001f);
+        assertTrue(java.util.Arrays.asList(((BarDataSet) set).getStackLabels()).containsAll(java.util.Arrays.asList("Northern pike", "European perch")));
     }
 }
