@@ -139,7 +139,6 @@ public class CatchScreenJobsTest {
             return chart instanceof BarChart && ((BarChart) chart).getData() != null ? (BarChart) chart : null;
         });
         assertNotNull("the months show", months);
-        AppStart.writePng(screen, new java.io.File("target/statistics.png"));
         IBarDataSet set = months.getData().getDataSets().get(0);
         assertEquals(12, set.getEntryCount());
         for (int m = 0; m < 12; m++) assertEquals("month " + (m + 1), m == 5 || m == 6 ? 1f : 0f, set.getEntryForIndex(m).getY(), 0.001f);
