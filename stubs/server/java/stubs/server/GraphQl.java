@@ -950,9 +950,19 @@ final class GraphQl {
             } else if (Boolean.TRUE.equals(f.get("brandsOrderedByName"))) {
                 pages.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
             }
+            // One page of them: those after the "after" cursor (a page's id), at most "first".
+            Object first = env.getArgument("first"), after = env.getArgument("after");
+            boolean skipping = after != null;
             JsonArray out = new JsonArray();
-            for (JsonObject p : pages) out.add(node("pages", p));
-            return connection(out);
+            int left = 0;
+            for (JsonObject p : pages) {
+                if (skipping) skipping = !str(p, "id").equals(after.toString());
+                else if (!(first instanceof Integer) || out.size() < (Integer) first) out.add(node("pages", p));
+                else left++;
+            }
+            JsonObject c = connection(out);
+            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", left > 0);
+            return c;
         });
         q.put("rootEquipmentCategories", env -> {
             JsonArray categories = new JsonArray();

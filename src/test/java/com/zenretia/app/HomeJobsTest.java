@@ -213,4 +213,15 @@ public class HomeJobsTest {
         List<String> shown = awaitShown(likers, "carla");
         assertTrue(shown.toString(), shown.contains("carla"));
     }
+
+    @Test
+    public void globalSearchShowsAnAnglerAndAGroup() throws Exception {
+        home.findViewById(R.id.btn_search).performClick();
+        idle();
+        android.widget.EditText field = home.findViewById(androidx.appcompat.R.id.search_src_text);
+        field.setText("an");
+        List<String> shown = awaitShown(home, "Pike anglers");
+        assertTrue(shown.toString(), shown.contains("Pike anglers"));
+        assertTrue(shown.toString(), shown.contains("anna"));
+    }
 }
