@@ -27,17 +27,15 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingUtilsTest {
-    /** Amplitude's client is one per process: it keeps the application of the first test. */
-    private static Application app;
+    /** The application whose Amplitude client (one per process, started anew before each test) stores the events. */
+    private Application app;
 
     private int eventsBefore;
 
     @Before
     public void setUp() throws Exception {
-        if (app == null) {
-            app = RuntimeEnvironment.getApplication();
-            Amplitude.getInstance().initialize(app, "test-key").setOffline(true);
-        }
+        app = RuntimeEnvironment.getApplication();
+        Amplitude.getInstance().initialize(app, "test-key").setOffline(true);
         eventsBefore = readEvents().size();
     }
 
