@@ -229,8 +229,8 @@ final class GraphQl {
             case "logo":
             case "image":
             case "coverImage":
-                // a store brand without a logo has none (the store front's images carry an id)
-                if (name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) && str(o, "image_url").isEmpty()) return null;
+                // a store brand without a logo, or a taxon without an image, has none (the store front's images carry an id)
+                if ((name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) || name.equals("image") && kind.equals("departments")) && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
                 // served at the size asked (a width alone asks a square)

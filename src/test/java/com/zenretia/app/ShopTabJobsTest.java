@@ -1,0 +1,133 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/** The shop tab from the signed-in home: its home, a listing sorted by price, a product to the cart, a coupon. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class ShopTabJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The screen's window and the windows of the dialogs its fragments show. */
+    private static List<View> roots(Activity screen) {
+        List<View> roots = new ArrayList<>();
+        dialogs(((FragmentActivity) screen).getSupportFragmentManager(), roots);
+        roots.add(screen.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fragments, List<View> roots) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    private static List<String> shown(Activity screen) {
+        List<String> all = new ArrayList<>();
+        for (View root : roots(screen)) all.addAll(texts(root));
+        return all;
+    }
+
+    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    private static void tap(Activity screen, String text) throws Exception {
+        View shown = AppStart.await(() -> {
+            for (View root : roots(screen)) {
+                View found = find(root, text);
+                if (found != null) return found;
+            }
+            return null;
+        });
+        assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
+        View target = shown;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> awaitTexts(Activity screen, String... wanted) throws InterruptedException {
+        List<String> shown = AppStart.await(() -> {
+            List<String> now = shown(screen);
+            for (String w : wanted) if (!now.contains(w)) return null;
+            return now;
+        });
+        assertNotNull(screen.getClass().getSimpleName() + " shows: " + shown(screen), shown);
+        return shown;
+    }
+
+    /** From the signed-in home, the bottom bar's Shop tab: signed in as AppStart.signedIn does, as the seed's US user. */
+    private static Activity shop() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_shop).performClick();
+        idle();
+        if (shown(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        return home;
+    }
+
+    @Test
+    public void shopTabShowsItsHome() throws Exception {
+        Activity home = shop();
+        // The shop's page fills the tab, and its home lists the featured categories.
+        awaitTexts(home, "Lures", "Reels");
+        View page = home.findViewById(R.id.fragment_container_view);
+        assertTrue(page.getWidth() + "x" + page.getHeight(), page.getHeight() > 56);
+    }
+}
