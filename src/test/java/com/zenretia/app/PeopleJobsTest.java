@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -21,9 +26,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenretia.app.data.push.firebase.ZenretiaFirebaseMessagingService;
+import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
 import com.zenretia.app.presentation.notifications.NotificationsActivity;
 import com.zenretia.app.presentation.profile.activity.EditProfileActivity;
 import com.zenretia.app.presentation.profile.viewmodel.EditProfileViewModel;
@@ -228,5 +237,32 @@ public class PeopleJobsTest {
         assertTrue(notifications instanceof NotificationsActivity);
         assertNotNull(shown(notifications, "ben commented on your catch"));
         assertNotNull("the count is gone", AppStart.await(() -> count.getVisibility() != View.VISIBLE ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aPushTappedOpensItsCatch() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        // The user leaves the app (its screens stop); a push then arrives and is posted as a notification.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) instrumentation.callActivityOnPause(shown);
+        for (Activity started : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED)) instrumentation.callActivityOnStop(started);
+        push();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification posted = AppStart.await(() -> {
+            StatusBarNotification[] active = shadowOf(manager).getActiveNotifications();
+            return active.length > 0 ? active[active.length - 1] : null;
+        });
+        assertNotNull("the push posted a notification", posted);
+
+        // Tapped, the platform sends its content intent and starts the activity that takes it.
+        posted.getNotification().contentIntent.send();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap started a screen", tapped);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0);
+        tapped.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        Activity catchScreen = AppStart.launch(tapped);
+        assertTrue(catchScreen instanceof ExpandedFeedCardActivity);
+        assertNotNull(shown(catchScreen, "First pike of the season"));
     }
 }
