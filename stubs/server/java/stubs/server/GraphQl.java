@@ -399,6 +399,33 @@ final class GraphQl {
                     feed.add(edge);
                 }
                 return edges(feed);
+            case "latestPosts":
+                // The newest posts of a connection's groups (the viewer's groups), each under its author; "after" is a post's id.
+                List<JsonObject> groupPosts = new ArrayList<>();
+                if (o.has("nodes")) for (JsonElement g : o.getAsJsonArray("nodes")) {
+                    String group = str(g.getAsJsonObject(), "id");
+                    groupPosts.addAll(store.all("posts", p -> group.equals(str(p, "group_id").replaceAll("\\.0$", ""))));
+                }
+                groupPosts.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+                Object postsAfter = env.getArgument("after"), postsFirst = env.getArgument("first");
+                boolean postsSkipping = postsAfter != null;
+                JsonArray latest = new JsonArray();
+                for (JsonObject p : groupPosts) {
+                    if (postsSkipping) {
+                        postsSkipping = !str(p, "id").equals(postsAfter.toString());
+                        continue;
+                    }
+                    if (postsFirst instanceof Integer && latest.size() >= (Integer) postsFirst) break;
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", node("posts", p));
+                    edge.add("displayEntity", node("users", store.find("users", str(p, "user_id").replaceAll("\\.0$", ""))));
+                    edge.addProperty("id", str(p, "id"));
+                    latest.add(edge);
+                }
+                JsonObject latestPosts = edges(latest);
+                latestPosts.getAsJsonObject("pageInfo").addProperty("hasPreviousPage", postsAfter != null);
+                latestPosts.getAsJsonObject("pageInfo").addProperty("startCursor", latest.size() > 0 ? str(latest.get(0).getAsJsonObject(), "id") : null);
+                return latestPosts;
             case "followedFeed":
                 // The user's own catches and posts and those of the anglers and pages followed, newest first, each under its
                 // page or its author; "after" is an item's external id.

@@ -30,6 +30,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenretia.app.data.push.firebase.ZenretiaFirebaseMessagingService;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
@@ -264,5 +265,21 @@ public class PeopleJobsTest {
         Activity catchScreen = AppStart.launch(tapped);
         assertTrue(catchScreen instanceof ExpandedFeedCardActivity);
         assertNotNull(shown(catchScreen, "First pike of the season"));
+    }
+
+    @Test
+    public void theGroupsTabListsMyGroups() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
+        assertNotNull("home shows its tabs: " + AppStart.describe(home), tabs);
+        TabLayout.Tab groups = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) groups = tabs.getTabAt(i);
+        }
+        assertNotNull("a Groups tab", groups);
+        groups.view.performClick();
+        idle();
+        assertNotNull(AppStart.describe(home), shown(home, "Pike anglers"));
     }
 }
