@@ -40,21 +40,13 @@ public class LayoutsTest {
     static final Set<String> OPEN = Set.of(
             // #17
             "AddMenuFragment.kt: view add_catch", "AddMenuFragment.kt: view add_post", "BottomBarController.kt: menu item navigation_pro",
-            "FeedFragment.kt: view storiesRollList", "GearIconScrollListener.kt: view expanding_gear_icon", "ReportDialog.kt: view reportViewPager",
-            "NewPostFragment.kt: view dim_behind", "NewPostFragment.kt: view fl_new_brand_bottom_sheet",
-            "NewPostFragment.kt: view nestedScrollViewPost", "NewPostFragment.kt: view suggestionEditText",
+            "FeedFragment.kt: view storiesRollList", "GearIconScrollListener.kt: view expanding_gear_icon",
+            "NewPostFragment.kt: view dim_behind", "NewPostFragment.kt: view nestedScrollViewPost",
             "SelectPublishBrandPageFragment.kt: view select_brand_pages_recyclerview",
-            // #18
-            "MapFragment.kt: view map_bottom_sheet_container", "MapFragment.kt: view waypoint_longclick_lottie",
-            "MapFragment.kt: view waypoints_floatie_lottie", "MapFragmentConsumer.kt: view waypoints_floatie_lottie",
-            "MapFragmentLongClickLottieTouchListener.kt: view waypoint_longclick_lottie",
             // #19
             "FeedsFragment.kt: view container",
             // #20
-            "AddCatchGearSelectFragment.kt: menu item action_add_gear", "AddCatchGearSelectFragment.kt: menu item action_add_gear_add_catch",
-            "AddCatchGearSelectFragment.kt: menu item action_done_myGear", "BrandsPageActivity.kt: view headerViewPager",
-            "BrandsPageActivity.kt: view tabLayout", "BrandsPageActivity.kt: view toolbar", "PageTabFragment.kt: view layout_main",
-            "SortAndFilterIToolbarManager.kt: menu item clear", "ProductDetailsFragment.kt: destination product_details_fragment",
+            "PageTabFragment.kt: view layout_main",
             "ShopMainFragment.kt: destination shopMainFragment", "ShopMainFragment.kt: view shop_cart_container",
             "CartToolbarManager.kt: destination addPaymentMethodFragment", "AddReviewFragment.kt: view regular_review_question_container",
             "MainViewHolder.kt: view grid_title",
