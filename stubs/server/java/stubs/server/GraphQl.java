@@ -387,6 +387,14 @@ final class GraphQl {
                 return node("brands", store.find("brands", str(o, "brand_id")));
             case "attributeValues":
                 return o.get("attributes");
+            case "pages":
+                if (!kind.equals("users")) return null;
+                // A user's pages: those one may act as (its admins), or post to (administered or followed).
+                Map<String, Object> pageFilters = env.getArgument("filters") instanceof Map ? env.getArgument("filters") : new HashMap<>();
+                JsonArray userPages = new JsonArray();
+                for (JsonObject pg : store.all("pages", candidate -> store.isFollowing("page_admins", str(candidate, "id"), id)
+                        || !Boolean.TRUE.equals(pageFilters.get("actable")) && store.isFollowing("pages", str(candidate, "id"), id))) userPages.add(node("pages", pg));
+                return userPages;
             case "ratingSummary":
                 JsonObject rating = new JsonObject();
                 List<JsonObject> reviews = reviewsOf(id);
@@ -1255,6 +1263,10 @@ final class GraphQl {
             p.addProperty("external_id", "p-" + id);
             p.addProperty("user_id", me);
             p.addProperty("text", text);
+            // Posted as a page (the page header): only by the page's admins; the post is the page's.
+            JsonObject asPage = REQ.get().asPage == null ? null : store.find("pages", REQ.get().asPage);
+            if (REQ.get().asPage != null && (asPage == null || !store.isFollowing("page_admins", str(asPage, "id"), me))) return payload("post", null, "not a page admin");
+            if (asPage != null) p.addProperty("page_id", str(asPage, "id"));
             postAttachments(p, a);
             return payload("post", node("posts", store.put("posts", p)), null);
         });

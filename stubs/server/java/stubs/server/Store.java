@@ -320,6 +320,17 @@ final class Store {
         item.add("item", content);
         item.add("liked", content.get("liked"));
         item.addProperty("viewed", viewer != null && isFollowing("viewed_" + type, str(c, "id"), str(viewer, "id")));
+        // An item posted as a page comes from the page.
+        JsonObject page = find("pages", str(c, "page_id").replaceAll("\\.0$", ""));
+        if (page != null) {
+            JsonObject from = new JsonObject(), entities = new JsonObject();
+            from.addProperty("type", "page");
+            from.add("id", page.get("id"));
+            from.add("external_id", page.get("external_id"));
+            from.add("name", page.get("name"));
+            entities.add("from", from);
+            item.add("display_entities", entities);
+        }
         // "private": the catch's water, for its owner or where the water is not hidden.
         JsonObject water = type.equals("catches") ? find("fishing_waters", str(c, "fishing_water_id")) : null;
         if (water != null && (viewer != null && str(viewer, "id").equals(str(c, "user_id")) || !Boolean.parseBoolean(str(c, "private_fishing_water")))) {

@@ -115,6 +115,8 @@ public final class StubServer {
 
     static final class Req {
         String method, path, auth;
+        /** The page the app acts as (the X_EXTERNAL_PAGE_ID header its GraphQL calls send), else null. */
+        String asPage;
         final Map<String, String> params = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonElement rawBody = JsonNull.INSTANCE;
@@ -165,6 +167,7 @@ public final class StubServer {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath().replaceAll("/+$", "").replaceAll("//+", "/");
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
+            r.asPage = ex.getRequestHeaders().getFirst("X_EXTERNAL_PAGE_ID");
             query(ex.getRequestURI().getRawQuery(), r.params);
             byte[] in = readAll(ex.getRequestBody());
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));

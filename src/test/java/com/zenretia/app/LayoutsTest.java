@@ -39,10 +39,8 @@ public class LayoutsTest {
      */
     static final Set<String> OPEN = Set.of(
             // #17
-            "AddMenuFragment.kt: view add_catch", "AddMenuFragment.kt: view add_post", "BottomBarController.kt: menu item navigation_pro",
+            "BottomBarController.kt: menu item navigation_pro",
             "FeedFragment.kt: view storiesRollList", "GearIconScrollListener.kt: view expanding_gear_icon",
-            "NewPostFragment.kt: view dim_behind", "NewPostFragment.kt: view nestedScrollViewPost",
-            "SelectPublishBrandPageFragment.kt: view select_brand_pages_recyclerview",
             // #19
             "FeedsFragment.kt: view container",
             // #20

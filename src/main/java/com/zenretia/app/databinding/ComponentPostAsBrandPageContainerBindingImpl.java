@@ -19,7 +19,7 @@ public class ComponentPostAsBrandPageContainerBindingImpl extends ComponentPostA
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.brand_pages_list, 1);
+    sViewsWithIds.put(R.id.select_brand_pages_recyclerview, 1);
   }
 
   @NonNull

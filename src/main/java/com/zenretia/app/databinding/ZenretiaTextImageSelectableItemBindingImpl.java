@@ -91,5 +91,17 @@ public class ZenretiaTextImageSelectableItemBindingImpl extends ZenretiaTextImag
       mDirtyFlags = 0;
     }
     com.zenretia.app.presentation.post.post_info.ImageAndTextSelectableItemViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The row shows the choice's title, its kind (a string resource) and whether it is the one chosen; a tap hands
+      // a clickable row to its handler.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textId, viewModel != null ? viewModel.getTitle() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textId2, viewModel != null && viewModel.getSubtitle() != null ? getRoot().getContext().getString(viewModel.getSubtitle()) : null);
+      this.checkbox.setChecked(viewModel != null && viewModel.isChecked());
+      com.zenretia.app.utils.extensions.StringExtensionsKt.loadUrl(this.circularAvatarImageView2, viewModel != null && viewModel.getImage() != null ? viewModel.getImage().getUrl() : null, null, false, null, null, false);
+      com.zenretia.app.presentation.base.uimodel.ClickableUiModel clickable = viewModel instanceof com.zenretia.app.presentation.base.uimodel.ClickableUiModel ? (com.zenretia.app.presentation.base.uimodel.ClickableUiModel) viewModel : null;
+      View.OnClickListener onTap = clickable != null && clickable.getOnClick() != null ? v -> clickable.getOnClick().invoke(clickable) : null;
+      this.mboundView0.setOnClickListener(onTap);
+      this.checkbox.setOnClickListener(onTap);
+    }
   }
 }

@@ -1,0 +1,303 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenretia.app.data.profile.source.UserPagesRemoteStore;
+import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.feed.fragment.FeedFragment;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
+import com.zenretia.app.presentation.post.activity.NewPostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/**
+ * Posting as one's page and to one's group, and reporting another's post, from the signed-in start through the views a
+ * user taps, against the backend stand-in. The seed user anna admins the page Riverline and the group Pike anglers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class PostJobsTest {
+
+    private Activity home;
+    private ShadowActivity.IntentForResult started;
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+        home = AppStart.home();
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The screen's window and the windows of the dialogs its fragments show, laid out. */
+    private static List<View> roots(Activity screen) {
+        List<View> roots = new ArrayList<>();
+        if (screen instanceof FragmentActivity) dialogs(((FragmentActivity) screen).getSupportFragmentManager(), roots);
+        roots.add(screen.getWindow().getDecorView());
+        for (View root : roots) layOut(root);
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fragments, List<View> roots) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    private static List<String> shown(Activity screen) {
+        List<String> all = new ArrayList<>();
+        for (View root : roots(screen)) all.addAll(texts(root));
+        return all;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen (its dialogs first) shows the text, then taps it or the nearest parent that takes taps. */
+    private static void tap(Activity screen, String text) throws Exception {
+        View shown = AppStart.await(() -> {
+            for (View root : roots(screen)) {
+                View found = find(root, text);
+                if (found != null) return found;
+            }
+            return null;
+        });
+        assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
+        View target = shown;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
+    private static void awaitShown(Activity screen, String text) throws InterruptedException {
+        AppStart.await(() -> shown(screen).contains(text) ? Boolean.TRUE : null);
+        assertTrue(screen.getClass().getSimpleName() + " shows: " + shown(screen), shown(screen).contains(text));
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen opened from " + from.getClass().getSimpleName(), intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Add, then Post in the add menu: the new post screen, once the pages and groups one may post as and to are in. */
+    private Activity newPost() throws Exception {
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
+        bar.findViewById(R.id.navigation_bottom_bar_item_add_content).performClick();
+        idle();
+        View overlay = home.findViewById(R.id.overlay_container);
+        layOut(overlay);
+        find(overlay, "Post").performClick();
+        idle();
+        started = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the new post screen opened", started);
+        Activity screen = Robolectric.buildActivity(NewPostActivity.class, started.intent).setup().get();
+        AppStart.await(() -> UserPagesRemoteStore.INSTANCE.getPostToPages() != null && UserPagesRemoteStore.INSTANCE.getPostToPages().size() > 1 ? Boolean.TRUE : null);
+        return screen;
+    }
+
+    /** Types the text and taps Post: the screen closes once posted, and its result reaches home. */
+    private void post(Activity screen, String text) throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("the post screen closes once posted", screen.isFinishing());
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    }
+
+    private FeedFragment feed() {
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeedsFragment) return (FeedFragment) fragment.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+        }
+        return null;
+    }
+
+    /** The card in home's feed whose text is the given one, scrolled to and laid out. */
+    private View card(String text) throws InterruptedException {
+        RecyclerView list = feed().requireView().findViewById(R.id.feed_recycler_view);
+        Integer position = AppStart.await(() -> {
+            BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                Object item = adapter.getItem(i);
+                if (item instanceof FeedCardUiModel && text.equals(((FeedCardUiModel) item).getData().getDescription())) return i;
+            }
+            return null;
+        });
+        assertNotNull("'" + text + "' in the feed", position);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Home's global search for the words, then a tap on the result named so: the screen it opens. */
+    private Activity searchAndOpen(String words, String result) throws Exception {
+        home.findViewById(R.id.btn_search).performClick();
+        idle();
+        ((EditText) home.findViewById(androidx.appcompat.R.id.search_src_text)).setText(words);
+        View list = home.findViewById(R.id.searchList);
+        View found = AppStart.await(() -> {
+            layOut(list);
+            return find(list, result);
+        });
+        assertNotNull(result + " found: " + texts(list), found);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+        found.performClick();
+        return next(home);
+    }
+
+    @Test
+    public void postAsAPageIsThePages() throws Exception {
+        Activity screen = newPost();
+        View asWho = screen.findViewById(R.id.profile_row);
+        assertTrue("one with pages may choose whom to post as", asWho.isClickable());
+        asWho.performClick();
+        idle();
+        awaitShown(screen, string(R.string.post_as_title_post));
+        tap(screen, "Riverline");
+        assertEquals("Riverline", ((TextView) screen.findViewById(R.id.profile_row).findViewById(R.id.text_id)).getText().toString());
+
+        String text = "The new spoon is in the shops today";
+        post(screen, text);
+
+        // In the feed the post is the page's, not anna's.
+        List<String> shown = texts(card(text));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Riverline posted")));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("anna")));
+    }
+
+    @Test
+    public void postToAGroupShowsInTheGroup() throws Exception {
+        Activity screen = newPost();
+        screen.findViewById(R.id.grid_item_1_label).performClick();
+        idle();
+        awaitShown(screen, string(R.string.post_to_title_post));
+        tap(screen, "Pike anglers");
+        assertEquals("Pike anglers", ((TextView) screen.findViewById(R.id.grid_item_1_label)).getText().toString());
+
+        String text = "Who fishes the weir on Sunday?";
+        post(screen, text);
+
+        awaitShown(searchAndOpen("Pike", "Pike anglers"), text);
+    }
+
+    @Test
+    public void aReportIsSent() throws Exception {
+        // ben's post in anna's feed: its overflow's Report.
+        card("New fly box ready for the summer. #flyfishing").findViewById(R.id.callToActionMore).performClick();
+        idle();
+
+        // The overflow is a popup window over the home screen: its Report row.
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(home.getWindowManager())).getViews();
+        ListView menu = listIn(windows.get(windows.size() - 1));
+        assertNotNull("the overflow menu shows", menu);
+        int report = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (string(R.string.zenretia_report).contentEquals(((android.view.MenuItem) menu.getAdapter().getItem(i)).getTitle())) report = i;
+        }
+        assertTrue("Report is offered on another's post", report >= 0);
+        menu.performItemClick(menu.getAdapter().getView(report, null, menu), report, menu.getAdapter().getItemId(report));
+        idle();
+
+        // A reason, Next, a finer reason, Next: the report goes out as the e-mail the app writes to support.
+        tap(home, string(R.string.report_title_spam_scam));
+        next(home, R.id.arrowForward);
+        tap(home, string(R.string.report_spamming));
+        next(home, R.id.arrowForward);
+
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the report went out", chooser);
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@reports.example", mail.getData().getSchemeSpecificPart());
+        String body = String.valueOf(mail.getCharSequenceExtra(Intent.EXTRA_TEXT));
+        assertTrue(body, body.contains(string(R.string.report_title_spam_scam) + " -> " + string(R.string.report_spamming)));
+        assertTrue(body, body.contains("POSTS"));
+    }
+
+    /** Taps the dialog's button. */
+    private static void next(Activity screen, int button) throws InterruptedException {
+        for (View root : roots(screen)) if (root != screen.getWindow().getDecorView() && root.findViewById(button) != null) root.findViewById(button).performClick();
+        idle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
