@@ -61,7 +61,7 @@ import stubs.server.StubServer;
  * Accounts, settings and links through the app's own screens, against the backend and Cognito user-pool stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class AccountJobsTest {
 
     @After

@@ -43,7 +43,7 @@ import stubs.server.StubServer;
  * The app's start and its core jobs (log in, sign up, log out) through its own code, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class AppStartTest {
 
     @Before

@@ -45,7 +45,7 @@ import stubs.server.StubServer;
  * Moments, link previews and password resets through the app's own interactors against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class BackendCallsTest {
 
     /** Keeps the last event of each kind the app posts on its bus. */

@@ -39,7 +39,7 @@ import stubs.server.StubServer;
  * screen's upload service is read back through the profile's feed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class CatchDataTest {
 
     @Before

@@ -73,7 +73,7 @@ import stubs.server.StubServer;
 /** Logging a catch through its screen, editing and deleting it; a water's screen, following it; forecasts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class CatchJobsTest {
 
     @Before

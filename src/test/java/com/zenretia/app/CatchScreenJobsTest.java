@@ -46,7 +46,7 @@ import stubs.server.StubServer;
 
 /** The map tab and a catch's details, reached from the signed-in home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class CatchScreenJobsTest {
 
     @Before

@@ -43,7 +43,7 @@ import stubs.server.StubServer;
  * another angler's followed and one's own deleted; a catch weighed against one's catches of the species.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class ContentJobsTest {
 
     @Before

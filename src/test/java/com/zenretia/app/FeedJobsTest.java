@@ -45,7 +45,7 @@ import stubs.server.StubServer;
  * start shows it, against the backend stand-in. The seed user anna follows ben, not carla.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class FeedJobsTest {
 
     private static final String BENS_CATCH = "Evening rise on the Test";

@@ -72,7 +72,7 @@ import stubs.server.StubServer;
  * spinner and the reel, and follows ben; ben has the spinner), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class GearJobsTest {
 
     private static final int BEN = 2;

@@ -76,7 +76,7 @@ import stubs.server.StubServer;
  * groups list finding a group, and the notifications screen marking all read.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class GroupJobsTest {
 
     @Before

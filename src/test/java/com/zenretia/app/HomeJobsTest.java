@@ -50,7 +50,7 @@ import stubs.server.StubServer;
  * start, through the views a user taps, against the backend stand-in. The seed user is anna.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class HomeJobsTest {
 
     private Activity home;

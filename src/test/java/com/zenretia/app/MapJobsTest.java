@@ -61,7 +61,7 @@ import stubs.server.StubServer;
 
 /** The intel map's area data; a water's review written and shown; a bait product group's review; what followed anglers liked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class MapJobsTest {
 
     /** Keeps the last review event the app posts on its bus. */

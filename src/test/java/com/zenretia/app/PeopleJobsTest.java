@@ -59,7 +59,7 @@ import stubs.server.StubServer;
  * clearing once notifications open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class PeopleJobsTest {
 
     @After

@@ -37,7 +37,7 @@ import stubs.server.StubServer;
  * products (the billing stand-in's) and a purchase is answered unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class PremiumJobsTest {
 
     @After

@@ -39,7 +39,7 @@ import stubs.server.StubServer;
  * carla), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class ProfileJobsTest {
 
     private static final int CARLA = 3;

@@ -63,7 +63,7 @@ import stubs.server.StubServer;
  * hashtags), each started signed in with the extras its callers put in, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class ScreenJobsTest {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 

@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in: the cart screen, adding to the cart within the stock, reviewing a product.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class ShopJobsTest {
 
     private Activity screen;

@@ -41,7 +41,7 @@ import stubs.server.StubServer;
  * Gear, tackle box and shop through taps from the signed-in home (the seed user anna), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class ShopScreenJobsTest {
 
     @After

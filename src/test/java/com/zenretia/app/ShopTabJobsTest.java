@@ -32,7 +32,7 @@ import stubs.server.StubServer;
 
 /** The shop tab from the signed-in home: its home, a listing sorted by price, a product to the cart, a coupon. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class ShopTabJobsTest {
 
     @After

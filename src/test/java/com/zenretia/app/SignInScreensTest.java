@@ -49,7 +49,7 @@ import stubs.server.StubServer;
  * the Cognito user-pool and backend stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class SignInScreensTest {
 
     @Before

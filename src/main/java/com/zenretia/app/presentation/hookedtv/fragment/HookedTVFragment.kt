@@ -84,9 +84,9 @@ class HookedTVFragment : ZenreTiaFragment(), EventListener, VideoViewController 
             when (event) {
                 is FeedCardExpandedNavigationEvent -> {
                     val intent = Intent(it, ExpandedHookedTVActivity::class.java)
-                    // The cast picks the Parcelable overload of putExtra, so the key is present
-                    // with a null value.
-                    intent.putExtra("hookedtv", null as Parcelable?)
+                    // The expanded screen starts at the tapped item: a copy marked expanded, as the
+                    // tutorials hand theirs on.
+                    intent.putExtra("hookedtv", event.feedItemModel?.copy(expandedHookedTVOn = true) as Parcelable?)
                     startActivityForResult(intent, 0)
                     // No feed item is passed for a click.
                     sendIndexInformationToAnalytics(AnalyticsEvents.IndexForClickedItemOnTutorialFeed.toString(), null)

@@ -55,7 +55,7 @@ class HookedTVFragmentViewModel(
             if (model.externalId == null || model.type == null) return@HookedTVLatestFeedPagedDataLoader
             val postableId = model.postableId ?: model.externalId
             eventListener.onEvent(
-                FeedCardExpandedNavigationEvent(postableId, model.type!!)
+                FeedCardExpandedNavigationEvent(postableId, model.type!!, feedItemModel = model)
             )
         }
     )

@@ -27,17 +27,7 @@ enum class ShareTrackingType(val value: AnalyticsEvents) {
     INVITE_INCENTIVISED(AnalyticsEvents.InviteFriendsShareCompleted),
     INVITE_FRIEND_SOCIAL(AnalyticsEvents.InviteFriendsShareCompleted),
     TACKLE_BOX(AnalyticsEvents.GearShareCompleted),
-    LOCATION_MAP(AnalyticsEvents.LocationShareCompleted),
-    POST_SHARING(AnalyticsEvents.PostShareCompleted),
-    POST_SHARING_RELEVANCE(AnalyticsEvents.PostShareCompleted),
-    CATCH_SHARING(AnalyticsEvents.CatchShareCompleted),
-    CATCH_SHARING_RELEVANCE(AnalyticsEvents.CatchShareCompleted),
-    WATER_SHARING(AnalyticsEvents.WaterShareCompleted),
-    PROFILE_SHARING(AnalyticsEvents.ProfileShareCompleted),
-    PAGE_SHARING(AnalyticsEvents.PageShareCompleted),
-    GEARROOM(AnalyticsEvents.GearShareCompleted),
-    PRODUCT_SHARING(AnalyticsEvents.ProductShareCompleted),
-    WAYPOINT_GEAR_ITEM_SHARING(AnalyticsEvents.WaypointShareCompleted);
+    LOCATION_MAP(AnalyticsEvents.LocationShareCompleted);
 
     companion object {
         /**
@@ -45,5 +35,18 @@ enum class ShareTrackingType(val value: AnalyticsEvents) {
          * under the old key.
          */
         const val eventTypeKey = "share_tracking_type"
+
+        // The names the share models (ExternalShareItemModel) read for the types that ShareHelper and its callers
+        // pass: one share type, two names.
+        @JvmField val POST_SHARING = POST
+        @JvmField val POST_SHARING_RELEVANCE = IMAGE_POST
+        @JvmField val CATCH_SHARING = CATCH
+        @JvmField val CATCH_SHARING_RELEVANCE = IMAGE_CATCH
+        @JvmField val WATER_SHARING = WATER
+        @JvmField val PROFILE_SHARING = PROFILE
+        @JvmField val PAGE_SHARING = PAGE
+        @JvmField val GEARROOM = GEAR
+        @JvmField val PRODUCT_SHARING = TACKLE_BOX
+        @JvmField val WAYPOINT_GEAR_ITEM_SHARING = WAYPOINT
     }
 }
