@@ -51,7 +51,7 @@ import stubs.server.StubServer;
  * user taps, against the backend stand-in. The seed user anna admins the page Riverline and the group Pike anglers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class PostJobsTest {
 
     private Activity home;
