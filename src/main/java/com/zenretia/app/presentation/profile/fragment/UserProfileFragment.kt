@@ -211,7 +211,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      * Tapping a mini post opens the expanded card, with this class's simple name as the source.
      */
     private val miniPostView: MiniPostItem.View = object : MiniPostItem.View {
-        override fun onClicked(type: FeedItem.FeedItemType, id: Long, feedCardGroupKey: String) {
+        override fun onClicked(type: FeedItem.FeedItemType, id: Long, feedCardGroupKey: String?) {
             startActivity(ExpandedFeedCardActivity.createIntent(requireActivity(), id,
                     feedCardGroupKey, type, null, null, UserProfileFragment::class.java.simpleName))
         }

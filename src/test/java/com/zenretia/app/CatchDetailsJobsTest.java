@@ -1,0 +1,139 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenretia.app.presentation.catchdetails.activity.CatchDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/** A catch's details, its water's forecast and species, reached from the signed-in home's profile tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class CatchDetailsJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lists laid out at full length (the test window is small). */
+    private static List<String> shown(Activity screen) {
+        layOut(screen.getWindow().getDecorView());
+        return texts(screen);
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 4000);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Intent open = AppStart.await(() -> shadowOf(from).peekNextStartedActivity());
+        assertNotNull("a screen was started", open);
+        shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+    }
+
+    /** Home, the profile tab, the seed user's catch tapped: its expanded card. */
+    private static Activity catchCard() throws Exception {
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        RecyclerView list = AppStart.await(() -> {
+            RecyclerView l = home.findViewById(R.id.user_profile_feed);
+            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
+        });
+        assertNotNull("the profile lists the catch", list);
+        layOut(list);
+        assertTrue(texts(list).toString(), texts(list).contains("Northern pike 4.2 kg"));
+        list.getChildAt(0).findViewById(R.id.frameLayout).performClick();
+        Activity card = next(home);
+        AppStart.await(() -> withText(card.getWindow().getDecorView(), "Mälaren"));
+        return card;
+    }
+
+    /** The water named in the catch's header, tapped; the tab of the given title selected. */
+    private static Activity watersTab(String title) throws Exception {
+        Activity card = catchCard();
+        TextView header = withText(card.getWindow().getDecorView(), "Mälaren");
+        Spanned text = (Spanned) header.getText();
+        int at = text.toString().indexOf("Mälaren");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(header);
+        Activity water = next(card);
+        TabLayout tabs = AppStart.await(() -> {
+            TabLayout t = water.findViewById(R.id.water_card_tab_layout);
+            return t != null && t.getTabCount() > 4 ? t : null;
+        });
+        assertNotNull("the water's tabs show", tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).view.performClick();
+        return water;
+    }
+
+    @Test
+    public void aCatchsDetailsShowItsSpeciesWeightAndMethod() throws Exception {
+        Activity card = catchCard();
+        card.findViewById(R.id.call_to_action_catch_details).performClick();
+        Activity details = next(card);
+        assertTrue(details instanceof CatchDetailsActivity);
+        AppStart.await(() -> shown(details).contains("4.2 kg") ? Boolean.TRUE : null);
+        List<String> shown = shown(details);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Northern pike", "4.2 kg", "Spinning")));
+    }
+
+    @Test
+    public void aWatersForecastShowsItsReadings() throws Exception {
+        Activity water = watersTab("Forecast");
+        assertNotNull("the readings show", AppStart.await(() -> withText(water.getWindow().getDecorView(), "Feels like")));
+        assertTrue(shown(water).toString(), shown(water).stream().anyMatch(t -> t.matches("-?\\d+°")));
+    }
+
+    @Test
+    public void aWatersSpeciesCountTheUsersCatch() throws Exception {
+        Activity water = watersTab("Discover species");
+        AppStart.await(() -> shown(water).contains("Northern pike") ? Boolean.TRUE : null);
+        List<String> shown = shown(water);
+        int pike = shown.indexOf("Northern pike");
+        assertTrue(shown.toString(), pike >= 0 && "1".equals(shown.get(pike + 1)));
+    }
+}
