@@ -1210,7 +1210,7 @@ public final class StubServer {
             on("GET", "/" + kind + "/{id}/top_species", r -> {
                 String id = str(found(kind, r.p("id")), "id");
                 List<JsonElement> species = new ArrayList<>();
-                top(c -> id.equals(str(c, key).replaceAll("\\.0$", "")), "species_id", "species", "species").forEach(species::add);
+                top(c -> id.equals(canonical(kind, str(c, key).replaceAll("\\.0$", ""))), "species_id", "species", "species").forEach(species::add);
                 return page(species, r);
             });
         }

@@ -27,6 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.catches.source.CatchServiceInterface;
+import com.zenretia.app.presentation.addcatch.model.CatchModel;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.mime.MultipartTypedOutput;
+import retrofit.mime.TypedString;
 
 import stubs.server.StubServer;
 
@@ -130,10 +141,24 @@ public class CatchDetailsJobsTest {
 
     @Test
     public void aWatersSpeciesCountTheUsersCatch() throws Exception {
+        // A perch logged at Mälaren as the add-catch upload sends it: the water by its external id.
+        MultipartTypedOutput perch = new MultipartTypedOutput();
+        perch.addPart("species_id", new TypedString("2"));
+        perch.addPart("fishing_water_id", new TypedString("w-malaren"));
+        perch.addPart("caught_at", new TypedString("2024-07-15T06:00:00Z"));
+        AtomicReference<Object> added = new AtomicReference<>();
+        ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
+            @Override public void success(CatchModel model, Response response) { added.set(model); }
+            @Override public void failure(RetrofitError error) { added.set(error); }
+        });
+        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+
         Activity water = watersTab("Discover species");
-        AppStart.await(() -> shown(water).contains("Northern pike") ? Boolean.TRUE : null);
+        AppStart.await(() -> shown(water).contains("European perch") ? Boolean.TRUE : null);
         List<String> shown = shown(water);
-        int pike = shown.indexOf("Northern pike");
-        assertTrue(shown.toString(), pike >= 0 && "1".equals(shown.get(pike + 1)));
+        for (String species : List.of("Northern pike", "European perch")) {
+            int at = shown.indexOf(species);
+            assertTrue(shown.toString(), at >= 0 && "1".equals(shown.get(at + 1)));
+        }
     }
 }
