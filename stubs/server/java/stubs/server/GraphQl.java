@@ -351,6 +351,16 @@ final class GraphQl {
                     stories.add(story);
                 }
                 return stories;
+            case "story":
+                // One's own story: the preview of one's entries of the last day, no preview without one.
+                if (!kind.equals("users")) return null;
+                String day = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
+                List<JsonObject> mine = store.all("story_entries", e -> id.equals(str(e, "user_id")) && str(e, "created_at").compareTo(day) >= 0);
+                JsonObject myStory = new JsonObject(), myPreview = new JsonObject();
+                JsonArray myPhotos = mine.isEmpty() ? null : mine.get(0).getAsJsonArray("photos");
+                myPreview.addProperty("url", myPhotos == null ? "" : str(myPhotos.get(0).getAsJsonObject().getAsJsonObject("photo"), "url"));
+                if (!mine.isEmpty()) myStory.add("previewImage", myPreview);
+                return myStory;
             case "productUnits":
             case "units":
             case "topProductUnits":

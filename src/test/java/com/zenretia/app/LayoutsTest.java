@@ -40,7 +40,7 @@ public class LayoutsTest {
     static final Set<String> OPEN = Set.of(
             // #17
             "AddMenuFragment.kt: view add_catch", "AddMenuFragment.kt: view add_post", "BottomBarController.kt: menu item navigation_pro",
-            "FeedFragment.kt: view storiesRollList", "GearIconScrollListener.kt: view expanding_gear_icon",
+            "GearIconScrollListener.kt: view expanding_gear_icon",
             "NewPostFragment.kt: view dim_behind", "NewPostFragment.kt: view nestedScrollViewPost",
             "SelectPublishBrandPageFragment.kt: view select_brand_pages_recyclerview",
             // #19
@@ -137,14 +137,14 @@ public class LayoutsTest {
         assertTrue(left.size() + " missing:\n" + String.join("\n", left), left.isEmpty());
     }
 
-    /** The ids of a layout, of the layouts it includes and its own views (and SearchViews) inflate, and the menus its views name. */
+    /** The ids of a layout, of the layouts it includes or names as a list's item (tools:listitem) and its own views (and SearchViews) inflate, and the menus its views name. */
     void collect(String layout, Set<String> ids, Set<String> menusUsed, Set<String> seen) throws IOException {
         if (!seen.add(layout)) return;
         for (Path p : layouts.getOrDefault(layout, List.of())) {
             String text = read(p);
             ids.addAll(find(Pattern.compile("android:id=\"@\\+?id/(\\w+)\""), text, 1));
             menusUsed.addAll(find(Pattern.compile("app:menu=\"@menu/(\\w+)\""), text, 1));
-            Set<String> inner = find(Pattern.compile("layout=\"@layout/(\\w+)\""), text, 1);
+            Set<String> inner = find(Pattern.compile("(?:layout|listitem)=\"@layout/(\\w+)\""), text, 1);
             for (String view : find(Pattern.compile("<([a-z]\\w*(?:\\.\\w+)+)"), text, 1)) {
                 for (String ext : new String[] {".kt", ".java"}) {
                     Path source = Paths.get("target/build-src", view.replace('.', '/') + ext);

@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import modularization.libraries.core.CoroutineContextProvider
 import modularization.libraries.core.DispatcherMain
 import modularization.libraries.core.launchMain
+import modularization.libraries.ui_component.recyclerview.paging.Decorator
+import modularization.libraries.ui_component.recyclerview.paging.InsertAlways
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.PagedDataProvider
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.SingleItemDataProvider
@@ -96,7 +98,19 @@ class FeedViewModel constructor(
                     } else {
                         null
                     },
-                    PagedDataProvider(feedLoader, null, false)
+                    PagedDataProvider(
+                        feedLoader,
+                        // The stories roll sits at the remotely configured position among the
+                        // feed's items, shown without its title when it is the first of them.
+                        listOf(
+                            Decorator(
+                                remoteDynamicConfig.storiesPosition,
+                                storiesRollUiModel.value!!.also { if (remoteDynamicConfig.storiesPosition == 0) it.hideTitle() } as BindableViewModel,
+                                InsertAlways
+                            )
+                        ),
+                        false
+                    )
                 ),
                 safeCoroutineScope = this@FeedViewModel
             )
