@@ -351,6 +351,19 @@ final class GraphQl {
                     stories.add(story);
                 }
                 return stories;
+            case "activeStoryEntries":
+                // A user's story entries of the last day, as the story viewer shows them.
+                String lastDay = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
+                JsonArray active = new JsonArray();
+                for (JsonObject e : store.all("story_entries", e -> id.equals(str(e, "user_id")) && str(e, "created_at").compareTo(lastDay) >= 0)) {
+                    JsonObject edge = new JsonObject();
+                    edge.add("node", node("story_entries", e));
+                    active.add(edge);
+                }
+                JsonObject activeEntries = new JsonObject();
+                activeEntries.addProperty("totalCount", active.size());
+                activeEntries.add("edges", active);
+                return kind.equals("users") ? activeEntries : null;
             case "story":
                 // One's own story: the preview of one's entries of the last day, no preview without one.
                 if (!kind.equals("users")) return null;

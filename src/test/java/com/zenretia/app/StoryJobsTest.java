@@ -1,0 +1,201 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.feed.fragment.FeedFragment;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.stories.consuming.view.StoryConsumeActivity;
+import com.zenretia.app.presentation.stories.feed.StoryRollItemUiModel;
+import com.zenretia.fisheye.motionview.MotionViewsContainer;
+import com.zenretia.fisheye.stickers.view.StickersBottomSheet;
+import com.zenretia.fisheye.view.CaptureMediaActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.StubServer;
+
+/**
+ * The stories row on the home feed, from the signed-in start through the views a user taps, against the backend
+ * stand-in: ben's seeded story (anna follows him) opens in the story viewer; a story made with the camera and editor,
+ * with a text and a sticker, is posted and shows as anna's own in the row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class StoryJobsTest {
+
+    private Activity home;
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+        home = AppStart.home();
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** The stories row of the home feed, once it holds at least the given number of items. */
+    private RecyclerView roll(int items) throws InterruptedException {
+        FeedFragment feed = null;
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeedsFragment) {
+                feed = (FeedFragment) fragment.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID);
+            }
+        }
+        View feedView = feed.requireView();
+        return AppStart.await(() -> {
+            layOut(feedView);
+            RecyclerView roll = feedView.findViewById(R.id.storiesRollList);
+            return roll != null && roll.getAdapter() != null && roll.getAdapter().getItemCount() >= items ? roll : null;
+        });
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row's item at a position, tapped where the user taps it (its card's face). */
+    private static void tap(RecyclerView roll, int position) {
+        RecyclerView.ViewHolder holder = roll.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position + " of the row is on screen", holder);
+        ((ViewGroup) holder.itemView).getChildAt(0).performClick();
+    }
+
+    private static int storyOf(RecyclerView roll, String name) {
+        BindableViewModelAdapter adapter = (BindableViewModelAdapter) roll.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof StoryRollItemUiModel && name.equals(((StoryRollItemUiModel) item).getDisplayName())) return i;
+        }
+        return -1;
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        java.util.concurrent.atomic.AtomicReference<Intent> started = new java.util.concurrent.atomic.AtomicReference<>();
+        return AppStart.await(() -> {
+            if (started.get() == null) started.set(shadowOf(home).getNextStartedActivity());
+            return started.get();
+        });
+    }
+
+    @Test
+    public void theRowShowsBensStoryAndOpensIt() throws Exception {
+        RecyclerView roll = roll(3);
+        int ben = storyOf(roll, "ben");
+        assertTrue("ben's story is in the row: " + AppStart.texts(roll), ben > 1);
+        assertTrue(AppStart.texts(roll).contains("ben"));
+
+        tap(roll, ben);
+        Intent open = nextStarted();
+        assertEquals(StoryConsumeActivity.class.getName(), open.getComponent().getClassName());
+        Activity viewer = Robolectric.buildActivity(StoryConsumeActivity.class, open).setup().get();
+        assertNotNull("the viewer shows ben's story", AppStart.await(() -> AppStart.texts(viewer).contains("ben") ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aStoryWithATextAndAStickerIsPostedAndShowsInTheRow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        RecyclerView roll = roll(2);
+        StoryRollItemUiModel mine = (StoryRollItemUiModel) ((BindableViewModelAdapter) roll.getAdapter()).getItem(1);
+        assertTrue("anna's own story is there, with nothing posted yet", mine.isMyStory() && mine.getBackgroundImageUrl() == null);
+
+        // Create story: the camera and editor open.
+        tap(roll, 0);
+        Intent create = nextStarted();
+        CaptureMediaActivity camera = Robolectric.buildActivity(CaptureMediaActivity.class, create).setup().get();
+        idle();
+        View shot = camera.findViewById(com.zenretia.fisheye.R.id.captureButton);
+        touch(shot, MotionEvent.ACTION_DOWN);
+        touch(shot, MotionEvent.ACTION_UP);
+        idle();
+
+        // A text...
+        camera.findViewById(com.zenretia.fisheye.R.id.addTextButton).performClick();
+        idle();
+        View addText = camera.getWindow().getDecorView().findViewWithTag("AddTextView");
+        ((EditText) addText.findViewById(com.zenretia.fisheye.R.id.addStoryText)).setText("Pike 92 cm");
+        addText.findViewById(com.zenretia.fisheye.R.id.doneButton).performClick();
+        idle();
+
+        // ... and a sticker picked from the sticker sheet.
+        camera.findViewById(com.zenretia.fisheye.R.id.addStickerButton).performClick();
+        Fragment createMedia = camera.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView stickers = AppStart.await(() -> {
+            StickersBottomSheet sheet = (StickersBottomSheet) createMedia.getChildFragmentManager().findFragmentByTag("StickersBottomSheet");
+            RecyclerView list = sheet == null || sheet.getView() == null ? null : sheet.requireView().findViewById(com.zenretia.fisheye.R.id.stickerList);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
+        assertNotNull("the sticker sheet lists the stickers", stickers);
+        MotionViewsContainer overlay = camera.findViewById(com.zenretia.fisheye.R.id.motionViewsContainer);
+        stickers.getChildAt(0).findViewById(com.zenretia.fisheye.R.id.sticker).performClick();
+        assertNotNull("the sticker (the stand-in's orange disc) is placed", AppStart.await(() -> shows(overlay, 0xFFF57C00) ? Boolean.TRUE : null));
+
+        // Post: the editor closes with its picture, and the home screen uploads it.
+        camera.findViewById(com.zenretia.fisheye.R.id.doneButton).performClick();
+        idle();
+        assertTrue(camera.isFinishing());
+        shadowOf(home).receiveResult(create, Activity.RESULT_OK, null);
+
+        String posted = AppStart.await(() -> {
+            StoryRollItemUiModel item = (StoryRollItemUiModel) ((BindableViewModelAdapter) roll.getAdapter()).getItem(1);
+            return item.getBackgroundImageUrl();
+        });
+        assertNotNull("anna's new story shows in the row", posted);
+        assertTrue(posted, posted.startsWith(StubServer.start() + "photos/"));
+    }
+
+    /** Whether the editor's overlay (its texts and stickers) shows the colour. */
+    private static boolean shows(MotionViewsContainer overlay, int colour) {
+        android.graphics.Bitmap drawn = overlay.getContainerBitmap();
+        for (int y = 0; drawn != null && y < drawn.getHeight(); y += 4) {
+            for (int x = 0; x < drawn.getWidth(); x += 4) {
+                if (drawn.getPixel(x, y) == colour) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
