@@ -1112,19 +1112,43 @@ final class GraphQl {
         n.add("taxon", node("departments", store.find("departments", str(p, "department_id").replaceAll("\\.0$", ""))));
         // the store front's one seller
         for (JsonObject seller : store.all("sellers", x -> true)) n.add("seller", node("sellers", seller));
-        JsonObject variant = new JsonObject();
-        variant.addProperty("id", str(p, "id"));
-        variant.addProperty("externalId", str(p, "id"));
-        variant.addProperty("countOnHand", p.get("stock").getAsInt());
-        variant.addProperty("lowestPriceCents", n.get("lowestPriceCents").getAsInt());
-        variant.addProperty("displayable", true);
-        variant.addProperty("infiniteQuantity", false);
-        variant.addProperty("buyable", p.get("stock").getAsInt() > 0);
-        variant.add("optionValues", new JsonArray());
+        // a product of one variant is its own variant; a product with `variants` has one per option (its colour)
         JsonArray variants = new JsonArray();
-        variants.add(variant);
+        if (!p.has("variants")) variants.add(variantNode(p, null));
+        else for (JsonElement v : p.getAsJsonArray("variants")) variants.add(variantNode(v.getAsJsonObject(), str(v.getAsJsonObject(), "option")));
         n.add("variants", variants);
         return n;
+    }
+
+    /** A variant of the store front: its stock and price, and the option value it stands for. */
+    private static JsonObject variantNode(JsonObject v, String option) {
+        JsonObject variant = new JsonObject();
+        variant.addProperty("id", str(v, "id"));
+        variant.addProperty("externalId", str(v, "id"));
+        variant.addProperty("label", option);
+        variant.addProperty("countOnHand", v.get("stock").getAsInt());
+        variant.addProperty("lowestPriceCents", (int) Math.round(v.get("price").getAsDouble() * 100));
+        variant.addProperty("displayable", true);
+        variant.addProperty("infiniteQuantity", false);
+        variant.addProperty("buyable", v.get("stock").getAsInt() > 0);
+        JsonArray values = new JsonArray();
+        if (option != null) {
+            JsonObject type = new JsonObject(), value = new JsonObject();
+            type.addProperty("id", 1);
+            type.addProperty("category", "VARIANT");
+            type.addProperty("name", "colour");
+            type.addProperty("displayName", "Colour");
+            type.addProperty("description", "The colour of the bait");
+            type.addProperty("position", 1);
+            value.addProperty("id", option.hashCode());
+            value.addProperty("position", 1);
+            value.addProperty("name", option);
+            value.addProperty("presentation", option);
+            value.add("optionType", type);
+            values.add(value);
+        }
+        variant.add("optionValues", values);
+        return variant;
     }
 
     private static JsonObject cartNode(JsonObject cart) {
@@ -1136,12 +1160,13 @@ final class GraphQl {
         JsonArray items = new JsonArray();
         int subtotal = 0;
         for (JsonElement e : cart.getAsJsonArray("items")) {
-            JsonObject line = e.getAsJsonObject().deepCopy(), product = productNode(store.find("products", str(line, "variant_id")));
-            int cents = line.get("quantity").getAsInt() * product.get("lowestPriceCents").getAsInt();
+            JsonObject line = e.getAsJsonObject().deepCopy(), product = productNode(store.advertOf(str(line, "variant_id"))), variant = null;
+            for (JsonElement v : product.getAsJsonArray("variants")) if (str(v.getAsJsonObject(), "id").equals(str(line, "variant_id"))) variant = v.getAsJsonObject();
+            int cents = line.get("quantity").getAsInt() * variant.get("lowestPriceCents").getAsInt();
             subtotal += cents;
             line.add("advert", product);
-            line.add("purchasable", product.getAsJsonArray("variants").get(0));
-            line.add("variant", product.getAsJsonArray("variants").get(0));
+            line.add("purchasable", variant);
+            line.add("variant", variant);
             for (String k : new String[]{"subtotalCents", "totalCents"}) line.addProperty(k, cents);
             line.addProperty("shippingCostCents", 0);
             line.addProperty("discountCents", 0);
@@ -1607,7 +1632,7 @@ final class GraphQl {
                     if (!str(line, "id").equals(String.valueOf(in.get("cartItemId")))) continue;
                     int quantity = in.get("quantity") == null ? 0 : ((Number) in.get("quantity")).intValue();
                     if (change.equals("cartRemoveCartItem") || quantity < 1) items.remove(i);
-                    else if (quantity > store.find("products", str(line, "variant_id")).get("stock").getAsInt()) return payload("cart", cartNode(cart), "not enough stock");
+                    else if (quantity > store.variant(str(line, "variant_id")).get("stock").getAsInt()) return payload("cart", cartNode(cart), "not enough stock");
                     else line.addProperty("quantity", quantity);
                     return payload("cart", cartNode(cart), null);
                 }
@@ -1637,11 +1662,11 @@ final class GraphQl {
             JsonObject view = cartNode(cart);
             JsonArray lines = new JsonArray();
             for (JsonElement e : cart.getAsJsonArray("items")) {
-                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 if (line.get("quantity").getAsInt() > product.get("stock").getAsInt()) return payload("order", null, "not enough stock");
             }
             for (JsonElement e : view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
-                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 product.addProperty("stock", product.get("stock").getAsInt() - line.get("quantity").getAsInt());
                 lines.add(line);
             }
@@ -1671,7 +1696,8 @@ final class GraphQl {
             if (cart == null) return payload("cart", null, "no cart");
             Object code = attributes(env).get("couponCode");
             if (code != null && coupon(code.toString()) == null) return payload("cart", cartNode(cart), "unknown coupon code");
-            for (Map.Entry<String, Object> e : attributes(env).entrySet()) if (e.getValue() != null) cart.add(e.getKey(), new com.google.gson.Gson().toJsonTree(e.getValue()));
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            for (Map.Entry<String, Object> e : attributes(env).entrySet()) if (e.getValue() != null) cart.add(e.getKey(), gson.toJsonTree(e.getValue()));
             return payload("cart", cartNode(cart), null);
         });
         return m;
@@ -1711,7 +1737,7 @@ final class GraphQl {
 
     private static String addItem(JsonObject cart, Map<?, ?> item) {
         Object variant = item.get("variantId") != null ? item.get("variantId") : item.get("variantBarcode");
-        JsonObject product = store.find("products", String.valueOf(variant));
+        JsonObject product = store.variant(String.valueOf(variant));
         if (product == null) return "unknown variant";
         int quantity = item.get("quantity") == null ? 1 : (int) Double.parseDouble(item.get("quantity").toString());
         JsonArray items = cart.getAsJsonArray("items");

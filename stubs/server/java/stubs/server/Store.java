@@ -88,6 +88,26 @@ final class Store {
         return out;
     }
 
+    /** A store-front variant by id: a product of one variant is its own variant; else one of a product's `variants`. */
+    synchronized JsonObject variant(String id) {
+        JsonObject product = find("products", id);
+        if (product != null) return product;
+        for (JsonObject p : kind("products").values()) {
+            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants")) if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The product (the store front's advert) that a variant belongs to. */
+    synchronized JsonObject advertOf(String variantId) {
+        JsonObject product = find("products", variantId);
+        if (product != null) return product;
+        for (JsonObject p : kind("products").values()) {
+            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants")) if (str(v.getAsJsonObject(), "id").equals(variantId)) return p;
+        }
+        return null;
+    }
+
     synchronized boolean remove(String kind, String idOrExternal) {
         JsonObject o = find(kind, idOrExternal);
         return o != null && kind(kind).remove(o.get("id").getAsString()) != null;

@@ -1252,7 +1252,7 @@ public final class StubServer {
             StringBuilder html = new StringBuilder("<html><body><h1>Checkout</h1><ul>");
             double total = 0;
             for (JsonElement e : cart.getAsJsonArray("items")) {
-                JsonObject line = e.getAsJsonObject(), product = store.find("products", str(line, "variant_id"));
+                JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 int quantity = line.get("quantity").getAsInt();
                 total += quantity * product.get("price").getAsDouble();
                 html.append("<li>").append(quantity).append(" x ").append(str(product, "name")).append("</li>");

@@ -47,9 +47,7 @@ public class LayoutsTest {
             "FeedsFragment.kt: view container",
             // #20
             "PageTabFragment.kt: view layout_main",
-            "ShopMainFragment.kt: destination shopMainFragment", "ShopMainFragment.kt: view shop_cart_container",
             "CartToolbarManager.kt: destination addPaymentMethodFragment", "AddReviewFragment.kt: view regular_review_question_container",
-            "MainViewHolder.kt: view grid_title",
             // #15: SimpleHeaderView's one text view is txt_header to one ButterKnife binding and simple_header_text to the
             // other (its pinned number's name is a guess); the bottom bar looks up an item view id of a newer material
             // library; nothing creates PostsStaggeredViewHolder; the rest want item layouts no written layout gives yet.

@@ -28,6 +28,11 @@ class LoadingLiveData {
         }
     }
 
+    /** Posted like the failure, for a caller off the main thread (a coroutine's exception handler). */
+    fun postIsLoading(enabled: Boolean) {
+        _isLoading.postValue(enabled)
+    }
+
     /**
      * The failure is posted rather than set, so this can run on a background thread, and it
      * reaches observers later.

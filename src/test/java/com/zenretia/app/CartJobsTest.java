@@ -1,0 +1,161 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.zenretia.app.data.base.source.StoreFrontApi;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/** The shop's cart from the signed-in home's Shop tab: a product page's variant to the cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class CartJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void productPageVariantGoesToTheCart() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Soft jig 12 cm");
+        // Two colours: the product page's button opens the variant picker, which lists them.
+        tap(home, "Select variant");
+        awaitTexts(home, "White", "Motor oil");
+        tapBeside(home, "Motor oil", "Add to cart");
+        home.findViewById(R.id.btn_shop_cart).performClick();
+        idle();
+        // The shop confirms the jig, and the cart's total is its price.
+        List<String> cart = awaitTexts(home, "Soft jig 12 cm was added to your cart", "Proceed to checkout");
+        assertEquals("$4.00", cart.get(cart.indexOf("Proceed to checkout") - 1));
+    }
+
+    /** From the signed-in home, the bottom bar's Shop tab, as the seed's US user. */
+    private static Activity shop() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        // The store front client is process-wide: it takes this test's stand-in, as after a fresh start.
+        StoreFrontApi.updateRutilusIdToken();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_shop).performClick();
+        idle();
+        if (shown(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        return home;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The screen's window and the windows of the dialogs its fragments show. */
+    private static List<View> roots(Activity screen) {
+        List<View> roots = new ArrayList<>();
+        dialogs(((FragmentActivity) screen).getSupportFragmentManager(), roots);
+        roots.add(screen.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fragments, List<View> roots) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                roots.add(0, ((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    private static List<String> shown(Activity screen) {
+        List<String> all = new ArrayList<>();
+        for (View root : roots(screen)) all.addAll(texts(root));
+        return all;
+    }
+
+    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    private static void tap(Activity screen, String text) throws Exception {
+        View target = awaitView(screen, text);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
+    /** Taps the text that stands in the same row as another text (a list row's button). */
+    private static void tapBeside(Activity screen, String row, String text) throws Exception {
+        View parent = awaitView(screen, row), target = null;
+        while (target == null && parent.getParent() instanceof View) {
+            parent = (View) parent.getParent();
+            target = find(parent, text);
+        }
+        assertNotNull("'" + text + "' beside '" + row + "': " + shown(screen), target);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
+    private static View awaitView(Activity screen, String text) throws InterruptedException {
+        View shown = AppStart.await(() -> {
+            for (View root : roots(screen)) {
+                View found = find(root, text);
+                if (found != null) return found;
+            }
+            return null;
+        });
+        assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
+        return shown;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> awaitTexts(Activity screen, String... wanted) throws InterruptedException {
+        List<String> shown = AppStart.await(() -> {
+            List<String> now = shown(screen);
+            for (String w : wanted) if (!now.contains(w)) return null;
+            return now;
+        });
+        assertNotNull(screen.getClass().getSimpleName() + " shows: " + shown(screen), shown);
+        return shown;
+    }
+}
