@@ -413,15 +413,9 @@ final class GraphQl {
                     groupPosts.addAll(store.all("posts", p -> group.equals(str(p, "group_id").replaceAll("\\.0$", ""))));
                 }
                 groupPosts.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
-                Object postsAfter = env.getArgument("after"), postsFirst = env.getArgument("first");
-                boolean postsSkipping = postsAfter != null;
+                CursorPage<JsonObject> postsPage = new CursorPage<>(groupPosts, p -> str(p, "id"), env);
                 JsonArray latest = new JsonArray();
-                for (JsonObject p : groupPosts) {
-                    if (postsSkipping) {
-                        postsSkipping = !str(p, "id").equals(postsAfter.toString());
-                        continue;
-                    }
-                    if (postsFirst instanceof Integer && latest.size() >= (Integer) postsFirst) break;
+                for (JsonObject p : postsPage.items) {
                     JsonObject edge = new JsonObject();
                     edge.add("node", node("posts", p));
                     edge.add("displayEntity", node("users", store.find("users", str(p, "user_id").replaceAll("\\.0$", ""))));
@@ -429,7 +423,7 @@ final class GraphQl {
                     latest.add(edge);
                 }
                 JsonObject latestPosts = edges(latest);
-                latestPosts.getAsJsonObject("pageInfo").addProperty("hasPreviousPage", postsAfter != null);
+                latestPosts.getAsJsonObject("pageInfo").addProperty("hasPreviousPage", postsPage.hasPreviousPage);
                 latestPosts.getAsJsonObject("pageInfo").addProperty("startCursor", latest.size() > 0 ? str(latest.get(0).getAsJsonObject(), "id") : null);
                 return latestPosts;
             case "followedFeed":
@@ -438,15 +432,8 @@ final class GraphQl {
                 List<JsonObject> feedItems = new ArrayList<>();
                 for (String k : new String[]{"catches", "posts"}) for (JsonObject x : store.all(k, x -> store.inFollowedFeed(x, id))) feedItems.add(node(k, x));
                 feedItems.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
-                Object feedAfter = env.getArgument("after"), feedFirst = env.getArgument("first");
-                boolean feedSkipping = feedAfter != null;
                 JsonArray feedEdges = new JsonArray();
-                for (JsonObject x : feedItems) {
-                    if (feedSkipping) {
-                        feedSkipping = !str(x, "external_id").equals(feedAfter.toString());
-                        continue;
-                    }
-                    if (feedFirst instanceof Integer && feedEdges.size() >= (Integer) feedFirst) break;
+                for (JsonObject x : new CursorPage<>(feedItems, x -> str(x, "external_id"), env).items) {
                     JsonObject feedEdge = new JsonObject();
                     feedEdge.add("node", x);
                     feedEdge.add("displayEntity", str(x, "page_id").isEmpty() ? node("users", store.find("users", str(x, "user_id").replaceAll("\\.0$", "")))
@@ -840,6 +827,28 @@ final class GraphQl {
     }
 
     /** A connection whose edges carry more than their node. */
+    /**
+     * One page of a connection's items by cursor: those after the item whose cursor is the "after" argument (none when
+     * no item has it), at most "first"; hasNextPage when items are left after the page, hasPreviousPage when "after" is given.
+     */
+    private static final class CursorPage<T> {
+        final List<T> items = new ArrayList<>();
+        final boolean hasNextPage, hasPreviousPage;
+
+        CursorPage(List<T> all, java.util.function.Function<T, String> cursor, DataFetchingEnvironment env) {
+            Object first = env.getArgument("first"), after = env.getArgument("after");
+            boolean skipping = after != null;
+            int left = 0;
+            for (T item : all) {
+                if (skipping) skipping = !cursor.apply(item).equals(after.toString());
+                else if (!(first instanceof Integer) || items.size() < (Integer) first) items.add(item);
+                else left++;
+            }
+            hasNextPage = left > 0;
+            hasPreviousPage = after != null;
+        }
+    }
+
     private static JsonObject edges(JsonArray edges) {
         JsonObject c = connection(edges);
         c.add("edges", edges);
@@ -984,17 +993,11 @@ final class GraphQl {
                 pages.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
             }
             // One page of them: those after the "after" cursor (a page's id), at most "first".
-            Object first = env.getArgument("first"), after = env.getArgument("after");
-            boolean skipping = after != null;
+            CursorPage<JsonObject> page = new CursorPage<>(pages, p -> str(p, "id"), env);
             JsonArray out = new JsonArray();
-            int left = 0;
-            for (JsonObject p : pages) {
-                if (skipping) skipping = !str(p, "id").equals(after.toString());
-                else if (!(first instanceof Integer) || out.size() < (Integer) first) out.add(node("pages", p));
-                else left++;
-            }
+            for (JsonObject p : page.items) out.add(node("pages", p));
             JsonObject c = connection(out);
-            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", left > 0);
+            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", page.hasNextPage);
             return c;
         });
         q.put("rootEquipmentCategories", env -> {

@@ -43,13 +43,13 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
     var onClickShowMoreMember: (GroupMemberDataModel, View) -> Unit = { _, _ -> }
 
     /**
-     * Lazy, so the first read of content starts the first page load on the IO scope and posts the
-     * list; until then observers see no value.
+     * Lazy, so the first read of content loads the sections and then the first page on the IO
+     * scope and posts the list; until then observers see no value.
      */
     val content by lazy {
         MutableLiveData<PagedListComponent<BindableViewModel>>().apply {
             launchIO {
-                postValue(getList())
+                loadSections(this)
             }
         }
     }
@@ -127,15 +127,11 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
     }
 
     /**
-     * The four section loads run one after another on one IO coroutine. Each posts its own result,
-     * so sections can update at different times.
+     * Loads the four sections again and then posts a new list built from them.
      */
     fun updateList() {
         launchIO {
-            getAdminSections()
-            getMemberSections()
-            getPendingAdminSections()
-            getPendingMemberSections()
+            loadSections(this)
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun GroupManageMemberListViewModel.loadSections(scope: CoroutineScope) {
+internal suspend fun GroupManageMemberListViewModel.loadSections(scope: CoroutineScope) {
     isRefreshing.postValue(true)
 
     // Load all sections in parallel, then publish the combined list

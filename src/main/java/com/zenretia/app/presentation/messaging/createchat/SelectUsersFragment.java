@@ -40,7 +40,7 @@ public class SelectUsersFragment extends Fragment implements SelectUserContract.
     private ArrayList<String> mUsersToExclude;
     private ProgressBar mProgressBar;
     private TextView mMessage;
-    private int mOffset;
+    private int mPage;
     private boolean mLoading;
     private boolean mEndReached;
 
@@ -105,8 +105,10 @@ public class SelectUsersFragment extends Fragment implements SelectUserContract.
         }
         mLoading = true;
         mProgressBar.setVisibility(View.VISIBLE);
-        mPresenter.loadUsers(mOffset, PAGE_SIZE, mUsersToExclude);
-        mOffset += PAGE_SIZE;
+        // The presenter hands its two numbers on, in this order, to the repository's loadUsers(limit, page):
+        // a page size and a zero-based page.
+        mPresenter.loadUsers(PAGE_SIZE, mPage, mUsersToExclude);
+        mPage++;
     }
 
     public void onUsersLoaded(List<MessageableUser> users) {
