@@ -1,0 +1,181 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StubServer;
+
+/**
+ * Chat through taps from the signed-in home (the seed user anna), against the backend and chat stand-ins: a group
+ * chat's settings listing its members and an angler invited to it; a chat made on the create screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class GroupAdminJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Follows the activity that the screen started last, and sets it up. */
+    private static Activity next(Activity from) throws Exception {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        Intent intent = AppStart.await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            return started.get();
+        });
+        assertNotNull("a screen opened from " + AppStart.describe(from), intent);
+        return open(intent);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The visible text view whose text holds the given text (case-insensitive), under the root. */
+    private static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().toLowerCase().contains(text.toLowerCase())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView shown(Activity screen, String text) throws InterruptedException {
+        return AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
+    }
+
+    /** The view a tap on the text reaches: the text's nearest view that takes taps, or a row's plain overlay view. */
+    private static View tappable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            if (!(view.getParent() instanceof ViewGroup)) return null;
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i).getClass() == View.class && row.getChildAt(i).hasOnClickListeners()) return row.getChildAt(i);
+            }
+            view = row;
+        }
+        return view;
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tap(Activity screen, String text) throws InterruptedException {
+        View view = AppStart.await(() -> tappable(textView(screen.getWindow().getDecorView(), text)));
+        assertNotNull(text + " shows on " + AppStart.describe(screen), view);
+        view.performClick();
+        idle();
+    }
+
+    /** A call to the backend stand-in as another angler would make it from their own device. */
+    private static String backend(String path, String login, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenretia.backend.url").replaceAll("/$", "") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (login != null) c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    @Test
+    public void chatSettingsListTheMembersAndAnInviteIsAdded() throws Exception {
+        AppStart.signedIn();
+        backend("/users", null, "{\"nickname\": \"dan\", \"first_name\": \"Dan\", \"email\": \"dan@angler.test\", \"password\": \"perch2024\"}");
+        // ben starts a group chat with anna and carla on his own device.
+        SendBird.connect("2", null, null);
+        GroupChannel.createChannelWithUserIds(Arrays.asList("1", "3"), false, "Pike trip", (String) null, null, (channel, e) -> { });
+        SendBird.disconnect(null);
+
+        Activity home = AppStart.home();
+        home.findViewById(R.id.btn_messages).performClick();
+        Activity chats = next(home);
+        tap(chats, "Pike trip");
+        Activity chat = next(chats);
+        shadowOf(chat).clickMenuItem(R.id.action_group_channel_settings);
+        Activity settings = next(chat);
+        assertNotNull(AppStart.describe(settings), shown(settings, "ben"));
+        assertNotNull(shown(settings, "carla"));
+
+        tap(settings, "Add members in chat");
+        Activity invite = next(settings);
+        tap(invite, "dan");
+        invite.findViewById(R.id.activity_invite_members_button).performClick();
+        idle();
+
+        // The chat's settings, opened again, list dan.
+        shadowOf(chat).clickMenuItem(R.id.action_group_channel_settings);
+        assertNotNull(shown(next(chat), "dan"));
+    }
+
+    @Test
+    public void aChatCreatedOnTheCreateScreen() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        home.findViewById(R.id.btn_messages).performClick();
+        Activity chats = next(home);
+        chats.findViewById(R.id.fab_group_channel_list_create_channel).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(chats).getNextStartedActivityForResult();
+        assertNotNull("the create screen opened", started);
+        Activity create = open(started.intent);
+
+        // The anglers one may chat with are listed; ben is picked and the chat named.
+        tap(create, "ben");
+        assertNotNull(shown(create, "carla"));
+        ((EditText) create.findViewById(R.id.group_name)).setText("Dawn session");
+        create.findViewById(R.id.button_create_group_channel_create).performClick();
+        AppStart.await(() -> create.isFinishing() ? Boolean.TRUE : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+        shadowOf(chats).receiveResult(started.intent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        Activity chat = next(chats);
+        assertNotNull(AppStart.describe(chat), shown(chat, "Dawn session"));
+    }
+}
