@@ -40,7 +40,7 @@ import stubs.server.StubServer;
  * chat's settings listing its members and an angler invited to it; a chat made on the create screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@Config(shadows = {ShadowProviderInstaller.class})
 public class GroupAdminJobsTest {
 
     @After
