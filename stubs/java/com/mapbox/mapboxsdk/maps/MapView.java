@@ -1,16 +1,42 @@
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Mapbox Maps SDK's MapView (com.mapbox.mapboxsdk:mapbox-android-sdk), which draws through the SDK's
- * native renderer (libmapbox-gl), not loadable on the JVM. A plain empty view that takes the lifecycle calls its hosts
- * forward; with no renderer there is no map, so getMapAsync never calls back.
+ * native renderer (libmapbox-gl), not loadable on the JVM. A plain view that takes the lifecycle calls its hosts
+ * forward and hands out its {@link MapboxMap} stand-in to getMapAsync on the main looper's next turn; a tap on it is a
+ * click on the map and a long press a long click there. Nothing is drawn.
  */
 public class MapView extends FrameLayout {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final MapboxMap map = new MapboxMap(this);
+    private boolean destroyed;
+    private final GestureDetector gestures = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+        @Override
+        public boolean onDown(MotionEvent event) {
+            return true;
+        }
+
+        @Override
+        public boolean onSingleTapUp(MotionEvent event) {
+            map.onTap(new PointF(event.getX(), event.getY()));
+            return true;
+        }
+
+        @Override
+        public void onLongPress(MotionEvent event) {
+            map.onLongPress(new PointF(event.getX(), event.getY()));
+        }
+    });
 
     public MapView(Context context) {
         super(context);
@@ -22,6 +48,10 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    boolean isDestroyed() {
+        return destroyed;
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -43,11 +73,21 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void getMapAsync(OnMapReadyCallback callback) {
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        handler.post(() -> {
+            if (!destroyed) callback.onMapReady(map);
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestures.onTouchEvent(event) || super.onTouchEvent(event);
     }
 }

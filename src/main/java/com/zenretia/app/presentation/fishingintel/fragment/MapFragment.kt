@@ -56,6 +56,8 @@ import com.zenretia.app.presentation.fishingintel.waypoints.fragment.CreateWaypo
 import com.zenretia.app.presentation.fishingintel.waypoints.fragment.WaypointDetailsFragment
 import com.zenretia.app.presentation.base.helper.PointOfInterestType
 import com.zenretia.app.services.premium.PremiumService
+import com.zenretia.app.ZenreTiaApplication
+import com.zenretia.app.utils.ZenretiaPermissionsHelperFragment
 import com.zenretia.app.utils.permissions.PermissionAskContext
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
@@ -151,6 +153,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
             behavior.setBottomSheetCallback(BottomSheetStateListener(behavior, this))
         }
         restoreInteractiveBottomSheet()
+        ZenretiaPermissionsHelperFragment.findOrCreateAndAdd(childFragmentManager)
 
         view.findViewById<EditText>(AppR.id.search_edit_text).run {
             setOnEditorActionListener(MapFragmentEditorActionListener(this@MapFragment))
@@ -352,6 +355,25 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     }
 
     fun showUserToBestAvailableLocation(activateLocationComponent: Boolean, permissionAskContext: PermissionAskContext) {
+        if (!activateLocationComponent) {
+            showBestKnownLocation(false)
+            return
+        }
+        // The user's own position, once location may be used; without it, the best of the others.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val granted = ZenretiaPermissionsHelperFragment.findOrCreateAndAdd(childFragmentManager)
+                .locationPermissionForMaps.askUserForIt(permissionAskContext).await()
+            val current = if (granted) ZenreTiaApplication.getApp().locationSourceComponent.locationSource.lastKnownLocation else null
+            if (current != null) {
+                val callback = MapFragmentZoomToLocationCallback(this@MapFragment, true, ShowUserToBestAvailableLocationDefaultCallback)
+                mapViewModel.centerMapWithLatLngAndZoom(current.latitude, current.longitude, callback = callback)
+            } else {
+                showBestKnownLocation(granted)
+            }
+        }
+    }
+
+    private fun showBestKnownLocation(activateLocationComponent: Boolean) {
         val location = intelViewModel.fishingWaterLocation.value
         val callback = MapFragmentZoomToLocationCallback(this, activateLocationComponent, ShowUserToBestAvailableLocationDefaultCallback)
         if (location != null) {

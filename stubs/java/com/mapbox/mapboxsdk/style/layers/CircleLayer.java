@@ -1,0 +1,40 @@
+package com.mapbox.mapboxsdk.style.layers;
+
+import com.mapbox.mapboxsdk.style.expressions.Expression;
+
+/**
+ * Stand-in for the Mapbox Maps SDK's circle layer (com.mapbox.mapboxsdk:mapbox-android-sdk), made in the native renderer
+ * in the served SDK: see {@link Layer}.
+ */
+public class CircleLayer extends Layer {
+
+    public CircleLayer(String layerId, String sourceId) {
+        super(layerId, sourceId);
+    }
+
+    public void setSourceLayer(String sourceLayer) {
+        this.sourceLayer = sourceLayer;
+    }
+
+    public String getSourceLayer() {
+        return sourceLayer;
+    }
+
+    public void setFilter(Expression filter) {
+        this.filter = filter;
+    }
+
+    public CircleLayer withFilter(Expression filter) {
+        setFilter(filter);
+        return this;
+    }
+
+    public Expression getFilter() {
+        return filter;
+    }
+
+    public CircleLayer withProperties(PropertyValue<?>... properties) {
+        setProperties(properties);
+        return this;
+    }
+}
