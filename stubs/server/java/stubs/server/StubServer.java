@@ -1296,7 +1296,8 @@ public final class StubServer {
                     && (!box || c.get("latitude").getAsDouble() >= Double.parseDouble(r.p("min_lat")) && c.get("latitude").getAsDouble() <= Double.parseDouble(r.p("max_lat"))
                         && c.get("longitude").getAsDouble() >= Double.parseDouble(r.p("min_lng")) && c.get("longitude").getAsDouble() <= Double.parseDouble(r.p("max_lng"))));
             if (!box) hits.sort(java.util.Comparator.comparingDouble(c -> Math.hypot(c.get("latitude").getAsDouble() - lat, c.get("longitude").getAsDouble() - lng)));
-            int size = r.i("size", hits.size());
+            // size is a count, or the app's marker size ("small"), which limits nothing
+            int size = r.p("size") != null && r.p("size").matches("\\d+") ? r.i("size", hits.size()) : hits.size();
             JsonArray out = new JsonArray();
             double[] b = {90, 180, -90, -180};
             for (JsonObject c : hits.subList(0, Math.min(size, hits.size()))) {

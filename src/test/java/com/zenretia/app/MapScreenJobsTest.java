@@ -1,0 +1,95 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.zenretia.app.presentation.catches.activity.ExactPositionsMapActivity;
+import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StubServer;
+
+/** The catches map of one's profile, from the signed-in home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+public class MapScreenJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    /** The visible view of the type, or the view showing the text, or null. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger put down and lifted at the point. */
+    private static void tap(View view, PointF at) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+    }
+
+    @Test
+    public void theProfilesCatchesMapShowsTheCatch() throws Exception {
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        String label = home.getString(R.string.catches_map);
+        View button = AppStart.await(() -> find(home.getWindow().getDecorView(), TextView.class, label));
+        assertNotNull("the profile offers its catches map: " + texts(home), button);
+        while (!button.hasOnClickListeners()) button = (View) button.getParent();
+        button.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the catches map opened", open);
+        Activity screen = Robolectric.buildActivity(ExactPositionsMapActivity.class, open).setup().get();
+        MapView mapView = AppStart.await(() -> find(screen.getWindow().getDecorView(), MapView.class, null));
+        AtomicReference<MapboxMap> map = new AtomicReference<>();
+        mapView.getMapAsync(map::set);
+        assertNotNull("the map is handed out", AppStart.await(map::get));
+        // anna's pike is on the map, where the camera went: a tap on it opens its details.
+        LatLng pike = new LatLng(59.41, 17.25);
+        Intent details = AppStart.await(() -> {
+            tap(mapView, map.get().getProjection().toScreenLocation(pike));
+            return shadowOf(screen).getNextStartedActivity();
+        });
+        assertNotNull("the catch is on the map: " + texts(screen), details);
+        assertEquals(ExpandedFeedCardActivity.class.getName(), details.getComponent().getClassName());
+    }
+}
