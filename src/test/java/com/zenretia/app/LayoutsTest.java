@@ -40,24 +40,21 @@ public class LayoutsTest {
     static final Set<String> OPEN = Set.of(
             // #17
             "AddMenuFragment.kt: view add_catch", "AddMenuFragment.kt: view add_post", "BottomBarController.kt: menu item navigation_pro",
-            "FeedFragment.kt: view storiesRollList", "GearIconScrollListener.kt: view expanding_gear_icon",
+            "FeedFragment.kt: view storiesRollList",
             "NewPostFragment.kt: view dim_behind", "NewPostFragment.kt: view nestedScrollViewPost",
             "SelectPublishBrandPageFragment.kt: view select_brand_pages_recyclerview",
-            // #19
-            "FeedsFragment.kt: view container",
             // #20
-            "PageTabFragment.kt: view layout_main",
+            "PageTabFragment.kt: view layout_main", // #15: the brand page's only CoordinatorLayout is its binding's rootContainer
             "ShopMainFragment.kt: destination shopMainFragment", "ShopMainFragment.kt: view shop_cart_container",
-            "CartToolbarManager.kt: destination addPaymentMethodFragment", "AddReviewFragment.kt: view regular_review_question_container",
-            "MainViewHolder.kt: view grid_title",
-            // #15: SimpleHeaderView's one text view is txt_header to one ButterKnife binding and simple_header_text to the
-            // other (its pinned number's name is a guess); the bottom bar looks up an item view id of a newer material
-            // library; nothing creates PostsStaggeredViewHolder; the rest want item layouts no written layout gives yet.
-            "SimpleHeaderViewHolder_ViewBinding.java: view txt_header", "BottomNavigationViewFrameLayout.kt: view mtrl_bottomnavigation_item_content",
-            "PostsStaggeredViewHolder.java: view postsRecyclerView", "AbstractAnglersFragment.java: view iv_user_avatar",
-            "SearchSuggestionsAdapter.java: view text5", "CommerceEmptyStateViewHolder.java: view emptyImage",
-            "CommerceEmptyStateViewHolder.java: view retry_button", "FindInviteFriendsContactsFragment.java: view listItemAvatar",
-            "FindInviteFriendsFacebookFragment.java: view facebook_login_button", "FindInviteFriendsFacebookFragment.java: view listItemAvatar");
+            "CartToolbarManager.kt: destination addPaymentMethodFragment",
+            // #15, left as they are (the code skips each of these when it is missing): the bottom bar's items carry the
+            // activity's bottom_bar_* ids (its tab list), where BottomBarController's navigation_pro names another menu; the
+            // bottom bar's item content is a view of a newer material library than the served 1.2.1, whose item holds its
+            // icon and labels directly; nothing creates PostsStaggeredViewHolder. The Facebook friends list looks up a
+            // LoginButton in the view of ZenreTiaListFragment, whose view holds none: placed in the shared list or empty
+            // view, it would stop every list where the Facebook SDK is not initialised (as under test).
+            "BottomNavigationViewFrameLayout.kt: view mtrl_bottomnavigation_item_content", "PostsStaggeredViewHolder.java: view postsRecyclerView",
+            "FindInviteFriendsFacebookFragment.java: view facebook_login_button");
 
     @Test
     public void codeFindsEveryIdItemAndDestinationItUses() throws Exception {
@@ -113,6 +110,8 @@ public class LayoutsTest {
             for (String layout : inflated) collect(layout, ids, menusUsed, new HashSet<>());
             for (String menu : menusUsed) for (Path p : menus.getOrDefault(menu, List.of())) items.addAll(find(ID, read(p), 1));
             List<String> used = ids(Pattern.compile("(?:findViewById(?:<[^>]*>)?|findRequiredView(?:AsType)?|findOptionalViewAsType)\\(\\s*(?:\\w+,\\s*)?" + REF), text);
+            // A view looked up in the hosting activity is in that activity's layout, which the class does not name.
+            List<String> inActivity = ids(Pattern.compile("[aA]ctivity(?:\\(\\))?[?!]*\\.findViewById(?:<[^>]*>)?\\(\\s*" + REF), text);
             if (own.lookingAt()) {
                 // A binding's view counts as used where a class naming the binding reads its field (binding.field).
                 for (String id : ids(Pattern.compile("sViewsWithIds\\.put\\(\\s*" + REF), text)) {
@@ -122,6 +121,7 @@ public class LayoutsTest {
             }
             for (String id : used) {
                 if (!appIds.contains(id) && libIds.contains(id)) continue;
+                if (inActivity.contains(id) && appIds.contains(id)) continue;
                 if ((!appIds.contains(id) || !inflated.isEmpty() && !ids.contains(id))) missing.add(where + "view " + id + " in " + inflated);
             }
             for (String id : ids(Pattern.compile("findItem\\(\\s*" + REF), text)) {

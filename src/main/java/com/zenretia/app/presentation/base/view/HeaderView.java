@@ -26,7 +26,7 @@ public class HeaderView extends FrameLayout {
     public HeaderView(Context context, AttributeSet attrs, TYPE type) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.zenretia_simple_text_header_item_layout, this, true);
-        mTitleText = findViewById(R.id.simple_header_text);
+        mTitleText = findViewById(R.id.txt_header);
     }
 
     public void setTitleText(String title) {
