@@ -1,0 +1,217 @@
+package com.zenretia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.zenretia.app.presentation.anglers.activity.AnglersActivity;
+import com.zenretia.app.presentation.profile.activity.ProfileActivity;
+import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardGlobalActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StubServer;
+
+/**
+ * Lists whose rows or layouts the resources sweep (#15) mended, through taps from the signed-in home (the seed user
+ * anna, whom carla follows): a tap lands on the row under the finger, as on a device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class, ShadowFirebaseDynamicLinks.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ResourcesJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void myFollowersListShowsCarlaAndATapOnHerRowOpensHerProfile() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        idle();
+        touch(home, home.getString(R.string.zenretia_followers));
+        Activity followers = next(home);
+        assertTrue(followers instanceof AnglersActivity);
+
+        touch(followers, "carla");
+        Activity carla = next(followers);
+        assertTrue(carla instanceof ProfileActivity);
+        assertEquals(3, carla.getIntent().getIntExtra("com.zenretia.app.extra_user_id", 0));
+    }
+
+    @Test
+    public void theLeaderboardsRowTakesTheTapThatOpensTheAnglersProfile() throws Exception {
+        AppStart.signedIn();
+        postAs("ben@angler.test", "trout2024", "catches", "{\"species_id\": 1, \"weight\": 2.5, \"caught_at\": \""
+                + Instant.now().truncatedTo(ChronoUnit.SECONDS) + "\"}");
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        idle();
+        touch(home, home.getString(R.string.leaderboard_title));
+        Activity board = next(home);
+        assertTrue(board instanceof LeaderboardGlobalActivity);
+        AppStart.writePng(board, new File("target/leaderboard.png"));
+
+        touch(board, "ben");
+        assertTrue(next(board) instanceof ProfileActivity);
+    }
+
+    @Test
+    public void thePaywallSheetsTextsLieApart() throws Exception {
+        AppStart.signedIn();
+        FragmentActivity home = (FragmentActivity) AppStart.home();
+        home.findViewById(R.id.bottom_bar_premium).performClick();
+        idle();
+        View unlock = AppStart.await(() -> textView(home.getWindow().getDecorView(), "Unlock"));
+        assertNotNull(AppStart.describe(home), unlock);
+        unlock.performClick();
+        View sheet = AppStart.await(() -> {
+            List<View> roots = new ArrayList<>();
+            dialogs(home.getSupportFragmentManager(), roots);
+            roots.add(home.getWindow().getDecorView());
+            for (View root : roots) if (AppStart.texts(root).toString().contains("74.99")) return root;
+            return null;
+        });
+        assertNotNull("the paywall sheet", sheet);
+        Bitmap bitmap = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream("target/paywall-sheet.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<TextView> texts = new ArrayList<>();
+        collect(sheet, texts);
+        for (int i = 0; i < texts.size(); i++) {
+            for (int j = i + 1; j < texts.size(); j++) {
+                Rect a = bounds(texts.get(i)), b = bounds(texts.get(j));
+                assertTrue("\"" + texts.get(i).getText() + "\" lies on \"" + texts.get(j).getText() + "\"", !Rect.intersects(a, b));
+            }
+        }
+    }
+
+    private static void dialogs(FragmentManager fragments, List<View> roots) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static void postAs(String email, String password, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenretia.backend.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((email + ":" + password).getBytes(StandardCharsets.UTF_8)));
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    /** A finger down and up at the middle of the text as the screen shows it: whatever view lies on top there takes it. */
+    private static void touch(Activity screen, String text) throws InterruptedException {
+        View view = AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
+        assertNotNull(text + " shows on " + AppStart.describe(screen), view);
+        // Scrolled to, as a finger would.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Follows the activity that the screen (or the app) started last, and sets it up. */
+    private static Activity next(Activity from) throws Exception {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        Intent intent = AppStart.await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            if (started.get() == null) started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get();
+        });
+        assertNotNull("a screen opened from " + AppStart.describe(from), intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The visible text view showing exactly the text, under the root. */
+    private static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
