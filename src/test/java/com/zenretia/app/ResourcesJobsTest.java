@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,10 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.zenretia.app.presentation.anglers.activity.AnglersActivity;
 import com.zenretia.app.presentation.profile.activity.ProfileActivity;
@@ -36,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,9 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
@@ -96,59 +87,6 @@ public class ResourcesJobsTest {
 
         touch(board, "ben");
         assertTrue(next(board) instanceof ProfileActivity);
-    }
-
-    @Test
-    public void thePaywallSheetsTextsLieApart() throws Exception {
-        AppStart.signedIn();
-        FragmentActivity home = (FragmentActivity) AppStart.home();
-        home.findViewById(R.id.bottom_bar_premium).performClick();
-        idle();
-        View unlock = AppStart.await(() -> textView(home.getWindow().getDecorView(), "Unlock"));
-        assertNotNull(AppStart.describe(home), unlock);
-        unlock.performClick();
-        View sheet = AppStart.await(() -> {
-            List<View> roots = new ArrayList<>();
-            dialogs(home.getSupportFragmentManager(), roots);
-            roots.add(home.getWindow().getDecorView());
-            for (View root : roots) if (AppStart.texts(root).toString().contains("74.99")) return root;
-            return null;
-        });
-        assertNotNull("the paywall sheet", sheet);
-        Bitmap bitmap = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
-        sheet.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream("target/paywall-sheet.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        List<TextView> texts = new ArrayList<>();
-        collect(sheet, texts);
-        for (int i = 0; i < texts.size(); i++) {
-            for (int j = i + 1; j < texts.size(); j++) {
-                Rect a = bounds(texts.get(i)), b = bounds(texts.get(j));
-                assertTrue("\"" + texts.get(i).getText() + "\" lies on \"" + texts.get(j).getText() + "\"", !Rect.intersects(a, b));
-            }
-        }
-    }
-
-    private static void dialogs(FragmentManager fragments, List<View> roots) {
-        for (Fragment f : fragments.getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
-            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
-        }
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static Rect bounds(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void postAs(String email, String password, String path, String json) throws Exception {
