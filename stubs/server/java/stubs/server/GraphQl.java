@@ -900,6 +900,7 @@ final class GraphQl {
         c.addProperty("totalCount", items.size());
         JsonObject pageInfo = new JsonObject();
         pageInfo.addProperty("hasNextPage", false);
+        pageInfo.addProperty("hasPreviousPage", false);
         pageInfo.addProperty("endCursor", items.size() > 0 ? str(items.get(items.size() - 1).getAsJsonObject(), "id") : null);
         c.add("pageInfo", pageInfo);
         return c;

@@ -2,6 +2,7 @@ package com.zenretia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.tabs.TabLayout;
 
 
 import com.sendbird.android.GroupChannel;
@@ -23,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Scanner;
@@ -37,7 +48,8 @@ import stubs.server.StubServer;
 
 /**
  * Chat through taps from the signed-in home (the seed user anna), against the backend and chat stand-ins: a group
- * chat's settings listing its members and an angler invited to it; a chat made on the create screen.
+ * chat's settings listing its members and an angler invited to it; a chat made on the create screen; a group's admin
+ * inviting an angler who accepts, then removing her on the manage-members screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -177,5 +189,61 @@ public class GroupAdminJobsTest {
         shadowOf(chats).receiveResult(started.intent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         Activity chat = next(chats);
         assertNotNull(AppStart.describe(chat), shown(chat, "Dawn session"));
+    }
+
+    /** The row (a list's child) under the root that shows the text. */
+    private static View row(View root, String text) {
+        View view = textView(root, text);
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    @Test
+    public void anAdminRemovesAnInvitedMemberOnceSheAccepted() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        }
+        tap(home, "Pike anglers");
+        Activity group = next(home);
+
+        // anna invites carla, found by the invitation search.
+        AppStart.<View>await(() -> group.findViewById(R.id.btn_invite_members)).performClick();
+        Activity invite = next(group);
+        SearchView search = (SearchView) ((Toolbar) invite.findViewById(R.id.toolbar)).getMenu().findItem(R.id.zenretia_menu_search).getActionView();
+        search.setQuery("carla", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View carla = AppStart.await(() -> row(invite.getWindow().getDecorView(), "carla"));
+        assertNotNull(AppStart.describe(invite), carla);
+        carla.findViewById(R.id.followButton).performClick();
+        idle();
+
+        // carla accepts on her own device.
+        backend("/graphql", "carla@angler.test:bass2024", "{\"query\": \"mutation { answerGroupInvitation(input: {groupId: \\\"g-pike\\\", action: ACCEPT}) { clientMutationId } }\"}");
+
+        ((Toolbar) group.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.options_menu_manage_members, 0);
+        Activity manage = next(group);
+        // carla is among the members that anna manages.
+        View member = AppStart.await(() -> row(manage.getWindow().getDecorView(), "carla"));
+        assertNotNull(AppStart.describe(manage), member);
+        member.findViewById(R.id.callToActionMore).performClick();
+        idle();
+        // Her row's menu: "remove member", then the confirmation.
+        ListView menu = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListAdapter items = menu.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((android.view.MenuItem) items.getItem(i)).getItemId() == R.id.remove_member) menu.performItemClick(null, i, i);
+        }
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        View members = manage.findViewById(R.id.recyclerview);
+        // The list, loaded again, still shows ben but no longer carla.
+        AppStart.await(() -> textView(members, "carla") == null && textView(members, "ben") != null ? Boolean.TRUE : null);
+        assertNull(AppStart.describe(manage), textView(members, "carla"));
+        assertNotNull(AppStart.texts(members).toString(), textView(members, "ben"));
     }
 }

@@ -191,6 +191,9 @@ class GroupsLandingViewModel(
             checkRecommendedGroups()
         ) { t1, t2 -> listOf(t1, t2) }
             .collect {
+                // The sections' values are posted to the main thread: once it has run them, the
+                // reads below see them (read before, a section still counts as absent).
+                withContext(getDispatcher(DispatcherType.MAIN)) { }
                 // Records the time of this rebuild as the moment the groups landing was last seen.
                 preferencesManager.storeSinceGroupsLastSeen(Date())
                 pagedList.postValue(
