@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,63 @@ public class CartJobsTest {
         // The shop confirms the jig, and the cart's total is its price.
         List<String> cart = awaitTexts(home, "Soft jig 12 cm was added to your cart", "Proceed to checkout");
         assertEquals("$4.00", cart.get(cart.indexOf("Proceed to checkout") - 1));
+    }
+
+    @Test
+    public void couponLowersTheTotalAndAnUnknownOneIsRefused() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Soft jig 12 cm");
+        tap(home, "Select variant");
+        tapBeside(home, "Motor oil", "Add to cart");
+        home.findViewById(R.id.btn_shop_cart).performClick();
+        idle();
+        // The cart lists the jig, and its coupon section opens to a code field.
+        awaitTexts(home, "Soft jig 12 cm", "Coupon code", "Proceed to checkout");
+        tap(home, "Coupon code");
+        applyCoupon(home, "NOSUCHCODE");
+        assertEquals("unknown coupon code", ShadowToast.getTextOfLatestToast());
+        assertEquals("$4.00", total(home));
+        applyCoupon(home, "SPRING10");
+        assertEquals("$3.60", AppStart.await(() -> "$3.60".equals(total(home)) ? total(home) : null));
+    }
+
+    @Test
+    public void listingSortedByPrice() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        awaitTexts(home, "Spinner 10 g", "Soft jig 12 cm");
+        tap(home, home.getString(R.string.sort));
+        awaitView(home, "Price: low to high").performClick(); // a chip: it checks itself
+        idle();
+        tap(home, "Show results");
+        // The listing comes back cheapest first: the jig (4.00) before the spinner (6.50).
+        List<String> listed = AppStart.await(() -> {
+            List<String> now = shown(home);
+            return now.contains("Show results") || now.indexOf("Soft jig 12 cm") < 0
+                    || now.indexOf("Soft jig 12 cm") > now.indexOf("Spinner 10 g") ? null : now;
+        });
+        assertNotNull("sorted: " + shown(home), listed);
+    }
+
+    private static void applyCoupon(Activity screen, String code) throws Exception {
+        ((TextView) awaitId(screen, R.id.text_input_code)).setText(code);
+        awaitId(screen, R.id.btn_apply).performClick();
+        idle();
+    }
+
+    private static String total(Activity screen) {
+        List<String> shown = shown(screen);
+        return shown.get(shown.indexOf("Proceed to checkout") - 1);
+    }
+
+    private static View awaitId(Activity screen, int id) throws InterruptedException {
+        View view = AppStart.await(() -> {
+            for (View root : roots(screen)) if (root.findViewById(id) != null) return root.findViewById(id);
+            return null;
+        });
+        assertNotNull(screen.getResources().getResourceEntryName(id) + ": " + shown(screen), view);
+        return view;
     }
 
     /** From the signed-in home, the bottom bar's Shop tab, as the seed's US user. */

@@ -167,7 +167,7 @@ class ShopViewModel(
         newSearchSubmitted = true
         // popUpTo with inclusive true removes the marketplace main screen itself from the back
         // stack before search opens.
-        activity.findNavController(R.id.shopNavigationScreen).navigate(
+        activity.findNavController(R.id.fragment_container_view).navigate(
             ShopNavigationGraphDirections.actionGlobalToSearch(search),
             NavOptions.Builder().setPopUpTo(R.id.marketplaceMainScreen, true).build()
         )
