@@ -353,9 +353,8 @@ final class GraphQl {
                 return stories;
             case "activeStoryEntries":
                 // A user's story entries of the last day, as the story viewer shows them.
-                String lastDay = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
                 JsonArray active = new JsonArray();
-                for (JsonObject e : store.all("story_entries", e -> id.equals(str(e, "user_id")) && str(e, "created_at").compareTo(lastDay) >= 0)) {
+                for (JsonObject e : lastDayStoryEntries(id)) {
                     JsonObject edge = new JsonObject();
                     edge.add("node", node("story_entries", e));
                     active.add(edge);
@@ -367,8 +366,7 @@ final class GraphQl {
             case "story":
                 // One's own story: the preview of one's entries of the last day, no preview without one.
                 if (!kind.equals("users")) return null;
-                String day = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
-                List<JsonObject> mine = store.all("story_entries", e -> id.equals(str(e, "user_id")) && str(e, "created_at").compareTo(day) >= 0);
+                List<JsonObject> mine = lastDayStoryEntries(id);
                 JsonObject myStory = new JsonObject(), myPreview = new JsonObject();
                 JsonArray myPhotos = mine.isEmpty() ? null : mine.get(0).getAsJsonArray("photos");
                 myPreview.addProperty("url", myPhotos == null ? "" : str(myPhotos.get(0).getAsJsonObject().getAsJsonObject("photo"), "url"));
@@ -857,7 +855,12 @@ final class GraphQl {
         }
     }
 
-    /** A connection whose edges carry more than their node. */
+    /** A user's story entries of the last day. */
+    private static List<JsonObject> lastDayStoryEntries(String userId) {
+        String lastDay = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
+        return store.all("story_entries", e -> userId.equals(str(e, "user_id")) && str(e, "created_at").compareTo(lastDay) >= 0);
+    }
+
     /**
      * One page of a connection's items by cursor: those after the item whose cursor is the "after" argument (none when
      * no item has it), at most "first"; hasNextPage when items are left after the page, hasPreviousPage when "after" is given.
@@ -880,6 +883,7 @@ final class GraphQl {
         }
     }
 
+    /** A connection whose edges carry more than their node. */
     private static JsonObject edges(JsonArray edges) {
         JsonObject c = connection(edges);
         c.add("edges", edges);

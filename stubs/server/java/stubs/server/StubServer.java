@@ -788,7 +788,6 @@ public final class StubServer {
         // The anglers one may start a chat with (a profile's messageable), a page at a time.
         on("GET", "/me/messaging/users", r -> page(views("users", store.all("users", u -> store.userView(u, r.user()).get("messageable").getAsBoolean()), r), r));
         on("GET", "/users/{id}/followings/fishing_waters", r -> page(views("fishing_waters", byIds("fishing_waters", store.followings("fishing_waters", str(found("users", r.p("id")), "id"))), r), r));
-        on("GET", "/me/messaging/users", r -> page(views("users", byIds("users", store.followings("users", r.meId())), r), r));
         on("GET", "/users/{id}/top_species", r -> {
             String id = str(found("users", r.p("id")), "id");
             List<JsonElement> species = new ArrayList<>();
