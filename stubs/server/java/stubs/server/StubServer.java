@@ -1737,6 +1737,9 @@ public final class StubServer {
             for (JsonObject n : store.all("notifications", n -> me.equals(str(n, "user_id")))) n.addProperty("read", true);
             return new JsonObject();
         });
+        // RevenueCat's backend (RevenueCat.java), where the SDK's proxy URL points: subscribers and the receipts posted.
+        on("GET", "/v1/subscribers/{app_user_id}", RevenueCat::subscriber);
+        on("POST", "/v1/receipts", RevenueCat::receipt);
     }
 
     private static List<String> tags(JsonObject c) {

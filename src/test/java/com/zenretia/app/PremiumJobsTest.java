@@ -4,8 +4,11 @@ import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.revenuecat.purchases.Purchases;
 
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel;
 import com.zenretia.app.presentation.premium.simplepaywall.SimplePaywallFragment;
@@ -25,8 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,10 +45,13 @@ import stubs.server.StubServer;
 
 /**
  * Premium through taps from the signed-in home (the seed user anna): the Pro tab's paywall lists the Play Store's
- * products (the billing stand-in's) and a purchase is answered unpaid.
+ * products (the billing stand-in's) and a purchase is answered unpaid; a premium user (the Play Store account owning a
+ * plan that RevenueCat's backend stand-in holds a receipt of) manages the subscription from settings and, cancelling,
+ * gets the offer for the reason given.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PremiumJobsTest {
 
     @After
@@ -62,13 +76,66 @@ public class PremiumJobsTest {
         });
         assertNotNull("the paywall: " + shown(home), buy);
         System.out.println("paywall: " + shown(home));
-        AppStart.writePng(home, new File("target/paywall.png"));
+        View plans = buy.getRootView().findViewById(R.id.premiumButtonsEnhancedBar);
+        png(buy.getRootView(), new File("target/paywall.png"));
+        assertTrue("the button lies below the plans", top(buy) >= top(plans) + plans.getHeight());
         PaywallViewModel paywall = new ViewModelProvider(home).get(PaywallViewModel.class);
         buy.performClick();
         assertTrue(paywall.isLoading().getValue());
         AppStart.await(() -> paywall.isLoading().getValue() ? null : Boolean.TRUE);
         assertTrue("the paywall stays open", find(roots(home), home.getString(R.string.try_now_plan_14_days)) != null);
         assertFalse(PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE);
+    }
+
+    @Test
+    public void premiumUserManagesTheSubscriptionAndSeesTheCancelOffer() throws Exception {
+        // RevenueCat's backend (its stand-in, where the SDK's own proxy setting points) holds a yearly plan's receipt for anna.
+        String base = StubServer.start();
+        Purchases.Companion.setProxyURL(new URL(base));
+        HttpURLConnection receipt = (HttpURLConnection) new URL(base + "v1/receipts").openConnection();
+        receipt.setDoOutput(true);
+        receipt.setRequestProperty("Content-Type", "application/json");
+        receipt.getOutputStream().write(("{\"app_user_id\": \"5f0c8a2e-7b1d-4c1e-9d3b-7a1f2b3c4d5e\", \"fetch_token\": \"t-1\","
+                + " \"product_id\": \"premium_yearly\", \"normal_duration\": \"P1Y\"}").getBytes(StandardCharsets.UTF_8));
+        assertTrue(receipt.getResponseCode() == 200);
+        AppStart.signedIn();
+        FragmentActivity home = (FragmentActivity) AppStart.home();
+        assertNotNull("premium", AppStart.await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        View gear = AppStart.await(() -> home.findViewById(R.id.menu_settings));
+        gear.performClick();
+        FragmentActivity settings = (FragmentActivity) AppStart.launch(shadowOf(home).getNextStartedActivity());
+        PreferenceFragmentCompat list = AppStart.await(() -> (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreferenceFragmentCompat).findFirst().orElse(null));
+        list.findPreference(settings.getString(R.string.preference_manage_subscription_key)).performClick();
+
+        View cancel = AppStart.await(() -> String.join(" | ", shown(settings)).contains("74.99") ? find(roots(settings), settings.getString(R.string.cancel)) : null);
+        assertNotNull("manage subscription: " + shown(settings), cancel);
+        assertTrue(shown(settings).contains(settings.getString(R.string.zenretia_premium_current_subscription)));
+        AppStart.writePng(settings, new File("target/manage-subscription.png"));
+        cancel.performClick();
+        View expensive = AppStart.await(() -> find(roots(settings), settings.getString(R.string.cancel_reason_very_expensive)));
+        assertNotNull("the reasons: " + shown(settings), expensive);
+        expensive.performClick();
+        settings.findViewById(R.id.continueButton).performClick();
+        View offer = AppStart.await(() -> find(roots(settings), settings.getString(R.string.winback_offer_description_expensive)));
+        assertNotNull("the offer: " + shown(settings), offer);
+        AppStart.writePng(settings, new File("target/cancel-offer.png"));
+    }
+
+    /** The window of a screen or of its sheet, as drawn. */
+    private static void png(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The screen's window and the windows of the dialogs its fragments show. */
