@@ -116,6 +116,7 @@ public class PremiumJobsTest {
         cancel.performClick();
         View expensive = AppStart.await(() -> find(roots(settings), settings.getString(R.string.cancel_reason_very_expensive)));
         assertNotNull("the reasons: " + shown(settings), expensive);
+        AppStart.writePng(settings, new File("target/cancel-reasons.png"));
         expensive.performClick();
         settings.findViewById(R.id.continueButton).performClick();
         View offer = AppStart.await(() -> find(roots(settings), settings.getString(R.string.winback_offer_description_expensive)));
