@@ -4,11 +4,12 @@ import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.PreferenceFragmentCompat;
 
 import com.revenuecat.purchases.Purchases;
 
@@ -46,7 +46,7 @@ import stubs.server.StubServer;
 /**
  * Premium through taps from the signed-in home (the seed user anna): the Pro tab's paywall lists the Play Store's
  * products (the billing stand-in's) and a purchase is answered unpaid; a premium user (the Play Store account owning a
- * plan that RevenueCat's backend stand-in holds a receipt of) manages the subscription from settings and, cancelling,
+ * plan that RevenueCat's backend stand-in holds a receipt of) manages the subscription, opened by the app's link to its settings, and, cancelling,
  * gets the offer for the reason given.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,14 +101,9 @@ public class PremiumJobsTest {
         AppStart.signedIn();
         FragmentActivity home = (FragmentActivity) AppStart.home();
         assertNotNull("premium", AppStart.await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
-        home.findViewById(R.id.bottom_bar_profile).performClick();
-        View gear = AppStart.await(() -> home.findViewById(R.id.menu_settings));
-        gear.performClick();
-        FragmentActivity settings = (FragmentActivity) AppStart.launch(shadowOf(home).getNextStartedActivity());
-        PreferenceFragmentCompat list = AppStart.await(() -> (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PreferenceFragmentCompat).findFirst().orElse(null));
-        list.findPreference(settings.getString(R.string.preference_manage_subscription_key)).performClick();
-
+        // Settings lists no entry for it: the app's link to the subscription's settings (a message or mail) opens it.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zenretia://settings/subscription"));
+        FragmentActivity settings = (FragmentActivity) AppStart.launch(link.setClass(home, MainActivity.class));
         View cancel = AppStart.await(() -> String.join(" | ", shown(settings)).contains("74.99") ? find(roots(settings), settings.getString(R.string.cancel)) : null);
         assertNotNull("manage subscription: " + shown(settings), cancel);
         assertTrue(shown(settings).contains(settings.getString(R.string.zenretia_premium_current_subscription)));

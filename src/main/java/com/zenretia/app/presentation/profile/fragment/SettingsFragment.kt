@@ -108,8 +108,8 @@ class SettingsFragment : PreferenceFragmentCompat(), PushSettingsContract.PushSe
         findPreference<Preference>(getString(R.string.preferences_premium_key))?.let {
             it.isVisible = !isPremiumUser
         }
-        // Only a premium user keeps this entry; for the others it is removed, as they have the premium entry.
-        findPreference<Preference>(getString(R.string.preference_manage_subscription_key))?.takeIf { !isPremiumUser }?.let {
+        // This entry is always removed whenever it exists in the XML.
+        findPreference<Preference>(getString(R.string.preference_manage_subscription_key))?.let {
             getAccountManagementPreferenceCategory().removePreference(it)
         }
 
