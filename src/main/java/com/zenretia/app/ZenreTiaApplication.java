@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.zenretia.app.dagger.AppComponent;
@@ -96,6 +97,9 @@ public class ZenreTiaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         FirebaseApp.initializeApp(this);
+        // The Facebook SDK, which its init provider starts on a device before any screen (Robolectric starts no provider
+        // before the Application): the Facebook friends list and its log-in button need it.
+        FacebookSdk.sdkInitialize(this);
         sInstance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
 

@@ -46,11 +46,8 @@ public class LayoutsTest {
             // #15, left as they are (the code skips each of these when it is missing): the bottom bar's items carry the
             // activity's bottom_bar_* ids (its tab list), where BottomBarController's navigation_pro names another menu; the
             // bottom bar's item content is a view of a newer material library than the served 1.2.1, whose item holds its
-            // icon and labels directly; nothing creates PostsStaggeredViewHolder. The Facebook friends list looks up a
-            // LoginButton in the view of ZenreTiaListFragment, whose view holds none: placed in the shared list or empty
-            // view, it would stop every list where the Facebook SDK is not initialised (as under test).
-            "BottomNavigationViewFrameLayout.kt: view mtrl_bottomnavigation_item_content", "PostsStaggeredViewHolder.java: view postsRecyclerView",
-            "FindInviteFriendsFacebookFragment.java: view facebook_login_button");
+            // icon and labels directly; nothing creates PostsStaggeredViewHolder.
+            "BottomNavigationViewFrameLayout.kt: view mtrl_bottomnavigation_item_content", "PostsStaggeredViewHolder.java: view postsRecyclerView");
 
     @Test
     public void codeFindsEveryIdItemAndDestinationItUses() throws Exception {

@@ -7,18 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenretia.app.presentation.anglers.activity.AnglersActivity;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.profile.activity.ProfileActivity;
 import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardGlobalActivity;
+import com.zenretia.app.presentation.users.activity.SuggestedUsersToFollowActivity;
+import com.zenretia.app.presentation.users.fragment.FindInviteFriendsFacebookFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +47,9 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
@@ -87,6 +99,88 @@ public class ResourcesJobsTest {
 
         touch(board, "ben");
         assertTrue(next(board) instanceof ProfileActivity);
+    }
+
+    @Test
+    public void homeSearchsBackButtonShowsAnArrowAndClosesTheSearch() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        ImageButton back = home.findViewById(R.id.btn_back_search);
+        assertNotNull("the back button shows its arrow", back.getDrawable());
+        home.findViewById(R.id.btn_search).performClick();
+        idle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.feeds_toolbar_searchview).getVisibility());
+        back.performClick();
+        idle();
+        assertEquals(View.GONE, home.findViewById(R.id.feeds_toolbar_searchview).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.feeds_tablayout).getVisibility());
+    }
+
+    @Test
+    public void theStoryCardsNamesReadAgainstTheirCards() throws Exception {
+        AppStart.signedIn();
+        RecyclerView roll = storiesRow(AppStart.home());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < roll.getAdapter().getItemCount(); i++) {
+            View card = roll.findViewHolderForAdapterPosition(i).itemView;
+            for (String text : AppStart.texts(card)) {
+                TextView label = textView(card, text);
+                names.add(text);
+                assertTrue(text + " reads on its card", contrast(card, label) >= 3);
+            }
+        }
+        assertTrue(names.toString(), names.containsAll(List.of("Create story", "My story", "ben")));
+    }
+
+    @Test
+    public void theStoriesRowsFindFriendsCardOpensTheFacebookFriendsList() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        RecyclerView roll = storiesRow(home);
+        View findFriends = roll.findViewHolderForAdapterPosition(roll.getAdapter().getItemCount() - 1).itemView;
+        ((ViewGroup) findFriends).getChildAt(0).performClick();
+        Activity suggested = next(home);
+        assertTrue(suggested instanceof SuggestedUsersToFollowActivity);
+
+        touch(suggested, suggested.getString(R.string.connect_to_facebook));
+        Fragment shown = ((FragmentActivity) suggested).getSupportFragmentManager().findFragmentByTag(FindInviteFriendsFacebookFragment.class.getName());
+        assertTrue(shown instanceof FindInviteFriendsFacebookFragment && shown.isVisible());
+        assertNotNull(AppStart.await(() -> textView(suggested.getWindow().getDecorView(), suggested.getString(R.string.looking_for_friends))));
+    }
+
+    /** The home feed's stories row, laid out wide enough to hold all its cards. */
+    private static RecyclerView storiesRow(Activity home) throws InterruptedException {
+        Fragment feeds = null;
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) if (f instanceof FeedsFragment) feeds = f;
+        View feed = feeds.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID).requireView();
+        return AppStart.await(() -> {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 3000, 1920);
+            RecyclerView roll = feed.findViewById(R.id.storiesRollList);
+            return roll != null && roll.getAdapter() != null && roll.getAdapter().getItemCount() >= 4 ? roll : null;
+        });
+    }
+
+    /** The contrast ratio of a label's colour to what its card draws behind it (a pixel of its padding, where no glyph lies). */
+    private static double contrast(View card, TextView label) {
+        Bitmap bitmap = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(bitmap));
+        int[] c = new int[2], l = new int[2];
+        card.getLocationInWindow(c);
+        label.getLocationInWindow(l);
+        double a = luminance(label.getCurrentTextColor()), b = luminance(bitmap.getPixel(l[0] - c[0] + 2, l[1] - c[1] + 2));
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double v = channels[i] / 255.0;
+            l += weights[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 
     private static void postAs(String email, String password, String path, String json) throws Exception {

@@ -4,14 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.ListFragment;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.interfaces.ZenreTiaProvideListenerInterface;
 import com.zenretia.app.presentation.base.view.EmptyView;
 
@@ -40,23 +38,9 @@ public class ZenreTiaListFragment extends ListFragment implements ZenreTiaProvid
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-
-        mListTitleTextView = new TextView(inflater.getContext());
-        mListTitleTextView.setVisibility(View.GONE);
-        root.addView(mListTitleTextView, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        FrameLayout content = new FrameLayout(inflater.getContext());
-        ListView listView = new ListView(inflater.getContext());
-        listView.setId(android.R.id.list);
-        content.addView(listView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mEmptyView = new EmptyView(inflater.getContext());
-        content.addView(mEmptyView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        View root = inflater.inflate(R.layout.zenretia_list_fragment, container, false);
+        mListTitleTextView = root.findViewById(R.id.list_title);
+        mEmptyView = root.findViewById(R.id.empty_view);
         return root;
     }
 
