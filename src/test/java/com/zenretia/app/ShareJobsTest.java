@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -21,16 +22,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.databinding.HookedtvLatestFeedSingleItemBinding;
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
 import com.zenretia.app.presentation.hookedtv.ExpandedHookedTVActivity;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +48,8 @@ import java.util.function.Predicate;
 import stubs.server.StubServer;
 
 /**
- * Sharing from the home feed (the chooser with a link, the link opening the item) and HookedTV, from the signed-in
- * start through the views a user taps, against the backend stand-in. The seed user is anna, who follows ben.
+ * Sharing from the home feed and the shop's product page (the chooser with a link, the link opening the item), invite
+ * links, and HookedTV, from the signed-in start through the views a user taps, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -56,9 +60,15 @@ public class ShareJobsTest {
 
     private Activity home;
 
-    @Before
-    public void start() throws Exception {
-        AppStart.signedIn();
+    /** The signed-in home of the seed user: anna (who follows ben), or carla, a US angler whose home has the Shop tab. */
+    private void start(String email, String password) throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        // The store front client is process-wide: it takes this test's stand-in, as after a fresh start.
+        StoreFrontApi.updateRutilusIdToken();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials(email, password))).isSuccessful());
         home = AppStart.home();
     }
 
@@ -113,32 +123,14 @@ public class ShareJobsTest {
 
     @Test
     public void aSharedFeedPostsLinkOpensThePost() throws Exception {
-        // The device has an app that takes shared text (a messenger).
-        ComponentName messenger = new ComponentName("org.example.messenger", "org.example.messenger.ShareActivity");
-        IntentFilter sendText = new IntentFilter(Intent.ACTION_SEND);
-        sendText.addCategory(Intent.CATEGORY_DEFAULT);
-        sendText.addDataType("text/plain");
-        shadowOf(home.getPackageManager()).addActivityIfNotPresent(messenger);
-        shadowOf(home.getPackageManager()).addIntentFilterForActivity(messenger, sendText);
-
+        start("anna@angler.test", "pike2024");
+        messenger();
         View share = feedCard(BENS_POST).findViewById(R.id.call_to_action_share);
         assertEquals(View.VISIBLE, share.getVisibility());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
         share.performClick();
 
-        Intent chooser = started(home, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
-        assertNotNull("a chooser started", chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        String link = text.substring(text.lastIndexOf(' ') + 1);
-        assertTrue(text, link.startsWith("https://"));
-
-        // The link opened on a device with the app: the platform starts the app's entry with it.
-        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        open.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Activity entry = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        Intent post = started(entry, intent -> intent.getComponent() != null && ExpandedFeedCardActivity.class.getName().equals(intent.getComponent().getClassName()));
+        Intent post = started(opened(sharedLink(home)), intent -> intent.getComponent() != null && ExpandedFeedCardActivity.class.getName().equals(intent.getComponent().getClassName()));
         assertNotNull("the link opened the post", post);
         Activity details = Robolectric.buildActivity(ExpandedFeedCardActivity.class, post).setup().get();
         AppStart.await(() -> {
@@ -146,6 +138,114 @@ public class ShareJobsTest {
             return texts(details).contains(BENS_POST) ? Boolean.TRUE : null;
         });
         assertTrue(texts(details).toString(), texts(details).contains(BENS_POST));
+    }
+
+    @Test
+    public void aSharedShopProductsLinkOpensTheProduct() throws Exception {
+        start("carla@angler.test", "bass2024");
+        messenger();
+        home.findViewById(R.id.bottom_bar_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        tap(home, "Lures");
+        tap(home, "Soft jig 12 cm");
+        View share = AppStart.await(() -> home.findViewById(R.id.share_product_button));
+        assertNotNull("the product page: " + texts(home), share);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        share.performClick();
+
+        // The product's link opens the home screen's shop at the product's page.
+        String link = sharedLink(home);
+        assertTrue(link, Uri.decode(link).contains("/shop/advert/pr-2?"));
+        Intent shop = started(opened(link), intent -> intent.getParcelableExtra("uri") instanceof Uri
+                && "shop".equals(((Uri) intent.getParcelableExtra("uri")).getHost()));
+        assertNotNull("the link opened the shop", shop);
+        Activity product = Robolectric.buildActivity(MainBottomNavigationActivity.class, shop).setup().get();
+        assertNotNull(texts(product).toString(), AppStart.await(() -> {
+            layOutLists(product.getWindow().getDecorView());
+            return texts(product).contains("Soft jig 12 cm") && texts(product).contains("Select variant") ? Boolean.TRUE : null;
+        }));
+    }
+
+    @Test
+    public void friendsInvitedFromNotificationsGetALink() throws Exception {
+        // carla has no notifications: the empty list offers to invite friends, through the suggested anglers.
+        start("carla@angler.test", "bass2024");
+        messenger();
+        home.findViewById(R.id.btn_notifications).performClick();
+        Activity notifications = next(home);
+        tap(notifications, home.getString(R.string.invite_your_friends));
+        Activity suggested = next(notifications);
+        tap(suggested, home.getString(R.string.invite_friends));
+        Activity invite = next(suggested);
+        TextView link = invite.findViewById(R.id.invite_link);
+        assertNotNull("the invite link: " + texts(invite), AppStart.await(() -> link.getText().toString().startsWith("https://") ? Boolean.TRUE : null));
+        invite.findViewById(R.id.sendInvitationButton).performClick();
+        Intent chooser = started(invite, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+        assertNotNull("a chooser started", chooser);
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith(link.getText().toString()));
+    }
+
+    /** The next screen the screen started, set up. */
+    private static Activity next(Activity from) throws Exception {
+        Intent next = started(from, intent -> intent.getComponent() != null);
+        assertNotNull("a screen started from " + texts(from), next);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    private static void tap(Activity screen, String text) throws Exception {
+        View shown = AppStart.await(() -> {
+            layOutLists(screen.getWindow().getDecorView());
+            return find(screen.getWindow().getDecorView(), text);
+        });
+        assertNotNull("'" + text + "' on " + texts(screen), shown);
+        while (!shown.hasOnClickListeners() && shown.getParent() instanceof View) shown = (View) shown.getParent();
+        shown.performClick();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The device has an app that takes shared text (a messenger). */
+    private void messenger() throws Exception {
+        ComponentName messenger = new ComponentName("org.example.messenger", "org.example.messenger.ShareActivity");
+        IntentFilter sendText = new IntentFilter(Intent.ACTION_SEND);
+        sendText.addCategory(Intent.CATEGORY_DEFAULT);
+        sendText.addDataType("text/plain");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(messenger);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(messenger, sendText);
+    }
+
+    /** The link of the share the screen started: a chooser over a text sent with the link at its end. */
+    private static String sharedLink(Activity from) throws InterruptedException {
+        Intent chooser = started(from, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+        assertNotNull("a chooser started", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        String link = text.substring(text.lastIndexOf(' ') + 1);
+        assertTrue(text, link.startsWith("https://"));
+        return link;
+    }
+
+    /** The link opened on a device with the app: the platform starts the app's entry with it. */
+    private static Activity opened(String link) {
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        open.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, open).setup().get();
     }
 
     /** The views under root (itself first) that hold a card of HookedTV's latest videos showing the text. */
@@ -160,6 +260,7 @@ public class ShareJobsTest {
 
     @Test
     public void aHookedTVVideoTappedOpensTheExpandedListAtIt() throws Exception {
+        start("anna@angler.test", "pike2024");
         // Home's Explore tab, whose first filter is HookedTV.
         TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {

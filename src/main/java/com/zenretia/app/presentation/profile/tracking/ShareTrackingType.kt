@@ -26,7 +26,6 @@ enum class ShareTrackingType(val value: AnalyticsEvents) {
     INVITE(AnalyticsEvents.InviteFriendsShareCompleted),
     INVITE_INCENTIVISED(AnalyticsEvents.InviteFriendsShareCompleted),
     INVITE_FRIEND_SOCIAL(AnalyticsEvents.InviteFriendsShareCompleted),
-    TACKLE_BOX(AnalyticsEvents.GearShareCompleted),
     LOCATION_MAP(AnalyticsEvents.LocationShareCompleted);
 
     companion object {
@@ -36,8 +35,8 @@ enum class ShareTrackingType(val value: AnalyticsEvents) {
          */
         const val eventTypeKey = "share_tracking_type"
 
-        // The names the share models (ExternalShareItemModel) read for the types that ShareHelper and its callers
-        // pass: one share type, two names.
+        // The names the share models (ExternalShareItemModel) and ShareHelper read for the types that ShareHelper's
+        // callers pass: one share type, two names.
         @JvmField val POST_SHARING = POST
         @JvmField val POST_SHARING_RELEVANCE = IMAGE_POST
         @JvmField val CATCH_SHARING = CATCH
@@ -46,7 +45,8 @@ enum class ShareTrackingType(val value: AnalyticsEvents) {
         @JvmField val PROFILE_SHARING = PROFILE
         @JvmField val PAGE_SHARING = PAGE
         @JvmField val GEARROOM = GEAR
-        @JvmField val PRODUCT_SHARING = TACKLE_BOX
+        @JvmField val PRODUCT_SHARING = PRODUCT
+        @JvmField val TACKLE_BOX = PRODUCT
         @JvmField val WAYPOINT_GEAR_ITEM_SHARING = WAYPOINT
     }
 }
