@@ -26,6 +26,7 @@ import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.databinding.HookedtvLatestFeedSingleItemBinding;
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
+import com.zenretia.app.presentation.commerce.product.activities.ProductActivity;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
@@ -165,6 +166,29 @@ public class ShareJobsTest {
             layOutLists(product.getWindow().getDecorView());
             return texts(product).contains("Soft jig 12 cm") && texts(product).contains("Select variant") ? Boolean.TRUE : null;
         }));
+    }
+
+    @Test
+    public void aSharedGearProductsLinkOpensItsPage() throws Exception {
+        start("anna@angler.test", "pike2024");
+        messenger();
+        // From the profile tab's gear, the spinner's product page.
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        tap(home, home.getString(R.string.gear));
+        Activity gear = next(home);
+        tap(gear, "Spinner");
+        Activity page = next(gear);
+        TextView title = AppStart.await(() -> page.findViewById(R.id.textProductTitle));
+        assertNotNull(AppStart.await(() -> title.getText().length() > 0 ? Boolean.TRUE : null));
+        page.findViewById(R.id.shareButton).performClick();
+
+        Intent product = started(opened(sharedLink(page)), intent -> intent.getComponent() != null && ProductActivity.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("the link opened the product", product);
+        Activity opened = Robolectric.buildActivity(ProductActivity.class, product).setup().get();
+        TextView shown = AppStart.await(() -> opened.findViewById(R.id.textProductTitle));
+        assertEquals(title.getText().toString(), AppStart.await(() -> shown.getText().length() > 0 ? shown.getText().toString() : null));
     }
 
     @Test
