@@ -26,6 +26,7 @@ import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.databinding.HookedtvLatestFeedSingleItemBinding;
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
+import com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity;
 import com.zenretia.app.presentation.commerce.product.activities.ProductActivity;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
@@ -49,8 +50,8 @@ import java.util.function.Predicate;
 import stubs.server.StubServer;
 
 /**
- * Sharing from the home feed and the shop's product page (the chooser with a link, the link opening the item), invite
- * links, and HookedTV, from the signed-in start through the views a user taps, against the backend stand-in.
+ * Sharing from the home feed, the shop's product page and a brand page (the chooser with a link, the link opening the
+ * item), invite links, and HookedTV, from the signed-in start through the views a user taps, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -189,6 +190,31 @@ public class ShareJobsTest {
         Activity opened = Robolectric.buildActivity(ProductActivity.class, product).setup().get();
         TextView shown = AppStart.await(() -> opened.findViewById(R.id.textProductTitle));
         assertEquals(title.getText().toString(), AppStart.await(() -> shown.getText().length() > 0 ? shown.getText().toString() : null));
+    }
+
+    @Test
+    public void aSharedBrandPagesLinkOpensThePage() throws Exception {
+        start("anna@angler.test", "pike2024");
+        messenger();
+        // The profile tab's gear, the spinner's product page, then its brand's page.
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        tap(home, home.getString(R.string.gear));
+        Activity gear = next(home);
+        tap(gear, "Spinner");
+        Activity product = next(gear);
+        tap(product, "Riverline");
+        Activity page = next(product);
+        assertNotNull(texts(page).toString(), AppStart.await(() -> texts(page).contains("Riverline") ? Boolean.TRUE : null));
+        page.findViewById(R.id.btn_invite_members).performClick();
+
+        String link = sharedLink(page);
+        assertTrue(link, Uri.decode(link).contains("/pages/1?"));
+        Intent brand = started(opened(link), intent -> intent.getComponent() != null && BrandsPageActivity.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("the link opened the brand page", brand);
+        Activity opened = Robolectric.buildActivity(BrandsPageActivity.class, brand).setup().get();
+        assertNotNull(texts(opened).toString(), AppStart.await(() -> texts(opened).contains("Riverline") ? Boolean.TRUE : null));
     }
 
     @Test

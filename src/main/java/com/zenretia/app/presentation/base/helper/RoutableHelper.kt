@@ -6,6 +6,7 @@ import android.app.Activity
 import android.net.Uri
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity
+import com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity
 import com.zenretia.app.presentation.commerce.product.activities.ProductActivity
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity
 import com.zenretia.app.presentation.fishingintel.waypoints.activity.SharedWaypointOrLocationLandingActivity
@@ -68,7 +69,8 @@ object RoutableHelper {
         Route("group/:group_id_key", GroupActivity::class.java),
         Route("species/:fishId", FishSpeciesDetailsActivity::class.java),
         Route("fishing_waters/:intent_fishing_water_id", FishingWaterDetailsActivity::class.java),
-        Route("gear/:productIdKey", ProductActivity::class.java)
+        Route("gear/:productIdKey", ProductActivity::class.java),
+        Route("pages/:page_id_key", BrandsPageActivity::class.java)
     )
 
     /**
