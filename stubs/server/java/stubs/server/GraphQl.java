@@ -1090,8 +1090,12 @@ final class GraphQl {
         q.put("node", env -> storeNode(arg(env, "id")));
         q.put("cart", env -> cartNode(store.find("carts", arg(env, "id"))));
         q.put("braintree", env -> {
-            JsonObject b = new JsonObject();
-            b.addProperty("clientToken", UUID.randomUUID().toString());
+            // A client token of the payment gateway's stand-in (StubServer's /braintree/ routes): its configuration
+            // URL, and the buyer's session as the fingerprint the gateway knows the customer by.
+            JsonObject token = new JsonObject(), b = new JsonObject();
+            token.addProperty("configUrl", StubServer.baseUrl + "braintree/configuration");
+            token.addProperty("authorizationFingerprint", store.newSession(REQ.get().me()));
+            b.addProperty("clientToken", java.util.Base64.getEncoder().encodeToString(token.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
             return b;
         });
         return q;
@@ -1701,14 +1705,14 @@ final class GraphQl {
             JsonObject cart = store.find("carts", String.valueOf(in.get("cartId")));
             Object payment = in.get("paymentProviderAttributes");
             if (cart == null || cart.getAsJsonArray("items").size() == 0) return payload("order", null, "empty cart");
-            if (!(payment instanceof Map) || ((Map<?, ?>) payment).get("paymentNonce") == null) return payload("order", null, "no payment");
+            if (!(payment instanceof Map) || StubServer.paymentMethod(String.valueOf(((Map<?, ?>) payment).get("paymentNonce"))) == null) return payload("order", null, "no payment");
             JsonObject view = cartNode(cart);
             JsonArray lines = new JsonArray();
             for (JsonElement e : cart.getAsJsonArray("items")) {
                 JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 if (line.get("quantity").getAsInt() > product.get("stock").getAsInt()) return payload("order", null, "not enough stock");
             }
-            for (JsonElement e : view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
+            for (JsonElement e : view.getAsJsonObject("cartSellers").getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
                 JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 product.addProperty("stock", product.get("stock").getAsInt() - line.get("quantity").getAsInt());
                 lines.add(line);
@@ -1725,7 +1729,9 @@ final class GraphQl {
                 invoice.add(k, view.get(k));
             }
             invoice.addProperty("legacyId", store.newId());
-            invoice.add("seller", view.getAsJsonArray("cartSellers").get(0).getAsJsonObject().get("node"));
+            JsonObject sold = view.getAsJsonObject("cartSellers").getAsJsonArray("edges").get(0).getAsJsonObject();
+            invoice.add("seller", sold.get("node"));
+            invoice.add("shippingDescription", sold.getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().get("shippingDescription"));
             invoice.add("lineItems", lines);
             JsonArray invoices = new JsonArray();
             invoices.add(invoice);

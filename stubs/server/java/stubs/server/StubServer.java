@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -129,6 +130,8 @@ public final class StubServer {
         String method, path, auth;
         /** The page the app acts as (the X_EXTERNAL_PAGE_ID header its GraphQL calls send), else null. */
         String asPage;
+        /** The store front's COGNITO-ID-TOKEN header: a pool ID token, whose e-mail claim names the user. */
+        String idToken;
         final Map<String, String> params = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonElement rawBody = JsonNull.INSTANCE;
@@ -150,6 +153,11 @@ public final class StubServer {
         }
 
         JsonObject user() {
+            if (auth == null && idToken != null && idToken.split("\\.").length == 3) {
+                JsonObject claims = GSON.fromJson(new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8), JsonObject.class);
+                List<JsonObject> named = store.all("users", u -> str(u, "email").equalsIgnoreCase(str(claims, "email")));
+                return named.isEmpty() ? null : named.get(0);
+            }
             if (auth == null) return null;
             if (auth.startsWith("Basic ") || auth.startsWith("BasicSecure ")) {
                 String[] up = new String(Base64.getDecoder().decode(auth.substring(auth.indexOf(' ') + 1).trim()), StandardCharsets.UTF_8).split(":", 2);
@@ -180,6 +188,7 @@ public final class StubServer {
             r.path = ex.getRequestURI().getRawPath().replaceAll("/+$", "").replaceAll("//+", "/");
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
             r.asPage = ex.getRequestHeaders().getFirst("X_EXTERNAL_PAGE_ID");
+            r.idToken = ex.getRequestHeaders().getFirst("COGNITO-ID-TOKEN");
             query(ex.getRequestURI().getRawQuery(), r.params);
             byte[] in = readAll(ex.getRequestBody());
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -1737,6 +1746,58 @@ public final class StubServer {
             for (JsonObject n : store.all("notifications", n -> me.equals(str(n, "user_id")))) n.addProperty("read", true);
             return new JsonObject();
         });
+        // The payment gateway (Braintree) that the store's checkout pays through, as its client SDK calls it with a
+        // client token of the store front's `braintree` query: the configuration, and the buyer's vaulted cards
+        // (`payment_methods` of seed.json) each as a new payment method nonce, which cartCheckout takes.
+        on("GET", "/braintree/configuration", r -> {
+            gatewayCustomer(r);
+            JsonObject c = new JsonObject(), cards = new JsonObject();
+            c.addProperty("clientApiUrl", baseUrl + "braintree");
+            c.addProperty("environment", "development");
+            c.addProperty("merchantId", "angler-store");
+            JsonArray types = new JsonArray();
+            types.add("Visa");
+            types.add("MasterCard");
+            cards.add("supportedCardTypes", types);
+            c.add("creditCards", cards);
+            c.add("challenges", new JsonArray());
+            return c;
+        });
+        on("GET", "/braintree/v1/payment_methods", r -> {
+            String customer = str(gatewayCustomer(r), "id");
+            JsonArray methods = new JsonArray();
+            for (JsonObject m : store.all("payment_methods", m -> customer.equals(str(m, "user_id")))) {
+                JsonObject nonce = new JsonObject(), details = new JsonObject(), issued = new JsonObject();
+                issued.addProperty("id", UUID.randomUUID().toString());
+                issued.addProperty("payment_method_id", str(m, "id"));
+                store.put("payment_nonces", issued);
+                nonce.addProperty("nonce", str(issued, "id"));
+                nonce.addProperty("type", "CreditCard");
+                nonce.addProperty("default", m.get("default").getAsBoolean());
+                nonce.addProperty("description", "ending in " + str(m, "last_four").substring(2));
+                details.addProperty("cardType", str(m, "card_type"));
+                details.addProperty("lastTwo", str(m, "last_four").substring(2));
+                details.addProperty("lastFour", str(m, "last_four"));
+                nonce.add("details", details);
+                methods.add(nonce);
+            }
+            JsonObject out = new JsonObject();
+            out.add("paymentMethods", methods);
+            return out;
+        });
+    }
+
+    /** The gateway's customer: the store user whose session a client token's fingerprint is. */
+    private static JsonObject gatewayCustomer(Req r) {
+        JsonObject u = store.sessionUser(r.params.get("authorizationFingerprint"));
+        if (u == null) throw new Http(401);
+        return u;
+    }
+
+    /** The vaulted card a payment method nonce the gateway issued stands for, or null. */
+    static JsonObject paymentMethod(String nonce) {
+        JsonObject issued = store.find("payment_nonces", nonce);
+        return issued == null ? null : store.find("payment_methods", str(issued, "payment_method_id"));
     }
 
     private static List<String> tags(JsonObject c) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.services.user.Credentials;
@@ -68,8 +69,11 @@ public class CartJobsTest {
         tapBeside(home, "Motor oil", "Add to cart");
         home.findViewById(R.id.btn_shop_cart).performClick();
         idle();
-        // The cart lists the jig, and its coupon section opens to a code field.
-        awaitTexts(home, "Soft jig 12 cm", "Coupon code", "Proceed to checkout");
+        // The cart lists the jig, and its coupon section, scrolled to below the rows, opens to a code field.
+        awaitTexts(home, "Soft jig 12 cm", "Proceed to checkout");
+        RecyclerView rows = (RecyclerView) awaitId(home, R.id.cart_list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
         tap(home, "Coupon code");
         applyCoupon(home, "NOSUCHCODE");
         assertEquals("unknown coupon code", ShadowToast.getTextOfLatestToast());
@@ -107,7 +111,7 @@ public class CartJobsTest {
         return shown.get(shown.indexOf("Proceed to checkout") - 1);
     }
 
-    private static View awaitId(Activity screen, int id) throws InterruptedException {
+    static View awaitId(Activity screen, int id) throws InterruptedException {
         View view = AppStart.await(() -> {
             for (View root : roots(screen)) if (root.findViewById(id) != null) return root.findViewById(id);
             return null;
@@ -117,7 +121,7 @@ public class CartJobsTest {
     }
 
     /** From the signed-in home, the bottom bar's Shop tab, as the seed's US user. */
-    private static Activity shop() throws Exception {
+    static Activity shop() throws Exception {
         AppStart.standIns();
         AppStart.device();
         AppStart.freshInstall();
@@ -132,7 +136,7 @@ public class CartJobsTest {
         return home;
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -156,14 +160,14 @@ public class CartJobsTest {
         }
     }
 
-    private static List<String> shown(Activity screen) {
+    static List<String> shown(Activity screen) {
         List<String> all = new ArrayList<>();
         for (View root : roots(screen)) all.addAll(texts(root));
         return all;
     }
 
     /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
-    private static void tap(Activity screen, String text) throws Exception {
+    static void tap(Activity screen, String text) throws Exception {
         View target = awaitView(screen, text);
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
@@ -171,7 +175,7 @@ public class CartJobsTest {
     }
 
     /** Taps the text that stands in the same row as another text (a list row's button). */
-    private static void tapBeside(Activity screen, String row, String text) throws Exception {
+    static void tapBeside(Activity screen, String row, String text) throws Exception {
         View parent = awaitView(screen, row), target = null;
         while (target == null && parent.getParent() instanceof View) {
             parent = (View) parent.getParent();
@@ -207,7 +211,7 @@ public class CartJobsTest {
         return null;
     }
 
-    private static List<String> awaitTexts(Activity screen, String... wanted) throws InterruptedException {
+    static List<String> awaitTexts(Activity screen, String... wanted) throws InterruptedException {
         List<String> shown = AppStart.await(() -> {
             List<String> now = shown(screen);
             for (String w : wanted) if (!now.contains(w)) return null;

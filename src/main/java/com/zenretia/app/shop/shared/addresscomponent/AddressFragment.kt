@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
+import com.zenretia.app.shop.cart.data.StateInfoModel
 import com.zenretia.tracking.events.MarketplaceCheckoutTextFieldErrorEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -288,7 +289,9 @@ class AddressFragment : Fragment(), AddressComponent {
                 setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) showDropDown() else validateState()
                 }
-                setOnItemClickListener { _, _, _, _ ->
+                setOnItemClickListener { parent, _, position, _ ->
+                    // The chosen state goes to the model that validateState reads.
+                    addressViewModel.state.value = parent.getItemAtPosition(position) as? StateInfoModel
                     clearFocusFromAllViews()
                 }
             }

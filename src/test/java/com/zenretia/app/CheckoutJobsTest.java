@@ -1,0 +1,170 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.CartJobsTest.awaitId;
+import static com.zenretia.app.CartJobsTest.awaitTexts;
+import static com.zenretia.app.CartJobsTest.shown;
+import static com.zenretia.app.CartJobsTest.tap;
+import static com.zenretia.app.CartJobsTest.tapBeside;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.app.job.IJobCallback;
+import android.app.job.IJobService;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobWorkItem;
+import android.os.Binder;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenretia.app.data.base.service.UserStateManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+
+/** The shop's native checkout from the signed-in home's cart, and the move of a backend-token user to Cognito. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowProviderInstaller.class, CheckoutJobsTest.WorkKeepingJobScheduler.class})
+public class CheckoutJobsTest {
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void aBackendTokenUserMovesToCognitoThroughTheScheduledJob() throws Exception {
+        AppStart.signedIn();
+        AppStart.home();
+        runScheduledJobs();
+        assertNotNull(AppStart.await(() -> ZenreTiaApplication.getGlobalPreferencesManager().isCognitoAuthEnabled() ? Boolean.TRUE : null));
+        // The cart's checkout refreshes the tokens (UpdateIdToken): the AWS client now holds a session.
+        String idToken = AppStart.call(c -> UserStateManager.INSTANCE.getCognitoTokenManager().updateTokensAndReturnIdToken(c));
+        assertTrue(idToken, idToken.split("\\.").length == 3);
+    }
+
+    @Test
+    public void nativeCheckoutPlacesTheOrder() throws Exception {
+        Activity home = CartJobsTest.shop();
+        runScheduledJobs();
+        tap(home, "Lures");
+        tap(home, "Soft jig 12 cm");
+        tap(home, "Select variant");
+        tapBeside(home, "Motor oil", "Add to cart");
+        home.findViewById(R.id.btn_shop_cart).performClick();
+        awaitTexts(home, "Proceed to checkout");
+        png(awaitId(home, R.id.cart_list), "target/cart.png");
+        // The cart's rows and its summary: each text readable, none drawn over another.
+        assertApart(awaitId(home, R.id.cart_list));
+        assertApart(awaitId(home, R.id.cart_summary_container));
+        tap(home, "Proceed to checkout");
+        awaitTexts(home, "Your shipping details");
+        View shipping = awaitId(home, R.id.addressShippingComponent);
+        type(shipping, R.id.address_line_1_edit_text, "12 Lake Road");
+        type(shipping, R.id.city_edit_text, "Austin");
+        type(shipping, R.id.zip_code_edit_text, "78701");
+        // The state picked in its dropdown, which its focus opens.
+        ((AutoCompleteTextView) shipping.findViewById(R.id.state_dropdown)).showDropDown();
+        ListView states = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < states.getCount(); i++) if ("Texas".equals(String.valueOf(states.getItemAtPosition(i)))) states.performItemClick(states.getAdapter().getView(i, null, states), i, i);
+        CartJobsTest.idle();
+        png(shipping, "target/checkout.png");
+        tap(home, "Pay now");
+        awaitTexts(home, "Your receipt will be sent to carla@angler.test");
+    }
+
+    private static void png(View view, String file) throws Exception {
+        View root = view.getRootView();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
+    }
+
+    private static void assertApart(View root) {
+        List<TextView> shown = new ArrayList<>();
+        collect(root, shown);
+        for (TextView a : shown) {
+            Rect ra = new Rect();
+            assertTrue(a.getText() + " on screen", a.getGlobalVisibleRect(ra) && a.getWidth() > 0);
+            for (TextView b : shown.subList(0, shown.indexOf(a))) {
+                Rect rb = new Rect();
+                b.getGlobalVisibleRect(rb);
+                assertTrue(a.getText() + " over " + b.getText(), !Rect.intersects(ra, rb));
+            }
+        }
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add((TextView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+    }
+
+    private static void type(View form, int id, String text) throws Exception {
+        ((TextView) form.findViewById(id)).setText(text);
+        CartJobsTest.idle();
+    }
+
+    /** The system's job scheduler at work: binds each enqueued job's service and hands it its work. */
+    private static void runScheduledJobs() throws Exception {
+        while (!WorkKeepingJobScheduler.queued.isEmpty()) {
+            JobInfo job = (JobInfo) WorkKeepingJobScheduler.queued.get(0)[0];
+            List<JobWorkItem> work = new ArrayList<>(List.of((JobWorkItem) WorkKeepingJobScheduler.queued.remove(0)[1]));
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(job.getService().getClassName());
+            Service service = Robolectric.buildService(type).create().get();
+            Binder callback = new Binder();
+            IJobCallback calls = (IJobCallback) Proxy.newProxyInstance(IJobCallback.class.getClassLoader(), new Class<?>[] {IJobCallback.class},
+                    (proxy, method, args) -> {
+                        switch (method.getName()) {
+                            case "dequeueWork": return work.isEmpty() ? null : work.remove(0);
+                            case "completeWork": return true;
+                            case "asBinder": return callback;
+                            default: return null;
+                        }
+                    });
+            callback.attachInterface(calls, IJobCallback.class.getName());
+            IJobService.Stub.asInterface(service.onBind(null)).startJob(new JobParameters(callback, null, job.getId(), job.getExtras(),
+                    job.getTransientExtras(), null, 0, false, false, false, null, null, null));
+            CartJobsTest.idle();
+        }
+    }
+
+    /** Robolectric's job scheduler, keeping the work enqueued with a job as the system does (its own drops it). */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class WorkKeepingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        /** Each enqueued job with its work, whichever scheduler took it (JobIntentService keeps the first for the process). */
+        static final List<Object[]> queued = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            queued.add(new Object[] {job, item});
+            return super.enqueue(job, item);
+        }
+    }
+}
