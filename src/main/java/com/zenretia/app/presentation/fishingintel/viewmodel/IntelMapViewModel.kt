@@ -358,6 +358,7 @@ class IntelMapViewModel(
                 is CallResult.Success -> {
                     withContextMain {
                         fun handleSuccess() {
+                            isGettingLoadingMapDataMutable.value = false
                             // The raw response is published before any parsing, so the map data
                             // reaches observers even when the catch count below cannot be read.
                             this@IntelMapViewModel.mapDataMutable.value = mapDataResponse.data

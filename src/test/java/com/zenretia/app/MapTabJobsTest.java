@@ -1,0 +1,159 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.catches.source.CatchServiceInterface;
+import com.zenretia.app.presentation.addcatch.model.CatchModel;
+import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
+import com.zenretia.app.presentation.fishingintel.fragment.SpeciesFilterFragment;
+import com.zenretia.app.utils.ZenretiaPermissionsHelperFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.mime.MultipartTypedOutput;
+import retrofit.mime.TypedString;
+
+import stubs.server.StubServer;
+
+/** The Map tab inside home, from the signed-in start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class})
+public class MapTabJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        AppStart.signedIn();
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    /**
+     * As AppStart.await, with the clock moved a frame a turn. The map tab's spinners and lotties turn for as long as it
+     * shows: with frames that move the clock themselves, the looper never goes idle, and with the frames held, the
+     * first layout's sync barrier holds back every plain message (the map handed out, fragment transactions).
+     */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 1000 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    /** The visible view showing the text (or starting with it), or null. */
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Home, its Map tab tapped, once the map has loaded the catches in view. */
+    static MapFragment mapTab(Activity home) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        home.findViewById(R.id.bottom_bar_maps).performClick();
+        MapFragment map = await(() -> {
+            for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MapFragment && f.isVisible()) return (MapFragment) f;
+            }
+            return null;
+        });
+        assertNotNull("the map tab shows", map);
+        assertNotNull("the catches in view: " + texts(home), await(() -> map.getIntelViewModel().getNumberOfCatches().getValue()));
+        return map;
+    }
+
+    /** The phone stands by anna's water, where location may be used. */
+    static void atMalaren() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(59.40);
+        here.setLongitude(17.24);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+    }
+
+    /** The map tab's camera on the phone's position: the current-location button tapped. */
+    static void toMyPosition(Activity home, MapFragment map) throws Exception {
+        home.findViewById(R.id.current_location_floatie).performClick();
+        assertNotNull(await(() -> map.getMapViewModel().getMapCameraPosition() != null
+                && map.getMapViewModel().getMapCameraPosition().target.getLatitude() > 59 ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aSpeciesFilterChangesTheCatchesInView() throws Exception {
+        // A perch of ben's beside anna's pike, logged as the app's add-catch upload sends it.
+        MultipartTypedOutput perch = new MultipartTypedOutput();
+        for (String[] part : new String[][] {{"species_id", "2"}, {"fishing_water_id", "1"}, {"latitude", "59.42"},
+                {"longitude", "17.26"}, {"caught_at", "2024-07-15T06:00:00Z"}}) perch.addPart(part[0], new TypedString(part[1]));
+        AtomicReference<Object> added = new AtomicReference<>();
+        ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
+            @Override public void success(CatchModel model, Response response) { added.set(model); }
+            @Override public void failure(RetrofitError error) { added.set(error); }
+        });
+        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+        atMalaren();
+        Activity home = AppStart.home();
+        MapFragment map = mapTab(home);
+        toMyPosition(home, map);
+        // One permissions helper, though the map adds it as it opens and finds or adds it again to locate the phone.
+        assertEquals(1, map.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ZenretiaPermissionsHelperFragment).count());
+        assertNotNull("the catches in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "2 VALUE catches in map")));
+        home.findViewById(R.id.filter_icon).performClick();
+        SpeciesFilterFragment filter = await(() -> fragment(map, SpeciesFilterFragment.class));
+        assertNotNull("the species filter opens", filter);
+        View pike = await(() -> filter.getView() == null ? null : withText(filter.requireView(), "Northern pike"));
+        assertNotNull("the filter lists the species in view", pike);
+        // The row's overlay takes the tap.
+        ViewGroup row = (ViewGroup) pike.getParent();
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        filter.requireView().findViewById(R.id.text_view_ok).performClick();
+        assertNotNull("the filtered catches: " + texts(home),
+                await(() -> withText(home.getWindow().getDecorView(), "1 VALUE catches in map")));
+    }
+}
