@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.catches.source.CatchServiceInterface;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
 import com.zenretia.app.presentation.fishingintel.fragment.SpeciesFilterFragment;
 import com.zenretia.app.utils.ZenretiaPermissionsHelperFragment;
@@ -29,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -155,5 +159,27 @@ public class MapTabJobsTest {
         filter.requireView().findViewById(R.id.text_view_ok).performClick();
         assertNotNull("the filtered catches: " + texts(home),
                 await(() -> withText(home.getWindow().getDecorView(), "1 VALUE catches in map")));
+    }
+
+    @Test
+    public void linksToTheMapOpenTheMapTab() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        for (String link : new String[] {"zenretia://map_fishing_water/1", "zenretia://explore", "zenretia://weather"}) {
+            // The platform starts the link at the app's link entry, which hands it on to home.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+            Activity entry = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            AtomicReference<Intent> started = new AtomicReference<>();
+            Intent next = await(() -> {
+                if (started.get() == null) started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+                if (started.get() == null) started.set(shadowOf(entry).getNextStartedActivity());
+                return started.get();
+            });
+            assertNotNull(link + " reaches home", next);
+            FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(MainBottomNavigationActivity.class, next).setup().get();
+            assertNotNull(link + " shows the map tab", await(() -> {
+                for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof MapFragment && f.isVisible()) return f;
+                return null;
+            }));
+        }
     }
 }
