@@ -241,4 +241,31 @@ public class HomeJobsTest {
         assertTrue(shown.toString(), shown.contains("Pike anglers"));
         assertTrue(shown.toString(), shown.contains("anna"));
     }
+
+    @Test
+    public void exploreBrandsListsASeededBrandThatOpensItsPage() throws Exception {
+        // Home's Explore tab, then its Brands filter.
+        com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        }
+        com.google.android.material.tabs.TabLayout filters = AppStart.await(() -> home.findViewById(R.id.filterTabLayout));
+        for (int i = 0; i < filters.getTabCount(); i++) {
+            if (texts(filters.getTabAt(i).view).contains(home.getString(R.string.brands))) filters.getTabAt(i).view.performClick();
+        }
+        List<String> shown = awaitShown(home, "Riverline");
+        assertTrue(shown.toString(), shown.contains(home.getString(R.string.all_brands)));
+        assertTrue(shown.toString(), shown.contains("Riverline"));
+        // The brand's row opens its brand page.
+        RecyclerView brands = home.findViewById(R.id.allBrandsRecyclerView);
+        View row = withText(brands, "Riverline");
+        while (row.getParent() != brands) row = (View) row.getParent();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        row.performClick();
+        Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the brand page opened", started);
+        assertEquals(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class.getName(), started.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class, started).setup().get();
+        assertTrue(awaitShown(page, "Riverline").toString(), awaitShown(page, "Riverline").contains("Riverline"));
+    }
 }
