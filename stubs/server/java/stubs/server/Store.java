@@ -90,22 +90,22 @@ final class Store {
 
     /** A store-front variant by id: a product of one variant is its own variant; else one of a product's `variants`. */
     synchronized JsonObject variant(String id) {
-        JsonObject product = find("products", id);
-        if (product != null) return product;
-        for (JsonObject p : kind("products").values()) {
-            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants")) if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
-        }
-        return null;
+        return productAndVariant(id)[1];
     }
 
     /** The product (the store front's advert) that a variant belongs to. */
     synchronized JsonObject advertOf(String variantId) {
-        JsonObject product = find("products", variantId);
-        if (product != null) return product;
+        return productAndVariant(variantId)[0];
+    }
+
+    /** The product and the variant of a variant id (each null where none has it). */
+    private JsonObject[] productAndVariant(String id) {
+        JsonObject product = find("products", id);
+        if (product != null) return new JsonObject[] {product, product};
         for (JsonObject p : kind("products").values()) {
-            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants")) if (str(v.getAsJsonObject(), "id").equals(variantId)) return p;
+            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants")) if (str(v.getAsJsonObject(), "id").equals(id)) return new JsonObject[] {p, v.getAsJsonObject()};
         }
-        return null;
+        return new JsonObject[2];
     }
 
     synchronized boolean remove(String kind, String idOrExternal) {
