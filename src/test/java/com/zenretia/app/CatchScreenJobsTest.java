@@ -87,7 +87,7 @@ public class CatchScreenJobsTest {
     @Test
     public void theMapTabOpensWithItsBottomSheet() throws Exception {
         FragmentActivity home = (FragmentActivity) AppStart.home();
-        // The sheet's pages wait for a map area with their spinners turning (the map stand-in hands out no map): frames
+        // The sheet's pages wait for a map area with their spinners turning (the clock stands, so the map is not yet handed out): frames
         // run only when the clock is moved, so the looper can go idle.
         ShadowChoreographer.setPaused(true);
         home.findViewById(R.id.bottom_bar_maps).performClick();
