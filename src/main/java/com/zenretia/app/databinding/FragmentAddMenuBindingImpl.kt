@@ -106,7 +106,7 @@ class FragmentAddMenuBindingImpl private constructor(
             }
             3 -> {
                 if (overlayViewModel1 != null) {
-                    overlayViewModel1.onAddCatchClicked()
+                    overlayViewModel1.onCreateStoryClicked()
                 }
             }
             4 -> {
