@@ -2,12 +2,20 @@ package com.zenretia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenretia.app.presentation.notifications.fragment.FollowingNotificationsListFragment;
 
 import com.zenretia.fisheye.view.CaptureMediaActivity;
 
@@ -53,5 +61,37 @@ public class WalkJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertNotNull("a screen was started", started);
         assertEquals(CaptureMediaActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * Notifications, Following tab: a followee's liked catch opens that catch's card (it stayed empty: the stand-in's
+     * seed videos had no screenshot, which the card's similar items require, so the whole card list failed to load).
+     */
+    @Test
+    public void aFollowingNotificationOpensTheLikedCatch() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        home.findViewById(R.id.btn_notifications).performClick();
+        idle();
+        FragmentActivity notifications = (FragmentActivity) AppStart.launch(shadowOf(home).getNextStartedActivity());
+        TabLayout tabs = notifications.findViewById(R.id.activitiesTabs);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        Fragment following = null;
+        for (Fragment f : notifications.getSupportFragmentManager().getFragments())
+            for (Fragment child : f.getChildFragmentManager().getFragments())
+                if (child instanceof FollowingNotificationsListFragment) following = child;
+        RecyclerView list = following.requireView().findViewById(R.id.notificationsList);
+        View photo = AppStart.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (list.getChildAt(i).findViewById(R.id.objectView) != null) return list.getChildAt(i).findViewById(R.id.objectView);
+            return null;
+        });
+        assertNotNull(AppStart.describe(notifications), photo);
+        photo.performClick();
+        idle();
+        Activity card = AppStart.launch(shadowOf(notifications).getNextStartedActivity());
+        assertNotNull(AppStart.await(() -> AppStart.texts(card).contains("Bass on a jig #kayak") ? card : null));
+        assertTrue(AppStart.describe(card), AppStart.texts(card).toString().contains("carla caught a Largemouth bass"));
     }
 }
