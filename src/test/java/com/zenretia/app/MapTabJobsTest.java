@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,12 +21,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.revenuecat.purchases.Purchases;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.catches.source.CatchServiceInterface;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
 import com.zenretia.app.presentation.fishingintel.fragment.SpeciesFilterFragment;
+import com.zenretia.app.data.fishingintel.source.IntelMapRepository;
+import com.zenretia.app.presentation.fishingintel.waypoints.Waypoint;
+import com.zenretia.app.presentation.fishingintel.waypoints.fragment.CreateWaypointFragment;
+import com.zenretia.app.services.premium.PremiumService;
 import com.zenretia.app.utils.ZenretiaPermissionsHelperFragment;
 
 import org.junit.After;
@@ -38,6 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
@@ -181,5 +190,46 @@ public class MapTabJobsTest {
                 return null;
             }));
         }
+    }
+
+    @Test
+    public void aPremiumUserSavesAWaypointFromTheMap() throws Exception {
+        // RevenueCat's backend (its stand-in) holds a yearly plan's receipt for anna.
+        String base = StubServer.start();
+        Purchases.Companion.setProxyURL(new URL(base));
+        HttpURLConnection receipt = (HttpURLConnection) new URL(base + "v1/receipts").openConnection();
+        receipt.setDoOutput(true);
+        receipt.setRequestProperty("Content-Type", "application/json");
+        receipt.getOutputStream().write(("{\"app_user_id\": \"5f0c8a2e-7b1d-4c1e-9d3b-7a1f2b3c4d5e\", \"fetch_token\": \"t-1\","
+                + " \"product_id\": \"premium_yearly\", \"normal_duration\": \"P1Y\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, receipt.getResponseCode());
+        AppStart.signedIn();
+        atMalaren();
+        Activity home = AppStart.home();
+        assertNotNull("premium", await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
+        MapFragment map = mapTab(home);
+        toMyPosition(home, map);
+        // A long press on the map opens the new waypoint's card.
+        View mapView = ((ViewGroup) home.findViewById(R.id.map_layout)).getChildAt(0);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f;
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        CreateWaypointFragment card = await(() -> fragment(map, CreateWaypointFragment.class));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertNotNull("the waypoint card: " + texts(home), card);
+        await(() -> card.getView());
+        card.requireView().findViewById(R.id.edit_button).performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertNotNull("the waypoint's full form opens", await(() -> {
+            if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
+            return next.get();
+        }));
+        Activity edit = AppStart.launch(next.get());
+        View title = await(() -> edit.findViewById(R.id.waypoint_title_edit_text));
+        ((TextView) title).setText("Pike bay");
+        edit.findViewById(R.id.save_button).performClick();
+        assertNotNull("the form closes once saved: " + texts(edit), await(() -> edit.isFinishing() ? true : null));
+        assertTrue("the waypoint is among hers", AppStart.<java.util.List<Waypoint>>call(c -> new IntelMapRepository().getSavedWaypointsList(20, c))
+                .stream().anyMatch(w -> "Pike bay".equals(w.getName())));
     }
 }
