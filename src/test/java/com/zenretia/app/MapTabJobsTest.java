@@ -232,4 +232,18 @@ public class MapTabJobsTest {
         assertTrue("the waypoint is among hers", AppStart.<java.util.List<Waypoint>>call(c -> new IntelMapRepository().getSavedWaypointsList(20, c))
                 .stream().anyMatch(w -> "Pike bay".equals(w.getName())));
     }
+
+    @Test
+    public void mapOptionsListTheLayers() throws Exception {
+        Activity home = AppStart.home();
+        MapFragment map = mapTab(home);
+        home.findViewById(R.id.mapOptionsFrameLayout).performClick();
+        androidx.recyclerview.widget.RecyclerView rows = await(() -> {
+            View list = home.findViewById(R.id.mapOptionsView);
+            return list != null && ((ViewGroup) list).getChildCount() > 0 ? (androidx.recyclerview.widget.RecyclerView) list : null;
+        });
+        assertNotNull("the map options open: " + texts(home), rows);
+        // The map's style, catch positions, fishing waters and depth contours (no points of interest outside the US).
+        assertEquals("the options: " + texts(home), 4, rows.getChildCount());
+    }
 }
