@@ -229,8 +229,14 @@ public class MapTabJobsTest {
         ((TextView) title).setText("Pike bay");
         edit.findViewById(R.id.save_button).performClick();
         assertNotNull("the form closes once saved: " + texts(edit), await(() -> edit.isFinishing() ? true : null));
-        assertTrue("the waypoint is among hers", AppStart.<java.util.List<Waypoint>>call(c -> new IntelMapRepository().getSavedWaypointsList(20, c))
-                .stream().anyMatch(w -> "Pike bay".equals(w.getName())));
+        // The form closes as it sends the waypoint: the backend holds it once the request is answered.
+        boolean saved = false;
+        for (int i = 0; i < 50 && !saved; i++) {
+            saved = AppStart.<java.util.List<Waypoint>>call(c -> new IntelMapRepository().getSavedWaypointsList(20, c))
+                    .stream().anyMatch(w -> "Pike bay".equals(w.getName()));
+            if (!saved) Thread.sleep(100);
+        }
+        assertTrue("the waypoint is among hers", saved);
     }
 
     @Test
