@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.android.vending.billing.InAppBillingService;
 import com.google.android.gms.tasks.Task;
+import com.revenuecat.purchases.Purchases;
 
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager;
@@ -38,6 +39,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -336,12 +340,31 @@ public class AppStart {
     }
 
     static void writePng(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        writePng(activity.getWindow().getDecorView(), file);
+    }
+
+    /** A window's view (a screen's, a dialog's or a sheet's), as drawn. */
+    static void writePng(View root, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * Makes the seed user anna premium the one way a test may: RevenueCat's backend (its stand-in, where the SDK's own
+     * proxy setting points) is given a yearly plan's receipt for her. Starts the backend stand-in; call before signing in.
+     */
+    static void annaHoldsAYearlyPlan() throws Exception {
+        String base = StubServer.start();
+        Purchases.Companion.setProxyURL(new URL(base));
+        HttpURLConnection receipt = (HttpURLConnection) new URL(base + "v1/receipts").openConnection();
+        receipt.setDoOutput(true);
+        receipt.setRequestProperty("Content-Type", "application/json");
+        receipt.getOutputStream().write(("{\"app_user_id\": \"5f0c8a2e-7b1d-4c1e-9d3b-7a1f2b3c4d5e\", \"fetch_token\": \"t-1\","
+                + " \"product_id\": \"premium_yearly\", \"normal_duration\": \"P1Y\"}").getBytes(StandardCharsets.UTF_8));
+        if (receipt.getResponseCode() != 200) throw new AssertionError("the receipt is refused: " + receipt.getResponseCode());
     }
 }

@@ -77,7 +77,7 @@ public class CheckoutJobsTest {
         tapBeside(home, "Motor oil", "Add to cart");
         home.findViewById(R.id.btn_shop_cart).performClick();
         awaitTexts(home, "Proceed to checkout");
-        png(awaitId(home, R.id.cart_list), "target/cart.png");
+        AppStart.writePng(awaitId(home, R.id.cart_list).getRootView(), new java.io.File("target/cart.png"));
         // The cart's rows and its summary: each text readable, none drawn over another.
         assertApart(awaitId(home, R.id.cart_list));
         assertApart(awaitId(home, R.id.cart_summary_container));
@@ -92,16 +92,9 @@ public class CheckoutJobsTest {
         ListView states = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < states.getCount(); i++) if ("Texas".equals(String.valueOf(states.getItemAtPosition(i)))) states.performItemClick(states.getAdapter().getView(i, null, states), i, i);
         CartJobsTest.idle();
-        png(shipping, "target/checkout.png");
+        AppStart.writePng(shipping.getRootView(), new java.io.File("target/checkout.png"));
         tap(home, "Pay now");
         awaitTexts(home, "Your receipt will be sent to carla@angler.test");
-    }
-
-    private static void png(View view, String file) throws Exception {
-        View root = view.getRootView();
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(b));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
     }
 
     private static void assertApart(View root) {

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.revenuecat.purchases.Purchases;
 import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.catches.source.CatchServiceInterface;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
@@ -44,9 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
@@ -195,14 +191,7 @@ public class MapTabJobsTest {
     @Test
     public void aPremiumUserSavesAWaypointFromTheMap() throws Exception {
         // RevenueCat's backend (its stand-in) holds a yearly plan's receipt for anna.
-        String base = StubServer.start();
-        Purchases.Companion.setProxyURL(new URL(base));
-        HttpURLConnection receipt = (HttpURLConnection) new URL(base + "v1/receipts").openConnection();
-        receipt.setDoOutput(true);
-        receipt.setRequestProperty("Content-Type", "application/json");
-        receipt.getOutputStream().write(("{\"app_user_id\": \"5f0c8a2e-7b1d-4c1e-9d3b-7a1f2b3c4d5e\", \"fetch_token\": \"t-1\","
-                + " \"product_id\": \"premium_yearly\", \"normal_duration\": \"P1Y\"}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, receipt.getResponseCode());
+        AppStart.annaHoldsAYearlyPlan();
         AppStart.signedIn();
         atMalaren();
         Activity home = AppStart.home();

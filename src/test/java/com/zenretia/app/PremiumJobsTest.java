@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.revenuecat.purchases.Purchases;
 
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel;
 import com.zenretia.app.presentation.premium.simplepaywall.SimplePaywallFragment;
@@ -34,10 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +70,7 @@ public class PremiumJobsTest {
         assertNotNull("the paywall: " + shown(home), buy);
         System.out.println("paywall: " + shown(home));
         View plans = buy.getRootView().findViewById(R.id.premiumButtonsEnhancedBar);
-        png(buy.getRootView(), new File("target/paywall.png"));
+        AppStart.writePng(buy.getRootView(), new File("target/paywall.png"));
         assertTrue("the button lies below the plans", top(buy) >= top(plans) + plans.getHeight());
         PaywallViewModel paywall = new ViewModelProvider(home).get(PaywallViewModel.class);
         buy.performClick();
@@ -90,14 +83,7 @@ public class PremiumJobsTest {
     @Test
     public void premiumUserManagesTheSubscriptionAndSeesTheCancelOffer() throws Exception {
         // RevenueCat's backend (its stand-in, where the SDK's own proxy setting points) holds a yearly plan's receipt for anna.
-        String base = StubServer.start();
-        Purchases.Companion.setProxyURL(new URL(base));
-        HttpURLConnection receipt = (HttpURLConnection) new URL(base + "v1/receipts").openConnection();
-        receipt.setDoOutput(true);
-        receipt.setRequestProperty("Content-Type", "application/json");
-        receipt.getOutputStream().write(("{\"app_user_id\": \"5f0c8a2e-7b1d-4c1e-9d3b-7a1f2b3c4d5e\", \"fetch_token\": \"t-1\","
-                + " \"product_id\": \"premium_yearly\", \"normal_duration\": \"P1Y\"}").getBytes(StandardCharsets.UTF_8));
-        assertTrue(receipt.getResponseCode() == 200);
+        AppStart.annaHoldsAYearlyPlan();
         AppStart.signedIn();
         FragmentActivity home = (FragmentActivity) AppStart.home();
         assertNotNull("premium", AppStart.await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
@@ -117,15 +103,6 @@ public class PremiumJobsTest {
         View offer = AppStart.await(() -> find(roots(settings), settings.getString(R.string.winback_offer_description_expensive)));
         assertNotNull("the offer: " + shown(settings), offer);
         AppStart.writePng(settings, new File("target/cancel-offer.png"));
-    }
-
-    /** The window of a screen or of its sheet, as drawn. */
-    private static void png(View root, File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
     }
 
     private static int top(View view) {
