@@ -1712,7 +1712,8 @@ final class GraphQl {
                 JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 if (line.get("quantity").getAsInt() > product.get("stock").getAsInt()) return payload("order", null, "not enough stock");
             }
-            for (JsonElement e : view.getAsJsonObject("cartSellers").getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
+            JsonObject sold = view.getAsJsonObject("cartSellers").getAsJsonArray("edges").get(0).getAsJsonObject();
+            for (JsonElement e : sold.getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().getAsJsonArray("cartItems")) {
                 JsonObject line = e.getAsJsonObject(), product = store.variant(str(line, "variant_id"));
                 product.addProperty("stock", product.get("stock").getAsInt() - line.get("quantity").getAsInt());
                 lines.add(line);
@@ -1729,7 +1730,6 @@ final class GraphQl {
                 invoice.add(k, view.get(k));
             }
             invoice.addProperty("legacyId", store.newId());
-            JsonObject sold = view.getAsJsonObject("cartSellers").getAsJsonArray("edges").get(0).getAsJsonObject();
             invoice.add("seller", sold.get("node"));
             invoice.add("shippingDescription", sold.getAsJsonArray("cartItemsByDeliveryMethod").get(0).getAsJsonObject().get("shippingDescription"));
             invoice.add("lineItems", lines);

@@ -10,12 +10,9 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.time.Period;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
-import java.util.Date;
-import java.util.TimeZone;
 
 import static stubs.server.Store.str;
 
@@ -78,11 +75,9 @@ final class RevenueCat {
         subscriber.add("subscriptions", subscriptions);
         subscriber.add("entitlements", entitlements);
         JsonObject out = new JsonObject();
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date now = new Date();
-        out.addProperty("request_date", f.format(now));
-        out.addProperty("request_date_ms", now.getTime());
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        out.addProperty("request_date", iso(now));
+        out.addProperty("request_date_ms", now.toInstant().toEpochMilli());
         out.add("subscriber", subscriber);
         return out;
     }
