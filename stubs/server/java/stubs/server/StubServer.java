@@ -1062,7 +1062,17 @@ public final class StubServer {
             return page(out, r);
         });
         on("GET", "/points_of_interest/{id}", r -> found("points_of_interest", r.p("id")));
-        on("GET", "/maps/{box}/catches", r -> page(views("catches", store.all("catches", c -> inBox(c, box(r.p("box")))), r), r));
+        // the intel map's catches list: the catches of the box, months and species asked, in the order asked
+        // ("caught_at_gmt desc", "weight desc", "length desc"), each with the external id of its post
+        on("GET", "/maps/{box}/catches", r -> {
+            List<JsonObject> catches = new ArrayList<>(mapCatches(r, box(r.p("box")), r.p("filter[species_ids]")));
+            String key = r.p("q[s]") == null ? "caught_at_gmt" : r.p("q[s]").split(" ")[0];
+            catches.sort(key.equals("caught_at_gmt") ? (a, b) -> str(b, "caught_at").compareTo(str(a, "caught_at"))
+                    : (a, b) -> Double.compare(b.has(key) ? b.get(key).getAsDouble() : 0, a.has(key) ? a.get(key).getAsDouble() : 0));
+            List<JsonObject> out = views("catches", catches, r);
+            for (JsonObject c : out) c.addProperty("post_external_id", str(c, "external_id"));
+            return page(out, r);
+        });
         on("POST", "/catches", r -> newContent("catches", r));
         on("POST", "/posts", r -> newContent("posts", r));
         on("GET", "/posts", r -> store.contentView("posts", found("posts", r.p("external_id")), r.user()));

@@ -220,12 +220,15 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         super.onResume()
         mapView?.onResume()
         val intent = activity?.intent ?: return
-        val uri = intent.data ?: return
+        // Home gets the link in its "uri" extra (MainBottomNavigationActivity.createIntentWithDeepLinkUri).
+        val uri = intent.data ?: intent.extras?.get(EXTRA_URI) as? Uri ?: return
+        // A water's link names it as the path after its host: map_fishing_water/<id>[/ratings_and_reviews/...].
+        val waterId = uri.pathSegments.firstOrNull()?.takeIf { uri.host == HOST_FISHING_WATER }
         viewLifecycleOwner.lifecycleScope.launch {
-            if (uri.getQueryParameter(QUERY_WATER_ID) != null) {
-                handleWaterDeeplinkAfterDelay(uri, intent)
-            } else {
-                openDeeplinkCardAfterDelay(uri, intent)
+            when {
+                waterId == null -> openDeeplinkCardAfterDelay(uri, intent)
+                uri.pathSegments.contains(SEGMENT_REVIEWS) -> handleWaterDeeplinkAfterDelay(uri, intent)
+                else -> openWaterDeeplinkCard(waterId, intent)
             }
         }
     }
@@ -545,15 +548,17 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         centerMapInLatLng(lat, lng)
     }
 
-    /** Moves to the water the link names and opens its card. */
+    /** Moves to the water the link names and opens its card, on its reviews for a link to them. */
     fun handleMapFishingWaterDeeplink(uri: Uri) {
-        val waterId = uri.getQueryParameter(QUERY_WATER_ID) ?: return
+        val waterId = uri.pathSegments.firstOrNull() ?: return
         intelViewModel.getMapPositionAndNavigateForId(waterId)
-        openFishingWaterCard(waterId, uri.getBooleanQueryParameter(QUERY_REVIEW, false))
+        openFishingWaterCard(waterId, uri.pathSegments.contains(SEGMENT_REVIEWS))
     }
 
+    /** The link is handled once: a later resume doesn't handle it again. */
     fun resetIntent(intent: Intent) {
         intent.data = null
+        intent.removeExtra(EXTRA_URI)
     }
     // endregion
 
@@ -577,8 +582,9 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         private const val CARD_SOURCE = "map"
         private const val QUERY_LAT = "lat"
         private const val QUERY_LNG = "lng"
-        private const val QUERY_WATER_ID = "water_id"
-        private const val QUERY_REVIEW = "review"
+        private const val EXTRA_URI = "uri"
+        private const val HOST_FISHING_WATER = "map_fishing_water"
+        private const val SEGMENT_REVIEWS = "ratings_and_reviews"
 
         private val bottomSheetCardHeight = 260.dp2Px()
         private val bottomSheetMinHeight = 48.dp2Px()
