@@ -17,6 +17,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
 import android.os.Binder;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,7 @@ public class CheckoutJobsTest {
         // The cart's rows and its summary: each text readable, none drawn over another.
         assertApart(awaitId(home, R.id.cart_list));
         assertApart(awaitId(home, R.id.cart_summary_container));
+        assertReadable(awaitId(home, R.id.cart_summary_container).findViewById(R.id.tv_total_label));
         tap(home, "Proceed to checkout");
         awaitTexts(home, "Your shipping details");
         View shipping = awaitId(home, R.id.addressShippingComponent);
@@ -93,6 +95,12 @@ public class CheckoutJobsTest {
         for (int i = 0; i < states.getCount(); i++) if ("Texas".equals(String.valueOf(states.getItemAtPosition(i)))) states.performItemClick(states.getAdapter().getView(i, null, states), i, i);
         CartJobsTest.idle();
         AppStart.writePng(shipping.getRootView(), new java.io.File("target/checkout.png"));
+        // The whole form, the payment section (the card on file) below the addresses: none of its texts over another.
+        AppStart.writePng(((ViewGroup) awaitId(home, R.id.nestedScrollView)).getChildAt(0), new java.io.File("target/checkout-form.png"));
+        View payment = awaitId(home, R.id.payment_section);
+        payment.requestRectangleOnScreen(new Rect(0, 0, payment.getWidth(), payment.getHeight()), true);
+        CartJobsTest.idle();
+        assertApart(payment);
         tap(home, "Pay now");
         awaitTexts(home, "Your receipt will be sent to carla@angler.test");
     }
@@ -109,6 +117,13 @@ public class CheckoutJobsTest {
                 assertTrue(a.getText() + " over " + b.getText(), !Rect.intersects(ra, rb));
             }
         }
+    }
+
+    /** A text drawn opaque and dark enough on its white (a contrast of 4.5 to 1 at least). */
+    private static void assertReadable(View view) {
+        int color = ((TextView) view).getCurrentTextColor();
+        float contrast = 1.05f / (Color.luminance(color) + 0.05f);
+        assertTrue(((TextView) view).getText() + ": " + Integer.toHexString(color), Color.alpha(color) == 255 && contrast >= 4.5f);
     }
 
     private static void collect(View view, List<TextView> into) {

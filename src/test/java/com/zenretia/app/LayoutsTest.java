@@ -42,7 +42,8 @@ public class LayoutsTest {
             "BottomBarController.kt: menu item navigation_pro",
             // #20
             "PageTabFragment.kt: view layout_main", // #15: the brand page's only CoordinatorLayout is its binding's rootContainer
-            "CartToolbarManager.kt: destination addPaymentMethodFragment",
+            "CartToolbarManager.kt: destination addPaymentMethodFragment", // #15, left: no class of the code is an add-payment
+            // screen (a card is added in the payment SDK's drop-in activity), so no graph can hold that destination
             // #15, left as they are (the code skips each of these when it is missing): the bottom bar's items carry the
             // activity's bottom_bar_* ids (its tab list), where BottomBarController's navigation_pro names another menu; the
             // bottom bar's item content is a view of a newer material library than the served 1.2.1, whose item holds its
