@@ -102,7 +102,7 @@ public class CheckoutJobsTest {
         CartJobsTest.idle();
         assertApart(payment);
         tap(home, "Pay now");
-        awaitTexts(home, "Your receipt will be sent to carla@angler.test");
+        awaitTexts(home, "Your receipt will be sent to carla@angler.test", "Continue shopping");
     }
 
     private static void assertApart(View root) {
