@@ -1062,7 +1062,7 @@ public final class StubServer {
             return page(out, r);
         });
         on("GET", "/points_of_interest/{id}", r -> found("points_of_interest", r.p("id")));
-        on("GET", "/maps/{box}/catches", r -> page(views("catches", store.all("catches", c -> inBox(c, box(r.p("box")))), r), r));
+        on("GET", "/maps/{box}/catches", r -> page(views("catches", mapCatches(r, box(r.p("box")), r.p("filter[species_ids]")), r), r));
         on("POST", "/catches", r -> newContent("catches", r));
         on("POST", "/posts", r -> newContent("posts", r));
         on("GET", "/posts", r -> store.contentView("posts", found("posts", r.p("external_id")), r.user()));
@@ -1903,11 +1903,14 @@ public final class StubServer {
         return o;
     }
 
-    /** Whether a catch was made in one of the months of filter[months] (1 to 12, comma-separated; none given: any month). */
+    /**
+     * Whether a catch was made in one of the months of filter[months] (0 for January to 11, comma-separated, as the app's
+     * month filter numbers them; none given: any month).
+     */
     private static boolean inMonths(JsonObject c, Req r) {
         String months = r.p("filter[months]");
         String at = str(c, "caught_at").isEmpty() ? str(c, "created_at") : str(c, "caught_at");
-        return months == null || months.isEmpty() || at.length() >= 7 && java.util.Arrays.asList(months.split(",")).contains(String.valueOf(Integer.parseInt(at.substring(5, 7))));
+        return months == null || months.isEmpty() || at.length() >= 7 && java.util.Arrays.asList(months.split(",")).contains(String.valueOf(Integer.parseInt(at.substring(5, 7)) - 1));
     }
 
     /** Equipment products with a unit in the category, of the brand (if given), whose name holds the words (if given). */
@@ -2009,7 +2012,7 @@ public final class StubServer {
         return lat >= b[0] && lat <= b[2] && lng >= b[1] && lng <= b[3];
     }
 
-    /** The public catches in a box, of the months (filter[months], 1 to 12) and species (a list of ids) asked. */
+    /** The public catches in a box, of the months (filter[months], 0 to 11) and species (a list of ids) asked. */
     private static List<JsonObject> mapCatches(Req r, double[] b, String species) {
         List<String> kinds = new ArrayList<>();
         if (species != null) for (String s : species.split(",")) if (!s.isEmpty()) kinds.add(s);

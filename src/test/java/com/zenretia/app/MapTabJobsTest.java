@@ -26,7 +26,9 @@ import com.zenretia.app.data.catches.source.CatchServiceInterface;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
-import com.zenretia.app.presentation.fishingintel.fragment.SpeciesFilterFragment;
+import com.zenretia.app.presentation.fishingintel.FilterActionController;
+import com.zenretia.app.presentation.fishingintel.activity.CatchesFilterActivity;
+import com.zenretia.app.presentation.fishingintel.models.Filter;
 import com.zenretia.app.data.fishingintel.source.IntelMapRepository;
 import com.zenretia.app.presentation.fishingintel.waypoints.Waypoint;
 import com.zenretia.app.presentation.fishingintel.waypoints.fragment.CreateWaypointFragment;
@@ -68,6 +70,8 @@ public class MapTabJobsTest {
     @After
     public void stop() {
         StubServer.stop();
+        // The filter screen's last filter lives as long as the process, which the next test here shares.
+        FilterActionController.emitFilterUpdate(new Filter());
     }
 
     /**
@@ -134,9 +138,8 @@ public class MapTabJobsTest {
                 && map.getMapViewModel().getMapCameraPosition().target.getLatitude() > 59 ? Boolean.TRUE : null));
     }
 
-    @Test
-    public void aSpeciesFilterChangesTheCatchesInView() throws Exception {
-        // A perch of ben's beside anna's pike, logged as the app's add-catch upload sends it.
+    /** A perch of ben's beside anna's pike (June), caught in July, logged as the app's add-catch upload sends it. */
+    static void bensPerch() throws Exception {
         MultipartTypedOutput perch = new MultipartTypedOutput();
         for (String[] part : new String[][] {{"species_id", "2"}, {"fishing_water_id", "1"}, {"latitude", "59.42"},
                 {"longitude", "17.26"}, {"caught_at", "2024-07-15T06:00:00Z"}}) perch.addPart(part[0], new TypedString(part[1]));
@@ -146,24 +149,58 @@ public class MapTabJobsTest {
             @Override public void failure(RetrofitError error) { added.set(error); }
         });
         assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+    }
+
+    /** The map by the two catches, its filter icon tapped: the filter screen it starts, listing the species in view. */
+    static Activity filterScreen(Activity home) throws Exception {
+        assertNotNull("the catches in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "2 VALUE catches in map")));
+        home.findViewById(R.id.filter_icon).performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertNotNull("the filter screen opens", await(() -> {
+            if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
+            return next.get();
+        }));
+        Activity filter = Robolectric.buildActivity(CatchesFilterActivity.class, next.get()).setup().get();
+        assertNotNull("the filter lists the species in view: " + texts(filter),
+                await(() -> withText(filter.getWindow().getDecorView(), "Northern pike")));
+        return filter;
+    }
+
+    /** The filter saved: the screen closes, and the map shows one catch in view. */
+    static void saveShowsOneCatch(Activity home, Activity filter) throws Exception {
+        filter.findViewById(R.id.textViewOk).performClick();
+        assertNotNull("the filter screen closes", await(() -> filter.isFinishing() ? true : null));
+        assertNotNull("the filtered catches: " + texts(home),
+                await(() -> withText(home.getWindow().getDecorView(), "1 VALUE catches in map")));
+    }
+
+    @Test
+    public void aSpeciesFilterChangesTheCatchesInView() throws Exception {
+        bensPerch();
         atMalaren();
         Activity home = AppStart.home();
         MapFragment map = mapTab(home);
         toMyPosition(home, map);
         // One permissions helper, though the map adds it as it opens and finds or adds it again to locate the phone.
         assertEquals(1, map.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ZenretiaPermissionsHelperFragment).count());
-        assertNotNull("the catches in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "2 VALUE catches in map")));
-        home.findViewById(R.id.filter_icon).performClick();
-        SpeciesFilterFragment filter = await(() -> fragment(map, SpeciesFilterFragment.class));
-        assertNotNull("the species filter opens", filter);
-        View pike = await(() -> filter.getView() == null ? null : withText(filter.requireView(), "Northern pike"));
-        assertNotNull("the filter lists the species in view", pike);
+        Activity filter = filterScreen(home);
         // The row's overlay takes the tap.
-        ViewGroup row = (ViewGroup) pike.getParent();
+        ViewGroup row = (ViewGroup) withText(filter.getWindow().getDecorView(), "Northern pike").getParent();
         row.getChildAt(row.getChildCount() - 1).performClick();
-        filter.requireView().findViewById(R.id.text_view_ok).performClick();
-        assertNotNull("the filtered catches: " + texts(home),
-                await(() -> withText(home.getWindow().getDecorView(), "1 VALUE catches in map")));
+        saveShowsOneCatch(home, filter);
+    }
+
+    @Test
+    public void aMonthFilterChangesTheCatchesInView() throws Exception {
+        bensPerch();
+        atMalaren();
+        Activity home = AppStart.home();
+        toMyPosition(home, mapTab(home));
+        Activity filter = filterScreen(home);
+        View july = withText(filter.getWindow().getDecorView(), "Jul");
+        assertNotNull("the months show: " + texts(filter), july);
+        ((View) july.getParent()).findViewById(R.id.month_click_overlay).performClick();
+        saveShowsOneCatch(home, filter);
     }
 
     @Test

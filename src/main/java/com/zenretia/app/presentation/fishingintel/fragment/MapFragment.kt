@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -35,7 +36,8 @@ import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
 import com.zenretia.app.presentation.fishingintel.adapter.IntelSearchResultViewPagerAdapter
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetContent
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetInteractor
-import com.zenretia.app.presentation.fishingintel.fragment.base.FilterBaseFragment
+import com.zenretia.app.presentation.fishingintel.FilterActionController
+import com.zenretia.app.presentation.fishingintel.activity.CatchesFilterActivity
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetBehavior
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetFragment
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetViewModel
@@ -201,6 +203,8 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         // A saved waypoint closes the sheet and redraws the layer; a deleted one redraws it.
         waypointSubscriptions.add(WaypointActionController.observeWaypointSaved().subscribe(MapFragmentConsumer(0, this)))
         waypointSubscriptions.add(WaypointActionController.observeWaypointDeleted().subscribe(MapFragmentConsumer(1, this)))
+        // The filter screen's saved filter filters the map.
+        waypointSubscriptions.add(FilterActionController.observeFilterUpdates().subscribe { onFilterUpdated(it) })
         bottomSheetViewModel.tempWaypointSymbolChanged.observe(owner) {
             it.getContentIfNotHandled()?.let { symbolId -> mapSourceAndLayerViewModel.refreshTempWaypointSymbol(symbolId) }
         }
@@ -495,13 +499,13 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
             .commitAllowingStateLoss()
     }
 
+    /** The filter screen of species and months; its result comes back through FilterActionController. */
     fun openSpeciesFilter() {
-        SpeciesFilterFragment().apply {
-            arguments = Bundle().apply {
-                putParcelable(FilterBaseFragment.FILTER_KEY, intelViewModel.filter.value ?: Filter())
-                mapViewModel.getMapVisibleRegion()?.let { putParcelable("bounds", BoundingBox(it)) }
-            }
-        }.show(childFragmentManager, SpeciesFilterFragment::class.java.canonicalName)
+        mapViewModel.getMapVisibleRegion()?.let {
+            startActivity(Intent(requireContext(), CatchesFilterActivity::class.java)
+                .putExtra("filter_key", (intelViewModel.filter.value ?: Filter()) as Parcelable)
+                .putExtra("bounding_box_key", BoundingBox(it) as Parcelable))
+        }
     }
 
     fun showFloaties() {

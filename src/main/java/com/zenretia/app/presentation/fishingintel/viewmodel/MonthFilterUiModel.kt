@@ -31,9 +31,10 @@ class MonthFilterUiModel(
         private set
 
     init {
-        // Month names come from the default locale, so labels follow the device language.
+        // Month names come from the default locale, so labels follow the device language. The symbols hold a
+        // thirteenth, empty month (for lunar calendars), which the twelve columns leave out.
         val monthsArray: Array<String> = DateFormatSymbols().months
-        val months = monthsArray.mapIndexed { index, month ->
+        val months = monthsArray.take(12).mapIndexed { index, month ->
             MonthFilter(month = StringUtils.capitalize(month), monthNumber = index)
         }.toMutableList()
         // monthNumber is a zero-based index (January is 0) and must fall within the months list.
