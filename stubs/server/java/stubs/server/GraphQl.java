@@ -235,8 +235,8 @@ final class GraphQl {
             case "logo":
             case "image":
             case "coverImage":
-                // a store brand without a logo, or a taxon without an image, has none (the store front's images carry an id)
-                if ((name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) || name.equals("image") && kind.equals("departments")) && str(o, "image_url").isEmpty()) return null;
+                // a store brand without a logo, or a taxon or waypoint without an image, has none (the store front's images carry an id)
+                if ((name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) || name.equals("image") && (kind.equals("departments") || kind.equals("waypoints"))) && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
                 // served at the size asked (a width alone asks a square)
@@ -693,10 +693,14 @@ final class GraphQl {
             case "isExpired":
                 return new JsonPrimitive(str(o, "created_at").compareTo(java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString()) < 0);
             case "waypoints":
-                // The user's own waypoints and those followed, newest first.
+                // The user's own waypoints and those followed, newest first, a page at a time ("first" after the cursor).
+                CursorPage<JsonObject> waypointsPage = new CursorPage<>(store.all("waypoints", w -> id.equals(str(w, "user_id").replaceAll("\\.0$", ""))
+                        || store.isFollowing("waypoints", str(w, "id"), id)), w -> str(w, "id"), env);
                 JsonArray waypoints = new JsonArray();
-                for (JsonObject w : store.all("waypoints", w -> id.equals(str(w, "user_id").replaceAll("\\.0$", "")) || store.isFollowing("waypoints", str(w, "id"), id))) waypoints.add(node("waypoints", w));
-                return waypoints;
+                for (JsonObject w : waypointsPage.items) waypoints.add(node("waypoints", w));
+                JsonObject waypointsConnection = connection(waypoints);
+                waypointsConnection.getAsJsonObject("pageInfo").addProperty("hasNextPage", waypointsPage.hasNextPage);
+                return waypointsConnection;
             default:
                 return null;
         }

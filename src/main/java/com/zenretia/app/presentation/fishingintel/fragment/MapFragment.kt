@@ -53,6 +53,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.MapViewModel
 import com.zenretia.app.presentation.fishingintel.waypoints.WaypointActionController
 import com.zenretia.app.presentation.fishingintel.waypoints.activity.EditWaypointActivity
 import com.zenretia.app.presentation.fishingintel.waypoints.fragment.CreateWaypointFragment
+import com.zenretia.app.presentation.fishingintel.waypoints.fragment.SavedWaypointsFragment
 import com.zenretia.app.presentation.fishingintel.waypoints.fragment.WaypointDetailsFragment
 import com.zenretia.app.presentation.base.helper.PointOfInterestType
 import com.zenretia.app.services.premium.PremiumService
@@ -393,8 +394,11 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         }
     }
 
+    /** Shows the saved waypoints in the bottom sheet; a waypoint picked there moves the map to it. */
     fun onShowWaypoints() {
-        mapSourceAndLayerViewModel.addWaypointsWithTileset()
+        setFragmentInBottomSheet(SavedWaypointsFragment().also { list ->
+            list.navigateToWaypoint.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(WaypointsShownHandler(this)) }
+        })
         requireView().findViewById<LottieAnimationView>(AppR.id.waypoints_floatie_lottie).playAnimation()
     }
 

@@ -1,0 +1,137 @@
+package com.zenretia.app;
+
+import static com.zenretia.app.AppStart.texts;
+import static com.zenretia.app.MapTabJobsTest.await;
+import static com.zenretia.app.MapTabJobsTest.withText;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.zenretia.app.data.fishingintel.source.IntelMapRepository;
+import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
+import com.zenretia.app.presentation.fishingintel.waypoints.Waypoint;
+import com.zenretia.app.presentation.fishingintel.waypoints.fragment.SavedWaypointsFragment;
+import com.zenretia.app.services.premium.PremiumService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StubServer;
+
+/** The Map tab's saved waypoints: the list its waypoints button opens, a waypoint edited and deleted from its row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowProviderInstaller.class})
+public class WaypointJobsTest {
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    /** Whether the backend lists a waypoint of hers with the name. */
+    private static boolean saved(String name) throws InterruptedException {
+        return AppStart.<List<Waypoint>>call(c -> new IntelMapRepository().getSavedWaypointsList(20, c))
+                .stream().anyMatch(w -> name.equals(w.getName()));
+    }
+
+    private static boolean backendShows(String name, boolean listed) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            if (saved(name) == listed) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row's menu opened by its kebab, and its item with the title tapped. */
+    private static void rowMenu(View row, String title) {
+        row.findViewById(R.id.kebab2).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the row's menu shows", popup != null && popup.isShowing());
+        ListView items = list(popup.getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no " + title + " in the row's menu");
+    }
+
+    @Test
+    public void aPremiumUserEditsAndDeletesASavedWaypointFromTheMapsList() throws Exception {
+        AppStart.annaHoldsAYearlyPlan();
+        AppStart.signedIn();
+        // Her waypoint, saved as the map's waypoint form sends it.
+        assertTrue(AppStart.<Boolean>call(c -> new IntelMapRepository().saveWaypoint(null, "Pike bay", "", new LatLng(59.41, 17.25), "fish", null, c)));
+        MapTabJobsTest.atMalaren();
+        Activity home = AppStart.home();
+        assertNotNull("premium", await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
+        MapFragment map = MapTabJobsTest.mapTab(home);
+        home.findViewById(R.id.waypoints_floatie).performClick();
+        SavedWaypointsFragment saved = await(() -> MapTabJobsTest.fragment(map, SavedWaypointsFragment.class));
+        assertNotNull("the waypoints button opens her saved waypoints", saved);
+        View name = await(() -> saved.getView() == null ? null : withText(saved.requireView(), "Pike bay"));
+        assertNotNull("her waypoint is listed: " + texts(home), name);
+        // Her waypoint picked in the list: the map moves to it.
+        ((View) name.getParent()).performClick();
+        assertNotNull("the map centres on the waypoint", await(() -> Math.abs(map.getMapViewModel().getMapCameraPosition().target.getLatitude() - 59.41) < 1e-4 ? true : null));
+
+        // Edit: the waypoint's form, its name changed and saved.
+        rowMenu((View) name.getParent(), "Edit");
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertNotNull("the edit form opens", await(() -> {
+            if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
+            return next.get();
+        }));
+        Activity edit = AppStart.launch(next.get());
+        TextView title = edit.findViewById(R.id.waypoint_title_edit_text);
+        assertNotNull("the form shows its name: " + texts(edit), await(() -> "Pike bay".equals(title.getText().toString()) ? true : null));
+        title.setText("Pike bay north");
+        edit.findViewById(R.id.save_button).performClick();
+        assertNotNull("the form closes once saved", await(() -> edit.isFinishing() ? true : null));
+        assertNotNull("the list shows the new name: " + texts(home), await(() -> withText(saved.requireView(), "Pike bay north")));
+        assertTrue("the backend holds the new name", backendShows("Pike bay north", true));
+
+        // Delete: confirmed in the dialog, gone from the list and the backend.
+        Dialog before = ShadowDialog.getLatestDialog();
+        rowMenu((View) withText(saved.requireView(), "Pike bay north").getParent(), "Delete");
+        AlertDialog confirm = (AlertDialog) await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null);
+        assertNotNull("the delete dialog asks", confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull("the row is gone: " + texts(home), await(() -> withText(saved.requireView(), "Pike bay north") == null ? true : null));
+        assertTrue("the backend no longer holds it", backendShows("Pike bay north", false));
+    }
+}
