@@ -105,7 +105,7 @@ public class CatchDetailsJobsTest {
     }
 
     /** The water named in the catch's header, tapped; the tab of the given title selected. */
-    private static Activity watersTab(String title) throws Exception {
+    static Activity watersTab(String title) throws Exception {
         Activity card = catchCard();
         TextView header = withText(card.getWindow().getDecorView(), "Mälaren");
         Spanned text = (Spanned) header.getText();

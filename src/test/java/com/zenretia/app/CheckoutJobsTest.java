@@ -97,7 +97,7 @@ public class CheckoutJobsTest {
         awaitTexts(home, "Your receipt will be sent to carla@angler.test");
     }
 
-    private static void assertApart(View root) {
+    static void assertApart(View root) {
         List<TextView> shown = new ArrayList<>();
         collect(root, shown);
         for (TextView a : shown) {

@@ -23,8 +23,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenretia.app.presentation.anglers.activity.AnglersActivity;
+import com.zenretia.app.presentation.commerce.views.starsview.StarsView;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.fishingwaters.activity.AddFishingWaterReviewActivity;
+import com.zenretia.app.presentation.fishingwaters.fragment.AddFishingWaterReviewFragment;
+import com.zenretia.app.presentation.fishingwaters.fragment.FishingWaterReviewThankYouFragment;
 import com.zenretia.app.presentation.profile.activity.ProfileActivity;
 import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardGlobalActivity;
 import com.zenretia.app.presentation.users.activity.SuggestedUsersToFollowActivity;
@@ -110,6 +115,13 @@ public class ResourcesJobsTest {
         home.findViewById(R.id.btn_search).performClick();
         idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.feeds_toolbar_searchview).getVisibility());
+        // The search's eight tabs each show their whole label on one line.
+        TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.searchTabLayout));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = textView(tabs.getTabAt(i).view, String.valueOf(tabs.getTabAt(i).getText()));
+            assertTrue(label.getText() + " reads whole", label.getLineCount() == 1 && label.getLayout().getEllipsisCount(0) == 0
+                    && label.getWidth() >= label.getPaint().measureText(label.getText().toString()));
+        }
         back.performClick();
         idle();
         assertEquals(View.GONE, home.findViewById(R.id.feeds_toolbar_searchview).getVisibility());
@@ -146,6 +158,37 @@ public class ResourcesJobsTest {
         Fragment shown = ((FragmentActivity) suggested).getSupportFragmentManager().findFragmentByTag(FindInviteFriendsFacebookFragment.class.getName());
         assertTrue(shown instanceof FindInviteFriendsFacebookFragment && shown.isVisible());
         assertNotNull(AppStart.await(() -> textView(suggested.getWindow().getDecorView(), suggested.getString(R.string.looking_for_friends))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aWatersRatingBreakdownAndReviewReadApart() throws Exception {
+        AppStart.signedIn();
+        Activity water = CatchDetailsJobsTest.watersTab("Overview");
+        // No review yet: anna rates the water from its page.
+        touch(water, water.getString(R.string.rate_this_water));
+        Activity rate = next(water);
+        assertTrue(rate instanceof AddFishingWaterReviewActivity);
+        AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddFishingWaterReviewFragment && f.getView() != null).findFirst().orElse(null));
+        ((StarsView) review.requireView().findViewById(R.id.stars_view)).setCurrentStars(4f);
+        ((TextView) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
+        ((TextView) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
+        review.requireView().findViewById(R.id.submit_button).performClick();
+        assertNotNull("thanked", AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FishingWaterReviewThankYouFragment).findFirst().orElse(null)));
+        shadowOf(water).receiveResult(rate.getIntent(), Activity.RESULT_OK, new Intent());
+
+        View block = AppStart.await(() -> textView(water.getWindow().getDecorView(), "Pike by the reeds") != null ? water.findViewById(R.id.reviewSection) : null);
+        assertNotNull("the water's page shows the review", block);
+        View breakdown = water.findViewById(R.id.rating_breakdown);
+        assertTrue(AppStart.texts(breakdown).toString(), AppStart.texts(breakdown).containsAll(List.of("4.0", "out of 5")));
+        for (View part : new View[] {breakdown, block}) {
+            part.requestRectangleOnScreen(new Rect(0, 0, part.getWidth(), part.getHeight()), true);
+            idle();
+            AppStart.writePng(water, new File(part == block ? "target/water-review.png" : "target/water-rating.png"));
+            CheckoutJobsTest.assertApart(part);
+        }
     }
 
     /** The home feed's stories row, laid out wide enough to hold all its cards. */
