@@ -33,21 +33,19 @@ public class LayoutsTest {
     final Set<String> appIds = new HashSet<>(), libIds = new HashSet<>(), menuIds = new HashSet<>(), navIds = new HashSet<>();
 
     /**
-     * Faults this walk finds that are still open, each named by the issue that mends it (#17 home and posting, #18 map,
-     * #19 feed screen, #20 gear and shop), or by #15 where first-commit pieces name one view twice or the view is one
-     * no written layout places. Empty this as those mends come in; anything else missing fails.
+     * What this walk finds missing and the code can't be given by a written file (the reasons below); anything else
+     * missing fails.
      */
     static final Set<String> OPEN = Set.of(
-            // #17
-            "BottomBarController.kt: menu item navigation_pro",
-            // #20
-            "PageTabFragment.kt: view layout_main", // #15: the brand page's only CoordinatorLayout is its binding's rootContainer
-            "CartToolbarManager.kt: destination addPaymentMethodFragment", // #15, left: no class of the code is an add-payment
-            // screen (a card is added in the payment SDK's drop-in activity), so no graph can hold that destination
-            // #15, left as they are (the code skips each of these when it is missing): the bottom bar's items carry the
-            // activity's bottom_bar_* ids (its tab list), where BottomBarController's navigation_pro names another menu; the
-            // bottom bar's item content is a view of a newer material library than the served 1.2.1, whose item holds its
-            // icon and labels directly; nothing creates PostsStaggeredViewHolder.
+            // Left as they are, as no written file can hold them without a feature the code doesn't imply (the code skips
+            // each when it is missing): the bottom bar's items carry the activity's bottom_bar_* ids (its tab list), where
+            // BottomBarController's navigation_pro names another menu; the brand page's only CoordinatorLayout is its
+            // binding's rootContainer; no class of the code is an add-payment screen (a card is added in the payment SDK's
+            // drop-in activity), so no graph can hold that destination; the bottom bar's item content is a view of a newer
+            // material library than the served 1.2.1, whose item holds its icon and labels directly; nothing creates
+            // PostsStaggeredViewHolder.
+            "BottomBarController.kt: menu item navigation_pro", "PageTabFragment.kt: view layout_main",
+            "CartToolbarManager.kt: destination addPaymentMethodFragment",
             "BottomNavigationViewFrameLayout.kt: view mtrl_bottomnavigation_item_content", "PostsStaggeredViewHolder.java: view postsRecyclerView");
 
     @Test
