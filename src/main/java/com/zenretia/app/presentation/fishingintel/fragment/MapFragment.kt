@@ -125,7 +125,8 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     /** True while a touch that may become a long click is held. */
     val shouldRun = MutableLiveData<Boolean>()
     val waypointsAnimationHandler = Handler(Looper.getMainLooper())
-    private val waypointSubscriptions = CompositeDisposable()
+    /** The waypoint and filter updates the map takes while its view lives. */
+    private val viewSubscriptions = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentMapBinding.inflate(inflater, container, false)
@@ -202,10 +203,10 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         intelViewModel.currentMapStyle.observe(owner, MapStyleObserver(this))
         intelViewModel.forcedSearch.observe(owner, SearchClearObserver(this))
         // A saved waypoint closes the sheet and redraws the layer; a deleted one redraws it.
-        waypointSubscriptions.add(WaypointActionController.observeWaypointSaved().subscribe(MapFragmentConsumer(0, this)))
-        waypointSubscriptions.add(WaypointActionController.observeWaypointDeleted().subscribe(MapFragmentConsumer(1, this)))
+        viewSubscriptions.add(WaypointActionController.observeWaypointSaved().subscribe(MapFragmentConsumer(0, this)))
+        viewSubscriptions.add(WaypointActionController.observeWaypointDeleted().subscribe(MapFragmentConsumer(1, this)))
         // The filter screen's saved filter filters the map.
-        waypointSubscriptions.add(FilterActionController.observeFilterUpdates().subscribe { onFilterUpdated(it) })
+        viewSubscriptions.add(FilterActionController.observeFilterUpdates().subscribe { onFilterUpdated(it) })
         bottomSheetViewModel.tempWaypointSymbolChanged.observe(owner) {
             it.getContentIfNotHandled()?.let { symbolId -> mapSourceAndLayerViewModel.refreshTempWaypointSymbol(symbolId) }
         }
@@ -261,7 +262,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     override fun onDestroyView() {
         super.onDestroyView()
         waypointsAnimationHandler.removeCallbacksAndMessages(null)
-        waypointSubscriptions.clear()
+        viewSubscriptions.clear()
         mapSourceAndLayerViewModel.onDestroy()
         mapView?.onDestroy()
         mapView = null
