@@ -69,6 +69,23 @@ public final class StubServer {
             store.photos.put("sticker-" + str(s, "id") + ".png", png.toByteArray());
             s.addProperty("image_url", baseUrl + "photos/sticker-" + str(s, "id") + ".png");
         }
+        // Story entries' photos seeded without a picture get a placeholder, one solid colour, served as a photo.
+        for (JsonObject e : store.all("story_entries", e -> e.has("photos"))) {
+            for (JsonElement p : e.getAsJsonArray("photos")) {
+                JsonObject photo = p.getAsJsonObject().getAsJsonObject("photo");
+                if (!str(photo, "url").isEmpty()) continue;
+                java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = picture.createGraphics();
+                g.setColor(new java.awt.Color(0x2E7D32));
+                g.fillRect(0, 0, 360, 640);
+                g.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(picture, "png", png);
+                String key = "story-" + str(e, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png";
+                store.photos.put(key, png.toByteArray());
+                photo.addProperty("url", baseUrl + "photos/" + key);
+            }
+        }
         GraphQl.init(store);
         return baseUrl;
     }
@@ -1313,6 +1330,8 @@ public final class StubServer {
         on("GET", "/tags/{tag}/items", r -> {
             String tag = r.p("tag").toLowerCase().replace("#", "");
             JsonObject f = feed(r, c -> tags(c).contains(tag));
+            // The tag's page reads an angler's post as a moment.
+            for (JsonElement i : f.getAsJsonArray("items")) if ("post_feed_item".equals(str(i.getAsJsonObject(), "type"))) i.getAsJsonObject().addProperty("type", "moment_feed_item");
             f.addProperty("content_count", store.timeline(c -> tags(c).contains(tag), null).size());
             return f;
         });
