@@ -350,6 +350,17 @@ final class Store {
             from.add("name", page.get("name"));
             entities.add("from", from);
             item.add("display_entities", entities);
+        } else if (find("users", str(c, "user_id")) != null) {
+            // Any other item comes from its angler, with the angler's picture as its icon.
+            JsonObject u = find("users", str(c, "user_id")), from = new JsonObject(), entities = new JsonObject(), icon = new JsonObject();
+            from.addProperty("type", "user");
+            from.add("id", u.get("id"));
+            from.add("external_id", u.get("external_id"));
+            from.add("name", u.get("nickname"));
+            icon.add("image", image(str(u, "avatar_url")));
+            from.add("icon", icon);
+            entities.add("from", from);
+            item.add("display_entities", entities);
         }
         // "private": the catch's water, for its owner or where the water is not hidden.
         JsonObject water = type.equals("catches") ? find("fishing_waters", str(c, "fishing_water_id")) : null;

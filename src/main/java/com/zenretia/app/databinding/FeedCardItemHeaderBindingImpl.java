@@ -26,16 +26,20 @@ public class FeedCardItemHeaderBindingImpl extends FeedCardItemHeaderBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final com.zenretia.app.presentation.base.image.ZenretiaImageView mboundView4;
   private long mDirtyFlags = -1;
 
   public FeedCardItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FeedCardItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.zenretia.app.presentation.base.image.ZenretiaImageView) bindings[2], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (com.zenretia.app.presentation.base.image.ZenretiaImageView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +94,10 @@ public class FeedCardItemHeaderBindingImpl extends FeedCardItemHeaderBinding {
     }
     com.zenretia.app.presentation.feed.uimodel.components.FeedCardHeaderUiModel viewModel = mViewModel;
     if (dirtyFlags != 0) {
+      com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrlCircle(this.mboundView4, viewModel != null ? viewModel.getAvatarImageUrl() : null, R.drawable.avatar_medium_circle_placeholder, null);
+      this.mboundView4.setOnClickListener(viewModel != null ? v -> viewModel.onOwnerAvatarClicked() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModel != null ? viewModel.getTitleText() : null);
+      com.zenretia.app.presentation.base.util.DataBinderKt.setMovementMethod(this.tvHeaderTitle, true);
       this.callToActionMore.setOnClickListener(viewModel != null ? v -> viewModel.onMoreClicked(v) : null);
     }
   }
