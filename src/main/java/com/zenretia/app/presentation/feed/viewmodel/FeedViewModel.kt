@@ -32,6 +32,7 @@ import modularization.libraries.core.DispatcherMain
 import modularization.libraries.core.launchMain
 import modularization.libraries.ui_component.recyclerview.paging.Decorator
 import modularization.libraries.ui_component.recyclerview.paging.InsertAlways
+import modularization.libraries.ui_component.recyclerview.paging.LoadingState
 import modularization.libraries.ui_component.recyclerview.paging.PagedListComponent
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.PagedDataProvider
 import modularization.libraries.ui_component.recyclerview.paging.dataproviders.SingleItemDataProvider
@@ -112,6 +113,26 @@ class FeedViewModel constructor(
                         false
                     )
                 ),
+                loadingStateCallbacks = listOf { state: LoadingState ->
+                    // Only the first load drives the refresh indicator; later pages use the
+                    // footer flag instead.
+                    isRefreshing.value = state == LoadingState.INITIAL_LOADING
+                    // A partly loaded list also counts as loading more, so the footer
+                    // indicator stays while the list is incomplete.
+                    isLoadingMore.value = state in
+                            arrayOf(LoadingState.LOADING_MORE, LoadingState.IDLE_PARTIAL_LIST_LOADED)
+
+                    if (state in
+                        arrayOf(
+                            LoadingState.ERROR_INITIAL_LOADING,
+                            LoadingState.ERROR_LOADING_MORE
+                        )
+                    ) {
+                        // A new event per failure lets observers react to each error once,
+                        // even though every event carries Unit.
+                        errorEvents.value = OneShotEvent(Unit)
+                    }
+                },
                 safeCoroutineScope = this@FeedViewModel
             )
         }
