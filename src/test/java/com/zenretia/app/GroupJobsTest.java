@@ -73,7 +73,8 @@ import stubs.server.StubServer;
  * a group created on the create screen is among one's groups, a post in a group is in its feed and an admin pins it
  * (a member who is no admin can't), leaving and joining a public group, an admin promoting and removing members on the
  * manage-members screen (a member who is no admin can't remove), the most active groups first, the global search's
- * groups list finding a group, and the notifications screen marking all read.
+ * groups list finding a group, the notifications screen marking all read, and a member posting from the group page
+ * (from the signed-in home's Groups tab).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -269,6 +270,61 @@ public class GroupJobsTest {
         // anna is its admin: she may post, and needs no join.
         assertEquals(Boolean.TRUE, group.getCanPostToGroup().getValue());
         assertEquals(Boolean.FALSE, group.getCanJoinGroup().getValue());
+    }
+
+    /** The screen's visible text view showing exactly the text, its lists laid out at a phone's size. */
+    private static android.widget.TextView textOn(Activity screen, String text) {
+        android.view.View root = screen.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            if (v.getVisibility() != android.view.View.VISIBLE) continue;
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** Taps the text where it shows (its nearest view that takes taps) and follows the screen that opens. */
+    private static Activity tapAndFollow(Activity screen, String text) throws Exception {
+        android.view.View view = AppStart.await(() -> textOn(screen, text));
+        assertNotNull(text + " shows on " + AppStart.describe(screen), view);
+        while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
+        view.performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        Intent started = AppStart.await(() -> {
+            if (next.get() == null) next.set(shadowOf(screen).getNextStartedActivity());
+            if (next.get() == null) next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get();
+        });
+        assertNotNull("a screen opened from " + text, started);
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+    }
+
+    @Test
+    public void aMemberPostsFromTheGroupPage() throws Exception {
+        AppStart.signIn();
+        Activity home = AppStart.home();
+        // Home's Groups tab, then the group.
+        com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("Groups".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        Activity group = tapAndFollow(home, "Pike anglers");
+        assertTrue(group instanceof GroupActivity);
+
+        // The group page's Post entry: the new post screen, posting to the group.
+        String post = RuntimeEnvironment.getApplication().getString(R.string.post);
+        AppStart.await(() -> textOn(group, post));
+        Activity screen = tapAndFollow(group, post);
+        String text = "Spoons or jerkbaits at the weir?";
+        ((EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        assertNotNull("the post screen closes once posted", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+
+        // The group page, opened again, lists the post.
+        Activity again = Robolectric.buildActivity(GroupActivity.class, group.getIntent()).setup().get();
+        assertNotNull("the post shows on the group page", AppStart.await(() -> textOn(again, text)));
     }
 
     private static GroupManageMemberListViewModel openManageMembers(String groupId) {

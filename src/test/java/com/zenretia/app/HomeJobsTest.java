@@ -46,8 +46,9 @@ import java.util.List;
 import stubs.server.StubServer;
 
 /**
- * The home screen's jobs (the add menu, posting, likers, reporting, sharing, explore, stories) from the signed-in
- * start, through the views a user taps, against the backend stand-in. The seed user is anna.
+ * The home screen's jobs (the add menu, posting, pull to refresh, a hashtag's page, an angler's profile from a feed
+ * card, likers, reporting, sharing, explore, stories) from the signed-in start, through the views a user taps, against
+ * the backend stand-in. The seed user is anna.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -215,6 +216,55 @@ public class HomeJobsTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    @Test
+    public void aPullToRefreshShowsANewPostAndStops() throws Exception {
+        FeedFragment feed = feed();
+        assertNotNull(AppStart.await(() -> card(feed, "First pike of the season")));
+        // A post made meanwhile, as the new-post screen's data code sends it.
+        String text = "Perch at the jetty tonight";
+        assertNotNull(AppStart.call(c -> new com.zenretia.app.data.post.repository.PostRepository(new com.zenretia.app.data.post.source.PostRemoteDataSource())
+                .post(null, text, null, null, null, null, null, null, c)));
+
+        // The pull: the spinner shows and the layout tells its listener, as at the end of the gesture.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = feed.requireView().findViewById(R.id.feed_swipe_refresh_layout);
+        pull.setRefreshing(true);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+
+        assertNotNull("the new post shows", AppStart.await(() -> card(feed, text)));
+        assertNotNull("the spinner stops", AppStart.await(() -> pull.isRefreshing() ? null : Boolean.TRUE));
+    }
+
+    @Test
+    public void aPostsHashtagPageListsIt() throws Exception {
+        // ben's post in anna's feed: its #tag, tapped in the card's text, opens the tag's page.
+        FeedFragment feed = feed();
+        String text = "New fly box ready for the summer. #flyfishing";
+        FeedCardUiModel card = AppStart.await(() -> card(feed, text));
+        android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, card), text);
+        ((android.text.Spanned) body.getText()).getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
+        Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the tag's page opened", tagIntent);
+        Activity tag = Robolectric.buildActivity(Class.forName(tagIntent.getComponent().getClassName()).asSubclass(Activity.class), tagIntent).setup().get();
+        List<String> shown = awaitShown(tag, text);
+        assertTrue(shown.toString(), shown.contains(text));
+    }
+
+    @Test
+    public void anAnglersProfileOpensFromAFeedCard() throws Exception {
+        // ben's post in anna's feed: the picture in its header opens his profile.
+        FeedFragment feed = feed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, "New fly box ready for the summer. #flyfishing"));
+        View header = cardView(feed, card).findViewById(R.id.tvHeaderTitle);
+        ((ViewGroup) header.getParent()).getChildAt(0).performClick();
+        Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("a profile opened", started);
+        Activity profile = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        List<String> shown = awaitShown(profile, "Fly fishing for trout.");
+        assertTrue(shown.toString(), shown.contains("Fly fishing for trout."));
     }
 
     @Test

@@ -43,8 +43,8 @@ import stubs.server.StubServer;
 
 /**
  * The stories row on the home feed, from the signed-in start through the views a user taps, against the backend
- * stand-in: ben's seeded story (anna follows him) opens in the story viewer; a story made with the camera and editor,
- * with a text and a sticker, is posted and shows as anna's own in the row.
+ * stand-in: ben's seeded story (anna follows him) opens in the story viewer with its picture; a story made with the
+ * camera and editor, with a text and a sticker, is posted and shows as anna's own in the row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +121,16 @@ public class StoryJobsTest {
         assertEquals(StoryConsumeActivity.class.getName(), open.getComponent().getClassName());
         Activity viewer = Robolectric.buildActivity(StoryConsumeActivity.class, open).setup().get();
         assertNotNull("the viewer shows ben's story", AppStart.await(() -> AppStart.texts(viewer).contains("ben") ? Boolean.TRUE : null));
+        // ... with its picture: the stand-in's, one solid green.
+        android.widget.ImageView picture = AppStart.await(() -> {
+            android.widget.ImageView view = viewer.findViewById(R.id.storyItemImageView);
+            return view != null && view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? view : null;
+        });
+        assertNotNull("the viewer shows the story's picture", picture);
+        android.graphics.Bitmap drawn = ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals(0xFF2E7D32, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+        layOut(viewer.getWindow().getDecorView());
+        AppStart.writePng(viewer, new java.io.File("target/story-viewer.png"));
     }
 
     @Test
