@@ -159,6 +159,11 @@ public class CatchJobsTest {
             if (methods.getProvider().getFishingMethods().get(i).getId() == 1) spinning = i;
         }
         assertTrue(spinning >= 0);
+        // The picker's rows as a phone makes them: each method's name in its row.
+        RecyclerView methodRows = find(method.requireView(), RecyclerView.class);
+        methodRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        methodRows.layout(0, 0, 1080, 1920);
+        assertTrue(texts(methodRows).toString(), texts(methodRows).contains("Spinning"));
         method.onListItemClicked(methods.getProvider().getFishingMethods().get(spinning), spinning);
         idle();
 
@@ -167,6 +172,15 @@ public class CatchJobsTest {
         about.onLocationTapped();
         AddCatchWhatLocationFragment water = AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class));
         assertNotNull("the water page shows", water);
+        // The waters near the catch, as a phone lays their rows out: each with its name.
+        RecyclerView waterRows = AppStart.await(() -> {
+            RecyclerView l = water.requireView().findViewById(R.id.edit_fishing_water_list);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
+        });
+        assertNotNull("the waters arrived", waterRows);
+        waterRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        waterRows.layout(0, 0, 1080, 1920);
+        assertTrue(texts(waterRows).toString(), texts(waterRows).contains("Mälaren"));
         water.onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
         idle();
 

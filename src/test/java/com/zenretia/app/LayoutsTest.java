@@ -21,15 +21,20 @@ import org.junit.Test;
 
 /**
  * The rule the screens rest on: every view id the built code looks up is in a layout that the same class inflates
- * (with what it includes), every menu item it finds is in the menu it inflates, every navigation destination it
- * compares is in a graph. Read off the built sources (target/build-src) and the resources (src/main/res, the AARs').
+ * (with what it includes; a view holder's, in the layouts handed to it) and of the class a _ViewBinding casts it to,
+ * every menu item it finds is in the menu it inflates, every navigation destination it compares is in a graph. Read off the built sources (target/build-src) and the resources (src/main/res, the AARs').
  */
 public class LayoutsTest {
-    static final String REF = "(?:\\w*R\\.id\\.(\\w+)|\\b(21\\d{8})\\b)";
+    static final String REF = "(?:(?<![\\w.])(?!android\\.R\\b)[\\w.]*R\\.id\\.(\\w+)|\\b(21\\d{8})\\b)";
     static final Pattern ID = Pattern.compile("@\\+?id/(\\w+)");
+    /** Where a Kotlin function or a Java method begins. */
+    static final Pattern FUNCTION = Pattern.compile("\\bfun\\s|(?:public|private|protected)\\s[^;{}=]*\\)\\s*(?:throws [\\w., ]+)?\\{");
     final Map<Integer, String> values = new HashMap<>();
     final Map<String, List<Path>> layouts = new HashMap<>(), menus = new HashMap<>();
     final Map<String, Set<String>> bindings = new HashMap<>();
+    /** The sources declaring each class name, and the layouts the code hands to each view holder (by source#name). */
+    final Map<String, List<Path>> declared = new HashMap<>();
+    final Map<String, Set<String>> holderLayouts = new HashMap<>();
     final Set<String> appIds = new HashSet<>(), libIds = new HashSet<>(), menuIds = new HashSet<>(), navIds = new HashSet<>();
 
     /**
@@ -88,18 +93,69 @@ public class LayoutsTest {
         }
         Map<String, Set<String>> classLayouts = new HashMap<>();
         for (Path f : sources) classLayouts.computeIfAbsent(name(f), k -> new HashSet<>()).addAll(layoutsOf(read(f)));
+        // A view holder looks its views up in the view its creator hands it: a layout its adapter (or its own create)
+        // inflates, or a custom view that inflates its own.
+        Set<String> holders = new HashSet<>();
+        for (Path f : sources) {
+            String text = read(f);
+            for (String c : find(Pattern.compile("\\b(?:class|interface|object)\\s+(\\w+)"), text, 1)) declared.computeIfAbsent(c, k -> new ArrayList<>()).add(f);
+            holders.addAll(find(Pattern.compile("class (\\w+)[^{;]*?(?:extends|:)\\s*(?:[\\w.]+\\.)?\\w*ViewHolder\\b"), text, 1));
+            if (name(f).endsWith("_ViewBinding")) holders.add(name(f).replaceAll(".*\\$|_ViewBinding", ""));
+        }
+        Pattern creation = Pattern.compile("(?<![\\w$.])([A-Z]\\w*)\\s*\\(");
+        for (Path f : sources) {
+            String text = read(f);
+            Matcher m = creation.matcher(text);
+            List<Integer> functions = null;
+            while (m.find()) {
+                if (!holders.contains(m.group(1))) continue;
+                if (Pattern.compile("(?:class|fun|void|public|private|protected|constructor)\\s+(?:\\w+\\s+)*$").matcher(text.substring(Math.max(0, m.start() - 40), m.start())).find()) continue;
+                Path decl = declaring(m.group(1), f, text);
+                if (decl == null) continue;
+                Set<String> given = given(arguments(text, m.end() - 1), classLayouts);
+                Matcher v = Pattern.compile("^\\s*(\\w+)\\s*$").matcher(arguments(text, m.end() - 1));
+                if (given.isEmpty() && v.find()) {
+                    // Handed a variable: the layouts its assignments in the same function inflate (each branch's).
+                    if (functions == null) {
+                        functions = new ArrayList<>(List.of(0));
+                        for (Matcher method = FUNCTION.matcher(text); method.find(); ) functions.add(method.start());
+                    }
+                    int start = 0;
+                    for (int at : functions) if (at < m.start()) start = at;
+                    Matcher a = Pattern.compile("\\b" + v.group(1) + "\\s*(?::\\s*[\\w.?<>]+\\s*)?=[^=]").matcher(text.substring(start, m.start()));
+                    while (a.find()) given.addAll(given(statement(text.substring(start + a.end() - 1, m.start())), classLayouts));
+                }
+                holderLayouts.computeIfAbsent(decl + "#" + m.group(1), k -> new HashSet<>()).addAll(given);
+            }
+        }
         List<String> missing = new ArrayList<>();
         for (Path f : sources) {
             String text = read(f), where = f.getFileName() + ": ";
             Set<String> inflated = layoutsOf(text), menusUsed = refs("menu", text);
-            // A ButterKnife X_ViewBinding looks up views in X's layout.
-            if (name(f).endsWith("_ViewBinding")) inflated.addAll(classLayouts.getOrDefault(name(f).replace("_ViewBinding", ""), Set.of()));
+            // A ButterKnife X_ViewBinding looks up views in X's layout, a holder's in the layouts handed to it.
+            if (name(f).endsWith("_ViewBinding")) {
+                inflated.addAll(classLayouts.getOrDefault(name(f).replace("_ViewBinding", ""), Set.of()));
+                String target = name(f).replaceAll(".*\\$|_ViewBinding", "");
+                inflated.addAll(holderLayouts.getOrDefault(declaring(target, f, text) + "#" + target, Set.of()));
+            }
+            for (Map.Entry<String, Set<String>> h : holderLayouts.entrySet()) if (h.getKey().startsWith(f + "#")) inflated.addAll(h.getValue());
             // Kotlin extension functions look up views in their receiver's layout.
             for (String receiver : find(Pattern.compile("\\bfun (\\w+)\\.\\w+\\("), text, 1)) inflated.addAll(classLayouts.getOrDefault(receiver, Set.of()));
             Matcher own = Pattern.compile("(\\w+Binding)(Impl)?\\.").matcher(f.getFileName().toString());
             if (own.lookingAt() && text.contains("sViewsWithIds")) inflated = bindings.getOrDefault(own.group(1), Set.of());
             Set<String> ids = new HashSet<>(), items = new HashSet<>();
-            for (String layout : inflated) collect(layout, ids, menusUsed, new HashSet<>());
+            Map<String, Set<String>> classes = new HashMap<>();
+            for (String layout : inflated) collect(layout, ids, menusUsed, classes, new HashSet<>());
+            // The class a _ViewBinding casts a view to is the layout's view class or one of its superclasses.
+            Matcher cast = Pattern.compile("Utils\\.(?:findRequiredViewAsType|findOptionalViewAsType|castView)\\(\\s*\\w+,\\s*" + REF
+                    + ",\\s*\"[^\"]*\",\\s*([\\w.]+?)(?:\\.class|::class\\.java)\\)").matcher(text);
+            while (cast.find()) {
+                List<String> id = ids(Pattern.compile(REF), cast.group());
+                Class<?> wanted = type(cast.group(3), text);
+                for (String view : id.isEmpty() || wanted == null ? Set.<String>of() : classes.getOrDefault(id.get(0), Set.of())) {
+                    if (!fits(view, wanted)) missing.add(where + "view " + id.get(0) + " as " + wanted.getSimpleName() + " is a " + view + " in " + inflated);
+                }
+            }
             for (String menu : menusUsed) for (Path p : menus.getOrDefault(menu, List.of())) items.addAll(find(ID, read(p), 1));
             List<String> used = ids(Pattern.compile("(?:findViewById(?:<[^>]*>)?|findRequiredView(?:AsType)?|findOptionalViewAsType)\\(\\s*(?:\\w+,\\s*)?" + REF), text);
             // A view looked up in the hosting activity is in that activity's layout, which the class does not name.
@@ -111,8 +167,10 @@ public class LayoutsTest {
                     if (users.getOrDefault(own.group(1), List.of()).stream().anyMatch(u -> field.matcher(u).find())) used.add(id);
                 }
             }
+            // A library's view that the code finds by the library's own R (a SearchView's parts) is the library's.
+            Set<String> libraryRefs = find(Pattern.compile("\\b(?:androidx|com\\.google\\.android\\.material)\\.[\\w.]*R\\.id\\.(\\w+)"), text, 1);
             for (String id : used) {
-                if (!appIds.contains(id) && libIds.contains(id)) continue;
+                if ((!appIds.contains(id) || libraryRefs.contains(id)) && libIds.contains(id)) continue;
                 if (inActivity.contains(id) && appIds.contains(id)) continue;
                 if ((!appIds.contains(id) || !inflated.isEmpty() && !ids.contains(id))) missing.add(where + "view " + id + " in " + inflated);
             }
@@ -130,11 +188,18 @@ public class LayoutsTest {
     }
 
     /** The ids of a layout, of the layouts it includes or names as a list's item (tools:listitem) and its own views (and SearchViews) inflate, and the menus its views name. */
-    void collect(String layout, Set<String> ids, Set<String> menusUsed, Set<String> seen) throws IOException {
+    void collect(String layout, Set<String> ids, Set<String> menusUsed, Map<String, Set<String>> classes, Set<String> seen) throws IOException {
         if (!seen.add(layout)) return;
         for (Path p : layouts.getOrDefault(layout, List.of())) {
             String text = read(p);
             ids.addAll(find(Pattern.compile("android:id=\"@\\+?id/(\\w+)\""), text, 1));
+            Matcher tag = Pattern.compile("<([\\w.]+)((?:\\s+[\\w:]+\\s*=\\s*\"[^\"]*\")*)\\s*/?>").matcher(text);
+            while (tag.find()) {
+                Matcher id = Pattern.compile("android:id=\"@\\+?id/(\\w+)\"").matcher(tag.group(2));
+                Matcher view = Pattern.compile("\\bclass=\"([\\w.$]+)\"").matcher(tag.group(2));
+                String cls = tag.group(1).equals("view") && view.find() ? view.group(1) : tag.group(1);
+                if (id.find() && !Set.of("include", "fragment", "view", "merge").contains(cls)) classes.computeIfAbsent(id.group(1), k -> new HashSet<>()).add(cls);
+            }
             menusUsed.addAll(find(Pattern.compile("app:menu=\"@menu/(\\w+)\""), text, 1));
             Set<String> inner = find(Pattern.compile("(?:layout|listitem)=\"@layout/(\\w+)\""), text, 1);
             for (String view : find(Pattern.compile("<([a-z]\\w*(?:\\.\\w+)+)"), text, 1)) {
@@ -144,8 +209,82 @@ public class LayoutsTest {
                 }
             }
             if (text.contains("SearchView")) inner.add("abc_search_view");
-            for (String inc : inner) collect(inc, ids, menusUsed, seen);
+            for (String inc : inner) collect(inc, ids, menusUsed, classes, seen);
         }
+    }
+
+    /** The source declaring a class a source names: its own, the one it imports, or one of its package. */
+    Path declaring(String name, Path at, String text) {
+        List<Path> decl = declared.getOrDefault(name, List.of());
+        if (decl.size() < 2 || decl.contains(at)) return decl.isEmpty() ? null : decl.contains(at) ? at : decl.get(0);
+        for (Path d : decl) {
+            if (Pattern.compile("import\\s+" + Pattern.quote(pkg(d)) + "\\.(?:\\w+\\.)?" + name + "\\b").matcher(text).find()) return d;
+        }
+        for (Path d : decl) if (d.getParent().equals(at.getParent())) return d;
+        return null;
+    }
+
+    /** The layouts an expression hands on: those it inflates and those of the custom views it makes. */
+    Set<String> given(String expression, Map<String, Set<String>> classLayouts) {
+        Set<String> out = layoutsOf(expression);
+        for (String c : find(Pattern.compile("\\b([A-Z]\\w*)\\s*\\("), expression, 1)) out.addAll(classLayouts.getOrDefault(c, Set.of()));
+        return out;
+    }
+
+    /** The statement a text begins with: to its semicolon, or its line and the lines that go on with it (Kotlin). */
+    static String statement(String text) {
+        String[] lines = text.split("\n", -1);
+        StringBuilder out = new StringBuilder(lines[0]);
+        for (int i = 1; i < lines.length && (out.toString().trim().matches("(?s).*[(,.=]$") || lines[i].trim().matches("^(?:\\?\\.|\\.|\\)).*")); i++) {
+            out.append('\n').append(lines[i]);
+        }
+        return out.toString().replaceAll(";[\\s\\S]*", "");
+    }
+
+    /** The text between the parenthesis at open and its match. */
+    static String arguments(String text, int open) {
+        int depth = 0;
+        for (int i = open; i < text.length(); i++) {
+            if (text.charAt(i) == '(') depth++;
+            if (text.charAt(i) == ')' && --depth == 0) return text.substring(open + 1, i);
+        }
+        return "";
+    }
+
+    /** A class a source names: fully qualified, imported, of its package or of android's widgets and views. */
+    final Map<String, Class<?>> loaded = new HashMap<>();
+
+    Class<?> type(String name, String text) {
+        Matcher imported = Pattern.compile("import\\s+([\\w.]+\\." + name + ")\\s*;?\\s*$", Pattern.MULTILINE).matcher(text);
+        Matcher pkg = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE).matcher(text);
+        List<String> names = new ArrayList<>(List.of(name, "android.widget." + name, "android.view." + name, "android.webkit." + name));
+        if (imported.find()) names.add(0, imported.group(1));
+        if (pkg.find()) names.add(pkg.group(1) + "." + name);
+        for (String n : names) {
+            Class<?> c = loaded.computeIfAbsent(n, k -> {
+                try {
+                    return Class.forName(k, false, getClass().getClassLoader());
+                } catch (ClassNotFoundException | LinkageError e) {
+                    return Void.class;
+                }
+            });
+            if (c != Void.class) return c;
+        }
+        return null;
+    }
+
+    /**
+     * Whether a layout's view of this tag is a wanted: its class or a subclass, or the AppCompat widget that AppCompat's
+     * inflater puts in place of a plain framework tag (a custom view's tag names a class that is there).
+     */
+    boolean fits(String tag, Class<?> wanted) {
+        Class<?> view = type(tag, "");
+        return view == null ? !tag.contains(".") : wanted.isAssignableFrom(view)
+                || !tag.contains(".") && wanted.getName().equals("androidx.appcompat.widget.AppCompat" + tag);
+    }
+
+    static String pkg(Path source) {
+        return Paths.get("target/build-src").relativize(source.getParent()).toString().replace('/', '.');
     }
 
     /** The layouts a source inflates: by R.layout, through a binding class, or read through synthetic imports. */
@@ -195,7 +334,11 @@ public class LayoutsTest {
         return n.substring(0, n.lastIndexOf('.'));
     }
 
+    static final Map<Path, String> texts = new HashMap<>();
+
     static String read(Path f) throws IOException {
-        return new String(Files.readAllBytes(f), StandardCharsets.UTF_8);
+        String text = texts.get(f);
+        if (text == null) texts.put(f, text = new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+        return text;
     }
 }

@@ -15,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenretia.app.data.feed.FeedItem;
 import com.zenretia.app.data.tacklebox.BaitFilter;
+import com.zenretia.app.presentation.addcatch.adapters.DetailViewAdapter;
 import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterLeaderBoardActivity;
 import com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity;
 import com.zenretia.app.presentation.likers.activity.LikersActivity;
@@ -257,6 +260,13 @@ public class ScreenJobsTest {
                 "Esox lucius", ""));
 
         awaitTexts(species, "Northern pike", "Esox lucius");
+        // Its list as a phone lays it out: each of its rows made.
+        RecyclerView list = views(species.getWindow().getDecorView(), RecyclerView.class).stream()
+                .filter(l -> l.getAdapter() instanceof DetailViewAdapter).findFirst().orElse(null);
+        assertNotNull("the species' list shows", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue("rows made: " + list.getChildCount(), list.getChildCount() > 0 && list.getChildCount() == list.getAdapter().getItemCount());
     }
 
     @Test
