@@ -153,7 +153,7 @@ public class MapTabJobsTest {
 
     /** The map by the two catches, its filter icon tapped: the filter screen it starts, listing the species in view. */
     static Activity filterScreen(Activity home) throws Exception {
-        assertNotNull("the catches in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "2 VALUE catches in map")));
+        assertNotNull("the catches in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "2 catches in the map")));
         home.findViewById(R.id.filter_icon).performClick();
         AtomicReference<Intent> next = new AtomicReference<>();
         assertNotNull("the filter screen opens", await(() -> {
@@ -171,7 +171,7 @@ public class MapTabJobsTest {
         filter.findViewById(R.id.textViewOk).performClick();
         assertNotNull("the filter screen closes", await(() -> filter.isFinishing() ? true : null));
         assertNotNull("the filtered catches: " + texts(home),
-                await(() -> withText(home.getWindow().getDecorView(), "1 VALUE catches in map")));
+                await(() -> withText(home.getWindow().getDecorView(), "1 catch in the map")));
     }
 
     @Test

@@ -69,6 +69,8 @@ public class PremiumJobsTest {
         });
         assertNotNull("the paywall: " + shown(home), buy);
         System.out.println("paywall: " + shown(home));
+        String lines = String.join(" | ", shown(home));
+        assertTrue("the yearly plan's price lines: " + lines, lines.contains("Billed yearly at 74.99 EUR") && lines.contains("6.25 EUR per month"));
         View plans = buy.getRootView().findViewById(R.id.premiumButtonsEnhancedBar);
         AppStart.writePng(buy.getRootView(), new File("target/paywall.png"));
         assertTrue("the button lies below the plans", top(buy) >= top(plans) + plans.getHeight());
