@@ -4,7 +4,7 @@
  * backend stand-in's users (StubServer's Store): sign-in checks the stored password by SRP-6a as the SDK computes it
  * (USER_SRP_AUTH, PASSWORD_VERIFIER), sign-up adds a user to the Store, and each access token it hands out is a
  * session of the Store, so the backend knows whose it is. A forgotten password mails a code (ForgotPassword) that sets
- * a new one (ConfirmForgotPassword). The custom flow (CUSTOM_AUTH, after the SRP steps whose password the app's custom
+ * a new one (ConfirmForgotPassword); a signed-in user changes the password with the current one (ChangePassword). The custom flow (CUSTOM_AUTH, after the SRP steps whose password the app's custom
  * sign-ins fill with a placeholder) asks CUSTOM_CHALLENGEs by their TYPE parameter, as the app answers them:
  * USE_LEGACY_TOKEN ("false": a legacy token follows, LEGACY_TOKEN, answered by a backend session token of the user;
  * "true": a sign-in link is mailed, MAGIC_LINK, answered by the link's token). What it mails is kept by address:
@@ -188,6 +188,9 @@ public final class CognitoPool {
                 case "ConfirmForgotPassword":
                     out = confirmForgotPassword(store, in);
                     break;
+                case "ChangePassword":
+                    out = changePassword(store, in);
+                    break;
                 default:
                     throw new Fault("InvalidParameterException", "Action not served by the stand-in: " + action);
             }
@@ -364,6 +367,22 @@ public final class CognitoPool {
         RESETS.remove(str(user, "id"));
         synchronized (store) {
             user.addProperty("password", str(in, "Password"));
+        }
+        return new JsonObject();
+    }
+
+    /** The access token's user changes the password: the previous one must be the stored one. */
+    private static JsonObject changePassword(Store store, JsonObject in) {
+        String userId;
+        synchronized (store) {
+            userId = store.sessions.get(str(in, "AccessToken"));
+        }
+        JsonObject user = userId == null ? null : store.find("users", userId);
+        if (user == null) throw new Fault("NotAuthorizedException", "Invalid Access Token");
+        if (!str(user, "password").equals(str(in, "PreviousPassword"))) throw new Fault("NotAuthorizedException", "Incorrect username or password.");
+        if (str(in, "ProposedPassword").length() < 8) throw new Fault("InvalidPasswordException", "Password did not conform with policy: Password not long enough");
+        synchronized (store) {
+            user.addProperty("password", str(in, "ProposedPassword"));
         }
         return new JsonObject();
     }

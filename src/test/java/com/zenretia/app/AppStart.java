@@ -260,6 +260,11 @@ public class AppStart {
     /** Starts the intent's activity, then each activity it starts in turn; returns the last one still showing. */
     static Activity launch(Intent intent) throws Exception {
         device();
+        return follow(intent);
+    }
+
+    /** Starts the intent's activity on this device as it is (its key store kept), then each activity it starts in turn. */
+    static Activity follow(Intent intent) throws Exception {
         Activity current = null;
         for (int hops = 0; intent != null && hops < 10; hops++) {
             @SuppressWarnings("unchecked")

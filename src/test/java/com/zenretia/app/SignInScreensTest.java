@@ -28,6 +28,8 @@ import com.zenretia.app.onboarding.signup.SignUpDetailsSheet;
 import com.zenretia.app.presentation.login.activity.LoginActivity;
 import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
 import com.zenretia.app.presentation.login.helper.LogoutHelper;
+import com.zenretia.app.presentation.profile.activity.ChangePasswordActivity;
+import com.zenretia.app.presentation.profile.activity.EditProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -184,5 +187,69 @@ public class SignInScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(UserStateManager.INSTANCE.getUser());
         assertEquals(UserState.SIGNED_OUT, AWSMobileClient.getInstance().currentUserState().getUserState());
+    }
+
+    /** Follows the activity the screen started, and sets it up. */
+    private static Activity next(Activity from) throws Exception {
+        // Each started intent is handed out once: keep the first.
+        AtomicReference<Intent> started = new AtomicReference<>();
+        Intent intent = AppStart.await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            if (started.get() == null) started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get();
+        });
+        assertNotNull("a screen opened from " + AppStart.describe(from), intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPasswordChangedOnItsScreenIsTheOneToLogInWith() throws Exception {
+        LoginActivity screen = logIn("anna@angler.test", "pike2024");
+        await("signed in", screen::isFinishing);
+        // Home, where the log-in goes; its profile tab, the avatar to the profile editor, and its change-password row.
+        Activity home = AppStart.follow(shadowOf(screen).getNextStartedActivity());
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        View avatar = AppStart.await(() -> {
+            View wrapper = home.findViewById(R.id.avatar_image_wrapper);
+            return wrapper != null && wrapper.hasOnClickListeners() ? wrapper : null;
+        });
+        assertNotNull("the profile tab shows: " + AppStart.describe(home), avatar);
+        avatar.performClick();
+        Activity edit = next(home);
+        assertTrue(edit instanceof EditProfileActivity);
+        withText(edit.getWindow().getDecorView(), edit.getString(R.string.change_password)).performClick();
+        Activity change = next(edit);
+        assertTrue(change instanceof ChangePasswordActivity);
+
+        ((TextView) change.findViewById(R.id.old_password)).setText("pike2024");
+        ((TextView) change.findViewById(R.id.new_password_1)).setText("zander2025");
+        ((TextView) change.findViewById(R.id.new_password_2)).setText("zander2052");
+        change.findViewById(R.id.change_password_button).performClick();
+        TextInputLayout repeat = (TextInputLayout) change.findViewById(R.id.new_password_2).getParent().getParent();
+        assertEquals(change.getString(R.string.change_password_mismatch), String.valueOf(repeat.getError()));
+        ((TextView) change.findViewById(R.id.new_password_2)).setText("zander2025");
+        change.findViewById(R.id.change_password_button).performClick();
+        await("the password is changed", change::isFinishing);
+
+        LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity again = logIn("anna@angler.test", "zander2025");
+        await("signed in with the new password", again::isFinishing);
+        assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
     }
 }
