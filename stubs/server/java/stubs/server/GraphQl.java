@@ -8,6 +8,7 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
@@ -1017,8 +1018,15 @@ final class GraphQl {
         });
         q.put("brand", env -> node("brands", store.find("brands", arg(env, "id"))));
         q.put("proFeatures", env -> {
-            // The premium offer's features as the store lists them.
-            for (JsonObject offer : store.all("pro_offers", o -> true)) return offer;
+            // The premium offer's features as the store lists them; a premium caller is offered no unlocking of them.
+            JsonObject me = REQ.get().user();
+            boolean premium = me != null && (me.has("is_premium") && me.get("is_premium").getAsBoolean() || RevenueCat.entitled(str(me, "private_uuid")));
+            for (JsonObject offer : store.all("pro_offers", o -> true)) {
+                if (!premium) return offer;
+                JsonObject unlocked = offer.deepCopy();
+                for (JsonElement f : unlocked.getAsJsonArray("features")) f.getAsJsonObject().add("callToAction", JsonNull.INSTANCE);
+                return unlocked;
+            }
             return null;
         });
         q.put("pages", env -> {

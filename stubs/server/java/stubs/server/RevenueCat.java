@@ -46,6 +46,12 @@ final class RevenueCat {
         return info(user);
     }
 
+    /** Whether the subscriber holds the entitlement now: a receipt not yet expired. */
+    static boolean entitled(String user) {
+        String now = iso(ZonedDateTime.now(ZoneOffset.UTC));
+        return !StubServer.store.all("revenuecat_receipts", x -> user.equals(str(x, "app_user_id")) && str(x, "expires_date").compareTo(now) > 0).isEmpty();
+    }
+
     private static JsonObject info(String user) {
         JsonObject subscriptions = new JsonObject(), entitlements = new JsonObject(), subscriber = new JsonObject();
         String first = Store.now();

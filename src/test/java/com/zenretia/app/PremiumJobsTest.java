@@ -87,6 +87,10 @@ public class PremiumJobsTest {
         AppStart.signedIn();
         FragmentActivity home = (FragmentActivity) AppStart.home();
         assertNotNull("premium", AppStart.await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
+        // The Pro tab lists the features with nothing left to unlock.
+        home.findViewById(R.id.bottom_bar_premium).performClick();
+        assertNotNull("the Pro tab's features: " + shown(home), AppStart.await(() -> find(roots(home), "Catch positions")));
+        assertFalse("nothing to unlock: " + shown(home), shown(home).contains("Unlock"));
         // Settings lists no entry for it: the app's link to the subscription's settings (a message or mail) opens it.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zenretia://settings/subscription"));
         FragmentActivity settings = (FragmentActivity) AppStart.launch(link.setClass(home, MainActivity.class));
