@@ -1,13 +1,17 @@
 package com.zenretia.app;
 
 import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +22,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenretia.app.presentation.commerce.ratings.fragments.RatingsFragment;
+import com.zenretia.app.presentation.commerce.search.AddVariationToMyGearActivity;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
 
 import com.zenretia.app.presentation.tacklebox.activity.SearchBaitActivity;
 import com.zenretia.app.presentation.tacklebox.activity.TackleBoxActivity;
@@ -30,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -246,5 +257,89 @@ public class ShopScreenJobsTest {
         awaitTexts(search, "Spinner");
         field.setQuery("zzzz", true);
         awaitTexts(search, "No gear found for zzzz");
+    }
+
+    @Test
+    public void aVariationIsAddedToOnesGearFromMyGear() throws Exception {
+        AppStart.signedIn();
+        Activity gear = myGear(AppStart.home());
+        gear.findViewById(R.id.open_add_gear).performClick();
+        Activity categories = next(gear);
+        tap(categories, "Lures");
+        Activity brands = next(categories);
+        tap(brands, "Riverline");
+        tap(brands, "Soft jig");
+        Activity variations = next(brands);
+        assertTrue(variations instanceof AddVariationToMyGearActivity);
+        tap(variations, "Motor oil");
+        png(variations, "add-variation");
+        tap(variations, variations.getString(R.string.add_to_gear, 1));
+        AppStart.await(() -> variations.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("the variation screen closed: " + shown(variations), variations.isFinishing());
+        // One's gear, read again, holds the motor-oil jig.
+        awaitTexts(myGear(AppStart.home()), "Soft jig", "Motor oil");
+    }
+
+    @Test
+    public void theShopLinkOpensTheShopForAStoreUser() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zenretia://shop")).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity home = AppStart.launch(link);
+        agree(home);
+        // The shop's home, with its featured categories.
+        awaitTexts(home, "Lures", "Reels");
+    }
+
+    /** The review sheet that the product page shows. */
+    private static RatingsFragment reviewSheet(Activity product) throws InterruptedException {
+        return AppStart.await(() -> {
+            for (Fragment page : ((FragmentActivity) product).getSupportFragmentManager().getFragments()) {
+                for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof RatingsFragment && f.getView() != null) return (RatingsFragment) f;
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void aProductReviewIsSentWithStarsTitleAndTextAndRefusedWithoutATitle() throws Exception {
+        AppStart.signedIn();
+        Activity gear = myGear(AppStart.home());
+        tap(gear, "Spinning reel");
+        Activity product = next(gear);
+        product.findViewById(R.id.btnWriteReview).performClick();
+        idle();
+        RatingsFragment sheet = reviewSheet(product);
+        assertNotNull("the review sheet: " + shown(product), sheet);
+        View form = sheet.requireView();
+        RecyclerView stars = form.findViewById(R.id.starsRecyclerView);
+        stars.getChildAt(3).performClick();
+        idle();
+        form.findViewById(R.id.addReviewWriteReviewFrame).performClick();
+        idle();
+        // A text with no title: the title field shows its error, and leaving the text is refused.
+        ((TextView) form.findViewById(R.id.writeReviewBody)).setText("Smooth and light.");
+        idle();
+        TextInputLayout title = form.findViewById(R.id.writeReviewTitleInputLayout);
+        assertTrue("the title field's error", title.isErrorEnabled());
+        // Back, pressed while typing the text.
+        View text = form.findViewById(R.id.writeReviewBody);
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue("refused: " + texts(refusal.getWindow().getDecorView()),
+                refusal.isShowing() && texts(refusal.getWindow().getDecorView()).contains(product.getString(R.string.title_is_required_for_reviews)));
+        AppStart.writePng(sheet.getDialog().getWindow().getDecorView(), new File("target/review-sheet.png"));
+        refusal.dismiss();
+        // With a title it is sent, and the product page shows it.
+        ((TextView) form.findViewById(R.id.writeReviewTitle)).setText("A reel for perch");
+        idle();
+        form.findViewById(R.id.sendButton).performClick();
+        awaitTexts(product, "A reel for perch");
+        assertEquals(4f, ((com.zenretia.app.presentation.commerce.views.starsview.StarsView) form.findViewById(R.id.starsView)).getCurrentStars(), 0f);
     }
 }

@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.commerce.views.starsview
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.TimeInterpolator
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
@@ -88,8 +89,10 @@ class StarViewHolder(override val containerView: View, private val internalInter
                 ?.setDuration(400)
                 ?.setStartDelay(animationDelay * 100)
                 ?.setInterpolator(
+                    // Typed as the framework's interface: the two interpolators' common class is package-private in
+                    // androidx, and code typed by it fails to load with IllegalAccessError.
                     if (scale == 0F) {
-                        FastOutSlowInInterpolator()
+                        FastOutSlowInInterpolator() as TimeInterpolator
                     } else {
                         LinearOutSlowInInterpolator()
                     },
