@@ -149,12 +149,14 @@ public class AccountJobsTest {
         Activity blocked = follow(settings);
         assertEquals(BlockedUsersListActivity.class, blocked.getClass());
         awaitText(blocked, "ben");
+        AppStart.writePng(blocked, new java.io.File("target/blocked-users.png"));
 
         preference(settings, R.string.feed_preference_item_key).performClick();
         Activity feed = follow(settings);
         assertEquals(FeedSettingsActivity.class, feed.getClass());
         awaitText(feed, feed.getString(R.string.feed_settings_header));
         System.out.println(AppStart.describe(feed));
+        AppStart.writePng(feed, new java.io.File("target/feed-settings.png"));
         assertTrue(texts(feed).toString(), !texts(feed).toString().contains(feed.getString(R.string.zenretia_general_error)));
 
         blockOrUnblock(link("zenretia://users/u-ben"), "Unblock user");

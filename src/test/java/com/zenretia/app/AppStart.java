@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -339,12 +340,41 @@ public class AppStart {
         }
     }
 
+    /** Lays a window's views out again at the window's size (after a test laid a list out at another size). */
+    static void layOutAgain(View root) {
+        forceLayout(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Asserts that two shown views lie apart on the screen (neither drawn over the other). */
+    static void assertApart(View a, View b) {
+        Rect ra = onScreen(a), rb = onScreen(b);
+        assertTrue(a + " and " + b + " are drawn: " + ra + " " + rb, !ra.isEmpty() && !rb.isEmpty());
+        assertTrue(a + " " + ra + " and " + b + " " + rb + " overlap", !Rect.intersects(ra, rb));
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     static void writePng(Activity activity, File file) throws Exception {
         writePng(activity.getWindow().getDecorView(), file);
     }
 
-    /** A window's view (a screen's, a dialog's or a sheet's), as drawn. */
+    /** A window's view (a screen's, a dialog's or a sheet's), as drawn, laid out at its size first (the paused clock holds back frames). */
     static void writePng(View root, File file) throws Exception {
+        layOutAgain(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(file)) {

@@ -52,6 +52,7 @@ public class CartJobsTest {
         // Two colours: the product page's button opens the variant picker, which lists them.
         tap(home, "Select variant");
         awaitTexts(home, "White", "Motor oil");
+        AppStart.writePng(roots(home).get(0), new java.io.File("target/variant-picker.png"));
         tapBeside(home, "Motor oil", "Add to cart");
         home.findViewById(R.id.btn_shop_cart).performClick();
         idle();

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +144,17 @@ public class FeedJobsTest {
         assertTrue(listed(screen.getWindow().getDecorView()).toString(), listed(screen.getWindow().getDecorView()).contains(text));
     }
 
+    private static android.widget.TextView textView(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = textView(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> listed(View view) {
         layOutLists(view);
         return texts(view);
@@ -223,8 +235,15 @@ public class FeedJobsTest {
         cardView(feed, card).findViewById(R.id.call_to_action_comments).performClick();
         Activity comments = next(home);
         assertEquals(CommentsActivity.class, comments.getClass());
-        // The seeded comment of ben is listed.
+        // The seeded comment of ben is listed, its row's name, text, time and Reply apart, the add field below the list.
         assertShows(comments, "Great fish!");
+        View window = comments.getWindow().getDecorView();
+        AppStart.writePng(comments, new File("target/comments.png"));
+        View comment = textView(window, "Great fish!");
+        View row = (View) comment.getParent();
+        AppStart.assertApart(row.findViewById(R.id.userNameText), comment);
+        AppStart.assertApart(row.findViewById(R.id.timeIntervalText), row.findViewById(R.id.replyText));
+        AppStart.assertApart(comments.findViewById(R.id.commentsRecyclerView), comments.findViewById(R.id.addComment));
 
         AddCommentView add = comments.findViewById(R.id.addComment);
         add.getEditText().setText("Lovely colours on that pike");
@@ -248,5 +267,6 @@ public class FeedJobsTest {
         Activity details = next(home);
         assertEquals(ExpandedFeedCardActivity.class, details.getClass());
         assertShows(details, BENS_CATCH);
+        AppStart.writePng(details, new File("target/expanded-card.png"));
     }
 }

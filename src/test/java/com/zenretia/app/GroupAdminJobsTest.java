@@ -156,10 +156,14 @@ public class GroupAdminJobsTest {
         Activity settings = next(chat);
         assertNotNull(AppStart.describe(settings), shown(settings, "ben"));
         assertNotNull(shown(settings, "carla"));
+        AppStart.writePng(settings, new java.io.File("target/chat-settings.png"));
 
         tap(settings, "Add members in chat");
         Activity invite = next(settings);
         tap(invite, "dan");
+        // The invite button has its word.
+        AppStart.writePng(invite, new java.io.File("target/chat-invite.png"));
+        assertEquals(invite.getString(R.string.group_menu_invite), String.valueOf(((android.widget.TextView) invite.findViewById(R.id.activity_invite_members_button)).getText()));
         invite.findViewById(R.id.activity_invite_members_button).performClick();
         idle();
 

@@ -130,6 +130,9 @@ public class GroupJobsTest {
         model.getGroupPrivacyIsPrivate().setValue(false);
         ((EditText) create.requireView().findViewById(R.id.txtName)).setText("Zander hunters");
         assertEquals(Boolean.TRUE, model.isValidInput().getValue());
+        // The form's fields lie one below another.
+        AppStart.writePng(create.requireActivity(), new java.io.File("target/create-group.png"));
+        AppStart.assertApart(create.requireView().findViewById(R.id.txtName), create.requireView().findViewById(R.id.txtDescription));
 
         create.requireView().findViewById(R.id.btn_create_group).performClick();
         assertNotNull("the screen closed after the group was made", AppStart.await(() -> create.requireActivity().isFinishing() ? true : null));
@@ -269,14 +272,24 @@ public class GroupJobsTest {
         // anna is its admin: she may post, and needs no join.
         assertEquals(Boolean.TRUE, group.getCanPostToGroup().getValue());
         assertEquals(Boolean.FALSE, group.getCanJoinGroup().getValue());
+        // The invite button has its word, and lies clear of the toolbar with the group's name.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppStart.writePng(screen, new java.io.File("target/group.png"));
+        android.widget.TextView invite = screen.findViewById(R.id.btn_invite_members);
+        assertEquals(screen.getString(R.string.group_menu_invite), String.valueOf(invite.getText()));
+        AppStart.assertApart(invite, screen.findViewById(R.id.toolbar));
     }
 
-    private static GroupManageMemberListViewModel openManageMembers(String groupId) {
+    private static GroupManageMemberListViewModel openManageMembers(String groupId) throws Exception {
         // As the group screen's "manage members" menu item opens it.
         FragmentActivity screen = Robolectric.buildActivity(GroupManageMemberListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupManageMemberListActivity.class).putExtra("group_id_key", groupId)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        return viewModelOf(shown(screen, GroupManageMemberListFragment.class), GroupManageMemberListViewModel.class);
+        GroupManageMemberListViewModel manage = viewModelOf(shown(screen, GroupManageMemberListFragment.class), GroupManageMemberListViewModel.class);
+        AppStart.await(() -> AppStart.texts(screen).toString().contains("anna") ? Boolean.TRUE : null);
+        System.out.println("manage members: " + AppStart.texts(screen));
+        AppStart.writePng(screen, new java.io.File("target/manage-members.png"));
+        return manage;
     }
 
     /** Runs one of the screen's member actions and waits for the success it reports. */

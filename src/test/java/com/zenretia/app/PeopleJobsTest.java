@@ -209,6 +209,9 @@ public class PeopleJobsTest {
         idle();
         assertNotNull(shown(chat, "Pike at the reeds?"));
         assertNotNull(shown(chat, "Tomorrow at dawn"));
+        // The toolbar heads the screen, clear of the message field at its foot.
+        AppStart.writePng(chat, new File("target/chat.png"));
+        AppStart.assertApart(chat.findViewById(R.id.toolbar), text);
     }
 
     /** A push as the messaging service gets it from the platform: ben's comment on anna's catch. */
@@ -236,7 +239,11 @@ public class PeopleJobsTest {
         bell.performClick();
         Activity notifications = next(home);
         assertTrue(notifications instanceof NotificationsActivity);
-        assertNotNull(shown(notifications, "ben commented on your catch"));
+        TextView pushed = shown(notifications, "ben commented on your catch");
+        assertNotNull(pushed);
+        // The row's time lies below its text, not over it.
+        AppStart.writePng(notifications, new File("target/notifications.png"));
+        AppStart.assertApart(pushed, ((View) pushed.getParent()).findViewById(R.id.notificationTime));
         assertNotNull("the count is gone", AppStart.await(() -> count.getVisibility() != View.VISIBLE ? Boolean.TRUE : null));
     }
 

@@ -271,6 +271,11 @@ public class PostJobsTest {
 
         // A reason, Next, a finer reason, Next: the report goes out as the e-mail the app writes to support.
         tap(home, string(R.string.report_title_spam_scam));
+        // The dialog's title, its reasons and its button lie apart.
+        View dialog = roots(home).get(0);
+        AppStart.writePng(dialog, new java.io.File("target/report-dialog.png"));
+        AppStart.assertApart(dialog.findViewById(R.id.title), find(dialog, string(R.string.report_title_spam_scam)));
+        AppStart.assertApart(dialog.findViewById(R.id.arrowForward), find(dialog, string(R.string.report_title_spam_scam)));
         next(home, R.id.arrowForward);
         tap(home, string(R.string.report_spamming));
         next(home, R.id.arrowForward);

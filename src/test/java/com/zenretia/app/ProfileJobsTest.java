@@ -95,6 +95,7 @@ public class ProfileJobsTest {
 
         Activity profile = profile(CARLA);
         assertEquals(Boolean.FALSE, AppStart.await(() -> following(profile)));
+        AppStart.writePng(profile, new java.io.File("target/profile-follow.png"));
         profile.findViewById(R.id.fab_button).performClick();
         assertEquals(Boolean.TRUE, AppStart.await(() -> Boolean.TRUE.equals(following(profile)) ? Boolean.TRUE : null));
         assertTrue(followings().contains("carla"));
@@ -145,5 +146,12 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(edit.isFinishing());
         assertEquals("anna", UserStateManager.INSTANCE.getUser().getNickname());
+        // The field is labelled, and the refusal shows in a dialog.
+        assertEquals(edit.getString(R.string.edit_profile_username), String.valueOf(username.getHint()));
+        android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the error shows", error != null && error.isShowing());
+        System.out.println("username error: " + texts(error.getWindow().getDecorView()));
+        AppStart.writePng(edit, new java.io.File("target/edit-profile.png"));
+        AppStart.writePng(error.getWindow().getDecorView(), new java.io.File("target/edit-profile-error.png"));
     }
 }

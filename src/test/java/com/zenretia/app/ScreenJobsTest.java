@@ -192,6 +192,9 @@ public class ScreenJobsTest {
 
         likes.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Each row's label lies beside its checkbox.
+        AppStart.writePng(settings, new java.io.File("target/notification-settings.png"));
+        AppStart.assertApart(((View) likes.getParent()).findViewById(R.id.title), likes);
 
         Activity again = open(intent(NotificationSettingsActivity.class));
         awaitTexts(again, "Likes");

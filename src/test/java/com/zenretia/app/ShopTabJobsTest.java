@@ -127,6 +127,7 @@ public class ShopTabJobsTest {
         Activity home = shop();
         // The shop's page fills the tab, and its home lists the featured categories.
         awaitTexts(home, "Lures", "Reels");
+        AppStart.writePng(home, new java.io.File("target/shop-home.png"));
         View page = home.findViewById(R.id.fragment_container_view);
         assertTrue(page.getWidth() + "x" + page.getHeight(), page.getHeight() > 56);
     }
