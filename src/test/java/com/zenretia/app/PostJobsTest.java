@@ -272,7 +272,8 @@ public class PostJobsTest {
         // A reason, Next, a finer reason, Next: the report goes out as the e-mail the app writes to support.
         tap(home, string(R.string.report_title_spam_scam));
         // The dialog's title, its reasons and its button lie apart.
-        View dialog = roots(home).get(0);
+        View dialog = null;
+        for (View root : roots(home)) if (root.findViewById(R.id.reportViewPager) != null) dialog = root;
         AppStart.writePng(dialog, new java.io.File("target/report-dialog.png"));
         AppStart.assertApart(dialog.findViewById(R.id.title), find(dialog, string(R.string.report_title_spam_scam)));
         AppStart.assertApart(dialog.findViewById(R.id.arrowForward), find(dialog, string(R.string.report_title_spam_scam)));
