@@ -109,6 +109,40 @@ public class PremiumJobsTest {
         AppStart.writePng(settings, new File("target/cancel-offer.png"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void ownProfileShowsItsCatchesMapAndStatisticsOnScreen() throws Exception {
+        AppStart.signedIn();
+        FragmentActivity home = (FragmentActivity) AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        View map = AppStart.await(() -> find(roots(home), home.getString(R.string.catches_map)));
+        assertNotNull("the profile's entries: " + shown(home), map);
+        View statistics = find(roots(home), home.getString(R.string.zenretia_statistics));
+        AppStart.writePng(home, new File("target/profile-entries.png"));
+        // At a phone's 1080x1920 both entries stand full width, with their words, above the bottom bar.
+        int barTop = top(home.findViewById(R.id.bottom_bar_profile));
+        String[] opens = {"com.zenretia.app.presentation.catches.activity.ExactPositionsMapActivity",
+                "com.zenretia.app.presentation.profilestats.activity.ProfileStatisticsActivity"};
+        View[] entries = {map, statistics};
+        for (int i = 0; i < entries.length; i++) {
+            View button = entries[i];
+            while (!button.hasOnClickListeners()) button = (View) button.getParent();
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue("an entry a finger can tap: " + button.getWidth(), button.getWidth() >= 200);
+            assertTrue("inside the screen: " + at[0] + "," + at[1], at[0] >= 0 && at[0] + button.getWidth() <= 1080 && at[1] >= 0);
+            assertTrue("above the bottom bar: " + (at[1] + button.getHeight()) + " vs " + barTop, at[1] + button.getHeight() <= barTop);
+            TextView words = (TextView) entries[i];
+            android.text.Layout lines = words.getLayout();
+            assertTrue("the words fit", lines != null && lines.getEllipsisCount(lines.getLineCount() - 1) == 0
+                    && lines.getHeight() <= words.getHeight() && lines.getLineCount() <= 2);
+            button.performClick();
+            Intent open = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            assertNotNull("the entry opens its screen", open);
+            assertTrue(open.getComponent().getClassName(), opens[i].equals(open.getComponent().getClassName()));
+        }
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
