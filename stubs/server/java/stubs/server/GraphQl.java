@@ -201,6 +201,9 @@ final class GraphQl {
                 return node("methods", store.find("methods", str(o, "method_id").replaceAll("\\.0$", "")));
             case "fishingWater":
                 return node("fishing_waters", store.find("fishing_waters", str(o, "fishing_water_id").replaceAll("\\.0$", "")));
+            case "description":
+                // A catch logged without a description has an empty one.
+                return kind.equals("catches") ? new JsonPrimitive("") : null;
             case "textString":
             case "preview":
                 return new JsonPrimitive(str(o, "text").isEmpty() ? str(o, "description") : str(o, "text"));

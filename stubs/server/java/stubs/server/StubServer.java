@@ -373,7 +373,8 @@ public final class StubServer {
     /** Counts catches by species (or another key) for "top species" lists. */
     private static JsonArray top(Predicate<JsonObject> p, String key, String kind, String as) {
         Map<String, Integer> counts = new HashMap<>();
-        for (JsonObject c : store.all("catches", p)) if (!str(c, key).isEmpty()) counts.merge(str(c, key), 1, Integer::sum);
+        // a record named by its id or its external id counts once
+        for (JsonObject c : store.all("catches", p)) if (!str(c, key).isEmpty()) counts.merge(canonical(kind, str(c, key)), 1, Integer::sum);
         JsonArray out = new JsonArray();
         counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
             JsonObject t = new JsonObject();

@@ -66,6 +66,8 @@ public class MapSheetJobsTest {
             return list != null && list.getChildCount() > 0 ? list : null;
         });
         assertNotNull("the sheet's catches: " + texts(home), rows);
+        // Its row reads as a tile: anna's pike has no photo.
+        assertEquals(java.util.List.of(home.getString(R.string.map_catch_no_photo)), texts(rows.getChildAt(0)));
         // anna's pike, tapped, opens the catch.
         rows.getChildAt(0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -191,6 +191,49 @@ public class ResourcesJobsTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aWatersReviewGoesOutOnlyWithStarsAndReadsBackAsGiven() throws Exception {
+        AppStart.signedIn();
+        Activity water = CatchDetailsJobsTest.watersTab("Overview");
+        touch(water, water.getString(R.string.rate_this_water));
+        Activity rate = next(water);
+        View submit = AppStart.await(() -> rate.findViewById(R.id.submit_button));
+        assertNotNull("the review form shows", submit);
+        AppStart.writePng(rate, new File("target/water-review-form.png"));
+        // No star picked yet: Submit waits for one.
+        assertTrue("Submit waits for a star", !submit.isEnabled());
+        ((TextView) rate.findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
+        ((TextView) rate.findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
+        // The fourth star, tapped.
+        RecyclerView stars = rate.findViewById(R.id.stars_view).findViewById(R.id.starsRecyclerView);
+        touch(rate, stars.getChildAt(3));
+        assertTrue("a star picked, Submit is there", submit.isEnabled());
+        touch(rate, submit);
+        assertNotNull("thanked", AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FishingWaterReviewThankYouFragment).findFirst().orElse(null)));
+        shadowOf(water).receiveResult(rate.getIntent(), Activity.RESULT_OK, new Intent());
+
+        TabLayout tabs = water.findViewById(R.id.water_card_tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (water.getString(R.string.reviews_section_title).equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).view.performClick();
+        assertNotNull("the Reviews tab reads the four stars given: " + AppStart.texts(water),
+                AppStart.await(() -> textView(water.getWindow().getDecorView(), "4.0")));
+        assertNotNull(textView(water.getWindow().getDecorView(), "1 rating"));
+    }
+
+    /** A finger down and up at the middle of the view. */
+    private static void touch(Activity screen, View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** The home feed's stories row, laid out wide enough to hold all its cards. */
     private static RecyclerView storiesRow(Activity home) throws InterruptedException {
         Fragment feeds = null;

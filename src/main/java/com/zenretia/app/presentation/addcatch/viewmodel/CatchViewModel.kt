@@ -259,7 +259,8 @@ class CatchViewModel(
                 windDirection = model.windDirection,
                 airPressure = model.airPressure,
                 airHumidity = model.airHumidity,
-                weatherCondition = model.weatherCondition
+                weatherCondition = model.weatherCondition,
+                catchDate = model.caughtAtGmt?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(it) }
             )
             // The constructor leaves id null; it is filled in afterwards from the post's catch
             // item.

@@ -88,8 +88,9 @@ class StarViewHolder(override val containerView: View, private val internalInter
                 ?.setDuration(400)
                 ?.setStartDelay(animationDelay * 100)
                 ?.setInterpolator(
+                    // Typed as the public Interpolator: the two classes' common parent is package-private.
                     if (scale == 0F) {
-                        FastOutSlowInInterpolator()
+                        FastOutSlowInInterpolator() as android.view.animation.Interpolator
                     } else {
                         LinearOutSlowInInterpolator()
                     },
