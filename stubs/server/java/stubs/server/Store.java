@@ -296,6 +296,12 @@ final class Store {
         String id = str(c, "id");
         boolean isCatch = type.equals("catches");
         v.addProperty("type", isCatch ? "catch_verbose_social" : type.equals("moments") ? "moment_verbose_social" : "post_verbose_social");
+        // A catch's gear goes out as the app's catch model reads it: the unit ids in one comma-separated string.
+        if (v.has("product_unit_ids") && v.get("product_unit_ids").isJsonArray()) {
+            List<String> units = new ArrayList<>();
+            for (JsonElement u : v.getAsJsonArray("product_unit_ids")) units.add(u.getAsString().replaceAll("\\.0$", ""));
+            v.addProperty("product_unit_ids", String.join(",", units));
+        }
         JsonObject owner = userView(find("users", str(c, "user_id")), viewer);
         v.add("user", owner);
         v.add("owner", owner);

@@ -267,6 +267,8 @@ public class ScreenJobsTest {
         RecyclerView list = views(species.getWindow().getDecorView(), RecyclerView.class).stream()
                 .filter(l -> l.getAdapter() instanceof DetailViewAdapter).findFirst().orElse(null);
         assertNotNull("the species' list shows", list);
+        // The species' catches arrive (the seed's pike among them), then the list as a phone lays it out.
+        assertNotNull("the species' catches", AppStart.await(() -> ((DetailViewAdapter) list.getAdapter()).getProviderItemCount() > 0 ? Boolean.TRUE : null));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue("rows made: " + list.getChildCount(), list.getChildCount() > 0 && list.getChildCount() == list.getAdapter().getItemCount());
