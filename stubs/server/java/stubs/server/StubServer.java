@@ -73,19 +73,11 @@ public final class StubServer {
         for (JsonObject e : store.all("story_entries", e -> e.has("photos"))) {
             for (JsonElement p : e.getAsJsonArray("photos")) {
                 JsonObject photo = p.getAsJsonObject().getAsJsonObject("photo");
-                if (!str(photo, "url").isEmpty()) continue;
-                java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
-                java.awt.Graphics2D g = picture.createGraphics();
-                g.setColor(new java.awt.Color(0x2E7D32));
-                g.fillRect(0, 0, 360, 640);
-                g.dispose();
-                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                javax.imageio.ImageIO.write(picture, "png", png);
-                String key = "story-" + str(e, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png";
-                store.photos.put(key, png.toByteArray());
-                photo.addProperty("url", baseUrl + "photos/" + key);
+                if (str(photo, "url").isEmpty()) photo.addProperty("url", solidPhoto("story-" + str(e, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png", 360, 640, 0x2E7D32));
             }
         }
+        // Baits seeded without a picture get one too: the tackle box's rows load each bait's image.
+        for (JsonObject b : store.all("baits", b -> !b.has("image"))) b.add("image", Store.image(solidPhoto("bait-" + str(b, "id") + ".png", 160, 160, 0x1565C0)));
         GraphQl.init(store);
         return baseUrl;
     }
@@ -335,6 +327,19 @@ public final class StubServer {
         JsonObject f = new JsonObject();
         f.add("items", page(store.timeline(p, r.user()), r));
         return f;
+    }
+
+    /** A placeholder picture of one solid colour, kept among the photos under the key; its URL. */
+    private static String solidPhoto(String key, int width, int height, int rgb) throws java.io.IOException {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        store.photos.put(key, png.toByteArray());
+        return baseUrl + "photos/" + key;
     }
 
     private static List<JsonObject> views(String kind, List<JsonObject> items, Req r) {

@@ -148,6 +148,13 @@ public class ScreenJobsTest {
         pikeCaughtNow("ben@angler.test", "trout2024", 2.5);
 
         Activity board = open(intent(LeaderboardGlobalActivity.class).putExtra("user_id", 1));
+        // The board as a phone lays it out, its rows under the action bar.
+        View root = board.getWindow().getDecorView();
+        AppStart.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return texts(board).contains("carla") ? Boolean.TRUE : null;
+        });
 
         List<String> shown = awaitTexts(board, "Northern pike", "ben", "carla");
         assertTrue(shown.toString(), shown.indexOf("ben") < shown.indexOf("carla"));
