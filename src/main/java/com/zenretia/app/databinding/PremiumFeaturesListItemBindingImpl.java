@@ -92,7 +92,7 @@ public class PremiumFeaturesListItemBindingImpl extends PremiumFeaturesListItemB
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModel != null ? viewModel.getTitle() : null);
       if (viewModel != null) {
-        this.title.setTextColor(getRoot().getContext().getColor(viewModel.getResColorId()));
+        getRoot().setBackgroundColor(getRoot().getContext().getColor(viewModel.getResColorId()));
       }
       this.proIcon.setVisibility(viewModel != null && viewModel.isPremiumFeature() ? View.VISIBLE : View.GONE);
       this.infoIcon.setOnClickListener(viewModel != null ? v -> viewModel.onInfoClicked(v) : null);
