@@ -112,6 +112,7 @@ public class CatchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logACatchThroughItsScreen() throws Exception {
         AppStart.signIn();
         // As the bottom bar's add menu opens it.
@@ -133,8 +134,15 @@ public class CatchJobsTest {
         // Exact position page: skipped.
         fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
         idle();
-        // Size page: 6 kg 400 g.
+        // Size page: 6 kg 400 g, its weight field on the phone's screen.
         AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        // The pager's slide to the page ends as the clock moves on (it moves only as the test moves it).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppStart.writePng(screen, new File("target/add-catch-size.png"));
+        com.google.android.material.textfield.TextInputLayout weight = size.requireView().findViewById(R.id.textInputLayoutWeight1);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the weight field shows in its labelled box", weight.getEditText() != null && weight.getHint().length() > 0
+                && weight.getGlobalVisibleRect(shown) && shown.height() == weight.getHeight() && shown.width() == weight.getWidth());
         ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("6");
         ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("400");
         size.goNext();
