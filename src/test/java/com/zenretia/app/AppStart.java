@@ -24,6 +24,8 @@ import com.revenuecat.purchases.Purchases;
 
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager;
+import com.zenretia.app.services.newuser.NewUserStepCompletionPersistor;
+import com.zenretia.app.services.newuser.StepCompletionHelper;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
 
@@ -169,6 +171,11 @@ public class AppStart {
                 kept.setAccessible(true);
                 Lazy<?> preferences = (Lazy<?>) kept.get(null);
                 if (preferences.isInitialized()) ((PreferencesManager) preferences.getValue()).clearData();
+                // The new-user steps done (the main app entered, after which each screen checks the legal consents and may
+                // lay their dialog over it) are kept in the preferences a process-wide helper holds: a fresh install has none.
+                Field steps = StepCompletionHelper.class.getDeclaredField("stepCompletionPersistor");
+                steps.setAccessible(true);
+                ((NewUserStepCompletionPersistor) steps.get(null)).clear();
                 // The analytics SDK's clients and their event stores live as long as the process: a new process has none.
                 for (String holder : new String[] {"com.amplitude.api.Amplitude", "com.amplitude.api.DatabaseHelper"}) {
                     Field instances = Class.forName(holder).getDeclaredField("instances");

@@ -346,6 +346,94 @@ public class CatchJobsTest {
         assertEquals(1, myCatches().size());
     }
 
+    @Test
+    public void aCatchEditedKeepsItsDate() throws Exception {
+        AppStart.signIn();
+        java.util.Date caught = myCatches().get(0).getCatchContentItem().getCaughtAtGmt();
+        assertNotNull("her pike has its date", caught);
+        AddCatchActivity screen = editorFromHome("Northern pike");
+        // A description typed, then Save in the action bar.
+        AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);
+        ((EditText) about.requireView().findViewById(R.id.et_catch_description).findViewById(R.id.mentions_edittext))
+                .setText("Took a spoon by the reeds");
+        actionBarSave(screen).performClick();
+        assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+        CatchFeedItemViewModel edited = myCatches().get(0);
+        assertEquals("Took a spoon by the reeds", edited.getCatchContentItem().getDescription());
+        assertEquals("the edit keeps the day and hour she caught it", caught, edited.getCatchContentItem().getCaughtAtGmt());
+    }
+
+    @Test
+    public void aCatchWithoutADescriptionOpensInTheEditor() throws Exception {
+        AppStart.signIn();
+        // A perch logged at Mälaren with no description, as the add-catch upload sends it.
+        retrofit.mime.MultipartTypedOutput perch = new retrofit.mime.MultipartTypedOutput();
+        perch.addPart("species_id", new retrofit.mime.TypedString("2"));
+        perch.addPart("fishing_water_id", new retrofit.mime.TypedString("w-malaren"));
+        perch.addPart("caught_at", new retrofit.mime.TypedString("2024-07-15T06:00:00Z"));
+        java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
+        com.zenretia.app.data.base.source.ServiceFactory.getService(com.zenretia.app.data.catches.source.CatchServiceInterface.class)
+                .add(perch, new retrofit.Callback<com.zenretia.app.presentation.addcatch.model.CatchModel>() {
+                    @Override public void success(com.zenretia.app.presentation.addcatch.model.CatchModel model, Response response) { added.set(model); }
+                    @Override public void failure(retrofit.RetrofitError error) { added.set(error); }
+                });
+        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof com.zenretia.app.presentation.addcatch.model.CatchModel);
+
+        AddCatchActivity screen = editorFromHome("European perch");
+        AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);
+        assertEquals("", ((com.zenretia.app.presentation.base.view.mentions.SuggestionPopupEditText)
+                about.requireView().findViewById(R.id.et_catch_description)).getText());
+        AppStart.writePng(screen, new File("target/catch-editor.png"));
+    }
+
+    /** Home, the profile tab, her catch of this species tapped, its card, its Edit: the editor, with the catch read back. */
+    private static AddCatchActivity editorFromHome(String species) throws Exception {
+        Activity home = AppStart.home();
+        home.findViewById(R.id.bottom_bar_profile).performClick();
+        RecyclerView list = AppStart.await(() -> {
+            RecyclerView l = home.findViewById(R.id.user_profile_feed);
+            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
+        });
+        assertNotNull("her profile lists her catches", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        // Her newest catch comes first.
+        View tile = list.getChildAt(0);
+        assertTrue(texts(tile).toString(), texts(tile).stream().anyMatch(t -> t.contains(species)));
+        tile.findViewById(R.id.frameLayout).performClick();
+        Activity card = started(home);
+        assertNotNull("the catch's card shows", AppStart.await(() -> card.findViewById(R.id.callToActionMore)));
+        // The card's menu, its Edit.
+        card.findViewById(R.id.callToActionMore).performClick();
+        idle();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int edit = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((android.view.MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.edit) edit = i;
+        }
+        assertTrue("her card's menu offers Edit", edit >= 0);
+        menu.performItemClick(menu.getAdapter().getView(edit, null, menu), edit, menu.getAdapter().getItemId(edit));
+        AddCatchActivity screen = (AddCatchActivity) started(card);
+        AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        assertNotNull("the editor opens on the summary", about);
+        assertEquals("the catch is read back", species, AppStart.await(() -> {
+            CharSequence shown = ((TextView) about.requireView().findViewById(R.id.editFishSpecies)).getText();
+            return shown.length() > 0 ? shown.toString() : null;
+        }));
+        return screen;
+    }
+
+    /** The action bar's Save of the add-catch screen, once it shows. */
+    private static View actionBarSave(AddCatchActivity screen) throws InterruptedException {
+        View save = AppStart.await(() -> {
+            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
+            View item = bar == null ? null : bar.findViewById(R.id.save);
+            return item instanceof androidx.appcompat.view.menu.ActionMenuItemView && item.isShown() ? item : null;
+        });
+        assertNotNull("the action bar shows Save", save);
+        return save;
+    }
+
     /** The screen the tap on this one started, launched as the system would. */
     private static Activity started(Activity from) throws Exception {
         Intent open = AppStart.await(() -> shadowOf(from).peekNextStartedActivity());
