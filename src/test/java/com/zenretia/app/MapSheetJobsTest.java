@@ -51,11 +51,14 @@ public class MapSheetJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theOpenedSheetListsTheCatchesInView() throws Exception {
         MapTabJobsTest.atMalaren();
         Activity home = AppStart.home();
         MapFragment map = MapTabJobsTest.mapTab(home);
         MapTabJobsTest.toMyPosition(home, map);
+        // The handle counts the catches of the area in view, the one the sheet lists.
+        assertNotNull("the count in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "1 catch in the map")));
         // The count on the sheet's handle, tapped, shows the sheet; the sheet, tapped, opens in full.
         home.findViewById(R.id.catchesCount).performClick();
         assertNotNull("the sheet shows", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_COLLAPSED ? true : null));
