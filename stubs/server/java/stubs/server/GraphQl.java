@@ -1024,13 +1024,12 @@ final class GraphQl {
             // The premium offer's features as the store lists them; a premium caller is offered no unlocking of them.
             JsonObject me = REQ.get().user();
             boolean premium = me != null && (me.has("is_premium") && me.get("is_premium").getAsBoolean() || RevenueCat.entitled(str(me, "private_uuid")));
-            for (JsonObject offer : store.all("pro_offers", o -> true)) {
-                if (!premium) return offer;
-                JsonObject unlocked = offer.deepCopy();
-                for (JsonElement f : unlocked.getAsJsonArray("features")) f.getAsJsonObject().add("callToAction", JsonNull.INSTANCE);
-                return unlocked;
-            }
-            return null;
+            // The answer is one offer (the schema's proFeatures is an object, not a list): the store's first.
+            JsonObject offer = store.all("pro_offers", o -> true).stream().findFirst().orElse(null);
+            if (offer == null || !premium) return offer;
+            JsonObject unlocked = offer.deepCopy();
+            for (JsonElement f : unlocked.getAsJsonArray("features")) f.getAsJsonObject().add("callToAction", JsonNull.INSTANCE);
+            return unlocked;
         });
         q.put("pages", env -> {
             Map<String, Object> f = env.getArgument("filters") == null ? new HashMap<>() : env.getArgument("filters");

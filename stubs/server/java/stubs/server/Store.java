@@ -347,7 +347,7 @@ final class Store {
         item.add("liked", content.get("liked"));
         item.addProperty("viewed", viewer != null && isFollowing("viewed_" + type, str(c, "id"), str(viewer, "id")));
         // An item posted as a page comes from the page.
-        JsonObject page = find("pages", str(c, "page_id").replaceAll("\\.0$", ""));
+        JsonObject page = find("pages", str(c, "page_id").replaceAll("\\.0$", "")), u = find("users", str(c, "user_id"));
         if (page != null) {
             JsonObject from = new JsonObject(), entities = new JsonObject();
             from.addProperty("type", "page");
@@ -356,9 +356,9 @@ final class Store {
             from.add("name", page.get("name"));
             entities.add("from", from);
             item.add("display_entities", entities);
-        } else if (find("users", str(c, "user_id")) != null) {
+        } else if (u != null) {
             // Any other item comes from its angler, with the angler's picture as its icon.
-            JsonObject u = find("users", str(c, "user_id")), from = new JsonObject(), entities = new JsonObject(), icon = new JsonObject();
+            JsonObject from = new JsonObject(), entities = new JsonObject(), icon = new JsonObject();
             from.addProperty("type", "user");
             from.add("id", u.get("id"));
             from.add("external_id", u.get("external_id"));

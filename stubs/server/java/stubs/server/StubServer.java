@@ -57,18 +57,8 @@ public final class StubServer {
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         if (ROUTES.isEmpty()) routes();
-        // Stickers seeded without art get a placeholder, one solid disc, served as a photo.
-        for (JsonObject s : store.all("stickers", s -> str(s, "image_url").isEmpty())) {
-            java.awt.image.BufferedImage disc = new java.awt.image.BufferedImage(128, 128, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-            java.awt.Graphics2D g = disc.createGraphics();
-            g.setColor(new java.awt.Color(0xF57C00));
-            g.fillOval(8, 8, 112, 112);
-            g.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(disc, "png", png);
-            store.photos.put("sticker-" + str(s, "id") + ".png", png.toByteArray());
-            s.addProperty("image_url", baseUrl + "photos/sticker-" + str(s, "id") + ".png");
-        }
+        // Stickers seeded without art get a placeholder, one solid colour, served as a photo.
+        for (JsonObject s : store.all("stickers", s -> str(s, "image_url").isEmpty())) s.addProperty("image_url", solidPhoto("sticker-" + str(s, "id") + ".png", 128, 128, 0xF57C00));
         // Story entries' photos seeded without a picture get a placeholder, one solid colour, served as a photo.
         for (JsonObject e : store.all("story_entries", e -> e.has("photos"))) {
             for (JsonElement p : e.getAsJsonArray("photos")) {
