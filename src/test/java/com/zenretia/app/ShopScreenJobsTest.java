@@ -2,6 +2,7 @@ package com.zenretia.app;
 
 import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -257,6 +259,41 @@ public class ShopScreenJobsTest {
         awaitTexts(search, "Spinner");
         field.setQuery("zzzz", true);
         awaitTexts(search, "No gear found for zzzz");
+    }
+
+    /** Types the word into the search field a letter at a time, then waits as a user does (past the search's 500 ms) or not. */
+    private static void type(SearchView field, String word, boolean wait) throws Exception {
+        TextView text = field.findViewById(androidx.appcompat.R.id.search_src_text);
+        for (int i = 1; i <= word.length(); i++) {
+            text.setText(word.substring(0, i));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        }
+        if (wait) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idle();
+    }
+
+    @Test
+    public void aTypedGearSearchShowsItsOwnAnswerAndAResultTappedOpens() throws Exception {
+        AppStart.signedIn();
+        Activity gear = myGear(AppStart.home());
+        gear.findViewById(R.id.open_add_gear).performClick();
+        Activity categories = next(gear);
+        tap(categories, "Lures");
+        Activity search = next(categories);
+        SearchView field = searchField(search, R.id.actionSearch);
+        type(field, "spin", true);
+        awaitTexts(search, "Spinner");
+        // A word changed before its search ran: only the last one is looked up.
+        type(field, "jig", false);
+        type(field, "qqq", true);
+        awaitTexts(search, "No gear found for qqq");
+        idle();
+        assertFalse(shown(search).toString(), shown(search).contains("Soft jig") || shown(search).contains("Spinner"));
+        type(field, "jig", true);
+        awaitTexts(search, "Soft jig");
+        png(search, "gear-search");
+        tap(search, "Soft jig");
+        assertTrue(next(search) instanceof AddVariationToMyGearActivity);
     }
 
     @Test

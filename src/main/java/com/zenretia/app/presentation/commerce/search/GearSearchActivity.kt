@@ -23,8 +23,11 @@ import com.zenretia.app.presentation.commerce.product.activities.ProductActivity
 import com.zenretia.app.presentation.commerce.product.viewmodels.ProductListItemViewModel
 import com.zenretia.app.presentation.commerce.tracking.GearCategoryViewedEvent
 import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import modularization.libraries.core.network.SafeCoroutineScope
@@ -32,6 +35,9 @@ import org.apache.commons.lang.StringUtils
 
 @Suppress("DEPRECATION")
 class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
+    /** One job for the screen's loads, so a newer query can cancel the pending one. */
+    override val job: CompletableJob = SupervisorJob()
+
     /**
      * Assigned at the end of onCreateOptionsMenu. The close-button listener reads it only after
      * that.
@@ -223,9 +229,9 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
                     !StringUtils.isEmpty(it) && it.length >= 3
                 }
                 finalQuery?.let {
-                    // Each qualifying change cancels job before scheduling a load 500 ms later.
-                    // This keeps rapid typing from running one search per keystroke.
-                    job.cancel()
+                    // Each qualifying change cancels the pending load before scheduling one 500 ms
+                    // later. This keeps rapid typing from running one search per keystroke.
+                    job.cancelChildren()
                     launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> handleLoadingError(throwable) }) {
                         delay(500)
                         loadSearch(it)
