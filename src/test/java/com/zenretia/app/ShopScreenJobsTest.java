@@ -283,9 +283,12 @@ public class ShopScreenJobsTest {
         SearchView field = searchField(search, R.id.actionSearch);
         type(field, "spin", true);
         awaitTexts(search, "Spinner");
-        // A word changed before its search ran: only the last one is looked up.
+        // A word changed before its search ran is not looked up: past its time, only the last word's search waits.
         type(field, "jig", false);
-        type(field, "qqq", true);
+        type(field, "qqq", false);
+        idle();
+        assertFalse(shown(search).toString(), shown(search).contains("Soft jig"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         awaitTexts(search, "No gear found for qqq");
         idle();
         assertFalse(shown(search).toString(), shown(search).contains("Soft jig") || shown(search).contains("Spinner"));
