@@ -49,7 +49,8 @@ import stubs.server.StubServer;
 /**
  * Chat through taps from the signed-in home (the seed user anna), against the backend and chat stand-ins: a group
  * chat's settings listing its members and an angler invited to it; a chat made on the create screen; a group's admin
- * inviting an angler who accepts, then removing her on the manage-members screen.
+ * inviting an angler who accepts, then removing her on the manage-members screen; that screen naming each angler (name
+ * and nickname) and its admin once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -249,5 +250,41 @@ public class GroupAdminJobsTest {
         AppStart.await(() -> textView(members, "carla") == null && textView(members, "ben") != null ? Boolean.TRUE : null);
         assertNull(AppStart.describe(manage), textView(members, "carla"));
         assertNotNull(AppStart.texts(members).toString(), textView(members, "ben"));
+    }
+
+    /** How many shown text views under the root read exactly the text. */
+    private static int count(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return 0;
+        int n = root instanceof TextView && ((TextView) root).getText().toString().equals(text) ? 1 : 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) n += count(((ViewGroup) root).getChildAt(i), text);
+        }
+        return n;
+    }
+
+    @Test
+    public void manageMembersNamesEachPersonAndTheAdminOnce() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        }
+        tap(home, "Pike anglers");
+        Activity group = next(home);
+        ((Toolbar) group.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.options_menu_manage_members, 0);
+        Activity manage = next(group);
+        View root = manage.getWindow().getDecorView();
+        // ben's row: his name, and his nickname beside his country's flag.
+        View ben = AppStart.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return row(root, "Ben Okafor");
+        });
+        assertNotNull(AppStart.describe(manage), ben);
+        assertEquals("Ben Okafor", ((TextView) ben.findViewById(R.id.name)).getText().toString());
+        assertEquals("ben", ((TextView) ben.findViewById(R.id.location)).getText().toString());
+        // anna, the group's admin, is listed once.
+        assertEquals(AppStart.describe(manage), 1, count(root, "Anna Berg"));
     }
 }

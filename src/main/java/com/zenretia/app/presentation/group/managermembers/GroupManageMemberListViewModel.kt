@@ -167,10 +167,9 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
                                     pendingMemberSectionUiModel.value
                                 )
                             )
-                            list.addAll(handleAdmins(parameters))
                         } else {
-                            // A non-empty query replaces the sections and admin rows with search
-                            // results for invitable users.
+                            // A non-empty query replaces the sections with search results for
+                            // invitable users.
                             list.addAll(handleSearchResultForInvited(query, UserInviteStatus.INVITABLE))
                         }
                     }
