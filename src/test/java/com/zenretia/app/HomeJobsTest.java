@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -227,12 +230,23 @@ public class HomeJobsTest {
         assertNotNull(AppStart.call(c -> new com.zenretia.app.data.post.repository.PostRepository(new com.zenretia.app.data.post.source.PostRemoteDataSource())
                 .post(null, text, null, null, null, null, null, null, c)));
 
-        // The pull: the spinner shows and the layout tells its listener, as at the end of the gesture.
+        // The pull: a finger on the feed's top drags it down well past the spinner's distance and lets go.
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = feed.requireView().findViewById(R.id.feed_swipe_refresh_layout);
-        pull.setRefreshing(true);
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        float x = pull.getWidth() / 2f, y = 40;
+        long down = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pull.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 50 * i, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 600, 0));
+        assertTrue("the pull shows the spinner", pull.isRefreshing());
+        // The spinner moves to its place. At the end of the move a device's draw tells the spinner its animation ended,
+        // and the layout then tells the feed; Robolectric's animation runner moves it without that call, so it is made here.
+        View spinner = pull.getChildAt(pull.getChildCount() - 1);
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        ended.invoke(spinner);
 
         assertNotNull("the new post shows", AppStart.await(() -> card(feed, text)));
         assertNotNull("the spinner stops", AppStart.await(() -> pull.isRefreshing() ? null : Boolean.TRUE));
@@ -277,8 +291,8 @@ public class HomeJobsTest {
         Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the likers screen opened", started);
         Activity likers = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
-        List<String> shown = awaitShown(likers, "carla");
-        assertTrue(shown.toString(), shown.contains("carla"));
+        List<String> shown = awaitShown(likers, "Carla Diaz");
+        assertTrue(shown.toString(), shown.contains("Carla Diaz"));
     }
 
     @Test
