@@ -45,6 +45,9 @@ final class GraphQl {
     private static Store store;
     private static final ThreadLocal<StubServer.Req> REQ = new ThreadLocal<>();
 
+    /** The picture of an angler who has none (StubServer serves it). */
+    static String avatarPlaceholder = "";
+
     static void init(Store s) throws Exception {
         store = s;
         if (graphQl != null) return;
@@ -242,7 +245,9 @@ final class GraphQl {
                 // a store brand without a logo, or a taxon or waypoint without an image, has none (the store front's images carry an id)
                 if ((name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) || name.equals("image") && (kind.equals("departments") || kind.equals("waypoints"))) && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
-                img.addProperty("url", str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url"));
+                String url = str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url");
+                // An angler without a picture: the app's fragments take a url always, so the backend's default picture, a placeholder.
+                img.addProperty("url", url.isEmpty() && kind.equals("users") ? avatarPlaceholder : url);
                 // served at the size asked (a width alone asks a square)
                 Object width = env.getArgument("width"), height = env.getArgument("height");
                 if (width instanceof Integer) img.addProperty("width", (Integer) width);
