@@ -147,8 +147,17 @@ public class CatchJobsTest {
         ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("400");
         size.goNext();
         idle();
-        // Gear page: skipped; the summary follows.
-        fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        // Gear page: anna's tackle box, a row's name, properties and check box apart; skipped, the summary follows.
+        AddCatchGearSelectFragment gear = fragment(screen, AddCatchGearSelectFragment.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View gearRow = AppStart.await(() -> {
+            TextView name = gear.requireView().findViewById(R.id.primary_attribute_textview);
+            return name != null && name.getText().length() > 0 ? (View) name.getParent() : null;
+        });
+        assertNotNull("anna's gear shows", gearRow);
+        AppStart.assertApart(gearRow.findViewById(R.id.primary_attribute_textview), gearRow.findViewById(R.id.secondary_and_tertiary_attributes_textview));
+        AppStart.assertApart(gearRow.findViewById(R.id.primary_attribute_textview), gearRow.findViewById(R.id.checkbox));
+        gear.goNext();
         idle();
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         assertNotNull("the summary shows", about);
