@@ -154,7 +154,12 @@ public class CatchDetailsJobsTest {
         assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
 
         Activity water = watersTab("Discover species");
-        AppStart.await(() -> shown(water).contains("European perch") ? Boolean.TRUE : null);
+        // Waits for the perch's count, not its name alone, which a busy machine may show a frame before it.
+        AppStart.await(() -> {
+            List<String> now = shown(water);
+            int at = now.indexOf("European perch");
+            return at >= 0 && at + 1 < now.size() && "1".equals(now.get(at + 1)) ? Boolean.TRUE : null;
+        });
         List<String> shown = shown(water);
         for (String species : List.of("Northern pike", "European perch")) {
             int at = shown.indexOf(species);
