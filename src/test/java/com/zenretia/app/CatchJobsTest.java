@@ -204,12 +204,7 @@ public class CatchJobsTest {
         // Save, tapped in the screen's action bar: 6.4 kg beats anna's 4.2 kg pike, so the app asks whether it is her
         // personal best; she says yes.
         assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
-        View save = AppStart.await(() -> {
-            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
-            View item = bar == null ? null : bar.findViewById(R.id.save);
-            return item instanceof androidx.appcompat.view.menu.ActionMenuItemView && item.isShown() ? item : null;
-        });
-        assertNotNull("the action bar shows Save", save);
+        View save = actionBarSave(screen);
         AppStart.writePng(screen, new File("target/add-catch-summary.png"));
         assertEquals(screen.getString(R.string.add_catch_menu_save), ((TextView) save).getText().toString());
         save.performClick();

@@ -252,16 +252,6 @@ public class GroupAdminJobsTest {
         assertNotNull(AppStart.texts(members).toString(), textView(members, "ben"));
     }
 
-    /** How many shown text views under the root read exactly the text. */
-    private static int count(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return 0;
-        int n = root instanceof TextView && ((TextView) root).getText().toString().equals(text) ? 1 : 0;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) n += count(((ViewGroup) root).getChildAt(i), text);
-        }
-        return n;
-    }
-
     @Test
     public void manageMembersNamesEachPersonAndTheAdminOnce() throws Exception {
         AppStart.signedIn();
@@ -285,6 +275,6 @@ public class GroupAdminJobsTest {
         assertEquals("Ben Okafor", ((TextView) ben.findViewById(R.id.name)).getText().toString());
         assertEquals("ben", ((TextView) ben.findViewById(R.id.location)).getText().toString());
         // anna, the group's admin, is listed once.
-        assertEquals(AppStart.describe(manage), 1, count(root, "Anna Berg"));
+        assertEquals(AppStart.describe(manage), 1, java.util.Collections.frequency(AppStart.texts(root), "Anna Berg"));
     }
 }
