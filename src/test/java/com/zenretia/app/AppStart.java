@@ -12,6 +12,8 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -372,6 +374,31 @@ public class AppStart {
         Rect ra = onScreen(a), rb = onScreen(b);
         assertTrue(a + " and " + b + " are drawn: " + ra + " " + rb, !ra.isEmpty() && !rb.isEmpty());
         assertTrue(a + " " + ra + " and " + b + " " + rb + " overlap", !Rect.intersects(ra, rb));
+    }
+
+    /**
+     * A finger's tap: a touch down and up at the view's middle, sent to its window's root view as a phone sends it, so
+     * the view on top there takes it. Fails on a view that is not shown, has no size or lies outside its window.
+     */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is shown", view.isShown());
+        assertTrue(view + " has a size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        View root = view.getRootView();
+        int[] at = new int[2], rootAt = new int[2];
+        view.getLocationOnScreen(at);
+        root.getLocationOnScreen(rootAt);
+        float x = at[0] - rootAt[0] + view.getWidth() / 2f, y = at[1] - rootAt[1] + view.getHeight() / 2f;
+        assertTrue(view + "'s middle " + x + "," + y + " lies in its window " + root.getWidth() + "x" + root.getHeight(),
+                x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Rect onScreen(View view) {
