@@ -241,7 +241,8 @@ final class Forecast {
                 double value = 50 + 35 * Math.exp(-sun * sun / 200) - 10 * Math.abs(Math.sin(t / (37.0 * HOUR) + lng / 10)) + 5 * Math.sin(e.getKey().hashCode());
                 JsonObject r = new JsonObject();
                 r.addProperty("reading_at", at(t));
-                r.addProperty("value", Math.round(value * 10) / 10.0);
+                // The bite index as a fraction (0-1), as the app's species chart reads it; value_normalized rounds it.
+                r.addProperty("value", Math.round(value * 10) / 1000.0);
                 r.addProperty("value_normalized", Math.round(value) / 100.0);
                 readings.add(r);
             }

@@ -482,6 +482,18 @@ public final class StubServer {
         for (String k : new String[]{"catch_and_release", "private_position", "private_fishing_water", "personal_best"}) {
             if (c.has(k) && c.get(k).isJsonPrimitive()) c.addProperty(k, Boolean.parseBoolean(c.get(k).getAsString()));
         }
+        // The app posts its dates with milliseconds ("2024-07-14T18:30:00.000+0000"); the date is kept in the form the
+        // backend answers and the app reads, seconds in UTC ("2024-07-14T18:30:00Z").
+        if (c.has("caught_at") && c.get("caught_at").isJsonPrimitive()) {
+            try {
+                java.time.OffsetDateTime at = java.time.OffsetDateTime.parse(c.get("caught_at").getAsString(),
+                        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX][XX][X]"));
+                c.addProperty("caught_at", at.withOffsetSameInstant(java.time.ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")));
+            } catch (java.time.format.DateTimeParseException keepText) {
+                // a date in another form stays as sent
+            }
+        }
     }
 
     private static JsonObject owned(String kind, Req r) {
