@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.base.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,6 +27,9 @@ public class FollowableListViewItem extends LinearLayout {
 
     public FollowableListViewItem(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // A row the width of its list, its name taking the room between the picture and the count.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setGravity(Gravity.CENTER_VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.zenretia_followable_list_view_item, this, true);
         mImage = findViewById(R.id.followable_item_image);
         mItemText = findViewById(R.id.followable_item_text);
