@@ -90,7 +90,7 @@ public class CatchDetailsJobsTest {
     /** Home, the profile tab, the seed user's catch tapped: its expanded card. */
     private static Activity catchCard() throws Exception {
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         RecyclerView list = AppStart.await(() -> {
             RecyclerView l = home.findViewById(R.id.user_profile_feed);
             return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
@@ -98,7 +98,7 @@ public class CatchDetailsJobsTest {
         assertNotNull("the profile lists the catch", list);
         layOut(list);
         assertTrue(texts(list).toString(), texts(list).contains("Northern pike 4.2 kg"));
-        list.getChildAt(0).findViewById(R.id.frameLayout).performClick();
+        AppStart.tap(list.getChildAt(0).findViewById(R.id.frameLayout));
         Activity card = next(home);
         AppStart.await(() -> withText(card.getWindow().getDecorView(), "Mälaren"));
         return card;
@@ -117,14 +117,14 @@ public class CatchDetailsJobsTest {
             return t != null && t.getTabCount() > 4 ? t : null;
         });
         assertNotNull("the water's tabs show", tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++) if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).view.performClick();
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) AppStart.tap(tabs.getTabAt(i).view);
         return water;
     }
 
     @Test
     public void aCatchsDetailsShowItsSpeciesWeightAndMethod() throws Exception {
         Activity card = catchCard();
-        card.findViewById(R.id.call_to_action_catch_details).performClick();
+        AppStart.tap(card.findViewById(R.id.call_to_action_catch_details));
         Activity details = next(card);
         assertTrue(details instanceof CatchDetailsActivity);
         AppStart.await(() -> shown(details).contains("4.2 kg") ? Boolean.TRUE : null);

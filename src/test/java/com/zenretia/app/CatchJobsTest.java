@@ -207,8 +207,8 @@ public class CatchJobsTest {
         View save = actionBarSave(screen);
         AppStart.writePng(screen, new File("target/add-catch-summary.png"));
         assertEquals(screen.getString(R.string.add_catch_menu_save), ((TextView) save).getText().toString());
-        save.performClick();
-        personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(save);
+        AppStart.tap(personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
@@ -221,6 +221,64 @@ public class CatchJobsTest {
         assertEquals("w-malaren", logged.getFishingWater().getExternalId());
         assertEquals(1, logged.getPhotos().size());
         assertTrue("logged as her personal best", logged.getCatchContentItem().isPersonalBest());
+    }
+
+    @Test
+    public void aCatchLoggedFromHomeOpensFromItsProfileTile() throws Exception {
+        AppStart.signIn();
+        Activity home = AppStart.home();
+        // Home's Add, then its Catch: the log opens on the photo picker.
+        AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
+        idle();
+        AppStart.tap(withText(home.findViewById(R.id.overlay_container), "Catch"));
+        AddCatchActivity screen = (AddCatchActivity) started(home);
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
+        idle();
+        AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class))
+                .onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
+        idle();
+        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
+        idle();
+        // 3 kg 100 g: lighter than her 4.2 kg pike, so no personal-best question.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("3");
+        ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
+        size.goNext();
+        idle();
+        fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
+        AppStart.tap(actionBarSave(screen));
+        assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+
+        // Her profile's newest tile, tapped: the catch's card, with its species and weight.
+        Activity card = tileOfNewest(home, "Northern pike 3.1 kg");
+        assertNotNull("the card reads the catch: " + texts(card), AppStart.await(() -> withText(card.getWindow().getDecorView(), "3.1 kg")));
+        assertNotNull(texts(card).toString(), withText(card.getWindow().getDecorView(), "Northern pike"));
+    }
+
+    /** The shown view whose text holds these words, or null. */
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Home's profile tab, her newest tile (reading as given) tapped: the catch's card. */
+    private static Activity tileOfNewest(Activity home, String reads) throws Exception {
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
+        View tile = AppStart.await(() -> {
+            RecyclerView l = home.findViewById(R.id.user_profile_feed);
+            return l != null && l.getChildCount() > 0 && texts(l.getChildAt(0)).contains(reads) ? l.getChildAt(0) : null;
+        });
+        assertNotNull("her newest tile reads " + reads + ": " + texts(home), tile);
+        AppStart.tap(tile.findViewById(R.id.frameLayout));
+        return started(home);
     }
 
     /** The personal-best question the save asks (AddCatchSubmitAction's dialog), once it shows. */
@@ -260,7 +318,7 @@ public class CatchJobsTest {
         AddCatchAboutCatchFragment summary = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         summary.onOptionsItemSelected(new RoboMenuItem(R.id.save));
         // 5.1 kg is more than any of her pike weighed so far: the question comes; she says no.
-        personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.tap(personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
@@ -346,7 +404,7 @@ public class CatchJobsTest {
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         about.onOptionsItemSelected(new RoboMenuItem(R.id.save));
         // Heavier than any of her pike: the personal-best question comes first; she says no.
-        personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.tap(personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         idle();
 
         // The validator's message shows and the screen stays; nothing is stored.
@@ -368,7 +426,7 @@ public class CatchJobsTest {
         AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);
         ((EditText) about.requireView().findViewById(R.id.et_catch_description).findViewById(R.id.mentions_edittext))
                 .setText("Took a spoon by the reeds");
-        actionBarSave(screen).performClick();
+        AppStart.tap(actionBarSave(screen));
         assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
         CatchFeedItemViewModel edited = myCatches().get(0);
         assertEquals("Took a spoon by the reeds", edited.getCatchContentItem().getDescription());
@@ -401,7 +459,7 @@ public class CatchJobsTest {
     /** Home, the profile tab, her catch of this species tapped, its card, its Edit: the editor, with the catch read back. */
     private static AddCatchActivity editorFromHome(String species) throws Exception {
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         RecyclerView list = AppStart.await(() -> {
             RecyclerView l = home.findViewById(R.id.user_profile_feed);
             return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
@@ -412,11 +470,11 @@ public class CatchJobsTest {
         // Her newest catch comes first.
         View tile = list.getChildAt(0);
         assertTrue(texts(tile).toString(), texts(tile).stream().anyMatch(t -> t.contains(species)));
-        tile.findViewById(R.id.frameLayout).performClick();
+        AppStart.tap(tile.findViewById(R.id.frameLayout));
         Activity card = started(home);
         assertNotNull("the catch's card shows", AppStart.await(() -> card.findViewById(R.id.callToActionMore)));
         // The card's menu, its Edit.
-        card.findViewById(R.id.callToActionMore).performClick();
+        AppStart.tap(card.findViewById(R.id.callToActionMore));
         idle();
         android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         int edit = -1;

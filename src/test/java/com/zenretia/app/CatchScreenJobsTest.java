@@ -90,7 +90,7 @@ public class CatchScreenJobsTest {
         // The sheet's pages wait for a map area with their spinners turning (the clock stands, so the map is not yet handed out): frames
         // run only when the clock is moved, so the looper can go idle.
         ShadowChoreographer.setPaused(true);
-        home.findViewById(R.id.bottom_bar_maps).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_maps));
         MapFragment map = AppStart.await(() -> fragment(home, MapFragment.class));
         assertNotNull("the map tab shows", map);
         MapBottomSheetFragment sheet = AppStart.await(() -> fragment(home, MapBottomSheetFragment.class));
@@ -125,12 +125,12 @@ public class CatchScreenJobsTest {
         });
         assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
 
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         String label = home.getString(R.string.zenretia_statistics);
         View statistics = AppStart.await(() -> withText(home.getWindow().getDecorView(), label));
         assertNotNull("the profile offers statistics: " + texts(home), statistics);
         while (!statistics.hasOnClickListeners()) statistics = (View) statistics.getParent();
-        statistics.performClick();
+        AppStart.tap(statistics);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertNotNull("statistics opened", open);
         Activity screen = Robolectric.buildActivity(ProfileStatisticsActivity.class, open).setup().get();
@@ -139,6 +139,13 @@ public class CatchScreenJobsTest {
             return chart instanceof BarChart && ((BarChart) chart).getData() != null ? (BarChart) chart : null;
         });
         assertNotNull("the months show", months);
+        // Drawn on the phone's screen with a height.
+        AppStart.layOutAgain(screen.getWindow().getDecorView());
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        assertTrue("the months' chart is drawn: " + drawn, months.getGlobalVisibleRect(drawn) && drawn.height() > 100 && drawn.width() > 500);
+        // The action bar's Year opens the year picker.
+        AppStart.tap(screen.getWindow().getDecorView().findViewById(R.id.profile_stats_year_item));
+        assertTrue("the year picker shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         IBarDataSet set = months.getData().getDataSets().get(0);
         assertEquals(12, set.getEntryCount());
         for (int m = 0; m < 12; m++) assertEquals("month " + (m + 1), m == 5 || m == 6 ? 1f : 0f, set.getEntryForIndex(m).getY(), 0.001f);

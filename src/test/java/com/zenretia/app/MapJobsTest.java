@@ -133,7 +133,7 @@ public class MapJobsTest {
         ((StarsView) review.requireView().findViewById(R.id.stars_view)).setCurrentStars(4f);
         ((EditText) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
         ((EditText) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
-        review.requireView().findViewById(R.id.submit_button).performClick();
+        AppStart.tap(review.requireView().findViewById(R.id.submit_button));
         assertNotNull("thanked for the review", AppStart.await(() -> fragment(screen, FishingWaterReviewThankYouFragment.class)));
 
         FragmentActivity water = Robolectric.buildActivity(FishingWaterDetailsActivity.class,

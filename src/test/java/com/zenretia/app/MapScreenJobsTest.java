@@ -60,22 +60,26 @@ public class MapScreenJobsTest {
         return null;
     }
 
-    /** A finger put down and lifted at the point. */
+    /** A finger put down and lifted at the view's point, sent to its window's root view as a phone sends it. */
     private static void tap(View view, PointF at) {
+        int[] where = new int[2], rootAt = new int[2];
+        view.getLocationOnScreen(where);
+        view.getRootView().getLocationOnScreen(rootAt);
+        float x = where[0] - rootAt[0] + at.x, y = where[1] - rootAt[1] + at.y;
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
     public void theProfilesCatchesMapShowsTheCatch() throws Exception {
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         String label = home.getString(R.string.catches_map);
         View button = AppStart.await(() -> find(home.getWindow().getDecorView(), TextView.class, label));
         assertNotNull("the profile offers its catches map: " + texts(home), button);
         while (!button.hasOnClickListeners()) button = (View) button.getParent();
-        button.performClick();
+        AppStart.tap(button);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertNotNull("the catches map opened", open);
         Activity screen = Robolectric.buildActivity(ExactPositionsMapActivity.class, open).setup().get();

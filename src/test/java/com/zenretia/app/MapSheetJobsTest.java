@@ -60,9 +60,9 @@ public class MapSheetJobsTest {
         // The handle counts the catches of the area in view, the one the sheet lists.
         assertNotNull("the count in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "1 catch in the map")));
         // The count on the sheet's handle, tapped, shows the sheet; the sheet, tapped, opens in full.
-        home.findViewById(R.id.catchesCount).performClick();
+        AppStart.tap(home.findViewById(R.id.catchesCount));
         assertNotNull("the sheet shows", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_COLLAPSED ? true : null));
-        home.findViewById(R.id.clickable_overlay).performClick();
+        AppStart.tap(home.findViewById(R.id.clickable_overlay));
         assertNotNull("the sheet opens", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_EXPANDED ? true : null));
         RecyclerView rows = await(() -> {
             RecyclerView list = home.findViewById(R.id.catches_rv);
@@ -72,7 +72,7 @@ public class MapSheetJobsTest {
         // Its row reads as a tile: anna's pike has no photo.
         assertEquals(java.util.List.of(home.getString(R.string.map_catch_no_photo)), texts(rows.getChildAt(0)));
         // anna's pike, tapped, opens the catch.
-        rows.getChildAt(0).performClick();
+        AppStart.tap(rows.getChildAt(0));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("the catch opens", next);
         assertEquals(ExpandedFeedCardActivity.class.getName(), next.getComponent().getClassName());

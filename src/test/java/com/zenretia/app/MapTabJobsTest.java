@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,7 +107,7 @@ public class MapTabJobsTest {
     /** Home, its Map tab tapped, once the map has loaded the catches in view. */
     static MapFragment mapTab(Activity home) throws Exception {
         ShadowChoreographer.setPaused(true);
-        home.findViewById(R.id.bottom_bar_maps).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_maps));
         MapFragment map = await(() -> {
             for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
                 if (f instanceof MapFragment && f.isVisible()) return (MapFragment) f;
@@ -133,7 +132,7 @@ public class MapTabJobsTest {
 
     /** The map tab's camera on the phone's position: the current-location button tapped. */
     static void toMyPosition(Activity home, MapFragment map) throws Exception {
-        home.findViewById(R.id.current_location_floatie).performClick();
+        AppStart.tap(home.findViewById(R.id.current_location_floatie));
         assertNotNull(await(() -> map.getMapViewModel().getMapCameraPosition() != null
                 && map.getMapViewModel().getMapCameraPosition().target.getLatitude() > 59 ? Boolean.TRUE : null));
     }
@@ -154,7 +153,7 @@ public class MapTabJobsTest {
     /** The map by the two catches, its filter icon tapped: the filter screen it starts, listing the species in view. */
     static Activity filterScreen(Activity home) throws Exception {
         assertNotNull("the catches in view: " + texts(home), await(() -> withText(home.getWindow().getDecorView(), "2 catches in the map")));
-        home.findViewById(R.id.filter_icon).performClick();
+        AppStart.tap(home.findViewById(R.id.filter_icon));
         AtomicReference<Intent> next = new AtomicReference<>();
         assertNotNull("the filter screen opens", await(() -> {
             if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
@@ -168,7 +167,7 @@ public class MapTabJobsTest {
 
     /** The filter saved: the screen closes, and the map shows one catch in view. */
     static void saveShowsOneCatch(Activity home, Activity filter) throws Exception {
-        filter.findViewById(R.id.textViewOk).performClick();
+        AppStart.tap(filter.findViewById(R.id.textViewOk));
         assertNotNull("the filter screen closes", await(() -> filter.isFinishing() ? true : null));
         assertNotNull("the filtered catches: " + texts(home),
                 await(() -> withText(home.getWindow().getDecorView(), "1 catch in the map")));
@@ -186,7 +185,7 @@ public class MapTabJobsTest {
         Activity filter = filterScreen(home);
         // The row's overlay takes the tap.
         ViewGroup row = (ViewGroup) withText(filter.getWindow().getDecorView(), "Northern pike").getParent();
-        row.getChildAt(row.getChildCount() - 1).performClick();
+        AppStart.tap(row.getChildAt(row.getChildCount() - 1));
         saveShowsOneCatch(home, filter);
     }
 
@@ -199,7 +198,7 @@ public class MapTabJobsTest {
         Activity filter = filterScreen(home);
         View july = withText(filter.getWindow().getDecorView(), "Jul");
         assertNotNull("the months show: " + texts(filter), july);
-        ((View) july.getParent()).findViewById(R.id.month_click_overlay).performClick();
+        AppStart.tap(((View) july.getParent()).findViewById(R.id.month_click_overlay));
         saveShowsOneCatch(home, filter);
     }
 
@@ -235,16 +234,12 @@ public class MapTabJobsTest {
         assertNotNull("premium", await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
         MapFragment map = mapTab(home);
         toMyPosition(home, map);
-        // A long press on the map opens the new waypoint's card.
-        View mapView = ((ViewGroup) home.findViewById(R.id.map_layout)).getChildAt(0);
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f;
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        // A long press on the map, where it shows, opens the new waypoint's card.
+        AppStart.longPress(((ViewGroup) home.findViewById(R.id.map_layout)).getChildAt(0));
         CreateWaypointFragment card = await(() -> fragment(map, CreateWaypointFragment.class));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         assertNotNull("the waypoint card: " + texts(home), card);
         await(() -> card.getView());
-        card.requireView().findViewById(R.id.edit_button).performClick();
+        AppStart.tap(card.requireView().findViewById(R.id.edit_button));
         AtomicReference<Intent> next = new AtomicReference<>();
         assertNotNull("the waypoint's full form opens", await(() -> {
             if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
@@ -253,7 +248,7 @@ public class MapTabJobsTest {
         Activity edit = AppStart.launch(next.get());
         View title = await(() -> edit.findViewById(R.id.waypoint_title_edit_text));
         ((TextView) title).setText("Pike bay");
-        edit.findViewById(R.id.save_button).performClick();
+        AppStart.tap(edit.findViewById(R.id.save_button));
         assertNotNull("the form closes once saved: " + texts(edit), await(() -> edit.isFinishing() ? true : null));
         // The form closes as it sends the waypoint: the backend holds it once the request is answered.
         boolean saved = false;
@@ -269,7 +264,7 @@ public class MapTabJobsTest {
     public void mapOptionsListTheLayers() throws Exception {
         Activity home = AppStart.home();
         MapFragment map = mapTab(home);
-        home.findViewById(R.id.mapOptionsFrameLayout).performClick();
+        AppStart.tap(home.findViewById(R.id.mapOptionsFrameLayout));
         androidx.recyclerview.widget.RecyclerView rows = await(() -> {
             View list = home.findViewById(R.id.mapOptionsView);
             return list != null && ((ViewGroup) list).getChildCount() > 0 ? (androidx.recyclerview.widget.RecyclerView) list : null;

@@ -77,7 +77,7 @@ public class WaypointJobsTest {
 
     /** The row's menu opened by its kebab, and its item with the title tapped. */
     private static void rowMenu(View row, String title) {
-        row.findViewById(R.id.kebab2).performClick();
+        AppStart.tap(row.findViewById(R.id.kebab2));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the row's menu shows", popup != null && popup.isShowing());
         ListView items = list(popup.getContentView());
@@ -100,13 +100,13 @@ public class WaypointJobsTest {
         Activity home = AppStart.home();
         assertNotNull("premium", await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
         MapFragment map = MapTabJobsTest.mapTab(home);
-        home.findViewById(R.id.waypoints_floatie).performClick();
+        AppStart.tap(home.findViewById(R.id.waypoints_floatie));
         SavedWaypointsFragment saved = await(() -> MapTabJobsTest.fragment(map, SavedWaypointsFragment.class));
         assertNotNull("the waypoints button opens her saved waypoints", saved);
         View name = await(() -> saved.getView() == null ? null : withText(saved.requireView(), "Pike bay"));
         assertNotNull("her waypoint is listed: " + texts(home), name);
         // Her waypoint picked in the list: the map moves to it.
-        ((View) name.getParent()).performClick();
+        AppStart.tap(((View) name.getParent()));
         assertNotNull("the map centres on the waypoint", await(() -> Math.abs(map.getMapViewModel().getMapCameraPosition().target.getLatitude() - 59.41) < 1e-4 ? true : null));
 
         // Edit: the waypoint's form, its name changed and saved.
@@ -120,7 +120,7 @@ public class WaypointJobsTest {
         TextView title = edit.findViewById(R.id.waypoint_title_edit_text);
         assertNotNull("the form shows its name: " + texts(edit), await(() -> "Pike bay".equals(title.getText().toString()) ? true : null));
         title.setText("Pike bay north");
-        edit.findViewById(R.id.save_button).performClick();
+        AppStart.tap(edit.findViewById(R.id.save_button));
         assertNotNull("the form closes once saved", await(() -> edit.isFinishing() ? true : null));
         assertNotNull("the list shows the new name: " + texts(home), await(() -> withText(saved.requireView(), "Pike bay north")));
         assertTrue("the backend holds the new name", backendShows("Pike bay north", true));
@@ -130,7 +130,7 @@ public class WaypointJobsTest {
         rowMenu((View) withText(saved.requireView(), "Pike bay north").getParent(), "Delete");
         AlertDialog confirm = (AlertDialog) await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null);
         assertNotNull("the delete dialog asks", confirm);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNotNull("the row is gone: " + texts(home), await(() -> withText(saved.requireView(), "Pike bay north") == null ? true : null));
         assertTrue("the backend no longer holds it", backendShows("Pike bay north", false));
     }
