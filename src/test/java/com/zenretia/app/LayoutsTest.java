@@ -187,6 +187,35 @@ public class LayoutsTest {
         assertTrue(left.size() + " missing:\n" + String.join("\n", left), left.isEmpty());
     }
 
+    /**
+     * Written drawables that draw nothing (one transparent shape, colour or vector), as the code asks for them: each
+     * with its reason. Any other fails.
+     */
+    static final Map<String, String> TRANSPARENT = Map.of(
+            // MediaGridFeedItemViewHolder lays a view with it over a feed card's whole media grid (a colour would hide the
+            // media); StoryFeedViewItemBindingImpl gives it to a story card that is not one's own story with no picture.
+            "transparent_card", "the overlay over a feed card's media grid, and a story card's background behind its picture");
+    static final Pattern CLEAR = Pattern.compile("(?i)^(?:#0[0-9a-f]{3}|#00[0-9a-f]{6}|@android:color/transparent)$");
+
+    @Test
+    public void writtenDrawablesDraw() throws Exception {
+        List<String> blank = new ArrayList<>();
+        try (Stream<Path> dirs = Files.list(Paths.get("src/main/res"))) {
+            for (Path dir : (Iterable<Path>) dirs.filter(d -> d.getFileName().toString().startsWith("drawable")).sorted()::iterator) {
+                for (Path f : walk(dir, ".xml")) {
+                    String text = read(f).replaceAll("(?s)<!--.*?-->", "");
+                    Matcher root = Pattern.compile("<(shape|color|vector)\\b").matcher(text);
+                    if (!root.find() || Pattern.compile("<(?!shape|color|vector|solid|size|corners|padding|path|stroke|\\?|/)").matcher(text).find()) continue;
+                    List<String> colours = new ArrayList<>(find(Pattern.compile("android:(?:color|fillColor|strokeColor)=\"([^\"]*)\""), text, 1));
+                    if (colours.stream().allMatch(c -> CLEAR.matcher(c).find()) && !TRANSPARENT.containsKey(name(f))) {
+                        blank.add(dir.getFileName() + "/" + f.getFileName());
+                    }
+                }
+            }
+        }
+        assertTrue(blank.size() + " written drawables draw nothing:\n" + String.join("\n", blank), blank.isEmpty());
+    }
+
     /** The ids of a layout, of the layouts it includes or names as a list's item (tools:listitem) and its own views (and SearchViews) inflate, and the menus its views name. */
     void collect(String layout, Set<String> ids, Set<String> menusUsed, Map<String, Set<String>> classes, Set<String> seen) throws IOException {
         if (!seen.add(layout)) return;
