@@ -34,7 +34,10 @@ import java.util.List;
 
 import stubs.server.StubServer;
 
-/** The shop's cart from the signed-in home's Shop tab: a product page's variant to the cart. */
+/**
+ * The shop's cart from the signed-in home's Shop tab: a product page's variant to the cart, a product of one variant added
+ * from its page; each add's go-to-cart prompt left with Continue and the cart opened from the shop toolbar's cart.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
 public class CartJobsTest {
@@ -54,11 +57,35 @@ public class CartJobsTest {
         awaitTexts(home, "White", "Motor oil");
         AppStart.writePng(roots(home).get(0), new java.io.File("target/variant-picker.png"));
         tapBeside(home, "Motor oil", "Add to cart");
-        home.findViewById(R.id.btn_shop_cart).performClick();
-        idle();
-        // The shop confirms the jig, and the cart's total is its price.
-        List<String> cart = awaitTexts(home, "Soft jig 12 cm was added to your cart", "Proceed to checkout");
+        // The shop confirms the jig; Continue, then the toolbar's cart: the cart's total is its price.
+        awaitTexts(home, "Soft jig 12 cm was added to your cart");
+        continueThenCart(home);
+        List<String> cart = awaitTexts(home, "Soft jig 12 cm", "Proceed to checkout");
         assertEquals("$4.00", cart.get(cart.indexOf("Proceed to checkout") - 1));
+    }
+
+    @Test
+    public void productAddedFromItsPageShowsInTheCartOpenedFromTheToolbar() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Spinner 10 g");
+        // One variant: the page's own button adds it.
+        tap(home, "Add to cart");
+        awaitTexts(home, "Spinner 10 g was added to your cart");
+        AppStart.writePng(roots(home).get(0), new java.io.File("target/go-to-cart.png"));
+        continueThenCart(home);
+        List<String> cart = awaitTexts(home, "Spinner 10 g", "Proceed to checkout");
+        assertEquals("$6.50", cart.get(cart.indexOf("Proceed to checkout") - 1));
+    }
+
+    /** Continue on the go-to-cart prompt that an added item raises (the page stays), then the shop toolbar's cart. */
+    static void continueThenCart(Activity home) throws Exception {
+        String goToCart = home.getString(R.string.go_to_cart);
+        awaitTexts(home, goToCart);
+        tap(home, home.getString(R.string.zenretia_continue));
+        assertNotNull("the prompt closed: " + shown(home), AppStart.await(() -> shown(home).contains(goToCart) ? null : Boolean.TRUE));
+        AppStart.tap(home.findViewById(R.id.btn_shop_cart));
+        idle();
     }
 
     @Test
@@ -68,8 +95,7 @@ public class CartJobsTest {
         tap(home, "Soft jig 12 cm");
         tap(home, "Select variant");
         tapBeside(home, "Motor oil", "Add to cart");
-        home.findViewById(R.id.btn_shop_cart).performClick();
-        idle();
+        continueThenCart(home);
         // The cart lists the jig, and its coupon section, scrolled to below the rows, opens to a code field.
         awaitTexts(home, "Soft jig 12 cm", "Proceed to checkout");
         RecyclerView rows = (RecyclerView) awaitId(home, R.id.cart_list);
@@ -89,7 +115,7 @@ public class CartJobsTest {
         tap(home, "Lures");
         awaitTexts(home, "Spinner 10 g", "Soft jig 12 cm");
         tap(home, home.getString(R.string.sort));
-        awaitView(home, "Price: low to high").performClick(); // a chip: it checks itself
+        AppStart.tap(awaitView(home, "Price: low to high")); // a chip: it checks itself
         idle();
         tap(home, "Show results");
         // The listing comes back cheapest first: the jig (4.00) before the spinner (6.50).
@@ -103,7 +129,7 @@ public class CartJobsTest {
 
     private static void applyCoupon(Activity screen, String code) throws Exception {
         ((TextView) awaitId(screen, R.id.text_input_code)).setText(code);
-        awaitId(screen, R.id.btn_apply).performClick();
+        AppStart.tap(awaitId(screen, R.id.btn_apply));
         idle();
     }
 
@@ -131,7 +157,7 @@ public class CartJobsTest {
         ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_shop).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
         idle();
         if (shown(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
         return home;
@@ -167,11 +193,10 @@ public class CartJobsTest {
         return all;
     }
 
-    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    /** Waits until the screen shows the text, then taps it with a finger. */
     static void tap(Activity screen, String text) throws Exception {
         View target = awaitView(screen, text);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        AppStart.tap(target);
         idle();
     }
 
@@ -183,8 +208,7 @@ public class CartJobsTest {
             target = find(parent, text);
         }
         assertNotNull("'" + text + "' beside '" + row + "': " + shown(screen), target);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        AppStart.tap(target);
         idle();
     }
 

@@ -76,7 +76,7 @@ public class CheckoutJobsTest {
         tap(home, "Soft jig 12 cm");
         tap(home, "Select variant");
         tapBeside(home, "Motor oil", "Add to cart");
-        home.findViewById(R.id.btn_shop_cart).performClick();
+        CartJobsTest.continueThenCart(home);
         awaitTexts(home, "Proceed to checkout");
         AppStart.writePng(awaitId(home, R.id.cart_list).getRootView(), new java.io.File("target/cart.png"));
         // The cart's rows and its summary: each text readable, none drawn over another.

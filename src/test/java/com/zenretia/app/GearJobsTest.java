@@ -115,12 +115,12 @@ public class GearJobsTest {
         assertTrue(owned(button));
 
         // Anna has the spinner: the button takes it out of her tackle box, and a new screen reads it gone.
-        button.performClick();
+        AppStart.tap(button);
         assertEquals(Boolean.FALSE, AppStart.await(() -> owned(button) ? null : Boolean.FALSE));
         View again = bensSpinnerButton();
         assertFalse(owned(again));
 
-        again.performClick();
+        AppStart.tap(again);
         assertEquals(Boolean.TRUE, AppStart.await(() -> owned(again) ? Boolean.TRUE : null));
         assertTrue(owned(bensSpinnerButton()));
     }
@@ -145,7 +145,7 @@ public class GearJobsTest {
         View button = AppStart.await(() -> clickable(species.getWindow().getDecorView(), label));
         assertNotNull("shown: " + texts(species), button);
 
-        button.performClick();
+        AppStart.tap(button);
         Intent next = shadowOf(species).getNextStartedActivity();
         assertNotNull(next);
         assertFalse(next.getComponent().getClassName(), next.getComponent().getClassName().equals(ProductUnitsActivity.class.getName()));

@@ -56,11 +56,11 @@ public class PremiumJobsTest {
     public void paywallListsProductsAndAPurchaseStaysUnpaid() throws Exception {
         AppStart.signedIn();
         FragmentActivity home = (FragmentActivity) AppStart.home();
-        home.findViewById(R.id.bottom_bar_premium).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_premium));
         View unlock = AppStart.await(() -> find(roots(home), "Unlock"));
         assertNotNull("the Pro tab's features: " + shown(home), unlock);
         AppStart.writePng(home, new File("target/pro-tab.png"));
-        unlock.performClick();
+        AppStart.tap(unlock);
 
         View buy = AppStart.await(() -> {
             View b = find(roots(home), home.getString(R.string.try_now_plan_14_days));
@@ -75,7 +75,7 @@ public class PremiumJobsTest {
         AppStart.writePng(buy.getRootView(), new File("target/paywall.png"));
         assertTrue("the button lies below the plans", top(buy) >= top(plans) + plans.getHeight());
         PaywallViewModel paywall = new ViewModelProvider(home).get(PaywallViewModel.class);
-        buy.performClick();
+        AppStart.tap(buy);
         assertTrue(paywall.isLoading().getValue());
         AppStart.await(() -> paywall.isLoading().getValue() ? null : Boolean.TRUE);
         assertTrue("the paywall stays open", find(roots(home), home.getString(R.string.try_now_plan_14_days)) != null);
@@ -90,7 +90,7 @@ public class PremiumJobsTest {
         FragmentActivity home = (FragmentActivity) AppStart.home();
         assertNotNull("premium", AppStart.await(() -> PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE ? true : null));
         // The Pro tab lists the features with nothing left to unlock.
-        home.findViewById(R.id.bottom_bar_premium).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_premium));
         assertNotNull("the Pro tab's features: " + shown(home), AppStart.await(() -> find(roots(home), "Catch positions")));
         assertFalse("nothing to unlock: " + shown(home), shown(home).contains("Unlock"));
         // Settings lists no entry for it: the app's link to the subscription's settings (a message or mail) opens it.
@@ -100,12 +100,12 @@ public class PremiumJobsTest {
         assertNotNull("manage subscription: " + shown(settings), cancel);
         assertTrue(shown(settings).contains(settings.getString(R.string.zenretia_premium_current_subscription)));
         AppStart.writePng(settings, new File("target/manage-subscription.png"));
-        cancel.performClick();
+        AppStart.tap(cancel);
         View expensive = AppStart.await(() -> find(roots(settings), settings.getString(R.string.cancel_reason_very_expensive)));
         assertNotNull("the reasons: " + shown(settings), expensive);
         AppStart.writePng(settings, new File("target/cancel-reasons.png"));
-        expensive.performClick();
-        settings.findViewById(R.id.continueButton).performClick();
+        AppStart.tap(expensive);
+        AppStart.tap(settings.findViewById(R.id.continueButton));
         View offer = AppStart.await(() -> find(roots(settings), settings.getString(R.string.winback_offer_description_expensive)));
         assertNotNull("the offer: " + shown(settings), offer);
         AppStart.writePng(settings, new File("target/cancel-offer.png"));
@@ -116,7 +116,7 @@ public class PremiumJobsTest {
     public void ownProfileShowsItsCatchesMapAndStatisticsOnScreen() throws Exception {
         AppStart.signedIn();
         FragmentActivity home = (FragmentActivity) AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         View map = AppStart.await(() -> find(roots(home), home.getString(R.string.catches_map)));
         assertNotNull("the profile's entries: " + shown(home), map);
         View statistics = find(roots(home), home.getString(R.string.zenretia_statistics));
@@ -138,7 +138,7 @@ public class PremiumJobsTest {
             android.text.Layout lines = words.getLayout();
             assertTrue("the words fit", lines != null && lines.getEllipsisCount(lines.getLineCount() - 1) == 0
                     && lines.getHeight() <= words.getHeight() && lines.getLineCount() <= 2);
-            button.performClick();
+            AppStart.tap(button);
             Intent open = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
             assertNotNull("the entry opens its screen", open);
             assertTrue(open.getComponent().getClassName(), opens[i].equals(open.getComponent().getClassName()));

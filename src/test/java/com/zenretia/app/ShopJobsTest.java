@@ -95,7 +95,7 @@ public class ShopJobsTest {
 
     @Test
     public void cartButtonOpensTheCartScreen() throws Exception {
-        screen.findViewById(R.id.btn_shop_cart).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_shop_cart));
         NavHostFragment host = holder();
         assertTrue(String.valueOf(current(host)), AppStart.await(() -> current(host) instanceof CartFragment ? Boolean.TRUE : null));
         assertEquals(R.id.fragment_cart, host.getNavController().getCurrentDestination().getId());
@@ -139,7 +139,7 @@ public class ShopJobsTest {
     public void addedItemShowsInTheCartAndItsQuantityChanges() throws Exception {
         ItemAddedToCartModel added = addToCart("pr-1", 2);
         assertTrue(trace(added.getError()), added.isSuccessful());
-        screen.findViewById(R.id.btn_shop_cart).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_shop_cart));
         NavHostFragment host = holder();
         CartFragment cart = (CartFragment) AppStart.await(() -> current(host) instanceof CartFragment ? current(host) : null);
         CartViewModel model = cart.getCartViewModel$zenretia_app();

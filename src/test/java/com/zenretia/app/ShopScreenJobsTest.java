@@ -105,7 +105,7 @@ public class ShopScreenJobsTest {
         return all;
     }
 
-    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    /** Waits until the screen shows the text, then taps it with a finger. */
     private static void tap(Activity screen, String text) throws Exception {
         View shown = AppStart.await(() -> {
             for (View root : roots(screen)) {
@@ -115,10 +115,7 @@ public class ShopScreenJobsTest {
             return null;
         });
         assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
-        View target = shown;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        System.out.println("tap " + text + ": " + target);
-        target.performClick();
+        AppStart.tap(shown);
         idle();
     }
 
@@ -154,7 +151,7 @@ public class ShopScreenJobsTest {
             return null;
         });
         assertNotNull("the search icon on " + screen.getClass().getSimpleName(), icon);
-        icon.performClick();
+        AppStart.tap(icon);
         idle();
         SearchView field = AppStart.await(() -> first(screen.getWindow().getDecorView(), SearchView.class));
         assertNotNull(field);
@@ -198,13 +195,13 @@ public class ShopScreenJobsTest {
         // One's own box adds through the bait search.
         Activity box = Robolectric.buildActivity(TackleBoxActivity.class, new Intent(home, TackleBoxActivity.class)).setup().get();
         awaitTexts(box, "Spinner 10 g silver");
-        box.findViewById(R.id.add_action).performClick();
+        AppStart.tap(box.findViewById(R.id.add_action));
         assertTrue(next(box) instanceof SearchBaitActivity);
     }
 
     /** From home: the profile tab's gear button, then one's gear. */
     private static Activity myGear(Activity home) throws Exception {
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
         agree(home);
         tap(home, home.getString(R.string.gear));
@@ -233,7 +230,7 @@ public class ShopScreenJobsTest {
         awaitTexts(product, "Silver", "Gold");
         png(product, "product-page");
         View add = inRow(product, "Gold", R.id.add_to_my_gear_button);
-        add.performClick();
+        AppStart.tap(add);
         awaitTexts(product, product.getString(R.string.zenretia_item_added_to_profile_snackbar_message));
         // Back on one's gear, the gold one is in the tackle box beside the silver one.
         awaitTexts(gear, "10 g・Silver", "10 g・Gold");
@@ -250,7 +247,7 @@ public class ShopScreenJobsTest {
         awaitTexts(brand, "Riverline");
         png(brand, "brand-page");
 
-        gear.findViewById(R.id.open_add_gear).performClick();
+        AppStart.tap(gear.findViewById(R.id.open_add_gear));
         Activity categories = next(gear);
         tap(categories, "Lures");
         Activity search = next(categories);
@@ -276,7 +273,7 @@ public class ShopScreenJobsTest {
     public void aTypedGearSearchShowsItsOwnAnswerAndAResultTappedOpens() throws Exception {
         AppStart.signedIn();
         Activity gear = myGear(AppStart.home());
-        gear.findViewById(R.id.open_add_gear).performClick();
+        AppStart.tap(gear.findViewById(R.id.open_add_gear));
         Activity categories = next(gear);
         tap(categories, "Lures");
         Activity search = next(categories);
@@ -303,7 +300,7 @@ public class ShopScreenJobsTest {
     public void aVariationIsAddedToOnesGearFromMyGear() throws Exception {
         AppStart.signedIn();
         Activity gear = myGear(AppStart.home());
-        gear.findViewById(R.id.open_add_gear).performClick();
+        AppStart.tap(gear.findViewById(R.id.open_add_gear));
         Activity categories = next(gear);
         tap(categories, "Lures");
         Activity brands = next(categories);
@@ -350,15 +347,15 @@ public class ShopScreenJobsTest {
         Activity gear = myGear(AppStart.home());
         tap(gear, "Spinning reel");
         Activity product = next(gear);
-        product.findViewById(R.id.btnWriteReview).performClick();
+        AppStart.tap(product.findViewById(R.id.btnWriteReview));
         idle();
         RatingsFragment sheet = reviewSheet(product);
         assertNotNull("the review sheet: " + shown(product), sheet);
         View form = sheet.requireView();
         RecyclerView stars = form.findViewById(R.id.starsRecyclerView);
-        stars.getChildAt(3).performClick();
+        AppStart.tap(stars.getChildAt(3));
         idle();
-        form.findViewById(R.id.addReviewWriteReviewFrame).performClick();
+        AppStart.tap(form.findViewById(R.id.addReviewWriteReviewFrame));
         idle();
         // A text with no title: the title field shows its error, and leaving the text is refused.
         ((TextView) form.findViewById(R.id.writeReviewBody)).setText("Smooth and light.");
@@ -378,7 +375,7 @@ public class ShopScreenJobsTest {
         // With a title it is sent, and the product page shows it.
         ((TextView) form.findViewById(R.id.writeReviewTitle)).setText("A reel for perch");
         idle();
-        form.findViewById(R.id.sendButton).performClick();
+        AppStart.tap(form.findViewById(R.id.sendButton));
         awaitTexts(product, "A reel for perch");
         assertEquals(4f, ((com.zenretia.app.presentation.commerce.views.starsview.StarsView) form.findViewById(R.id.starsView)).getCurrentStars(), 0f);
     }

@@ -70,7 +70,7 @@ public class ShopTabJobsTest {
         return all;
     }
 
-    /** Waits until the screen shows the text, then taps it (or the nearest parent that takes taps). */
+    /** Waits until the screen shows the text, then taps it with a finger. */
     private static void tap(Activity screen, String text) throws Exception {
         View shown = AppStart.await(() -> {
             for (View root : roots(screen)) {
@@ -80,9 +80,7 @@ public class ShopTabJobsTest {
             return null;
         });
         assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
-        View target = shown;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        AppStart.tap(shown);
         idle();
     }
 
@@ -116,7 +114,7 @@ public class ShopTabJobsTest {
         ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_shop).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
         idle();
         if (shown(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
         return home;
