@@ -190,7 +190,7 @@ final class Store {
         f.addProperty("target_id", targetId);
         f.addProperty("user_id", userId);
         follows.add(f);
-        if (kind.equals("users")) notify(targetId, userId, "follow", "started following you", "users", userId);
+        if (kind.equals("users")) notify(targetId, userId, "follow_angler", "started following you", "users", userId);
     }
 
     synchronized void unfollow(String kind, String targetId, String userId) {
@@ -227,7 +227,7 @@ final class Store {
             l.addProperty("created_at", now());
             likes.add(l);
             JsonObject target = find(type, id);
-            if (target != null) notify(str(target, "user_id"), userId, "like", "liked your " + singular(type), type, id);
+            if (target != null) notify(str(target, "user_id"), userId, type.equals("catches") ? "like_catch" : type.equals("comments") ? "like_comment" : "like_post", "liked your " + singular(type), type, id);
         } else if (!on) {
             likes.removeIf(l -> type.equals(str(l, "target_type")) && id.equals(str(l, "target_id")) && userId.equals(str(l, "user_id")));
         }
@@ -250,7 +250,7 @@ final class Store {
         c.addProperty("text", text);
         put("comments", c);
         JsonObject target = find(type, id);
-        if (target != null) notify(str(target, "user_id"), userId, "comment", "commented on your " + singular(type), type, id);
+        if (target != null) notify(str(target, "user_id"), userId, type.equals("catches") ? "comment_catch" : "comment_post", "commented on your " + singular(type), type, id);
         return c;
     }
 
