@@ -1334,7 +1334,8 @@ final class GraphQl {
             String text = String.valueOf(a.getOrDefault("textString", ""));
             Object parent = input(env).get("parentExternalId");
             if (parent != null) {
-                String kind = store.find("posts", parent.toString()) != null ? "posts" : "catches";
+                // A comment's parent is a post or a catch; a reply's is a comment, whose comments list the reply.
+                String kind = store.find("posts", parent.toString()) != null ? "posts" : store.find("catches", parent.toString()) != null ? "catches" : "comments";
                 JsonObject target = store.find(kind, parent.toString());
                 if (target == null || text.trim().isEmpty()) return payload("post", null, "rejected");
                 return payload("post", node("comments", store.comment(kind, str(target, "id"), me, text)), null);

@@ -19,6 +19,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.FacebookSdk;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.firebase.FirebaseApp;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.zenretia.app.dagger.AppComponent;
@@ -111,6 +115,14 @@ public class ZenreTiaApplication extends Application {
 
         sImageService = new FrescoImageService();
         sImageService.init(this);
+        // Fresco once more, with its pipeline's own settings for a heap that is Java's alone: its default memory chunks
+        // and transcoder are native, in libraries (imagepipeline) that a host without the app's native code, such as the
+        // JVM the start and the tests run on, lacks, so every fetch failed there; the image service's setting stays.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setDownsampleEnabled(true)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .build(), null, false);
         Mapbox.getInstance(this, getString(R.string.mapbox_access_token));
 
         CrashlyticsHelper.init(this);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
 import com.zenretia.app.presentation.comments.activity.CommentsActivity;
@@ -138,6 +142,24 @@ public class FeedJobsTest {
         return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
     }
 
+    /** The card's comments screen, opened by a tap on the card's comments button. */
+    private Activity comments(FeedFragment feed, FeedCardUiModel card) throws Exception {
+        AppStart.tap(cardView(feed, card).findViewById(R.id.call_to_action_comments));
+        Activity comments = next(home);
+        assertEquals(CommentsActivity.class, comments.getClass());
+        return comments;
+    }
+
+    /** Whether the view, drawn as on the screen, holds a pixel of the colour (0xRRGGBB). */
+    private static boolean drawsColour(View view, int rgb) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) if ((bitmap.getPixel(x, y) & 0xFFFFFF) == rgb) return true;
+        }
+        return false;
+    }
+
     /** Waits until the screen shows the text, its lists laid out at full length (the test window is small). */
     private static void assertShows(Activity screen, String text) throws InterruptedException {
         AppStart.await(() -> listed(screen.getWindow().getDecorView()).contains(text) ? Boolean.TRUE : null);
@@ -192,7 +214,7 @@ public class FeedJobsTest {
         FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
         assertEquals(Integer.valueOf(0), AppStart.await(() -> likes(card)));
 
-        cardView(feed, card).findViewById(R.id.call_to_action_like).performClick();
+        AppStart.tap(cardView(feed, card).findViewById(R.id.call_to_action_like));
         assertEquals(Boolean.TRUE, card.getData().isLiked().getValue());
         assertEquals(Integer.valueOf(1), likes(card));
         AppStart.await(() -> Boolean.FALSE.equals(card.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null);
@@ -202,7 +224,7 @@ public class FeedJobsTest {
         assertEquals(Boolean.TRUE, AppStart.await(() -> liked.getData().isLiked().getValue()));
         assertEquals(Integer.valueOf(1), AppStart.await(() -> likes(liked)));
 
-        cardView(feed, liked).findViewById(R.id.call_to_action_like).performClick();
+        AppStart.tap(cardView(feed, liked).findViewById(R.id.call_to_action_like));
         assertEquals(Boolean.FALSE, liked.getData().isLiked().getValue());
         assertEquals(Integer.valueOf(0), likes(liked));
         AppStart.await(() -> Boolean.FALSE.equals(liked.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null);
@@ -220,7 +242,7 @@ public class FeedJobsTest {
         View like = cardView(feed, card).findViewById(R.id.call_to_action_like);
         StubServer.stop();
 
-        like.performClick();
+        AppStart.tap(like);
         assertEquals(Integer.valueOf(1), likes(card));
         // The request fails: the item shows its state from before the tap again.
         assertEquals(Integer.valueOf(0), AppStart.await(() -> Integer.valueOf(0).equals(likes(card)) ? likes(card) : null));
@@ -232,9 +254,7 @@ public class FeedJobsTest {
         FeedFragment feed = homeFeed();
         FeedCardUiModel card = AppStart.await(() -> card(feed, ANNAS_CATCH));
 
-        cardView(feed, card).findViewById(R.id.call_to_action_comments).performClick();
-        Activity comments = next(home);
-        assertEquals(CommentsActivity.class, comments.getClass());
+        Activity comments = comments(feed, card);
         // The seeded comment of ben is listed, its row's name, text, time and Reply apart, the add field below the list.
         assertShows(comments, "Great fish!");
         View window = comments.getWindow().getDecorView();
@@ -247,7 +267,7 @@ public class FeedJobsTest {
 
         AddCommentView add = comments.findViewById(R.id.addComment);
         add.getEditText().setText("Lovely colours on that pike");
-        add.findViewById(R.id.comment_button).performClick();
+        AppStart.tap(add.findViewById(R.id.comment_button));
         // Sent: the input is emptied and the list shows the comment.
         AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
         assertEquals("", add.getText());
@@ -256,6 +276,51 @@ public class FeedJobsTest {
         // Stored: the comments screen opened again lists it from the server.
         Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
         assertShows(again, "Lovely colours on that pike");
+    }
+
+    @Test
+    public void aCardDrawsItsPhotoAndAvatar() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
+        View view = cardView(feed, card);
+        // The stand-in serves ben's catch photo in solid teal and his avatar as its grey placeholder.
+        assertNotNull("the photo is drawn", AppStart.await(() -> drawsColour(view, 0x00897B) ? Boolean.TRUE : null));
+        assertNotNull("the avatar is drawn", AppStart.await(() -> drawsColour(view.findViewById(R.id.header), 0xB0BEC5) ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void replyToAComment() throws Exception {
+        FeedFragment feed = homeFeed();
+        Activity comments = comments(feed, AppStart.await(() -> card(feed, ANNAS_CATCH)));
+        assertShows(comments, "Great fish!");
+        View row = (View) textView(comments.getWindow().getDecorView(), "Great fish!").getParent();
+        AppStart.tap(row.findViewById(R.id.replyText));
+        assertShows(comments, comments.getString(R.string.comment_replying_to));
+
+        AddCommentView add = comments.findViewById(R.id.addComment);
+        add.getEditText().setText("Thanks, it fought hard");
+        AppStart.tap(add.findViewById(R.id.comment_button));
+        AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
+        assertShows(comments, "Thanks, it fought hard");
+        // Stored under the comment: the screen opened again lists it.
+        assertShows(Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get(), "Thanks, it fought hard");
+    }
+
+    @Test
+    public void aHookedTVCardsPlayerHasASize() throws Exception {
+        homeFeed();
+        // Home's Explore tab, whose first filter is HookedTV: its trending cards come first.
+        TabLayout tabs = home.findViewById(R.id.feeds_tablayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
+        }
+        RecyclerView videos = AppStart.await(() -> home.findViewById(R.id.hookedtvContainer));
+        View player = AppStart.await(() -> videos.findViewById(R.id.player));
+        assertNotNull("a HookedTV card shows: " + AppStart.describe(home), player);
+        assertTrue(player.getWidth() + "x" + player.getHeight(), player.getWidth() > 0 && player.getHeight() > 0);
+        View card = (View) player.getParent().getParent();
+        AppStart.writePng(home, new File("target/hookedtv.png"));
+        AppStart.assertApart(card.findViewById(R.id.avatar_frame_layout), card.findViewById(R.id.muteToggle));
     }
 
     @Test
