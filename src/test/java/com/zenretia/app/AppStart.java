@@ -380,7 +380,7 @@ public class AppStart {
      * A finger's tap: a touch down and up at the view's middle, sent to its window's root view as a phone sends it, so
      * the view on top there takes it. Fails on a view that is not shown, has no size or lies outside its window.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is shown", view.isShown());
         assertTrue(view + " has a size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);

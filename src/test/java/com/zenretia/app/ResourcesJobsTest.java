@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenretia.app.presentation.anglers.activity.AnglersActivity;
-import com.zenretia.app.presentation.commerce.views.starsview.StarsView;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.fishingwaters.activity.AddFishingWaterReviewActivity;
 import com.zenretia.app.presentation.fishingwaters.fragment.AddFishingWaterReviewFragment;
@@ -77,7 +76,7 @@ public class ResourcesJobsTest {
     public void myFollowersListShowsCarlaAndATapOnHerRowOpensHerProfile() throws Exception {
         AppStart.signedIn();
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
         touch(home, home.getString(R.string.zenretia_followers));
         Activity followers = next(home);
@@ -95,7 +94,7 @@ public class ResourcesJobsTest {
         postAs("ben@angler.test", "trout2024", "catches", "{\"species_id\": 1, \"weight\": 2.5, \"caught_at\": \""
                 + Instant.now().truncatedTo(ChronoUnit.SECONDS) + "\"}");
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
         touch(home, home.getString(R.string.leaderboard_title));
         Activity board = next(home);
@@ -112,7 +111,7 @@ public class ResourcesJobsTest {
         Activity home = AppStart.home();
         ImageButton back = home.findViewById(R.id.btn_back_search);
         assertNotNull("the back button shows its arrow", back.getDrawable());
-        home.findViewById(R.id.btn_search).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_search));
         idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.feeds_toolbar_searchview).getVisibility());
         // The search's eight tabs each show their whole label on one line.
@@ -122,7 +121,7 @@ public class ResourcesJobsTest {
             assertTrue(label.getText() + " reads whole", label.getLineCount() == 1 && label.getLayout().getEllipsisCount(0) == 0
                     && label.getWidth() >= label.getPaint().measureText(label.getText().toString()));
         }
-        back.performClick();
+        AppStart.tap(back);
         idle();
         assertEquals(View.GONE, home.findViewById(R.id.feeds_toolbar_searchview).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.feeds_tablayout).getVisibility());
@@ -149,8 +148,13 @@ public class ResourcesJobsTest {
         AppStart.signedIn();
         Activity home = AppStart.home();
         RecyclerView roll = storiesRow(home);
+        // Back at the phone's width, the last card scrolled to, as a finger would.
+        roll.requestLayout();
+        idle();
         View findFriends = roll.findViewHolderForAdapterPosition(roll.getAdapter().getItemCount() - 1).itemView;
-        ((ViewGroup) findFriends).getChildAt(0).performClick();
+        findFriends.requestRectangleOnScreen(new Rect(0, 0, findFriends.getWidth(), findFriends.getHeight()), true);
+        idle();
+        AppStart.tap(((ViewGroup) findFriends).getChildAt(0));
         Activity suggested = next(home);
         assertTrue(suggested instanceof SuggestedUsersToFollowActivity);
 
@@ -171,10 +175,12 @@ public class ResourcesJobsTest {
         assertTrue(rate instanceof AddFishingWaterReviewActivity);
         AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddFishingWaterReviewFragment && f.getView() != null).findFirst().orElse(null));
-        ((StarsView) review.requireView().findViewById(R.id.stars_view)).setCurrentStars(4f);
+        // The fourth star, tapped: Submit waits for one.
+        RecyclerView stars = review.requireView().findViewById(R.id.stars_view).findViewById(R.id.starsRecyclerView);
+        touch(rate, stars.getChildAt(3));
         ((TextView) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
         ((TextView) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
-        review.requireView().findViewById(R.id.submit_button).performClick();
+        AppStart.tap(review.requireView().findViewById(R.id.submit_button));
         assertNotNull("thanked", AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FishingWaterReviewThankYouFragment).findFirst().orElse(null)));
         shadowOf(water).receiveResult(rate.getIntent(), Activity.RESULT_OK, new Intent());
@@ -215,7 +221,7 @@ public class ResourcesJobsTest {
         shadowOf(water).receiveResult(rate.getIntent(), Activity.RESULT_OK, new Intent());
 
         TabLayout tabs = water.findViewById(R.id.water_card_tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) if (water.getString(R.string.reviews_section_title).equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).view.performClick();
+        for (int i = 0; i < tabs.getTabCount(); i++) if (water.getString(R.string.reviews_section_title).equals(String.valueOf(tabs.getTabAt(i).getText()))) AppStart.tap(tabs.getTabAt(i).view);
         assertNotNull("the Reviews tab reads the four stars given: " + AppStart.texts(water),
                 AppStart.await(() -> textView(water.getWindow().getDecorView(), "4.0")));
         assertNotNull(textView(water.getWindow().getDecorView(), "1 rating"));

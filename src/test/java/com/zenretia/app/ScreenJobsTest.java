@@ -200,7 +200,7 @@ public class ScreenJobsTest {
         CheckBox likes = views(settings.getWindow().getDecorView(), CheckBox.class).get(0);
         assertTrue(likes.isChecked());
 
-        likes.performClick();
+        AppStart.tap(likes);
         shadowOf(Looper.getMainLooper()).idle();
         // Each row's label lies beside its checkbox.
         AppStart.writePng(settings, new java.io.File("target/notification-settings.png"));

@@ -130,7 +130,7 @@ public class ShareJobsTest {
         View share = feedCard(BENS_POST).findViewById(R.id.call_to_action_share);
         assertEquals(View.VISIBLE, share.getVisibility());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
-        share.performClick();
+        AppStart.tap(share);
 
         Intent post = started(opened(sharedLink(home)), intent -> intent.getComponent() != null && ExpandedFeedCardActivity.class.getName().equals(intent.getComponent().getClassName()));
         assertNotNull("the link opened the post", post);
@@ -146,7 +146,7 @@ public class ShareJobsTest {
     public void aSharedShopProductsLinkOpensTheProduct() throws Exception {
         start("carla@angler.test", "bass2024");
         messenger();
-        home.findViewById(R.id.bottom_bar_shop).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
         shadowOf(Looper.getMainLooper()).idle();
         if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
         tap(home, "Lures");
@@ -154,7 +154,7 @@ public class ShareJobsTest {
         View share = AppStart.await(() -> home.findViewById(R.id.share_product_button));
         assertNotNull("the product page: " + texts(home), share);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
-        share.performClick();
+        AppStart.tap(share);
 
         // The product's link opens the home screen's shop at the product's page.
         String link = sharedLink(home);
@@ -174,7 +174,7 @@ public class ShareJobsTest {
         start("anna@angler.test", "pike2024");
         messenger();
         // From the profile tab's gear, the spinner's product page.
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         shadowOf(Looper.getMainLooper()).idle();
         if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
         tap(home, home.getString(R.string.gear));
@@ -183,7 +183,7 @@ public class ShareJobsTest {
         Activity page = next(gear);
         TextView title = AppStart.await(() -> page.findViewById(R.id.textProductTitle));
         assertNotNull(AppStart.await(() -> title.getText().length() > 0 ? Boolean.TRUE : null));
-        page.findViewById(R.id.shareButton).performClick();
+        AppStart.tap(page.findViewById(R.id.shareButton));
 
         Intent product = started(opened(sharedLink(page)), intent -> intent.getComponent() != null && ProductActivity.class.getName().equals(intent.getComponent().getClassName()));
         assertNotNull("the link opened the product", product);
@@ -197,7 +197,7 @@ public class ShareJobsTest {
         start("anna@angler.test", "pike2024");
         messenger();
         // The profile tab's gear, the spinner's product page, then its brand's page.
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         shadowOf(Looper.getMainLooper()).idle();
         if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
         tap(home, home.getString(R.string.gear));
@@ -207,7 +207,7 @@ public class ShareJobsTest {
         tap(product, "Riverline");
         Activity page = next(product);
         assertNotNull(texts(page).toString(), AppStart.await(() -> texts(page).contains("Riverline") ? Boolean.TRUE : null));
-        page.findViewById(R.id.btn_invite_members).performClick();
+        AppStart.tap(page.findViewById(R.id.btn_invite_members));
 
         String link = sharedLink(page);
         assertTrue(link, Uri.decode(link).contains("/pages/1?"));
@@ -222,7 +222,7 @@ public class ShareJobsTest {
         // carla has no notifications: the empty list offers to invite friends, through the suggested anglers.
         start("carla@angler.test", "bass2024");
         messenger();
-        home.findViewById(R.id.btn_notifications).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_notifications));
         Activity notifications = next(home);
         tap(notifications, home.getString(R.string.invite_your_friends));
         Activity suggested = next(notifications);
@@ -230,7 +230,7 @@ public class ShareJobsTest {
         Activity invite = next(suggested);
         TextView link = invite.findViewById(R.id.invite_link);
         assertNotNull("the invite link: " + texts(invite), AppStart.await(() -> link.getText().toString().startsWith("https://") ? Boolean.TRUE : null));
-        invite.findViewById(R.id.sendInvitationButton).performClick();
+        AppStart.tap(invite.findViewById(R.id.sendInvitationButton));
         Intent chooser = started(invite, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
         assertNotNull("a chooser started", chooser);
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
@@ -252,7 +252,7 @@ public class ShareJobsTest {
         });
         assertNotNull("'" + text + "' on " + texts(screen), shown);
         while (!shown.hasOnClickListeners() && shown.getParent() instanceof View) shown = (View) shown.getParent();
-        shown.performClick();
+        AppStart.tap(shown);
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -314,7 +314,7 @@ public class ShareJobsTest {
         // Home's Explore tab, whose first filter is HookedTV.
         TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+            if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         }
         RecyclerView videos = AppStart.await(() -> home.findViewById(R.id.hookedtvContainer));
         assertNotNull("Explore shows HookedTV: " + AppStart.describe(home), videos);
@@ -325,7 +325,7 @@ public class ShareJobsTest {
         });
         assertNotNull(texts(videos).toString(), card);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
-        card.performClick();
+        AppStart.tap(card);
 
         Intent expanded = started(home, intent -> intent.getComponent() != null && ExpandedHookedTVActivity.class.getName().equals(intent.getComponent().getClassName()));
         assertNotNull("the expanded list opened", expanded);

@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zenretia.app.AppStart;
 import com.zenretia.fisheye.addtextview.AddTextView;
 import com.zenretia.fisheye.controller.FishEyeFilesProcessingController;
 import com.zenretia.fisheye.databinding.EditAddTextBinding;
@@ -64,7 +65,7 @@ public class CaptureMediaActivityTest {
         AddTextView addText = activity.getWindow().getDecorView().findViewWithTag("AddTextView");
         EditAddTextBinding textBinding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) addText).getChildAt(0));
         textBinding.addStoryText.setText("Pike 92 cm");
-        textBinding.doneButton.performClick();
+        AppStart.tap(textBinding.doneButton);
         idle();
         View overlay = activity.findViewById(R.id.motionViewsContainer);
         float cx = overlay.getWidth() / 2f, cy = overlay.getHeight() / 2f;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -11,11 +12,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.zenretia.app.AppStart;
+
 import modularization.libraries.ui_component.databinding.ComponentEmptyReviewsBinding;
 import modularization.libraries.ui_component.uiviewmodel.IComponentEmptyReviewsUiViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,7 +55,9 @@ public class ComponentEmptyReviewsBindingTest {
         assertEquals("Be the first to review", binding.tvNoReviewsSubtitle.getText().toString());
         assertEquals("Write a review", binding.mbSubmit.getText().toString());
 
-        binding.mbSubmit.performClick();
+        // Shown on a screen, where a finger taps it.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(root);
+        AppStart.tap(binding.mbSubmit);
         assertSame(binding.mbSubmit, model.tapped);
     }
 }
