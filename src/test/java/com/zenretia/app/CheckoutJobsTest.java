@@ -101,6 +101,10 @@ public class CheckoutJobsTest {
         payment.requestRectangleOnScreen(new Rect(0, 0, payment.getWidth(), payment.getHeight()), true);
         CartJobsTest.idle();
         assertApart(payment);
+        // Pay now stands at the summary's foot, below the screen: the form scrolled to its end, as a finger does.
+        ViewGroup form = (ViewGroup) awaitId(home, R.id.nestedScrollView);
+        form.scrollTo(0, form.getChildAt(0).getHeight() - form.getHeight());
+        CartJobsTest.idle();
         tap(home, "Pay now");
         awaitTexts(home, "Your receipt will be sent to carla@angler.test", "Continue shopping");
     }

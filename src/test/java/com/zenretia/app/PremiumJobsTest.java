@@ -75,8 +75,13 @@ public class PremiumJobsTest {
         AppStart.writePng(buy.getRootView(), new File("target/paywall.png"));
         assertTrue("the button lies below the plans", top(buy) >= top(plans) + plans.getHeight());
         PaywallViewModel paywall = new ViewModelProvider(home).get(PaywallViewModel.class);
+        // The tap's purchase is answered within the tap (the billing stand-in answers on the main looper): the paywall
+        // shows it loading on the way.
+        List<Boolean> loading = new ArrayList<>();
+        paywall.isLoading().observeForever(loading::add);
+        loading.clear();
         AppStart.tap(buy);
-        assertTrue(paywall.isLoading().getValue());
+        assertTrue("loading on the way: " + loading, loading.contains(Boolean.TRUE));
         AppStart.await(() -> paywall.isLoading().getValue() ? null : Boolean.TRUE);
         assertTrue("the paywall stays open", find(roots(home), home.getString(R.string.try_now_plan_14_days)) != null);
         assertFalse(PremiumService.Companion.get().getPremium().getValue() == Boolean.TRUE);

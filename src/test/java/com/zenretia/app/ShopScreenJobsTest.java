@@ -372,9 +372,12 @@ public class ShopScreenJobsTest {
                 refusal.isShowing() && texts(refusal.getWindow().getDecorView()).contains(product.getString(R.string.title_is_required_for_reviews)));
         AppStart.writePng(sheet.getDialog().getWindow().getDecorView(), new File("target/review-sheet.png"));
         refusal.dismiss();
-        // With a title it is sent, and the product page shows it.
+        // With a title, the write panel's back arrow returns to the rate panel (its slide let run), whose Send sends it,
+        // and the product page shows it.
         ((TextView) form.findViewById(R.id.writeReviewTitle)).setText("A reel for perch");
         idle();
+        AppStart.tap(form.findViewById(R.id.writeReviewBack));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppStart.tap(form.findViewById(R.id.sendButton));
         awaitTexts(product, "A reel for perch");
         assertEquals(4f, ((com.zenretia.app.presentation.commerce.views.starsview.StarsView) form.findViewById(R.id.starsView)).getCurrentStars(), 0f);
