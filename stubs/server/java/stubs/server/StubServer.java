@@ -75,8 +75,8 @@ public final class StubServer {
         }
         // Baits seeded without a picture get one too: the tackle box's rows load each bait's image.
         for (JsonObject b : store.all("baits", b -> !b.has("image"))) b.add("image", Store.image(solidPhoto("bait-" + str(b, "id") + ".png", 160, 160, 0x1565C0)));
-        // Anglers without a picture show a placeholder, one solid grey, as their GraphQL picture.
-        GraphQl.avatarPlaceholder = solidPhoto("avatar-placeholder.png", 100, 100, 0xB0BEC5);
+        // Anglers without a picture show a placeholder, one solid blue-grey (darker than the app's own), as their GraphQL picture.
+        GraphQl.avatarPlaceholder = solidPhoto("avatar-placeholder.png", 100, 100, 0x78909C);
         GraphQl.init(store);
         return baseUrl;
     }

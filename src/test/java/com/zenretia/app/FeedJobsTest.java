@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedJobsTest {
 
     private static final String BENS_CATCH = "Evening rise on the Test";
@@ -142,22 +144,49 @@ public class FeedJobsTest {
         return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
     }
 
-    /** The card's comments screen, opened by a tap on the card's comments button. */
+    /** The card's comments screen, opened by a tap on the first comment the card shows, the feed dragged to it. */
     private Activity comments(FeedFragment feed, FeedCardUiModel card) throws Exception {
-        AppStart.tap(cardView(feed, card).findViewById(R.id.call_to_action_comments));
+        View comment = cardView(feed, card).findViewById(R.id.firstComment);
+        AppStart.layOutAgain(home.getWindow().getDecorView());
+        int[] at = new int[2], listAt = new int[2];
+        comment.getLocationOnScreen(at);
+        list(feed).getLocationOnScreen(listAt);
+        drag(list(feed), listAt[1] + list(feed).getHeight() / 4f - at[1]);
+        AppStart.tap(comment);
         Activity comments = next(home);
         assertEquals(CommentsActivity.class, comments.getClass());
         return comments;
     }
 
-    /** Whether the view, drawn as on the screen, holds a pixel of the colour (0xRRGGBB). */
+    /** A finger's drag from the view's middle by dy pixels, held still before it lifts (so nothing flings on). */
+    private static void drag(View view, float dy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 520, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the view, drawn as on the screen once its pictures' fade-in has had time, holds a pixel of the colour (0xRRGGBB). */
     private static boolean drawsColour(View view, int rgb) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         for (int y = 0; y < bitmap.getHeight(); y += 2) {
-            for (int x = 0; x < bitmap.getWidth(); x += 2) if ((bitmap.getPixel(x, y) & 0xFFFFFF) == rgb) return true;
+            for (int x = 0; x < bitmap.getWidth(); x += 2) if (near(bitmap.getPixel(x, y), rgb)) return true;
         }
         return false;
+    }
+
+    /** Whether each channel lies within 8 of the colour's (a picture may be decoded with 5 or 6 bits a channel). */
+    private static boolean near(int pixel, int rgb) {
+        for (int shift = 0; shift <= 16; shift += 8) if (Math.abs((pixel >> shift & 0xFF) - (rgb >> shift & 0xFF)) > 8) return false;
+        return true;
     }
 
     /** Waits until the screen shows the text, its lists laid out at full length (the test window is small). */
@@ -283,9 +312,9 @@ public class FeedJobsTest {
         FeedFragment feed = homeFeed();
         FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
         View view = cardView(feed, card);
-        // The stand-in serves ben's catch photo in solid teal and his avatar as its grey placeholder.
+        // The stand-in serves ben's catch photo in solid teal and his avatar as its blue-grey placeholder (the header's own placeholder is a lighter grey).
         assertNotNull("the photo is drawn", AppStart.await(() -> drawsColour(view, 0x00897B) ? Boolean.TRUE : null));
-        assertNotNull("the avatar is drawn", AppStart.await(() -> drawsColour(view.findViewById(R.id.header), 0xB0BEC5) ? Boolean.TRUE : null));
+        assertNotNull("the avatar is drawn", AppStart.await(() -> drawsColour(view.findViewById(R.id.header), 0x78909C) ? Boolean.TRUE : null));
     }
 
     @Test
