@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -252,6 +253,10 @@ public class ShareJobsTest {
         });
         assertNotNull("'" + text + "' on " + texts(screen), shown);
         while (!shown.hasOnClickListeners() && shown.getParent() instanceof View) shown = (View) shown.getParent();
+        // The screen laid out as it shows (its lists back in place), and the view scrolled to, as a finger would.
+        AppStart.layOutAgain(screen.getWindow().getDecorView());
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         AppStart.tap(shown);
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
