@@ -248,13 +248,20 @@ public class CatchJobsTest {
         size.goNext();
         idle();
         fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        // Caught at Mälaren, as its marker on the water map hands it over.
+        AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)).onLocationTapped();
+        AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class))
+                .onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
+        idle();
         assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
         AppStart.tap(actionBarSave(screen));
         assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
 
         // Her profile's newest tile, tapped: the catch's card, with its species and weight.
         Activity card = tileOfNewest(home, "Northern pike 3.1 kg");
-        assertNotNull("the card reads the catch: " + texts(card), AppStart.await(() -> withText(card.getWindow().getDecorView(), "3.1 kg")));
+        AppStart.await(() -> withText(card.getWindow().getDecorView(), "3.1 kg"));
+        AppStart.writePng(card, new File("target/logged-catch-card.png"));
+        assertNotNull("the card reads the catch: " + card + " " + texts(card), AppStart.await(() -> withText(card.getWindow().getDecorView(), "3.1 kg")));
         assertNotNull(texts(card).toString(), withText(card.getWindow().getDecorView(), "Northern pike"));
     }
 

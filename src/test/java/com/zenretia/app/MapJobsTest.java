@@ -22,7 +22,6 @@ import com.zenretia.app.data.ratingsprompt.model.ReviewModel;
 import com.zenretia.app.data.ratingsprompt.model.ReviewSubmitModel;
 import com.zenretia.app.data.ratingsprompt.model.ReviewableProduct;
 import com.zenretia.app.data.ratingsprompt.source.RatingsAndReviewsServiceInterface;
-import com.zenretia.app.presentation.commerce.views.starsview.StarsView;
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.species.SpeciesGridViewUiModel;
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.species.SpeciesGridViewViewModel;
 import com.zenretia.app.presentation.fishingintel.models.BoundingBox;
@@ -130,9 +129,10 @@ public class MapJobsTest {
                 AddFishingWaterReviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "w-malaren", "FISHING_WATER")).setup().get();
         AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> fragment(screen, AddFishingWaterReviewFragment.class));
         assertNotNull("the review's questions are asked", AppStart.await(() -> texts(screen).contains("Is there a boat ramp?") ? Boolean.TRUE : null));
-        ((StarsView) review.requireView().findViewById(R.id.stars_view)).setCurrentStars(4f);
         ((EditText) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
         ((EditText) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
+        // The fourth star, tapped: Submit takes a touch once a star is picked.
+        AppStart.tap(((androidx.recyclerview.widget.RecyclerView) review.requireView().findViewById(R.id.starsRecyclerView)).getChildAt(3));
         AppStart.tap(review.requireView().findViewById(R.id.submit_button));
         assertNotNull("thanked for the review", AppStart.await(() -> fragment(screen, FishingWaterReviewThankYouFragment.class)));
 

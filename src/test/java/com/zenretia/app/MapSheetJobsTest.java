@@ -62,7 +62,8 @@ public class MapSheetJobsTest {
         // The count on the sheet's handle, tapped, shows the sheet; the sheet, tapped, opens in full.
         AppStart.tap(home.findViewById(R.id.catchesCount));
         assertNotNull("the sheet shows", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_COLLAPSED ? true : null));
-        AppStart.tap(home.findViewById(R.id.clickable_overlay));
+        // Its overlay takes the touch where the sheet shows, over the count.
+        AppStart.tap(home.findViewById(R.id.catchesCount));
         assertNotNull("the sheet opens", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_EXPANDED ? true : null));
         RecyclerView rows = await(() -> {
             RecyclerView list = home.findViewById(R.id.catches_rv);

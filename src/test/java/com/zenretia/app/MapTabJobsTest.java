@@ -238,8 +238,13 @@ public class MapTabJobsTest {
         AppStart.longPress(((ViewGroup) home.findViewById(R.id.map_layout)).getChildAt(0));
         CreateWaypointFragment card = await(() -> fragment(map, CreateWaypointFragment.class));
         assertNotNull("the waypoint card: " + texts(home), card);
-        await(() -> card.getView());
-        AppStart.tap(card.requireView().findViewById(R.id.edit_button));
+        // Its Edit, once the card is laid out in the sheet.
+        View editButton = await(() -> {
+            View b = card.getView() == null ? null : card.requireView().findViewById(R.id.edit_button);
+            return b != null && b.getWidth() > 0 ? b : null;
+        });
+        AppStart.writePng(home, new java.io.File("target/new-waypoint-card.png"));
+        AppStart.tap(editButton);
         AtomicReference<Intent> next = new AtomicReference<>();
         assertNotNull("the waypoint's full form opens", await(() -> {
             if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());

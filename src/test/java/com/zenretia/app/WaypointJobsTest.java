@@ -106,7 +106,10 @@ public class WaypointJobsTest {
         View name = await(() -> saved.getView() == null ? null : withText(saved.requireView(), "Pike bay"));
         assertNotNull("her waypoint is listed: " + texts(home), name);
         // Her waypoint picked in the list: the map moves to it.
-        AppStart.tap(((View) name.getParent()));
+        View row = (View) name.getParent();
+        assertNotNull("her row takes a tap once she is known premium", await(() -> row.isClickable() ? true : null));
+        AppStart.writePng(home, new java.io.File("target/saved-waypoints.png"));
+        AppStart.tap(row);
         assertNotNull("the map centres on the waypoint", await(() -> Math.abs(map.getMapViewModel().getMapCameraPosition().target.getLatitude() - 59.41) < 1e-4 ? true : null));
 
         // Edit: the waypoint's form, its name changed and saved.
