@@ -122,14 +122,28 @@ public class AccountJobsTest {
         assertEquals(title, String.valueOf(item.getTitle()));
         toolbar(profile).getMenu().performIdentifierAction(R.id.menu_block_user, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         AppStart.await(() -> dialog.isShowing() ? null : Boolean.TRUE);
     }
 
-    private static Preference preference(Activity settings, int key) throws Exception {
+    /** The settings list's row of the preference with the key, scrolled to where it shows. */
+    private static View preference(Activity settings, int key) throws Exception {
         AppStart.await(() -> ((FragmentActivity) settings).getSupportFragmentManager().getFragments().isEmpty() ? null : Boolean.TRUE);
         for (Fragment f : ((FragmentActivity) settings).getSupportFragmentManager().getFragments()) {
-            if (f instanceof PreferenceFragmentCompat) return ((PreferenceFragmentCompat) f).findPreference(settings.getString(key));
+            if (f instanceof PreferenceFragmentCompat) {
+                PreferenceFragmentCompat list = (PreferenceFragmentCompat) f;
+                Preference preference = list.findPreference(settings.getString(key));
+                list.scrollToPreference(preference);
+                androidx.recyclerview.widget.RecyclerView rows = list.getListView();
+                View row = AppStart.await(() -> {
+                    for (int i = 0; i < rows.getChildCount(); i++) {
+                        if (texts(rows.getChildAt(i)).contains(String.valueOf(preference.getTitle()))) return rows.getChildAt(i);
+                    }
+                    return null;
+                });
+                assertNotNull(preference.getTitle() + " shows among " + texts(rows), row);
+                return row;
+            }
         }
         throw new AssertionError("no settings list");
     }
@@ -140,24 +154,26 @@ public class AccountJobsTest {
         blockOrUnblock(link("zenretia://users/u-ben"), "Block user");
 
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         View gear = AppStart.await(() -> home.findViewById(R.id.menu_settings));
-        gear.performClick();
+        AppStart.tap(gear);
         Activity settings = follow(home);
         assertEquals(SettingsActivity.class, settings.getClass());
-        preference(settings, R.string.preference_blocked_users_key).performClick();
+        AppStart.tap(preference(settings, R.string.preference_blocked_users_key));
         Activity blocked = follow(settings);
         assertEquals(BlockedUsersListActivity.class, blocked.getClass());
         awaitText(blocked, "ben");
         AppStart.writePng(blocked, new java.io.File("target/blocked-users.png"));
 
-        preference(settings, R.string.feed_preference_item_key).performClick();
+        AppStart.tap(preference(settings, R.string.feed_preference_item_key));
         Activity feed = follow(settings);
         assertEquals(FeedSettingsActivity.class, feed.getClass());
         awaitText(feed, feed.getString(R.string.feed_settings_header));
         System.out.println(AppStart.describe(feed));
         AppStart.writePng(feed, new java.io.File("target/feed-settings.png"));
         assertTrue(texts(feed).toString(), !texts(feed).toString().contains(feed.getString(R.string.zenretia_general_error)));
+        // The favourite-area row names itself.
+        assertTrue(texts(feed).toString(), texts(feed).contains(feed.getString(R.string.favorite_fishing_area)));
 
         blockOrUnblock(link("zenretia://users/u-ben"), "Unblock user");
         MenuItem item = toolbar(link("zenretia://users/u-ben")).getMenu().findItem(R.id.menu_block_user);
@@ -177,14 +193,14 @@ public class AccountJobsTest {
     private static LoginActivity passwordScreen(String email) throws Exception {
         Activity emails = emailScreen(email);
         View typePassword = ((android.view.ViewGroup) emails.findViewById(R.id.emailInput).getParent()).getChildAt(3);
-        assertTrue(typePassword.performClick());
+        AppStart.tap(typePassword);
         return Robolectric.buildActivity(LoginActivity.class, shadowOf(emails).getNextStartedActivity()).setup().get();
     }
 
     private static LoginActivity logIn(String email, String password) throws Exception {
         LoginActivity screen = passwordScreen(email);
         ((TextView) screen.findViewById(R.id.zenretia_login_password)).setText(password);
-        screen.findViewById(R.id.zenretia_login_button).performClick();
+        AppStart.tap(screen.findViewById(R.id.zenretia_login_button));
         return screen;
     }
 
@@ -194,13 +210,13 @@ public class AccountJobsTest {
         AppStart.device();
         AppStart.freshInstall();
         LoginActivity unknown = passwordScreen("nobody@angler.test");
-        unknown.findViewById(R.id.auth_forgot_password_button).performClick();
+        AppStart.tap(unknown.findViewById(R.id.auth_forgot_password_button));
         TextInputLayout field = unknown.findViewById(R.id.zenretia_login_password_wrapper);
         AppStart.await(() -> field.getError());
         assertTrue(String.valueOf(field.getError()), String.valueOf(field.getError()).startsWith(unknown.getString(R.string.auth_error_user_not_found_alert_description)));
 
         LoginActivity screen = passwordScreen("anna@angler.test");
-        screen.findViewById(R.id.auth_forgot_password_button).performClick();
+        AppStart.tap(screen.findViewById(R.id.auth_forgot_password_button));
         Dialog sent = AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
         assertEquals(screen.getString(R.string.check_email), ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
         // The mailed code sets the new password, as the reset mail's page does through the same client.
@@ -227,7 +243,9 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Activity screen = emailScreen("anna@angler.test");
-        screen.findViewById(R.id.sendLinkButton).performClick();
+        AppStart.tap(screen.findViewById(R.id.sendLinkButton));
+        // The sent panel says where the link went.
+        awaitText(screen, screen.getString(R.string.login_magic_link_sent));
         String token = AppStart.await(() -> CognitoPool.mailed("anna@angler.test"));
         assertNotNull(token);
         Activity home = link("zenretia://magic_link/" + token);

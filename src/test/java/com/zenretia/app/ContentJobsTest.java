@@ -84,7 +84,7 @@ public class ContentJobsTest {
             }
         }));
 
-        for (int i = 0; i < 3; i++) claps.getViewModel().onClapImageClick();
+        for (int i = 0; i < 3; i++) AppStart.tap(claps.findViewById(R.id.clapsLottie));
         // Leaving the screen stores the claps given.
         controller.pause();
         List<Clapper> clappers = AppStart.await(() -> {

@@ -121,7 +121,7 @@ public class GroupAdminJobsTest {
     private static void tap(Activity screen, String text) throws InterruptedException {
         View view = AppStart.await(() -> tappable(textView(screen.getWindow().getDecorView(), text)));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
-        view.performClick();
+        AppStart.tap(view);
         idle();
     }
 
@@ -149,7 +149,7 @@ public class GroupAdminJobsTest {
         SendBird.disconnect(null);
 
         Activity home = AppStart.home();
-        home.findViewById(R.id.btn_messages).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_messages));
         Activity chats = next(home);
         tap(chats, "Pike trip");
         Activity chat = next(chats);
@@ -165,7 +165,7 @@ public class GroupAdminJobsTest {
         // The invite button has its word.
         AppStart.writePng(invite, new java.io.File("target/chat-invite.png"));
         assertEquals(invite.getString(R.string.group_menu_invite), String.valueOf(((android.widget.TextView) invite.findViewById(R.id.activity_invite_members_button)).getText()));
-        invite.findViewById(R.id.activity_invite_members_button).performClick();
+        AppStart.tap(invite.findViewById(R.id.activity_invite_members_button));
         idle();
 
         // The chat's settings, opened again, list dan.
@@ -177,9 +177,13 @@ public class GroupAdminJobsTest {
     public void aChatCreatedOnTheCreateScreen() throws Exception {
         AppStart.signedIn();
         Activity home = AppStart.home();
-        home.findViewById(R.id.btn_messages).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_messages));
         Activity chats = next(home);
-        chats.findViewById(R.id.fab_group_channel_list_create_channel).performClick();
+        // With no chat yet, the loaded list's empty view offers the create screen.
+        AppStart.tap(AppStart.await(() -> {
+            View start = chats.findViewById(R.id.loading_channel_button_create);
+            return start.isShown() && start.hasOnClickListeners() ? start : null;
+        }));
         ShadowActivity.IntentForResult started = shadowOf(chats).getNextStartedActivityForResult();
         assertNotNull("the create screen opened", started);
         Activity create = open(started.intent);
@@ -188,7 +192,7 @@ public class GroupAdminJobsTest {
         tap(create, "ben");
         assertNotNull(shown(create, "carla"));
         ((EditText) create.findViewById(R.id.group_name)).setText("Dawn session");
-        create.findViewById(R.id.button_create_group_channel_create).performClick();
+        AppStart.tap(create.findViewById(R.id.button_create_group_channel_create));
         AppStart.await(() -> create.isFinishing() ? Boolean.TRUE : null);
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         shadowOf(chats).receiveResult(started.intent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
@@ -211,20 +215,20 @@ public class GroupAdminJobsTest {
         Activity home = AppStart.home();
         TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         }
         tap(home, "Pike anglers");
         Activity group = next(home);
 
         // anna invites carla, found by the invitation search.
-        AppStart.<View>await(() -> group.findViewById(R.id.btn_invite_members)).performClick();
+        AppStart.tap(AppStart.<View>await(() -> group.findViewById(R.id.btn_invite_members)));
         Activity invite = next(group);
         SearchView search = (SearchView) ((Toolbar) invite.findViewById(R.id.toolbar)).getMenu().findItem(R.id.zenretia_menu_search).getActionView();
         search.setQuery("carla", false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View carla = AppStart.await(() -> row(invite.getWindow().getDecorView(), "carla"));
         assertNotNull(AppStart.describe(invite), carla);
-        carla.findViewById(R.id.followButton).performClick();
+        AppStart.tap(carla.findViewById(R.id.followButton));
         idle();
 
         // carla accepts on her own device.
@@ -235,7 +239,7 @@ public class GroupAdminJobsTest {
         // carla is among the members that anna manages.
         View member = AppStart.await(() -> row(manage.getWindow().getDecorView(), "carla"));
         assertNotNull(AppStart.describe(manage), member);
-        member.findViewById(R.id.callToActionMore).performClick();
+        AppStart.tap(member.findViewById(R.id.callToActionMore));
         idle();
         // Her row's menu: "remove member", then the confirmation.
         ListView menu = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -244,7 +248,7 @@ public class GroupAdminJobsTest {
             if (((android.view.MenuItem) items.getItem(i)).getItemId() == R.id.remove_member) menu.performItemClick(null, i, i);
         }
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         View members = manage.findViewById(R.id.recyclerview);
         // The list, loaded again, still shows ben but no longer carla.
         AppStart.await(() -> textView(members, "carla") == null && textView(members, "ben") != null ? Boolean.TRUE : null);
@@ -258,7 +262,7 @@ public class GroupAdminJobsTest {
         Activity home = AppStart.home();
         TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         }
         tap(home, "Pike anglers");
         Activity group = next(home);

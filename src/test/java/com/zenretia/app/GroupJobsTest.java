@@ -31,6 +31,7 @@ import com.zenretia.app.presentation.group.GroupActivity;
 import com.zenretia.app.presentation.group.GroupFragment;
 import com.zenretia.app.presentation.group.GroupRepository;
 import com.zenretia.app.presentation.group.GroupViewModel;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupActivity;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupFragment;
 import com.zenretia.app.presentation.group.creategroup.CreateGroupSearchLocationActivity;
@@ -135,7 +136,7 @@ public class GroupJobsTest {
         AppStart.writePng(create.requireActivity(), new java.io.File("target/create-group.png"));
         AppStart.assertApart(create.requireView().findViewById(R.id.txtName), create.requireView().findViewById(R.id.txtDescription));
 
-        create.requireView().findViewById(R.id.btn_create_group).performClick();
+        AppStart.tap(create.requireView().findViewById(R.id.btn_create_group));
         assertNotNull("the screen closed after the group was made", AppStart.await(() -> create.requireActivity().isFinishing() ? true : null));
 
         GroupDataModel made = myGroup("Zander hunters");
@@ -153,7 +154,11 @@ public class GroupJobsTest {
         model.getGroupPrivacyIsPrivate().setValue(false);
         ((EditText) create.requireView().findViewById(R.id.txtName)).setText("Pike");
         assertEquals(Boolean.FALSE, model.isValidInput().getValue());
-        create.requireView().findViewById(R.id.btn_create_group).performClick();
+        // The name field, not another, says why.
+        TextInputLayout nameField = (TextInputLayout) create.requireView().findViewById(R.id.txtName).getParent().getParent();
+        assertEquals(create.getString(R.string.name_input_error_short), String.valueOf(nameField.getError()));
+        AppStart.assertApart(nameField, create.requireView().findViewById(R.id.txtDescription));
+        AppStart.tap(create.requireView().findViewById(R.id.btn_create_group));
         AppStart.await(() -> null);
         assertFalse(create.requireActivity().isFinishing());
         assertNull(myGroup("Pike"));
@@ -301,7 +306,7 @@ public class GroupJobsTest {
         android.view.View view = AppStart.await(() -> textOn(screen, text));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
         while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
-        view.performClick();
+        AppStart.tap(view);
         AtomicReference<Intent> next = new AtomicReference<>();
         Intent started = AppStart.await(() -> {
             if (next.get() == null) next.set(shadowOf(screen).getNextStartedActivity());
@@ -318,7 +323,7 @@ public class GroupJobsTest {
         Activity home = AppStart.home();
         // Home's Groups tab, then the group.
         com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
-        for (int i = 0; i < tabs.getTabCount(); i++) if ("Groups".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         Activity group = tapAndFollow(home, "Pike anglers");
         assertTrue(group instanceof GroupActivity);
 

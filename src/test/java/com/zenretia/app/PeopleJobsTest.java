@@ -126,7 +126,7 @@ public class PeopleJobsTest {
     private static void tap(Activity screen, String text) throws InterruptedException {
         View view = AppStart.await(() -> tappable(textView(screen.getWindow().getDecorView(), text)));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
-        view.performClick();
+        AppStart.tap(view);
         idle();
     }
 
@@ -142,19 +142,19 @@ public class PeopleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         View avatar = AppStart.await(() -> {
             View wrapper = home.findViewById(R.id.avatar_image_wrapper);
             return wrapper != null && wrapper.hasOnClickListeners() ? wrapper : null;
         });
         assertNotNull("the profile tab shows: " + AppStart.describe(home), avatar);
-        avatar.performClick();
+        AppStart.tap(avatar);
         idle();
         Activity edit = next(home);
         assertTrue(edit instanceof EditProfileActivity);
         String before = AppStart.await(() -> avatarUrl(edit));
 
-        edit.findViewById(R.id.avatar_view).performClick();
+        AppStart.tap(edit.findViewById(R.id.avatar_view));
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         assertNotNull("the photo picker opened", picker);
         Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
@@ -170,7 +170,7 @@ public class PeopleJobsTest {
         assertTrue("saved and closed", edit.isFinishing());
 
         // Reopened, the profile carries the uploaded avatar.
-        home.findViewById(R.id.avatar_image_wrapper).performClick();
+        AppStart.tap(home.findViewById(R.id.avatar_image_wrapper));
         idle();
         Activity again = next(home);
         String after = AppStart.await(() -> {
@@ -185,7 +185,7 @@ public class PeopleJobsTest {
     public void aChatOpenedFromAProfileListsTwoMessagesSent() throws Exception {
         AppStart.signedIn();
         Activity home = AppStart.home();
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
         tap(home, "Following");
         Activity followings = next(home);
@@ -196,16 +196,17 @@ public class PeopleJobsTest {
             return item != null && item.isVisible() ? item : null;
         });
         assertNotNull("ben's profile offers a message", message);
-        ((Toolbar) ben.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_message, 0);
+        // Message, in the toolbar at the head of the profile.
+        AppStart.tap(AppStart.await(() -> ben.findViewById(R.id.menu_message)));
         Activity channels = next(ben);
         Activity chat = next(channels);
 
         EditText text = chat.findViewById(R.id.edittext_group_chat_message);
         text.setText("Pike at the reeds?");
-        chat.findViewById(R.id.messenger_send_button).performClick();
+        AppStart.tap(chat.findViewById(R.id.messenger_send_button));
         idle();
         text.setText("Tomorrow at dawn");
-        chat.findViewById(R.id.messenger_send_button).performClick();
+        AppStart.tap(chat.findViewById(R.id.messenger_send_button));
         idle();
         assertNotNull(shown(chat, "Pike at the reeds?"));
         assertNotNull(shown(chat, "Tomorrow at dawn"));
@@ -236,7 +237,7 @@ public class PeopleJobsTest {
         TextView count = (TextView) bar.getChildAt(bar.indexOfChild(bell) + 1);
         assertEquals("1", AppStart.await(() -> count.getVisibility() == View.VISIBLE ? count.getText().toString() : null));
 
-        bell.performClick();
+        AppStart.tap(bell);
         Activity notifications = next(home);
         assertTrue(notifications instanceof NotificationsActivity);
         TextView pushed = shown(notifications, "ben commented on your catch");
@@ -285,7 +286,7 @@ public class PeopleJobsTest {
             if ("Groups".contentEquals(tabs.getTabAt(i).getText())) groups = tabs.getTabAt(i);
         }
         assertNotNull("a Groups tab", groups);
-        groups.view.performClick();
+        AppStart.tap(groups.view);
         idle();
         assertNotNull(AppStart.describe(home), shown(home, "Pike anglers"));
     }

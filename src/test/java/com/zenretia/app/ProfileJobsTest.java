@@ -96,14 +96,14 @@ public class ProfileJobsTest {
         Activity profile = profile(CARLA);
         assertEquals(Boolean.FALSE, AppStart.await(() -> following(profile)));
         AppStart.writePng(profile, new java.io.File("target/profile-follow.png"));
-        profile.findViewById(R.id.fab_button).performClick();
+        AppStart.tap(profile.findViewById(R.id.fab_button));
         assertEquals(Boolean.TRUE, AppStart.await(() -> Boolean.TRUE.equals(following(profile)) ? Boolean.TRUE : null));
         assertTrue(followings().contains("carla"));
 
         // Reopened, the profile knows the follow, and its button now unfollows.
         Activity again = profile(CARLA);
         assertEquals(Boolean.TRUE, AppStart.await(() -> following(again)));
-        again.findViewById(R.id.fab_button).performClick();
+        AppStart.tap(again.findViewById(R.id.fab_button));
         assertEquals(Boolean.FALSE, AppStart.await(() -> Boolean.FALSE.equals(following(again)) ? Boolean.FALSE : null));
         assertFalse(followings().contains("carla"));
     }

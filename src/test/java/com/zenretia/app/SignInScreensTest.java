@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.onboarding.StartOnboardingActivity;
 import com.zenretia.app.onboarding.signup.SignUpDetailsSheet;
+import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.login.activity.LoginActivity;
 import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
 import com.zenretia.app.presentation.login.helper.LogoutHelper;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,6 +58,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInScreensTest {
 
     @Before
@@ -89,7 +95,7 @@ public class SignInScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The screen's "type password" action: the clickable text beside the send-link button.
         View typePassword = ((ViewGroup) emailInput.getParent()).getChildAt(3);
-        assertTrue(typePassword.performClick());
+        AppStart.tap(typePassword);
         Intent next = shadowOf(emailScreen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
@@ -97,7 +103,7 @@ public class SignInScreensTest {
         ((TextView) passwordScreen.findViewById(R.id.zenretia_login_password)).setText(password);
         View button = passwordScreen.findViewById(R.id.zenretia_login_button);
         assertTrue("the login button is enabled", button.isEnabled());
-        button.performClick();
+        AppStart.tap(button);
         return passwordScreen;
     }
 
@@ -126,16 +132,20 @@ public class SignInScreensTest {
         assertTrue(!screen.isFinishing());
     }
 
-    /** Onboarding's sign-up: the e-mail method, then the details sheet filled in and continued. */
-    private static void signUp(String firstName, String lastName, String email) throws Exception {
-        FragmentActivity onboarding = Robolectric.buildActivity(StartOnboardingActivity.class).setup().get();
+    /**
+     * Onboarding's sign-up, by touch: Join, the e-mail method, then the details sheet filled in and continued. Returns the
+     * onboarding screen.
+     */
+    private static FragmentActivity signUp(Activity start, String firstName, String lastName, String email) throws Exception {
+        assertTrue("a signed-out start lands on onboarding: " + AppStart.describe(start), start instanceof StartOnboardingActivity);
+        FragmentActivity onboarding = (FragmentActivity) start;
+        settle();
+        AppStart.tap(onboarding.findViewById(R.id.joinButton));
         settle();
         NavHostFragment host = navHost(onboarding);
-        host.getNavController().navigate(R.id.actionSignUp);
-        settle();
         View emailMethod = host.requireView().findViewById(R.id.btn_email);
         assertNotNull("the sign-up methods screen shows", emailMethod);
-        assertTrue(emailMethod.performClick());
+        AppStart.tap(emailMethod);
         settle();
 
         SignUpDetailsSheet sheet = null;
@@ -148,9 +158,26 @@ public class SignInScreensTest {
         ((TextView) form.findViewById(R.id.last_name_input)).setText(lastName);
         ((TextView) form.findViewById(R.id.emailInput)).setText(email);
         settle();
+        // The consent line links the terms and the privacy policy; the marketing box says what it asks.
+        assertEquals(2, links(form));
+        assertTrue(AppStart.texts(form).contains(onboarding.getString(R.string.sign_up_marketing_consent)));
         View signUp = form.findViewById(R.id.btn_continue_sign_up);
         assertTrue("the sign-up button is enabled", signUp.isEnabled());
-        signUp.performClick();
+        AppStart.tap(signUp);
+        return onboarding;
+    }
+
+    /** The links in a view's texts. */
+    private static int links(View view) {
+        int links = 0;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            links += text.getSpans(0, text.length(), ClickableSpan.class).length;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) links += links(((ViewGroup) view).getChildAt(i));
+        }
+        return links;
     }
 
     private static NavHostFragment navHost(FragmentActivity activity) {
@@ -162,7 +189,7 @@ public class SignInScreensTest {
 
     @Test
     public void signUpThroughTheSignUpScreensCreatesTheAccountOnceOnly() throws Exception {
-        signUp("New", "Angler", "new@angler.test");
+        signUp(AppStart.home(), "New", "Angler", "new@angler.test");
         await("signed in", () -> UserStateManager.INSTANCE.getUser() != null);
         SimpleUserModel user = UserStateManager.INSTANCE.getUser();
         assertEquals("new@angler.test", user.getEmail());
@@ -171,10 +198,40 @@ public class SignInScreensTest {
         LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         ShadowToast.reset();
-        signUp("Other", "Angler", "new@angler.test");
+        // Logged out, the user is back on onboarding.
+        signUp(Robolectric.buildActivity(StartOnboardingActivity.class).setup().get(), "Other", "Angler", "new@angler.test");
         String refused = RuntimeEnvironment.getApplication().getString(R.string.auth_error_user_exists_alert_description) + " (24)";
         await("the sign-up is refused", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(UserStateManager.INSTANCE.getUser());
+    }
+
+    /** A view of the screen by id once it is shown (a step's fragment comes after background work). */
+    private static View shown(Activity screen, int id) throws InterruptedException {
+        View view = AppStart.await(() -> {
+            settle();
+            View v = screen.findViewById(id);
+            return v != null && v.isShown() && v.getHeight() > 0 ? v : null;
+        });
+        assertNotNull(screen.getResources().getResourceEntryName(id) + " shows: " + AppStart.describe(screen), view);
+        return view;
+    }
+
+    @Test
+    public void aNewUserGoesFromSignUpThroughEveryOnboardingStepToHome() throws Exception {
+        FragmentActivity onboarding = signUp(AppStart.home(), "Fresh", "Angler", "fresh@angler.test");
+        await("signed in", () -> UserStateManager.INSTANCE.getUser() != null);
+        // The waters step: a water type, then Continue.
+        AppStart.tap(shown(onboarding, R.id.btn_fresh_water));
+        AppStart.tap(shown(onboarding, R.id.btn_continue_waters));
+        // The location step, skipped; the paywall, closed; the log-catch step, skipped.
+        AppStart.tap(shown(onboarding, R.id.btn_skip_map));
+        AppStart.tap(shown(onboarding, R.id.closeIcon));
+        AppStart.tap(shown(onboarding, R.id.close));
+        await("onboarding closed", onboarding::isFinishing);
+
+        Intent started = shadowOf(onboarding).getNextStartedActivity();
+        Activity home = AppStart.follow(started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MainBottomNavigationActivity.class, home.getClass());
     }
 
     @Test
@@ -223,27 +280,30 @@ public class SignInScreensTest {
         await("signed in", screen::isFinishing);
         // Home, where the log-in goes; its profile tab, the avatar to the profile editor, and its change-password row.
         Activity home = AppStart.follow(shadowOf(screen).getNextStartedActivity());
-        home.findViewById(R.id.bottom_bar_profile).performClick();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         View avatar = AppStart.await(() -> {
             View wrapper = home.findViewById(R.id.avatar_image_wrapper);
             return wrapper != null && wrapper.hasOnClickListeners() ? wrapper : null;
         });
         assertNotNull("the profile tab shows: " + AppStart.describe(home), avatar);
-        avatar.performClick();
+        AppStart.tap(avatar);
         Activity edit = next(home);
         assertTrue(edit instanceof EditProfileActivity);
-        withText(edit.getWindow().getDecorView(), edit.getString(R.string.change_password)).performClick();
+        View changePassword = withText(edit.getWindow().getDecorView(), edit.getString(R.string.change_password));
+        // The row lies below the fold: the editor scrolls to it.
+        changePassword.requestRectangleOnScreen(new Rect(0, 0, changePassword.getWidth(), changePassword.getHeight()), true);
+        AppStart.tap(changePassword);
         Activity change = next(edit);
         assertTrue(change instanceof ChangePasswordActivity);
 
         ((TextView) change.findViewById(R.id.old_password)).setText("pike2024");
         ((TextView) change.findViewById(R.id.new_password_1)).setText("zander2025");
         ((TextView) change.findViewById(R.id.new_password_2)).setText("zander2052");
-        change.findViewById(R.id.change_password_button).performClick();
+        AppStart.tap(change.findViewById(R.id.change_password_button));
         TextInputLayout repeat = (TextInputLayout) change.findViewById(R.id.new_password_2).getParent().getParent();
         assertEquals(change.getString(R.string.change_password_mismatch), String.valueOf(repeat.getError()));
         ((TextView) change.findViewById(R.id.new_password_2)).setText("zander2025");
-        change.findViewById(R.id.change_password_button).performClick();
+        AppStart.tap(change.findViewById(R.id.change_password_button));
         await("the password is changed", change::isFinishing);
 
         LogoutHelper.INSTANCE.logoutButDontNavigate(LogoutHelper.SourceOfLogout.Settings, RuntimeEnvironment.getApplication());

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
+import com.zenretia.app.presentation.stories.consuming.claps.ClapsView;
 import com.zenretia.app.presentation.stories.consuming.view.StoryConsumeActivity;
 import com.zenretia.app.presentation.stories.feed.StoryRollItemUiModel;
 import com.zenretia.fisheye.motionview.MotionViewsContainer;
@@ -89,7 +90,7 @@ public class StoryJobsTest {
     private static void tap(RecyclerView roll, int position) {
         RecyclerView.ViewHolder holder = roll.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " of the row is on screen", holder);
-        ((ViewGroup) holder.itemView).getChildAt(0).performClick();
+        AppStart.tap(((ViewGroup) holder.itemView).getChildAt(0));
     }
 
     private static int storyOf(RecyclerView roll, String name) {
@@ -129,6 +130,11 @@ public class StoryJobsTest {
         assertNotNull("the viewer shows the story's picture", picture);
         android.graphics.Bitmap drawn = ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(0xFF2E7D32, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+        // A clap, given by touch, counts on the story.
+        ClapsView claps = viewer.findViewById(R.id.clapCounterView);
+        AppStart.tap(claps.findViewById(R.id.clapsLottie));
+        assertEquals(1, claps.getViewModel().getAddedClapsCount().get());
+        assertTrue(AppStart.texts(claps).toString(), AppStart.texts(claps).contains("1"));
         layOut(viewer.getWindow().getDecorView());
         AppStart.writePng(viewer, new java.io.File("target/story-viewer.png"));
     }
@@ -153,15 +159,17 @@ public class StoryJobsTest {
         idle();
 
         // A text...
-        camera.findViewById(com.zenretia.fisheye.R.id.addTextButton).performClick();
+        AppStart.tap(camera.findViewById(com.zenretia.fisheye.R.id.addTextButton));
         idle();
         View addText = camera.getWindow().getDecorView().findViewWithTag("AddTextView");
         ((EditText) addText.findViewById(com.zenretia.fisheye.R.id.addStoryText)).setText("Pike 92 cm");
-        addText.findViewById(com.zenretia.fisheye.R.id.doneButton).performClick();
+        AppStart.tap(addText.findViewById(com.zenretia.fisheye.R.id.doneButton));
         idle();
+        MotionViewsContainer overlay = camera.findViewById(com.zenretia.fisheye.R.id.motionViewsContainer);
+        assertTrue("the text is drawn dark on its white card", shows(overlay, 0xFF212121));
 
         // ... and a sticker picked from the sticker sheet.
-        camera.findViewById(com.zenretia.fisheye.R.id.addStickerButton).performClick();
+        AppStart.tap(camera.findViewById(com.zenretia.fisheye.R.id.addStickerButton));
         Fragment createMedia = camera.getSupportFragmentManager().getFragments().get(0);
         RecyclerView stickers = AppStart.await(() -> {
             StickersBottomSheet sheet = (StickersBottomSheet) createMedia.getChildFragmentManager().findFragmentByTag("StickersBottomSheet");
@@ -169,12 +177,11 @@ public class StoryJobsTest {
             return list != null && list.getChildCount() > 0 ? list : null;
         });
         assertNotNull("the sticker sheet lists the stickers", stickers);
-        MotionViewsContainer overlay = camera.findViewById(com.zenretia.fisheye.R.id.motionViewsContainer);
-        stickers.getChildAt(0).findViewById(com.zenretia.fisheye.R.id.sticker).performClick();
+        AppStart.tap(stickers.getChildAt(0).findViewById(com.zenretia.fisheye.R.id.sticker));
         assertNotNull("the sticker (the stand-in's orange disc) is placed", AppStart.await(() -> shows(overlay, 0xFFF57C00) ? Boolean.TRUE : null));
 
         // Post: the editor closes with its picture, and the home screen uploads it.
-        camera.findViewById(com.zenretia.fisheye.R.id.doneButton).performClick();
+        AppStart.tap(camera.findViewById(com.zenretia.fisheye.R.id.doneButton));
         idle();
         assertTrue(camera.isFinishing());
         shadowOf(home).receiveResult(create, Activity.RESULT_OK, null);

@@ -52,11 +52,11 @@ public class WalkJobsTest {
     public void theAddMenusCreateStoryLabelOpensTheStoryCamera() throws Exception {
         AppStart.signedIn();
         Activity home = AppStart.home();
-        home.findViewById(R.id.navigation_bottom_bar_item_add_content).performClick();
+        AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
         idle();
         View label = home.findViewById(R.id.create_story_label);
         assertNotNull(AppStart.describe(home), label);
-        label.performClick();
+        AppStart.tap(label);
         idle();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertNotNull("a screen was started", started);
@@ -71,11 +71,15 @@ public class WalkJobsTest {
     public void aFollowingNotificationOpensTheLikedCatch() throws Exception {
         AppStart.signedIn();
         Activity home = AppStart.home();
-        home.findViewById(R.id.btn_notifications).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_notifications));
         idle();
         FragmentActivity notifications = (FragmentActivity) AppStart.launch(shadowOf(home).getNextStartedActivity());
         TabLayout tabs = notifications.findViewById(R.id.activitiesTabs);
-        tabs.getTabAt(1).view.performClick();
+        AppStart.tap(tabs.getTabAt(1).view);
+        // The pager slides to the tab's page over the frames the screen draws.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View screen = notifications.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         idle();
         Fragment following = null;
         for (Fragment f : notifications.getSupportFragmentManager().getFragments())
@@ -88,7 +92,7 @@ public class WalkJobsTest {
             return null;
         });
         assertNotNull(AppStart.describe(notifications), photo);
-        photo.performClick();
+        AppStart.tap(photo);
         idle();
         Activity card = AppStart.launch(shadowOf(notifications).getNextStartedActivity());
         assertNotNull(AppStart.await(() -> AppStart.texts(card).contains("Bass on a jig #kayak") ? card : null));
