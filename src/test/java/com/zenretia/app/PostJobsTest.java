@@ -75,21 +75,16 @@ public class PostJobsTest {
         }
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
-
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The screen's window and the windows of the dialogs its fragments show, laid out. */
+    /** The screen's window and the windows of the dialogs its fragments show, laid out at their sizes. */
     private static List<View> roots(Activity screen) {
         List<View> roots = new ArrayList<>();
         if (screen instanceof FragmentActivity) dialogs(((FragmentActivity) screen).getSupportFragmentManager(), roots);
         roots.add(screen.getWindow().getDecorView());
-        for (View root : roots) layOut(root);
+        for (View root : roots) if (root.getWidth() > 0) AppStart.layOutAgain(root);
         return roots;
     }
 
@@ -132,8 +127,18 @@ public class PostJobsTest {
         assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
         View target = shown;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        frames(target.getRootView());
+        AppStart.tap(target);
         idle();
+    }
+
+    /** A second of a device's frames: the clock moves and the window draws, which ends its views' scrolls (a pager's page turn). */
+    private static void frames(View root) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(new android.graphics.Canvas(bitmap));
+        }
     }
 
     private static void awaitShown(Activity screen, String text) throws InterruptedException {
@@ -153,11 +158,9 @@ public class PostJobsTest {
     /** Add, then Post in the add menu: the new post screen, once the pages and groups one may post as and to are in. */
     private Activity newPost() throws Exception {
         BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
-        bar.findViewById(R.id.navigation_bottom_bar_item_add_content).performClick();
+        AppStart.tap(bar.findViewById(R.id.navigation_bottom_bar_item_add_content));
         idle();
-        View overlay = home.findViewById(R.id.overlay_container);
-        layOut(overlay);
-        find(overlay, "Post").performClick();
+        AppStart.tap(find(home.findViewById(R.id.overlay_container), "Post"));
         idle();
         started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the new post screen opened", started);
@@ -166,10 +169,18 @@ public class PostJobsTest {
         return screen;
     }
 
-    /** Types the text and taps Post: the screen closes once posted, and its result reaches home. */
+    /** Types the text and taps the action bar's Post: the screen closes once posted, and its result reaches home. */
     private void post(Activity screen, String text) throws InterruptedException {
-        ((EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
-        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        EditText field = screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
+        AppStart.tap(field);
+        field.setText(text);
+        View post = AppStart.await(() -> {
+            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
+            View item = bar == null ? null : bar.findViewById(R.id.action_post);
+            return item != null && item.isShown() ? item : null;
+        });
+        assertNotNull("the action bar shows Post", post);
+        AppStart.tap(post);
         AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the post screen closes once posted", screen.isFinishing());
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
@@ -194,25 +205,22 @@ public class PostJobsTest {
             return null;
         });
         assertNotNull("'" + text + "' in the feed", position);
-        list.scrollToPosition(position);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        layOut(list);
+        AppStart.layOutAgain(list.getRootView());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Home's global search for the words, then a tap on the result named so: the screen it opens. */
     private Activity searchAndOpen(String words, String result) throws Exception {
-        home.findViewById(R.id.btn_search).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_search));
         idle();
         ((EditText) home.findViewById(androidx.appcompat.R.id.search_src_text)).setText(words);
         View list = home.findViewById(R.id.searchList);
-        View found = AppStart.await(() -> {
-            layOut(list);
-            return find(list, result);
-        });
+        View found = AppStart.await(() -> find(list, result));
         assertNotNull(result + " found: " + texts(list), found);
         while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
-        found.performClick();
+        AppStart.tap(found);
         return next(home);
     }
 
@@ -221,7 +229,7 @@ public class PostJobsTest {
         Activity screen = newPost();
         View asWho = screen.findViewById(R.id.profile_row);
         assertTrue("one with pages may choose whom to post as", asWho.isClickable());
-        asWho.performClick();
+        AppStart.tap(asWho);
         idle();
         awaitShown(screen, string(R.string.post_as_title_post));
         tap(screen, "Riverline");
@@ -239,7 +247,7 @@ public class PostJobsTest {
     @Test
     public void postToAGroupShowsInTheGroup() throws Exception {
         Activity screen = newPost();
-        screen.findViewById(R.id.grid_item_1_label).performClick();
+        AppStart.tap(screen.findViewById(R.id.grid_item_1_label));
         idle();
         awaitShown(screen, string(R.string.post_to_title_post));
         tap(screen, "Pike anglers");
@@ -254,7 +262,7 @@ public class PostJobsTest {
     @Test
     public void aReportIsSent() throws Exception {
         // ben's post in anna's feed: its overflow's Report.
-        card("New fly box ready for the summer. #flyfishing").findViewById(R.id.callToActionMore).performClick();
+        AppStart.tap(card("New fly box ready for the summer. #flyfishing").findViewById(R.id.callToActionMore));
         idle();
 
         // The overflow is a popup window over the home screen: its Report row.
@@ -266,7 +274,7 @@ public class PostJobsTest {
             if (string(R.string.zenretia_report).contentEquals(((android.view.MenuItem) menu.getAdapter().getItem(i)).getTitle())) report = i;
         }
         assertTrue("Report is offered on another's post", report >= 0);
-        menu.performItemClick(menu.getAdapter().getView(report, null, menu), report, menu.getAdapter().getItemId(report));
+        AppStart.tap(menu.getChildAt(report - menu.getFirstVisiblePosition()));
         idle();
 
         // A reason, Next, a finer reason, Next: the report goes out as the e-mail the app writes to support.
@@ -292,7 +300,7 @@ public class PostJobsTest {
 
     /** Taps the dialog's button. */
     private static void next(Activity screen, int button) throws InterruptedException {
-        for (View root : roots(screen)) if (root != screen.getWindow().getDecorView() && root.findViewById(button) != null) root.findViewById(button).performClick();
+        for (View root : roots(screen)) if (root != screen.getWindow().getDecorView() && root.findViewById(button) != null) AppStart.tap(root.findViewById(button));
         idle();
     }
 
