@@ -113,14 +113,32 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** Taps the bottom bar's Add: the add menu opens over the home screen. */
+    /** Taps the bottom bar's Add: the add menu opens over the home screen, above the bar. */
     private View openAddMenu() throws InterruptedException {
         BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
-        bar.findViewById(R.id.navigation_bottom_bar_item_add_content).performClick();
+        AppStart.tap(bar.findViewById(R.id.navigation_bottom_bar_item_add_content));
         idle();
-        View overlay = home.findViewById(R.id.overlay_container);
-        layOut(overlay);
-        return overlay;
+        return home.findViewById(R.id.overlay_container);
+    }
+
+    /** The screen's action bar item, once it shows. */
+    private static View actionBarItem(Activity screen, int id) throws InterruptedException {
+        View item = AppStart.await(() -> {
+            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
+            View found = bar == null ? null : bar.findViewById(id);
+            return found != null && found.isShown() ? found : null;
+        });
+        assertNotNull("the action bar shows the item", item);
+        return item;
+    }
+
+    /** A second of a device's frames: the clock moves and the window draws, which ends its views' scrolls. */
+    private static void frames(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new android.graphics.Canvas(bitmap));
+        }
     }
 
     /** A photo in the gallery, as the system's picker hands it back. */
@@ -144,29 +162,38 @@ public class HomeJobsTest {
 
     @Test
     public void addShowsTheAddMenu() throws Exception {
-        List<String> shown = texts(openAddMenu());
+        View menu = openAddMenu();
+        List<String> shown = texts(menu);
         assertTrue(shown.toString(), shown.contains("Post"));
         assertTrue(shown.toString(), shown.contains("Catch"));
         assertTrue(shown.toString(), shown.contains("Create story"));
-        // Add opens the menu and leaves the feed tab selected.
+        // Add opens the menu and leaves the feed tab selected; the menu's last row, Post, lies above the bar.
         assertEquals(R.id.bottom_bar_feed, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).getSelectedItemId());
+        AppStart.assertApart(menu.findViewById(R.id.add_post), home.findViewById(R.id.bottom_navigation_view));
     }
 
     @Test
     public void postWithTwoPhotos() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        withText(openAddMenu(), "Post").performClick();
+        AppStart.tap(withText(openAddMenu(), "Post"));
         idle();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the new post screen opened", started);
         Activity screen = Robolectric.buildActivity(NewPostActivity.class, started.intent).setup().get();
         pick(screen, galleryPhoto("reel.jpg", Color.BLUE));
-        screen.findViewById(R.id.image_picker_small).performClick();
+        AppStart.writePng(screen, new File("target/new-post.png"));
+        AppStart.tap(screen.findViewById(R.id.image_picker_small));
         pick(screen, galleryPhoto("lure.jpg", Color.RED));
 
+        // The form below its bar: the text field, the photos and the pickers apart.
         String text = "Two new lures for the lake #spinning";
-        ((android.widget.EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
-        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        android.widget.EditText field = screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
+        AppStart.assertApart(field, screen.findViewById(R.id.images_wrapper_recycler_view));
+        AppStart.assertApart(screen.findViewById(R.id.images_wrapper_recycler_view), screen.findViewById(R.id.image_picker));
+        AppStart.assertApart(screen.findViewById(R.id.profile_row), field);
+        AppStart.tap(field);
+        field.setText(text);
+        AppStart.tap(actionBarItem(screen, R.id.action_post));
         AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the post screen closes once posted", screen.isFinishing());
 
@@ -179,28 +206,50 @@ public class HomeJobsTest {
         assertNotNull("the post shows in the feed", card);
         assertEquals(2, card.getData().getPhotoItems().size());
 
-        // Its #tag, tapped in the card's text, opens the tag's screen, which lists the post.
+        // Liked by a tap on its card's like.
+        AppStart.tap(cardView(feed, card).findViewById(R.id.call_to_action_like));
+        assertEquals(Boolean.TRUE, card.getData().isLiked().getValue());
+        assertNotNull("the like is stored", AppStart.await(() -> Boolean.FALSE.equals(card.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null));
+        assertEquals(Integer.valueOf(1), card.getData().getTotalLikes().getValue());
+
+        // Its #tag, tapped in the card's text, opens the tag's page, which lists the post below its header.
         android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, card), text);
-        android.text.Spanned spanned = (android.text.Spanned) body.getText();
-        spanned.getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
+        ((android.text.Spanned) body.getText()).getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
         Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the tag's screen opened", tagIntent);
         Activity tag = Robolectric.buildActivity(Class.forName(tagIntent.getComponent().getClassName()).asSubclass(Activity.class), tagIntent).setup().get();
-        List<String> shown = awaitShown(tag, "1 posts");
-        assertTrue(shown.toString(), shown.contains("1 posts"));
+        RecyclerView grid = tag.findViewById(R.id.hashTagsListView);
+        assertNotNull("the tag's page lists the post", AppStart.await(() -> grid.getChildCount() > 0 && tag.<android.widget.TextView>findViewById(R.id.hashTagCount).isShown() ? Boolean.TRUE : null));
+        AppStart.writePng(tag, new File("target/hashtag-page.png"));
+        assertEquals("1 posts", tag.<android.widget.TextView>findViewById(R.id.hashTagCount).getText().toString());
+        assertEquals("spinning", tag.<android.widget.TextView>findViewById(R.id.hashTagTitle).getText().toString());
+        AppStart.assertApart(tag.findViewById(R.id.hashTagCount), grid.getChildAt(0));
+        AppStart.assertApart(tag.findViewById(R.id.hashTagTitle), grid.getChildAt(0));
     }
 
-    /** The card's view in the feed's list, scrolled to and laid out. */
+    /** The card's view in the feed's list, scrolled to the list's top and laid out in its window. */
     private static View cardView(FeedFragment feed, FeedCardUiModel card) {
         RecyclerView list = feed.requireView().findViewById(R.id.feed_recycler_view);
         BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
         int position = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) == card) position = i;
-        list.scrollToPosition(position);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        AppStart.layOutAgain(list.getRootView());
+        View shown = list.findViewHolderForAdapterPosition(position).itemView;
+        // Its actions' row and likes line in the list's view, above the bottom bar.
+        View likes = shown.findViewById(R.id.call_to_action_like);
+        ViewGroup actions = (ViewGroup) likes.getParent().getParent().getParent();
+        View foot = actions.getChildAt(actions.getChildCount() - 1);
+        int[] at = new int[2], listAt = new int[2];
+        foot.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        int below = at[1] + foot.getHeight() - (listAt[1] + list.getHeight());
+        if (below > 0) {
+            list.scrollBy(0, below + 16);
+            AppStart.layOutAgain(list.getRootView());
+        }
+        return shown;
     }
 
     /** Waits until the screen, its lists laid out at full length, shows the text. */
@@ -273,7 +322,7 @@ public class HomeJobsTest {
         FeedFragment feed = feed();
         FeedCardUiModel card = AppStart.await(() -> card(feed, "New fly box ready for the summer. #flyfishing"));
         View header = cardView(feed, card).findViewById(R.id.tvHeaderTitle);
-        ((ViewGroup) header.getParent()).getChildAt(0).performClick();
+        AppStart.tap(((ViewGroup) header.getParent()).getChildAt(0));
         Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("a profile opened", started);
         Activity profile = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
@@ -285,9 +334,9 @@ public class HomeJobsTest {
     public void likersOfAnItemAreListed() throws Exception {
         FeedFragment feed = feed();
         FeedCardUiModel card = AppStart.await(() -> card(feed, "First pike of the season"));
-        // The likes count under the card's actions, which carla's like makes 1.
-        ViewGroup actions = (ViewGroup) cardView(feed, card).findViewById(R.id.call_to_action_share).getParent();
-        actions.getChildAt(actions.getChildCount() - 1).performClick();
+        // The likes line under the card's actions, which carla's like makes 1.
+        ViewGroup actions = (ViewGroup) cardView(feed, card).findViewById(R.id.call_to_action_like).getParent().getParent().getParent();
+        AppStart.tap(actions.getChildAt(actions.getChildCount() - 1));
         Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the likers screen opened", started);
         Activity likers = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
@@ -297,7 +346,7 @@ public class HomeJobsTest {
 
     @Test
     public void globalSearchShowsAnAnglerAndAGroup() throws Exception {
-        home.findViewById(R.id.btn_search).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_search));
         idle();
         android.widget.EditText field = home.findViewById(androidx.appcompat.R.id.search_src_text);
         field.setText("an");
@@ -311,11 +360,11 @@ public class HomeJobsTest {
         // Home's Explore tab, then its Brands filter.
         com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+            if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         }
         com.google.android.material.tabs.TabLayout filters = AppStart.await(() -> home.findViewById(R.id.filterTabLayout));
         for (int i = 0; i < filters.getTabCount(); i++) {
-            if (texts(filters.getTabAt(i).view).contains(home.getString(R.string.brands))) filters.getTabAt(i).view.performClick();
+            if (texts(filters.getTabAt(i).view).contains(home.getString(R.string.brands))) AppStart.tap(filters.getTabAt(i).view);
         }
         List<String> shown = awaitShown(home, "Riverline");
         assertTrue(shown.toString(), shown.contains(home.getString(R.string.all_brands)));
@@ -325,7 +374,9 @@ public class HomeJobsTest {
         View row = withText(brands, "Riverline");
         while (row.getParent() != brands) row = (View) row.getParent();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
-        row.performClick();
+        AppStart.layOutAgain(home.getWindow().getDecorView());
+        frames(home.getWindow().getDecorView());
+        AppStart.tap(row);
         Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the brand page opened", started);
         assertEquals(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class.getName(), started.getComponent().getClassName());
