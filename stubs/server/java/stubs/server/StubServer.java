@@ -75,6 +75,8 @@ public final class StubServer {
         }
         // Baits seeded without a picture get one too: the tackle box's rows load each bait's image.
         for (JsonObject b : store.all("baits", b -> !b.has("image"))) b.add("image", Store.image(solidPhoto("bait-" + str(b, "id") + ".png", 160, 160, 0x1565C0)));
+        // Gear units seeded without a picture get one too: a product's page shows its units' pictures, with its share button.
+        for (JsonObject u : store.all("product_units", u -> str(u, "image_url").isEmpty())) u.addProperty("image_url", solidPhoto("unit-" + str(u, "id") + ".png", 320, 320, 0x6D4C41));
         // Anglers without a picture show a placeholder, one solid blue-grey (darker than the app's own), as their GraphQL picture.
         GraphQl.avatarPlaceholder = solidPhoto("avatar-placeholder.png", 100, 100, 0x78909C);
         GraphQl.init(store);
