@@ -257,12 +257,11 @@ public class CatchJobsTest {
         AppStart.tap(actionBarSave(screen));
         assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
 
-        // Her profile's newest tile, tapped: the catch's card, with its species and weight.
+        // Her profile's newest tile reads its species and weight; tapped, the catch's card reads it (it was blank).
         Activity card = tileOfNewest(home, "Northern pike 3.1 kg");
-        AppStart.await(() -> withText(card.getWindow().getDecorView(), "3.1 kg"));
+        assertNotNull("the card reads the catch: " + texts(card),
+                AppStart.await(() -> withText(card.getWindow().getDecorView(), "caught a Northern pike in Mälaren")));
         AppStart.writePng(card, new File("target/logged-catch-card.png"));
-        assertNotNull("the card reads the catch: " + card + " " + texts(card), AppStart.await(() -> withText(card.getWindow().getDecorView(), "3.1 kg")));
-        assertNotNull(texts(card).toString(), withText(card.getWindow().getDecorView(), "Northern pike"));
     }
 
     /** The shown view whose text holds these words, or null. */
