@@ -418,6 +418,46 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A second of frames, as a phone draws them while a user looks before the next touch (the paused test clock draws
+     * none): bindings run, and pagers and sheets end their slides.
+     */
+    static void frames(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    /** Scrolls the view's scrolling parents until it shows whole in its window, as a user's swipe brings it up. */
+    static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOutAgain(view.getRootView());
+        return view;
+    }
+
+    /** The screen's action bar item (in its action bar or its own toolbar), once it shows, for a finger to tap. */
+    static View actionBarItem(Activity screen, int id) throws InterruptedException {
+        View item = await(() -> {
+            View found = actionMenuItem(screen.getWindow().getDecorView(), id);
+            return found != null && found.isShown() ? found : null;
+        });
+        assertTrue("the action bar shows the item", item != null);
+        return item;
+    }
+
+    private static View actionMenuItem(View view, int id) {
+        if (view instanceof androidx.appcompat.view.menu.ActionMenuItemView && view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = actionMenuItem(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static Rect onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);

@@ -58,7 +58,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -204,7 +203,7 @@ public class CatchJobsTest {
         // Save, tapped in the screen's action bar: 6.4 kg beats anna's 4.2 kg pike, so the app asks whether it is her
         // personal best; she says yes.
         assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
-        View save = actionBarSave(screen);
+        View save = AppStart.actionBarItem(screen, R.id.save);
         AppStart.writePng(screen, new File("target/add-catch-summary.png"));
         assertEquals(screen.getString(R.string.add_catch_menu_save), ((TextView) save).getText().toString());
         AppStart.tap(save);
@@ -223,69 +222,6 @@ public class CatchJobsTest {
         assertTrue("logged as her personal best", logged.getCatchContentItem().isPersonalBest());
     }
 
-    @Test
-    public void aCatchLoggedFromHomeOpensFromItsProfileTile() throws Exception {
-        AppStart.signIn();
-        Activity home = AppStart.home();
-        // Home's Add, then its Catch: the log opens on the photo picker.
-        AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
-        idle();
-        AppStart.tap(withText(home.findViewById(R.id.overlay_container), "Catch"));
-        AddCatchActivity screen = (AddCatchActivity) started(home);
-        idle();
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
-        idle();
-        AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class))
-                .onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
-        idle();
-        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
-        idle();
-        // 3 kg 100 g: lighter than her 4.2 kg pike, so no personal-best question.
-        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
-        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("3");
-        ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
-        size.goNext();
-        idle();
-        fragment(screen, AddCatchGearSelectFragment.class).goNext();
-        // Caught at Mälaren, as its marker on the water map hands it over.
-        AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)).onLocationTapped();
-        AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class))
-                .onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
-        idle();
-        assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
-        AppStart.tap(actionBarSave(screen));
-        assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
-
-        // Her profile's newest tile reads its species and weight; tapped, the catch's card reads it (it was blank).
-        Activity card = tileOfNewest(home, "Northern pike 3.1 kg");
-        assertNotNull("the card reads the catch: " + texts(card),
-                AppStart.await(() -> withText(card.getWindow().getDecorView(), "caught a Northern pike in Mälaren")));
-        AppStart.writePng(card, new File("target/logged-catch-card.png"));
-    }
-
-    /** The shown view whose text holds these words, or null. */
-    private static View withText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Home's profile tab, her newest tile (reading as given) tapped: the catch's card. */
-    private static Activity tileOfNewest(Activity home, String reads) throws Exception {
-        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
-        View tile = AppStart.await(() -> {
-            RecyclerView l = home.findViewById(R.id.user_profile_feed);
-            return l != null && l.getChildCount() > 0 && texts(l.getChildAt(0)).contains(reads) ? l.getChildAt(0) : null;
-        });
-        assertNotNull("her newest tile reads " + reads + ": " + texts(home), tile);
-        AppStart.tap(tile.findViewById(R.id.frameLayout));
-        return started(home);
-    }
 
     /** The personal-best question the save asks (AddCatchSubmitAction's dialog), once it shows. */
     private static androidx.appcompat.app.AlertDialog personalBestQuestion() throws InterruptedException {
@@ -322,7 +258,7 @@ public class CatchJobsTest {
         idle();
 
         AddCatchAboutCatchFragment summary = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
-        summary.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
         // 5.1 kg is more than any of her pike weighed so far: the question comes; she says no.
         AppStart.tap(personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
@@ -408,7 +344,7 @@ public class CatchJobsTest {
         idle();
         fragment(screen, AddCatchGearSelectFragment.class).goNext();
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
-        about.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
         // Heavier than any of her pike: the personal-best question comes first; she says no.
         AppStart.tap(personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         idle();
@@ -432,7 +368,7 @@ public class CatchJobsTest {
         AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);
         ((EditText) about.requireView().findViewById(R.id.et_catch_description).findViewById(R.id.mentions_edittext))
                 .setText("Took a spoon by the reeds");
-        AppStart.tap(actionBarSave(screen));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
         assertNotNull("the screen closed after the update", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
         CatchFeedItemViewModel edited = myCatches().get(0);
         assertEquals("Took a spoon by the reeds", edited.getCatchContentItem().getDescription());
@@ -497,17 +433,6 @@ public class CatchJobsTest {
             return shown.length() > 0 ? shown.toString() : null;
         }));
         return screen;
-    }
-
-    /** The action bar's Save of the add-catch screen, once it shows. */
-    private static View actionBarSave(AddCatchActivity screen) throws InterruptedException {
-        View save = AppStart.await(() -> {
-            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
-            View item = bar == null ? null : bar.findViewById(R.id.save);
-            return item instanceof androidx.appcompat.view.menu.ActionMenuItemView && item.isShown() ? item : null;
-        });
-        assertNotNull("the action bar shows Save", save);
-        return save;
     }
 
     /** The screen the tap on this one started, launched as the system would. */

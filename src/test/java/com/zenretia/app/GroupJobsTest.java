@@ -333,7 +333,7 @@ public class GroupJobsTest {
         Activity screen = tapAndFollow(group, post);
         String text = "Spoons or jerkbaits at the weir?";
         ((EditText) screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext)).setText(text);
-        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_post));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.action_post));
         assertNotNull("the post screen closes once posted", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
 
         // The group page, opened again, lists the post.

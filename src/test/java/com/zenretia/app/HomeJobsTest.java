@@ -121,26 +121,6 @@ public class HomeJobsTest {
         return home.findViewById(R.id.overlay_container);
     }
 
-    /** The screen's action bar item, once it shows. */
-    private static View actionBarItem(Activity screen, int id) throws InterruptedException {
-        View item = AppStart.await(() -> {
-            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
-            View found = bar == null ? null : bar.findViewById(id);
-            return found != null && found.isShown() ? found : null;
-        });
-        assertNotNull("the action bar shows the item", item);
-        return item;
-    }
-
-    /** A second of a device's frames: the clock moves and the window draws, which ends its views' scrolls. */
-    private static void frames(View root) {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(new android.graphics.Canvas(bitmap));
-        }
-    }
-
     /** A photo in the gallery, as the system's picker hands it back. */
     private static Uri galleryPhoto(String name, int color) throws Exception {
         Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -193,7 +173,7 @@ public class HomeJobsTest {
         AppStart.assertApart(screen.findViewById(R.id.profile_row), field);
         AppStart.tap(field);
         field.setText(text);
-        AppStart.tap(actionBarItem(screen, R.id.action_post));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.action_post));
         AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the post screen closes once posted", screen.isFinishing());
 
@@ -375,7 +355,7 @@ public class HomeJobsTest {
         while (row.getParent() != brands) row = (View) row.getParent();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
         AppStart.layOutAgain(home.getWindow().getDecorView());
-        frames(home.getWindow().getDecorView());
+        AppStart.frames(home.getWindow().getDecorView());
         AppStart.tap(row);
         Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the brand page opened", started);

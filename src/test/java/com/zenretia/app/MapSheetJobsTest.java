@@ -72,7 +72,8 @@ public class MapSheetJobsTest {
         assertNotNull("the sheet's catches: " + texts(home), rows);
         // Its row reads as a tile: anna's pike has no photo.
         assertEquals(java.util.List.of(home.getString(R.string.map_catch_no_photo)), texts(rows.getChildAt(0)));
-        // anna's pike, tapped, opens the catch.
+        // anna's pike, tapped once the sheet has ended its slide (a settling sheet takes the touch as a drag), opens the catch.
+        AppStart.frames(home.getWindow().getDecorView());
         AppStart.tap(rows.getChildAt(0));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("the catch opens", next);

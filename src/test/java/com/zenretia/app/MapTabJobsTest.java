@@ -244,6 +244,8 @@ public class MapTabJobsTest {
             return b != null && b.getWidth() > 0 ? b : null;
         });
         AppStart.writePng(home, new java.io.File("target/new-waypoint-card.png"));
+        // Tapped once the sheet has ended its slide (a settling sheet takes the touch as a drag).
+        AppStart.frames(home.getWindow().getDecorView());
         AppStart.tap(editButton);
         AtomicReference<Intent> next = new AtomicReference<>();
         assertNotNull("the waypoint's full form opens", await(() -> {
@@ -253,6 +255,7 @@ public class MapTabJobsTest {
         Activity edit = AppStart.launch(next.get());
         View title = await(() -> edit.findViewById(R.id.waypoint_title_edit_text));
         ((TextView) title).setText("Pike bay");
+        AppStart.frames(edit.getWindow().getDecorView());
         AppStart.tap(edit.findViewById(R.id.save_button));
         assertNotNull("the form closes once saved: " + texts(edit), await(() -> edit.isFinishing() ? true : null));
         // The form closes as it sends the waypoint: the backend holds it once the request is answered.

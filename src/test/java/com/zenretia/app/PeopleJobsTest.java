@@ -165,7 +165,7 @@ public class PeopleJobsTest {
         }
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", file.getPath()));
         idle();
-        shadowOf(edit).clickMenuItem(R.id.action_save);
+        AppStart.tap(AppStart.actionBarItem(edit, R.id.action_save));
         AppStart.await(() -> edit.isFinishing() ? Boolean.TRUE : null);
         assertTrue("saved and closed", edit.isFinishing());
 

@@ -127,19 +127,11 @@ public class PostJobsTest {
         assertNotNull("'" + text + "' on " + screen.getClass().getSimpleName() + ": " + shown(screen), shown);
         View target = shown;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        frames(target.getRootView());
+        AppStart.frames(target.getRootView());
         AppStart.tap(target);
         idle();
     }
 
-    /** A second of a device's frames: the clock moves and the window draws, which ends its views' scrolls (a pager's page turn). */
-    private static void frames(View root) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            root.draw(new android.graphics.Canvas(bitmap));
-        }
-    }
 
     private static void awaitShown(Activity screen, String text) throws InterruptedException {
         AppStart.await(() -> shown(screen).contains(text) ? Boolean.TRUE : null);
@@ -174,13 +166,7 @@ public class PostJobsTest {
         EditText field = screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
         AppStart.tap(field);
         field.setText(text);
-        View post = AppStart.await(() -> {
-            View bar = screen.getWindow().getDecorView().findViewById(R.id.action_bar);
-            View item = bar == null ? null : bar.findViewById(R.id.action_post);
-            return item != null && item.isShown() ? item : null;
-        });
-        assertNotNull("the action bar shows Post", post);
-        AppStart.tap(post);
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.action_post));
         AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the post screen closes once posted", screen.isFinishing());
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());

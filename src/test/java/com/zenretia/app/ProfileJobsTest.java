@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 
 
 import stubs.server.StubServer;
@@ -119,7 +118,7 @@ public class ProfileJobsTest {
 
         firstName.setText("Annika");
         bio.setText("Zander at dawn.");
-        edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        AppStart.tap(AppStart.actionBarItem(edit, R.id.action_save));
         AppStart.await(() -> edit.isFinishing() ? Boolean.TRUE : null);
         assertTrue(edit.isFinishing());
         assertEquals("Annika", UserStateManager.INSTANCE.getUser().getFirstName());
@@ -140,7 +139,7 @@ public class ProfileJobsTest {
         AppStart.await(() -> "anna".equals(username.getText().toString()) ? Boolean.TRUE : null);
 
         username.setText("a");
-        edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        AppStart.tap(AppStart.actionBarItem(edit, R.id.action_save));
         EditProfileViewModel model = new ViewModelProvider(edit).get(EditProfileViewModel.class);
         assertTrue(String.valueOf(model.getState().getValue()), model.getState().getValue() instanceof InformationError);
         shadowOf(Looper.getMainLooper()).idle();

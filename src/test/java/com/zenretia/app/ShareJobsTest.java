@@ -105,9 +105,10 @@ public class ShareJobsTest {
             return null;
         });
         assertNotNull("the feed lists " + description, position);
-        list.scrollToPosition(position);
+        // At the list's top, laid out in its window, where a finger reaches its actions.
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        layOutLists(list);
+        AppStart.layOutAgain(list.getRootView());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -230,7 +230,7 @@ public class ShopScreenJobsTest {
         awaitTexts(product, "Silver", "Gold");
         png(product, "product-page");
         View add = inRow(product, "Gold", R.id.add_to_my_gear_button);
-        AppStart.tap(add);
+        AppStart.tap(AppStart.scrolledTo(add));
         awaitTexts(product, product.getString(R.string.zenretia_item_added_to_profile_snackbar_message));
         // Back on one's gear, the gold one is in the tackle box beside the silver one.
         awaitTexts(gear, "10 g・Silver", "10 g・Gold");
@@ -347,7 +347,7 @@ public class ShopScreenJobsTest {
         Activity gear = myGear(AppStart.home());
         tap(gear, "Spinning reel");
         Activity product = next(gear);
-        AppStart.tap(product.findViewById(R.id.btnWriteReview));
+        AppStart.tap(AppStart.scrolledTo(product.findViewById(R.id.btnWriteReview)));
         idle();
         RatingsFragment sheet = reviewSheet(product);
         assertNotNull("the review sheet: " + shown(product), sheet);

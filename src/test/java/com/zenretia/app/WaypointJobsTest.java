@@ -77,6 +77,7 @@ public class WaypointJobsTest {
 
     /** The row's menu opened by its kebab, and its item with the title tapped. */
     private static void rowMenu(View row, String title) {
+        AppStart.frames(row.getRootView());
         AppStart.tap(row.findViewById(R.id.kebab2));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the row's menu shows", popup != null && popup.isShowing());
@@ -109,6 +110,8 @@ public class WaypointJobsTest {
         View row = (View) name.getParent();
         assertNotNull("her row takes a tap once she is known premium", await(() -> row.isClickable() ? true : null));
         AppStart.writePng(home, new java.io.File("target/saved-waypoints.png"));
+        // Tapped once the sheet has ended its slide (a settling sheet takes the touch as a drag).
+        AppStart.frames(home.getWindow().getDecorView());
         AppStart.tap(row);
         assertNotNull("the map centres on the waypoint", await(() -> Math.abs(map.getMapViewModel().getMapCameraPosition().target.getLatitude() - 59.41) < 1e-4 ? true : null));
 
@@ -123,6 +126,7 @@ public class WaypointJobsTest {
         TextView title = edit.findViewById(R.id.waypoint_title_edit_text);
         assertNotNull("the form shows its name: " + texts(edit), await(() -> "Pike bay".equals(title.getText().toString()) ? true : null));
         title.setText("Pike bay north");
+        AppStart.frames(edit.getWindow().getDecorView());
         AppStart.tap(edit.findViewById(R.id.save_button));
         assertNotNull("the form closes once saved", await(() -> edit.isFinishing() ? true : null));
         assertNotNull("the list shows the new name: " + texts(home), await(() -> withText(saved.requireView(), "Pike bay north")));
