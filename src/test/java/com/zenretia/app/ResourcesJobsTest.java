@@ -152,8 +152,7 @@ public class ResourcesJobsTest {
         roll.requestLayout();
         idle();
         View findFriends = roll.findViewHolderForAdapterPosition(roll.getAdapter().getItemCount() - 1).itemView;
-        findFriends.requestRectangleOnScreen(new Rect(0, 0, findFriends.getWidth(), findFriends.getHeight()), true);
-        idle();
+        AppStart.scrolledTo(findFriends);
         AppStart.tap(((ViewGroup) findFriends).getChildAt(0));
         Activity suggested = next(home);
         assertTrue(suggested instanceof SuggestedUsersToFollowActivity);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -291,8 +290,7 @@ public class SignInScreensTest {
         assertTrue(edit instanceof EditProfileActivity);
         View changePassword = withText(edit.getWindow().getDecorView(), edit.getString(R.string.change_password));
         // The row lies below the fold: the editor scrolls to it.
-        changePassword.requestRectangleOnScreen(new Rect(0, 0, changePassword.getWidth(), changePassword.getHeight()), true);
-        AppStart.tap(changePassword);
+        AppStart.tap(AppStart.scrolledTo(changePassword));
         Activity change = next(edit);
         assertTrue(change instanceof ChangePasswordActivity);
 
