@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.comments.activity.CommentsActivity;
+import com.zenretia.app.presentation.comments.views.AddCommentView;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
@@ -192,8 +194,29 @@ public class HomeJobsTest {
         assertNotNull("the like is stored", AppStart.await(() -> Boolean.FALSE.equals(card.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null));
         assertEquals(Integer.valueOf(1), card.getData().getTotalLikes().getValue());
 
+        // Commented from its card's comment icon: the comments screen opens, and a comment typed there is sent and listed.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        AppStart.tap(cardView(feed, card).findViewById(R.id.call_to_action_comments));
+        Intent commentsIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the comments screen opened", commentsIntent);
+        assertEquals(CommentsActivity.class.getName(), commentsIntent.getComponent().getClassName());
+        Activity comments = Robolectric.buildActivity(CommentsActivity.class, commentsIntent).setup().get();
+        AddCommentView add = comments.findViewById(R.id.addComment);
+        AppStart.tap(add.getEditText());
+        add.getEditText().setText("Which lake was it?");
+        AppStart.tap(add.findViewById(R.id.comment_button));
+        assertNotNull("the comment is sent", AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null));
+        assertTrue(awaitShown(comments, "Which lake was it?").toString(), awaitShown(comments, "Which lake was it?").contains("Which lake was it?"));
+        // Stored: the comments screen opened again lists it from the server.
+        Activity again = Robolectric.buildActivity(CommentsActivity.class, commentsIntent).setup().get();
+        assertTrue(awaitShown(again, "Which lake was it?").toString(), awaitShown(again, "Which lake was it?").contains("Which lake was it?"));
+        // Back in the feed, the post's card shows the comment after its author's name.
+        FeedCardUiModel commented = AppStart.await(() -> card(feed, text) != null && texts(cardView(feed, card(feed, text))).contains("anna Which lake was it?") ? card(feed, text) : null);
+        assertNotNull("the card shows the comment", commented);
+
         // Its #tag, tapped in the card's text, opens the tag's page, which lists the post below its header.
-        android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, card), text);
+        android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, commented), text);
         ((android.text.Spanned) body.getText()).getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
         Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the tag's screen opened", tagIntent);
