@@ -350,6 +350,13 @@ public class FeedJobsTest {
         View card = (View) player.getParent().getParent();
         AppStart.writePng(home, new File("target/hookedtv.png"));
         AppStart.assertApart(card.findViewById(R.id.avatar_frame_layout), card.findViewById(R.id.muteToggle));
+        // The mute toggle, a placeholder without a word, starts muted (checked); a tap turns the sound on.
+        android.widget.ToggleButton mute = card.findViewById(R.id.muteToggle);
+        assertTrue(mute.isChecked());
+        assertEquals("", mute.getText().toString());
+        AppStart.tap(mute);
+        assertFalse(mute.isChecked());
+        assertEquals("", mute.getText().toString());
     }
 
     @Test
