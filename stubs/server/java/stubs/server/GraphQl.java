@@ -137,6 +137,7 @@ final class GraphQl {
         if (v == null) v = derived(o, name, env);
         Object first = env.getArgument("first"), after = env.getArgument("after");
         boolean more = false;
+        int total = v != null && v.isJsonArray() ? v.getAsJsonArray().size() : -1;
         if (v != null && v.isJsonArray()) {
             JsonArray cut = new JsonArray();
             boolean skipping = after != null;
@@ -151,6 +152,8 @@ final class GraphQl {
         }
         Object out = convert(v, type);
         if (more && out instanceof JsonObject && ((JsonObject) out).has("pageInfo")) ((JsonObject) out).getAsJsonObject("pageInfo").addProperty("hasNextPage", true);
+        // A connection's totalCount counts all its items, not the page's.
+        if (total >= 0 && out instanceof JsonObject && ((JsonObject) out).has("totalCount")) ((JsonObject) out).addProperty("totalCount", total);
         return out;
     }
 
@@ -957,9 +960,12 @@ final class GraphQl {
         q.put("user", env -> node("users", store.find("users", arg(env, "externalId", "id"))));
         q.put("catch", env -> node("catches", store.find("catches", arg(env, "externalId", "id"))));
         q.put("post", env -> {
+            // A post, a catch, or a comment (whose comments are its replies).
             String id = arg(env, "externalId", "id");
             JsonObject p = store.find("posts", id);
-            return p != null ? node("posts", p) : node("catches", store.find("catches", id));
+            if (p != null) return node("posts", p);
+            JsonObject c = store.find("catches", id);
+            return c != null ? node("catches", c) : node("comments", store.find("comments", id));
         });
         q.put("species", env -> connection(all("species")));
         q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));

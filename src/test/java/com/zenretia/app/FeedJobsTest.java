@@ -331,8 +331,20 @@ public class FeedJobsTest {
         AppStart.tap(add.findViewById(R.id.comment_button));
         AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
         assertShows(comments, "Thanks, it fought hard");
-        // Stored under the comment: the screen opened again lists it.
-        assertShows(Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get(), "Thanks, it fought hard");
+        // A second reply: the comment has more replies than it shows with it.
+        AppStart.tap(((View) textView(comments.getWindow().getDecorView(), "Great fish!").getParent()).findViewById(R.id.replyText));
+        add.getEditText().setText("On a red spinner");
+        AppStart.tap(add.findViewById(R.id.comment_button));
+        AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
+
+        // Stored under the comment: the screen opened again offers its 2 replies, and a tap there loads them.
+        Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
+        String more = again.getString(R.string.multiple_replies, 2);
+        assertShows(again, more);
+        AppStart.layOutAgain(again.getWindow().getDecorView());
+        AppStart.tap(textView(again.getWindow().getDecorView(), more));
+        assertShows(again, "Thanks, it fought hard");
+        assertShows(again, "On a red spinner");
     }
 
     @Test
