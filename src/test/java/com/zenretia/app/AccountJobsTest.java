@@ -115,12 +115,12 @@ public class AccountJobsTest {
         return screen.findViewById(R.id.toolbar);
     }
 
-    /** Taps the profile menu's block item (its title as shown) and confirms the dialog. */
+    /** Taps the profile menu's block item (its title as shown) in the toolbar's overflow and confirms the dialog. */
     private static void blockOrUnblock(Activity profile, String title) throws Exception {
         MenuItem item = toolbar(profile).getMenu().findItem(R.id.menu_block_user);
         AppStart.await(() -> title.equals(String.valueOf(item.getTitle())) ? Boolean.TRUE : null);
         assertEquals(title, String.valueOf(item.getTitle()));
-        toolbar(profile).getMenu().performIdentifierAction(R.id.menu_block_user, 0);
+        AppStart.tapOverflowItem(toolbar(profile), title);
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         AppStart.await(() -> dialog.isShowing() ? null : Boolean.TRUE);

@@ -447,6 +447,64 @@ public class AppStart {
         return item;
     }
 
+    /**
+     * Taps the row showing the title in the list of the popup shown last (a menu's or a dropdown's, a window of its own),
+     * once it is laid out there, and lets the row's pressed time pass: the list takes the click only after it.
+     */
+    static void tapPopupRow(String title) throws InterruptedException {
+        View row = await(() -> {
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            android.widget.ListView list = popup == null || !popup.isShowing() ? null : listIn(popup.getContentView());
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if (child.isShown() && child.getHeight() > 0 && texts(child).contains(title)) return child;
+            }
+            return null;
+        });
+        assertTrue("a popup's list shows " + title, row != null);
+        tap(row);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 10));
+    }
+
+    /** Taps the overflow button (⋮) of the bar (an action bar or toolbar, or a view holding it), then its popup's row with the title. */
+    static void tapOverflowItem(View bar, String title) throws InterruptedException {
+        View more = await(() -> {
+            View found = overflowButton(bar);
+            return found != null && found.isShown() ? found : null;
+        });
+        assertTrue("the bar shows its overflow button", more != null);
+        tap(more);
+        tapPopupRow(title);
+    }
+
+    private static View overflowButton(View view) {
+        if (view instanceof androidx.appcompat.widget.ActionMenuView) {
+            CharSequence more = view.getContext().getText(androidx.appcompat.R.string.abc_action_menu_overflow_description);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (more.toString().contentEquals(String.valueOf(child.getContentDescription()))) return child;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = overflowButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View actionMenuItem(View view, int id) {
         if (view instanceof androidx.appcompat.view.menu.ActionMenuItemView && view.getId() == id) return view;
         if (view instanceof ViewGroup) {

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -153,7 +151,7 @@ public class GroupAdminJobsTest {
         Activity chats = next(home);
         tap(chats, "Pike trip");
         Activity chat = next(chats);
-        shadowOf(chat).clickMenuItem(R.id.action_group_channel_settings);
+        AppStart.tap(AppStart.actionBarItem(chat, R.id.action_group_channel_settings));
         Activity settings = next(chat);
         assertNotNull(AppStart.describe(settings), shown(settings, "ben"));
         assertNotNull(shown(settings, "carla"));
@@ -169,7 +167,7 @@ public class GroupAdminJobsTest {
         idle();
 
         // The chat's settings, opened again, list dan.
-        shadowOf(chat).clickMenuItem(R.id.action_group_channel_settings);
+        AppStart.tap(AppStart.actionBarItem(chat, R.id.action_group_channel_settings));
         assertNotNull(shown(next(chat), "dan"));
     }
 
@@ -234,7 +232,7 @@ public class GroupAdminJobsTest {
         // carla accepts on her own device.
         backend("/graphql", "carla@angler.test:bass2024", "{\"query\": \"mutation { answerGroupInvitation(input: {groupId: \\\"g-pike\\\", action: ACCEPT}) { clientMutationId } }\"}");
 
-        ((Toolbar) group.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.options_menu_manage_members, 0);
+        AppStart.tapOverflowItem(group.findViewById(R.id.toolbar), group.getString(R.string.group_menu_manage_members));
         Activity manage = next(group);
         // carla is among the members that anna manages.
         View member = AppStart.await(() -> row(manage.getWindow().getDecorView(), "carla"));
@@ -242,11 +240,7 @@ public class GroupAdminJobsTest {
         AppStart.tap(member.findViewById(R.id.callToActionMore));
         idle();
         // Her row's menu: "remove member", then the confirmation.
-        ListView menu = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListAdapter items = menu.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (((android.view.MenuItem) items.getItem(i)).getItemId() == R.id.remove_member) menu.performItemClick(null, i, i);
-        }
+        AppStart.tapPopupRow(manage.getString(R.string.group_menu_remove_member));
         idle();
         AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         View members = manage.findViewById(R.id.recyclerview);
@@ -266,7 +260,7 @@ public class GroupAdminJobsTest {
         }
         tap(home, "Pike anglers");
         Activity group = next(home);
-        ((Toolbar) group.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.options_menu_manage_members, 0);
+        AppStart.tapOverflowItem(group.findViewById(R.id.toolbar), group.getString(R.string.group_menu_manage_members));
         Activity manage = next(group);
         View root = manage.getWindow().getDecorView();
         // ben's row: his name, and his nickname beside his country's flag.
