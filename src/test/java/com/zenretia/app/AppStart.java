@@ -449,21 +449,34 @@ public class AppStart {
 
     /**
      * Taps the row showing the title in the list of the popup shown last (a menu's or a dropdown's, a window of its own),
-     * once it is laid out there, and lets the row's pressed time pass: the list takes the click only after it.
+     * once frames have laid it out and ended its opening, the list scrolled to the row as a swipe brings it up, and lets
+     * the row's pressed time pass: the list takes the click only after it.
      */
     static void tapPopupRow(String title) throws InterruptedException {
-        View row = await(() -> {
-            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            android.widget.ListView list = popup == null || !popup.isShowing() ? null : listIn(popup.getContentView());
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                if (child.isShown() && child.getHeight() > 0 && texts(child).contains(title)) return child;
-            }
-            return null;
+        View shown = await(() -> {
+            View row = popupRow(title);
+            // A frame passes: the popup's window is laid out at its next frame.
+            if (row == null) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return row;
         });
-        assertTrue("a popup's list shows " + title, row != null);
-        tap(row);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("a popup's list shows " + title + ": " + (popup == null ? "no popup" : popup.isShowing() + " "
+                + popup.getContentView().getWidth() + "x" + popup.getContentView().getHeight() + " " + texts(popup.getContentView())), shown != null);
+        frames(shown.getRootView());
+        tap(popupRow(title));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 10));
+    }
+
+    private static View popupRow(String title) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView list = popup == null || !popup.isShowing() ? null : listIn(popup.getContentView());
+        if (list == null || list.getChildCount() == 0) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child.isShown() && child.getHeight() > 0 && texts(child).contains(title)) return child;
+        }
+        for (int i = 0; i < list.getCount(); i++) if (title.equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+        return null;
     }
 
     /** Taps the overflow button (⋮) of the bar (an action bar or toolbar, or a view holding it), then its popup's row with the title. */

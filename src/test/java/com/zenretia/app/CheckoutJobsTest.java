@@ -21,8 +21,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenretia.app.data.base.service.UserStateManager;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -89,10 +86,9 @@ public class CheckoutJobsTest {
         type(shipping, R.id.address_line_1_edit_text, "12 Lake Road");
         type(shipping, R.id.city_edit_text, "Austin");
         type(shipping, R.id.zip_code_edit_text, "78701");
-        // The state picked in its dropdown, which its focus opens.
-        ((AutoCompleteTextView) shipping.findViewById(R.id.state_dropdown)).showDropDown();
-        ListView states = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < states.getCount(); i++) if ("Texas".equals(String.valueOf(states.getItemAtPosition(i)))) states.performItemClick(states.getAdapter().getView(i, null, states), i, i);
+        // The state picked in its dropdown, which a tap on the field opens (its focus shows the list).
+        AppStart.tap(AppStart.scrolledTo(shipping.findViewById(R.id.state_dropdown)));
+        AppStart.tapPopupRow("Texas");
         CartJobsTest.idle();
         AppStart.writePng(shipping.getRootView(), new java.io.File("target/checkout.png"));
         // The whole form, the payment section (the card on file) below the addresses: none of its texts over another.

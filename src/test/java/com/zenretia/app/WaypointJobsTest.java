@@ -11,11 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -64,31 +59,11 @@ public class WaypointJobsTest {
         return false;
     }
 
-    private static ListView list(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row's menu opened by its kebab, and its item with the title tapped. */
-    private static void rowMenu(View row, String title) {
+    private static void rowMenu(View row, String title) throws InterruptedException {
         AppStart.frames(row.getRootView());
         AppStart.tap(row.findViewById(R.id.kebab2));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("the row's menu shows", popup != null && popup.isShowing());
-        ListView items = list(popup.getContentView());
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (title.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
-                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no " + title + " in the row's menu");
+        AppStart.tapPopupRow(title);
     }
 
     @Test
@@ -137,6 +112,7 @@ public class WaypointJobsTest {
         rowMenu((View) withText(saved.requireView(), "Pike bay north").getParent(), "Delete");
         AlertDialog confirm = (AlertDialog) await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null);
         assertNotNull("the delete dialog asks", confirm);
+        AppStart.frames(confirm.getWindow().getDecorView());
         AppStart.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNotNull("the row is gone: " + texts(home), await(() -> withText(saved.requireView(), "Pike bay north") == null ? true : null));
         assertTrue("the backend no longer holds it", backendShows("Pike bay north", false));
