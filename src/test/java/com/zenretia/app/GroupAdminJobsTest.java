@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -221,10 +219,10 @@ public class GroupAdminJobsTest {
         // anna invites carla, found by the invitation search.
         AppStart.tap(AppStart.<View>await(() -> group.findViewById(R.id.btn_invite_members)));
         Activity invite = next(group);
-        SearchView search = (SearchView) ((Toolbar) invite.findViewById(R.id.toolbar)).getMenu().findItem(R.id.zenretia_menu_search).getActionView();
-        search.setQuery("carla", false);
+        AppStart.tap(AppStart.actionBarItem(invite, R.id.zenretia_menu_search));
+        ((EditText) invite.findViewById(androidx.appcompat.R.id.search_src_text)).setText("carla");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View carla = AppStart.await(() -> row(invite.getWindow().getDecorView(), "carla"));
+        View carla = AppStart.await(() -> row(invite.getWindow().getDecorView(), "Carla Diaz"));
         assertNotNull(AppStart.describe(invite), carla);
         AppStart.tap(carla.findViewById(R.id.followButton));
         idle();
