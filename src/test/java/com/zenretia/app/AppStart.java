@@ -447,6 +447,77 @@ public class AppStart {
         return item;
     }
 
+    /**
+     * Taps the row showing the title in the list of the popup shown last (a menu's or a dropdown's, a window of its own),
+     * once frames have laid it out and ended its opening, the list scrolled to the row as a swipe brings it up, and lets
+     * the row's pressed time pass: the list takes the click only after it.
+     */
+    static void tapPopupRow(String title) throws InterruptedException {
+        View shown = await(() -> {
+            View row = popupRow(title);
+            // A frame passes: the popup's window is laid out at its next frame.
+            if (row == null) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return row;
+        });
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("a popup's list shows " + title + ": " + (popup == null ? "no popup" : popup.isShowing() + " "
+                + popup.getContentView().getWidth() + "x" + popup.getContentView().getHeight() + " " + texts(popup.getContentView())), shown != null);
+        frames(shown.getRootView());
+        tap(popupRow(title));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 10));
+    }
+
+    private static View popupRow(String title) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView list = popup == null || !popup.isShowing() ? null : listIn(popup.getContentView());
+        if (list == null || list.getChildCount() == 0) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child.isShown() && child.getHeight() > 0 && texts(child).contains(title)) return child;
+        }
+        for (int i = 0; i < list.getCount(); i++) if (title.equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+        return null;
+    }
+
+    /** Taps the overflow button (⋮) of the bar (an action bar or toolbar, or a view holding it), then its popup's row with the title. */
+    static void tapOverflowItem(View bar, String title) throws InterruptedException {
+        View more = await(() -> {
+            View found = overflowButton(bar);
+            return found != null && found.isShown() ? found : null;
+        });
+        assertTrue("the bar shows its overflow button", more != null);
+        tap(more);
+        tapPopupRow(title);
+    }
+
+    private static View overflowButton(View view) {
+        if (view instanceof androidx.appcompat.widget.ActionMenuView) {
+            CharSequence more = view.getContext().getText(androidx.appcompat.R.string.abc_action_menu_overflow_description);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (more.toString().contentEquals(String.valueOf(child.getContentDescription()))) return child;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = overflowButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View actionMenuItem(View view, int id) {
         if (view instanceof androidx.appcompat.view.menu.ActionMenuItemView && view.getId() == id) return view;
         if (view instanceof ViewGroup) {
