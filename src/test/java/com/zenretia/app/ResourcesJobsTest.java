@@ -12,8 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -78,11 +76,13 @@ public class ResourcesJobsTest {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
-        touch(home, home.getString(R.string.zenretia_followers));
+        AppStart.tap(AppStart.scrolledTo(shownText(home, home.getString(R.string.zenretia_followers))));
+        idle();
         Activity followers = next(home);
         assertTrue(followers instanceof AnglersActivity);
 
-        touch(followers, "carla");
+        AppStart.tap(AppStart.scrolledTo(shownText(followers, "carla")));
+        idle();
         Activity carla = next(followers);
         assertTrue(carla instanceof ProfileActivity);
         assertEquals(3, carla.getIntent().getIntExtra("com.zenretia.app.extra_user_id", 0));
@@ -96,12 +96,14 @@ public class ResourcesJobsTest {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
-        touch(home, home.getString(R.string.leaderboard_title));
+        AppStart.tap(AppStart.scrolledTo(shownText(home, home.getString(R.string.leaderboard_title))));
+        idle();
         Activity board = next(home);
         assertTrue(board instanceof LeaderboardGlobalActivity);
         AppStart.writePng(board, new File("target/leaderboard.png"));
 
-        touch(board, "ben");
+        AppStart.tap(AppStart.scrolledTo(shownText(board, "ben")));
+        idle();
         assertTrue(next(board) instanceof ProfileActivity);
     }
 
@@ -157,7 +159,8 @@ public class ResourcesJobsTest {
         Activity suggested = next(home);
         assertTrue(suggested instanceof SuggestedUsersToFollowActivity);
 
-        touch(suggested, suggested.getString(R.string.connect_to_facebook));
+        AppStart.tap(AppStart.scrolledTo(shownText(suggested, suggested.getString(R.string.connect_to_facebook))));
+        idle();
         Fragment shown = ((FragmentActivity) suggested).getSupportFragmentManager().findFragmentByTag(FindInviteFriendsFacebookFragment.class.getName());
         assertTrue(shown instanceof FindInviteFriendsFacebookFragment && shown.isVisible());
         assertNotNull(AppStart.await(() -> textView(suggested.getWindow().getDecorView(), suggested.getString(R.string.looking_for_friends))));
@@ -169,14 +172,16 @@ public class ResourcesJobsTest {
         AppStart.signedIn();
         Activity water = CatchDetailsJobsTest.watersTab("Overview");
         // No review yet: anna rates the water from its page.
-        touch(water, water.getString(R.string.rate_this_water));
+        AppStart.tap(AppStart.scrolledTo(shownText(water, water.getString(R.string.rate_this_water))));
+        idle();
         Activity rate = next(water);
         assertTrue(rate instanceof AddFishingWaterReviewActivity);
         AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddFishingWaterReviewFragment && f.getView() != null).findFirst().orElse(null));
         // The fourth star, tapped: Submit waits for one.
         RecyclerView stars = review.requireView().findViewById(R.id.stars_view).findViewById(R.id.starsRecyclerView);
-        touch(rate, stars.getChildAt(3));
+        AppStart.tap(AppStart.scrolledTo(stars.getChildAt(3)));
+        idle();
         ((TextView) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
         ((TextView) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
         AppStart.tap(review.requireView().findViewById(R.id.submit_button));
@@ -201,7 +206,8 @@ public class ResourcesJobsTest {
     public void aWatersReviewGoesOutOnlyWithStarsAndReadsBackAsGiven() throws Exception {
         AppStart.signedIn();
         Activity water = CatchDetailsJobsTest.watersTab("Overview");
-        touch(water, water.getString(R.string.rate_this_water));
+        AppStart.tap(AppStart.scrolledTo(shownText(water, water.getString(R.string.rate_this_water))));
+        idle();
         Activity rate = next(water);
         View submit = AppStart.await(() -> rate.findViewById(R.id.submit_button));
         assertNotNull("the review form shows", submit);
@@ -212,9 +218,11 @@ public class ResourcesJobsTest {
         ((TextView) rate.findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
         // The fourth star, tapped.
         RecyclerView stars = rate.findViewById(R.id.stars_view).findViewById(R.id.starsRecyclerView);
-        touch(rate, stars.getChildAt(3));
+        AppStart.tap(AppStart.scrolledTo(stars.getChildAt(3)));
+        idle();
         assertTrue("a star picked, Submit is there", submit.isEnabled());
-        touch(rate, submit);
+        AppStart.tap(AppStart.scrolledTo(submit));
+        idle();
         assertNotNull("thanked", AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FishingWaterReviewThankYouFragment).findFirst().orElse(null)));
         shadowOf(water).receiveResult(rate.getIntent(), Activity.RESULT_OK, new Intent());
@@ -224,19 +232,6 @@ public class ResourcesJobsTest {
         assertNotNull("the Reviews tab reads the four stars given: " + AppStart.texts(water),
                 AppStart.await(() -> textView(water.getWindow().getDecorView(), "4.0")));
         assertNotNull(textView(water.getWindow().getDecorView(), "1 rating"));
-    }
-
-    /** A finger down and up at the middle of the view. */
-    private static void touch(Activity screen, View view) throws InterruptedException {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** The home feed's stories row, laid out wide enough to hold all its cards. */
@@ -293,20 +288,11 @@ public class ResourcesJobsTest {
         }
     }
 
-    /** A finger down and up at the middle of the text as the screen shows it: whatever view lies on top there takes it. */
-    private static void touch(Activity screen, String text) throws InterruptedException {
-        View view = AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
+    /** The text as the screen shows it, once it shows: a finger taps it where it lies, so whatever view is on top there takes it. */
+    private static TextView shownText(Activity screen, String text) throws InterruptedException {
+        TextView view = AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
-        // Scrolled to, as a finger would.
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        return view;
     }
 
     /** Follows the activity that the screen (or the app) started last, and sets it up. */
