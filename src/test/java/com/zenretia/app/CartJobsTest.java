@@ -69,6 +69,12 @@ public class CartJobsTest {
         Activity home = shop();
         tap(home, "Lures");
         tap(home, "Spinner 10 g");
+        // The page's lower sections lie apart, each below the one before: shipping's lines, the species caught, the
+        // ratings and a review.
+        String[] down = {"Arrives within 3–10 business days", "Sold by Riverline", "Northern pike", "2 ratings", "Was this helpful"};
+        for (int i = 1; i < down.length; i++) AppStart.assertApart(swipedTo(home, down[i - 1]), swipedTo(home, down[i]));
+        ((RecyclerView) awaitId(home, R.id.rv)).scrollToPosition(0);
+        idle();
         // One variant: the page's own button adds it.
         tap(home, "Add to cart");
         awaitTexts(home, "Spinner 10 g was added to your cart");
@@ -210,6 +216,18 @@ public class CartJobsTest {
         assertNotNull("'" + text + "' beside '" + row + "': " + shown(screen), target);
         AppStart.tap(target);
         idle();
+    }
+
+    /** Swipes the page's list up, as a finger does, until the text shows; then brings it whole onto the screen. */
+    private static View swipedTo(Activity screen, String text) throws InterruptedException {
+        RecyclerView page = (RecyclerView) awaitId(screen, R.id.rv);
+        View shown = AppStart.await(() -> {
+            View found = find(screen.getWindow().getDecorView(), text);
+            if (found == null) page.scrollBy(0, 400);
+            return found;
+        });
+        assertNotNull("'" + text + "' on the page: " + shown(screen), shown);
+        return AppStart.scrolledTo(shown);
     }
 
     private static View awaitView(Activity screen, String text) throws InterruptedException {
