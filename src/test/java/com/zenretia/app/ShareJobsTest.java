@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -256,9 +255,7 @@ public class ShareJobsTest {
         while (!shown.hasOnClickListeners() && shown.getParent() instanceof View) shown = (View) shown.getParent();
         // The screen laid out as it shows (its lists back in place), and the view scrolled to, as a finger would.
         AppStart.layOutAgain(screen.getWindow().getDecorView());
-        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.tap(shown);
+        AppStart.tap(AppStart.scrolledTo(shown));
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
