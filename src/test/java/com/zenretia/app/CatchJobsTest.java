@@ -234,6 +234,71 @@ public class CatchJobsTest {
     }
 
     @Test
+    public void aCatchLoggedFromHomeOpensFromItsProfileTile() throws Exception {
+        AppStart.signIn();
+        Activity home = AppStart.home();
+        // Home's Add, then its Catch: the log opens on the photo picker.
+        AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
+        idle();
+        AppStart.tap(withText(home.findViewById(R.id.overlay_container), "Catch"));
+        AddCatchActivity screen = (AddCatchActivity) started(home);
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
+        idle();
+        AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class))
+                .onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
+        idle();
+        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
+        idle();
+        // 3 kg 100 g: lighter than her 4.2 kg pike, so no personal-best question.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("3");
+        ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
+        size.goNext();
+        idle();
+        fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        // Caught at Mälaren, as its marker on the water map hands it over.
+        AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)).onLocationTapped();
+        AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class))
+                .onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
+        idle();
+        assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
+        assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+
+        // Her profile's newest tile reads its species and weight; tapped, the catch's card reads it (it was blank).
+        Activity card = tileOfNewest(home, "Northern pike 3.1 kg");
+        assertNotNull("the card reads the catch: " + texts(card),
+                AppStart.await(() -> withText(card.getWindow().getDecorView(), "caught a Northern pike in Mälaren")));
+        AppStart.writePng(card, new File("target/logged-catch-card.png"));
+    }
+
+    /** The shown view whose text holds these words, or null. */
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Home's profile tab, her newest tile (reading as given) tapped: the catch's card. */
+    private static Activity tileOfNewest(Activity home, String reads) throws Exception {
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
+        View tile = AppStart.await(() -> {
+            RecyclerView l = home.findViewById(R.id.user_profile_feed);
+            return l != null && l.getChildCount() > 0 && texts(l.getChildAt(0)).contains(reads) ? l.getChildAt(0) : null;
+        });
+        assertNotNull("her newest tile reads " + reads + ": " + texts(home), tile);
+        // Her tile reaches under the bottom bar: she scrolls it up before she taps it (a touch there is the Map tab's).
+        AppStart.tap(AppStart.scrolledTo(tile.findViewById(R.id.frameLayout)));
+        return started(home);
+    }
+
+    @Test
     public void editACatchThroughItsScreen() throws Exception {
         AppStart.signIn();
         // As the feed card's menu opens the editor for anna's seeded pike (4.2 kg).
