@@ -30,23 +30,19 @@ import com.zenretia.app.presentation.fishingintel.fragment.ForecastFragment;
 import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterDetailsActivity;
 import com.zenretia.app.presentation.profile.following.fishingwaters.activity.FollowFishingWatersActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.zenretia.app.data.fishinglocations.FishingWaterModel;
 import com.zenretia.app.presentation.addcatch.activities.AddCatchActivity;
 import com.zenretia.app.presentation.addcatch.adapter.AddCatchMethodsAdapter;
 import com.zenretia.app.presentation.addcatch.fragment.AddCatchAboutCatchFragment;
 import com.zenretia.app.presentation.addcatch.fragment.AddCatchGearSelectFragment;
-import com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatExactPositionFragment;
 import com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatMethodFragment;
 import com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatSizeFragment;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.ContentFeedItemViewModel;
 import com.zenretia.app.presentation.fishingwaters.fragment.AddCatchWhatLocationFragment;
 import com.zenretia.app.presentation.post.AddSpeciesToCatchDetailsFragment;
-import com.zenretia.app.presentation.post.FishSpeciesPlainItemViewModel;
 import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
 import com.zenretia.app.presentation.profile.viewmodel.ProfileState;
 import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
-import com.zenretia.app.presentation.species.interactor.FishSpeciesInteractor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,11 +124,9 @@ public class CatchJobsTest {
         // Species page: the angler picks the pike.
         AddSpeciesToCatchDetailsFragment species = AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class));
         assertNotNull("the species page shows", species);
-        species.onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
-        idle();
+        pick(screen, species, "Northern pike");
         // Exact position page: skipped.
-        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
-        idle();
+        next(screen);
         // Size page: 6 kg 400 g, its weight field on the phone's screen.
         AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
         // The pager's slide to the page ends as the clock moves on (it moves only as the test moves it).
@@ -144,8 +138,7 @@ public class CatchJobsTest {
                 && weight.getGlobalVisibleRect(shown) && shown.height() == weight.getHeight() && shown.width() == weight.getWidth());
         ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("6");
         ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("400");
-        size.goNext();
-        idle();
+        next(screen);
         // Gear page: anna's tackle box, a row's name, properties and check box apart; skipped, the summary follows.
         AddCatchGearSelectFragment gear = fragment(screen, AddCatchGearSelectFragment.class);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -156,14 +149,12 @@ public class CatchJobsTest {
         assertNotNull("anna's gear shows", gearRow);
         AppStart.assertApart(gearRow.findViewById(R.id.primary_attribute_textview), gearRow.findViewById(R.id.secondary_and_tertiary_attributes_textview));
         AppStart.assertApart(gearRow.findViewById(R.id.primary_attribute_textview), gearRow.findViewById(R.id.checkbox));
-        gear.goNext();
-        idle();
+        next(screen);
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         assertNotNull("the summary shows", about);
 
         // Method: the list the backend serves, Spinning picked.
-        about.onFishingMethodTapped();
-        idle();
+        AppStart.tap(about.requireView().findViewById(R.id.editFishingMethod));
         AddCatchWhatMethodFragment method = fragment(screen, AddCatchWhatMethodFragment.class);
         AddCatchMethodsAdapter methods = (AddCatchMethodsAdapter) AppStart.await(() -> {
             RecyclerView list = find(method.requireView(), RecyclerView.class);
@@ -175,30 +166,15 @@ public class CatchJobsTest {
             if (methods.getProvider().getFishingMethods().get(i).getId() == 1) spinning = i;
         }
         assertTrue(spinning >= 0);
-        // The picker's rows as a phone makes them: each method's name in its row.
-        RecyclerView methodRows = find(method.requireView(), RecyclerView.class);
-        methodRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        methodRows.layout(0, 0, 1080, 1920);
-        assertTrue(texts(methodRows).toString(), texts(methodRows).contains("Spinning"));
-        method.onListItemClicked(methods.getProvider().getFishingMethods().get(spinning), spinning);
-        idle();
+        // Its row tapped where the picker shows it.
+        pick(screen, method, "Spinning");
 
-        // Water: Mälaren, as its marker on the water map hands it over.
+        // Water: Mälaren, its row among the waters near the catch tapped.
         about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
-        about.onLocationTapped();
+        AppStart.tap(AppStart.scrolledTo(about.requireView().findViewById(R.id.tvLocation)));
         AddCatchWhatLocationFragment water = AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class));
         assertNotNull("the water page shows", water);
-        // The waters near the catch, as a phone lays their rows out: each with its name.
-        RecyclerView waterRows = AppStart.await(() -> {
-            RecyclerView l = water.requireView().findViewById(R.id.edit_fishing_water_list);
-            return l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
-        });
-        assertNotNull("the waters arrived", waterRows);
-        waterRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        waterRows.layout(0, 0, 1080, 1920);
-        assertTrue(texts(waterRows).toString(), texts(waterRows).contains("Mälaren"));
-        water.onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
-        idle();
+        pick(screen, water.requireView().findViewById(R.id.edit_fishing_water_list), "Mälaren");
 
         // Save, tapped in the screen's action bar: 6.4 kg beats anna's 4.2 kg pike, so the app asks whether it is her
         // personal best; she says yes.
@@ -246,23 +222,17 @@ public class CatchJobsTest {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
         idle();
-        AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class))
-                .onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
-        idle();
-        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
-        idle();
+        pick(screen, AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class)), "Northern pike");
+        next(screen);
         // 3 kg 100 g: lighter than her 4.2 kg pike, so no personal-best question.
         AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
         ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("3");
         ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
-        size.goNext();
-        idle();
-        fragment(screen, AddCatchGearSelectFragment.class).goNext();
-        // Caught at Mälaren, as its marker on the water map hands it over.
-        AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)).onLocationTapped();
-        AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class))
-                .onSelectedFishingWater(new FishingWaterModel(1, "w-malaren", "Mälaren", 59.43, 17.2), true);
-        idle();
+        next(screen);
+        next(screen);
+        // Caught at Mälaren, its row among the waters near the catch.
+        AppStart.tap(AppStart.scrolledTo(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)).requireView().findViewById(R.id.tvLocation)));
+        pick(screen, AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class)).requireView().findViewById(R.id.edit_fishing_water_list), "Mälaren");
         assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
         AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
         assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
@@ -272,6 +242,23 @@ public class CatchJobsTest {
         assertNotNull("the card reads the catch: " + texts(card),
                 AppStart.await(() -> withText(card.getWindow().getDecorView(), "caught a Northern pike in Mälaren")));
         AppStart.writePng(card, new File("target/logged-catch-card.png"));
+    }
+
+    /** The log's Next in its action bar, tapped once the step's page has slid in; then its next page's. */
+    private static void next(AddCatchActivity screen) throws InterruptedException {
+        AppStart.frames(screen.getWindow().getDecorView());
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.next));
+        idle();
+    }
+
+    /** The row reading these words, tapped where it shows in this step's page or list. */
+    private static void pick(AddCatchActivity screen, Object page, String words) throws InterruptedException {
+        View in = page instanceof Fragment ? ((Fragment) page).requireView() : (View) page;
+        AppStart.frames(screen.getWindow().getDecorView());
+        View row = AppStart.await(() -> withText(in, words));
+        assertNotNull(words + " shows: " + texts(in), row);
+        AppStart.tap(row);
+        idle();
     }
 
     /** The shown view whose text holds these words, or null. */
@@ -285,12 +272,12 @@ public class CatchJobsTest {
         return null;
     }
 
-    /** Home's profile tab, her newest tile (reading as given) tapped: the catch's card. */
+    /** Home's profile tab, her newest tile (reading these words) tapped: the catch's card. */
     private static Activity tileOfNewest(Activity home, String reads) throws Exception {
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         View tile = AppStart.await(() -> {
             RecyclerView l = home.findViewById(R.id.user_profile_feed);
-            return l != null && l.getChildCount() > 0 && texts(l.getChildAt(0)).contains(reads) ? l.getChildAt(0) : null;
+            return l != null && l.getChildCount() > 0 && texts(l.getChildAt(0)).stream().anyMatch(t -> t.contains(reads)) ? l.getChildAt(0) : null;
         });
         assertNotNull("her newest tile reads " + reads + ": " + texts(home), tile);
         // Her tile reaches under the bottom bar: she scrolls it up before she taps it (a touch there is the Map tab's).
@@ -315,12 +302,11 @@ public class CatchJobsTest {
         }));
 
         // Weight: 5 kg 100 g.
-        about.onWeightOrSizeTapped();
+        AppStart.tap(about.requireView().findViewById(R.id.editWeight));
         AddCatchWhatSizeFragment size = AppStart.await(() -> fragment(screen, AddCatchWhatSizeFragment.class));
         ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("5");
         ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
-        size.goNext();
-        idle();
+        next(screen);
 
         AddCatchAboutCatchFragment summary = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
@@ -398,16 +384,13 @@ public class CatchJobsTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
         idle();
         AddSpeciesToCatchDetailsFragment species = AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class));
-        species.onItemClicked(new FishSpeciesPlainItemViewModel("Northern pike", "", null, 1, FishSpeciesInteractor.MODE.SEARCHED));
-        idle();
-        fragment(screen, AddCatchWhatExactPositionFragment.class).goNext();
-        idle();
+        pick(screen, species, "Northern pike");
+        next(screen);
         // 450 kg: past the 400 kg a catch may weigh.
         AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
         ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("450");
-        size.goNext();
-        idle();
-        fragment(screen, AddCatchGearSelectFragment.class).goNext();
+        next(screen);
+        next(screen);
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
         // Heavier than any of her pike: the personal-best question comes first; she says no.
@@ -465,20 +448,8 @@ public class CatchJobsTest {
 
     /** Home, the profile tab, her catch of this species tapped, its card, its Edit: the editor, with the catch read back. */
     private static AddCatchActivity editorFromHome(String species) throws Exception {
-        Activity home = AppStart.home();
-        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
-        RecyclerView list = AppStart.await(() -> {
-            RecyclerView l = home.findViewById(R.id.user_profile_feed);
-            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
-        });
-        assertNotNull("her profile lists her catches", list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         // Her newest catch comes first.
-        View tile = list.getChildAt(0);
-        assertTrue(texts(tile).toString(), texts(tile).stream().anyMatch(t -> t.contains(species)));
-        AppStart.tap(tile.findViewById(R.id.frameLayout));
-        Activity card = started(home);
+        Activity card = tileOfNewest(AppStart.home(), species);
         assertNotNull("the catch's card shows", AppStart.await(() -> card.findViewById(R.id.callToActionMore)));
         // The card's menu, its Edit.
         AppStart.tap(card.findViewById(R.id.callToActionMore));
@@ -489,7 +460,10 @@ public class CatchJobsTest {
             if (((android.view.MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.edit) edit = i;
         }
         assertTrue("her card's menu offers Edit", edit >= 0);
-        menu.performItemClick(menu.getAdapter().getView(edit, null, menu), edit, menu.getAdapter().getItemId(edit));
+        // Its row tapped in the popup's window; the list clicks once the row's pressed state has shown.
+        AppStart.frames(menu.getRootView());
+        AppStart.tap(menu.getChildAt(edit - menu.getFirstVisiblePosition()));
+        AppStart.frames(menu.getRootView());
         AddCatchActivity screen = (AddCatchActivity) started(card);
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         assertNotNull("the editor opens on the summary", about);
