@@ -344,7 +344,7 @@ public class CatchJobsTest {
         assertNotNull("the water's card shows", card);
         assertNotNull("the water's name shows", AppStart.await(() -> texts(screen).contains("Mälaren") ? Boolean.TRUE : null));
 
-        card.onFollowClicked(true);
+        AppStart.tap(AppStart.scrolledTo(card.requireView().findViewById(R.id.followButton)));
         idle();
 
         Intent followed = new Intent(RuntimeEnvironment.getApplication(), FollowFishingWatersActivity.class)
@@ -364,7 +364,7 @@ public class CatchJobsTest {
             return t != null && t.getTabCount() > 4 ? t : null;
         });
         assertNotNull("the water's tabs show", tabs);
-        tabs.getTabAt(4).select();
+        AppStart.tap(AppStart.scrolledTo(tabs.getTabAt(4).view));
         ForecastFragment forecast = AppStart.await(() -> fragment(screen, ForecastFragment.class));
         assertNotNull("the forecast tab shows", forecast);
         // The species forecasts come last: the pike, caught near Mälaren, is among them.
