@@ -490,43 +490,30 @@ public class AppStart {
         tapPopupRow(title);
     }
 
-    private static View overflowButton(View view) {
-        if (view instanceof androidx.appcompat.widget.ActionMenuView) {
-            CharSequence more = view.getContext().getText(androidx.appcompat.R.string.abc_action_menu_overflow_description);
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                if (more.toString().contentEquals(String.valueOf(child.getContentDescription()))) return child;
-            }
-        }
+    /** The first view under this one, in the order they are drawn, that passes the test, or null. */
+    private static View firstIn(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = overflowButton(((ViewGroup) view).getChildAt(i));
+                View found = firstIn(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    private static View overflowButton(View bar) {
+        CharSequence more = bar.getContext().getText(androidx.appcompat.R.string.abc_action_menu_overflow_description);
+        return firstIn(bar, v -> v.getParent() instanceof androidx.appcompat.widget.ActionMenuView
+                && more.toString().contentEquals(String.valueOf(v.getContentDescription())));
     }
 
     private static android.widget.ListView listIn(View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return (android.widget.ListView) firstIn(view, v -> v instanceof android.widget.ListView);
     }
 
     private static View actionMenuItem(View view, int id) {
-        if (view instanceof androidx.appcompat.view.menu.ActionMenuItemView && view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = actionMenuItem(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return firstIn(view, v -> v instanceof androidx.appcompat.view.menu.ActionMenuItemView && v.getId() == id);
     }
 
     private static Rect onScreen(View view) {

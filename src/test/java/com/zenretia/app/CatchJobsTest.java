@@ -454,16 +454,7 @@ public class CatchJobsTest {
         // The card's menu, its Edit.
         AppStart.tap(card.findViewById(R.id.callToActionMore));
         idle();
-        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        int edit = -1;
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((android.view.MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.edit) edit = i;
-        }
-        assertTrue("her card's menu offers Edit", edit >= 0);
-        // Its row tapped in the popup's window; the list clicks once the row's pressed state has shown.
-        AppStart.frames(menu.getRootView());
-        AppStart.tap(menu.getChildAt(edit - menu.getFirstVisiblePosition()));
-        AppStart.frames(menu.getRootView());
+        AppStart.tapPopupRow(card.getString(R.string.post_menu_edit));
         AddCatchActivity screen = (AddCatchActivity) started(card);
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         assertNotNull("the editor opens on the summary", about);

@@ -207,10 +207,12 @@ public class HomeJobsTest {
         add.getEditText().setText("Which lake was it?");
         AppStart.tap(add.findViewById(R.id.comment_button));
         assertNotNull("the comment is sent", AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null));
-        assertTrue(awaitShown(comments, "Which lake was it?").toString(), awaitShown(comments, "Which lake was it?").contains("Which lake was it?"));
+        List<String> commentsShown = awaitShown(comments, "Which lake was it?");
+        assertTrue(commentsShown.toString(), commentsShown.contains("Which lake was it?"));
         // Stored: the comments screen opened again lists it from the server.
         Activity again = Robolectric.buildActivity(CommentsActivity.class, commentsIntent).setup().get();
-        assertTrue(awaitShown(again, "Which lake was it?").toString(), awaitShown(again, "Which lake was it?").contains("Which lake was it?"));
+        List<String> againShown = awaitShown(again, "Which lake was it?");
+        assertTrue(againShown.toString(), againShown.contains("Which lake was it?"));
         // Back in the feed, the post's card shows the comment after its author's name.
         FeedCardUiModel commented = AppStart.await(() -> card(feed, text) != null && texts(cardView(feed, card(feed, text))).contains("anna Which lake was it?") ? card(feed, text) : null);
         assertNotNull("the card shows the comment", commented);
@@ -384,6 +386,7 @@ public class HomeJobsTest {
         assertNotNull("the brand page opened", started);
         assertEquals(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class.getName(), started.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class, started).setup().get();
-        assertTrue(awaitShown(page, "Riverline").toString(), awaitShown(page, "Riverline").contains("Riverline"));
+        List<String> pageShown = awaitShown(page, "Riverline");
+        assertTrue(pageShown.toString(), pageShown.contains("Riverline"));
     }
 }
