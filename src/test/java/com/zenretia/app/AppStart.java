@@ -104,6 +104,8 @@ public class AppStart {
         // already running here, so the SDK takes it at once too.
         System.setProperty("zenretia.analytics.url", baseUrl + "analytics/upload");
         com.amplitude.api.Amplitude.getInstance().setServerUrl(baseUrl + "analytics/upload");
+        // RevenueCat's backend: the SDK's own setting, so a subscription and the paywall's trial check reach it.
+        Purchases.Companion.setProxyURL(new URL(baseUrl));
         System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", CognitoPool.regionsFile().getPath());
         HttpsURLConnection.setDefaultSSLSocketFactory(CognitoPool.sslContext().getSocketFactory());
     }

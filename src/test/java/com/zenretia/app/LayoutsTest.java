@@ -17,7 +17,12 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * The rule the screens rest on: every view id the built code looks up is in a layout that the same class inflates
@@ -214,6 +219,41 @@ public class LayoutsTest {
             }
         }
         assertTrue(blank.size() + " written drawables draw nothing:\n" + String.join("\n", blank), blank.isEmpty());
+    }
+
+    /**
+     * Written layouts place what their code shows together: a ConstraintLayout with two or more children that carry no
+     * constraint lays them at its top-left, on one another. Those whose code shows one child at a time are the README's
+     * list ("One at a time: `a`, `b`.").
+     */
+    @Test
+    public void writtenConstraintLayoutsPlaceTheirViews() throws Exception {
+        Matcher listed = Pattern.compile("One at a time: ([^.]*)\\.").matcher(read(Paths.get("README.md")));
+        Set<String> oneAtATime = listed.find() ? find(Pattern.compile("`(\\w+)`"), listed.group(1), 1) : Set.of();
+        List<String> piled = new ArrayList<>();
+        for (Path f : walk(Paths.get("src/main/res/layout"), ".xml")) {
+            NodeList all = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(f.toFile()).getElementsByTagName("*");
+            for (int i = 0; i < all.getLength(); i++) {
+                if (!all.item(i).getNodeName().endsWith("ConstraintLayout")) continue;
+                int kids = 0, loose = 0;
+                for (Node kid = all.item(i).getFirstChild(); kid != null; kid = kid.getNextSibling()) {
+                    if (!(kid instanceof Element) || kid.getNodeName().matches(".*\\b(Guideline|Barrier|Group)")) continue;
+                    kids++;
+                    NamedNodeMap attributes = kid.getAttributes();
+                    boolean placed = false;
+                    for (int a = 0; a < attributes.getLength(); a++) {
+                        placed |= "http://schemas.android.com/apk/res-auto".equals(attributes.item(a).getNamespaceURI())
+                                && attributes.item(a).getLocalName().startsWith("layout_constraint");
+                    }
+                    if (!placed) loose++;
+                }
+                if (kids >= 2 && loose >= 2 && !oneAtATime.contains(name(f))) {
+                    piled.add(name(f));
+                    break;
+                }
+            }
+        }
+        assertTrue(piled.size() + " written layouts pile two or more views at a ConstraintLayout's top-left:\n" + String.join("\n", piled), piled.isEmpty());
     }
 
     /** The ids of a layout, of the layouts it includes or names as a list's item (tools:listitem) and its own views (and SearchViews) inflate, and the menus its views name. */
