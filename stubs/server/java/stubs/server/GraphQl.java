@@ -967,7 +967,15 @@ final class GraphQl {
             JsonObject c = store.find("catches", id);
             return c != null ? node("catches", c) : node("comments", store.find("comments", id));
         });
-        q.put("species", env -> connection(all("species")));
+        q.put("species", env -> {
+            // Species, by name when asked (explore's alphabetical list).
+            List<JsonObject> species = store.all("species", x -> true);
+            Map<?, ?> f = env.getArgument("filters");
+            if (f != null && Boolean.TRUE.equals(f.get("orderedByName"))) species.sort((a, b) -> str(a, "name").compareTo(str(b, "name")));
+            JsonArray out = new JsonArray();
+            for (JsonObject o : species) out.add(node("species", o));
+            return connection(out);
+        });
         q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));
         q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
         q.put("storyEntry", env -> node("story_entries", store.find("story_entries", arg(env, "externalId"))));

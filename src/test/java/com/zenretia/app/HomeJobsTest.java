@@ -360,17 +360,21 @@ public class HomeJobsTest {
         assertTrue(shown.toString(), shown.contains("anna"));
     }
 
-    @Test
-    public void exploreBrandsListsASeededBrandThatOpensItsPage() throws Exception {
-        // Home's Explore tab, then its Brands filter.
+    /** Home's Explore tab, then its filter of the given title. */
+    private void openExplore(int filter) throws InterruptedException {
         com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (home.getString(R.string.zenretia_explore).contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         }
         com.google.android.material.tabs.TabLayout filters = AppStart.await(() -> home.findViewById(R.id.filterTabLayout));
         for (int i = 0; i < filters.getTabCount(); i++) {
-            if (texts(filters.getTabAt(i).view).contains(home.getString(R.string.brands))) AppStart.tap(filters.getTabAt(i).view);
+            if (texts(filters.getTabAt(i).view).contains(home.getString(filter))) AppStart.tap(AppStart.scrolledTo(filters.getTabAt(i).view));
         }
+    }
+
+    @Test
+    public void exploreBrandsListsASeededBrandThatOpensItsPage() throws Exception {
+        openExplore(R.string.brands);
         List<String> shown = awaitShown(home, "Riverline");
         assertTrue(shown.toString(), shown.contains(home.getString(R.string.all_brands)));
         assertTrue(shown.toString(), shown.contains("Riverline"));
@@ -388,5 +392,31 @@ public class HomeJobsTest {
         Activity page = Robolectric.buildActivity(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class, started).setup().get();
         List<String> pageShown = awaitShown(page, "Riverline");
         assertTrue(pageShown.toString(), pageShown.contains("Riverline"));
+    }
+
+    @Test
+    public void exploreGroupsListsAMostActiveGroup() throws Exception {
+        openExplore(R.string.discover_filter_groups);
+        awaitShown(home, "Pike anglers");
+        // The group is listed in the row below the most active groups' title.
+        RecyclerView groups = home.findViewById(R.id.discoverGroupsList);
+        View title = withText(groups, home.getString(R.string.most_active_groups));
+        while (title.getParent() != groups) title = (View) title.getParent();
+        List<String> mostActive = texts(groups.getChildAt(groups.indexOfChild(title) + 1));
+        assertTrue(mostActive.toString(), mostActive.contains("Pike anglers"));
+    }
+
+    @Test
+    public void exploreSpeciesSortAlphabetically() throws Exception {
+        openExplore(R.string.species);
+        View alphabet = AppStart.await(() -> home.findViewById(R.id.btn_alphabet));
+        AppStart.frames(home.getWindow().getDecorView());
+        AppStart.tap(alphabet);
+        RecyclerView all = home.findViewById(R.id.allSpeciesList);
+        awaitShown(home, "Brown trout");
+        assertTrue("the alphabetical list shows", all.isShown());
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < all.getChildCount(); i++) names.add(((android.widget.TextView) all.getChildAt(i).findViewById(R.id.name)).getText().toString());
+        assertEquals(java.util.Arrays.asList("Brown trout", "European perch", "Largemouth bass", "Northern pike"), names);
     }
 }
