@@ -5,6 +5,7 @@ import static com.zenretia.app.MapTabJobsTest.await;
 import static com.zenretia.app.MapTabJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,6 +80,10 @@ public class MapSheetJobsTest {
         assertNotNull("the catch opens", next);
         assertEquals(ExpandedFeedCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c-1", next.getStringExtra("feed_item_external_id"));
+        // The phone's back closes the sheet; home stays on its Map tab.
+        home.onBackPressed();
+        assertNotNull("the sheet closes", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_HIDDEN ? true : null));
+        assertTrue(!home.isFinishing() && map.isVisible());
     }
 
     @Test

@@ -185,8 +185,15 @@ public class ResourcesJobsTest {
         ((TextView) review.requireView().findViewById(R.id.your_title_edit_text)).setText("Pike by the reeds");
         ((TextView) review.requireView().findViewById(R.id.your_review_edit_text)).setText("Calm bays and a good ramp.");
         AppStart.tap(review.requireView().findViewById(R.id.submit_button));
-        assertNotNull("thanked", AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FishingWaterReviewThankYouFragment).findFirst().orElse(null)));
+        Fragment thanks = AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FishingWaterReviewThankYouFragment && f.getView() != null).findFirst().orElse(null));
+        assertNotNull("thanked", thanks);
+        // The thank-you page reads its words apart.
+        idle();
+        List<String> words = List.of(rate.getString(R.string.thank_you), rate.getString(R.string.water_review_thank_you_text), rate.getString(R.string.fish_on));
+        assertEquals(words, AppStart.texts(thanks.requireView()));
+        AppStart.writePng(rate, new File("target/water-review-thanks.png"));
+        CheckoutJobsTest.assertApart(thanks.requireView());
         shadowOf(water).receiveResult(rate.getIntent(), Activity.RESULT_OK, new Intent());
 
         View block = AppStart.await(() -> textView(water.getWindow().getDecorView(), "Pike by the reeds") != null ? water.findViewById(R.id.reviewSection) : null);

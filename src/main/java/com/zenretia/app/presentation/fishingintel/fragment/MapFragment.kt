@@ -61,6 +61,7 @@ import com.zenretia.app.presentation.base.helper.PointOfInterestType
 import com.zenretia.app.services.premium.PremiumService
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.utils.ZenretiaPermissionsHelperFragment
+import com.zenretia.app.utils.bottombar.IBottomBarFragment
 import com.zenretia.app.utils.permissions.PermissionAskContext
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
@@ -96,7 +97,8 @@ fun isMapStyleLight(view: View, isLightTheme: Boolean) {
  * catches overview or the card of a tapped feature.
  */
 class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickListener,
-    MapboxMap.OnMapLongClickListener, MapboxMap.OnCameraIdleListener, BottomSheetInteractor, FilterInterface {
+    MapboxMap.OnMapLongClickListener, MapboxMap.OnCameraIdleListener, BottomSheetInteractor, FilterInterface,
+    IBottomBarFragment {
 
     private var binding: FragmentMapBinding? = null
     private var mapView: MapView? = null
@@ -531,7 +533,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     }
 
     /** Returns true when back was used up here, closing the search or the bottom sheet. */
-    fun onBackPressedHandled(): Boolean {
+    override fun onBackPressedHandled(): Boolean {
         return when {
             intelViewModel.inSearchMode.value == true -> {
                 closeSearch()
@@ -541,10 +543,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
                 closeBottomSheet()
                 true
             }
-            else -> {
-                activity?.onBackPressed()
-                false
-            }
+            else -> false
         }
     }
     // endregion
