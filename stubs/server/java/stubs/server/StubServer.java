@@ -66,11 +66,11 @@ public final class StubServer {
                 if (str(photo, "url").isEmpty()) photo.addProperty("url", solidPhoto("story-" + str(e, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png", 360, 640, 0x2E7D32));
             }
         }
-        // Catches' photos seeded without a picture get a placeholder, one solid teal, served as a photo.
-        for (JsonObject c : store.all("catches", c -> c.has("photos"))) {
+        // Catches' and posts' photos seeded without a picture get a placeholder, one solid teal, served as a photo.
+        for (String kind : new String[]{"catches", "posts"}) for (JsonObject c : store.all(kind, c -> c.has("photos"))) {
             for (JsonElement p : c.getAsJsonArray("photos")) {
                 JsonObject photo = p.getAsJsonObject().getAsJsonObject("photo");
-                if (str(photo, "url").isEmpty()) p.getAsJsonObject().add("photo", Store.image(solidPhoto("catch-" + str(c, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png", 320, 320, 0x00897B)));
+                if (str(photo, "url").isEmpty()) p.getAsJsonObject().add("photo", Store.image(solidPhoto(kind + "-" + str(c, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png", 320, 320, 0x00897B)));
             }
         }
         // Baits seeded without a picture get one too: the tackle box's rows load each bait's image.

@@ -59,6 +59,7 @@ public class FeedJobsTest {
     private static final String BENS_POST = "New fly box ready for the summer. #flyfishing";
     private static final String ANNAS_CATCH = "First pike of the season";
     private static final String CARLAS_CATCH = "Bass on a jig #kayak";
+    private static final String BENS_LONG_POST = "Three days on the upper Test with the new fly box. Mayflies at dawn, sedges at dusk, a grayling on a tiny nymph in the cold hour after lunch, and on the last evening a brown trout under the willows that took the only fly I had left before the light went. Back next month for the hatch.";
 
     private Activity home;
 
@@ -109,13 +110,13 @@ public class FeedJobsTest {
         return null;
     }
 
-    /** The card's view in the list, scrolled to and laid out. */
+    /** The card's view in the list, scrolled to the list's top and laid out. */
     private static View cardView(FeedFragment feed, FeedCardUiModel card) {
         RecyclerView list = list(feed);
         BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
         int position = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) == card) position = i;
-        list.scrollToPosition(position);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -146,16 +147,20 @@ public class FeedJobsTest {
 
     /** The card's comments screen, opened by a tap on the first comment the card shows, the feed dragged to it. */
     private Activity comments(FeedFragment feed, FeedCardUiModel card) throws Exception {
-        View comment = cardView(feed, card).findViewById(R.id.firstComment);
-        AppStart.layOutAgain(home.getWindow().getDecorView());
-        int[] at = new int[2], listAt = new int[2];
-        comment.getLocationOnScreen(at);
-        list(feed).getLocationOnScreen(listAt);
-        drag(list(feed), listAt[1] + list(feed).getHeight() / 4f - at[1]);
-        AppStart.tap(comment);
+        AppStart.tap(draggedUp(feed, cardView(feed, card).findViewById(R.id.firstComment)));
         Activity comments = next(home);
         assertEquals(CommentsActivity.class, comments.getClass());
         return comments;
+    }
+
+    /** The view, in a card of the feed, once a finger has dragged the feed until it lies a quarter down the list. */
+    private View draggedUp(FeedFragment feed, View view) {
+        AppStart.layOutAgain(home.getWindow().getDecorView());
+        int[] at = new int[2], listAt = new int[2];
+        view.getLocationOnScreen(at);
+        list(feed).getLocationOnScreen(listAt);
+        drag(list(feed), listAt[1] + list(feed).getHeight() / 4f - at[1]);
+        return view;
     }
 
     /** A finger's drag from the view's middle by dy pixels, held still before it lifts (so nothing flings on). */
@@ -206,6 +211,19 @@ public class FeedJobsTest {
         return null;
     }
 
+    /** A finger's tap as AppStart.tap's, on the text's letter at the offset (a link's span) in place of the view's middle. */
+    private static void tapLetter(View view, int offset) {
+        android.widget.TextView text = (android.widget.TextView) view;
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(offset), at[] = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset), y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        text.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        text.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static List<String> listed(View view) {
         layOutLists(view);
         return texts(view);
@@ -243,7 +261,7 @@ public class FeedJobsTest {
         FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
         assertEquals(Integer.valueOf(0), AppStart.await(() -> likes(card)));
 
-        AppStart.tap(cardView(feed, card).findViewById(R.id.call_to_action_like));
+        AppStart.tap(draggedUp(feed, cardView(feed, card).findViewById(R.id.call_to_action_like)));
         assertEquals(Boolean.TRUE, card.getData().isLiked().getValue());
         assertEquals(Integer.valueOf(1), likes(card));
         AppStart.await(() -> Boolean.FALSE.equals(card.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null);
@@ -253,7 +271,7 @@ public class FeedJobsTest {
         assertEquals(Boolean.TRUE, AppStart.await(() -> liked.getData().isLiked().getValue()));
         assertEquals(Integer.valueOf(1), AppStart.await(() -> likes(liked)));
 
-        AppStart.tap(cardView(feed, liked).findViewById(R.id.call_to_action_like));
+        AppStart.tap(draggedUp(feed, cardView(feed, liked).findViewById(R.id.call_to_action_like)));
         assertEquals(Boolean.FALSE, liked.getData().isLiked().getValue());
         assertEquals(Integer.valueOf(0), likes(liked));
         AppStart.await(() -> Boolean.FALSE.equals(liked.getCallToAction().isLikeDataLoading().getValue()) ? Boolean.TRUE : null);
@@ -268,7 +286,7 @@ public class FeedJobsTest {
         FeedFragment feed = homeFeed();
         FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));
         assertEquals(Integer.valueOf(0), AppStart.await(() -> likes(card)));
-        View like = cardView(feed, card).findViewById(R.id.call_to_action_like);
+        View like = draggedUp(feed, cardView(feed, card).findViewById(R.id.call_to_action_like));
         StubServer.stop();
 
         AppStart.tap(like);
@@ -315,6 +333,28 @@ public class FeedJobsTest {
         // The stand-in serves ben's catch photo in solid teal and his avatar as its blue-grey placeholder (the header's own placeholder is a lighter grey).
         assertNotNull("the photo is drawn", AppStart.await(() -> drawsColour(view, 0x00897B) ? Boolean.TRUE : null));
         assertNotNull("the avatar is drawn", AppStart.await(() -> drawsColour(view.findViewById(R.id.header), 0x78909C) ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aLongTextAndTwoPhotosShowWhole() throws Exception {
+        FeedFragment feed = homeFeed();
+        View view = cardView(feed, AppStart.await(() -> card(feed, BENS_LONG_POST)));
+        android.widget.TextView text = textView(view, BENS_LONG_POST);
+        // The text's view holds its last line; the second photo, brought up, is seen.
+        assertTrue(text.getLineCount() + " lines in " + text.getHeight() + "px", text.getLayout().getLineBottom(text.getLineCount() - 1) + text.getTotalPaddingTop() <= text.getHeight());
+        View second = ((android.view.ViewGroup) view.findViewById(R.id.media)).getChildAt(1);
+        assertTrue("the second photo shows", AppStart.scrolledTo(second).getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    @Test
+    public void aTapOnACardsHashtagOpensItsPage() throws Exception {
+        FeedFragment feed = homeFeed();
+        View text = textView(cardView(feed, AppStart.await(() -> card(feed, BENS_POST))), BENS_POST);
+        tapLetter(draggedUp(feed, text), BENS_POST.indexOf('#') + 3);
+        // The tag's page opens, and only it (not the post).
+        assertNotNull(AppStart.await(() -> shadowOf(home).peekNextStartedActivity()));
+        assertEquals(com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class FeedCardBindingImpl extends FeedCardBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   private long mDirtyFlags = -1;
 
   public FeedCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public class FeedCardBindingImpl extends FeedCardBinding {
 
   private FeedCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (com.airbnb.lottie.LottieAnimationView) bindings[1], (com.zenretia.app.databinding.FeedCardItemCallToActionBinding) bindings[2], (com.zenretia.app.databinding.FeedCardItemCommentsBinding) bindings[3], (com.zenretia.app.databinding.FeedCardItemDescriptionBinding) bindings[4], (com.zenretia.app.presentation.base.image.ZenretiaImageView) bindings[5], (modularization.libraries.ui_component.databinding.ComponentGearIconInFeedExpandingBinding) bindings[6], (com.zenretia.app.databinding.FeedCardItemHeaderBinding) bindings[7], (com.zenretia.app.databinding.FeedCardItemMediaBinding) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.FrameLayout) bindings[10], (com.zenretia.app.databinding.RepostUiModelBinding) bindings[11], (android.view.View) bindings[12], (com.zenretia.app.databinding.FeedCardItemVideoBinding) bindings[13]);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -93,8 +93,10 @@ public class FeedCardItemDescriptionBindingImpl extends FeedCardItemDescriptionB
     com.zenretia.app.presentation.feed.uimodel.components.FeedCardDescriptionUiModel viewModel = mViewModel;
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModel != null ? viewModel.getTextToShow() : null);
+      com.zenretia.app.presentation.base.util.DataBinderKt.setMovementMethod(this.description, true);
       this.description.setVisibility(viewModel != null && viewModel.getHasDescription() ? View.VISIBLE : View.GONE);
-      this.description.setOnClickListener(viewModel != null ? v -> viewModel.onTextClicked() : null);
+      // A touch on a link selects it (LinkMovementMethod) and its span opens its page: the post opens only from the text.
+      this.description.setOnClickListener(viewModel != null ? v -> { if (this.description.getSelectionStart() < 0) viewModel.onTextClicked(); } : null);
       com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrl(this.youtubePreviewImageView, viewModel != null ? viewModel.getYoutubeImageUrl() : null, null, null);
     }
   }
