@@ -384,14 +384,29 @@ public class AppStart {
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** As tap, on the text's letter at the offset (a link's span) in place of the view's middle. */
+    static void tapLetter(android.widget.TextView text, int offset) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(offset);
+        tapAt(text, text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset),
+                text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    /** As tap, at the point (dx, dy) of the view. */
+    private static void tapAt(View view, float dx, float dy) {
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is shown", view.isShown());
         assertTrue(view + " has a size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         View root = view.getRootView();
         int[] at = new int[2], rootAt = new int[2];
         view.getLocationOnScreen(at);
         root.getLocationOnScreen(rootAt);
-        float x = at[0] - rootAt[0] + view.getWidth() / 2f, y = at[1] - rootAt[1] + view.getHeight() / 2f;
-        assertTrue(view + "'s middle " + x + "," + y + " lies in its window " + root.getWidth() + "x" + root.getHeight(),
+        float x = at[0] - rootAt[0] + dx, y = at[1] - rootAt[1] + dy;
+        assertTrue(view + "'s point " + x + "," + y + " lies in its window " + root.getWidth() + "x" + root.getHeight(),
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);

@@ -211,19 +211,6 @@ public class FeedJobsTest {
         return null;
     }
 
-    /** A finger's tap as AppStart.tap's, on the text's letter at the offset (a link's span) in place of the view's middle. */
-    private static void tapLetter(View view, int offset) {
-        android.widget.TextView text = (android.widget.TextView) view;
-        android.text.Layout layout = text.getLayout();
-        int line = layout.getLineForOffset(offset), at[] = new int[2];
-        text.getLocationInWindow(at);
-        float x = at[0] + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset), y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        text.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        text.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<String> listed(View view) {
         layOutLists(view);
         return texts(view);
@@ -349,8 +336,9 @@ public class FeedJobsTest {
     @Test
     public void aTapOnACardsHashtagOpensItsPage() throws Exception {
         FeedFragment feed = homeFeed();
-        View text = textView(cardView(feed, AppStart.await(() -> card(feed, BENS_POST))), BENS_POST);
-        tapLetter(draggedUp(feed, text), BENS_POST.indexOf('#') + 3);
+        android.widget.TextView text = textView(cardView(feed, AppStart.await(() -> card(feed, BENS_POST))), BENS_POST);
+        draggedUp(feed, text);
+        AppStart.tapLetter(text, BENS_POST.indexOf('#') + 3);
         // The tag's page opens, and only it (not the post).
         assertNotNull(AppStart.await(() -> shadowOf(home).peekNextStartedActivity()));
         assertEquals(com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -76,13 +76,11 @@ public class ResourcesJobsTest {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
-        AppStart.tap(AppStart.scrolledTo(shownText(home, home.getString(R.string.zenretia_followers))));
-        idle();
+        touch(home, home.getString(R.string.zenretia_followers));
         Activity followers = next(home);
         assertTrue(followers instanceof AnglersActivity);
 
-        AppStart.tap(AppStart.scrolledTo(shownText(followers, "carla")));
-        idle();
+        touch(followers, "carla");
         Activity carla = next(followers);
         assertTrue(carla instanceof ProfileActivity);
         assertEquals(3, carla.getIntent().getIntExtra("com.zenretia.app.extra_user_id", 0));
@@ -96,14 +94,12 @@ public class ResourcesJobsTest {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
-        AppStart.tap(AppStart.scrolledTo(shownText(home, home.getString(R.string.leaderboard_title))));
-        idle();
+        touch(home, home.getString(R.string.leaderboard_title));
         Activity board = next(home);
         assertTrue(board instanceof LeaderboardGlobalActivity);
         AppStart.writePng(board, new File("target/leaderboard.png"));
 
-        AppStart.tap(AppStart.scrolledTo(shownText(board, "ben")));
-        idle();
+        touch(board, "ben");
         assertTrue(next(board) instanceof ProfileActivity);
     }
 
@@ -159,8 +155,7 @@ public class ResourcesJobsTest {
         Activity suggested = next(home);
         assertTrue(suggested instanceof SuggestedUsersToFollowActivity);
 
-        AppStart.tap(AppStart.scrolledTo(shownText(suggested, suggested.getString(R.string.connect_to_facebook))));
-        idle();
+        touch(suggested, suggested.getString(R.string.connect_to_facebook));
         Fragment shown = ((FragmentActivity) suggested).getSupportFragmentManager().findFragmentByTag(FindInviteFriendsFacebookFragment.class.getName());
         assertTrue(shown instanceof FindInviteFriendsFacebookFragment && shown.isVisible());
         assertNotNull(AppStart.await(() -> textView(suggested.getWindow().getDecorView(), suggested.getString(R.string.looking_for_friends))));
@@ -172,8 +167,7 @@ public class ResourcesJobsTest {
         AppStart.signedIn();
         Activity water = CatchDetailsJobsTest.watersTab("Overview");
         // No review yet: anna rates the water from its page.
-        AppStart.tap(AppStart.scrolledTo(shownText(water, water.getString(R.string.rate_this_water))));
-        idle();
+        touch(water, water.getString(R.string.rate_this_water));
         Activity rate = next(water);
         assertTrue(rate instanceof AddFishingWaterReviewActivity);
         AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
@@ -213,8 +207,7 @@ public class ResourcesJobsTest {
     public void aWatersReviewGoesOutOnlyWithStarsAndReadsBackAsGiven() throws Exception {
         AppStart.signedIn();
         Activity water = CatchDetailsJobsTest.watersTab("Overview");
-        AppStart.tap(AppStart.scrolledTo(shownText(water, water.getString(R.string.rate_this_water))));
-        idle();
+        touch(water, water.getString(R.string.rate_this_water));
         Activity rate = next(water);
         View submit = AppStart.await(() -> rate.findViewById(R.id.submit_button));
         assertNotNull("the review form shows", submit);
@@ -295,7 +288,13 @@ public class ResourcesJobsTest {
         }
     }
 
-    /** The text as the screen shows it, once it shows: a finger taps it where it lies, so whatever view is on top there takes it. */
+    /** A finger's tap on the text where the screen shows it, scrolled to first, then the screen's answer let in. */
+    private static void touch(Activity screen, String text) throws InterruptedException {
+        AppStart.tap(AppStart.scrolledTo(shownText(screen, text)));
+        idle();
+    }
+
+    /** The text as the screen shows it, once it shows. */
     private static TextView shownText(Activity screen, String text) throws InterruptedException {
         TextView view = AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
