@@ -33,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -949,8 +950,15 @@ final class GraphQl {
     }
 
     private static JsonArray all(String kind) {
+        return all(kind, null);
+    }
+
+    /** Every item of the kind, in the order given (null: the store's, newest first). */
+    private static JsonArray all(String kind, Comparator<JsonObject> order) {
         JsonArray a = new JsonArray();
-        for (JsonObject o : store.all(kind, x -> true)) a.add(node(kind, o));
+        List<JsonObject> items = store.all(kind, x -> true);
+        if (order != null) items.sort(order);
+        for (JsonObject o : items) a.add(node(kind, o));
         return a;
     }
 
@@ -969,12 +977,9 @@ final class GraphQl {
         });
         q.put("species", env -> {
             // Species, by name when asked (explore's alphabetical list).
-            List<JsonObject> species = store.all("species", x -> true);
             Map<?, ?> f = env.getArgument("filters");
-            if (f != null && Boolean.TRUE.equals(f.get("orderedByName"))) species.sort((a, b) -> str(a, "name").compareTo(str(b, "name")));
-            JsonArray out = new JsonArray();
-            for (JsonObject o : species) out.add(node("species", o));
-            return connection(out);
+            boolean byName = f != null && Boolean.TRUE.equals(f.get("orderedByName"));
+            return connection(all("species", byName ? Comparator.comparing(o -> str(o, "name")) : null));
         });
         q.put("fishingWater", env -> node("fishing_waters", store.find("fishing_waters", arg(env, "externalId"))));
         q.put("waypoint", env -> node("waypoints", store.find("waypoints", arg(env, "id"))));
