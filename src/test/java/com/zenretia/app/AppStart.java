@@ -26,6 +26,7 @@ import com.revenuecat.purchases.Purchases;
 
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager;
+import com.zenretia.app.services.legal.ConsentDialog;
 import com.zenretia.app.services.newuser.NewUserStepCompletionPersistor;
 import com.zenretia.app.services.newuser.StepCompletionHelper;
 import com.zenretia.app.services.user.Credentials;
@@ -384,7 +385,7 @@ public class AppStart {
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f, false);
     }
 
     /** As tap, on the text's letter at the offset (a link's span) in place of the view's middle. */
@@ -393,11 +394,11 @@ public class AppStart {
         android.text.Layout layout = text.getLayout();
         int line = layout.getLineForOffset(offset);
         tapAt(text, text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset),
-                text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+                text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f, false);
     }
 
-    /** As tap, at the point (dx, dy) of the view. */
-    private static void tapAt(View view, float dx, float dy) {
+    /** As tap, at the point (dx, dy) of the view; held, the finger stays down past the long-press time before it lifts. */
+    private static void tapAt(View view, float dx, float dy, boolean held) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is shown", view.isShown());
         assertTrue(view + " has a size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
@@ -410,8 +411,9 @@ public class AppStart {
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
+        if (held) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        MotionEvent up = MotionEvent.obtain(now, held ? SystemClock.uptimeMillis() : now + 50, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
@@ -420,19 +422,16 @@ public class AppStart {
 
     /** A finger's long press: as tap, the finger held at the view's middle past the long-press time before it lifts. */
     static void longPress(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view + " is shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        View root = view.getRootView();
-        int[] at = new int[2], rootAt = new int[2];
-        view.getLocationOnScreen(at);
-        root.getLocationOnScreen(rootAt);
-        float x = at[0] - rootAt[0] + view.getWidth() / 2f, y = at[1] - rootAt[1] + view.getHeight() / 2f;
-        assertTrue(view + "'s middle lies in its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f, true);
+    }
+
+    /** The terms dialog that a screen lays over itself while the user's consents are missing, answered by a touch on its Agree. */
+    static void agreeToTerms(Activity screen) throws InterruptedException {
+        androidx.fragment.app.DialogFragment terms = await(() -> (androidx.fragment.app.DialogFragment)
+                ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(ConsentDialog.class.getSimpleName()));
+        assertTrue("the terms dialog shows over " + screen, terms != null && terms.getDialog() != null);
+        tap(terms.getDialog().findViewById(R.id.consentAgreeButton));
+        assertTrue("the terms dialog closes", await(() -> terms.getDialog() == null || !terms.getDialog().isShowing() ? Boolean.TRUE : null) != null);
     }
 
     /**

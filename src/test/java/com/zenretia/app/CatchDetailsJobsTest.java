@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,6 +43,7 @@ import stubs.server.StubServer;
 /** A catch's details, its water's forecast and species, reached from the signed-in home's profile tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatchDetailsJobsTest {
 
     @Before
@@ -107,17 +107,16 @@ public class CatchDetailsJobsTest {
     /** The water named in the catch's header, tapped; the tab of the given title selected. */
     static Activity watersTab(String title) throws Exception {
         Activity card = catchCard();
+        AppStart.agreeToTerms(card);
         TextView header = withText(card.getWindow().getDecorView(), "Mälaren");
-        Spanned text = (Spanned) header.getText();
-        int at = text.toString().indexOf("Mälaren");
-        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(header);
+        AppStart.tapLetter(header, header.getText().toString().indexOf("Mälaren") + 3);
         Activity water = next(card);
         TabLayout tabs = AppStart.await(() -> {
             TabLayout t = water.findViewById(R.id.water_card_tab_layout);
             return t != null && t.getTabCount() > 4 ? t : null;
         });
         assertNotNull("the water's tabs show", tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++) if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) AppStart.tap(tabs.getTabAt(i).view);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) AppStart.tap(AppStart.scrolledTo(tabs.getTabAt(i).view));
         return water;
     }
 

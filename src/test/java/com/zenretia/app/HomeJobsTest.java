@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -57,6 +58,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobsTest {
 
     private Activity home;
@@ -156,6 +158,7 @@ public class HomeJobsTest {
 
     @Test
     public void postWithTwoPhotos() throws Exception {
+        AppStart.agreeToTerms(home);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppStart.tap(withText(openAddMenu(), "Post"));
         idle();
@@ -219,7 +222,7 @@ public class HomeJobsTest {
 
         // Its #tag, tapped in the card's text, opens the tag's page, which lists the post below its header.
         android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, commented), text);
-        ((android.text.Spanned) body.getText()).getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
+        AppStart.tapLetter(body, text.indexOf('#') + 3);
         Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the tag's screen opened", tagIntent);
         Activity tag = Robolectric.buildActivity(Class.forName(tagIntent.getComponent().getClassName()).asSubclass(Activity.class), tagIntent).setup().get();
@@ -309,11 +312,12 @@ public class HomeJobsTest {
     @Test
     public void aPostsHashtagPageListsIt() throws Exception {
         // ben's post in anna's feed: its #tag, tapped in the card's text, opens the tag's page.
+        AppStart.agreeToTerms(home);
         FeedFragment feed = feed();
         String text = "New fly box ready for the summer. #flyfishing";
         FeedCardUiModel card = AppStart.await(() -> card(feed, text));
         android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, card), text);
-        ((android.text.Spanned) body.getText()).getSpans(text.indexOf('#'), text.length(), android.text.style.ClickableSpan.class)[0].onClick(body);
+        AppStart.tapLetter(body, text.indexOf('#') + 3);
         Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull("the tag's page opened", tagIntent);
         Activity tag = Robolectric.buildActivity(Class.forName(tagIntent.getComponent().getClassName()).asSubclass(Activity.class), tagIntent).setup().get();
