@@ -294,6 +294,7 @@ public class AppStart {
                 else if (intent == null) break;
             }
         }
+        if (current instanceof FragmentActivity) agreeToTerms(current);
         return current;
     }
 
@@ -409,6 +410,8 @@ public class AppStart {
         float x = at[0] - rootAt[0] + dx, y = at[1] - rootAt[1] + dy;
         assertTrue(view + "'s point " + x + "," + y + " lies in its window " + root.getWidth() + "x" + root.getHeight(),
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        View over = windowOver(root, at[0] + dx, at[1] + dy);
+        assertTrue(view + " lies under another window, which a finger touches: " + (over == null ? "" : texts(over)), over == null);
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
@@ -420,16 +423,45 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The window laid later over the root's (a dialog or popup of its screen) that takes a touch at the screen's point, or null. */
+    @SuppressWarnings("unchecked")
+    private static View windowOver(View root, float x, float y) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field viewsField = global.getClass().getDeclaredField("mViews");
+            java.lang.reflect.Field paramsField = global.getClass().getDeclaredField("mParams");
+            viewsField.setAccessible(true);
+            paramsField.setAccessible(true);
+            List<View> views = (List<View>) viewsField.get(global);
+            List<android.view.WindowManager.LayoutParams> params = (List<android.view.WindowManager.LayoutParams>) paramsField.get(global);
+            android.os.IBinder screen = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token;
+            for (int i = views.size() - 1; i >= 0 && views.get(i) != root; i--) {
+                View window = views.get(i);
+                android.view.WindowManager.LayoutParams lp = params.get(i);
+                if (!window.isShown() || (lp.token != screen && lp.token != root.getWindowToken())
+                        || (lp.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                boolean modal = (lp.flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+                if (modal || (x >= at[0] && y >= at[1] && x < at[0] + window.getWidth() && y < at[1] + window.getHeight())) return window;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A finger's long press: as tap, the finger held at the view's middle past the long-press time before it lifts. */
     static void longPress(View view) {
         tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f, true);
     }
 
-    /** The terms dialog that a screen lays over itself while the user's consents are missing, answered by a touch on its Agree. */
+    /** The terms dialog that a screen lays over itself while the user's consents are missing, if it shows, answered by a touch on its Agree. */
     static void agreeToTerms(Activity screen) throws InterruptedException {
-        androidx.fragment.app.DialogFragment terms = await(() -> (androidx.fragment.app.DialogFragment)
-                ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(ConsentDialog.class.getSimpleName()));
-        assertTrue("the terms dialog shows over " + screen, terms != null && terms.getDialog() != null);
+        androidx.fragment.app.DialogFragment terms = (androidx.fragment.app.DialogFragment)
+                ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(ConsentDialog.class.getSimpleName());
+        if (terms == null || terms.getDialog() == null || !terms.getDialog().isShowing()) return;
         tap(terms.getDialog().findViewById(R.id.consentAgreeButton));
         assertTrue("the terms dialog closes", await(() -> terms.getDialog() == null || !terms.getDialog().isShowing() ? Boolean.TRUE : null) != null);
     }

@@ -90,6 +90,12 @@ public class CartJobsTest {
         awaitTexts(home, goToCart);
         tap(home, home.getString(R.string.zenretia_continue));
         assertNotNull("the prompt closed: " + shown(home), AppStart.await(() -> shown(home).contains(goToCart) ? null : Boolean.TRUE));
+        // A dialog still over the shop (the variant picker stays open after its add) closes with the phone's back.
+        for (int i = 0; i < 3 && roots(home).size() > 1; i++) {
+            roots(home).get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            roots(home).get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            idle();
+        }
         AppStart.tap(home.findViewById(R.id.btn_shop_cart));
         idle();
     }

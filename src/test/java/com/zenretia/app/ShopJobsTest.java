@@ -139,7 +139,7 @@ public class ShopJobsTest {
     public void addedItemShowsInTheCartAndItsQuantityChanges() throws Exception {
         ItemAddedToCartModel added = addToCart("pr-1", 2);
         assertTrue(trace(added.getError()), added.isSuccessful());
-        AppStart.tap(screen.findViewById(R.id.btn_shop_cart));
+        CartJobsTest.continueThenCart(screen);
         NavHostFragment host = holder();
         CartFragment cart = (CartFragment) AppStart.await(() -> current(host) instanceof CartFragment ? current(host) : null);
         CartViewModel model = cart.getCartViewModel$zenretia_app();
