@@ -672,16 +672,12 @@ final class GraphQl {
             case "topSpeciesCaught":
                 return o;
             case "topSpecies":
-                JsonArray topSpecies = new JsonArray();
-                Map<String, Integer> speciesCounts = new HashMap<>();
-                for (JsonObject c : store.all("catches", c -> usesProduct(c, id) && !str(c, "species_id").isEmpty())) speciesCounts.merge(str(c, "species_id").replaceAll("\\.0$", ""), 1, Integer::sum);
-                speciesCounts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
-                    JsonObject edge = new JsonObject();
-                    edge.addProperty("catchesCount", e.getValue());
-                    edge.add("node", node("species", store.find("species", e.getKey())));
-                    topSpecies.add(edge);
-                });
-                return edges(topSpecies);
+                return topSpecies(store.all("catches", c -> usesProduct(c, id)), env);
+            case "topSpeciesSummary":
+                // The species of a list of catches (the root query's within its circle, a product's made with it).
+                List<JsonObject> summarized = new ArrayList<>();
+                if (o.has("nodes")) for (JsonElement c : o.getAsJsonArray("nodes")) summarized.add(c.getAsJsonObject());
+                return o.has("nodes") ? topSpecies(summarized, env) : null;
             case "clappingUsers":
                 // A story entry's clappers with their claps, in the order they last clapped; "last" takes the latest.
                 JsonArray clapEdges = new JsonArray();
@@ -720,6 +716,33 @@ final class GraphQl {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The species of the catches, counted, the most caught first, a page at a time ("first" after the "after" cursor, a
+     * species' id), each edge with its count.
+     */
+    private static JsonObject topSpecies(List<JsonObject> catches, DataFetchingEnvironment env) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject c : catches) {
+            String species = str(c, "species_id").replaceAll("\\.0$", "");
+            if (store.find("species", species) != null) counts.merge(species, 1, Integer::sum);
+        }
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(counts.entrySet());
+        ranked.sort((a, b) -> b.getValue() - a.getValue());
+        CursorPage<Map.Entry<String, Integer>> page = new CursorPage<>(ranked, Map.Entry::getKey, env);
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : page.items) {
+            JsonObject edge = new JsonObject();
+            edge.addProperty("catchesCount", e.getValue());
+            edge.add("node", node("species", store.find("species", e.getKey())));
+            edge.addProperty("id", e.getKey());
+            out.add(edge);
+        }
+        JsonObject connection = edges(out);
+        connection.getAsJsonObject("pageInfo").addProperty("hasNextPage", page.hasNextPage);
+        connection.getAsJsonObject("pageInfo").addProperty("hasPreviousPage", page.hasPreviousPage);
+        return connection;
     }
 
     /** The reviews of a water (of the filter). */
@@ -991,7 +1014,16 @@ final class GraphQl {
         });
         q.put("weatherAndMarineData", env -> new Forecast(((Number) env.getArgument("lat")).doubleValue(), ((Number) env.getArgument("lng")).doubleValue(),
                 time(env.getArgument("datetime"))).catchReading());
-        q.put("catches", env -> connection(all("catches")));
+        q.put("catches", env -> {
+            // The catches within the circle asked (its center and its delta in kilometres), all without one.
+            Map<?, ?> circle = env.getArgument("boundingCircle");
+            Map<?, ?> center = circle == null ? null : (Map<?, ?>) circle.get("center");
+            JsonArray within = new JsonArray();
+            for (JsonObject c : store.all("catches", c -> center == null || c.has("latitude") && c.has("longitude")
+                    && kilometres(((Number) center.get("latitude")).doubleValue(), ((Number) center.get("longitude")).doubleValue(),
+                    c.get("latitude").getAsDouble(), c.get("longitude").getAsDouble()) <= ((Number) circle.get("delta")).doubleValue())) within.add(node("catches", c));
+            return connection(within);
+        });
         q.put("group", env -> node("groups", store.find("groups", arg(env, "id"))));
         q.put("groups", env -> {
             // Groups, the most active first (posts to them and members) when asked.
@@ -1140,6 +1172,13 @@ final class GraphQl {
             return b;
         });
         return q;
+    }
+
+    /** The great-circle distance between two positions in kilometres. */
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dp = Math.toRadians(lat2 - lat1), dl = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     /** Promotion slots of a page, by position. */

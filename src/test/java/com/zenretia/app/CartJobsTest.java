@@ -84,6 +84,18 @@ public class CartJobsTest {
         assertEquals("$6.50", cart.get(cart.indexOf("Proceed to checkout") - 1));
     }
 
+    @Test
+    public void productsSpeciesCaughtSeeAllListsTheSpecies() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Spinner 10 g");
+        swipedTo(home, home.getString(R.string.species_caught));
+        tapBeside(home, home.getString(R.string.species_caught), home.getString(R.string.see_all));
+        // The full grid of the species caught with the spinner: anna's pike.
+        RecyclerView grid = (RecyclerView) awaitId(home, R.id.rv_species);
+        assertNotNull("the grid lists the pike: " + shown(home), AppStart.await(() -> find(grid, "Northern pike")));
+    }
+
     /** Continue on the go-to-cart prompt that an added item raises (the page stays), then the shop toolbar's cart. */
     static void continueThenCart(Activity home) throws Exception {
         String goToCart = home.getString(R.string.go_to_cart);

@@ -143,6 +143,10 @@ public class CatchScreenJobsTest {
         AppStart.layOutAgain(screen.getWindow().getDecorView());
         android.graphics.Rect drawn = new android.graphics.Rect();
         assertTrue("the months' chart is drawn: " + drawn, months.getGlobalVisibleRect(drawn) && drawn.height() > 100 && drawn.width() > 500);
+        // The screen once the bars have grown in, with their key (target/statistics.png).
+        AppStart.frames(screen.getWindow().getDecorView());
+        AppStart.frames(screen.getWindow().getDecorView());
+        AppStart.writePng(screen, new java.io.File("target/statistics.png"));
         // The action bar's Year opens the year picker.
         AppStart.tap(screen.getWindow().getDecorView().findViewById(R.id.profile_stats_year_item));
         assertTrue("the year picker shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());

@@ -75,6 +75,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             mRenderer.initBuffers();
         }
         calcMinMax();
+        mLegendRenderer.computeLegend(mData);
         mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum, false);
         mAxisRendererRight.computeAxis(mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum, false);
         mXAxisRenderer.computeAxis(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, false);
@@ -106,8 +107,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                 }
             }
             float minOffset = Utils.convertDpToPixel(mMinOffset);
-            mViewPortHandler.restrainViewPort(Math.max(minOffset, offsetLeft), Math.max(minOffset, offsetTop),
-                    Math.max(minOffset, offsetRight), Math.max(minOffset, offsetBottom));
+            // The legend's room lies beyond the axis labels' margins.
+            mViewPortHandler.restrainViewPort(Math.max(minOffset, offsetLeft), Math.max(minOffset, offsetTop) + mLegendRenderer.offset(true),
+                    Math.max(minOffset, offsetRight), Math.max(minOffset, offsetBottom) + mLegendRenderer.offset(false));
         }
         prepareMatrices();
     }
@@ -165,6 +167,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (mRenderer != null) {
             mRenderer.drawValues(canvas);
         }
+        mLegendRenderer.renderLegend(canvas);
     }
 
     /** Shows at most this x range at once; the rest is reached by dragging. */

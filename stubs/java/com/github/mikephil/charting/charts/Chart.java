@@ -19,6 +19,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.renderer.LegendRenderer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -32,6 +33,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected ChartAnimator mAnimator;
     protected DataRenderer mRenderer;
+    protected LegendRenderer mLegendRenderer;
     protected ChartTouchListener mChartTouchListener;
     protected boolean mTouchEnabled = true;
     protected boolean mHighlightPerTapEnabled = true;
@@ -70,6 +72,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         setWillNotDraw(false);
         mAnimator = new ChartAnimator(animation -> postInvalidate());
         mChartTouchListener = new ChartTouchListener(this);
+        mLegendRenderer = new LegendRenderer(mViewPortHandler, mLegend);
     }
 
     public void setData(T data) {

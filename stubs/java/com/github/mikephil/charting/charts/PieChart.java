@@ -38,12 +38,14 @@ public class PieChart extends Chart<PieData> {
         if (mData != null) {
             mData.notifyDataChanged();
         }
+        mLegendRenderer.computeLegend(mData);
         calculateOffsets();
     }
 
+    /** The pie takes the chart less the legend's room. */
     @Override
     protected void calculateOffsets() {
-        mViewPortHandler.restrainViewPort(0f, 0f, 0f, 0f);
+        mViewPortHandler.restrainViewPort(0f, mLegendRenderer.offset(true), 0f, mLegendRenderer.offset(false));
     }
 
     public void setUsePercentValues(boolean enabled) { mUsePercentValues = enabled; }
@@ -68,9 +70,10 @@ public class PieChart extends Chart<PieData> {
         if (total == 0f) {
             return;
         }
-        float size = Math.min(getWidth(), getHeight());
-        RectF oval = new RectF((getWidth() - size) / 2f, (getHeight() - size) / 2f,
-                (getWidth() + size) / 2f, (getHeight() + size) / 2f);
+        RectF content = mViewPortHandler.getContentRect();
+        float size = Math.min(content.width(), content.height());
+        RectF oval = new RectF(content.centerX() - size / 2f, content.centerY() - size / 2f,
+                content.centerX() + size / 2f, content.centerY() + size / 2f);
         float angle = 270f;
         float sweepMax = 360f * mAnimator.getPhaseY();
         for (int i = 0; i < set.getEntryCount(); i++) {
@@ -82,5 +85,6 @@ public class PieChart extends Chart<PieData> {
         }
         mHolePaint.setColor(Color.WHITE);
         canvas.drawCircle(oval.centerX(), oval.centerY(), size / 4f, mHolePaint);
+        mLegendRenderer.renderLegend(canvas);
     }
 }

@@ -17,6 +17,7 @@ public abstract class ComponentBase {
     public void setEnabled(boolean enabled) { mEnabled = enabled; }
     public void setYOffset(float yOffset) { mYOffset = Utils.convertDpToPixel(yOffset); }
     public float getYOffset() { return mYOffset; }
+    public float getXOffset() { return mXOffset; }
     public float getTextSize() { return mTextSize; }
     /** Text size in dp, kept between 6 and 24 as the library does. */
     public void setTextSize(float size) { mTextSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size))); }

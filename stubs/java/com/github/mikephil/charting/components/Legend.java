@@ -2,6 +2,9 @@
  * only the members the app calls, drawn simply. */
 package com.github.mikephil.charting.components;
 
+import com.github.mikephil.charting.utils.Utils;
+
+/** The chart's key; sizes and spaces are in dp, as the library takes them (LegendRenderer draws it). */
 public class Legend extends ComponentBase {
 
     public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
@@ -18,6 +21,11 @@ public class Legend extends ComponentBase {
     private boolean mWordWrapEnabled = false;
     private boolean mDrawInside = false;
 
+    public Legend() {
+        mXOffset = Utils.convertDpToPixel(5f);
+        mYOffset = Utils.convertDpToPixel(3f);
+    }
+
     public void setVerticalAlignment(LegendVerticalAlignment value) { mVerticalAlignment = value; }
     public void setHorizontalAlignment(LegendHorizontalAlignment value) { mHorizontalAlignment = value; }
     public void setOrientation(LegendOrientation value) { mOrientation = value; }
@@ -27,7 +35,13 @@ public class Legend extends ComponentBase {
     public void setYEntrySpace(float space) { mYEntrySpace = space; }
     public void setWordWrapEnabled(boolean enabled) { mWordWrapEnabled = enabled; }
     public void setDrawInside(boolean value) { mDrawInside = value; }
+    public LegendVerticalAlignment getVerticalAlignment() { return mVerticalAlignment; }
+    public LegendHorizontalAlignment getHorizontalAlignment() { return mHorizontalAlignment; }
+    public LegendOrientation getOrientation() { return mOrientation; }
+    public boolean isWordWrapEnabled() { return mWordWrapEnabled; }
+    public boolean isDrawInsideEnabled() { return mDrawInside; }
     public float getFormSize() { return mFormSize; }
     public float getFormToTextSpace() { return mFormToTextSpace; }
     public float getXEntrySpace() { return mXEntrySpace; }
+    public float getYEntrySpace() { return mYEntrySpace; }
 }
