@@ -415,10 +415,10 @@ public class HomeJobsTest {
         openExplore(R.string.species);
         // Nearby, as it opens, lists the species caught around the phone's position (the app's fallback, the US centre: carla's pond bass).
         RecyclerView nearby = AppStart.await(() -> home.findViewById(R.id.nearbySpeciesList));
-        AppStart.await(() -> {
+        assertNotNull("Nearby lists the bass", AppStart.await(() -> {
             layOutLists(nearby);
             return withText(nearby, "Largemouth bass");
-        });
+        }));
         assertTrue("the nearby list shows", nearby.isShown());
         AppStart.layOutAgain(home.getWindow().getDecorView());
         View alphabet = AppStart.await(() -> home.findViewById(R.id.btn_alphabet));
