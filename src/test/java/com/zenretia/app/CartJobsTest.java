@@ -84,6 +84,41 @@ public class CartJobsTest {
         assertEquals("$6.50", cart.get(cart.indexOf("Proceed to checkout") - 1));
     }
 
+    @Test
+    public void productPagesSpeciesTileOpensTheSpeciesPage() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Spinner 10 g");
+        AppStart.tap(swipedTo(home, "Northern pike"));
+        idle();
+        // The species' page, full screen: its header names the species above the page's own buttons.
+        awaitTexts(home, home.getString(R.string.zenretia_followers), home.getString(R.string.zenretia_catches));
+        View page = awaitId(home, R.id.fragment_container_speciesDetails);
+        View title = page.getRootView().findViewById(R.id.title);
+        assertEquals("Northern pike", ((TextView) title).getText().toString());
+        AppStart.writePng(page.getRootView(), new java.io.File("target/shop-species.png"));
+        AppStart.assertApart(title, awaitView(home, home.getString(R.string.zenretia_followers)));
+    }
+
+    @Test
+    public void sortScreenIsTitledAndItsOverflowClearsTheSort() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, home.getString(R.string.sort));
+        View bar = awaitId(home, R.id.dialog_toolbar);
+        assertEquals(home.getString(R.string.sort), String.valueOf(((androidx.appcompat.widget.Toolbar) bar).getTitle()));
+        View cheapest = awaitView(home, "Price: low to high");
+        AppStart.tap(cheapest);
+        idle();
+        assertTrue("the chip is checked", ((android.widget.Checkable) cheapest).isChecked());
+        // Clear filters, from the toolbar's overflow by touch, puts the sort back to Relevance.
+        AppStart.tapOverflowItem(bar, home.getString(R.string.clear_filters));
+        idle();
+        AppStart.writePng(bar.getRootView(), new java.io.File("target/shop-sort.png"));
+        android.widget.Checkable relevance = (android.widget.Checkable) awaitView(home, "Relevance");
+        assertNotNull("Relevance checked again", AppStart.await(() -> relevance.isChecked() ? Boolean.TRUE : null));
+    }
+
     /** Continue on the go-to-cart prompt that an added item raises (the page stays), then the shop toolbar's cart. */
     static void continueThenCart(Activity home) throws Exception {
         String goToCart = home.getString(R.string.go_to_cart);

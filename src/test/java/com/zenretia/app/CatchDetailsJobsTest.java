@@ -29,8 +29,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.data.catches.source.CatchServiceInterface;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -129,6 +132,37 @@ public class CatchDetailsJobsTest {
         AppStart.await(() -> shown(details).contains("4.2 kg") ? Boolean.TRUE : null);
         List<String> shown = shown(details);
         assertTrue(shown.toString(), shown.containsAll(List.of("Northern pike", "4.2 kg", "Spinning")));
+    }
+
+    @Test
+    public void aCatchsUsedGearShowsItsProductToBuy() throws Exception {
+        // Carla, who follows anna, signs in in place of anna: her feed lists anna's catch, gear she may buy.
+        AppStart.freshInstall();
+        // The store front client is process-wide: it takes this test's stand-in, as after a fresh start.
+        StoreFrontApi.updateRutilusIdToken();
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        Activity home = AppStart.home();
+        RecyclerView feed = AppStart.await(() -> home.findViewById(R.id.feed_recycler_view));
+        TextView annas = AppStart.await(() -> {
+            TextView found = withText(home.getWindow().getDecorView(), "First pike of the season");
+            if (found == null) feed.scrollBy(0, 400);
+            return found;
+        });
+        assertNotNull("the feed lists anna's catch: " + texts(home), annas);
+        AppStart.tap(AppStart.scrolledTo(annas));
+        Activity card = next(home);
+        AppStart.tap(AppStart.await(() -> card.findViewById(R.id.call_to_action_catch_details)));
+        Activity details = next(card);
+        // The catch's own gear, drawn as its row: the spinner's brand, name and Add to cart.
+        RecyclerView used = AppStart.await(() -> {
+            RecyclerView list = details.findViewById(R.id.rvGearsUsed);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
+        assertNotNull("the gear used is drawn: " + texts(details), used);
+        View row = AppStart.scrolledTo(used.getChildAt(0));
+        AppStart.writePng(details, new java.io.File("target/catch-gear-used.png"));
+        assertTrue("the row has a size", row.getWidth() > 0 && row.getHeight() > 0);
+        assertTrue(texts(row).toString(), texts(row).containsAll(List.of("Riverline", "Spinner", details.getString(R.string.add_to_cart))));
     }
 
     @Test
