@@ -84,6 +84,10 @@ public class MapSheetJobsTest {
         home.onBackPressed();
         assertNotNull("the sheet closes", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_HIDDEN ? true : null));
         assertTrue(!home.isFinishing() && map.isVisible());
+        // The count, touched once the sheet has closed, shows the sheet again.
+        AppStart.frames(home.getWindow().getDecorView());
+        AppStart.tap(home.findViewById(R.id.catchesCount));
+        assertNotNull("the sheet shows again", await(() -> map.getBottomSheet().getState() == BottomSheetBehavior.STATE_COLLAPSED ? true : null));
     }
 
     @Test

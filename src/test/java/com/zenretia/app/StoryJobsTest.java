@@ -136,6 +136,12 @@ public class StoryJobsTest {
         assertEquals(1, claps.getViewModel().getAddedClapsCount().get());
         assertTrue(AppStart.texts(claps).toString(), AppStart.texts(claps).contains("1"));
         layOut(viewer.getWindow().getDecorView());
+        // The top bar: the progress bars across the top, below them the avatar, name, dot, time, Follow and close, apart.
+        int[] bar = {R.id.progressIndicatorLayout, R.id.storyAvatarImageView, R.id.userNameText, R.id.dotView,
+                R.id.timeIntervalText, R.id.followButton, R.id.closeImageView};
+        for (int i = 0; i < bar.length; i++) {
+            for (int j = i + 1; j < bar.length; j++) AppStart.assertApart(viewer.findViewById(bar[i]), viewer.findViewById(bar[j]));
+        }
         AppStart.writePng(viewer, new java.io.File("target/story-viewer.png"));
     }
 

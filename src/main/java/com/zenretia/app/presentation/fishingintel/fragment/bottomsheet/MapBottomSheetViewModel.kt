@@ -40,8 +40,12 @@ class MapBottomSheetViewModel(
 
     private val expandedState: LiveData<Boolean> = Transformations.map(state) { it == BottomSheetBehavior.STATE_EXPANDED }
 
-    /** The pages can be swiped only while the sheet is expanded. */
-    private val viewPagerLocked: LiveData<Boolean> = Transformations.map(state) { it != BottomSheetBehavior.STATE_EXPANDED }
+    /**
+     * The pages can be swiped only while the sheet is expanded. A hidden sheet is not locked: its overlay would lie over
+     * the count and the filter, which take their own touches there.
+     */
+    private val viewPagerLocked: LiveData<Boolean> =
+        Transformations.map(state) { it != BottomSheetBehavior.STATE_EXPANDED && it != BottomSheetBehavior.STATE_HIDDEN }
 
     fun isExpandedState(): LiveData<Boolean> = expandedState
 
