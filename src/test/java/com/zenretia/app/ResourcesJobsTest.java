@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenretia.app.presentation.anglers.activity.AnglersActivity;
+import com.zenretia.app.presentation.anglers.view.AnglersListViewItem;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.fishingwaters.activity.AddFishingWaterReviewActivity;
 import com.zenretia.app.presentation.fishingwaters.fragment.AddFishingWaterReviewFragment;
@@ -79,6 +80,13 @@ public class ResourcesJobsTest {
         touch(home, home.getString(R.string.zenretia_followers));
         Activity followers = next(home);
         assertTrue(followers instanceof AnglersActivity);
+        // The screen's title shows in its action bar; carla has no picture, and her row's avatar draws its placeholder.
+        assertNotNull(shownText(followers, followers.getString(R.string.zenretia_followers)));
+        View row = shownText(followers, "carla");
+        while (!(row instanceof AnglersListViewItem)) row = (View) row.getParent();
+        View avatar = row.findViewById(R.id.avatar);
+        assertNotNull("carla's avatar draws", drawn(avatar, () -> Color.alpha(pixel(avatar, avatar.getWidth() / 2, avatar.getHeight() / 2)) == 255));
+        AppStart.writePng(followers, new File("target/followers.png"));
 
         touch(followers, "carla");
         Activity carla = next(followers);
@@ -172,6 +180,24 @@ public class ResourcesJobsTest {
         assertTrue(rate instanceof AddFishingWaterReviewActivity);
         AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddFishingWaterReviewFragment && f.getView() != null).findFirst().orElse(null));
+        // The first question answered Yes: its Yes shows picked, apart from its Not sure and No.
+        View votes = AppStart.await(() -> {
+            RecyclerView questions = review.requireView().findViewById(R.id.question_list);
+            return questions.getChildCount() > 0 ? questions.getChildAt(0).findViewById(R.id.button_yes_no_neutral) : null;
+        });
+        assertNotNull("the review's questions show", votes);
+        AppStart.tap(AppStart.scrolledTo(votes.findViewById(R.id.positive_button_lottie)));
+        idle();
+        AppStart.writePng(rate, new File("target/water-review-vote.png"));
+        int[] looks = new int[3];
+        int[] buttons = {R.id.positive_button_lottie, R.id.neutral_button_lottie, R.id.negative_button_lottie};
+        for (int i = 0; i < 3; i++) {
+            View button = votes.findViewById(buttons[i]);
+            // A point of the button's body beside its word.
+            looks[i] = pixel((View) button.getParent(), button.getLeft() + button.getHeight() / 5, button.getTop() + button.getHeight() / 2);
+        }
+        assertTrue("Yes shows picked: " + Integer.toHexString(looks[0]) + " beside " + Integer.toHexString(looks[1]),
+                looks[0] != looks[1] && looks[1] == looks[2]);
         // The fourth star, tapped: Submit waits for one.
         RecyclerView stars = review.requireView().findViewById(R.id.stars_view).findViewById(R.id.starsRecyclerView);
         AppStart.tap(AppStart.scrolledTo(stars.getChildAt(3)));
@@ -256,6 +282,22 @@ public class ResourcesJobsTest {
         label.getLocationInWindow(l);
         double a = luminance(label.getCurrentTextColor()), b = luminance(bitmap.getPixel(l[0] - c[0] + 2, l[1] - c[1] + 2));
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    /** The colour a view draws at its point (x, y). */
+    private static int pixel(View view, int x, int y) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
+    /** The view once it draws as the check wants, the clock moving on (the image service loads and fades in), for up to 10 s. */
+    private static View drawn(View view, java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return check.getAsBoolean() ? view : null;
     }
 
     private static double luminance(int color) {
