@@ -1125,7 +1125,12 @@ final class GraphQl {
         q.put("brands", env -> connection(all("brands")));
         q.put("nodes", env -> {
             List<Object> out = new ArrayList<>();
-            for (Object id : env.<List<Object>>getArgument("ids")) out.add(storeNode(String.valueOf(id)));
+            // a query for a Variant's fields looks its ids up among the variants: a product of one variant shares its id with it
+            boolean variants = env.getSelectionSet().getImmediateFields().stream().anyMatch(f -> f.getObjectTypeNames().equals(List.of("Variant")));
+            for (Object id : env.<List<Object>>getArgument("ids")) {
+                JsonObject variant = variants ? variantById(String.valueOf(id)) : null;
+                out.add(variant != null ? variant : storeNode(String.valueOf(id)));
+            }
             return out;
         });
         q.put("textQuerySuggestions", env -> {
@@ -1241,6 +1246,22 @@ final class GraphQl {
         else for (JsonElement v : p.getAsJsonArray("variants")) variants.add(variantNode(v.getAsJsonObject(), str(v.getAsJsonObject(), "option")));
         n.add("variants", variants);
         return n;
+    }
+
+    /** The variant of that id, as a node, or null. */
+    private static JsonObject variantById(String id) {
+        for (JsonObject p : store.all("products", p -> true)) {
+            JsonArray variants = productNode(p).getAsJsonArray("variants");
+            for (JsonElement v : variants) {
+                if (str(v.getAsJsonObject(), "id").equals(id)) {
+                    v.getAsJsonObject().addProperty("__typename", "Variant");
+                    // a product's only variant is labelled with the product's name
+                    if (!v.getAsJsonObject().has("label") || v.getAsJsonObject().get("label").isJsonNull()) v.getAsJsonObject().addProperty("label", str(p, "name"));
+                    return v.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** A variant of the store front: its stock and price, and the option value it stands for. */

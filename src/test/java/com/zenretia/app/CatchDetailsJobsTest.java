@@ -154,7 +154,7 @@ public class CatchDetailsJobsTest {
         Activity card = next(home);
         AppStart.tap(AppStart.await(() -> card.findViewById(R.id.call_to_action_catch_details)));
         Activity details = next(card);
-        // The catch's own gear, drawn as its row: the spinner's brand, name and Add to cart.
+        // The catch's own gear, drawn as its row: the spinner's brand, name, price and Add to cart.
         RecyclerView used = AppStart.await(() -> {
             RecyclerView list = details.findViewById(R.id.rvGearsUsed);
             return list != null && list.getChildCount() > 0 ? list : null;
@@ -163,7 +163,7 @@ public class CatchDetailsJobsTest {
         View row = AppStart.scrolledTo(used.getChildAt(0));
         AppStart.writePng(details, new java.io.File("target/catch-gear-used.png"));
         assertTrue("the row has a size", row.getWidth() > 0 && row.getHeight() > 0);
-        assertTrue(texts(row).toString(), texts(row).containsAll(List.of("Riverline", "Spinner", details.getString(R.string.add_to_cart))));
+        assertTrue(texts(row).toString(), texts(row).containsAll(List.of("Riverline", "Spinner", "$6.50", details.getString(R.string.add_to_cart))));
     }
 
     @Test
