@@ -143,6 +143,13 @@ public class StoryJobsTest {
             for (int j = i + 1; j < bar.length; j++) AppStart.assertApart(viewer.findViewById(bar[i]), viewer.findViewById(bar[j]));
         }
         AppStart.writePng(viewer, new java.io.File("target/story-viewer.png"));
+        // Its more button, beside the claps, opens the story's options: Report, for another angler's story, opens the report.
+        AppStart.tap(((android.view.ViewGroup) claps.getParent()).getChildAt(1));
+        android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the options show", options != null && options.isShowing());
+        AppStart.tap(options.findViewById(R.id.tv_bottom_sheet_report));
+        assertNotNull("the report opens", AppStart.await(() -> AppStart.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(viewer.getString(R.string.report_dialog_title_story)) ? Boolean.TRUE : null));
     }
 
     @Test
