@@ -675,9 +675,10 @@ final class GraphQl {
                 return topSpecies(store.all("catches", c -> usesProduct(c, id)), env);
             case "topSpeciesSummary":
                 // The species of a list of catches (the root query's within its circle, a product's made with it).
+                if (!o.has("nodes")) return null;
                 List<JsonObject> summarized = new ArrayList<>();
-                if (o.has("nodes")) for (JsonElement c : o.getAsJsonArray("nodes")) summarized.add(c.getAsJsonObject());
-                return o.has("nodes") ? topSpecies(summarized, env) : null;
+                for (JsonElement c : o.getAsJsonArray("nodes")) summarized.add(c.getAsJsonObject());
+                return topSpecies(summarized, env);
             case "clappingUsers":
                 // A story entry's clappers with their claps, in the order they last clapped; "last" takes the latest.
                 JsonArray clapEdges = new JsonArray();
@@ -1020,7 +1021,7 @@ final class GraphQl {
             Map<?, ?> center = circle == null ? null : (Map<?, ?>) circle.get("center");
             JsonArray within = new JsonArray();
             for (JsonObject c : store.all("catches", c -> center == null || c.has("latitude") && c.has("longitude")
-                    && kilometres(((Number) center.get("latitude")).doubleValue(), ((Number) center.get("longitude")).doubleValue(),
+                    && StubServer.kilometres(((Number) center.get("latitude")).doubleValue(), ((Number) center.get("longitude")).doubleValue(),
                     c.get("latitude").getAsDouble(), c.get("longitude").getAsDouble()) <= ((Number) circle.get("delta")).doubleValue())) within.add(node("catches", c));
             return connection(within);
         });
@@ -1179,13 +1180,6 @@ final class GraphQl {
         return q;
     }
 
-    /** The great-circle distance between two positions in kilometres. */
-    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
-        double dp = Math.toRadians(lat2 - lat1), dl = Math.toRadians(lng2 - lng1);
-        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dl / 2) * Math.sin(dl / 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
-    }
-
     /** Promotion slots of a page, by position. */
     private static JsonArray slots(java.util.function.Predicate<JsonObject> p) {
         List<JsonObject> found = store.all("promotion_slots", p);
@@ -1240,19 +1234,22 @@ final class GraphQl {
         n.add("taxon", node("departments", store.find("departments", str(p, "department_id").replaceAll("\\.0$", ""))));
         // the store front's one seller
         for (JsonObject seller : store.all("sellers", x -> true)) n.add("seller", node("sellers", seller));
-        // a product of one variant is its own variant; a product with `variants` has one per option (its colour)
+        n.add("variants", variants(p));
+        return n;
+    }
+
+    /** A product's variants: a product of one variant is its own variant; a product with `variants` has one per option (its colour). */
+    private static JsonArray variants(JsonObject p) {
         JsonArray variants = new JsonArray();
         if (!p.has("variants")) variants.add(variantNode(p, null));
         else for (JsonElement v : p.getAsJsonArray("variants")) variants.add(variantNode(v.getAsJsonObject(), str(v.getAsJsonObject(), "option")));
-        n.add("variants", variants);
-        return n;
+        return variants;
     }
 
     /** The variant of that id, as a node, or null. */
     private static JsonObject variantById(String id) {
         for (JsonObject p : store.all("products", p -> true)) {
-            JsonArray variants = productNode(p).getAsJsonArray("variants");
-            for (JsonElement v : variants) {
+            for (JsonElement v : variants(p)) {
                 if (str(v.getAsJsonObject(), "id").equals(id)) {
                     v.getAsJsonObject().addProperty("__typename", "Variant");
                     // a product's only variant is labelled with the product's name

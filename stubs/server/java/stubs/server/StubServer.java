@@ -2086,14 +2086,18 @@ public final class StubServer {
         return f;
     }
 
+    /** The great-circle distance between two positions in kilometres. */
+    static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dp = Math.toRadians(lat2 - lat1), dl = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
     /** A map search result: the resource, its context and its distance in metres from the position asked, if any. */
     private static JsonObject searchResult(Req r, JsonObject resource, double lat, double lng, JsonArray context) {
         JsonObject s = new JsonObject();
         if (r.p("lat") != null && r.p("lng") != null) {
-            double p1 = Math.toRadians(lat), p2 = Math.toRadians(Double.parseDouble(r.p("lat")));
-            double dp = p2 - p1, dl = Math.toRadians(Double.parseDouble(r.p("lng")) - lng);
-            double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
-            s.addProperty("distance", 2 * 6371000 * Math.asin(Math.sqrt(h)));
+            s.addProperty("distance", 1000 * kilometres(lat, lng, Double.parseDouble(r.p("lat")), Double.parseDouble(r.p("lng"))));
         }
         s.add("context", context);
         s.add("resource", resource);

@@ -385,7 +385,6 @@ public class AppStart {
      * the view on top there takes it. Fails on a view that is not shown, has no size or lies outside its window.
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
         tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f, false);
     }
 

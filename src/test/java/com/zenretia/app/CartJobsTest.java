@@ -139,8 +139,9 @@ public class CartJobsTest {
         assertNotNull("the prompt closed: " + shown(home), AppStart.await(() -> shown(home).contains(goToCart) ? null : Boolean.TRUE));
         // A dialog still over the shop (the variant picker stays open after its add) closes with the phone's back.
         for (int i = 0; i < 3 && roots(home).size() > 1; i++) {
-            roots(home).get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            roots(home).get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            View top = roots(home).get(0);
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             idle();
         }
         AppStart.tap(home.findViewById(R.id.btn_shop_cart));
@@ -218,7 +219,7 @@ public class CartJobsTest {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
         idle();
-        if (shown(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        AppStart.agreeToTerms(home);
         return home;
     }
 

@@ -142,7 +142,6 @@ public class CatchDetailsJobsTest {
         StoreFrontApi.updateRutilusIdToken();
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         Activity home = AppStart.home();
-        AppStart.agreeToTerms(home);
         RecyclerView feed = AppStart.await(() -> home.findViewById(R.id.feed_recycler_view));
         TextView annas = AppStart.await(() -> {
             TextView found = withText(home.getWindow().getDecorView(), "First pike of the season");

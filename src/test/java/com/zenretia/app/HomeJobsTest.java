@@ -158,7 +158,6 @@ public class HomeJobsTest {
 
     @Test
     public void postWithTwoPhotos() throws Exception {
-        AppStart.agreeToTerms(home);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppStart.tap(withText(openAddMenu(), "Post"));
         idle();
@@ -312,7 +311,6 @@ public class HomeJobsTest {
     @Test
     public void aPostsHashtagPageListsIt() throws Exception {
         // ben's post in anna's feed: its #tag, tapped in the card's text, opens the tag's page.
-        AppStart.agreeToTerms(home);
         FeedFragment feed = feed();
         String text = "New fly box ready for the summer. #flyfishing";
         FeedCardUiModel card = AppStart.await(() -> card(feed, text));

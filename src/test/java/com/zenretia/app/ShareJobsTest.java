@@ -149,7 +149,7 @@ public class ShareJobsTest {
         messenger();
         AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
         shadowOf(Looper.getMainLooper()).idle();
-        if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        AppStart.agreeToTerms(home);
         tap(home, "Lures");
         tap(home, "Soft jig 12 cm");
         View share = AppStart.await(() -> home.findViewById(R.id.share_product_button));
@@ -177,7 +177,7 @@ public class ShareJobsTest {
         // From the profile tab's gear, the spinner's product page.
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         shadowOf(Looper.getMainLooper()).idle();
-        if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        AppStart.agreeToTerms(home);
         tap(home, home.getString(R.string.gear));
         Activity gear = next(home);
         tap(gear, "Spinner");
@@ -200,7 +200,7 @@ public class ShareJobsTest {
         // The profile tab's gear, the spinner's product page, then its brand's page.
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         shadowOf(Looper.getMainLooper()).idle();
-        if (texts(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        AppStart.agreeToTerms(home);
         tap(home, home.getString(R.string.gear));
         Activity gear = next(home);
         tap(gear, "Spinner");

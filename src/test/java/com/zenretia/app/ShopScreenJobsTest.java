@@ -203,14 +203,9 @@ public class ShopScreenJobsTest {
     private static Activity myGear(Activity home) throws Exception {
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         idle();
-        agree(home);
+        AppStart.agreeToTerms(home);
         tap(home, home.getString(R.string.gear));
         return next(home);
-    }
-
-    /** Agrees to the updated terms where the screen asks. */
-    private static void agree(Activity screen) throws Exception {
-        if (shown(screen).contains(screen.getString(R.string.consent_agree))) tap(screen, screen.getString(R.string.consent_agree));
     }
 
     /** The view with the id in the row (a parent of the view showing the text). */
@@ -326,7 +321,7 @@ public class ShopScreenJobsTest {
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zenretia://shop")).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         Activity home = AppStart.launch(link);
-        agree(home);
+        AppStart.agreeToTerms(home);
         // The shop's home, with its featured categories.
         awaitTexts(home, "Lures", "Reels");
     }

@@ -116,7 +116,7 @@ public class ShopTabJobsTest {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
         idle();
-        if (shown(home).contains(home.getString(R.string.consent_agree))) tap(home, home.getString(R.string.consent_agree));
+        AppStart.agreeToTerms(home);
         return home;
     }
 
