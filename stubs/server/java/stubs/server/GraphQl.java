@@ -494,6 +494,10 @@ final class GraphQl {
                 memberGroups.addAll(store.followings("group_admins", id));
                 return new JsonPrimitive(!store.all("posts", p -> memberGroups.contains(str(p, "group_id").replaceAll("\\.0$", "")) && !id.equals(str(p, "user_id"))
                         && str(p, "created_at").compareTo(activitySince) > 0).isEmpty());
+            case "postsInAWeek":
+                // A group's posts of the last seven days.
+                String weekAgo = java.time.Instant.now().minus(java.time.Duration.ofDays(7)).toString();
+                return new JsonPrimitive(store.all("posts", p -> id.equals(str(p, "group_id").replaceAll("\\.0$", "")) && str(p, "created_at").compareTo(weekAgo) >= 0).size());
             case "resources":
                 JsonObject resource = node("page_resources", o);
                 resource.addProperty("__typename", "Catches");

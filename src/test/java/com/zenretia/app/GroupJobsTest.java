@@ -75,7 +75,7 @@ import stubs.server.StubServer;
  * (a member who is no admin can't), leaving and joining a public group, an admin promoting and removing members on the
  * manage-members screen (a member who is no admin can't remove), the most active groups first, the global search's
  * groups list finding a group, the notifications screen marking all read, and a member posting from the group page
- * (from the signed-in home's Groups tab).
+ * (from the signed-in home's Groups tab), and the group page's About box opened and closed by touch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -284,6 +284,39 @@ public class GroupJobsTest {
         android.widget.TextView invite = screen.findViewById(R.id.btn_invite_members);
         assertEquals(screen.getString(R.string.group_menu_invite), String.valueOf(invite.getText()));
         AppStart.assertApart(invite, screen.findViewById(R.id.toolbar));
+    }
+
+    @Test
+    public void showMoreOpensTheGroupsAboutBox() throws Exception {
+        AppStart.signIn();
+        assertNotNull(postToGroup("g-pike", "Pike on the fly today"));
+        Activity group = Robolectric.buildActivity(GroupActivity.class,
+                GroupActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "g-pike", null)).setup().get();
+        android.widget.TextView more = AppStart.await(() -> textOn(group, group.getString(R.string.show_more)));
+        assertNotNull("Show more shows on " + AppStart.describe(group), more);
+        AppStart.tap(more);
+        // Open, the box tells the group's posts of the week, and its members row lays the names beside the avatars.
+        String week = String.format(group.getString(R.string.group_activity_posts_in_a_week), 1);
+        assertNotNull(week + " shows on " + AppStart.describe(group), AppStart.await(() -> textOn(group, week)));
+        AppStart.writePng(group, new java.io.File("target/group-about.png"));
+        android.view.View avatar = group.findViewById(R.id.circular_avatar_image_view1);
+        android.view.View names = ((android.view.View) avatar.getParent()).findViewById(R.id.textView);
+        int[] a = new int[2], n = new int[2];
+        avatar.getLocationOnScreen(a);
+        names.getLocationOnScreen(n);
+        assertTrue("the members' names lie beside their avatars: " + a[0] + "," + a[1] + " " + n[0] + "," + n[1],
+                n[0] >= a[0] + avatar.getWidth() && n[1] < a[1] + avatar.getHeight());
+        // The row opens the members list, under its titled bar.
+        Activity members = tapAndFollow(group, String.valueOf(((android.widget.TextView) names).getText()));
+        android.view.View title = AppStart.await(() -> textOn(members, members.getString(R.string.group_members)));
+        assertNotNull(AppStart.describe(members), title);
+        AppStart.writePng(members, new java.io.File("target/group-members.png"));
+        int[] bar = new int[2], list = new int[2];
+        members.findViewById(R.id.toolbar).getLocationOnScreen(bar);
+        members.findViewById(R.id.recyclerview).getLocationOnScreen(list);
+        assertTrue("the bar lies above the list", bar[1] < list[1]);
+        AppStart.tap(textOn(group, group.getString(R.string.show_less)));
+        assertNull("Show less closes the box", textOn(group, week));
     }
 
     /** The screen's visible text view showing exactly the text, its lists laid out at a phone's size. */
