@@ -246,6 +246,31 @@ public class PostJobsTest {
     }
 
     @Test
+    public void aMentionSuggestionShowsTheAngler() throws Exception {
+        Activity screen = newPost();
+        EditText field = screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
+        AppStart.tap(field);
+        AppStart.frames(screen.getWindow().getDecorView());
+        assertEquals("a touch on the text leaves the form undimmed", View.GONE, screen.findViewById(R.id.dim_behind).getVisibility());
+        field.setText("@car");
+        field.setSelection(4);
+
+        // The suggestion row: the avatar at the start, the name over the username beside it.
+        View name = AppStart.await(() -> {
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return popup != null && popup.isShowing() ? find(popup.getContentView(), "Carla Diaz") : null;
+        });
+        assertNotNull("carla is suggested", name);
+        View row = (View) name.getParent();
+        AppStart.frames(row.getRootView());
+        AppStart.writePng(row.getRootView(), new java.io.File("target/mention-row.png"));
+        AppStart.assertApart(name, row.findViewById(R.id.angler_nickname));
+        AppStart.assertApart(row.findViewById(R.id.angler_avatar), name);
+        AppStart.assertApart(row.findViewById(R.id.angler_avatar), row.findViewById(R.id.angler_nickname));
+    }
+
+    @Test
     public void aReportIsSent() throws Exception {
         // ben's post in anna's feed: its overflow's Report.
         AppStart.tap(card("New fly box ready for the summer. #flyfishing").findViewById(R.id.callToActionMore));
