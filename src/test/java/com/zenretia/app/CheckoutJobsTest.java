@@ -5,6 +5,7 @@ import static com.zenretia.app.CartJobsTest.awaitTexts;
 import static com.zenretia.app.CartJobsTest.shown;
 import static com.zenretia.app.CartJobsTest.tap;
 import static com.zenretia.app.CartJobsTest.tapBeside;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +17,19 @@ import android.app.job.IJobService;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
+import android.content.DialogInterface;
 import android.os.Binder;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 import com.zenretia.app.data.base.service.UserStateManager;
 
@@ -34,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowJobScheduler;
 
 import java.io.File;
@@ -82,6 +91,14 @@ public class CheckoutJobsTest {
         assertReadable(awaitId(home, R.id.cart_summary_container).findViewById(R.id.tv_total_label));
         tap(home, "Proceed to checkout");
         awaitTexts(home, "Your shipping details");
+        // The bar names the page and shows its up arrow, whose touch asks before leaving the checkout (Cancel stays).
+        MaterialToolbar bar = (MaterialToolbar) awaitId(home, R.id.dialog_toolbar);
+        assertEquals("Checkout", String.valueOf(bar.getTitle()));
+        AppStart.tap(upArrow(bar));
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.are_you_sure_you_want_to_exit_checkout), String.valueOf(((TextView) exit.findViewById(android.R.id.message)).getText()));
+        AppStart.tap(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
+        awaitTexts(home, "Your shipping details");
         View shipping = awaitId(home, R.id.addressShippingComponent);
         type(shipping, R.id.address_line_1_edit_text, "12 Lake Road");
         type(shipping, R.id.city_edit_text, "Austin");
@@ -97,12 +114,36 @@ public class CheckoutJobsTest {
         payment.requestRectangleOnScreen(new Rect(0, 0, payment.getWidth(), payment.getHeight()), true);
         CartJobsTest.idle();
         assertApart(payment);
+        // The order details open to their rows (the order's header, its items, its totals), each across the screen.
+        openRows(home);
         // Pay now stands at the summary's foot, below the screen: the form scrolled to its end, as a finger does.
         ViewGroup form = (ViewGroup) awaitId(home, R.id.nestedScrollView);
         form.scrollTo(0, form.getChildAt(0).getHeight() - form.getHeight());
         CartJobsTest.idle();
         tap(home, "Pay now");
         awaitTexts(home, "Your receipt will be sent to carla@angler.test", "Continue shopping");
+        openRows(home);
+    }
+
+    /** Opens the order details by a touch on their title, brought up as a swipe does; each row then on screen, the list as wide as the section, its texts apart. */
+    private static void openRows(Activity screen) throws Exception {
+        View section = awaitId(screen, R.id.order_details_section);
+        AppStart.tap(AppStart.scrolledTo(section.findViewById(R.id.tv_main_title)));
+        CartJobsTest.idle();
+        RecyclerView rows = section.findViewById(R.id.item_container);
+        assertTrue("rows: " + rows.getChildCount() + ", " + rows.getWidth() + " of " + section.getWidth() + " px wide",
+                rows.getChildCount() > 0 && rows.getWidth() == section.getWidth());
+        for (int i = 0; i < rows.getChildCount(); i++) assertApart(AppStart.scrolledTo(rows.getChildAt(i)));
+    }
+
+    /** The toolbar's navigation button (its up arrow). */
+    private static View upArrow(MaterialToolbar bar) {
+        assertNotNull("the bar's up arrow", bar.getNavigationIcon());
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) return child;
+        }
+        throw new AssertionError("no navigation button in the bar");
     }
 
     static void assertApart(View root) {
