@@ -148,6 +148,20 @@ public class AccountJobsTest {
         throw new AssertionError("no settings list");
     }
 
+    /** The screen's title shows in its action bar, above its content; the bar's up arrow, touched, closes the screen. */
+    private static void titleThenUp(Activity screen, int title) {
+        Toolbar bar = screen.findViewById(androidx.appcompat.R.id.action_bar);
+        assertTrue(screen + " shows its title in a bar", bar != null && bar.isShown() && texts(bar).contains(screen.getString(title)));
+        AppStart.assertApart(bar, screen.findViewById(R.id.zenretia_fragment_holder));
+        View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (String.valueOf(bar.getNavigationContentDescription()).contentEquals(String.valueOf(bar.getChildAt(i).getContentDescription()))) up = bar.getChildAt(i);
+        }
+        assertNotNull("the bar shows an up arrow", up);
+        AppStart.tap(up);
+        assertTrue(screen + " closes", screen.isFinishing());
+    }
+
     @Test
     public void settingsFromTheProfileGearBlockThenUnblock() throws Exception {
         AppStart.signedIn();
@@ -174,6 +188,8 @@ public class AccountJobsTest {
         assertTrue(texts(feed).toString(), !texts(feed).toString().contains(feed.getString(R.string.zenretia_general_error)));
         // The favourite-area row names itself.
         assertTrue(texts(feed).toString(), texts(feed).contains(feed.getString(R.string.favorite_fishing_area)));
+        titleThenUp(feed, R.string.feed_settings_title);
+        titleThenUp(settings, R.string.zenretia_settings);
 
         blockOrUnblock(link("zenretia://users/u-ben"), "Unblock user");
         MenuItem item = toolbar(link("zenretia://users/u-ben")).getMenu().findItem(R.id.menu_block_user);
