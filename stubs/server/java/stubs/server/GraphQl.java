@@ -250,8 +250,9 @@ final class GraphQl {
                 if ((name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) || name.equals("image") && (kind.equals("departments") || kind.equals("waypoints"))) && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 String url = str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url");
-                // An angler without a picture: the app's fragments take a url always, so the backend's default picture, a placeholder.
-                img.addProperty("url", url.isEmpty() && kind.equals("users") ? avatarPlaceholder : url);
+                // An angler or a brand page without a picture: the app's fragments take a url always (a null one fails the
+                // whole answer's parse), so the backend's default picture, a placeholder.
+                img.addProperty("url", url.isEmpty() && (kind.equals("users") || kind.equals("pages")) ? avatarPlaceholder : url);
                 // served at the size asked (a width alone asks a square)
                 Object width = env.getArgument("width"), height = env.getArgument("height");
                 if (width instanceof Integer) img.addProperty("width", (Integer) width);

@@ -848,6 +848,9 @@ public final class StubServer {
             s.add("top_species", top(mine, "species_id", "species", "species"));
             s.add("top_fishing_waters", top(mine, "fishing_water_id", "fishing_waters", "fishing_water"));
             s.add("top_fishing_methods", top(mine, "method_id", "methods", "fishing_method"));
+            JsonArray baits = new JsonArray();
+            topUnits(mine).forEach(baits::add);
+            s.add("top_product_units", baits);
             // the catches of each month (all years, or the year asked), counted by species; the years the user caught in
             List<JsonObject> caught = store.all("catches", mine);
             java.util.Set<String> names = new java.util.TreeSet<>();

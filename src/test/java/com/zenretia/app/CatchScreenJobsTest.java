@@ -154,5 +154,15 @@ public class CatchScreenJobsTest {
         assertEquals(12, set.getEntryCount());
         for (int m = 0; m < 12; m++) assertEquals("month " + (m + 1), m == 5 || m == 6 ? 1f : 0f, set.getEntryForIndex(m).getY(), 0.001f);
         assertTrue(java.util.Arrays.asList(((BarDataSet) set).getStackLabels()).containsAll(java.util.Arrays.asList("Northern pike", "European perch")));
+        // Scrolled down to Catches per bait: the pike's Spinner (10 g, silver, Riverline's), caught with once.
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.layOutAgain(screen.getWindow().getDecorView());
+        View bait = withText(list, "10 g・Silver");
+        assertNotNull("the bait section lists the Spinner: " + texts(list), bait);
+        while (!(bait instanceof com.zenretia.app.presentation.tacklebox.view.BaitProductListViewItem)) bait = (View) bait.getParent();
+        assertEquals(java.util.Arrays.asList("10 g・Silver", "Riverline", "1"), texts(bait));
+        assertTrue(texts(list).indexOf(screen.getString(R.string.zenretia_profile_statistics_catches_per_bait)) == texts(list).indexOf("10 g・Silver") - 1);
+        AppStart.writePng(screen, new java.io.File("target/statistics-baits.png"));
     }
 }
