@@ -153,12 +153,7 @@ public class AccountJobsTest {
         Toolbar bar = screen.findViewById(androidx.appcompat.R.id.action_bar);
         assertTrue(screen + " shows its title in a bar", bar != null && bar.isShown() && texts(bar).contains(screen.getString(title)));
         AppStart.assertApart(bar, screen.findViewById(R.id.zenretia_fragment_holder));
-        View up = null;
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (String.valueOf(bar.getNavigationContentDescription()).contentEquals(String.valueOf(bar.getChildAt(i).getContentDescription()))) up = bar.getChildAt(i);
-        }
-        assertNotNull("the bar shows an up arrow", up);
-        AppStart.tap(up);
+        AppStart.tap(AppStart.upArrow(bar));
         assertTrue(screen + " closes", screen.isFinishing());
     }
 

@@ -549,6 +549,14 @@ public class AppStart {
         return null;
     }
 
+    /** The bar's navigation button (its up arrow). */
+    static View upArrow(androidx.appcompat.widget.Toolbar bar) {
+        org.junit.Assert.assertNotNull("the bar's up arrow", bar.getNavigationIcon());
+        View up = firstIn(bar, v -> v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon());
+        org.junit.Assert.assertNotNull("no navigation button in the bar", up);
+        return up;
+    }
+
     private static View overflowButton(View bar) {
         CharSequence more = bar.getContext().getText(androidx.appcompat.R.string.abc_action_menu_overflow_description);
         return firstIn(bar, v -> v.getParent() instanceof androidx.appcompat.widget.ActionMenuView

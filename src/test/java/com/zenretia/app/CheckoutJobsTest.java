@@ -23,7 +23,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -94,7 +93,7 @@ public class CheckoutJobsTest {
         // The bar names the page and shows its up arrow, whose touch asks before leaving the checkout (Cancel stays).
         MaterialToolbar bar = (MaterialToolbar) awaitId(home, R.id.dialog_toolbar);
         assertEquals("Checkout", String.valueOf(bar.getTitle()));
-        AppStart.tap(upArrow(bar));
+        AppStart.tap(AppStart.upArrow(bar));
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.are_you_sure_you_want_to_exit_checkout), String.valueOf(((TextView) exit.findViewById(android.R.id.message)).getText()));
         AppStart.tap(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -134,16 +133,6 @@ public class CheckoutJobsTest {
         assertTrue("rows: " + rows.getChildCount() + ", " + rows.getWidth() + " of " + section.getWidth() + " px wide",
                 rows.getChildCount() > 0 && rows.getWidth() == section.getWidth());
         for (int i = 0; i < rows.getChildCount(); i++) assertApart(AppStart.scrolledTo(rows.getChildAt(i)));
-    }
-
-    /** The toolbar's navigation button (its up arrow). */
-    private static View upArrow(MaterialToolbar bar) {
-        assertNotNull("the bar's up arrow", bar.getNavigationIcon());
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) return child;
-        }
-        throw new AssertionError("no navigation button in the bar");
     }
 
     static void assertApart(View root) {

@@ -290,8 +290,7 @@ public class GroupJobsTest {
     public void showMoreOpensTheGroupsAboutBox() throws Exception {
         AppStart.signIn();
         assertNotNull(postToGroup("g-pike", "Pike on the fly today"));
-        Activity group = Robolectric.buildActivity(GroupActivity.class,
-                GroupActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "g-pike", null)).setup().get();
+        Activity group = groupFromHome("Pike anglers");
         android.widget.TextView more = AppStart.await(() -> textOn(group, group.getString(R.string.show_more)));
         assertNotNull("Show more shows on " + AppStart.describe(group), more);
         AppStart.tap(more);
@@ -353,12 +352,7 @@ public class GroupJobsTest {
     @Test
     public void aMemberPostsFromTheGroupPage() throws Exception {
         AppStart.signIn();
-        Activity home = AppStart.home();
-        // Home's Groups tab, then the group.
-        com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
-        for (int i = 0; i < tabs.getTabCount(); i++) if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
-        Activity group = tapAndFollow(home, "Pike anglers");
-        assertTrue(group instanceof GroupActivity);
+        Activity group = groupFromHome("Pike anglers");
 
         // The group page's Post entry: the new post screen, posting to the group.
         String post = RuntimeEnvironment.getApplication().getString(R.string.post);
@@ -372,6 +366,16 @@ public class GroupJobsTest {
         // The group page, opened again, lists the post.
         Activity again = Robolectric.buildActivity(GroupActivity.class, group.getIntent()).setup().get();
         assertNotNull("the post shows on the group page", AppStart.await(() -> textOn(again, text)));
+    }
+
+    /** Home's Groups tab, then the group, by touch. */
+    private static Activity groupFromHome(String name) throws Exception {
+        Activity home = AppStart.home();
+        com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
+        Activity group = tapAndFollow(home, name);
+        assertTrue(group instanceof GroupActivity);
+        return group;
     }
 
     private static GroupManageMemberListViewModel openManageMembers(String groupId) throws Exception {
