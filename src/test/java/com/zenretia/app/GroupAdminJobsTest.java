@@ -222,7 +222,9 @@ public class GroupAdminJobsTest {
         AppStart.tap(AppStart.actionBarItem(invite, R.id.zenretia_menu_search));
         ((EditText) invite.findViewById(androidx.appcompat.R.id.search_src_text)).setText("carla");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View carla = AppStart.await(() -> row(invite.getWindow().getDecorView(), "Carla Diaz"));
+        // The search's answer replaces the suggested anglers (carla among them) by its results.
+        View carla = AppStart.await(() -> textView(invite.getWindow().getDecorView(), "Search results") == null
+                ? null : row(invite.getWindow().getDecorView(), "Carla Diaz"));
         assertNotNull(AppStart.describe(invite), carla);
         AppStart.tap(carla.findViewById(R.id.followButton));
         idle();

@@ -115,9 +115,17 @@ public class CaptureMediaActivityTest {
         assertTrue(Math.abs(photoPixel - edited.getPixel(edited.getWidth() / 2, edited.getHeight() / 4)) < 0x0a0a0a);
     }
 
-    /** Whether the overlay's picture (its entities) shows the red sticker. */
+    /**
+     * Whether the overlay's picture (its entities) shows the red sticker. The app adds the sticker from its IO pool, so a
+     * drawing that meets the addition answers no, and the caller asks again.
+     */
     private static boolean hasRed(View overlay) {
-        Bitmap drawn = ((com.zenretia.fisheye.motionview.MotionViewsContainer) overlay).getContainerBitmap();
+        Bitmap drawn;
+        try {
+            drawn = ((com.zenretia.fisheye.motionview.MotionViewsContainer) overlay).getContainerBitmap();
+        } catch (java.util.ConcurrentModificationException addedMeanwhile) {
+            return false;
+        }
         if (drawn == null) return false;
         for (int y = 0; y < drawn.getHeight(); y += 4) {
             for (int x = 0; x < drawn.getWidth(); x += 4) {
