@@ -170,6 +170,9 @@ public class CatchDetailsJobsTest {
         Activity water = watersTab("Forecast");
         assertNotNull("the readings show", AppStart.await(() -> withText(water.getWindow().getDecorView(), "Feels like")));
         assertTrue(shown(water).toString(), shown(water).stream().anyMatch(t -> t.matches("-?\\d+°")));
+        // The page's bar holds its up arrow, whose touch closes the page.
+        AppStart.tap(AppStart.upArrow(water.findViewById(R.id.toolbar_fishing_water_details)));
+        assertTrue("the water's page closes", water.isFinishing());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class PeopleJobsTest {
         StubServer.stop();
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -75,7 +75,7 @@ public class PeopleJobsTest {
     }
 
     /** Follows the activity that the screen (or the app) started last, and sets it up. */
-    private static Activity next(Activity from) throws Exception {
+    static Activity next(Activity from) throws Exception {
         // Each started intent is handed out once: keep the first.
         AtomicReference<Intent> started = new AtomicReference<>();
         Intent intent = AppStart.await(() -> {
@@ -104,7 +104,7 @@ public class PeopleJobsTest {
         return null;
     }
 
-    private static TextView shown(Activity screen, String text) throws InterruptedException {
+    static TextView shown(Activity screen, String text) throws InterruptedException {
         return AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
     }
 
@@ -123,7 +123,7 @@ public class PeopleJobsTest {
     }
 
     /** Taps the row that shows the text. */
-    private static void tap(Activity screen, String text) throws InterruptedException {
+    static void tap(Activity screen, String text) throws InterruptedException {
         View view = AppStart.await(() -> tappable(textView(screen.getWindow().getDecorView(), text)));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
         AppStart.tap(view);

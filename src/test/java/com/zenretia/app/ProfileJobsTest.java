@@ -11,14 +11,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.presentation.profile.activity.EditProfileActivity;
 import com.zenretia.app.presentation.profile.activity.ProfileActivity;
 import com.zenretia.app.presentation.profile.viewmodel.EditProfileViewModel;
 import com.zenretia.app.presentation.profile.viewmodel.InformationError;
+import com.zenretia.app.presentation.profile.following.anglers.FollowAnglersRemoteDataSource;
 import com.zenretia.app.presentation.profile.following.anglers.FollowingsAnglersActivity;
 
 import org.junit.After;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+import java.util.Locale;
 
 import stubs.server.StubServer;
 
@@ -41,6 +46,7 @@ import stubs.server.StubServer;
 @Config(shadows = {ShadowProviderInstaller.class})
 public class ProfileJobsTest {
 
+    private static final int BEN = 2;
     private static final int CARLA = 3;
 
     @Before
@@ -105,6 +111,40 @@ public class ProfileJobsTest {
         AppStart.tap(again.findViewById(R.id.fab_button));
         assertEquals(Boolean.FALSE, AppStart.await(() -> Boolean.FALSE.equals(following(again)) ? Boolean.FALSE : null));
         assertFalse(followings().contains("carla"));
+    }
+
+    /** Whether anna's followings, as the backend keeps them, hold the angler. */
+    private static boolean stored(int anglerId) throws Exception {
+        int anna = UserStateManager.INSTANCE.getUser().getId();
+        List<? extends SimpleUserModel> followed = AppStart.<List<? extends SimpleUserModel>>call(c -> new FollowAnglersRemoteDataSource().getFollowingAnglers(anna, 1, 20, 0, c));
+        return followed.stream().anyMatch(a -> a.getId() == anglerId);
+    }
+
+    @Test
+    public void unfollowAndFollowAgainFromOnesFollowingList() throws Exception {
+        Activity home = AppStart.home();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
+        PeopleJobsTest.idle();
+        PeopleJobsTest.tap(home, home.getString(R.string.zenretia_following));
+        Activity list = PeopleJobsTest.next(home);
+        // Ben's row spans the list, his name drawn.
+        TextView name = PeopleJobsTest.shown(list, "Ben Okafor");
+        View row = (View) name.getParent();
+        assertEquals(list.getWindow().getDecorView().getWidth(), row.getWidth());
+        assertTrue("the name has a width", name.getWidth() > 0);
+        View button = row.findViewById(R.id.followButton);
+        TextView label = button.findViewById(R.id.button);
+        String unfollow = list.getString(R.string.zenretia_unfollow).toUpperCase(Locale.getDefault());
+        String follow = list.getString(R.string.zenretia_follow).toUpperCase(Locale.getDefault());
+        assertEquals(unfollow, label.getText().toString());
+
+        AppStart.tap(button);
+        assertEquals(follow, AppStart.await(() -> follow.equals(label.getText().toString()) ? follow : null));
+        assertFalse(stored(BEN));
+
+        AppStart.tap(button);
+        assertEquals(unfollow, AppStart.await(() -> unfollow.equals(label.getText().toString()) ? unfollow : null));
+        assertTrue(stored(BEN));
     }
 
     @Test

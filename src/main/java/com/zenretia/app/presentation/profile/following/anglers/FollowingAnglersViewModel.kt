@@ -149,12 +149,9 @@ class FollowingAnglersViewModel constructor(
     override val onFollowEvent: MutableLiveData<OneShotEvent<Boolean>> = MutableLiveData()
 
     /**
-     * The follow event always carries true, whatever the angler's new follow state is, and it does
-     * not say which angler changed.
+     * Unfollows a followed angler or follows again, stores it and flips the row.
      */
-    internal val onFollowToggle: (AnglerItemUiModel) -> Unit = {
-        onFollowEvent.value = OneShotEvent(true)
-    }
+    internal val onFollowToggle: (AnglerItemUiModel) -> Unit = OnFollowToggleLambda(this)
 
     /**
      * Each click is wrapped in a OneShotEvent so an observer handles it once and does not handle
