@@ -1512,10 +1512,17 @@ public final class StubServer {
             return page(byIds("baits", ids), r);
         });
 
-        // favourite fishing areas of the signed-in user
+        // favourite fishing areas of the signed-in user: the app writes an area's radius in metres and reads it in
+        // kilometres (FishingArea, as the fishing-area screen frames and returns it)
         on("GET", "/me/favorite_fishing_areas", r -> {
             String me = r.meId();
-            return store.all("fishing_areas", a -> me.equals(str(a, "user_id")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : store.all("fishing_areas", a -> me.equals(str(a, "user_id")))) {
+                JsonObject v = a.deepCopy();
+                v.addProperty("radius", a.get("radius").getAsDouble() / 1000);
+                out.add(v);
+            }
+            return out;
         });
         Handler saveArea = r -> {
             String me = r.meId();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -28,7 +29,14 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.results.ForgotPasswordResult;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.SupportMapFragment;
 import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.fishingarea.model.FishingArea;
+import com.zenretia.app.data.fishingarea.repository.FishingAreaRepository;
+import com.zenretia.app.presentation.fishingarea.AreaSelectorCircle;
+import com.zenretia.app.presentation.fishingarea.FishingAreaScreen;
 import com.zenretia.app.presentation.login.activity.LoginActivity;
 import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
 import com.zenretia.app.presentation.login.helper.LogoutHelper;
@@ -52,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.CognitoPool;
@@ -157,27 +166,39 @@ public class AccountJobsTest {
         assertTrue(screen + " closes", screen.isFinishing());
     }
 
-    @Test
-    public void settingsFromTheProfileGearBlockThenUnblock() throws Exception {
-        AppStart.signedIn();
-        blockOrUnblock(link("zenretia://users/u-ben"), "Block user");
-
+    /** The settings, opened from the app's start by the profile tab's gear. */
+    private static Activity settings() throws Exception {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         View gear = AppStart.await(() -> home.findViewById(R.id.menu_settings));
         AppStart.tap(gear);
         Activity settings = follow(home);
         assertEquals(SettingsActivity.class, settings.getClass());
+        return settings;
+    }
+
+    /** The feed preferences, opened from the settings' row, once they show. */
+    private static Activity feedSettings(Activity settings) throws Exception {
+        AppStart.tap(preference(settings, R.string.feed_preference_item_key));
+        Activity feed = follow(settings);
+        assertEquals(FeedSettingsActivity.class, feed.getClass());
+        awaitText(feed, feed.getString(R.string.feed_settings_header));
+        return feed;
+    }
+
+    @Test
+    public void settingsFromTheProfileGearBlockThenUnblock() throws Exception {
+        AppStart.signedIn();
+        blockOrUnblock(link("zenretia://users/u-ben"), "Block user");
+
+        Activity settings = settings();
         AppStart.tap(preference(settings, R.string.preference_blocked_users_key));
         Activity blocked = follow(settings);
         assertEquals(BlockedUsersListActivity.class, blocked.getClass());
         awaitText(blocked, "ben");
         AppStart.writePng(blocked, new java.io.File("target/blocked-users.png"));
 
-        AppStart.tap(preference(settings, R.string.feed_preference_item_key));
-        Activity feed = follow(settings);
-        assertEquals(FeedSettingsActivity.class, feed.getClass());
-        awaitText(feed, feed.getString(R.string.feed_settings_header));
+        Activity feed = feedSettings(settings);
         System.out.println(AppStart.describe(feed));
         AppStart.writePng(feed, new java.io.File("target/feed-settings.png"));
         assertTrue(texts(feed).toString(), !texts(feed).toString().contains(feed.getString(R.string.zenretia_general_error)));
@@ -190,6 +211,47 @@ public class AccountJobsTest {
         MenuItem item = toolbar(link("zenretia://users/u-ben")).getMenu().findItem(R.id.menu_block_user);
         AppStart.await(() -> "Block user".equals(String.valueOf(item.getTitle())) ? Boolean.TRUE : null);
         assertEquals("Block user", String.valueOf(item.getTitle()));
+    }
+
+    /**
+     * The favourite fishing area set by touch: the feed preferences' area opens the map below its bar, the circle over
+     * it; the my-location control centres it on the phone, and Save stores that centre and the ground the circle spans
+     * in place of anna's area (59.4, 17.2), then closes the screen.
+     */
+    @Test
+    public void aFavouriteFishingAreaIsSavedFromTheMap() throws Exception {
+        AppStart.signedIn();
+        MapTabJobsTest.atMalaren();
+        Activity feed = feedSettings(settings());
+        AppStart.tap(AppStart.await(() -> feed.findViewById(R.id.map)));
+        FragmentActivity area = (FragmentActivity) follow(feed);
+        assertEquals(FishingAreaScreen.class, area.getClass());
+        SupportMapFragment fragment = (SupportMapFragment) area.getSupportFragmentManager().findFragmentById(R.id.mapboxFragment);
+        AtomicReference<MapboxMap> map = new AtomicReference<>();
+        fragment.getMapAsync(map::set);
+        // anna's area framed: the camera there once the map and its style have loaded.
+        AppStart.await(() -> map.get() != null && map.get().getCameraPosition().zoom >= 7 ? Boolean.TRUE : null);
+        View content = area.findViewById(android.R.id.content), circle = area.findViewById(R.id.selector_circle);
+        for (View v : new View[] {fragment.getView(), circle}) {
+            assertEquals(content.getWidth() + "x" + content.getHeight(), v.getWidth() + "x" + v.getHeight());
+        }
+        AppStart.assertApart(area.findViewById(androidx.appcompat.R.id.action_bar), fragment.getView());
+
+        AppStart.tap(area.findViewById(R.id.my_location_button));
+        LatLng centre = AppStart.await(() -> map.get().getCameraPosition().target.getLongitude() > 17.239 ? map.get().getCameraPosition().target : null);
+        assertNotNull("the map centred on the phone", centre);
+        AppStart.tap(area.findViewById(R.id.continue_button));
+        AppStart.await(() -> area.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("the screen closes", area.isFinishing());
+
+        float ring = (float) (circle.getWidth() * AreaSelectorCircle.CIRCLE_DIAMETER_RATIO_OF_VIEW_WIDTH / 2);
+        double metres = centre.distanceTo(map.get().getProjection().fromScreenLocation(new PointF(circle.getWidth() / 2f + ring, circle.getHeight() / 2f)));
+        List<FishingArea> stored = AppStart.call(c -> new FishingAreaRepository().getFavoriteFishingAreas(c));
+        assertEquals(1, stored.size());
+        assertEquals(1, stored.get(0).getId());
+        assertEquals(59.40, stored.get(0).getLat(), 1e-9);
+        assertEquals(17.24, stored.get(0).getLng(), 1e-9);
+        assertEquals(metres, stored.get(0).getRadius() * 1000, metres * 1e-3);
     }
 
     /** The e-mail screen with the address typed, as the signed-out start reaches it. */

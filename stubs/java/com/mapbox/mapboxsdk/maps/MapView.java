@@ -13,8 +13,9 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the Mapbox Maps SDK's MapView (com.mapbox.mapboxsdk:mapbox-android-sdk), which draws through the SDK's
  * native renderer (libmapbox-gl), not loadable on the JVM. A plain view that takes the lifecycle calls its hosts
- * forward and hands out its {@link MapboxMap} stand-in to getMapAsync on the main looper's next turn; a tap on it is a
- * click on the map and a long press a long click there. Nothing is drawn.
+ * forward (the SDK's SupportMapFragment among them, which makes one with its options) and hands out its
+ * {@link MapboxMap} stand-in to getMapAsync on the main looper's next turn; a tap on it is a click on the map and a long
+ * press a long click there. Nothing is drawn.
  */
 public class MapView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -48,6 +49,10 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public MapView(Context context, MapboxMapOptions options) {
+        super(context);
     }
 
     boolean isDestroyed() {
