@@ -538,7 +538,7 @@ public class AppStart {
     }
 
     /** The first view under this one, in the order they are drawn, that passes the test, or null. */
-    private static View firstIn(View view, java.util.function.Predicate<View> test) {
+    static View firstIn(View view, java.util.function.Predicate<View> test) {
         if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

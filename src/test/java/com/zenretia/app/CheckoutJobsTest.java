@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.gear.data.datamodel.ProductUnitModel;
+import com.zenretia.app.gear.repository.GearRepository;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,11 +79,7 @@ public class CheckoutJobsTest {
     public void nativeCheckoutPlacesTheOrder() throws Exception {
         Activity home = CartJobsTest.shop();
         runScheduledJobs();
-        tap(home, "Lures");
-        tap(home, "Soft jig 12 cm");
-        tap(home, "Select variant");
-        tapBeside(home, "Motor oil", "Add to cart");
-        CartJobsTest.continueThenCart(home);
+        jigToCart(home);
         awaitTexts(home, "Proceed to checkout");
         AppStart.writePng(awaitId(home, R.id.cart_list).getRootView(), new java.io.File("target/cart.png"));
         // The cart's rows and its summary: each text readable, none drawn over another.
@@ -98,14 +96,7 @@ public class CheckoutJobsTest {
         assertEquals(home.getString(R.string.are_you_sure_you_want_to_exit_checkout), String.valueOf(((TextView) exit.findViewById(android.R.id.message)).getText()));
         AppStart.tap(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
         awaitTexts(home, "Your shipping details");
-        View shipping = awaitId(home, R.id.addressShippingComponent);
-        type(shipping, R.id.address_line_1_edit_text, "12 Lake Road");
-        type(shipping, R.id.city_edit_text, "Austin");
-        type(shipping, R.id.zip_code_edit_text, "78701");
-        // The state picked in its dropdown, which a tap on the field opens (its focus shows the list).
-        AppStart.tap(AppStart.scrolledTo(shipping.findViewById(R.id.state_dropdown)));
-        AppStart.tapPopupRow("Texas");
-        CartJobsTest.idle();
+        View shipping = shipToTexas(home);
         AppStart.writePng(shipping.getRootView(), new java.io.File("target/checkout.png"));
         // The whole form, the payment section (the card on file) below the addresses: none of its texts over another.
         AppStart.writePng(((ViewGroup) awaitId(home, R.id.nestedScrollView)).getChildAt(0), new java.io.File("target/checkout-form.png"));
@@ -115,13 +106,96 @@ public class CheckoutJobsTest {
         assertApart(payment);
         // The order details open to their rows (the order's header, its items, its totals), each across the screen.
         openRows(home);
-        // Pay now stands at the summary's foot, below the screen: the form scrolled to its end, as a finger does.
+        pay(home);
+        awaitTexts(home, "Your receipt will be sent to carla@angler.test", "Continue shopping");
+        openRows(home);
+    }
+
+    @Test
+    public void continueShoppingAfterAPurchaseEndsOnTheShopsHome() throws Exception {
+        Activity home = CartJobsTest.shop();
+        runScheduledJobs();
+        // The jig is new to carla's tackle box: Continue shopping opens the tackle box page, whose Add gear stores it and goes home.
+        buyTheJig(home);
+        tap(home, "Continue shopping");
+        tap(home, home.getString(R.string.gears_and_baits_add_gear));
+        awaitShopHome(home);
+        assertTrue("the jig in the tackle box", jigOwned());
+        // Bought again, the jig is already hers: Continue shopping goes straight back.
+        buyTheJig(home);
+        tap(home, "Continue shopping");
+        awaitShopHome(home);
+    }
+
+    @Test
+    public void removingTheLastItemAtCheckoutShowsTheEmptyCart() throws Exception {
+        Activity home = CartJobsTest.shop();
+        runScheduledJobs();
+        jigToCart(home);
+        tap(home, "Proceed to checkout");
+        openRows(home);
+        // The item's quantity, touched, asks for a new one: 0, then Remove on the question that follows.
+        AppStart.tap(AppStart.scrolledTo(awaitId(home, R.id.order_details_section).findViewById(R.id.tv_quantity_value)));
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) AppStart.firstIn(quantity.getWindow().getDecorView(), v -> v instanceof android.widget.NumberPicker)).setValue(0);
+        AppStart.tap(quantity.getButton(DialogInterface.BUTTON_POSITIVE));
+        CartJobsTest.idle();
+        AlertDialog remove = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppStart.tap(remove.getButton(DialogInterface.BUTTON_POSITIVE));
+        awaitTexts(home, home.getString(R.string.cart_empty_title));
+    }
+
+    /** From the shop's home, the motor-oil jig picked in the variant picker and added, then the cart opened. */
+    private static void jigToCart(Activity home) throws Exception {
+        tap(home, "Lures");
+        tap(home, "Soft jig 12 cm");
+        tap(home, "Select variant");
+        tapBeside(home, "Motor oil", "Add to cart");
+        CartJobsTest.continueThenCart(home);
+    }
+
+    /** The checkout's shipping address typed, its state picked in its dropdown, which a tap on the field opens (its focus shows the list). */
+    private static View shipToTexas(Activity home) throws Exception {
+        awaitTexts(home, "Your shipping details");
+        View shipping = awaitId(home, R.id.addressShippingComponent);
+        type(shipping, R.id.address_line_1_edit_text, "12 Lake Road");
+        type(shipping, R.id.city_edit_text, "Austin");
+        type(shipping, R.id.zip_code_edit_text, "78701");
+        AppStart.tap(AppStart.scrolledTo(shipping.findViewById(R.id.state_dropdown)));
+        AppStart.tapPopupRow("Texas");
+        CartJobsTest.idle();
+        return shipping;
+    }
+
+    /** Pay now stands at the summary's foot, below the screen: the form scrolled to its end, as a finger does. */
+    private static void pay(Activity home) throws Exception {
         ViewGroup form = (ViewGroup) awaitId(home, R.id.nestedScrollView);
         form.scrollTo(0, form.getChildAt(0).getHeight() - form.getHeight());
         CartJobsTest.idle();
         tap(home, "Pay now");
-        awaitTexts(home, "Your receipt will be sent to carla@angler.test", "Continue shopping");
-        openRows(home);
+    }
+
+    /** The jig from the shop's home to the order's confirmation. */
+    private static void buyTheJig(Activity home) throws Exception {
+        jigToCart(home);
+        tap(home, "Proceed to checkout");
+        shipToTexas(home);
+        pay(home);
+        awaitTexts(home, "Continue shopping");
+    }
+
+    /** The shop's home, its categories, with no page of the order over it. */
+    private static void awaitShopHome(Activity home) throws InterruptedException {
+        assertNotNull("the shop's home: " + shown(home), AppStart.await(() -> {
+            List<String> now = shown(home);
+            return now.contains("Lures") && !now.contains("Continue shopping") && !now.contains(home.getString(R.string.gears_and_baits_add_gear)) ? now : null;
+        }));
+    }
+
+    /** Whether the backend lists the motor-oil jig as used by the signed-in angler. */
+    private static boolean jigOwned() throws InterruptedException {
+        List<ProductUnitModel> units = AppStart.call(c -> new GearRepository().getProductUnits(List.of("pr-2-motor-oil"), c));
+        return units.get(0).getUsedByCurrentUser();
     }
 
     /** Opens the order details by a touch on their title, brought up as a swipe does; each row then on screen, the list as wide as the section, its texts apart. */
