@@ -206,7 +206,7 @@ class CheckoutFragment : Fragment() {
         if (shouldNavigate) {
             // The controller is looked up before popping checkout. The cart is then opened on top
             // of the remaining stack instead of above checkout.
-            val navController = requireActivity().findNavController(R.id.shopFragmentContainer)
+            val navController = requireActivity().findNavController(R.id.fragment_container_view)
             val directions = ShopNavigationGraphDirections.actionGlobalToDialogNavigationGraphHolder(
                 FullScreenCart(),
             )

@@ -159,17 +159,17 @@ class OrderSuccessFragment : Fragment() {
                     } else {
                         // Every item was already added, so just pop back to the host fragment
                         Navigation.findNavController(this@OrderSuccessFragment.requireActivity(),
-                            R.id.nav_navhost).popBackStack(R.id.hostFragment, false)
+                            R.id.fragment_container_view).popBackStack(R.id.shopMainFragment, false)
                     }
                 } else {
-                    // Pops everything above hostFragment but keeps hostFragment itself on the
+                    // Pops everything above the shop's home but keeps the home itself on the
                     // stack.
                     Navigation.findNavController(this@OrderSuccessFragment.requireActivity(),
-                        R.id.nav_navhost).popBackStack(R.id.hostFragment, false)
+                        R.id.fragment_container_view).popBackStack(R.id.shopMainFragment, false)
                 }
             } ?: run {
                 Navigation.findNavController(this@OrderSuccessFragment.requireActivity(),
-                    R.id.nav_navhost).popBackStack(R.id.hostFragment, false)
+                    R.id.fragment_container_view).popBackStack(R.id.shopMainFragment, false)
             }
         }
         val orderInfo = safeArgs.orderInfo
