@@ -491,6 +491,12 @@ public final class StubServer {
         for (String k : new String[]{"catch_and_release", "private_position", "private_fishing_water", "personal_best"}) {
             if (c.has(k) && c.get(k).isJsonPrimitive()) c.addProperty(k, Boolean.parseBoolean(c.get(k).getAsString()));
         }
+        // The gear arrives as one text, "1,2"; the backend takes it as the list of unit ids.
+        if (c.has("product_unit_ids") && c.get("product_unit_ids").isJsonPrimitive()) {
+            JsonArray units = new JsonArray();
+            for (String u : c.get("product_unit_ids").getAsString().split(",")) if (!u.trim().isEmpty()) units.add(Long.parseLong(u.trim()));
+            c.add("product_unit_ids", units);
+        }
         // The app posts its dates with milliseconds ("2024-07-14T18:30:00.000+0000"); the date is kept in the form the
         // backend answers and the app reads, seconds in UTC ("2024-07-14T18:30:00Z").
         if (c.has("caught_at") && c.get("caught_at").isJsonPrimitive()) {
@@ -874,6 +880,8 @@ public final class StubServer {
             JsonArray years = new JsonArray();
             new java.util.TreeSet<>(store.all("catches", c -> id.equals(str(c, "user_id"))).stream().map(c -> str(c, "caught_at"))
                     .filter(at -> at.length() >= 4).map(at -> Integer.valueOf(at.substring(0, 4))).collect(java.util.stream.Collectors.toList())).forEach(years::add);
+            // last, the entry the app's year picker opens on and turns into the all-time query (year "")
+            years.add("All time");
             s.add("years", years);
             return s;
         });

@@ -229,7 +229,15 @@ public class CatchJobsTest {
         ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("3");
         ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
         next(screen);
+        // Gear: her Spinner and her Spinning reel ticked.
+        AddCatchGearSelectFragment gear = fragment(screen, AddCatchGearSelectFragment.class);
+        pick(screen, gear, "Spinner");
+        pick(screen, gear, "Spinning reel");
         next(screen);
+        assertNotNull("the summary counts the two", AppStart.await(() -> {
+            AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);
+            return about == null ? null : withText(about.requireView(), "2 gear items");
+        }));
         // Caught at Mälaren, its row among the waters near the catch.
         AppStart.tap(AppStart.scrolledTo(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)).requireView().findViewById(R.id.tvLocation)));
         pick(screen, AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class)).requireView().findViewById(R.id.edit_fishing_water_list), "Mälaren");
@@ -412,8 +420,9 @@ public class CatchJobsTest {
         java.util.Date caught = myCatches().get(0).getCatchContentItem().getCaughtAtGmt();
         assertNotNull("her pike has its date", caught);
         AddCatchActivity screen = editorFromHome("Northern pike");
-        // A description typed, then Save in the action bar.
+        // A description typed, then Save in the action bar, once her pike's gear (the Spinner) is read back.
         AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);
+        assertNotNull("the summary counts her gear", AppStart.await(() -> withText(about.requireView(), "1 gear item")));
         ((EditText) about.requireView().findViewById(R.id.et_catch_description).findViewById(R.id.mentions_edittext))
                 .setText("Took a spoon by the reeds");
         AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
@@ -421,6 +430,10 @@ public class CatchJobsTest {
         CatchFeedItemViewModel edited = myCatches().get(0);
         assertEquals("Took a spoon by the reeds", edited.getCatchContentItem().getDescription());
         assertEquals("the edit keeps the day and hour she caught it", caught, edited.getCatchContentItem().getCaughtAtGmt());
+        // The edit sent her gear back as the form's text; her pike's card still reads it.
+        Activity card = tileOfNewest(AppStart.home(), "Northern pike");
+        assertNotNull("the card reads the catch: " + texts(card),
+                AppStart.await(() -> withText(card.getWindow().getDecorView(), "caught a Northern pike in Mälaren")));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenretia.app;
 import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,11 +114,13 @@ public class CatchScreenJobsTest {
     @Test
     public void statisticsShowTheMonthsComputedFromTwoCatches() throws Exception {
         Activity home = AppStart.home();
-        // anna's second catch, a perch in July, logged as the app's add-catch upload sends it (her pike is from June).
+        // anna's second catch, a perch in July a year before her June pike, with the Spinner and the Spinning reel, logged
+        // as the app's add-catch upload sends it (the gear as one text).
         MultipartTypedOutput perch = new MultipartTypedOutput();
         perch.addPart("species_id", new TypedString("2"));
         perch.addPart("fishing_water_id", new TypedString("1"));
-        perch.addPart("caught_at", new TypedString("2024-07-15T06:00:00Z"));
+        perch.addPart("caught_at", new TypedString("2023-07-15T06:00:00Z"));
+        perch.addPart("product_unit_ids", new TypedString("1,2"));
         java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
         ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
             @Override public void success(CatchModel model, Response response) { added.set(model); }
@@ -147,22 +150,41 @@ public class CatchScreenJobsTest {
         AppStart.frames(screen.getWindow().getDecorView());
         AppStart.frames(screen.getWindow().getDecorView());
         AppStart.writePng(screen, new java.io.File("target/statistics.png"));
-        // The action bar's Year opens the year picker.
-        AppStart.tap(screen.getWindow().getDecorView().findViewById(R.id.profile_stats_year_item));
-        assertTrue("the year picker shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         IBarDataSet set = months.getData().getDataSets().get(0);
         assertEquals(12, set.getEntryCount());
         for (int m = 0; m < 12; m++) assertEquals("month " + (m + 1), m == 5 || m == 6 ? 1f : 0f, set.getEntryForIndex(m).getY(), 0.001f);
         assertTrue(java.util.Arrays.asList(((BarDataSet) set).getStackLabels()).containsAll(java.util.Arrays.asList("Northern pike", "European perch")));
-        // Scrolled down to Catches per bait: the pike's Spinner (10 g, silver, Riverline's), caught with once.
+        // Scrolled down to Catches per bait: the Spinner (10 g, silver, Riverline's), caught with twice, and the reel once.
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppStart.layOutAgain(screen.getWindow().getDecorView());
-        View bait = withText(list, "10 g・Silver");
-        assertNotNull("the bait section lists the Spinner: " + texts(list), bait);
-        while (!(bait instanceof com.zenretia.app.presentation.tacklebox.view.BaitProductListViewItem)) bait = (View) bait.getParent();
-        assertEquals(java.util.Arrays.asList("10 g・Silver", "Riverline", "1"), texts(bait));
+        assertEquals(java.util.Arrays.asList("10 g・Silver", "Riverline", "2"), bait(list, "10 g・Silver"));
+        assertEquals("1", bait(list, "2500").get(2));
         assertTrue(texts(list).indexOf(screen.getString(R.string.zenretia_profile_statistics_catches_per_bait)) == texts(list).indexOf("10 g・Silver") - 1);
         AppStart.writePng(screen, new java.io.File("target/statistics-baits.png"));
+
+        // The action bar's Year opens the year picker on All time, after the years caught in; 2024 picked: the pike alone.
+        AppStart.tap(screen.getWindow().getDecorView().findViewById(R.id.profile_stats_year_item));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the year picker shows", picker.isShowing());
+        android.widget.NumberPicker years = picker.findViewById(R.id.numberPicker);
+        assertEquals(java.util.Arrays.asList("2023", "2024", screen.getString(R.string.zenretia_profile_statistics_all_time)), java.util.Arrays.asList(years.getDisplayedValues()));
+        assertEquals(2, years.getValue());
+        years.setValue(1);
+        AppStart.tap(picker.findViewById(R.id.done));
+        assertNotNull("2024's Spinner, once: " + texts(list), AppStart.await(() -> java.util.Arrays.asList("10 g・Silver", "Riverline", "1").equals(bait(list, "10 g・Silver")) ? Boolean.TRUE : null));
+        assertNull(bait(list, "2500"));
+        // All time picked again: all the figures back.
+        AppStart.tap(screen.getWindow().getDecorView().findViewById(R.id.profile_stats_year_item));
+        AppStart.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.done));
+        assertNotNull("all time's Spinner, twice: " + texts(list), AppStart.await(() -> java.util.Arrays.asList("10 g・Silver", "Riverline", "2").equals(bait(list, "10 g・Silver")) ? Boolean.TRUE : null));
+        assertEquals("1", bait(list, "2500").get(2));
+    }
+
+    /** The texts of the statistics' bait row reading this name (the list scrolled to its end and laid out), or null. */
+    private static java.util.List<String> bait(androidx.recyclerview.widget.RecyclerView list, String name) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.layOutAgain(list.getRootView());
+        View bait = withText(list, name);
+        while (bait != null && !(bait instanceof com.zenretia.app.presentation.tacklebox.view.BaitProductListViewItem)) bait = (View) bait.getParent();
+        return bait == null ? null : texts(bait);
     }
 }
