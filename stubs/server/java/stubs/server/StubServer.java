@@ -73,6 +73,12 @@ public final class StubServer {
                 if (str(photo, "url").isEmpty()) p.getAsJsonObject().add("photo", Store.image(solidPhoto(kind + "-" + str(c, "id") + "-" + str(p.getAsJsonObject(), "id") + ".png", 320, 320, 0x00897B)));
             }
         }
+        // Posts' videos seeded without a file get one the stand-in writes, and their stills a placeholder, one solid purple.
+        for (JsonObject c : store.all("posts", c -> c.has("video"))) {
+            JsonObject video = c.getAsJsonObject("video");
+            if (str(video, "url").isEmpty()) video.addProperty("url", greyVideo("video-" + str(c, "id") + ".mp4"));
+            if (str(video.getAsJsonObject("screenshot"), "url").isEmpty()) video.add("screenshot", Store.image(solidPhoto("still-" + str(c, "id") + ".png", 320, 180, 0x6A1B9A)));
+        }
         // Baits seeded without a picture get one too: the tackle box's rows load each bait's image.
         for (JsonObject b : store.all("baits", b -> !b.has("image"))) b.add("image", Store.image(solidPhoto("bait-" + str(b, "id") + ".png", 160, 160, 0x1565C0)));
         // Gear units seeded without a picture get one too: a product's page shows its units' pictures, with its share button.
@@ -210,7 +216,7 @@ public final class StubServer {
                 store.photos.put(r.path.substring(8), in);
                 result = null;
             } else if (r.path.startsWith("/photos/")) {
-                type = "image/jpeg";
+                type = r.path.endsWith(".mp4") ? "video/mp4" : "image/jpeg";
                 byte[] img = store.photos.get(r.path.substring(8));
                 if (img == null) throw new Http(404);
                 result = img;
@@ -341,6 +347,63 @@ public final class StubServer {
         javax.imageio.ImageIO.write(picture, "png", png);
         store.photos.put(key, png.toByteArray());
         return baseUrl + "photos/" + key;
+    }
+
+    /** A video of one grey 16x16 frame shown for a second (H.264 in MP4), kept among the photos under the key; its URL. */
+    private static String greyVideo(String key) {
+        // The frame: an IDR slice of one macroblock, sent as raw (PCM) samples, all mid-grey.
+        byte[] frame = new byte[390];
+        java.util.Arrays.fill(frame, (byte) 0x80);
+        System.arraycopy(hex("6588840868"), 0, frame, 0, 5);
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] ftyp = mp4Box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200), "isomavc1".getBytes(StandardCharsets.US_ASCII));
+        java.util.function.IntFunction<byte[]> moov = offset -> mp4Box("moov",
+                mp4Box("mvhd", ints(0, 0, 0, 1000, 1000, 0x10000, 0x1000000, 0, 0), matrix, ints(0, 0, 0, 0, 0, 0, 2)),
+                mp4Box("trak",
+                        mp4Box("tkhd", ints(3, 0, 0, 1, 0, 1000, 0, 0, 0, 0), matrix, ints(16 << 16, 16 << 16)),
+                        mp4Box("mdia",
+                                mp4Box("mdhd", ints(0, 0, 0, 1000, 1000, 0x55C40000)),
+                                mp4Box("hdlr", ints(0, 0), "vide".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0), new byte[1]),
+                                mp4Box("minf",
+                                        mp4Box("vmhd", ints(1, 0, 0)),
+                                        mp4Box("dinf", mp4Box("dref", ints(0, 1), mp4Box("url ", ints(1)))),
+                                        mp4Box("stbl",
+                                                // avc1: 16x16, 72 dpi, one frame a sample, 24-bit colour; its avcC: baseline
+                                                // profile, level 1, 4-byte lengths, one parameter set of each kind.
+                                                mp4Box("stsd", ints(0, 1), mp4Box("avc1", ints(0, 1), new byte[16], ints(0x100010, 0x480000, 0x480000, 0),
+                                                        hex("0001"), new byte[32], hex("0018FFFF"),
+                                                        mp4Box("avcC", hex("0142000AFFE100066742000AFBC801000468CE3880")))),
+                                                mp4Box("stts", ints(0, 1, 1, 1000)),
+                                                mp4Box("stsc", ints(0, 1, 1, 1, 1)),
+                                                mp4Box("stsz", ints(0, 0, 1, 4 + frame.length)),
+                                                mp4Box("stco", ints(0, 1, offset)))))));
+        int offset = ftyp.length + moov.apply(0).length + 8;
+        ByteArrayOutputStream mp4 = new ByteArrayOutputStream();
+        for (byte[] part : new byte[][]{ftyp, moov.apply(offset), mp4Box("mdat", ints(frame.length), frame)}) mp4.write(part, 0, part.length);
+        store.photos.put(key, mp4.toByteArray());
+        return baseUrl + "photos/" + key;
+    }
+
+    /** An MP4 box: its size, its type and its parts. */
+    private static byte[] mp4Box(String type, byte[]... parts) {
+        int size = 8;
+        for (byte[] part : parts) size += part.length;
+        java.nio.ByteBuffer box = java.nio.ByteBuffer.allocate(size).putInt(size).put(type.getBytes(StandardCharsets.US_ASCII));
+        for (byte[] part : parts) box.put(part);
+        return box.array();
+    }
+
+    /** The values as 32-bit big-endian integers. */
+    private static byte[] ints(int... values) {
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(4 * values.length);
+        for (int value : values) out.putInt(value);
+        return out.array();
+    }
+
+    private static byte[] hex(String digits) {
+        byte[] out = new byte[digits.length() / 2];
+        for (int i = 0; i < out.length; i++) out[i] = (byte) Integer.parseInt(digits.substring(2 * i, 2 * i + 2), 16);
+        return out;
     }
 
     private static List<JsonObject> views(String kind, List<JsonObject> items, Req r) {

@@ -25,9 +25,11 @@ import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
 import com.zenretia.app.presentation.comments.activity.CommentsActivity;
 import com.zenretia.app.presentation.comments.views.AddCommentView;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
+import com.zenretia.app.presentation.feed.adapter.viewholder.feeditem.VideoFeedItemViewHolder;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
+import com.zenretia.app.presentation.feed.uimodel.components.FeedCardVideoItemUiModel;
 import com.zenretia.app.presentation.feed.viewmodel.FeedViewModel;
 
 import org.junit.After;
@@ -397,6 +399,16 @@ public class FeedJobsTest {
         AppStart.tap(mute);
         assertFalse(mute.isChecked());
         assertEquals("", mute.getText().toString());
+        // The card shows its video's still; a touch on play makes the card's player, for the post's video, and asks it to play.
+        assertNotNull("the still is drawn", AppStart.await(() -> drawsColour(card, 0x6A1B9A) ? Boolean.TRUE : null));
+        AppStart.tap(card.findViewById(R.id.playButton));
+        FeedCardVideoItemUiModel video = ((VideoFeedItemViewHolder) videos.findContainingViewHolder(player)).getVideoViewModel();
+        assertNotNull("the card's player is made", video.getExoPlayerHelper());
+        com.google.android.exoplayer2.Player exo = ((com.google.android.exoplayer2.ui.PlayerView) player).getPlayer();
+        String url = video.getData().getVideoItem().getVideoUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:"));
+        assertEquals(url, exo.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue("the player is asked to play", exo.getPlayWhenReady());
     }
 
     @Test

@@ -15,8 +15,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A RecyclerView that plays the video holders its selector picks among those that want to play,
- * each time scrolling settles or the list is laid out, and pauses the others.
+ * A RecyclerView that, each time scrolling settles or the list is laid out, initializes the video
+ * holders that want to play and plays those its selector picks among them; when scrolling settles or
+ * the selector changes, it pauses the others (a layout leaves a video started by a touch playing).
  */
 public class Container extends RecyclerView {
     private PlayerSelector playerSelector = PlayerSelector.DEFAULT;
@@ -40,19 +41,19 @@ public class Container extends RecyclerView {
     public void setPlayerSelector(PlayerSelector playerSelector) {
         if (this.playerSelector == playerSelector) return;
         this.playerSelector = playerSelector;
-        dispatchPlayers();
+        dispatchPlayers(true);
     }
 
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state == SCROLL_STATE_IDLE) dispatchPlayers();
+        if (state == SCROLL_STATE_IDLE) dispatchPlayers(true);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        if (getScrollState() == SCROLL_STATE_IDLE) dispatchPlayers();
+        if (getScrollState() == SCROLL_STATE_IDLE) dispatchPlayers(false);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class Container extends RecyclerView {
         }
     }
 
-    private void dispatchPlayers() {
+    private void dispatchPlayers(boolean pauseOthers) {
         List<ToroPlayer> candidates = new ArrayList<>();
         List<ToroPlayer> all = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
@@ -78,16 +79,14 @@ public class Container extends RecyclerView {
             }
         }
         Collections.sort(candidates, (a, b) -> Integer.compare(a.getPlayerOrder(), b.getPlayerOrder()));
+        for (ToroPlayer player : candidates) if (!player.isPlaying()) player.initialize(this, player.getCurrentPlaybackInfo());
         Collection<ToroPlayer> selected = playerSelector == null
                 ? Collections.<ToroPlayer>emptyList() : playerSelector.select(this, candidates);
         for (ToroPlayer player : all) {
-            if (!selected.contains(player) && player.isPlaying()) player.pause();
+            if (pauseOthers && !selected.contains(player) && player.isPlaying()) player.pause();
         }
         for (ToroPlayer player : selected) {
-            if (!player.isPlaying()) {
-                player.initialize(this, player.getCurrentPlaybackInfo());
-                player.play();
-            }
+            if (!player.isPlaying()) player.play();
         }
     }
 }
