@@ -278,10 +278,13 @@ public class FeedJobsTest {
         View like = draggedUp(feed, cardView(feed, card).findViewById(R.id.call_to_action_like));
         StubServer.stop();
 
+        // The counts the card shows, kept: the failed request may take the like back while the touch is handled.
+        java.util.List<Integer> shown = new java.util.ArrayList<>();
+        card.getData().getTotalLikes().observeForever(shown::add);
         AppStart.tap(like);
-        assertEquals(Integer.valueOf(1), likes(card));
-        // The request fails: the item shows its state from before the tap again.
-        assertEquals(Integer.valueOf(0), AppStart.await(() -> Integer.valueOf(0).equals(likes(card)) ? likes(card) : null));
+        // The like shows at once; the request fails: the item shows its state from before the tap again.
+        assertEquals(Integer.valueOf(0), AppStart.await(() -> shown.size() > 2 && Integer.valueOf(0).equals(likes(card)) ? likes(card) : null));
+        assertEquals(java.util.Arrays.asList(0, 1, 0), shown);
         assertEquals(Boolean.FALSE, card.getData().isLiked().getValue());
     }
 
