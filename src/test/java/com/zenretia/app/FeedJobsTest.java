@@ -283,8 +283,7 @@ public class FeedJobsTest {
         card.getData().getTotalLikes().observeForever(shown::add);
         AppStart.tap(like);
         // The like shows at once; the request fails: the item shows its state from before the tap again.
-        assertEquals(Integer.valueOf(0), AppStart.await(() -> shown.size() > 2 && Integer.valueOf(0).equals(likes(card)) ? likes(card) : null));
-        assertEquals(java.util.Arrays.asList(0, 1, 0), shown);
+        assertEquals(java.util.Arrays.asList(0, 1, 0), AppStart.await(() -> shown.size() > 2 ? shown : null));
         assertEquals(Boolean.FALSE, card.getData().isLiked().getValue());
     }
 

@@ -67,7 +67,7 @@ public class PeopleJobsTest {
         StubServer.stop();
     }
 
-    static void idle() throws InterruptedException {
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -75,7 +75,7 @@ public class PeopleJobsTest {
     }
 
     /** Follows the activity that the screen (or the app) started last, and sets it up. */
-    static Activity next(Activity from) throws Exception {
+    private static Activity next(Activity from) throws Exception {
         // Each started intent is handed out once: keep the first.
         AtomicReference<Intent> started = new AtomicReference<>();
         Intent intent = AppStart.await(() -> {
@@ -122,8 +122,17 @@ public class PeopleJobsTest {
         return view;
     }
 
+    /** One's Following list, opened from home's profile tab. */
+    static Activity followings() throws Exception {
+        Activity home = AppStart.home();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
+        idle();
+        tap(home, "Following");
+        return next(home);
+    }
+
     /** Taps the row that shows the text. */
-    static void tap(Activity screen, String text) throws InterruptedException {
+    private static void tap(Activity screen, String text) throws InterruptedException {
         View view = AppStart.await(() -> tappable(textView(screen.getWindow().getDecorView(), text)));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
         AppStart.tap(view);
@@ -184,11 +193,7 @@ public class PeopleJobsTest {
     @Test
     public void aChatOpenedFromAProfileListsTwoMessagesSent() throws Exception {
         AppStart.signedIn();
-        Activity home = AppStart.home();
-        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
-        idle();
-        tap(home, "Following");
-        Activity followings = next(home);
+        Activity followings = followings();
         tap(followings, "ben");
         Activity ben = next(followings);
         MenuItem message = AppStart.await(() -> {

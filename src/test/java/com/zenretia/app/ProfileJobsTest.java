@@ -122,11 +122,7 @@ public class ProfileJobsTest {
 
     @Test
     public void unfollowAndFollowAgainFromOnesFollowingList() throws Exception {
-        Activity home = AppStart.home();
-        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
-        PeopleJobsTest.idle();
-        PeopleJobsTest.tap(home, home.getString(R.string.zenretia_following));
-        Activity list = PeopleJobsTest.next(home);
+        Activity list = PeopleJobsTest.followings();
         // Ben's row spans the list, his name drawn.
         TextView name = PeopleJobsTest.shown(list, "Ben Okafor");
         View row = (View) name.getParent();
