@@ -328,7 +328,9 @@ public class ShareJobsTest {
         });
         assertNotNull(texts(videos).toString(), card);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
-        AppStart.tap(card);
+        // Its row, as tall as its still and words, brought up in the window as a swipe does.
+        AppStart.layOutAgain(home.getWindow().getDecorView());
+        AppStart.tap(AppStart.scrolledTo(card));
 
         Intent expanded = started(home, intent -> intent.getComponent() != null && ExpandedHookedTVActivity.class.getName().equals(intent.getComponent().getClassName()));
         assertNotNull("the expanded list opened", expanded);
