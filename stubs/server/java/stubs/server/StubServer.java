@@ -1134,9 +1134,12 @@ public final class StubServer {
         });
         Handler catchList = r -> {
             String species = r.p("species_id") != null ? r.p("species_id") : r.p("q[species_id_eq]");
-            String water = r.p("fishing_water_id");
+            String water = r.p("fishing_water_id"), method = r.p("method_id");
+            boolean withPhotos = "true".equals(r.p("with_photos"));
             return page(views("catches", store.all("catches", c -> (species == null || species.equals(str(c, "species_id").replaceAll("\\.0$", "")))
-                    && (water == null || water.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")))), r), r);
+                    && (water == null || water.equals(str(c, "fishing_water_id").replaceAll("\\.0$", "")))
+                    && (method == null || method.equals(str(c, "method_id").replaceAll("\\.0$", "")))
+                    && (!withPhotos || c.has("photos") && c.getAsJsonArray("photos").size() > 0)), r), r);
         };
         on("GET", "/catches", catchList);
         on("GET", "/me/recommendations/catches", catchList);

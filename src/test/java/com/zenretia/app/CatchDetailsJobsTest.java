@@ -1,6 +1,7 @@
 package com.zenretia.app;
 
 import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zenretia.app.presentation.addcatch.adapters.DetailViewAdapter;
+import com.zenretia.app.presentation.addcatch.view.CatchViewHolder;
 import com.zenretia.app.presentation.catchdetails.activity.CatchDetailsActivity;
 
 import org.junit.After;
@@ -43,7 +46,7 @@ import retrofit.mime.TypedString;
 
 import stubs.server.StubServer;
 
-/** A catch's details, its water's forecast and species, reached from the signed-in home's profile tab. */
+/** A catch's details, its water's forecast and species, reached from the signed-in home's profile tab; a method's page, from a followed angler's catch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,6 +166,37 @@ public class CatchDetailsJobsTest {
         AppStart.writePng(details, new java.io.File("target/catch-gear-used.png"));
         assertTrue("the row has a size", row.getWidth() > 0 && row.getHeight() > 0);
         assertTrue(texts(row).toString(), texts(row).containsAll(List.of("Riverline", "Spinner", "$6.50", details.getString(R.string.add_to_cart))));
+    }
+
+    @Test
+    public void aMethodsPageShowsItsCatchesWithTheirPhotos() throws Exception {
+        // Anna follows ben: her feed lists his fly-fished trout, whose details name its method.
+        Activity home = AppStart.home();
+        RecyclerView feed = AppStart.await(() -> home.findViewById(R.id.feed_recycler_view));
+        TextView bens = AppStart.await(() -> {
+            TextView found = withText(home.getWindow().getDecorView(), "Evening rise on the Test");
+            if (found == null) feed.scrollBy(0, 400);
+            return found;
+        });
+        assertNotNull("the feed lists ben's catch: " + texts(home), bens);
+        AppStart.tap(AppStart.scrolledTo(bens));
+        Activity card = next(home);
+        AppStart.tap(AppStart.await(() -> card.findViewById(R.id.call_to_action_catch_details)));
+        Activity details = next(card);
+        TextView method = AppStart.await(() -> withText(details.getWindow().getDecorView(), "Fly fishing"));
+        assertNotNull("the details name the method: " + texts(details), method);
+        AppStart.tap(AppStart.scrolledTo(method));
+        Activity page = next(details);
+        RecyclerView grid = AppStart.await(() -> (RecyclerView) AppStart.firstIn(page.getWindow().getDecorView(), v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() instanceof DetailViewAdapter && !((DetailViewAdapter) ((RecyclerView) v).getAdapter()).getProvider().isLoading()
+                && ((DetailViewAdapter) ((RecyclerView) v).getAdapter()).getProviderItemCount() > 0));
+        assertNotNull("the method's catches arrive", grid);
+        // The seed's one fly-fishing catch, ben's trout: one tile, its photo drawn (the stand-in serves it solid teal).
+        assertEquals(1, ((DetailViewAdapter) grid.getAdapter()).getProviderItemCount());
+        layOut(grid);
+        View tile = AppStart.firstIn(grid, v -> v.getParent() == grid && grid.getChildViewHolder(v) instanceof CatchViewHolder);
+        assertNotNull("the tile is laid out", tile);
+        assertNotNull("the tile draws its photo", AppStart.await(() -> FeedJobsTest.drawsColour(tile, 0x00897B) ? Boolean.TRUE : null));
     }
 
     @Test

@@ -180,7 +180,7 @@ public class FeedJobsTest {
     }
 
     /** Whether the view, drawn as on the screen once its pictures' fade-in has had time, holds a pixel of the colour (0xRRGGBB). */
-    private static boolean drawsColour(View view, int rgb) {
+    static boolean drawsColour(View view, int rgb) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

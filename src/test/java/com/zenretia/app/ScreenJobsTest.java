@@ -266,15 +266,15 @@ public class ScreenJobsTest {
 
     @Test
     public void speciesDetailsShowTheSpecies() throws Exception {
-        Activity species = open(FishSpeciesDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "Northern pike", true,
-                "Esox lucius", ""));
+        Activity species = open(FishSpeciesDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 3, "Brown trout", false,
+                "Salmo trutta", ""));
 
-        awaitTexts(species, "Northern pike", "Esox lucius");
+        awaitTexts(species, "Brown trout", "Salmo trutta");
         // Its list as a phone lays it out: each of its rows made.
         RecyclerView list = views(species.getWindow().getDecorView(), RecyclerView.class).stream()
                 .filter(l -> l.getAdapter() instanceof DetailViewAdapter).findFirst().orElse(null);
         assertNotNull("the species' list shows", list);
-        // The species' catches arrive (the seed's pike among them), then the list as a phone lays it out.
+        // The species' catches with a photo arrive (the seed's trout), then the list as a phone lays it out.
         assertNotNull("the species' catches", AppStart.await(() -> ((DetailViewAdapter) list.getAdapter()).getProviderItemCount() > 0 ? Boolean.TRUE : null));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

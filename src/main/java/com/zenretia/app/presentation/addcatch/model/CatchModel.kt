@@ -1,8 +1,8 @@
 package com.zenretia.app.presentation.addcatch.model
 
 import com.google.gson.annotations.SerializedName
-import com.zenretia.app.data.base.MetaImageModel
 import com.zenretia.app.data.base.SimpleLocalizedModel
+import com.zenretia.app.data.feed.FeedPhoto
 import com.zenretia.app.data.forecast.WeatherCondition
 import com.zenretia.app.data.forecast.WindDirection
 
@@ -36,7 +36,7 @@ class CatchModel(
     @SerializedName("bait_id") var baitId: Int? = null,
     @SerializedName("product_unit_ids") var productUnitIds: String? = null,
     @SerializedName("caught_at") var catchDate: String? = null,
-    @SerializedName("photo") var photo: MetaImageModel? = null
+    @SerializedName("photos") var photos: List<FeedPhoto>? = null
 ) : SimpleLocalizedModel() {
     init {
         if (id != null) this.id = id
@@ -53,5 +53,5 @@ class CatchModel(
     /** The edit form knows the water by its numeric id. */
     fun setFishingWaterId(id: Int?) { fishingWaterId = id?.toString() }
 
-    fun getMediumImage(): String? = photo?.medium?.url
+    fun getMediumImage(): String? = photos?.firstOrNull()?.photo?.medium?.url
 }
