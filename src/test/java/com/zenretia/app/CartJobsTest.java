@@ -133,10 +133,7 @@ public class CartJobsTest {
 
     /** Continue on the go-to-cart prompt that an added item raises (the page stays), then the shop toolbar's cart. */
     static void continueThenCart(Activity home) throws Exception {
-        String goToCart = home.getString(R.string.go_to_cart);
-        awaitTexts(home, goToCart);
-        tap(home, home.getString(R.string.zenretia_continue));
-        assertNotNull("the prompt closed: " + shown(home), AppStart.await(() -> shown(home).contains(goToCart) ? null : Boolean.TRUE));
+        closePrompt(home);
         // A dialog still over the shop (the variant picker stays open after its add) closes with the phone's back.
         for (int i = 0; i < 3 && roots(home).size() > 1; i++) {
             View top = roots(home).get(0);
@@ -146,6 +143,14 @@ public class CartJobsTest {
         }
         AppStart.tap(home.findViewById(R.id.btn_shop_cart));
         idle();
+    }
+
+    /** Continue on the go-to-cart prompt that an added item raises; the page under it stays. */
+    static void closePrompt(Activity home) throws Exception {
+        String goToCart = home.getString(R.string.go_to_cart);
+        awaitTexts(home, goToCart);
+        tap(home, home.getString(R.string.zenretia_continue));
+        assertNotNull("the prompt closed: " + shown(home), AppStart.await(() -> shown(home).contains(goToCart) ? null : Boolean.TRUE));
     }
 
     @Test

@@ -26,6 +26,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -33,6 +37,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.gear.data.datamodel.ProductUnitModel;
 import com.zenretia.app.gear.repository.GearRepository;
+import com.zenretia.app.shop.nativecheckout.fragment.OrderSuccessFragment;
+import com.zenretia.app.shop.nativecheckout.viewmodel.OrderSuccessViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -115,9 +121,11 @@ public class CheckoutJobsTest {
     public void continueShoppingAfterAPurchaseEndsOnTheShopsHome() throws Exception {
         Activity home = CartJobsTest.shop();
         runScheduledJobs();
-        // The jig is new to carla's tackle box: Continue shopping opens the tackle box page, whose Add gear stores it and goes home.
+        // The jig is new to carla's tackle box: Continue shopping opens the tackle box page, under its title and subtitle, whose Add gear stores it and goes home.
         buyTheJig(home);
         tap(home, "Continue shopping");
+        String title = home.getString(R.string.order_confirmed), subtitle = home.getString(R.string.insert_items_to_tacklebox);
+        awaitTexts(home, title, subtitle);
         tap(home, home.getString(R.string.gears_and_baits_add_gear));
         awaitShopHome(home);
         assertTrue("the jig in the tackle box", jigOwned());
@@ -125,6 +133,12 @@ public class CheckoutJobsTest {
         buyTheJig(home);
         tap(home, "Continue shopping");
         awaitShopHome(home);
+        // Bought with the white one, the jig already hers stands below the heading over the gear already owned, the white one above.
+        buyTheJig(home, "White");
+        tap(home, "Continue shopping");
+        String owned = home.getString(R.string.already_in_your_profile);
+        List<String> page = awaitTexts(home, title, subtitle, owned);
+        assertEquals(List.of(title, subtitle, "Riverline", "Soft jig", "White", owned, "Riverline", "Soft jig", "Motor oil"), page.subList(page.indexOf(title), page.indexOf(title) + 9));
     }
 
     @Test
@@ -145,11 +159,15 @@ public class CheckoutJobsTest {
         awaitTexts(home, home.getString(R.string.cart_empty_title));
     }
 
-    /** From the shop's home, the motor-oil jig picked in the variant picker and added, then the cart opened. */
-    private static void jigToCart(Activity home) throws Exception {
+    /** From the shop's home, the motor-oil jig (after the jig in any other colours named) picked in the variant picker and added, then the cart opened. */
+    private static void jigToCart(Activity home, String... otherColours) throws Exception {
         tap(home, "Lures");
         tap(home, "Soft jig 12 cm");
         tap(home, "Select variant");
+        for (String colour : otherColours) {
+            tapBeside(home, colour, "Add to cart");
+            CartJobsTest.closePrompt(home);
+        }
         tapBeside(home, "Motor oil", "Add to cart");
         CartJobsTest.continueThenCart(home);
     }
@@ -175,13 +193,26 @@ public class CheckoutJobsTest {
         tap(home, "Pay now");
     }
 
-    /** The jig from the shop's home to the order's confirmation. */
-    private static void buyTheJig(Activity home) throws Exception {
-        jigToCart(home);
+    /** The jig (and the jig in any other colours named) from the shop's home to the order's confirmation, its product units back. */
+    private static void buyTheJig(Activity home, String... otherColours) throws Exception {
+        jigToCart(home, otherColours);
         tap(home, "Proceed to checkout");
         shipToTexas(home);
         pay(home);
         awaitTexts(home, "Continue shopping");
+        // Continue shopping goes by the order's product units, which come back after the page shows (without, it goes home).
+        assertNotNull("the order's product units", AppStart.await(() -> orderUnits(((FragmentActivity) home).getSupportFragmentManager())));
+    }
+
+    /** The product units the order's confirmation loaded, null while they are on their way. */
+    private static List<ProductUnitModel> orderUnits(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof OrderSuccessFragment) return new ViewModelProvider(f.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                    .get(OrderSuccessViewModel.class).getProductUnitsLiveData().getLiveData().getValue();
+            List<ProductUnitModel> units = f.isAdded() ? orderUnits(f.getChildFragmentManager()) : null;
+            if (units != null) return units;
+        }
+        return null;
     }
 
     /** The shop's home, its categories, with no page of the order over it. */
