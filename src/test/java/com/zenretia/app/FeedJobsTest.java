@@ -82,6 +82,11 @@ public class FeedJobsTest {
     /** Signs in and starts the app from its launcher; returns the home feed once it shows the seed user's own catch. */
     private FeedFragment homeFeed() throws Exception {
         AppStart.signIn();
+        return startedFeed();
+    }
+
+    /** The home feed, started from the launcher by the one signed in, once it shows anna's catch. */
+    private FeedFragment startedFeed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.setAction(Intent.ACTION_MAIN);
         home = AppStart.launch(intent);
@@ -411,6 +416,53 @@ public class FeedJobsTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:"));
         assertEquals(url, exo.getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue("the player is asked to play", exo.getPlayWhenReady());
+    }
+
+    @Test
+    public void aCardsGearPreviewOpensItsGearForTheCart() throws Exception {
+        // carla follows anna: her home feed shows anna's pike, whose gear she may buy (its owner is offered none).
+        assertTrue(AppStart.await(com.zenretia.app.services.user.ZenretiaUserService.signIn(new com.zenretia.app.services.user.Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        // She has logged a catch with two gear items, the Spinner and the reel, as the catch form sends them.
+        retrofit.mime.MultipartTypedOutput twoGear = new retrofit.mime.MultipartTypedOutput();
+        twoGear.addPart("species_id", new retrofit.mime.TypedString("1"));
+        twoGear.addPart("description", new retrofit.mime.TypedString("Pike on spinner and reel"));
+        twoGear.addPart("product_unit_ids", new retrofit.mime.TypedString("1,2"));
+        java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
+        com.zenretia.app.data.base.source.ServiceFactory.getService(com.zenretia.app.data.catches.source.CatchServiceInterface.class).add(twoGear,
+                new retrofit.Callback<com.zenretia.app.presentation.addcatch.model.CatchModel>() {
+                    @Override public void success(com.zenretia.app.presentation.addcatch.model.CatchModel model, retrofit.client.Response response) { added.set(model); }
+                    @Override public void failure(retrofit.RetrofitError error) { added.set(error); }
+                });
+        assertTrue("logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof com.zenretia.app.presentation.addcatch.model.CatchModel);
+        FeedFragment feed = startedFeed();
+        // Its card, given the first of the two by the feed, shows a second behind it.
+        FeedCardUiModel two = AppStart.await(() -> card(feed, "Pike on spinner and reel"));
+        assertEquals(1, two.getData().getProductUnits().size());
+        assertEquals(View.VISIBLE, cardView(feed, two).findViewById(R.id.usedGears).findViewById(R.id.secondGear).getVisibility());
+
+        View preview = cardView(feed, AppStart.await(() -> card(feed, ANNAS_CATCH))).findViewById(R.id.usedGears);
+        // The preview draws the pike's one gear item, the Spinner (the stand-in's brown placeholder), no second behind it.
+        assertNotNull("the gear's picture is drawn", AppStart.await(() -> drawsColour(preview, 0x6D4C41) ? Boolean.TRUE : null));
+        assertEquals(View.GONE, preview.findViewById(R.id.secondGear).getVisibility());
+
+        AppStart.tap(draggedUp(feed, preview));
+        androidx.fragment.app.DialogFragment sheet = AppStart.await(() -> (androidx.fragment.app.DialogFragment) feed.getChildFragmentManager()
+                .findFragmentByTag(com.zenretia.app.presentation.commerce.gear.attached.UsedGearBottomSheet.class.getName()));
+        assertNotNull("the used-gear sheet opens", sheet);
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        // The sheet lists the catch's gear: the Spinner's row, with its Add to cart.
+        View add = AppStart.await(() -> textView(window, home.getString(R.string.add_to_cart)));
+        AppStart.writePng(window, new File("target/used-gear-sheet.png"));
+        assertNotNull("the row's Add to cart: " + texts(window), add);
+        assertTrue(texts(window).toString(), String.join("\n", texts(window)).contains("Spinner"));
+        AppStart.tap(add);
+
+        // Added: the sheet raises its go-to-cart prompt; the app's cart, read again from the server, holds the Spinner.
+        assertNotNull("the go-to-cart prompt", AppStart.await(() -> sheet.getChildFragmentManager().findFragmentByTag("GoToCartPromptFragment")));
+        com.zenretia.app.shop.cart.data.CartInfoModel stored = AppStart.call(c -> new com.zenretia.app.shop.cart.repository.CartRepository().getCart(c));
+        List<com.zenretia.app.shop.cart.data.CartItemsModel> cart = com.zenretia.app.shop.cart.data.CartInfoModelExtensionsKt.allCartItems(stored);
+        assertEquals(1, cart.size());
+        assertEquals("Spinner 10 g", cart.get(0).getAdvertInfo().getTitle());
     }
 
     @Test

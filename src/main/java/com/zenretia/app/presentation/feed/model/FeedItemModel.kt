@@ -80,7 +80,8 @@ data class FeedItemModel(
     var isVideoSeenPartially: Boolean? = false,
     var hasBuyableItems: Boolean? = false,
     var hasCatch: Boolean? = false,
-    val callToActionDetails: CallToAction? = null
+    val callToActionDetails: CallToAction? = null,
+    val productUnitsCount: Int? = null
 ) : Parcelable {
     // postValue delivers later on the main thread, so value can still be null right after
     // construction, which is why copy() falls back to the constructor value.

@@ -64,8 +64,8 @@ class FeedCardCallToActionUiModel(
                 externalId = data.externalId,
                 type = data.type,
                 userId = data.owner?.externalId,
-                productImageUrl = it.imageUrl,
-                singleGear = data.productUnits.size == 1,
+                productImageUrl = it.image?.medium?.url,
+                singleGear = (data.productUnitsCount ?: data.productUnits.size) == 1,
                 showTeaser = showPurchasableItemsTeaser(),
                 eventListener = eventListener
             )

@@ -390,6 +390,7 @@ fun SlimPost.convertToFeedItemModel(entity: HeaderEntity?): FeedItemModel {
         totalCommentsNumber = commentCount,
         recentComments = recentCommentedUsers,
         productUnits = displayProductsDetails,
+        productUnitsCount = displayProductUnits().totalCount(),
         displayEntities = displayEntities,
         sharedPost = repostedFeedItem,
         isSharingPost = sharingPost(),
