@@ -220,6 +220,19 @@ public class AppStart {
         return value.get();
     }
 
+    /** A catch logged as the app's add-catch upload sends it (its fields as name, value, ...), once the backend has it. */
+    static void logCatch(String... fields) throws InterruptedException {
+        retrofit.mime.MultipartTypedOutput upload = new retrofit.mime.MultipartTypedOutput();
+        for (int i = 0; i < fields.length; i += 2) upload.addPart(fields[i], new retrofit.mime.TypedString(fields[i + 1]));
+        AtomicReference<Object> added = new AtomicReference<>();
+        com.zenretia.app.data.base.source.ServiceFactory.getService(com.zenretia.app.data.catches.source.CatchServiceInterface.class)
+                .add(upload, new retrofit.Callback<com.zenretia.app.presentation.addcatch.model.CatchModel>() {
+                    @Override public void success(com.zenretia.app.presentation.addcatch.model.CatchModel model, retrofit.client.Response response) { added.set(model); }
+                    @Override public void failure(retrofit.RetrofitError error) { added.set(error); }
+                });
+        org.junit.Assert.assertTrue("the catch was logged: " + await(added::get), await(added::get) instanceof com.zenretia.app.presentation.addcatch.model.CatchModel);
+    }
+
     /** Runs the main looper until the task ends (its callbacks come back on the main thread). */
     static <T> Task<T> await(Task<T> task) throws InterruptedException {
         await(() -> task.isComplete() ? Boolean.TRUE : null);

@@ -29,20 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.base.source.StoreFrontApi;
-import com.zenretia.app.data.catches.source.CatchServiceInterface;
-import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-import retrofit.mime.MultipartTypedOutput;
-import retrofit.mime.TypedString;
 
 import stubs.server.StubServer;
 
@@ -110,6 +101,21 @@ public class CatchDetailsJobsTest {
         return card;
     }
 
+    /** Home's feed scrolled to the catch of the given title, its card opened by touch, then the card's catch details. */
+    private static Activity detailsFromFeed(Activity home, String title) throws Exception {
+        RecyclerView feed = AppStart.await(() -> home.findViewById(R.id.feed_recycler_view));
+        TextView listed = AppStart.await(() -> {
+            TextView found = withText(home.getWindow().getDecorView(), title);
+            if (found == null) feed.scrollBy(0, 400);
+            return found;
+        });
+        assertNotNull("the feed lists " + title + ": " + texts(home), listed);
+        AppStart.tap(AppStart.scrolledTo(listed));
+        Activity card = next(home);
+        AppStart.tap(AppStart.await(() -> card.findViewById(R.id.call_to_action_catch_details)));
+        return next(card);
+    }
+
     /** The water named in the catch's header, tapped; the tab of the given title selected. */
     static Activity watersTab(String title) throws Exception {
         Activity card = catchCard();
@@ -144,18 +150,7 @@ public class CatchDetailsJobsTest {
         // The store front client is process-wide: it takes this test's stand-in, as after a fresh start.
         StoreFrontApi.updateRutilusIdToken();
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
-        Activity home = AppStart.home();
-        RecyclerView feed = AppStart.await(() -> home.findViewById(R.id.feed_recycler_view));
-        TextView annas = AppStart.await(() -> {
-            TextView found = withText(home.getWindow().getDecorView(), "First pike of the season");
-            if (found == null) feed.scrollBy(0, 400);
-            return found;
-        });
-        assertNotNull("the feed lists anna's catch: " + texts(home), annas);
-        AppStart.tap(AppStart.scrolledTo(annas));
-        Activity card = next(home);
-        AppStart.tap(AppStart.await(() -> card.findViewById(R.id.call_to_action_catch_details)));
-        Activity details = next(card);
+        Activity details = detailsFromFeed(AppStart.home(), "First pike of the season");
         // The catch's own gear, drawn as its row: the spinner's brand, name, price and Add to cart.
         RecyclerView used = AppStart.await(() -> {
             RecyclerView list = details.findViewById(R.id.rvGearsUsed);
@@ -171,18 +166,7 @@ public class CatchDetailsJobsTest {
     @Test
     public void aMethodsPageShowsItsCatchesWithTheirPhotos() throws Exception {
         // Anna follows ben: her feed lists his fly-fished trout, whose details name its method.
-        Activity home = AppStart.home();
-        RecyclerView feed = AppStart.await(() -> home.findViewById(R.id.feed_recycler_view));
-        TextView bens = AppStart.await(() -> {
-            TextView found = withText(home.getWindow().getDecorView(), "Evening rise on the Test");
-            if (found == null) feed.scrollBy(0, 400);
-            return found;
-        });
-        assertNotNull("the feed lists ben's catch: " + texts(home), bens);
-        AppStart.tap(AppStart.scrolledTo(bens));
-        Activity card = next(home);
-        AppStart.tap(AppStart.await(() -> card.findViewById(R.id.call_to_action_catch_details)));
-        Activity details = next(card);
+        Activity details = detailsFromFeed(AppStart.home(), "Evening rise on the Test");
         TextView method = AppStart.await(() -> withText(details.getWindow().getDecorView(), "Fly fishing"));
         assertNotNull("the details name the method: " + texts(details), method);
         AppStart.tap(AppStart.scrolledTo(method));
@@ -212,16 +196,7 @@ public class CatchDetailsJobsTest {
     @Test
     public void aWatersSpeciesCountTheUsersCatch() throws Exception {
         // A perch logged at Mälaren as the add-catch upload sends it: the water by its external id.
-        MultipartTypedOutput perch = new MultipartTypedOutput();
-        perch.addPart("species_id", new TypedString("2"));
-        perch.addPart("fishing_water_id", new TypedString("w-malaren"));
-        perch.addPart("caught_at", new TypedString("2024-07-15T06:00:00Z"));
-        AtomicReference<Object> added = new AtomicReference<>();
-        ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
-            @Override public void success(CatchModel model, Response response) { added.set(model); }
-            @Override public void failure(RetrofitError error) { added.set(error); }
-        });
-        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+        AppStart.logCatch("species_id", "2", "fishing_water_id", "w-malaren", "caught_at", "2024-07-15T06:00:00Z");
 
         Activity water = watersTab("Discover species");
         // Waits for the perch's count, not its name alone, which a busy machine may show a frame before it.

@@ -440,17 +440,7 @@ public class CatchJobsTest {
     public void aCatchWithoutADescriptionOpensInTheEditor() throws Exception {
         AppStart.signIn();
         // A perch logged at Mälaren with no description, as the add-catch upload sends it.
-        retrofit.mime.MultipartTypedOutput perch = new retrofit.mime.MultipartTypedOutput();
-        perch.addPart("species_id", new retrofit.mime.TypedString("2"));
-        perch.addPart("fishing_water_id", new retrofit.mime.TypedString("w-malaren"));
-        perch.addPart("caught_at", new retrofit.mime.TypedString("2024-07-15T06:00:00Z"));
-        java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
-        com.zenretia.app.data.base.source.ServiceFactory.getService(com.zenretia.app.data.catches.source.CatchServiceInterface.class)
-                .add(perch, new retrofit.Callback<com.zenretia.app.presentation.addcatch.model.CatchModel>() {
-                    @Override public void success(com.zenretia.app.presentation.addcatch.model.CatchModel model, Response response) { added.set(model); }
-                    @Override public void failure(retrofit.RetrofitError error) { added.set(error); }
-                });
-        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof com.zenretia.app.presentation.addcatch.model.CatchModel);
+        AppStart.logCatch("species_id", "2", "fishing_water_id", "w-malaren", "caught_at", "2024-07-15T06:00:00Z");
 
         AddCatchActivity screen = editorFromHome("European perch");
         AddCatchAboutCatchFragment about = fragment(screen, AddCatchAboutCatchFragment.class);

@@ -19,9 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import com.zenretia.app.data.base.source.ServiceFactory;
-import com.zenretia.app.data.catches.source.CatchServiceInterface;
-import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.presentation.catches.activity.ExpandedCatchActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetFragment;
@@ -38,11 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-import retrofit.mime.MultipartTypedOutput;
-import retrofit.mime.TypedString;
 import stubs.server.StubServer;
 
 /** The map tab and a catch's details, reached from the signed-in home. */
@@ -116,17 +108,7 @@ public class CatchScreenJobsTest {
         Activity home = AppStart.home();
         // anna's second catch, a perch in July a year before her June pike, with the Spinner and the Spinning reel, logged
         // as the app's add-catch upload sends it (the gear as one text).
-        MultipartTypedOutput perch = new MultipartTypedOutput();
-        perch.addPart("species_id", new TypedString("2"));
-        perch.addPart("fishing_water_id", new TypedString("1"));
-        perch.addPart("caught_at", new TypedString("2023-07-15T06:00:00Z"));
-        perch.addPart("product_unit_ids", new TypedString("1,2"));
-        java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
-        ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
-            @Override public void success(CatchModel model, Response response) { added.set(model); }
-            @Override public void failure(RetrofitError error) { added.set(error); }
-        });
-        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+        AppStart.logCatch("species_id", "2", "fishing_water_id", "1", "caught_at", "2023-07-15T06:00:00Z", "product_unit_ids", "1,2");
 
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         String label = home.getString(R.string.zenretia_statistics);

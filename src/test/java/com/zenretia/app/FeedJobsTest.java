@@ -423,17 +423,7 @@ public class FeedJobsTest {
         // carla follows anna: her home feed shows anna's pike, whose gear she may buy (its owner is offered none).
         assertTrue(AppStart.await(com.zenretia.app.services.user.ZenretiaUserService.signIn(new com.zenretia.app.services.user.Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         // She has logged a catch with two gear items, the Spinner and the reel, as the catch form sends them.
-        retrofit.mime.MultipartTypedOutput twoGear = new retrofit.mime.MultipartTypedOutput();
-        twoGear.addPart("species_id", new retrofit.mime.TypedString("1"));
-        twoGear.addPart("description", new retrofit.mime.TypedString("Pike on spinner and reel"));
-        twoGear.addPart("product_unit_ids", new retrofit.mime.TypedString("1,2"));
-        java.util.concurrent.atomic.AtomicReference<Object> added = new java.util.concurrent.atomic.AtomicReference<>();
-        com.zenretia.app.data.base.source.ServiceFactory.getService(com.zenretia.app.data.catches.source.CatchServiceInterface.class).add(twoGear,
-                new retrofit.Callback<com.zenretia.app.presentation.addcatch.model.CatchModel>() {
-                    @Override public void success(com.zenretia.app.presentation.addcatch.model.CatchModel model, retrofit.client.Response response) { added.set(model); }
-                    @Override public void failure(retrofit.RetrofitError error) { added.set(error); }
-                });
-        assertTrue("logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof com.zenretia.app.presentation.addcatch.model.CatchModel);
+        AppStart.logCatch("species_id", "1", "description", "Pike on spinner and reel", "product_unit_ids", "1,2");
         FeedFragment feed = startedFeed();
         // Its card, given the first of the two by the feed, shows a second behind it.
         FeedCardUiModel two = AppStart.await(() -> card(feed, "Pike on spinner and reel"));

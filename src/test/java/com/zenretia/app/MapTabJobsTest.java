@@ -20,9 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zenretia.app.data.base.source.ServiceFactory;
-import com.zenretia.app.data.catches.source.CatchServiceInterface;
-import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
 import com.zenretia.app.presentation.fishingintel.FilterActionController;
@@ -48,11 +45,6 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-import retrofit.mime.MultipartTypedOutput;
-import retrofit.mime.TypedString;
 
 import stubs.server.StubServer;
 
@@ -139,15 +131,7 @@ public class MapTabJobsTest {
 
     /** A perch of ben's beside anna's pike (June), caught in July, logged as the app's add-catch upload sends it. */
     static void bensPerch() throws Exception {
-        MultipartTypedOutput perch = new MultipartTypedOutput();
-        for (String[] part : new String[][] {{"species_id", "2"}, {"fishing_water_id", "1"}, {"latitude", "59.42"},
-                {"longitude", "17.26"}, {"caught_at", "2024-07-15T06:00:00Z"}}) perch.addPart(part[0], new TypedString(part[1]));
-        AtomicReference<Object> added = new AtomicReference<>();
-        ServiceFactory.getService(CatchServiceInterface.class).add(perch, new Callback<CatchModel>() {
-            @Override public void success(CatchModel model, Response response) { added.set(model); }
-            @Override public void failure(RetrofitError error) { added.set(error); }
-        });
-        assertTrue("the perch was logged: " + AppStart.await(added::get), AppStart.await(added::get) instanceof CatchModel);
+        AppStart.logCatch("species_id", "2", "fishing_water_id", "1", "latitude", "59.42", "longitude", "17.26", "caught_at", "2024-07-15T06:00:00Z");
     }
 
     /** The map by the two catches, its filter icon tapped: the filter screen it starts, listing the species in view. */
