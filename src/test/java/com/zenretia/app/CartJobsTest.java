@@ -289,7 +289,7 @@ public class CartJobsTest {
         return AppStart.scrolledTo(shown);
     }
 
-    private static View awaitView(Activity screen, String text) throws InterruptedException {
+    static View awaitView(Activity screen, String text) throws InterruptedException {
         View shown = AppStart.await(() -> {
             for (View root : roots(screen)) {
                 View found = find(root, text);

@@ -23,6 +23,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,14 +122,21 @@ public class CheckoutJobsTest {
     public void continueShoppingAfterAPurchaseEndsOnTheShopsHome() throws Exception {
         Activity home = CartJobsTest.shop();
         runScheduledJobs();
-        // The jig is new to carla's tackle box: Continue shopping opens the tackle box page, under its title and subtitle, whose Add gear stores it and goes home.
-        buyTheJig(home);
+        // Both jigs are new to carla's tackle box: Continue shopping opens the tackle box page, under its title and subtitle, both ticked;
+        // a touch on the white one's tick box unticks it, and Add gear stores only the other and goes home.
+        buyTheJig(home, "White");
         tap(home, "Continue shopping");
         String title = home.getString(R.string.order_confirmed), subtitle = home.getString(R.string.insert_items_to_tacklebox);
         awaitTexts(home, title, subtitle);
+        CheckBox white = tickBox(home, "White"), motorOil = tickBox(home, "Motor oil");
+        assertTrue("both ticked", white.isChecked() && motorOil.isChecked());
+        AppStart.tap(white);
+        CartJobsTest.idle();
+        assertTrue("the white jig's box unticked, the other's still ticked", !white.isChecked() && motorOil.isChecked());
         tap(home, home.getString(R.string.gears_and_baits_add_gear));
         awaitShopHome(home);
-        assertTrue("the jig in the tackle box", jigOwned());
+        assertTrue("the jig in the tackle box", owned("pr-2-motor-oil"));
+        assertTrue("the white jig, unticked, not in it", !owned("pr-2-white"));
         // Bought again, the jig is already hers: Continue shopping goes straight back.
         buyTheJig(home);
         tap(home, "Continue shopping");
@@ -223,10 +231,15 @@ public class CheckoutJobsTest {
         }));
     }
 
-    /** Whether the backend lists the motor-oil jig as used by the signed-in angler. */
-    private static boolean jigOwned() throws InterruptedException {
-        List<ProductUnitModel> units = AppStart.call(c -> new GearRepository().getProductUnits(List.of("pr-2-motor-oil"), c));
+    /** Whether the backend lists the product unit as used by the signed-in angler. */
+    private static boolean owned(String unit) throws InterruptedException {
+        List<ProductUnitModel> units = AppStart.call(c -> new GearRepository().getProductUnits(List.of(unit), c));
         return units.get(0).getUsedByCurrentUser();
+    }
+
+    /** The tick box of the tackle box page's row that shows the text. */
+    private static CheckBox tickBox(Activity home, String text) throws InterruptedException {
+        return ((View) CartJobsTest.awaitView(home, text).getParent()).findViewById(R.id.cb_selection);
     }
 
     /** Opens the order details by a touch on their title, brought up as a swipe does; each row then on screen, the list as wide as the section, its texts apart. */
