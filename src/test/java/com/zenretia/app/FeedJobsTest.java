@@ -428,12 +428,20 @@ public class FeedJobsTest {
         // Its card, given the first of the two by the feed, shows a second behind it.
         FeedCardUiModel two = AppStart.await(() -> card(feed, "Pike on spinner and reel"));
         assertEquals(1, two.getData().getProductUnits().size());
-        assertEquals(View.VISIBLE, cardView(feed, two).findViewById(R.id.usedGears).findViewById(R.id.secondGear).getVisibility());
+        View twoGears = cardView(feed, two).findViewById(R.id.usedGears), second = twoGears.findViewById(R.id.secondGear), first = twoGears.findViewById(R.id.first_gear);
+        assertEquals(View.VISIBLE, second.getVisibility());
+        // The second is a light card drawn 8dp to the right of and above the first, which comes later and is drawn over it.
+        int dp8 = Math.round(8 * home.getResources().getDisplayMetrics().density);
+        assertEquals(dp8, second.getLeft() - first.getLeft());
+        assertEquals(dp8, first.getTop() - second.getTop());
+        assertTrue(((android.view.ViewGroup) twoGears).indexOfChild(second) < ((android.view.ViewGroup) twoGears).indexOfChild(first));
+        assertNotNull("the second card is drawn", AppStart.await(() -> drawsColour(twoGears, 0xEEEEEE) ? Boolean.TRUE : null));
 
         View preview = cardView(feed, AppStart.await(() -> card(feed, ANNAS_CATCH))).findViewById(R.id.usedGears);
         // The preview draws the pike's one gear item, the Spinner (the stand-in's brown placeholder), no second behind it.
         assertNotNull("the gear's picture is drawn", AppStart.await(() -> drawsColour(preview, 0x6D4C41) ? Boolean.TRUE : null));
         assertEquals(View.GONE, preview.findViewById(R.id.secondGear).getVisibility());
+        assertFalse("no second card", drawsColour(preview, 0xEEEEEE));
 
         AppStart.tap(draggedUp(feed, preview));
         androidx.fragment.app.DialogFragment sheet = AppStart.await(() -> (androidx.fragment.app.DialogFragment) feed.getChildFragmentManager()
