@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +51,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the image service's decoder reuses bitmaps, which only native graphics do
 public class GroupAdminJobsTest {
 
     @After
@@ -153,7 +155,11 @@ public class GroupAdminJobsTest {
         Activity settings = next(chat);
         assertNotNull(AppStart.describe(settings), shown(settings, "ben"));
         assertNotNull(shown(settings, "carla"));
+        assertNotNull("the group picture is drawn", AppStart.await(() -> FeedJobsTest.drawsColour(settings.findViewById(R.id.group_image), 0x607D8B) ? Boolean.TRUE : null));
         AppStart.writePng(settings, new java.io.File("target/chat-settings.png"));
+        AppStart.tap(settings.findViewById(R.id.group_image_button));
+        Intent picker = shadowOf(settings).getNextStartedActivity();
+        assertEquals("the image picker opens", Intent.ACTION_GET_CONTENT, ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         tap(settings, "Add members in chat");
         Activity invite = next(settings);
