@@ -883,7 +883,7 @@ public final class StubServer {
 
         // users and profiles
         on("GET", "/users", r -> {
-            String s = r.p("s"), nick = r.p("q[nickname_eq]");
+            String s = "*".equals(r.p("s")) ? null : r.p("s"), nick = r.p("q[nickname_eq]");
             return page(views("users", store.all("users", u -> matches(u, s) && (nick == null || nick.equalsIgnoreCase(str(u, "nickname")))), r), r);
         });
         on("GET", "/users/{id}", r -> store.userView(found("users", r.p("id")), r.user()));

@@ -316,6 +316,15 @@ public class FeedJobsTest {
         assertEquals("", add.getText());
         assertShows(comments, "Lovely colours on that pike");
 
+        // A mention: the attachment sheet's Anglers, carla's row of the anglers list, Done writes her into the field.
+        AppStart.tap(add.findViewById(R.id.attachment_button));
+        View anglers = AppStart.await(() -> textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Anglers"));
+        AppStart.tap(anglers);
+        View carla = AppStart.await(() -> { AppStart.layOutAgain(window); return textView(window, "Carla Diaz"); });
+        AppStart.tap(carla);
+        AppStart.tap(comments.findViewById(R.id.doneBtn));
+        assertEquals("@carla", add.getText().trim());
+
         // Stored: the comments screen opened again lists it from the server.
         Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
         assertShows(again, "Lovely colours on that pike");
