@@ -1128,7 +1128,17 @@ final class GraphQl {
         });
         q.put("topicCategories", env -> connection(all("topic_categories")));
         q.put("taxons", env -> connection(all("departments")));
-        q.put("brands", env -> connection(all("brands")));
+        q.put("brands", env -> {
+            // One page of the brands: those after the "after" cursor (a brand's id), at most "first"; totalCount counts all.
+            List<JsonObject> brands = store.all("brands", b -> true);
+            CursorPage<JsonObject> page = new CursorPage<>(brands, b -> str(b, "id"), env);
+            JsonArray out = new JsonArray();
+            for (JsonObject b : page.items) out.add(node("brands", b));
+            JsonObject c = connection(out);
+            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", page.hasNextPage);
+            c.addProperty("totalCount", brands.size());
+            return c;
+        });
         q.put("nodes", env -> {
             List<Object> out = new ArrayList<>();
             // a query for a Variant's fields looks its ids up among the variants: a product of one variant shares its id with it

@@ -131,6 +131,28 @@ public class CartJobsTest {
         assertNotNull("Relevance checked again", AppStart.await(() -> relevance.isChecked() ? Boolean.TRUE : null));
     }
 
+    @Test
+    public void brandFilterListsEachBrandOnceWhenReopened() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        brandFilter(home);
+        tap(home, "Riverline");
+        tap(home, home.getString(R.string.show_results));
+        // Reopened after its results, the brand filter lists the stand-in's two brands, each once.
+        RecyclerView rows = brandFilter(home);
+        idle();
+        assertEquals("brand rows: " + shown(home), 2, rows.getAdapter().getItemCount());
+    }
+
+    /** The listing's Filter, then its Filter by brand: the brands' list. */
+    private static RecyclerView brandFilter(Activity home) throws Exception {
+        AppStart.tap(awaitId(home, R.id.button_filter));
+        idle();
+        tap(home, home.getString(R.string.filter_by_brand));
+        awaitTexts(home, "Riverline", "Northcast");
+        return (RecyclerView) awaitId(home, R.id.rv_brands);
+    }
+
     /** Continue on the go-to-cart prompt that an added item raises (the page stays), then the shop toolbar's cart. */
     static void continueThenCart(Activity home) throws Exception {
         closePrompt(home);
