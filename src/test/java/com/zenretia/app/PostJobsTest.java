@@ -203,9 +203,13 @@ public class PostJobsTest {
         idle();
         ((EditText) home.findViewById(androidx.appcompat.R.id.search_src_text)).setText(words);
         View list = home.findViewById(R.id.searchList);
-        View found = AppStart.await(() -> find(list, result));
+        // The results come in by section, and a row found may be laid out again before it shows: its clickable row, once shown.
+        View found = AppStart.await(() -> {
+            View row = find(list, result);
+            while (row != null && !row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+            return row != null && row.isShown() ? row : null;
+        });
         assertNotNull(result + " found: " + texts(list), found);
-        while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
         AppStart.tap(found);
         return next(home);
     }
