@@ -712,13 +712,8 @@ final class GraphQl {
                 return new JsonPrimitive(str(o, "created_at").compareTo(java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString()) < 0);
             case "waypoints":
                 // The user's own waypoints and those followed, newest first, a page at a time ("first" after the cursor).
-                CursorPage<JsonObject> waypointsPage = new CursorPage<>(store.all("waypoints", w -> id.equals(str(w, "user_id").replaceAll("\\.0$", ""))
-                        || store.isFollowing("waypoints", str(w, "id"), id)), w -> str(w, "id"), env);
-                JsonArray waypoints = new JsonArray();
-                for (JsonObject w : waypointsPage.items) waypoints.add(node("waypoints", w));
-                JsonObject waypointsConnection = connection(waypoints);
-                waypointsConnection.getAsJsonObject("pageInfo").addProperty("hasNextPage", waypointsPage.hasNextPage);
-                return waypointsConnection;
+                return pagedConnection("waypoints", store.all("waypoints", w -> id.equals(str(w, "user_id").replaceAll("\\.0$", ""))
+                        || store.isFollowing("waypoints", str(w, "id"), id)), env);
             default:
                 return null;
         }
@@ -908,6 +903,16 @@ final class GraphQl {
     private static List<JsonObject> lastDayStoryEntries(String userId) {
         String lastDay = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString();
         return store.all("story_entries", e -> userId.equals(str(e, "user_id")) && str(e, "created_at").compareTo(lastDay) >= 0);
+    }
+
+    /** One page of the items (those after the "after" cursor, an item's id, at most "first") as a connection of their nodes. */
+    private static JsonObject pagedConnection(String kind, List<JsonObject> items, DataFetchingEnvironment env) {
+        CursorPage<JsonObject> page = new CursorPage<>(items, x -> str(x, "id"), env);
+        JsonArray out = new JsonArray();
+        for (JsonObject x : page.items) out.add(node(kind, x));
+        JsonObject c = connection(out);
+        c.getAsJsonObject("pageInfo").addProperty("hasNextPage", page.hasNextPage);
+        return c;
     }
 
     /**
@@ -1107,13 +1112,7 @@ final class GraphQl {
             } else if (Boolean.TRUE.equals(f.get("brandsOrderedByName"))) {
                 pages.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
             }
-            // One page of them: those after the "after" cursor (a page's id), at most "first".
-            CursorPage<JsonObject> page = new CursorPage<>(pages, p -> str(p, "id"), env);
-            JsonArray out = new JsonArray();
-            for (JsonObject p : page.items) out.add(node("pages", p));
-            JsonObject c = connection(out);
-            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", page.hasNextPage);
-            return c;
+            return pagedConnection("pages", pages, env);
         });
         q.put("rootEquipmentCategories", env -> {
             JsonArray categories = new JsonArray();
@@ -1129,13 +1128,9 @@ final class GraphQl {
         q.put("topicCategories", env -> connection(all("topic_categories")));
         q.put("taxons", env -> connection(all("departments")));
         q.put("brands", env -> {
-            // One page of the brands: those after the "after" cursor (a brand's id), at most "first"; totalCount counts all.
+            // One page of the brands; totalCount counts all.
             List<JsonObject> brands = store.all("brands", b -> true);
-            CursorPage<JsonObject> page = new CursorPage<>(brands, b -> str(b, "id"), env);
-            JsonArray out = new JsonArray();
-            for (JsonObject b : page.items) out.add(node("brands", b));
-            JsonObject c = connection(out);
-            c.getAsJsonObject("pageInfo").addProperty("hasNextPage", page.hasNextPage);
+            JsonObject c = pagedConnection("brands", brands, env);
             c.addProperty("totalCount", brands.size());
             return c;
         });
