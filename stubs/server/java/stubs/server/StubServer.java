@@ -156,6 +156,12 @@ public final class StubServer {
             return params.get(k);
         }
 
+        /** A search's words ("s"), null for none or "*" (all). */
+        String words() {
+            String s = params.get("s");
+            return "*".equals(s) ? null : s;
+        }
+
         int i(String k, int dflt) {
             String v = params.get(k);
             return v == null || v.isEmpty() ? dflt : (int) Double.parseDouble(v);
@@ -883,7 +889,7 @@ public final class StubServer {
 
         // users and profiles
         on("GET", "/users", r -> {
-            String s = "*".equals(r.p("s")) ? null : r.p("s"), nick = r.p("q[nickname_eq]");
+            String s = r.words(), nick = r.p("q[nickname_eq]");
             return page(views("users", store.all("users", u -> matches(u, s) && (nick == null || nick.equalsIgnoreCase(str(u, "nickname")))), r), r);
         });
         on("GET", "/users/{id}", r -> store.userView(found("users", r.p("id")), r.user()));
@@ -982,7 +988,7 @@ public final class StubServer {
 
         // global search: anglers, hashtags, methods, species, brand pages and groups by name ("*" finds all)
         on("GET", "/search/groups", r -> {
-            String s = "*".equals(r.p("s")) ? null : r.p("s");
+            String s = r.words();
             List<JsonObject> groups = store.all("groups", g -> s == null || (str(g, "display_name") + " " + str(g, "optional_description")).toLowerCase().contains(s.toLowerCase()));
             if (r.p("location[latitude]") != null) {
                 double lat = Double.parseDouble(r.p("location[latitude]")), lng = Double.parseDouble(r.p("location[longitude]"));
@@ -1007,7 +1013,7 @@ public final class StubServer {
             return page(out, r);
         });
         on("GET", "/search/pages", r -> {
-            String s = "*".equals(r.p("s")) ? null : r.p("s");
+            String s = r.words();
             JsonObject viewer = r.user();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : store.all("pages", p -> matches(p, s))) {
@@ -1028,7 +1034,7 @@ public final class StubServer {
             return page(out, r);
         });
         on("GET", "/search/grouped", r -> {
-            String s = "*".equals(r.p("s")) ? null : r.p("s");
+            String s = r.words();
             JsonObject out = new JsonObject();
             String[][] parts = {{"users", "/users"}, {"tags", "/tags"}, {"fishing_methods", "/search/fishing_methods"}, {"species", "/species"}, {"pages", "/search/pages"}, {"groups", "/search/groups"}};
             for (String[] part : parts) {
