@@ -1158,11 +1158,15 @@ final class GraphQl {
         q.put("advertSearch", env -> {
             Map<String, Object> a = env.getArgument("attributes") == null ? new HashMap<>() : env.getArgument("attributes");
             String words = a.get("keywordQuery") == null ? "" : a.get("keywordQuery").toString().toLowerCase();
+            // brandIds: the store front's brand ids (brands' ids), a product's brand read by its name
+            List<String> brandIds = new ArrayList<>();
+            if (a.get("brandIds") != null) for (Object id : (List<?>) a.get("brandIds")) brandIds.add(id.toString());
             JsonArray adverts = new JsonArray();
             List<JsonObject> found = store.all("products", p -> (str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(words)
                     && (a.get("taxonId") == null || a.get("taxonId").toString().equals(str(p, "department_id").replaceAll("\\.0$", "")))
                     && (a.get("minPriceCents") == null || p.get("price").getAsDouble() * 100 >= ((Number) a.get("minPriceCents")).doubleValue())
-                    && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue()));
+                    && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue())
+                    && (brandIds.isEmpty() || !store.all("brands", b -> str(b, "name").equals(str(p, "brand")) && brandIds.contains(str(b, "id").replaceAll("\\.0$", ""))).isEmpty()));
             // sortBy: by price or by name; the other orders (soonest, sale, latest, nearest, default) keep the store's order
             String sortBy = a.get("sortBy") == null ? "" : a.get("sortBy").toString();
             java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparingDouble(p -> p.get("price").getAsDouble());
