@@ -2,6 +2,7 @@ package com.zenretia.app;
 
 import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +143,14 @@ public class CartJobsTest {
         RecyclerView rows = brandFilter(home);
         idle();
         assertEquals("brand rows: " + shown(home), 2, rows.getAdapter().getItemCount());
+        // The other brand alone (Riverline unticked, Northcast ticked): Show results lists none of Riverline's lures.
+        tap(home, "Riverline");
+        tap(home, "Northcast");
+        tap(home, home.getString(R.string.show_results));
+        AppStart.await(() -> shown(home).contains(home.getString(R.string.show_results)) ? null : Boolean.TRUE);
+        idle();
+        List<String> listed = shown(home);
+        assertFalse("only Northcast's products: " + listed, listed.contains("Spinner 10 g") || listed.contains("Soft jig 12 cm"));
     }
 
     /** The listing's Filter, then its Filter by brand: the brands' list. */
