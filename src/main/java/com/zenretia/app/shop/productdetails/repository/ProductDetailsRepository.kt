@@ -57,7 +57,7 @@ class ProductDetailsRepository {
                 val brand = product.brandInfo()?.let { brandInfo ->
                     brandInfo.fragments().brandQL().run {
                         BrandInfoModel(
-                            id = id,
+                            id = id(),
                             name = name(),
                             logoImage = this.logo()?.let { logo ->
                                 logo.fragments()?.imageQL()?.convertToDataModel()
@@ -68,7 +68,7 @@ class ProductDetailsRepository {
 
                 val taxon = product.taxonInfo().run {
                     TaxonInfoModel(
-                        id = id,
+                        id = id(),
                         displayName = displayName()
                     )
                 }
