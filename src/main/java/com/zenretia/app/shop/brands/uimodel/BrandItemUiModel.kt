@@ -26,7 +26,7 @@ class BrandItemUiModel(
         val nextGraphDestination: NavDirections? = when (currentNavController.currentDestination?.id) {
             // The brand id is passed on as is, so a null id still opens the listing, with a null
             // brand.
-            R.id.home -> HomeFragmentDirections.actionHomeToProductListing(brandId = id)
+            R.id.shopMainFragment -> HomeFragmentDirections.actionHomeToProductListing(brandId = id)
             R.id.brandsListing -> BrandsListingFragmentDirections.actionBrandsListingToProductListing(brandId = id)
             else -> null
         }
