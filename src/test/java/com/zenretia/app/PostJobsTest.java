@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenretia.app.data.profile.source.UserPagesRemoteStore;
 import com.zenretia.app.presentation.base.adapter.BindableViewModelAdapter;
+import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
@@ -47,8 +48,9 @@ import java.util.List;
 import stubs.server.StubServer;
 
 /**
- * Posting as one's page and to one's group, and reporting another's post, from the signed-in start through the views a
- * user taps, against the backend stand-in. The seed user anna admins the page Riverline and the group Pike anglers.
+ * Posting as one's page and to one's group (with gear picked from the tackle box), and reporting another's post, from the
+ * signed-in start through the views a user taps, against the backend stand-in. The seed user anna admins the page Riverline
+ * and the group Pike anglers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -237,6 +239,19 @@ public class PostJobsTest {
     @Test
     public void postToAGroupShowsInTheGroup() throws Exception {
         Activity screen = newPost();
+        // No gear card with no gear picked; the spinner picked as a user does (the gear row, its tick in the tackle box, the
+        // confirm), the card shows, and a touch on it opens the gear picker again.
+        View card = screen.findViewById(R.id.selectedGear);
+        assertTrue("no gear card with no gear picked", !card.isShown());
+        tap(screen, string(R.string.gear));
+        Activity box = next(screen);
+        tap(box, "Spinner");
+        AppStart.tap(box.findViewById(R.id.saveBtn));
+        AppStart.await(() -> card.isShown() ? Boolean.TRUE : null);
+        AppStart.layOutAgain(card.getRootView());
+        assertTrue("the picked gear's card: " + card.getWidth() + "x" + card.getHeight(), card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        AppStart.tap(card);
+        assertTrue("the card opens the gear picker", next(screen) instanceof MyGearActivity);
         AppStart.tap(screen.findViewById(R.id.grid_item_1_label));
         idle();
         awaitShown(screen, string(R.string.post_to_title_post));

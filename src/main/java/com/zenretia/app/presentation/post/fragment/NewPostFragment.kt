@@ -310,6 +310,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
                     binding.tvCatches.text = getString(R.string.fib_post_catches_none)
                 }
         })
+        newPostFragmentViewModel.usedGear.observe(viewLifecycleOwner, UsedGearObserver(this))
 
         newPostFragmentViewModel.postToEdit.observe(viewLifecycleOwner, { post ->
             post?.let {
