@@ -1158,7 +1158,7 @@ final class GraphQl {
         q.put("advertSearch", env -> {
             Map<String, Object> a = env.getArgument("attributes") == null ? new HashMap<>() : env.getArgument("attributes");
             String words = a.get("keywordQuery") == null ? "" : a.get("keywordQuery").toString().toLowerCase();
-            // brandIds: the store front's brand ids (brands' ids), a product's brand read by its name
+            // brandIds: the store front's brand ids (brands' ids)
             List<String> brandIds = new ArrayList<>();
             if (a.get("brandIds") != null) for (Object id : (List<?>) a.get("brandIds")) brandIds.add(id.toString());
             JsonArray adverts = new JsonArray();
@@ -1166,7 +1166,7 @@ final class GraphQl {
                     && (a.get("taxonId") == null || a.get("taxonId").toString().equals(str(p, "department_id").replaceAll("\\.0$", "")))
                     && (a.get("minPriceCents") == null || p.get("price").getAsDouble() * 100 >= ((Number) a.get("minPriceCents")).doubleValue())
                     && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue())
-                    && (brandIds.isEmpty() || !store.all("brands", b -> str(b, "name").equals(str(p, "brand")) && brandIds.contains(str(b, "id").replaceAll("\\.0$", ""))).isEmpty()));
+                    && (brandIds.isEmpty() || brandIds.contains(str(storeBrand(p), "id").replaceAll("\\.0$", ""))));
             // sortBy: by price or by name; the other orders (soonest, sale, latest, nearest, default) keep the store's order
             String sortBy = a.get("sortBy") == null ? "" : a.get("sortBy").toString();
             java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparingDouble(p -> p.get("price").getAsDouble());
@@ -1242,14 +1242,19 @@ final class GraphQl {
         JsonObject n = node("products", p);
         n.addProperty("title", str(p, "name"));
         n.addProperty("lowestPriceCents", (int) Math.round(p.get("price").getAsDouble() * 100));
-        JsonObject brand = null;
-        for (JsonObject b : store.all("brands", b -> str(b, "name").equals(str(p, "brand")))) brand = node("brands", b);
-        n.add("brand", brand);
+        n.add("brand", node("brands", storeBrand(p)));
         n.add("taxon", node("departments", store.find("departments", str(p, "department_id").replaceAll("\\.0$", ""))));
         // the store front's one seller
         for (JsonObject seller : store.all("sellers", x -> true)) n.add("seller", node("sellers", seller));
         n.add("variants", variants(p));
         return n;
+    }
+
+    /** The store front's brand of a product (its `brand` is the brand's name), or null. */
+    private static JsonObject storeBrand(JsonObject p) {
+        JsonObject brand = null;
+        for (JsonObject b : store.all("brands", b -> str(b, "name").equals(str(p, "brand")))) brand = b;
+        return brand;
     }
 
     /** A product's variants: a product of one variant is its own variant; a product with `variants` has one per option (its colour). */
