@@ -223,7 +223,8 @@ public class LayoutsTest {
 
     /**
      * Written layouts place what their code shows together: a ConstraintLayout with two or more children that carry no
-     * constraint lays them at its top-left, on one another. Those whose code shows one child at a time are the README's
+     * constraint lays them at its top-left, on one another, and so does a FrameLayout, CoordinatorLayout or RelativeLayout
+     * with two or more small wrap_content views that nothing places. Those whose code shows one child at a time are the README's
      * list ("One at a time: `a`, `b`.").
      */
     @Test
@@ -234,16 +235,23 @@ public class LayoutsTest {
         for (Path f : walk(Paths.get("src/main/res/layout"), ".xml")) {
             NodeList all = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(f.toFile()).getElementsByTagName("*");
             for (int i = 0; i < all.getLength(); i++) {
-                if (!all.item(i).getNodeName().endsWith("ConstraintLayout")) continue;
+                boolean constraint = all.item(i).getNodeName().endsWith("ConstraintLayout");
+                if (!constraint && !all.item(i).getNodeName().matches(".*\\b(FrameLayout|CoordinatorLayout|RelativeLayout)")) continue;
                 int kids = 0, loose = 0;
                 for (Node kid = all.item(i).getFirstChild(); kid != null; kid = kid.getNextSibling()) {
                     if (!(kid instanceof Element) || kid.getNodeName().matches(".*\\b(Guideline|Barrier|Group)")) continue;
-                    kids++;
                     NamedNodeMap attributes = kid.getAttributes();
+                    if (!constraint && !(kid.getNodeName().matches(".*(TextView|ImageView|Button|CheckBox|Switch|Chip)")
+                            && "wrap_content".equals(((Element) kid).getAttribute("android:layout_width")))) continue;
+                    kids++;
                     boolean placed = false;
                     for (int a = 0; a < attributes.getLength(); a++) {
-                        placed |= "http://schemas.android.com/apk/res-auto".equals(attributes.item(a).getNamespaceURI())
-                                && attributes.item(a).getLocalName().startsWith("layout_constraint");
+                        String local = attributes.item(a).getLocalName();
+                        boolean auto = "http://schemas.android.com/apk/res-auto".equals(attributes.item(a).getNamespaceURI());
+                        placed |= constraint ? auto && local.startsWith("layout_constraint")
+                                : auto ? local.equals("layout_behavior") || local.equals("layout_anchor")
+                                : "http://schemas.android.com/apk/res/android".equals(attributes.item(a).getNamespaceURI())
+                                        && local.startsWith("layout_") && !local.equals("layout_width") && !local.equals("layout_height");
                     }
                     if (!placed) loose++;
                 }
@@ -253,7 +261,7 @@ public class LayoutsTest {
                 }
             }
         }
-        assertTrue(piled.size() + " written layouts pile two or more views at a ConstraintLayout's top-left:\n" + String.join("\n", piled), piled.isEmpty());
+        assertTrue(piled.size() + " written layouts pile two or more views at their top-left:\n" + String.join("\n", piled), piled.isEmpty());
     }
 
     /** The ids of a layout, of the layouts it includes or names as a list's item (tools:listitem) and its own views (and SearchViews) inflate, and the menus its views name. */
