@@ -1391,10 +1391,13 @@ final class GraphQl {
         return p;
     }
 
-    /** A new post's photos (the direct uploads its images name), tagged pages and gear. */
+    /**
+     * A post's photos (the direct uploads its images name, after those it has: an edit sends only new ones), tagged
+     * pages, gear, water (its location's) and video (the upload its hash names, with the screenshot uploaded beside it).
+     */
     private static void postAttachments(JsonObject p, Map<String, Object> a) {
         if (a.get("images") instanceof List) {
-            JsonArray photos = new JsonArray();
+            JsonArray photos = p.has("photos") ? p.getAsJsonArray("photos") : new JsonArray();
             for (Object image : (List<?>) a.get("images")) {
                 if (!(image instanceof Map)) continue;
                 JsonObject photo = new JsonObject();
@@ -1409,6 +1412,23 @@ final class GraphQl {
             JsonArray ids = new JsonArray();
             for (Object id : (List<?>) a.get(k[0])) ids.add(String.valueOf(id));
             p.add(k[1], ids);
+        }
+        Map<?, ?> location = a.get("location") instanceof Map ? (Map<?, ?>) a.get("location") : new HashMap<>();
+        Object waterId = location.get("fishingWaterExternalId") != null ? location.get("fishingWaterExternalId") : location.get("fishingWaterId");
+        JsonObject water = waterId == null ? null : store.find("fishing_waters", String.valueOf(waterId));
+        if (water != null) p.addProperty("fishing_water_id", str(water, "id"));
+        Map<?, ?> upload = a.get("video") instanceof Map ? (Map<?, ?>) a.get("video") : null;
+        if (upload != null && upload.get("videoHash") != null) {
+            String hash = upload.get("videoHash") + "-", file = hash + upload.get("videoFileName");
+            JsonObject video = new JsonObject(), screenshot = new JsonObject();
+            video.addProperty("id", store.newId());
+            video.addProperty("type", "video");
+            video.addProperty("url", StubServer.baseUrl + "photos/" + file);
+            for (JsonObject u : store.all("uploads", u -> str(u, "external_id").startsWith(hash) && !str(u, "external_id").equals(file))) {
+                screenshot = Store.image(StubServer.baseUrl + "photos/" + str(u, "external_id")).getAsJsonObject();
+            }
+            video.add("screenshot", screenshot);
+            p.add("video", video);
         }
     }
 
@@ -1450,10 +1470,22 @@ final class GraphQl {
         });
         m.put("editPost", env -> {
             Map<String, Object> in = input(env);
-            JsonObject p = store.find("posts", String.valueOf(in.get("externalId")));
+            JsonObject p = store.find("posts", String.valueOf(in.get("id")));
             if (p == null || !str(p, "user_id").equals(REQ.get().meId())) return payload("post", null, "not found");
             Object text = attributes(env).get("textString");
             if (text != null) p.addProperty("text", text.toString());
+            Map<String, Object> a = new HashMap<>(attributes(env));
+            if (a.get("productUnitIds") instanceof List && p.has("product_unit_ids") && p.get("product_unit_ids").isJsonArray()) {
+                // The app's post answers name a post's gear without unit ids, so an edit sends the gear the post has
+                // as ids naming no unit: each stands for the post's next unit not sent by its id.
+                List<String> sent = new ArrayList<>(), had = new ArrayList<>();
+                for (Object u : (List<?>) a.get("productUnitIds")) sent.add(String.valueOf(u));
+                for (JsonElement u : p.getAsJsonArray("product_unit_ids")) if (!sent.contains(u.getAsString())) had.add(u.getAsString());
+                for (int i = 0; i < sent.size(); i++) if (store.find("product_units", sent.get(i)) == null) sent.set(i, had.isEmpty() ? null : had.remove(0));
+                sent.removeIf(u -> u == null);
+                a.put("productUnitIds", sent);
+            }
+            postAttachments(p, a);
             return payload("post", node("posts", p), null);
         });
         m.put("createWaypoint", env -> {

@@ -311,6 +311,11 @@ final class Store {
             v.add("fishing_water", find("fishing_waters", str(c, "fishing_water_id")));
             v.addProperty("caught_at_gmt", str(c, "caught_at"));
             v.addProperty("caught_at_local_time_zone", str(c, "caught_at"));
+        } else if (find("fishing_waters", str(c, "fishing_water_id")) != null) {
+            // A post's water, as the app's post model reads it: its location's.
+            JsonObject location = new JsonObject();
+            location.add("fishing_water", find("fishing_waters", str(c, "fishing_water_id")));
+            v.add("location", location);
         }
         JsonObject text = new JsonObject();
         text.addProperty("text", str(c, "text").isEmpty() ? str(c, "description") : str(c, "text"));

@@ -42,15 +42,22 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.StubServer;
 
 /**
- * Posting as one's page and to one's group (with gear picked from the tackle box), and reporting another's post, from the
- * signed-in start through the views a user taps, against the backend stand-in. The seed user anna admins the page Riverline
- * and the group Pike anglers.
+ * Posting as one's page, to one's group (with gear picked from the tackle box) and with a water, editing a post's text, and
+ * reporting another's post, from the signed-in start through the views a user taps, against the backend stand-in. The seed
+ * user anna admins the page Riverline and the group Pike anglers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -181,6 +188,23 @@ public class PostJobsTest {
         return null;
     }
 
+    /** The post of the card in home's feed whose text is the given one, as the stand-in keeps it (GET posts/{id}). */
+    private JsonObject stored(String text) throws Exception {
+        RecyclerView list = feed().requireView().findViewById(R.id.feed_recycler_view);
+        FeedCardUiModel card = AppStart.await(() -> {
+            BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                Object item = adapter.getItem(i);
+                if (item instanceof FeedCardUiModel && text.equals(((FeedCardUiModel) item).getData().getDescription())) return (FeedCardUiModel) item;
+            }
+            return null;
+        });
+        assertNotNull("'" + text + "' in the feed", card);
+        try (InputStream in = new URL(System.getProperty("zenretia.backend.url") + "posts/" + card.getData().getItemId()).openStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
     /** The card in home's feed whose text is the given one, scrolled to and laid out. */
     private View card(String text) throws InterruptedException {
         RecyclerView list = feed().requireView().findViewById(R.id.feed_recycler_view);
@@ -262,6 +286,39 @@ public class PostJobsTest {
         post(screen, text);
 
         awaitShown(searchAndOpen("Pike", "Pike anglers"), text);
+    }
+
+    @Test
+    public void anEditedPostsTextIsStored() throws Exception {
+        String text = "Pike on the fly today";
+        post(newPost(), text);
+        String id = stored(text).get("id").getAsString();
+        AppStart.tap(card(text).findViewById(R.id.callToActionMore));
+        idle();
+        AppStart.tapPopupRow(string(R.string.post_menu_edit));
+        Activity edit = next(home);
+        EditText field = edit.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
+        AppStart.tap(field);
+        field.append(" (edited)");
+        AppStart.tap(AppStart.actionBarItem(edit, R.id.action_post));
+        AppStart.await(() -> edit.isFinishing() ? Boolean.TRUE : null);
+        assertTrue("the edit form closes once saved", edit.isFinishing());
+        JsonObject kept = stored(text + " (edited)");
+        assertEquals(id, kept.get("id").getAsString());
+        assertEquals(text + " (edited)", kept.getAsJsonObject("text").get("text").getAsString());
+    }
+
+    @Test
+    public void aPostWithAWaterIsStoredWithIt() throws Exception {
+        // The waters list (the form's Location) lists the waters near the phone.
+        MapTabJobsTest.atMalaren();
+        Activity screen = newPost();
+        tap(screen, string(R.string.new_post_location));
+        tap(screen, "River Test");
+        String text = "Trying the new float by the weir";
+        post(screen, text);
+        JsonObject water = stored(text).getAsJsonObject("location").getAsJsonObject("fishing_water");
+        assertEquals("River Test", water.get("name").getAsString());
     }
 
     @Test
