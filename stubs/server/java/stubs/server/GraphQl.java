@@ -604,6 +604,30 @@ final class GraphQl {
                 questions.add("edges", questionEdges);
                 summary.add("property_questions", questions);
                 return summary;
+            case "propertyQuestions":
+                // A product's review questions: the properties its reviews score (numbered as its ratings summary numbers
+                // them), each with its reviews' average score, the first ones asked; none, an empty list.
+                if (!kind.equals("equipment_products")) return null;
+                java.util.TreeMap<String, double[]> scored = new java.util.TreeMap<>();
+                for (JsonObject v : reviewsOf(id)) if (v.has("scores")) for (Map.Entry<String, JsonElement> s : v.getAsJsonObject("scores").entrySet()) {
+                    double[] sum = scored.computeIfAbsent(s.getKey(), k -> new double[2]);
+                    sum[0] += s.getValue().getAsDouble();
+                    sum[1]++;
+                }
+                JsonArray propertyEdges = new JsonArray();
+                for (Map.Entry<String, double[]> s : scored.entrySet()) {
+                    JsonObject edge = new JsonObject(), question = new JsonObject();
+                    question.addProperty("external_id", String.valueOf(propertyEdges.size() + 1));
+                    question.addProperty("summary_header", s.getKey());
+                    edge.add("node", question);
+                    edge.addProperty("answersAverage", s.getValue()[0] / s.getValue()[1]);
+                    propertyEdges.add(edge);
+                }
+                Object questionsFirst = env.getArgument("first");
+                while (questionsFirst instanceof Integer && propertyEdges.size() > (Integer) questionsFirst) propertyEdges.remove(propertyEdges.size() - 1);
+                JsonObject propertyQuestions = new JsonObject();
+                propertyQuestions.add("edges", propertyEdges);
+                return propertyQuestions;
             case "filteredReviews":
                 // A water's reviews, newest first, each as its post (title, text, author) with no helpful votes yet.
                 if (!kind.equals("fishing_waters")) return mostHelpfulFirst(id);

@@ -83,6 +83,13 @@ public final class StubServer {
         for (JsonObject b : store.all("baits", b -> !b.has("image"))) b.add("image", Store.image(solidPhoto("bait-" + str(b, "id") + ".png", 160, 160, 0x1565C0)));
         // Gear units seeded without a picture get one too: a product's page shows its units' pictures, with its share button.
         for (JsonObject u : store.all("product_units", u -> str(u, "image_url").isEmpty())) u.addProperty("image_url", solidPhoto("unit-" + str(u, "id") + ".png", 320, 320, 0x6D4C41));
+        // Promotions seeded without a picture get one too (the shop home's carousel draws it), one solid amber, at their size.
+        for (JsonObject p : store.all("promotions", p -> p.has("image") && str(p.getAsJsonObject("image"), "url").isEmpty())) {
+            JsonObject image = p.getAsJsonObject("image");
+            image.addProperty("url", solidPhoto("promotion-" + str(p, "id") + ".png", image.get("width").getAsInt(), image.get("height").getAsInt(), 0xFFB300));
+        }
+        // Affiliates seeded without a logo get one too (a gear page's where-to-buy row shows it), one solid indigo.
+        for (JsonObject a : store.all("affiliates", a -> str(a, "image_url").isEmpty())) a.addProperty("image_url", solidPhoto("affiliate-" + str(a, "id") + ".png", 160, 80, 0x3949AB));
         // Anglers without a picture show a placeholder, one solid blue-grey (darker than the app's own), as their GraphQL picture.
         GraphQl.avatarPlaceholder = solidPhoto("avatar-placeholder.png", 100, 100, 0x78909C);
         GraphQl.init(store);

@@ -37,7 +37,8 @@ import stubs.server.StubServer;
 
 /**
  * The shop's cart from the signed-in home's Shop tab: a product page's variant to the cart, a product of one variant added
- * from its page; each add's go-to-cart prompt left with Continue and the cart opened from the shop toolbar's cart.
+ * from its page; each add's go-to-cart prompt left with Continue and the cart opened from the shop toolbar's cart; a product
+ * page's link to its brand's listing and its See all reviews.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -83,6 +84,39 @@ public class CartJobsTest {
         continueThenCart(home);
         List<String> cart = awaitTexts(home, "Spinner 10 g", "Proceed to checkout");
         assertEquals("$6.50", cart.get(cart.indexOf("Proceed to checkout") - 1));
+    }
+
+    @Test
+    public void shippingSectionsSellerLinkListsTheBrandsProducts() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Spinner 10 g");
+        // Below Sold by, the link to the product's brand: its listing, Riverline's two lures and not Northcast's reel.
+        AppStart.tap(swipedTo(home, home.getString(R.string.more_from_this_brand)));
+        idle();
+        RecyclerView listing = (RecyclerView) awaitId(home, R.id.recyclerview_product_listing_with_promotion);
+        List<String> listed = AppStart.await(() -> {
+            List<String> now = texts(listing);
+            return now.contains("Spinner 10 g") && now.contains("Soft jig 12 cm") ? now : null;
+        });
+        assertNotNull("the brand's listing: " + shown(home), listed);
+        assertFalse("only Riverline's products: " + listed, listed.contains("Spinning reel 2500"));
+    }
+
+    @Test
+    public void productsSeeAllReviewsListsTheReviews() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        tap(home, "Spinner 10 g");
+        AppStart.tap(swipedTo(home, home.getString(R.string.see_all_VALUE_review, 2)));
+        idle();
+        // The reviews page lists both of the spinner's reviews, anna's and ben's.
+        RecyclerView reviews = (RecyclerView) awaitId(home, R.id.rv_ratings_and_reviews);
+        List<String> listed = AppStart.await(() -> {
+            List<String> now = texts(reviews);
+            return now.contains("anna") && now.contains("ben") ? now : null;
+        });
+        assertNotNull("the reviews listed: " + shown(home), listed);
     }
 
     @Test
