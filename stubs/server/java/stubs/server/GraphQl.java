@@ -500,13 +500,18 @@ final class GraphQl {
                 String weekAgo = java.time.Instant.now().minus(java.time.Duration.ofDays(7)).toString();
                 return new JsonPrimitive(store.all("posts", p -> id.equals(str(p, "group_id").replaceAll("\\.0$", "")) && str(p, "created_at").compareTo(weekAgo) >= 0).size());
             case "resources":
-                JsonObject resource = node("page_resources", o);
-                resource.addProperty("__typename", "Catches");
-                resource.addProperty("type", "catches");
-                resource.addProperty("label", "Catches");
-                resource.addProperty("position", 1);
+                // A brand page's tabs, Home and Gear, each with the id of its contents (GET /pages/resources/{id}).
                 JsonArray resources = new JsonArray();
-                resources.add(resource);
+                String[][] tabs = {{"Home", "equipment/brands/home_resource"}, {"Gear", "equipment/brands/gear_resource"}};
+                for (int tab = 0; tab < tabs.length; tab++) {
+                    JsonObject resource = node("page_resources", o);
+                    resource.addProperty("__typename", tabs[tab][0]);
+                    resource.addProperty("id", StubServer.pageTabId(o.get("id").getAsInt(), tab + 1));
+                    resource.addProperty("type", tabs[tab][1]);
+                    resource.addProperty("label", tabs[tab][0]);
+                    resource.addProperty("position", tab + 1);
+                    resources.add(resource);
+                }
                 return resources;
             case "catches":
                 JsonArray catches = new JsonArray();

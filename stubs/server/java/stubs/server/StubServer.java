@@ -29,8 +29,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -326,6 +328,19 @@ public final class StubServer {
 
     private static void on(String method, String path, Handler h) {
         ROUTES.add(new Route(method, path.replaceAll("/+$", ""), h));
+    }
+
+    /** The id of a brand page's tab: the page's id times 100 and the tab's place (1 Home, 2 Gear). */
+    static int pageTabId(int pageId, int tab) {
+        return pageId * 100 + tab;
+    }
+
+    /** A block of a brand page's tab: its type and item. */
+    private static JsonObject content(String type, JsonObject item) {
+        JsonObject c = new JsonObject();
+        c.addProperty("type", type);
+        c.add("item", item);
+        return c;
     }
 
     static JsonArray page(List<? extends JsonElement> items, Req r) {
@@ -1096,19 +1111,51 @@ public final class StubServer {
         on("GET", "/users/{id}/publishable_pages", r -> byIds("pages", store.followings("page_admins", str(found("users", r.p("id")), "id"))));
         on("GET", "/catches/{id}/pages", r -> byIds("pages", java.util.Arrays.asList(str(found("catches", r.p("id")), "page_ids").split(","))));
         on("GET", "/pages/resources/{id}", r -> {
-            JsonObject pg = found("pages", r.p("id"));
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : store.all("catches", c -> GraphQl.usesBrand(c, str(pg, "brand_id")))) items.add(store.feedItem("catches", c, r.user()));
-            JsonObject tab = new JsonObject(), content = new JsonObject(), item = new JsonObject();
-            tab.add("id", pg.get("id"));
-            tab.addProperty("type", "catches");
-            item.add("catches", page(items, r));
-            item.add("tab_id", pg.get("id"));
-            content.addProperty("type", "catches");
-            content.add("item", item);
-            JsonArray contents = new JsonArray();
-            if (item.getAsJsonArray("catches").size() > 0) contents.add(content);
-            tab.add("content", contents);
+            // A brand page's tab (its id from pageTabId): Home holds the recent catches made with the brand's gear and the
+            // brand's gear categories, whose See all opens Gear; Gear holds the categories.
+            int tabId = Integer.parseInt(r.p("id"));
+            JsonObject pg = found("pages", String.valueOf(tabId / 100));
+            String brand = str(pg, "brand_id");
+            JsonArray categories = new JsonArray();
+            Set<String> categoryIds = new LinkedHashSet<>();
+            for (JsonObject u : store.all("product_units", u -> brand.equals(str(store.find("equipment_products", str(u, "product_id")), "brand_id")))) categoryIds.add(str(u, "category_id"));
+            for (String id : categoryIds) {
+                JsonObject category = store.find("equipment_categories", id), c = new JsonObject();
+                c.addProperty("type", "equipment_category");
+                c.add("id", category.get("id"));
+                c.add("image", gearImage(str(category, "image_url")));
+                c.add("title", category.get("title"));
+                c.addProperty("has_content", true);
+                categories.add(c);
+            }
+            List<JsonElement> contents = new ArrayList<>();
+            if (tabId % 100 == 1) {
+                JsonArray catches = new JsonArray();
+                for (JsonObject c : store.all("catches", c -> GraphQl.usesBrand(c, brand))) {
+                    JsonObject picture = new JsonObject();
+                    picture.add("id", c.get("id"));
+                    JsonArray photos = c.has("photos") ? c.getAsJsonArray("photos") : new JsonArray();
+                    picture.add("image", photos.size() > 0 ? Store.image(str(photos.get(0).getAsJsonObject().getAsJsonObject("photo"), "url")) : JsonNull.INSTANCE);
+                    catches.add(picture);
+                }
+                JsonObject recent = new JsonObject();
+                recent.add("catches", catches);
+                if (catches.size() > 0) contents.add(content("recent_catches", recent));
+                JsonObject gear = new JsonObject();
+                gear.addProperty("title", "Gear");
+                gear.add("categories", categories);
+                gear.addProperty("tab_id", pageTabId(pg.get("id").getAsInt(), 2));
+                if (categories.size() > 0) contents.add(content("equipment_brand_gear", gear));
+            } else if (tabId % 100 == 2 && categories.size() > 0) {
+                JsonObject gear = new JsonObject();
+                gear.addProperty("title", "Gear");
+                gear.add("categories", categories);
+                contents.add(content("equipment/brand/gear", gear));
+            }
+            JsonObject tab = new JsonObject();
+            tab.addProperty("id", tabId);
+            tab.addProperty("type", tabId % 100 == 1 ? "equipment/brands/home_resource" : "equipment/brands/gear_resource");
+            tab.add("content", page(contents, r));
             return tab;
         });
 

@@ -394,6 +394,21 @@ public class HomeJobsTest {
         Activity page = Robolectric.buildActivity(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class, started).setup().get();
         List<String> pageShown = awaitShown(page, "Riverline");
         assertTrue(pageShown.toString(), pageShown.contains("Riverline"));
+        // Its Home tab lists the recent catches made with the brand's gear (c-1, Riverline's spinner) and its gear; a touch
+        // on the catch's tile opens the catch's card.
+        pageShown = awaitShown(page, page.getString(R.string.brands_page_catches));
+        assertTrue(pageShown.toString(), pageShown.contains("Lures"));
+        View recent = withText(page.getWindow().getDecorView(), page.getString(R.string.brands_page_catches));
+        RecyclerView catches = ((View) recent.getParent()).findViewById(R.id.recyclerView2);
+        assertEquals(1, catches.getAdapter().getItemCount());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        AppStart.layOutAgain(page.getWindow().getDecorView());
+        AppStart.frames(page.getWindow().getDecorView());
+        AppStart.tap(catches.getChildAt(0));
+        Intent card = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the catch's card opened", card);
+        assertEquals(com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(1L, card.getLongExtra("feed_item_id", -1));
     }
 
     @Test

@@ -60,10 +60,11 @@ class BrandsPageFeedViewModel(
         prefetchDistance { 10 }
     }
 
-    private suspend fun fetchContent(page: Int, perPage: Int): List<BindableViewModel> =
-        repository.getContent(tabId, page, perPage).await().content
-            ?.mapNotNull { getComponentViewModel(it, brandId, this) }
-            ?: emptyList()
+    /** The page's blocks are read on the loader's thread; their view models, which set LiveData values, are made on main. */
+    private suspend fun fetchContent(page: Int, perPage: Int): List<BindableViewModel> {
+        val content = repository.getContent(tabId, page, perPage).await().content
+        return withContextMain { content?.mapNotNull { getComponentViewModel(it, brandId, this@BrandsPageFeedViewModel) } ?: emptyList() }
+    }
 
     fun onPageFeedReload() {
         isRefreshing.value = true
