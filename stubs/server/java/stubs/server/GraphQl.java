@@ -174,9 +174,8 @@ final class GraphQl {
                 return str(o, "page_id").isEmpty() ? node("users", store.find("users", str(o, "user_id").replaceAll("\\.0$", "")))
                         : node("pages", store.find("pages", str(o, "page_id").replaceAll("\\.0$", "")));
             case "isPersonalBest":
-                // No catch of the same angler and species weighs more.
-                return new JsonPrimitive(o.has("weight") && store.all("catches", pb -> str(pb, "user_id").equals(str(o, "user_id"))
-                        && str(pb, "species_id").equals(str(o, "species_id")) && pb.has("weight") && pb.get("weight").getAsDouble() > o.get("weight").getAsDouble()).isEmpty());
+                // The flag stored with the catch: set when it is logged as one, or by PUT/DELETE /catches/{id}/personal_best.
+                return new JsonPrimitive(Boolean.parseBoolean(str(o, "personal_best")));
             case "privatePosition":
                 return new JsonPrimitive(Boolean.parseBoolean(str(o, "private_position")));
             case "privateFishingWater":

@@ -479,6 +479,19 @@ public final class StubServer {
         return out;
     }
 
+    /** An angler's top species, each with its personal best: the heaviest of the angler's catches of it flagged as one. */
+    private static JsonArray withBests(JsonArray top, String userId, Req r) {
+        for (JsonElement e : top) {
+            if (!e.getAsJsonObject().get("species").isJsonObject()) continue;
+            String species = str(e.getAsJsonObject().getAsJsonObject("species"), "id");
+            store.all("catches", c -> userId.equals(str(c, "user_id").replaceAll("\\.0$", "")) && species.equals(canonical("species", str(c, "species_id")))
+                    && Boolean.parseBoolean(str(c, "personal_best"))).stream()
+                    .max((a, b) -> Double.compare(a.has("weight") ? a.get("weight").getAsDouble() : 0, b.has("weight") ? b.get("weight").getAsDouble() : 0))
+                    .ifPresent(best -> e.getAsJsonObject().add("personal_best", store.contentView("catches", best, r.user())));
+        }
+        return top;
+    }
+
     private static JsonObject statusMap(Req r, Predicate<String> test) {
         JsonObject m = new JsonObject();
         for (String id : String.valueOf(r.p("ids")).split(",")) if (!id.isEmpty() && !id.equals("null")) m.addProperty(id, test.test(id));
@@ -911,10 +924,10 @@ public final class StubServer {
         on("GET", "/users/{id}/top_species", r -> {
             String id = str(found("users", r.p("id")), "id");
             List<JsonElement> species = new ArrayList<>();
-            top(c -> id.equals(str(c, "user_id")), "species_id", "species", "species").forEach(species::add);
+            withBests(top(c -> id.equals(str(c, "user_id")), "species_id", "species", "species"), id, r).forEach(species::add);
             return page(species, r);
         });
-        on("GET", "/me/top_species", r -> top(c -> r.meId().equals(str(c, "user_id")), "species_id", "species", "species"));
+        on("GET", "/me/top_species", r -> withBests(top(c -> r.meId().equals(str(c, "user_id")), "species_id", "species", "species"), r.meId(), r));
         on("GET", "/users/{id}/stats", r -> {
             String id = str(found("users", r.p("id")), "id"), year = r.p("year");
             Predicate<JsonObject> mine = c -> id.equals(str(c, "user_id")) && (year == null || year.isEmpty() || str(c, "caught_at").startsWith(year));

@@ -176,6 +176,15 @@ public class CatchJobsTest {
         assertNotNull("the water page shows", water);
         pick(screen, water.requireView().findViewById(R.id.edit_fishing_water_list), "Mälaren");
 
+        // A touch on the description (beside its hint) shows the catch-and-release switch; she switches it on.
+        about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        AppStart.tap(AppStart.scrolledTo(about.requireView().findViewById(R.id.et_catch_description)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        View release = about.requireView().findViewById(R.id.sc_catch_release);
+        assertTrue("the catch-and-release switch shows", release.isShown());
+        AppStart.tap(AppStart.scrolledTo(release));
+        assertTrue(((android.widget.Checkable) release).isChecked());
+
         // Save, tapped in the screen's action bar: 6.4 kg beats anna's 4.2 kg pike, so the app asks whether it is her
         // personal best; she says yes.
         assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
@@ -196,6 +205,27 @@ public class CatchJobsTest {
         assertEquals("w-malaren", logged.getFishingWater().getExternalId());
         assertEquals(1, logged.getPhotos().size());
         assertTrue("logged as her personal best", logged.getCatchContentItem().isPersonalBest());
+        assertTrue("logged as caught and released", logged.getCatchContentItem().isCatchAndRelease());
+    }
+
+    @Test
+    public void aCatchSetAsPersonalBestFromItsCardsMenu() throws Exception {
+        AppStart.signIn();
+        // Her new 1.2 kg pike, lighter than her 4.2 kg one (her personal best of the species).
+        AppStart.logCatch("species_id", "1", "weight", "1.2", "fishing_water_id", "w-malaren", "caught_at", "2024-07-15T06:00:00Z");
+        Activity card = tileOfNewest(AppStart.home(), "Northern pike");
+        assertNotNull("the catch's card shows", AppStart.await(() -> card.findViewById(R.id.callToActionMore)));
+        AppStart.tap(card.findViewById(R.id.callToActionMore));
+        idle();
+        AppStart.tapPopupRow(card.getString(R.string.zenretia_set_personal_best));
+        // The card takes the catch again once it is stored; its menu then offers to remove it.
+        for (int i = 0; i < 5; i++) idle();
+        assertTrue("stored as her personal best", myCatches().get(0).getCatchContentItem().isPersonalBest());
+        AppStart.tap(card.findViewById(R.id.callToActionMore));
+        idle();
+        AppStart.tapPopupRow(card.getString(R.string.zenretia_unset_personal_best));
+        idle();
+        assertTrue("no longer her personal best", !myCatches().get(0).getCatchContentItem().isPersonalBest());
     }
 
 

@@ -14,8 +14,9 @@ import android.widget.FrameLayout;
  * Stand-in for the Mapbox Maps SDK's MapView (com.mapbox.mapboxsdk:mapbox-android-sdk), which draws through the SDK's
  * native renderer (libmapbox-gl), not loadable on the JVM. A plain view that takes the lifecycle calls its hosts
  * forward (the SDK's SupportMapFragment among them, which makes one with its options) and hands out its
- * {@link MapboxMap} stand-in to getMapAsync on the main looper's next turn; a tap on it is a click on the map and a long
- * press a long click there. Nothing is drawn.
+ * {@link MapboxMap} stand-in to getMapAsync on the main looper's next turn; a tap on it is a click on the map, a long
+ * press a long click there, and a drag moves the camera with the finger, as the SDK's own pan gesture does. Nothing is
+ * drawn.
  */
 public class MapView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,6 +31,12 @@ public class MapView extends FrameLayout {
         @Override
         public boolean onSingleTapUp(MotionEvent event) {
             map.onTap(new PointF(event.getX(), event.getY()));
+            return true;
+        }
+
+        @Override
+        public boolean onScroll(MotionEvent down, MotionEvent event, float distanceX, float distanceY) {
+            map.onDrag(distanceX, distanceY);
             return true;
         }
 

@@ -203,6 +203,12 @@ public final class MapboxMap {
         }
     }
 
+    /** A drag by the finger (the distances it moved since the last step, the other way): the map's centre follows it. */
+    void onDrag(float distanceX, float distanceY) {
+        LatLng centre = projection.fromScreenLocation(new PointF(getWidth() / 2 + distanceX, getHeight() / 2 + distanceY));
+        move(new CameraPosition.Builder(camera).target(centre).build(), OnCameraMoveStartedListener.REASON_API_GESTURE, null);
+    }
+
     void onLongPress(PointF point) {
         LatLng at = projection.fromScreenLocation(point);
         for (OnMapLongClickListener listener : mapLongClickListeners) {
