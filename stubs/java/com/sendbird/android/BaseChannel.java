@@ -59,6 +59,23 @@ public abstract class BaseChannel {
         return userMessage;
     }
 
+    /** A file already uploaded (at the URL) sent as a message; an image/* type is a photo message. */
+    public FileMessage sendFileMessage(String fileUrl, String fileName, String fileType, int fileSize, String data,
+                                       SendFileMessageHandler handler) {
+        FileMessage fileMessage = new FileMessage(url, SendBird.currentUser, fileUrl, fileName, fileType, fileSize);
+        fileMessage.data = data == null ? "" : data;
+        SendBirdException error = null;
+        if (SendBird.currentUser == null) {
+            error = new SendBirdException("Connection must be made before you send message.", 800101);
+        } else {
+            synchronized (messages) {
+                messages.add(fileMessage);
+            }
+        }
+        if (handler != null) handler.onSent(error == null ? fileMessage : null, error);
+        return fileMessage;
+    }
+
     /**
      * Messages before (or at, when inclusive) the timestamp, at most limit of them, the newest of
      * them first when reverse.
@@ -98,5 +115,9 @@ public abstract class BaseChannel {
 
     public interface SendUserMessageHandler {
         void onSent(UserMessage userMessage, SendBirdException e);
+    }
+
+    public interface SendFileMessageHandler {
+        void onSent(FileMessage fileMessage, SendBirdException e);
     }
 }

@@ -12,8 +12,9 @@ public abstract class BaseMessage {
     final long createdAt;
     final String requestId = UUID.randomUUID().toString();
     final User sender;
-    String data;
-    String customType;
+    // Unset, the service gives both as empty texts.
+    String data = "";
+    String customType = "";
     // Set when a message is edited; messages of this store are never edited, so it stays 0.
     long updatedAt;
 

@@ -191,8 +191,18 @@ public class PeopleJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aChatOpenedFromAProfileListsTwoMessagesSent() throws Exception {
         AppStart.signedIn();
+        // ben, on his own device, starts the chat with anna and sends her a photo (his catch's, solid teal).
+        String photo = System.getProperty("zenretia.backend.url").replaceAll("/$", "") + "/photos/catches-2-21.png";
+        com.sendbird.android.SendBird.connect("2", null, null);
+        com.sendbird.android.GroupChannel.createChannelWithUserIds(java.util.Arrays.asList("1"), true, "", (String) null, null,
+                (channel, e) -> channel.sendFileMessage(photo, "trout.png", "image/png", 1024, null, null));
+        com.sendbird.android.SendBird.disconnect(null);
+        // The stand-in's store serves every device, and a device reconnects the last user to connect: anna's is anna.
+        com.sendbird.android.SendBird.connect("1", null, null);
+        com.sendbird.android.SendBird.disconnect(null);
         Activity followings = followings();
         tap(followings, "ben");
         Activity ben = next(followings);
@@ -218,6 +228,11 @@ public class PeopleJobsTest {
         // The toolbar heads the screen, clear of the message field at its foot.
         AppStart.writePng(chat, new File("target/chat.png"));
         AppStart.assertApart(chat.findViewById(R.id.toolbar), text);
+        // ben's photo message shows its picture, with a size.
+        View picture = chat.findViewById(R.id.image_group_chat_file_thumbnail);
+        assertNotNull("the photo message has a picture: " + AppStart.describe(chat), picture);
+        assertTrue("the picture has a size", picture.getWidth() > 0 && picture.getHeight() > 0);
+        assertNotNull("the picture is drawn", AppStart.await(() -> FeedJobsTest.drawsColour(picture, 0x00897B) ? Boolean.TRUE : null));
     }
 
     /** A push as the messaging service gets it from the platform: ben's comment on anna's catch. */

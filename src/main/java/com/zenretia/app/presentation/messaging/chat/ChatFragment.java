@@ -3,7 +3,6 @@ package com.zenretia.app.presentation.messaging.chat;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -11,7 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenretia.app.R;
 import com.zenretia.app.ZenreTiaApplication;
+import com.zenretia.app.presentation.messaging.groupchannel.adapter.GroupChatAdapter;
 import com.zenretia.app.utils.SendbirdSessionManager;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.Member;
 import com.sendbird.android.SendBird;
-import com.sendbird.android.UserMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +35,13 @@ import java.util.List;
  */
 public class ChatFragment extends Fragment implements SendbirdSessionManager.SendbirdSessionInterface {
     private static final int MESSAGE_LIMIT = 30;
-    private static final int VIEW_TYPE_ME = 0;
-    private static final int VIEW_TYPE_OTHER = 1;
 
     private String mChannelUrl;
     private GroupChannel mChannel;
     private ChatActivityDelegate mDelegate;
     private EditText mMessageEditText;
     private RecyclerView mRecyclerView;
-    private final MessageAdapter mAdapter = new MessageAdapter();
+    private GroupChatAdapter mAdapter;
 
     @Override
     public void onAttach(Context context) {
@@ -68,8 +64,9 @@ public class ChatFragment extends Fragment implements SendbirdSessionManager.Sen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_group_chat, container, false);
         mRecyclerView = rootView.findViewById(R.id.recycler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.setStackFromEnd(true);
+        // The adapter lists the newest message first; reversed, the newest lies at the foot.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true);
+        mAdapter = new GroupChatAdapter(requireContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mAdapter);
         mMessageEditText = rootView.findViewById(R.id.edittext_group_chat_message);
@@ -103,7 +100,8 @@ public class ChatFragment extends Fragment implements SendbirdSessionManager.Sen
                 mDelegate.setTitle(getTitle(groupChannel));
             }
             groupChannel.markAsRead();
-            loadMessages();
+            mAdapter.setChannel(groupChannel);
+            mAdapter.loadLatestMessages(MESSAGE_LIMIT, null);
         });
         SendBird.addChannelHandler("CHANNEL_HANDLER_GROUP_CHAT", new SendBird.ChannelHandler() {
             public void onMessageReceived(BaseChannel channel, BaseMessage message) {
@@ -111,21 +109,11 @@ public class ChatFragment extends Fragment implements SendbirdSessionManager.Sen
                     if (mChannel != null) {
                         mChannel.markAsRead();
                     }
-                    mAdapter.add(message);
+                    mAdapter.addFirst(message);
                     scrollToLast();
                 }
             }
         });
-    }
-
-    private void loadMessages() {
-        mChannel.getPreviousMessagesByTimestamp(Long.MAX_VALUE, true, MESSAGE_LIMIT, false,
-                BaseChannel.MessageTypeFilter.ALL, null, (list, e) -> {
-                    if (e == null && list != null) {
-                        mAdapter.setMessages(list);
-                        scrollToLast();
-                    }
-                });
     }
 
     private void sendMessage() {
@@ -136,7 +124,7 @@ public class ChatFragment extends Fragment implements SendbirdSessionManager.Sen
         mChannel.sendUserMessage(text, (userMessage, e) -> {
             if (e == null && userMessage != null) {
                 mMessageEditText.setText("");
-                mAdapter.add(userMessage);
+                mAdapter.addFirst(userMessage);
                 scrollToLast();
             }
         });
@@ -144,7 +132,7 @@ public class ChatFragment extends Fragment implements SendbirdSessionManager.Sen
 
     private void scrollToLast() {
         if (mRecyclerView != null && mAdapter.getItemCount() > 0) {
-            mRecyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
+            mRecyclerView.scrollToPosition(0);
         }
     }
 
@@ -178,74 +166,5 @@ public class ChatFragment extends Fragment implements SendbirdSessionManager.Sen
             }
         }
         return TextUtils.join(", ", nicknames);
-    }
-
-    private static final class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
-        private final List<BaseMessage> mMessages = new ArrayList<>();
-
-        void setMessages(List<BaseMessage> messages) {
-            mMessages.clear();
-            mMessages.addAll(messages);
-            notifyDataSetChanged();
-        }
-
-        void add(BaseMessage message) {
-            mMessages.add(message);
-            notifyItemInserted(mMessages.size() - 1);
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            BaseMessage message = mMessages.get(position);
-            boolean mine = message.getSender() != null && SendBird.getCurrentUser() != null
-                    && message.getSender().getUserId().equals(SendBird.getCurrentUser().getUserId());
-            return mine ? VIEW_TYPE_ME : VIEW_TYPE_OTHER;
-        }
-
-        @Override
-        public MessageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            int layout = viewType == VIEW_TYPE_ME ? R.layout.list_item_group_chat_user_me : R.layout.list_item_group_chat_user_other;
-            return new MessageHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(MessageHolder holder, int position) {
-            holder.bind(mMessages.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mMessages.size();
-        }
-    }
-
-    private static final class MessageHolder extends RecyclerView.ViewHolder {
-        MessageHolder(View itemView) {
-            super(itemView);
-        }
-
-        void bind(BaseMessage message) {
-            hide(R.id.text_group_chat_date);
-            hide(R.id.text_group_chat_edited);
-            hide(R.id.url_preview_container_sent);
-            hide(R.id.text_group_chat_read_receipt);
-            setText(R.id.text_group_chat_message, message instanceof UserMessage ? ((UserMessage) message).getMessage() : "");
-            setText(R.id.text_group_chat_nickname, message.getSender() != null ? message.getSender().getNickname() : "");
-            setText(R.id.text_group_chat_time, DateFormat.getTimeFormat(itemView.getContext()).format(message.getCreatedAt()));
-        }
-
-        private void hide(int id) {
-            View view = itemView.findViewById(id);
-            if (view != null) {
-                view.setVisibility(View.GONE);
-            }
-        }
-
-        private void setText(int id, String text) {
-            TextView view = itemView.findViewById(id);
-            if (view != null) {
-                view.setText(text);
-            }
-        }
     }
 }
