@@ -98,7 +98,6 @@ public class ProBenefitItemBindingImpl extends ProBenefitItemBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proButton, viewModel != null ? viewModel.getButtonText() : null);
       this.proButton.setVisibility(viewModel != null && viewModel.getShowProButton() ? View.VISIBLE : View.GONE);
       this.proButton.setOnClickListener(viewModel != null ? v -> viewModel.onProBenefitClick() : null);
-      this.mboundView0.setOnClickListener(viewModel != null ? v -> viewModel.onProBenefitClick() : null);
     }
   }
 }
