@@ -60,6 +60,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PeopleJobsTest {
 
     @After
@@ -191,7 +192,6 @@ public class PeopleJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aChatOpenedFromAProfileListsTwoMessagesSent() throws Exception {
         AppStart.signedIn();
         // ben, on his own device, starts the chat with anna and sends her a photo (his catch's, solid teal).
