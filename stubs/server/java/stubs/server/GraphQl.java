@@ -1502,14 +1502,19 @@ final class GraphQl {
             return payload("waypoint", node("waypoints", w), null);
         });
         m.put("deleteRecordByExternalId", env -> {
-            // One's own post (or catch), waypoint or review; a group by its admins.
+            // One's own post (or catch), comment or reply, waypoint or review; a comment or reply also by the owner of its post or
+            // catch; a group by its admins.
             Map<String, Object> in = input(env);
             String type = String.valueOf(in.get("type")), id = String.valueOf(in.get("externalId")), me = REQ.get().meId();
-            String kind = type.equals("POST") ? (store.find("posts", id) != null ? "posts" : "catches") : type.equals("WAYPOINT") ? "waypoints"
-                    : type.equals("GROUP") ? "groups" : type.equals("PRODUCT_REVIEW") ? "reviews" : null;
+            String kind = type.equals("POST") ? (store.find("posts", id) != null ? "posts" : store.find("catches", id) != null ? "catches" : "comments")
+                    : type.equals("WAYPOINT") ? "waypoints" : type.equals("GROUP") ? "groups" : type.equals("PRODUCT_REVIEW") ? "reviews" : null;
             JsonObject target = kind == null ? null : store.find(kind, id);
             if (target == null) return payload("clientMutationId", null, "not found");
-            boolean allowed = kind.equals("groups") ? store.isFollowing("group_admins", str(target, "id"), me) : str(target, "user_id").replaceAll("\\.0$", "").equals(me);
+            JsonObject owned = target;
+            while (kind.equals("comments") && owned != null && "comments".equals(str(owned, "target_type"))) owned = store.find("comments", str(owned, "target_id"));
+            if (kind.equals("comments") && owned != null) owned = store.find(str(owned, "target_type"), str(owned, "target_id"));
+            boolean allowed = kind.equals("groups") ? store.isFollowing("group_admins", str(target, "id"), me) : str(target, "user_id").replaceAll("\\.0$", "").equals(me)
+                    || (kind.equals("comments") && owned != null && str(owned, "user_id").replaceAll("\\.0$", "").equals(me));
             if (!allowed) return payload("clientMutationId", null, "not allowed");
             store.remove(kind, str(target, "id"));
             return payload("clientMutationId", null, null);

@@ -803,7 +803,7 @@ public final class StubServer {
             return null;
         });
 
-        // the app's users among an address book's contacts (by e-mail or phone number)
+        // the app's users among an address book's contacts (by e-mail or phone number, plain or as their SHA-512 hex, as the app sends them)
         on("POST", "/me/contact_matches", r -> {
             r.me();
             Map<String, JsonArray> matched = new java.util.LinkedHashMap<>();
@@ -816,7 +816,9 @@ public final class StubServer {
                 }
                 keys.removeIf(String::isEmpty);
                 for (JsonObject u : store.all("users", u -> !str(u, "id").equals(r.meId())
-                        && (keys.contains(str(u, "email").toLowerCase()) || keys.contains(str(u, "phone_number").replaceAll("[\\s-]", ""))))) {
+                        && (keys.contains(str(u, "email").toLowerCase()) || keys.contains(str(u, "phone_number").replaceAll("[\\s-]", ""))
+                        || keys.contains(sha512(str(u, "email"))) || keys.contains(sha512(str(u, "email").toLowerCase()))
+                        || keys.contains(sha512(str(u, "phone_number"))) || keys.contains(sha512(str(u, "phone_number").replaceAll("[\\s-]", "")))))) {
                     matched.computeIfAbsent(str(u, "id"), k -> new JsonArray()).add(str(contact, "contact_id"));
                 }
             }
@@ -1974,6 +1976,17 @@ public final class StubServer {
         JsonObject m = new JsonObject();
         for (String id : String.valueOf(r.p("ids")).split(",")) if (!id.isEmpty()) m.addProperty(id, store.followers(kind, canonical(kind, id)).size());
         return m;
+    }
+
+    /** The text's SHA-512 (of its UTF-8 bytes) in lower-case hex, as the app hashes a contact's address or number. */
+    private static String sha512(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object deleteComment(Req r) {

@@ -328,6 +328,21 @@ public class FeedJobsTest {
         // Stored: the comments screen opened again lists it from the server.
         Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
         assertShows(again, "Lovely colours on that pike");
+
+        // Deleted by its author: a long press, Delete, OK; gone from the stand-in, the screen opened again lists it no more.
+        AppStart.layOutAgain(again.getWindow().getDecorView());
+        AppStart.longPress(textView(again.getWindow().getDecorView(), "Lovely colours on that pike"));
+        View delete = AppStart.await(() -> textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.zenretia_delete)));
+        AppStart.tap(delete);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 10));
+        androidx.appcompat.app.AlertDialog sure = AppStart.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        assertEquals(again.getString(R.string.delete_comment), String.valueOf(((android.widget.TextView) sure.findViewById(androidx.appcompat.R.id.alertTitle)).getText()));
+        AppStart.tap(sure.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppStart.await(() -> listed(again.getWindow().getDecorView()).contains("Lovely colours on that pike") ? null : Boolean.TRUE);
+        Activity reopened = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
+        assertShows(reopened, "Great fish!");
+        assertFalse("deleted, it is not listed again", listed(reopened.getWindow().getDecorView()).contains("Lovely colours on that pike"));
     }
 
     @Test

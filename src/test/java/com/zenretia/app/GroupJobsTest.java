@@ -201,6 +201,17 @@ public class GroupJobsTest {
         FeedItemModel pin = pinned("g-pike");
         assertNotNull("the post is pinned", pin);
         assertEquals(post, pin.getExternalId());
+
+        // The group page shows the pinned post's card in its pinned section, with a size.
+        Activity group = groupFromHome("Pike anglers");
+        android.view.View card = AppStart.await(() -> {
+            textOn(group, "Pike anglers");
+            androidx.recyclerview.widget.RecyclerView section = group.findViewById(R.id.pinnable_list);
+            return section != null && section.getChildCount() > 0 && section.getChildAt(0).isShown() ? section.getChildAt(0) : null;
+        });
+        assertNotNull("the pinned section shows a card on " + AppStart.describe(group), card);
+        assertTrue("the pinned card has a size: " + card.getWidth() + "x" + card.getHeight(), card.getWidth() > 0 && card.getHeight() > 0);
+        assertTrue(AppStart.texts(card).toString(), AppStart.texts(card).contains("Pike on the fly today"));
     }
 
     @Test
@@ -368,9 +379,35 @@ public class GroupJobsTest {
         assertNotNull("the post shows on the group page", AppStart.await(() -> textOn(again, text)));
     }
 
+    @Test
+    public void aUserWithNoGroupCreatesOneFromTheGroupsTab() throws Exception {
+        AppStart.signIn();
+        Activity home = AppStart.home();
+        // anna's only group, deleted from its page's menu.
+        Activity group = groupFromHome(home, "Pike anglers");
+        AppStart.tapOverflowItem(group.findViewById(R.id.toolbar), group.getString(R.string.zenretia_delete));
+        androidx.appcompat.app.AlertDialog sure = AppStart.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        AppStart.tap(sure.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertNotNull("the group page closes", AppStart.await(() -> group.isFinishing() ? Boolean.TRUE : null));
+        assertTrue(AppStart.<List<GroupDataModel>>call(c -> new GroupRepository().fetchMyGroups(c)).isEmpty());
+
+        // The Groups tab's create row opens the group form; the group made there is among hers.
+        Activity form = tapAndFollow(home, home.getString(R.string.create_group));
+        CreateGroupFragment create = (CreateGroupFragment) AppStart.await(() -> shown((FragmentActivity) form, CreateGroupFragment.class));
+        viewModelOf(create, CreateGroupViewModel.class).getGroupPrivacyIsPrivate().setValue(false);
+        ((EditText) create.requireView().findViewById(R.id.txtName)).setText("Zander hunters");
+        AppStart.tap(create.requireView().findViewById(R.id.btn_create_group));
+        assertNotNull("the form closes once the group is made", AppStart.await(() -> form.isFinishing() ? Boolean.TRUE : null));
+        assertNotNull(myGroup("Zander hunters"));
+    }
+
     /** Home's Groups tab, then the group, by touch. */
     private static Activity groupFromHome(String name) throws Exception {
-        Activity home = AppStart.home();
+        return groupFromHome(AppStart.home(), name);
+    }
+
+    private static Activity groupFromHome(Activity home, String name) throws Exception {
         com.google.android.material.tabs.TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         Activity group = tapAndFollow(home, name);

@@ -25,6 +25,9 @@ import android.widget.TextView;
 
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -34,6 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenretia.app.data.push.firebase.ZenretiaFirebaseMessagingService;
 import com.zenretia.app.presentation.feed.activity.ExpandedFeedCardActivity;
+import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.notifications.NotificationsActivity;
 import com.zenretia.app.presentation.profile.activity.EditProfileActivity;
 import com.zenretia.app.presentation.profile.viewmodel.EditProfileViewModel;
@@ -278,6 +282,58 @@ public class PeopleJobsTest {
         Activity catchScreen = AppStart.launch(tapped);
         assertTrue(catchScreen instanceof ExpandedFeedCardActivity);
         assertNotNull(shown(catchScreen, "First pike of the season"));
+    }
+
+    /** A phone book: Carla Rossi with carla's address in the stand-in, Dave Fisher with a number only. */
+    public static class PhoneBook extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(columns);
+            String path = uri.getPath();
+            if (path.endsWith("/emails")) rows.addRow(new Object[]{1L, "carla@angler.test"});
+            else if (path.endsWith("/phones")) rows.addRow(new Object[]{2L, "+46 70 123 45 67"});
+            else if (path.equals("/contacts")) {
+                rows.addRow(new Object[]{1L, "Carla Rossi", null});
+                rows.addRow(new Object[]{2L, "Dave Fisher", null});
+            }
+            return rows;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void contactsConnectedListCarlaAsAlreadyHere() throws Exception {
+        AppStart.signedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        Activity home = AppStart.home();
+        // The stories row's last card, Find friends, then Connect to contacts.
+        Fragment feeds = ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FeedsFragment).findFirst().get();
+        RecyclerView roll = AppStart.await(() -> {
+            RecyclerView r = feeds.getChildFragmentManager().findFragmentById(FeedsFragment.FEED_FRAGMENT_ID).requireView().findViewById(R.id.storiesRollList);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() >= 4 ? r : null;
+        });
+        roll.scrollToPosition(roll.getAdapter().getItemCount() - 1);
+        idle();
+        View findFriends = AppStart.await(() -> roll.findViewHolderForAdapterPosition(roll.getAdapter().getItemCount() - 1)).itemView;
+        AppStart.tap(((ViewGroup) AppStart.scrolledTo(findFriends)).getChildAt(0));
+        Activity suggested = next(home);
+        tap(suggested, suggested.getString(R.string.connect_to_contacts));
+
+        // In the contacts' list, carla's row, by her name in the stand-in, lies under Friends already here, above Invite friends.
+        View list = ((FragmentActivity) suggested).getSupportFragmentManager()
+                .findFragmentByTag(com.zenretia.app.presentation.users.fragment.FindInviteFriendsContactsFragment.class.getName()).requireView();
+        TextView carla = AppStart.await(() -> textView(list, "Carla Diaz"));
+        assertNotNull("carla is listed on " + AppStart.describe(suggested), carla);
+        AppStart.writePng(suggested, new File("target/contacts.png"));
+        int[] at = new int[2], here = new int[2], invite = new int[2];
+        carla.getLocationOnScreen(at);
+        textView(list, suggested.getString(R.string.zenretia_find_and_invite_tab_list_title)).getLocationOnScreen(here);
+        textView(list, suggested.getString(R.string.zenretia_find_and_invite_tab_list_title_invite)).getLocationOnScreen(invite);
+        assertTrue("under Friends already here, above Invite friends: " + here[1] + " " + at[1] + " " + invite[1], here[1] < at[1] && at[1] < invite[1]);
     }
 
     @Test

@@ -10,8 +10,6 @@ import modularization.libraries.core.withContextMain
 
 internal suspend fun GroupViewModel.loadInitialOnMain(group: GetGroupQuery.Group?) =
     withContextMain {
-        loadPinnablePost()
-
         canPostToGroup.value = group?.actions()?.any {
             it.name() == "createGroupPost"
         }
@@ -22,6 +20,8 @@ internal suspend fun GroupViewModel.loadInitialOnMain(group: GetGroupQuery.Group
                 it.name() == "deleteRecordByExternalId"
             }
         }
+        // After canDeleteGroup: the pinned post's status (its Unpin for an admin) reads it.
+        loadPinnablePost()
 
         if (group?.actions()?.any {
                 it.name() == "answerGroupAdminInvitation"
