@@ -3,9 +3,11 @@ package com.zenretia.app;
 import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -27,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
@@ -71,8 +75,8 @@ public class MapScreenJobsTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    @Test
-    public void theProfilesCatchesMapShowsTheCatch() throws Exception {
+    /** Her catches map, opened by touch from her profile's Catches map. */
+    private static Activity catchesMap() throws Exception {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         String label = home.getString(R.string.catches_map);
@@ -82,7 +86,12 @@ public class MapScreenJobsTest {
         AppStart.tap(button);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertNotNull("the catches map opened", open);
-        Activity screen = Robolectric.buildActivity(ExactPositionsMapActivity.class, open).setup().get();
+        return Robolectric.buildActivity(ExactPositionsMapActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void theProfilesCatchesMapShowsTheCatch() throws Exception {
+        Activity screen = catchesMap();
         MapView mapView = AppStart.await(() -> find(screen.getWindow().getDecorView(), MapView.class, null));
         AtomicReference<MapboxMap> map = new AtomicReference<>();
         mapView.getMapAsync(map::set);
@@ -95,5 +104,20 @@ public class MapScreenJobsTest {
         });
         assertNotNull("the catch is on the map: " + texts(screen), details);
         assertEquals(ExpandedFeedCardActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
+    public void theCatchesMapsInfoOpensItsDialog() throws Exception {
+        Activity screen = catchesMap();
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.exactPositionInfo));
+        Dialog info = AppStart.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        assertNotNull("the info dialog shows", info);
+        // Titled, with its lines; on her own map, with its part on private positions.
+        List<String> shown = texts(info.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.zenretia_information)));
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.exact_positions_info_text)));
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.exact_positions_info_private)));
     }
 }

@@ -99,6 +99,7 @@ public class FollowingFishingWaterListitemBindingImpl extends FollowingFishingWa
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.country, viewModel != null ? viewModel.getCountry() : null);
       this.separator.setVisibility(viewModel != null && viewModel.shouldShowDotSeparator() ? View.VISIBLE : View.GONE);
       this.mboundView0.setOnClickListener(viewModel != null ? v -> viewModel.getOnClick().invoke(viewModel) : null);
+      this.followButton.setFollowing(viewModel != null && viewModel.isFollowed());
       this.followButton.setOnClickListener(viewModel != null ? v -> viewModel.getOnFollowToggle().invoke(viewModel, v) : null);
     }
   }

@@ -90,7 +90,8 @@ public class FragmentIntelSelectWaypointSymbolCardBindingImpl extends FragmentIn
     }
     com.zenretia.app.presentation.fishingintel.waypoints.viewmodel.SelectWaypointSymbolViewModel viewModel = mViewModel;
     if (dirtyFlags != 0) {
-      this.fishingSymbolList.setAdapter(viewModel != null ? viewModel.getSymbolAdapter() : null);
+      com.zenretia.app.presentation.base.util.DataBinderKt.setPagedList(this.fishingSymbolList,
+          viewModel != null ? viewModel.getSymbolList().getValue() : null, viewModel != null ? viewModel.getSymbolAdapter() : null);
       this.discardButton.setOnClickListener(viewModel != null ? v -> viewModel.onDiscardClick() : null);
     }
   }
