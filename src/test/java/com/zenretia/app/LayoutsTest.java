@@ -224,13 +224,14 @@ public class LayoutsTest {
     /**
      * Written layouts place what their code shows together: a ConstraintLayout with two or more children that carry no
      * constraint lays them at its top-left, on one another, and so does a FrameLayout, CoordinatorLayout or RelativeLayout
-     * with two or more small wrap_content views that nothing places. Those whose code shows one child at a time are the README's
-     * list ("One at a time: `a`, `b`.").
+     * with two or more small wrap_content views that nothing places. Those whose code shows one child at a time, or that nothing reaches,
+     * are the README's lists ("One at a time: `a`, `b`." and "Reached by nothing: `c`.").
      */
     @Test
     public void writtenConstraintLayoutsPlaceTheirViews() throws Exception {
-        Matcher listed = Pattern.compile("One at a time: ([^.]*)\\.").matcher(read(Paths.get("README.md")));
-        Set<String> oneAtATime = listed.find() ? find(Pattern.compile("`(\\w+)`"), listed.group(1), 1) : Set.of();
+        Matcher listed = Pattern.compile("(?:One at a time|Reached by nothing): ([^.]*)\\.").matcher(read(Paths.get("README.md")));
+        Set<String> oneAtATime = new HashSet<>();
+        while (listed.find()) oneAtATime.addAll(find(Pattern.compile("`(\\w+)`"), listed.group(1), 1));
         List<String> piled = new ArrayList<>();
         for (Path f : walk(Paths.get("src/main/res/layout"), ".xml")) {
             NodeList all = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(f.toFile()).getElementsByTagName("*");
