@@ -47,14 +47,7 @@ public abstract class BaseChannel {
 
     public UserMessage sendUserMessage(String message, SendUserMessageHandler handler) {
         UserMessage userMessage = new UserMessage(url, SendBird.currentUser, message);
-        SendBirdException error = null;
-        if (SendBird.currentUser == null) {
-            error = new SendBirdException("Connection must be made before you send message.", 800101);
-        } else {
-            synchronized (messages) {
-                messages.add(userMessage);
-            }
-        }
+        SendBirdException error = kept(userMessage);
         if (handler != null) handler.onSent(error == null ? userMessage : null, error);
         return userMessage;
     }
@@ -64,16 +57,18 @@ public abstract class BaseChannel {
                                        SendFileMessageHandler handler) {
         FileMessage fileMessage = new FileMessage(url, SendBird.currentUser, fileUrl, fileName, fileType, fileSize);
         fileMessage.data = data == null ? "" : data;
-        SendBirdException error = null;
-        if (SendBird.currentUser == null) {
-            error = new SendBirdException("Connection must be made before you send message.", 800101);
-        } else {
-            synchronized (messages) {
-                messages.add(fileMessage);
-            }
-        }
+        SendBirdException error = kept(fileMessage);
         if (handler != null) handler.onSent(error == null ? fileMessage : null, error);
         return fileMessage;
+    }
+
+    /** A sent message kept in the channel, or the error when no user is connected. */
+    private SendBirdException kept(BaseMessage message) {
+        if (SendBird.currentUser == null) return new SendBirdException("Connection must be made before you send message.", 800101);
+        synchronized (messages) {
+            messages.add(message);
+        }
+        return null;
     }
 
     /**

@@ -843,6 +843,13 @@ public final class StubServer {
             r.me();
             Map<String, JsonArray> matched = new java.util.LinkedHashMap<>();
             JsonArray contacts = r.body.has("contacts") ? r.body.getAsJsonArray("contacts") : new JsonArray();
+            // Each other angler's address and number as the app sends them: plain (normalised) or hashed.
+            Map<String, Set<String>> known = new java.util.LinkedHashMap<>();
+            for (JsonObject u : store.all("users", u -> !str(u, "id").equals(r.meId()))) {
+                String email = str(u, "email"), phone = str(u, "phone_number"), digits = phone.replaceAll("[\\s-]", "");
+                known.put(str(u, "id"), new java.util.HashSet<>(java.util.Arrays.asList(email.toLowerCase(), digits,
+                        sha512(email), sha512(email.toLowerCase()), sha512(phone), sha512(digits))));
+            }
             for (JsonElement e : contacts) {
                 JsonObject contact = e.getAsJsonObject();
                 List<String> keys = new ArrayList<>();
@@ -850,12 +857,9 @@ public final class StubServer {
                     if (contact.has(list)) for (JsonElement k : contact.getAsJsonArray(list)) keys.add(k.getAsString().replaceAll("[\\s-]", "").toLowerCase());
                 }
                 keys.removeIf(String::isEmpty);
-                for (JsonObject u : store.all("users", u -> !str(u, "id").equals(r.meId())
-                        && (keys.contains(str(u, "email").toLowerCase()) || keys.contains(str(u, "phone_number").replaceAll("[\\s-]", ""))
-                        || keys.contains(sha512(str(u, "email"))) || keys.contains(sha512(str(u, "email").toLowerCase()))
-                        || keys.contains(sha512(str(u, "phone_number"))) || keys.contains(sha512(str(u, "phone_number").replaceAll("[\\s-]", "")))))) {
-                    matched.computeIfAbsent(str(u, "id"), k -> new JsonArray()).add(str(contact, "contact_id"));
-                }
+                known.forEach((id, userKeys) -> {
+                    if (keys.stream().anyMatch(userKeys::contains)) matched.computeIfAbsent(id, k -> new JsonArray()).add(str(contact, "contact_id"));
+                });
             }
             JsonArray out = new JsonArray();
             matched.forEach((id, contactIds) -> {
@@ -1150,6 +1154,9 @@ public final class StubServer {
                 c.addProperty("has_content", true);
                 categories.add(c);
             }
+            JsonObject gear = new JsonObject();
+            gear.addProperty("title", "Gear");
+            gear.add("categories", categories);
             List<JsonElement> contents = new ArrayList<>();
             if (tabId % 100 == 1) {
                 JsonArray catches = new JsonArray();
@@ -1163,15 +1170,10 @@ public final class StubServer {
                 JsonObject recent = new JsonObject();
                 recent.add("catches", catches);
                 if (catches.size() > 0) contents.add(content("recent_catches", recent));
-                JsonObject gear = new JsonObject();
-                gear.addProperty("title", "Gear");
-                gear.add("categories", categories);
-                gear.addProperty("tab_id", pageTabId(pg.get("id").getAsInt(), 2));
-                if (categories.size() > 0) contents.add(content("equipment_brand_gear", gear));
+                JsonObject seeAll = gear.deepCopy();
+                seeAll.addProperty("tab_id", pageTabId(pg.get("id").getAsInt(), 2));
+                if (categories.size() > 0) contents.add(content("equipment_brand_gear", seeAll));
             } else if (tabId % 100 == 2 && categories.size() > 0) {
-                JsonObject gear = new JsonObject();
-                gear.addProperty("title", "Gear");
-                gear.add("categories", categories);
                 contents.add(content("equipment/brand/gear", gear));
             }
             JsonObject tab = new JsonObject();

@@ -191,23 +191,14 @@ public class PostJobsTest {
     /** The post of the card in home's feed whose text is the given one, as the stand-in keeps it (GET posts/{id}). */
     private JsonObject stored(String text) throws Exception {
         RecyclerView list = feed().requireView().findViewById(R.id.feed_recycler_view);
-        FeedCardUiModel card = AppStart.await(() -> {
-            BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
-            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-                Object item = adapter.getItem(i);
-                if (item instanceof FeedCardUiModel && text.equals(((FeedCardUiModel) item).getData().getDescription())) return (FeedCardUiModel) item;
-            }
-            return null;
-        });
-        assertNotNull("'" + text + "' in the feed", card);
+        FeedCardUiModel card = (FeedCardUiModel) ((BindableViewModelAdapter) list.getAdapter()).getItem(position(list, text));
         try (InputStream in = new URL(System.getProperty("zenretia.backend.url") + "posts/" + card.getData().getItemId()).openStream()) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
-    /** The card in home's feed whose text is the given one, scrolled to and laid out. */
-    private View card(String text) throws InterruptedException {
-        RecyclerView list = feed().requireView().findViewById(R.id.feed_recycler_view);
+    /** The position of the card in the feed's list whose text is the given one, once it is listed. */
+    private static int position(RecyclerView list, String text) throws InterruptedException {
         Integer position = AppStart.await(() -> {
             BindableViewModelAdapter adapter = (BindableViewModelAdapter) list.getAdapter();
             for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
@@ -217,6 +208,13 @@ public class PostJobsTest {
             return null;
         });
         assertNotNull("'" + text + "' in the feed", position);
+        return position;
+    }
+
+    /** The card in home's feed whose text is the given one, scrolled to and laid out. */
+    private View card(String text) throws InterruptedException {
+        RecyclerView list = feed().requireView().findViewById(R.id.feed_recycler_view);
+        int position = position(list, text);
         ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.layOutAgain(list.getRootView());
