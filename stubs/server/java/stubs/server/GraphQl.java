@@ -318,6 +318,17 @@ final class GraphQl {
                     actions.add(action);
                 }
                 return actions;
+            case "groupInvitations":
+                // The groups one is invited to, each with who invited one (the last to), answered to the invited user alone.
+                JsonArray invitations = new JsonArray();
+                if (viewer != null && id.equals(str(viewer, "id"))) for (JsonObject g : store.all("groups", g -> store.isFollowing("group_invitations", str(g, "id"), id))) {
+                    List<String> inviters = store.followers("group_inviters", str(g, "id") + "/" + id);
+                    JsonObject invitation = new JsonObject();
+                    invitation.add("group", node("groups", g));
+                    invitation.add("inviter", inviters.isEmpty() ? null : node("users", store.find("users", inviters.get(inviters.size() - 1))));
+                    invitations.add(invitation);
+                }
+                return invitations;
             case "groups":
                 JsonArray groups = new JsonArray();
                 for (JsonObject g : store.all("groups", g -> isGroupMember(str(g, "id"), id))) groups.add(node("groups", g));
@@ -1722,6 +1733,7 @@ final class GraphQl {
             if (!isGroupMember(str(g, "id"), REQ.get().meId())) return payload("groupInvitation", null, "not a member");
             if (isGroupMember(str(g, "id"), str(invited, "id"))) return payload("groupInvitation", null, "already a member");
             store.follow("group_invitations", str(g, "id"), str(invited, "id"));
+            store.follow("group_inviters", str(g, "id") + "/" + str(invited, "id"), REQ.get().meId());
             JsonObject invitation = new JsonObject();
             invitation.addProperty("externalId", str(g, "external_id") + "-" + str(invited, "id"));
             return payload("groupInvitation", invitation, null);

@@ -3,6 +3,7 @@ package com.zenretia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,12 +42,15 @@ import java.util.Base64;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
+
 import stubs.server.StubServer;
 
 /**
  * Chat through taps from the signed-in home (the seed user anna), against the backend and chat stand-ins: a group
  * chat's settings listing its members and an angler invited to it; a chat made on the create screen; a group's admin
- * inviting an angler who accepts, then removing her on the manage-members screen; that screen naming each angler (name
+ * inviting an angler who accepts from her Groups tab's invitation row, then removing her on the manage-members screen; that screen naming each angler (name
  * and nickname) and its admin once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -235,8 +239,33 @@ public class GroupAdminJobsTest {
         AppStart.tap(carla.findViewById(R.id.followButton));
         idle();
 
-        // carla accepts on her own device.
-        backend("/graphql", "carla@angler.test:bass2024", "{\"query\": \"mutation { answerGroupInvitation(input: {groupId: \\\"g-pike\\\", action: ACCEPT}) { clientMutationId } }\"}");
+        // carla, signed in, finds the invitation on her Groups tab: the group's name over anna's, and accepts it on the
+        // group page its row opens.
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
+        Activity carlasHome = AppStart.home();
+        TabLayout carlasTabs = AppStart.await(() -> carlasHome.findViewById(R.id.feeds_tablayout));
+        for (int i = 0; i < carlasTabs.getTabCount(); i++) {
+            if ("Groups".contentEquals(carlasTabs.getTabAt(i).getText())) AppStart.tap(carlasTabs.getTabAt(i).view);
+        }
+        View invitation = AppStart.await(() -> {
+            View by = row(carlasHome.getWindow().getDecorView(), "Anna Berg");
+            return by != null && by.findViewById(R.id.reason) != null ? by : null;
+        });
+        assertNotNull(AppStart.describe(carlasHome), invitation);
+        assertEquals("Pike anglers", ((TextView) invitation.findViewById(R.id.name)).getText().toString());
+        AppStart.assertApart(invitation.findViewById(R.id.name), invitation.findViewById(R.id.reason));
+        AppStart.tap(invitation);
+        Activity invited = next(carlasHome);
+        View accept = AppStart.await(() -> {
+            View button = invited.findViewById(R.id.btn_accept_group_invitation);
+            return button != null && button.isShown() ? button : null;
+        });
+        assertNotNull(AppStart.describe(invited), accept);
+        AppStart.tap(accept);
+        AppStart.await(() -> accept.isShown() ? null : Boolean.TRUE);
+        // She is a member, as stored.
+        assertTrue(backend("/graphql", "carla@angler.test:bass2024", "{\"query\": \"{ group(id: \\\"g-pike\\\") { isMember } }\"}").contains("\"isMember\":true"));
+        AppStart.signIn();
 
         AppStart.tapOverflowItem(group.findViewById(R.id.toolbar), group.getString(R.string.group_menu_manage_members));
         Activity manage = next(group);
