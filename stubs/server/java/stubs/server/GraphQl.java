@@ -1502,18 +1502,7 @@ final class GraphQl {
             if (p == null || !str(p, "user_id").equals(REQ.get().meId())) return payload("post", null, "not found");
             Object text = attributes(env).get("textString");
             if (text != null) p.addProperty("text", text.toString());
-            Map<String, Object> a = new HashMap<>(attributes(env));
-            if (a.get("productUnitIds") instanceof List && p.has("product_unit_ids") && p.get("product_unit_ids").isJsonArray()) {
-                // The app's post answers name a post's gear without unit ids, so an edit sends the gear the post has
-                // as ids naming no unit: each stands for the post's next unit not sent by its id.
-                List<String> sent = new ArrayList<>(), had = new ArrayList<>();
-                for (Object u : (List<?>) a.get("productUnitIds")) sent.add(String.valueOf(u));
-                for (JsonElement u : p.getAsJsonArray("product_unit_ids")) if (!sent.contains(u.getAsString())) had.add(u.getAsString());
-                for (int i = 0; i < sent.size(); i++) if (store.find("product_units", sent.get(i)) == null) sent.set(i, had.isEmpty() ? null : had.remove(0));
-                sent.removeIf(u -> u == null);
-                a.put("productUnitIds", sent);
-            }
-            postAttachments(p, a);
+            postAttachments(p, attributes(env));
             return payload("post", node("posts", p), null);
         });
         m.put("createWaypoint", env -> {

@@ -169,11 +169,11 @@ public class HomeJobsTest {
         AppStart.tap(screen.findViewById(R.id.image_picker_small));
         pick(screen, galleryPhoto("lure.jpg", Color.RED));
 
-        // The form below its bar: the text field, the photos and the pickers apart.
+        // The form below its bar: the text field, the photos (scrolling below it) and the pickers apart.
         String text = "Two new lures for the lake #spinning";
         android.widget.EditText field = screen.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
         AppStart.assertApart(field, screen.findViewById(R.id.images_wrapper_recycler_view));
-        AppStart.assertApart(screen.findViewById(R.id.images_wrapper_recycler_view), screen.findViewById(R.id.image_picker));
+        AppStart.assertApart(screen.findViewById(R.id.nestedScrollViewPost), screen.findViewById(R.id.image_picker));
         AppStart.assertApart(screen.findViewById(R.id.profile_row), field);
         AppStart.tap(field);
         field.setText(text);

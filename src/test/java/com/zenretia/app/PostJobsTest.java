@@ -28,6 +28,7 @@ import com.zenretia.app.presentation.commerce.gear.mygear.MyGearActivity;
 import com.zenretia.app.presentation.feed.fragment.FeedFragment;
 import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.feed.uimodel.FeedCardUiModel;
+import com.zenretia.app.presentation.post.PostGearSelectionController;
 import com.zenretia.app.presentation.post.activity.NewPostActivity;
 
 import org.junit.After;
@@ -55,9 +56,9 @@ import java.util.List;
 import stubs.server.StubServer;
 
 /**
- * Posting as one's page, to one's group (with gear picked from the tackle box) and with a water, editing a post's text, and
- * reporting another's post, from the signed-in start through the views a user taps, against the backend stand-in. The seed
- * user anna admins the page Riverline and the group Pike anglers.
+ * Posting as one's page, to one's group (with gear picked from the tackle box) and with a water, editing a post's text
+ * and gear, and reporting another's post, from the signed-in start through the views a user taps, against the backend
+ * stand-in. The seed user anna admins the page Riverline and the group Pike anglers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
@@ -68,6 +69,8 @@ public class PostJobsTest {
 
     @Before
     public void start() throws Exception {
+        // As in a new process: the gear picker's process-wide selection (the last post's or edit's gear) starts empty.
+        PostGearSelectionController.INSTANCE.reset();
         AppStart.signedIn();
         home = AppStart.home();
     }
@@ -288,9 +291,19 @@ public class PostJobsTest {
 
     @Test
     public void anEditedPostsTextIsStored() throws Exception {
+        // A post with two gear units, ticked in the picker that the form's Gear row opens.
         String text = "Pike on the fly today";
-        post(newPost(), text);
-        String id = stored(text).get("id").getAsString();
+        Activity screen = newPost();
+        tap(screen, string(R.string.gear));
+        Activity box = next(screen);
+        tap(box, "Spinner");
+        tap(box, "Spinning reel");
+        AppStart.tap(box.findViewById(R.id.saveBtn));
+        idle();
+        post(screen, text);
+        JsonObject made = stored(text);
+        String id = made.get("id").getAsString();
+        assertEquals("1,2", made.get("product_unit_ids").getAsString());
         AppStart.tap(card(text).findViewById(R.id.callToActionMore));
         idle();
         AppStart.tapPopupRow(string(R.string.post_menu_edit));
@@ -298,12 +311,20 @@ public class PostJobsTest {
         EditText field = edit.findViewById(R.id.suggestionEditText).findViewById(R.id.mentions_edittext);
         AppStart.tap(field);
         field.append(" (edited)");
+        // The edit's Gear row opens the picker with the post's gear ticked: a touch on the spinner unticks it.
+        AppStart.await(() -> edit.findViewById(R.id.selectedGear).isShown() ? Boolean.TRUE : null);
+        tap(edit, string(R.string.gear));
+        Activity editBox = next(edit);
+        tap(editBox, "Spinner");
+        AppStart.tap(editBox.findViewById(R.id.saveBtn));
+        idle();
         AppStart.tap(AppStart.actionBarItem(edit, R.id.action_post));
         AppStart.await(() -> edit.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the edit form closes once saved", edit.isFinishing());
         JsonObject kept = stored(text + " (edited)");
         assertEquals(id, kept.get("id").getAsString());
         assertEquals(text + " (edited)", kept.getAsJsonObject("text").get("text").getAsString());
+        assertEquals("the spinner unticked in the edit is gone from the post", "2", kept.get("product_unit_ids").getAsString());
     }
 
     @Test

@@ -146,6 +146,7 @@ public final class GetSinglePostQuery implements Query<GetSinglePostQuery.Data, 
         + "        }\n"
         + "        marketplaceId\n"
         + "        model\n"
+        + "        id\n"
         + "      }\n"
         + "    }\n"
         + "  }\n"

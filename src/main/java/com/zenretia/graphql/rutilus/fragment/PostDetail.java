@@ -3040,7 +3040,7 @@ public class PostDetail {
      * marketplaceId may be null. product and model are required.
      */
     public static class Node1 {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("image", "image", new UnmodifiableMapBuilder(2).put("width", 320).put("height", 320).build(), true, Collections.emptyList()), ResponseField.forObject("product", "product", null, false, Collections.emptyList()), ResponseField.forString("marketplaceId", "marketplaceId", null, true, Collections.emptyList()), ResponseField.forString("model", "model", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("image", "image", new UnmodifiableMapBuilder(2).put("width", 320).put("height", 320).build(), true, Collections.emptyList()), ResponseField.forObject("product", "product", null, false, Collections.emptyList()), ResponseField.forString("marketplaceId", "marketplaceId", null, true, Collections.emptyList()), ResponseField.forString("model", "model", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, true, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -3049,11 +3049,13 @@ public class PostDetail {
         final String marketplaceId;
         final String model;
         final Product product;
+        final Integer id;
 
         /**
          * product and model are null-checked; image and marketplaceId are not.
          */
-        public Node1(String __typename, Image image, Product product, String marketplaceId, String model) {
+        public Node1(String __typename, Image image, Product product, String marketplaceId, String model, Integer id) {
+            this.id = id;
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.image = image;
             this.product = Utils.checkNotNull(product, "product == null");
@@ -3075,6 +3077,11 @@ public class PostDetail {
 
         public String model() {
             return this.model;
+        }
+
+        /** The unit's id, for the gear picker to know the unit as its own; null where an operation does not ask it. */
+        public Integer id() {
+            return this.id;
         }
 
         /**
@@ -3161,7 +3168,7 @@ public class PostDetail {
                     public Product read(ResponseReader reader) {
                         return Mapper.this.productFieldMapper.map(reader);
                     }
-                }), reader.readString(responseFieldArr[3]), reader.readString(responseFieldArr[4]));
+                }), reader.readString(responseFieldArr[3]), reader.readString(responseFieldArr[4]), reader.readInt(responseFieldArr[5]));
             }
         }
     }

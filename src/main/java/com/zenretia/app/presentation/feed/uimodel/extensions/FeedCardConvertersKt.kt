@@ -221,7 +221,7 @@ internal fun convertToModel(units: PostDetail.ProductUnits): List<ProductUnit>? 
             edge.node()?.product()?.id(),
             MetaImageModel(listOf(MetaImageModel.Size(url = edge.node()?.image()?.url()))),
             marketplaceId = edge.node()?.marketplaceId()
-        )
+        ).apply { id = edge.node()?.id() ?: id }
     }
 }
 
