@@ -505,7 +505,7 @@ class NewPostFragmentViewModel(
             }
         }
         val sizeList = ArrayList<MetaImageModel.Size>()
-        sizeList.add(MetaImageModel.Size("", imagePath, imageWidth, imageHeight))
+        sizeList.add(MetaImageModel.Size("", file?.let { Uri.fromFile(it).toString() }, imageWidth, imageHeight))
         return sizeList
     }
 
