@@ -346,7 +346,15 @@ public class GroupJobsTest {
 
     /** Taps the text where it shows (its nearest view that takes taps) and follows the screen that opens. */
     private static Activity tapAndFollow(Activity screen, String text) throws Exception {
-        android.view.View view = AppStart.await(() -> textOn(screen, text));
+        // The text as it stays shown: a list rebuilt as the screen shows again replaces the rows it held first.
+        android.view.View[] last = new android.view.View[1];
+        int[] steady = {0};
+        android.view.View view = AppStart.await(() -> {
+            android.view.View shown = textOn(screen, text);
+            steady[0] = shown != null && shown == last[0] ? steady[0] + 1 : 0;
+            last[0] = shown;
+            return steady[0] >= 30 ? shown : null;
+        });
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
         while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
         AppStart.tap(view);
