@@ -215,14 +215,19 @@ public class GroupAdminJobsTest {
         return view;
     }
 
-    @Test
-    public void anAdminRemovesAnInvitedMemberOnceSheAccepted() throws Exception {
-        AppStart.signedIn();
-        Activity home = AppStart.home();
+    /** Home's Groups tab, selected by a touch on it. */
+    private static void groupsTab(Activity home) throws InterruptedException {
         TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
         }
+    }
+
+    @Test
+    public void anAdminRemovesAnInvitedMemberOnceSheAccepted() throws Exception {
+        AppStart.signedIn();
+        Activity home = AppStart.home();
+        groupsTab(home);
         tap(home, "Pike anglers");
         Activity group = next(home);
 
@@ -243,10 +248,7 @@ public class GroupAdminJobsTest {
         // group page its row opens.
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         Activity carlasHome = AppStart.home();
-        TabLayout carlasTabs = AppStart.await(() -> carlasHome.findViewById(R.id.feeds_tablayout));
-        for (int i = 0; i < carlasTabs.getTabCount(); i++) {
-            if ("Groups".contentEquals(carlasTabs.getTabAt(i).getText())) AppStart.tap(carlasTabs.getTabAt(i).view);
-        }
+        groupsTab(carlasHome);
         View invitation = AppStart.await(() -> {
             View by = row(carlasHome.getWindow().getDecorView(), "Anna Berg");
             return by != null && by.findViewById(R.id.reason) != null ? by : null;
@@ -289,10 +291,7 @@ public class GroupAdminJobsTest {
     public void manageMembersNamesEachPersonAndTheAdminOnce() throws Exception {
         AppStart.signedIn();
         Activity home = AppStart.home();
-        TabLayout tabs = AppStart.await(() -> home.findViewById(R.id.feeds_tablayout));
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Groups".contentEquals(tabs.getTabAt(i).getText())) AppStart.tap(tabs.getTabAt(i).view);
-        }
+        groupsTab(home);
         tap(home, "Pike anglers");
         Activity group = next(home);
         AppStart.tapOverflowItem(group.findViewById(R.id.toolbar), group.getString(R.string.group_menu_manage_members));

@@ -261,6 +261,15 @@ public class PostJobsTest {
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("anna")));
     }
 
+    /** The form's Gear row, each unit's tick in the tackle box it opens touched (ticking or unticking it), then Save. */
+    private static void pickGear(Activity form, String... units) throws Exception {
+        tap(form, string(R.string.gear));
+        Activity box = next(form);
+        for (String unit : units) tap(box, unit);
+        AppStart.tap(box.findViewById(R.id.saveBtn));
+        idle();
+    }
+
     @Test
     public void postToAGroupShowsInTheGroup() throws Exception {
         Activity screen = newPost();
@@ -268,10 +277,7 @@ public class PostJobsTest {
         // confirm), the card shows, and a touch on it opens the gear picker again.
         View card = screen.findViewById(R.id.selectedGear);
         assertTrue("no gear card with no gear picked", !card.isShown());
-        tap(screen, string(R.string.gear));
-        Activity box = next(screen);
-        tap(box, "Spinner");
-        AppStart.tap(box.findViewById(R.id.saveBtn));
+        pickGear(screen, "Spinner");
         AppStart.await(() -> card.isShown() ? Boolean.TRUE : null);
         AppStart.layOutAgain(card.getRootView());
         assertTrue("the picked gear's card: " + card.getWidth() + "x" + card.getHeight(), card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
@@ -294,12 +300,7 @@ public class PostJobsTest {
         // A post with two gear units, ticked in the picker that the form's Gear row opens.
         String text = "Pike on the fly today";
         Activity screen = newPost();
-        tap(screen, string(R.string.gear));
-        Activity box = next(screen);
-        tap(box, "Spinner");
-        tap(box, "Spinning reel");
-        AppStart.tap(box.findViewById(R.id.saveBtn));
-        idle();
+        pickGear(screen, "Spinner", "Spinning reel");
         post(screen, text);
         JsonObject made = stored(text);
         String id = made.get("id").getAsString();
@@ -313,11 +314,7 @@ public class PostJobsTest {
         field.append(" (edited)");
         // The edit's Gear row opens the picker with the post's gear ticked: a touch on the spinner unticks it.
         AppStart.await(() -> edit.findViewById(R.id.selectedGear).isShown() ? Boolean.TRUE : null);
-        tap(edit, string(R.string.gear));
-        Activity editBox = next(edit);
-        tap(editBox, "Spinner");
-        AppStart.tap(editBox.findViewById(R.id.saveBtn));
-        idle();
+        pickGear(edit, "Spinner");
         AppStart.tap(AppStart.actionBarItem(edit, R.id.action_post));
         AppStart.await(() -> edit.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the edit form closes once saved", edit.isFinishing());
