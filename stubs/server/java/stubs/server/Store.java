@@ -159,13 +159,23 @@ final class Store {
         return v;
     }
 
+    /** An image as the app reads it: its width and height read from the picture held under its URL (320x320 for one not held). */
     static JsonElement image(String url) {
         if (url.isEmpty()) return com.google.gson.JsonNull.INSTANCE;
+        int width = 320, height = 320;
+        String held = StubServer.baseUrl + "photos/";
+        byte[] bytes = url.startsWith(held) ? StubServer.store.photos.get(url.substring(held.length())) : null;
+        try {
+            java.awt.image.BufferedImage picture = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            if (picture != null) { width = picture.getWidth(); height = picture.getHeight(); }
+        } catch (java.io.IOException unreadable) {
+            // a picture ImageIO can't read keeps the default size
+        }
         JsonObject size = new JsonObject();
         size.addProperty("url", url);
-        size.addProperty("geometry", "320x320");
-        size.addProperty("width", 320);
-        size.addProperty("height", 320);
+        size.addProperty("geometry", width + "x" + height);
+        size.addProperty("width", width);
+        size.addProperty("height", height);
         JsonArray sizes = new JsonArray();
         sizes.add(size);
         JsonObject img = new JsonObject();
