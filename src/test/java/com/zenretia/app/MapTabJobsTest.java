@@ -252,17 +252,51 @@ public class MapTabJobsTest {
         assertTrue("the waypoint is among hers", saved);
     }
 
+    /** The map's options button touched: the screen showing the options (the screen it starts, or home), once they list. */
+    static Activity mapOptions(Activity home, MapFragment map) throws Exception {
+        AppStart.tap(map.requireView().findViewById(R.id.mapOptionsFrameLayout));
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertNotNull("the map options open: " + texts(home), await(() -> {
+            if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
+            return next.get() != null || home.findViewById(R.id.mapOptionsView) != null ? true : null;
+        }));
+        @SuppressWarnings("unchecked")
+        Activity options = next.get() == null ? home : Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(next.get().getComponent().getClassName()), next.get()).setup().get();
+        AppStart.agreeToTerms(options);
+        assertNotNull("the map options open: " + texts(options), await(() -> {
+            View list = options.findViewById(R.id.mapOptionsView);
+            return list != null && list.isShown() && ((ViewGroup) list).getChildCount() > 0 ? list : null;
+        }));
+        return options;
+    }
+
     @Test
     public void mapOptionsListTheLayers() throws Exception {
         Activity home = AppStart.home();
-        MapFragment map = mapTab(home);
-        AppStart.tap(home.findViewById(R.id.mapOptionsFrameLayout));
-        androidx.recyclerview.widget.RecyclerView rows = await(() -> {
-            View list = home.findViewById(R.id.mapOptionsView);
-            return list != null && ((ViewGroup) list).getChildCount() > 0 ? (androidx.recyclerview.widget.RecyclerView) list : null;
-        });
-        assertNotNull("the map options open: " + texts(home), rows);
+        Activity options = mapOptions(home, mapTab(home));
+        ViewGroup rows = options.findViewById(R.id.mapOptionsView);
         // The map's style, catch positions, fishing waters and depth contours (no points of interest outside the US).
-        assertEquals("the options: " + texts(home), 4, rows.getChildCount());
+        assertEquals("the options: " + texts(options), 4, rows.getChildCount());
+    }
+
+    @Test
+    public void thePhonesBackClosesTheMapOptionsAndTheMapAnswersATouchAgain() throws Exception {
+        Activity home = AppStart.home();
+        MapFragment map = mapTab(home);
+        Activity options = mapOptions(home, map);
+        // The phone's back, on the screen on top.
+        View top = options.getWindow().getDecorView();
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertNotNull("the options close: " + texts(home), await(() -> {
+            View list = home.findViewById(R.id.mapOptionsView);
+            return (options == home || options.isFinishing()) && (list == null || !list.isShown()) ? true : null;
+        }));
+        assertTrue("home stays on its Map tab", !home.isFinishing() && map.isVisible());
+        // A long press on the map, where it shows, opens the new waypoint's card.
+        AppStart.frames(home.getWindow().getDecorView());
+        AppStart.longPress(((ViewGroup) home.findViewById(R.id.map_layout)).getChildAt(0));
+        assertNotNull("the map answers the touch: " + texts(home), await(() -> fragment(map, CreateWaypointFragment.class)));
     }
 }

@@ -38,6 +38,7 @@ import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetContent
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetInteractor
 import com.zenretia.app.presentation.fishingintel.FilterActionController
 import com.zenretia.app.presentation.fishingintel.activity.CatchesFilterActivity
+import com.zenretia.app.presentation.fishingintel.activity.MapOptionsActivity
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetBehavior
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetFragment
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetViewModel
@@ -503,10 +504,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     }
 
     fun openMapOptions() {
-        childFragmentManager.beginTransaction()
-            .replace(AppR.id.mapOptionsFrameLayout, MapOptionsFragment())
-            .addToBackStack(null)
-            .commitAllowingStateLoss()
+        startActivity(Intent(requireContext(), MapOptionsActivity::class.java))
     }
 
     /** The filter screen of species and months; its result comes back through FilterActionController. */
