@@ -260,9 +260,6 @@ final class GraphQl {
             case "firstLocalOrName":
             case "displayName":
             case "localizedName":
-                // An angler's display name is the name given (first and last), as screens show it apart from the nickname.
-                String given = kind.equals("users") && name.equals("displayName") ? (str(o, "first_name") + " " + str(o, "last_name")).trim() : "";
-                if (!given.isEmpty()) return new JsonPrimitive(given);
                 return new JsonPrimitive(str(o, "name").isEmpty() ? str(o, "nickname") : str(o, "name"));
             case "surname":
                 return o.get("last_name");

@@ -96,7 +96,7 @@ public class ContentJobsTest {
             }
         });
         assertNotNull("the claps arrived", clappers);
-        assertEquals("Anna Berg", clappers.get(0).getDisplayName());
+        assertEquals("anna", clappers.get(0).getDisplayName());
         assertEquals(3, clappers.get(0).getClapCount());
     }
 

@@ -330,19 +330,47 @@ public class FeedJobsTest {
         assertShows(again, "Lovely colours on that pike");
 
         // Deleted by its author: a long press, Delete, OK; gone from the stand-in, the screen opened again lists it no more.
-        AppStart.layOutAgain(again.getWindow().getDecorView());
-        AppStart.longPress(textView(again.getWindow().getDecorView(), "Lovely colours on that pike"));
-        View delete = AppStart.await(() -> textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.zenretia_delete)));
+        deleteByTouch(again, "Lovely colours on that pike");
+        Activity reopened = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
+        assertShows(reopened, "Great fish!");
+        assertFalse("deleted, it is not listed again", listed(reopened.getWindow().getDecorView()).contains("Lovely colours on that pike"));
+    }
+
+    /** A long press on the comment, its options' Delete, then OK; returns once the screen lists it no more. */
+    private static void deleteByTouch(Activity screen, String comment) throws InterruptedException {
+        AppStart.layOutAgain(screen.getWindow().getDecorView());
+        AppStart.longPress(textView(screen.getWindow().getDecorView(), comment));
+        View delete = AppStart.await(() -> textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.zenretia_delete)));
+        assertNotNull("its options offer Delete", delete);
         AppStart.tap(delete);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 10));
         androidx.appcompat.app.AlertDialog sure = AppStart.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
-        assertEquals(again.getString(R.string.delete_comment), String.valueOf(((android.widget.TextView) sure.findViewById(androidx.appcompat.R.id.alertTitle)).getText()));
+        assertEquals(screen.getString(R.string.delete_comment), String.valueOf(((android.widget.TextView) sure.findViewById(androidx.appcompat.R.id.alertTitle)).getText()));
         AppStart.tap(sure.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        AppStart.await(() -> listed(again.getWindow().getDecorView()).contains("Lovely colours on that pike") ? null : Boolean.TRUE);
+        AppStart.await(() -> listed(screen.getWindow().getDecorView()).contains(comment) ? null : Boolean.TRUE);
+    }
+
+    @Test
+    public void oneDeletesHerOwnCommentOnAnotherAnglersPost() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_POST));
+        // anna comments on ben's post from its card's comment icon.
+        AppStart.tap(draggedUp(feed, cardView(feed, card).findViewById(R.id.call_to_action_comments)));
+        Activity comments = next(home);
+        AddCommentView add = comments.findViewById(R.id.addComment);
+        add.getEditText().setText("Which flies are in it?");
+        AppStart.tap(add.findViewById(R.id.comment_button));
+        AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
+        assertShows(comments, "Which flies are in it?");
+
+        // Stored, and listed again on the screen opened anew: her own comment offers her Delete, and deleted it stays gone.
+        Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
+        assertShows(again, "Which flies are in it?");
+        deleteByTouch(again, "Which flies are in it?");
         Activity reopened = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
-        assertShows(reopened, "Great fish!");
-        assertFalse("deleted, it is not listed again", listed(reopened.getWindow().getDecorView()).contains("Lovely colours on that pike"));
+        assertShows(reopened, BENS_POST);
+        assertFalse("deleted, it is not listed again", listed(reopened.getWindow().getDecorView()).contains("Which flies are in it?"));
     }
 
     @Test

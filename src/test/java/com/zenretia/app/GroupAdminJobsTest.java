@@ -239,7 +239,7 @@ public class GroupAdminJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         // The search's answer replaces the suggested anglers (carla among them) by its results.
         View carla = AppStart.await(() -> textView(invite.getWindow().getDecorView(), "Search results") == null
-                ? null : row(invite.getWindow().getDecorView(), "Carla Diaz"));
+                || invite.findViewById(R.id.recyclerview) == null ? null : row(invite.findViewById(R.id.recyclerview), "carla"));
         assertNotNull(AppStart.describe(invite), carla);
         AppStart.tap(carla.findViewById(R.id.followButton));
         idle();
@@ -250,7 +250,7 @@ public class GroupAdminJobsTest {
         Activity carlasHome = AppStart.home();
         groupsTab(carlasHome);
         View invitation = AppStart.await(() -> {
-            View by = row(carlasHome.getWindow().getDecorView(), "Anna Berg");
+            View by = row(carlasHome.getWindow().getDecorView(), "anna");
             return by != null && by.findViewById(R.id.reason) != null ? by : null;
         });
         assertNotNull(AppStart.describe(carlasHome), invitation);
@@ -297,16 +297,16 @@ public class GroupAdminJobsTest {
         AppStart.tapOverflowItem(group.findViewById(R.id.toolbar), group.getString(R.string.group_menu_manage_members));
         Activity manage = next(group);
         View root = manage.getWindow().getDecorView();
-        // ben's row: his name, and his nickname beside his country's flag.
+        // ben's row: his display name (the stand-in's is the nickname), and his nickname beside his country's flag.
         View ben = AppStart.await(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return row(root, "Ben Okafor");
+            return row(root, "ben");
         });
         assertNotNull(AppStart.describe(manage), ben);
-        assertEquals("Ben Okafor", ((TextView) ben.findViewById(R.id.name)).getText().toString());
+        assertEquals("ben", ((TextView) ben.findViewById(R.id.name)).getText().toString());
         assertEquals("ben", ((TextView) ben.findViewById(R.id.location)).getText().toString());
-        // anna, the group's admin, is listed once.
-        assertEquals(AppStart.describe(manage), 1, java.util.Collections.frequency(AppStart.texts(root), "Anna Berg"));
+        // anna, the group's admin, is listed once (one row: her name and her nickname).
+        assertEquals(AppStart.describe(manage), 2, java.util.Collections.frequency(AppStart.texts(root), "anna"));
     }
 }

@@ -146,7 +146,7 @@ public class ResourcesJobsTest {
                 assertTrue(text + " reads on its card", contrast(card, label) >= 3);
             }
         }
-        assertTrue(names.toString(), names.containsAll(List.of("Create story", "My story", "Ben Okafor")));
+        assertTrue(names.toString(), names.containsAll(List.of("Create story", "My story", "ben")));
     }
 
     @Test

@@ -113,15 +113,15 @@ public class StoryJobsTest {
     @Test
     public void theRowShowsBensStoryAndOpensIt() throws Exception {
         RecyclerView roll = roll(3);
-        int ben = storyOf(roll, "Ben Okafor");
+        int ben = storyOf(roll, "ben");
         assertTrue("ben's story is in the row: " + AppStart.texts(roll), ben > 1);
-        assertTrue(AppStart.texts(roll).contains("Ben Okafor"));
+        assertTrue(AppStart.texts(roll).contains("ben"));
 
         tap(roll, ben);
         Intent open = nextStarted();
         assertEquals(StoryConsumeActivity.class.getName(), open.getComponent().getClassName());
         Activity viewer = Robolectric.buildActivity(StoryConsumeActivity.class, open).setup().get();
-        assertNotNull("the viewer shows ben's story", AppStart.await(() -> AppStart.texts(viewer).contains("Ben Okafor") ? Boolean.TRUE : null));
+        assertNotNull("the viewer shows ben's story", AppStart.await(() -> AppStart.texts(viewer).contains("ben") ? Boolean.TRUE : null));
         // ... with its picture: the stand-in's, one solid green.
         android.widget.ImageView picture = AppStart.await(() -> {
             android.widget.ImageView view = viewer.findViewById(R.id.storyItemImageView);

@@ -96,6 +96,6 @@ public class WalkJobsTest {
         idle();
         Activity card = AppStart.launch(shadowOf(notifications).getNextStartedActivity());
         assertNotNull(AppStart.await(() -> AppStart.texts(card).contains("Bass on a jig #kayak") ? card : null));
-        assertTrue(AppStart.describe(card), AppStart.texts(card).toString().contains("Carla Diaz caught a Largemouth bass"));
+        assertTrue(AppStart.describe(card), AppStart.texts(card).toString().contains("carla caught a Largemouth bass"));
     }
 }

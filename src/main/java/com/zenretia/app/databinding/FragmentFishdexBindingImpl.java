@@ -122,6 +122,7 @@ public class FragmentFishdexBindingImpl extends FragmentFishdexBinding {
       this.topSpecies.setAdapter(viewModel != null ? viewModel.getTopSpeciesAdapter() : null);
       this.nearbySpecies.setAdapter(viewModel != null ? viewModel.getNearbySpeciesAdapter() : null);
       this.swipeRefreshLayout.setRefreshing(ViewDataBinding.safeUnbox(reloading));
+      this.swipeRefreshLayout.setOnRefreshListener(viewModel != null ? viewModel::onSwipeToRefresh : null);
       this.unknownSpeciesBanner.setViewModel(viewModel);
     }
     executeBindingsOn(unknownSpeciesBanner);
