@@ -530,6 +530,8 @@ final class GraphQl {
                 List<JsonObject> found = store.all("catches", c -> kind.equals("users") ? id.equals(str(c, "user_id").replaceAll("\\.0$", ""))
                         : kind.equals("equipment_products") ? usesProduct(c, id) && (!Boolean.TRUE.equals(cf.get("withPhotos")) || c.has("photos"))
                         && (!Boolean.TRUE.equals(cf.get("havingWeight")) || c.has("weight")) : usesBrand(c, brand));
+                // a user's catches newest caught first (the logbook heads each run of dates in the order they come)
+                if (kind.equals("users")) found.sort((a, b) -> str(b, "caught_at").compareTo(str(a, "caught_at")));
                 if (Boolean.TRUE.equals(cf.get("orderByWeight"))) found.sort((a, b) -> Double.compare(b.has("weight") ? b.get("weight").getAsDouble() : 0, a.has("weight") ? a.get("weight").getAsDouble() : 0));
                 for (JsonObject c : found) {
                     if (!kind.equals("pages") && !kind.equals("page_resources")) {

@@ -1439,9 +1439,11 @@ public final class StubServer {
                 return page(species, r);
             });
         }
+        // a search by name (s or q) and, with lat, lng and delta (kilometres), the waters in that box around the point
         on("GET", "/fishing_waters", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject w : views("fishing_waters", store.all("fishing_waters", w -> matches(w, r.p("s") != null ? r.p("s") : r.p("q"))), r)) {
+            double[] near = r.p("delta") == null ? null : aroundPoint(Double.parseDouble(r.p("lat")), Double.parseDouble(r.p("lng")), Double.parseDouble(r.p("delta")));
+            for (JsonObject w : views("fishing_waters", store.all("fishing_waters", w -> matches(w, r.p("s") != null ? r.p("s") : r.p("q")) && (near == null || inBox(w, near))), r)) {
                 JsonObject s = new JsonObject();
                 s.add("fishing_water", w);
                 s.addProperty("tag_line", w.has("country") ? str(w.getAsJsonObject("country"), "name") : "");
@@ -2224,6 +2226,12 @@ public final class StubServer {
         double[] n = new double[4];
         for (int i = 0; i < 4 && i < b.length; i++) n[i] = Double.parseDouble(b[i]);
         return new double[]{Math.min(n[0], n[2]), Math.min(n[1], n[3]), Math.max(n[0], n[2]), Math.max(n[1], n[3])};
+    }
+
+    /** The box {min lat, min lng, max lat, max lng} reaching delta kilometres north, south, east and west of the point. */
+    private static double[] aroundPoint(double lat, double lng, double deltaKm) {
+        double dLat = deltaKm / 111.32, dLng = deltaKm / (111.32 * Math.max(Math.cos(Math.toRadians(lat)), 1e-6));
+        return new double[]{lat - dLat, lng - dLng, lat + dLat, lng + dLng};
     }
 
     private static boolean inBox(JsonObject o, double[] b) {

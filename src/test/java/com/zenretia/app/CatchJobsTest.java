@@ -110,6 +110,8 @@ public class CatchJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logACatchThroughItsScreen() throws Exception {
         AppStart.signIn();
+        // The phone stands by Mälaren: the water page lists the waters near it.
+        MapTabJobsTest.atMalaren();
         // As the bottom bar's add menu opens it.
         Intent open = AddCatchActivity.createIntentWithSource(RuntimeEnvironment.getApplication(), "feed", null);
         ActivityController<AddCatchActivity> controller = Robolectric.buildActivity(AddCatchActivity.class, open).setup();
@@ -242,6 +244,7 @@ public class CatchJobsTest {
     @Test
     public void aCatchLoggedFromHomeOpensFromItsProfileTile() throws Exception {
         AppStart.signIn();
+        MapTabJobsTest.atMalaren();
         Activity home = AppStart.home();
         // Home's Add, then its Catch: the log opens on the photo picker.
         AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
@@ -280,6 +283,86 @@ public class CatchJobsTest {
         assertNotNull("the card reads the catch: " + texts(card),
                 AppStart.await(() -> withText(card.getWindow().getDecorView(), "caught a Northern pike in Mälaren")));
         AppStart.writePng(card, new File("target/logged-catch-card.png"));
+    }
+
+    @Test
+    public void aCatchWhosePositionIsSetFirstIsStoredWithItsWater() throws Exception {
+        AppStart.signIn();
+        // The phone stands by the River Test.
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.049);
+        here.setLongitude(-1.490);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        Activity home = AppStart.home();
+        AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
+        idle();
+        AppStart.tap(withText(home.findViewById(R.id.overlay_container), "Catch"));
+        AddCatchActivity screen = (AddCatchActivity) started(home);
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
+        idle();
+        pick(screen, AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class)), "Northern pike");
+        next(screen);
+
+        // Position page: once the map has come to the phone's position and its crosshair has settled, a finger drags
+        // the map a little; the position is where the crosshair then stands.
+        com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatExactPositionFragment position =
+                AppStart.await(() -> fragment(screen, com.zenretia.app.presentation.addcatch.fragment.AddCatchWhatExactPositionFragment.class));
+        assertNotNull("the position page shows", position);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel log =
+                new androidx.lifecycle.ViewModelProvider(screen).get(com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel.class);
+        dragMap(position.requireView().findViewById(R.id.mapView), 60, 40);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        com.mapbox.mapboxsdk.geometry.LatLng set = log.getExactLatLng();
+        assertNotNull("the drag set the position", set);
+        assertTrue("the position moved with the finger: " + set, Math.abs(set.getLatitude() - 51.049) + Math.abs(set.getLongitude() + 1.490) > 1e-4
+                && Math.abs(set.getLatitude() - 51.049) < 0.05 && Math.abs(set.getLongitude() + 1.490) < 0.05);
+        next(screen);
+        // 3 kg 100 g (lighter than her 4.2 kg pike, so no personal-best question); the summary follows.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("3");
+        ((EditText) size.requireView().findViewById(R.id.et_weight_2)).setText("100");
+        next(screen);
+
+        // The summary, its water pre-filled with the one near the position; its water row, then the River Test's row
+        // among the waters near the position.
+        AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
+        assertNotNull("the summary shows", about);
+        assertNotNull("the water near the position is pre-filled: " + texts(screen), AppStart.await(() -> withText(about.requireView(), "River Test")));
+        AppStart.tap(AppStart.scrolledTo(about.requireView().findViewById(R.id.tvLocation)));
+        AddCatchWhatLocationFragment water = AppStart.await(() -> fragment(screen, AddCatchWhatLocationFragment.class));
+        assertNotNull("the water page shows", water);
+        pick(screen, water.requireView().findViewById(R.id.edit_fishing_water_list), "River Test");
+        assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
+        assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+
+        // Stored with its water and, as the catch's own page reads it, the position she set.
+        CatchFeedItemViewModel logged = myCatches().get(0);
+        assertEquals("w-test", logged.getFishingWater().getExternalId());
+        com.zenretia.app.presentation.feed.model.FeedItemModel stored = AppStart.call(c -> new com.zenretia.app.data.feed.source.FeedRemoteDataSource()
+                .getSingleCatch(logged.getCatchContentItem().getExternalId(), c));
+        assertEquals(set.getLatitude(), stored.getExactPosition().getLatitude(), 1e-6);
+        assertEquals(set.getLongitude(), stored.getExactPosition().getLongitude(), 1e-6);
+    }
+
+    /** A finger's drag on the map from its middle by (dx, dy) pixels, held still before it lifts. */
+    private static void dragMap(View map, float dx, float dy) {
+        View root = map.getRootView();
+        int[] at = new int[2], rootAt = new int[2];
+        map.getLocationOnScreen(at);
+        root.getLocationOnScreen(rootAt);
+        float x = at[0] - rootAt[0] + map.getWidth() / 2f, y = at[1] - rootAt[1] + map.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 520, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The log's Next in its action bar, tapped once the step's page has slid in; then its next page's. */
