@@ -690,11 +690,15 @@ final class GraphQl {
                 for (JsonObject vote : store.all("helpful_votes", h -> id.equals(str(h, "post_id")) && str(viewer, "id").equals(str(h, "user_id")))) return new JsonPrimitive(vote.get("vote").getAsInt() > 0);
                 return null;
             case "numLikes":
-            case "helpfulUpvotesCount":
                 return new JsonPrimitive(votes(id, 1));
             case "numDislikes":
-            case "helpfulDownvotesCount":
                 return new JsonPrimitive(votes(id, -1));
+            case "helpfulUpvotesCount":
+            case "helpfulDownvotesCount":
+                // A review list's counts leave out the viewer's own vote (currentUserFoundHelpful): the list adds it.
+                int counted = name.equals("helpfulUpvotesCount") ? 1 : -1;
+                return new JsonPrimitive(store.all("helpful_votes", h -> id.equals(str(h, "post_id")) && h.get("vote").getAsInt() == counted
+                        && (viewer == null || !str(viewer, "id").equals(str(h, "user_id")))).size());
             case "titleString":
                 return o.get("title");
             case "username":
@@ -1201,7 +1205,10 @@ final class GraphQl {
             List<String> brandIds = new ArrayList<>();
             if (a.get("brandIds") != null) for (Object id : (List<?>) a.get("brandIds")) brandIds.add(id.toString());
             JsonArray adverts = new JsonArray();
+            // advertIds: only those adverts (products' ids)
+            List<?> advertIds = a.get("advertIds") instanceof List ? (List<?>) a.get("advertIds") : null;
             List<JsonObject> found = store.all("products", p -> (str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(words)
+                    && (advertIds == null || advertIds.contains(str(p, "id")))
                     && (a.get("taxonId") == null || a.get("taxonId").toString().equals(str(p, "department_id").replaceAll("\\.0$", "")))
                     && (a.get("minPriceCents") == null || p.get("price").getAsDouble() * 100 >= ((Number) a.get("minPriceCents")).doubleValue())
                     && (a.get("maxPriceCents") == null || p.get("price").getAsDouble() * 100 <= ((Number) a.get("maxPriceCents")).doubleValue())

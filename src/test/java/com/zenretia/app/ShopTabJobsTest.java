@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
 
@@ -112,6 +113,8 @@ public class ShopTabJobsTest {
         AppStart.device();
         AppStart.freshInstall();
         ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        // The store front client is process-wide: it takes this test's stand-in, as after a fresh start.
+        StoreFrontApi.updateRutilusIdToken();
         assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("carla@angler.test", "bass2024"))).isSuccessful());
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_shop));
@@ -128,5 +131,21 @@ public class ShopTabJobsTest {
         AppStart.writePng(home, new java.io.File("target/shop-home.png"));
         View page = home.findViewById(R.id.fragment_container_view);
         assertTrue(page.getWidth() + "x" + page.getHeight(), page.getHeight() > 56);
+    }
+
+    @Test
+    public void promotionOpenedFromTheCarouselListsItsProducts() throws Exception {
+        Activity home = shop();
+        // The shop home's carousel: a touch on its promotion ("Summer sale") opens the promotion's page.
+        View promotion = AppStart.await(() -> {
+            ViewGroup carousel = home.findViewById(R.id.carousel_recycler_view);
+            View first = carousel == null ? null : carousel.getChildAt(0);
+            return first != null && first.isShown() && first.getWidth() > 0 && first.getHeight() > 0 ? first : null;
+        });
+        assertNotNull("the carousel on " + shown(home), promotion);
+        AppStart.tap(promotion);
+        idle();
+        // The page's slot lists the promotion's product.
+        awaitTexts(home, "Spinner 10 g");
     }
 }
