@@ -29,7 +29,7 @@ class ReviewListItemUiModel(private val context: Context,
                             override val layoutId: Int = R.layout.component_listitem_review) : DataBindingAdapter.LayoutViewModel(
         R.layout.component_listitem_review), IComponentListItemReviewUiViewModel<ReviewListItemUiModel>, BaseUiModel {
     /**
-     * Labels start from the given counts and are rewritten only by updateYesNoText.
+     * Labels start from the given counts plus this user's earlier vote, and are rewritten by updateYesNoText.
      */
     override val yesCountLabel = MutableLiveData<String>().apply {
         value = context.getString(R.string.yes_count, upVotes)
@@ -37,7 +37,11 @@ class ReviewListItemUiModel(private val context: Context,
     override val noCountLabel = MutableLiveData<String>().apply {
         value = context.getString(R.string.no_count, downVotes)
     }
-    private var currentHelpfulState: HelpfulState = HelpfulState.NONE
+    private var currentHelpfulState: HelpfulState = initialHelpfulState
+
+    init {
+        updateYesNoText()
+    }
 
     /**
      * The new state is stored before the callback runs, so updateYesNoText reads it whenever the
