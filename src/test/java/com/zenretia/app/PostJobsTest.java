@@ -330,11 +330,11 @@ public class PostJobsTest {
         MapTabJobsTest.atMalaren();
         Activity screen = newPost();
         tap(screen, string(R.string.new_post_location));
-        tap(screen, "River Test");
+        tap(screen, "Mälaren");
         String text = "Trying the new float by the weir";
         post(screen, text);
         JsonObject water = stored(text).getAsJsonObject("location").getAsJsonObject("fishing_water");
-        assertEquals("River Test", water.get("name").getAsString());
+        assertEquals("Mälaren", water.get("name").getAsString());
     }
 
     @Test
