@@ -695,9 +695,7 @@ final class GraphQl {
             case "helpfulUpvotesCount":
             case "helpfulDownvotesCount":
                 // A review list's counts leave out the viewer's own vote (currentUserFoundHelpful): the list adds it.
-                int counted = name.equals("helpfulUpvotesCount") ? 1 : -1;
-                return new JsonPrimitive(store.all("helpful_votes", h -> id.equals(str(h, "post_id")) && h.get("vote").getAsInt() == counted
-                        && (viewer == null || !str(viewer, "id").equals(str(h, "user_id")))).size());
+                return new JsonPrimitive(votes(id, name.equals("helpfulUpvotesCount") ? 1 : -1, str(viewer, "id")));
             case "titleString":
                 return o.get("title");
             case "username":
@@ -846,7 +844,13 @@ final class GraphQl {
 
     /** The helpful votes (1) or unhelpful votes (-1) on a review's post. */
     static int votes(String post, int vote) {
-        return store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && h.get("vote").getAsInt() == vote).size();
+        return votes(post, vote, null);
+    }
+
+    /** The post's helpful votes of that kind, leaving out those of the user named (none left out for null or ""). */
+    static int votes(String post, int vote, String exceptUser) {
+        return store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && h.get("vote").getAsInt() == vote
+                && !str(h, "user_id").equals(exceptUser)).size();
     }
 
     /** Whether the user belongs to the group, as a member or an admin. */

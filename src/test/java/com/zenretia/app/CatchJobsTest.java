@@ -289,11 +289,7 @@ public class CatchJobsTest {
     public void aCatchWhosePositionIsSetFirstIsStoredWithItsWater() throws Exception {
         AppStart.signIn();
         // The phone stands by the River Test.
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.049);
-        here.setLongitude(-1.490);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        MapTabJobsTest.at(51.049, -1.490);
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.navigation_bottom_bar_item_add_content));
         idle();
@@ -314,7 +310,7 @@ public class CatchJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel log =
                 new androidx.lifecycle.ViewModelProvider(screen).get(com.zenretia.app.presentation.addcatch.viewmodel.CatchViewModel.class);
-        dragMap(position.requireView().findViewById(R.id.mapView), 60, 40);
+        FeedJobsTest.drag(position.requireView().findViewById(R.id.mapView), 60, 40);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         com.mapbox.mapboxsdk.geometry.LatLng set = log.getExactLatLng();
         assertNotNull("the drag set the position", set);
@@ -347,22 +343,6 @@ public class CatchJobsTest {
                 .getSingleCatch(logged.getCatchContentItem().getExternalId(), c));
         assertEquals(set.getLatitude(), stored.getExactPosition().getLatitude(), 1e-6);
         assertEquals(set.getLongitude(), stored.getExactPosition().getLongitude(), 1e-6);
-    }
-
-    /** A finger's drag on the map from its middle by (dx, dy) pixels, held still before it lifts. */
-    private static void dragMap(View map, float dx, float dy) {
-        View root = map.getRootView();
-        int[] at = new int[2], rootAt = new int[2];
-        map.getLocationOnScreen(at);
-        root.getLocationOnScreen(rootAt);
-        float x = at[0] - rootAt[0] + map.getWidth() / 2f, y = at[1] - rootAt[1] + map.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 520, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The log's Next in its action bar, tapped once the step's page has slid in; then its next page's. */

@@ -166,21 +166,21 @@ public class FeedJobsTest {
         int[] at = new int[2], listAt = new int[2];
         view.getLocationOnScreen(at);
         list(feed).getLocationOnScreen(listAt);
-        drag(list(feed), listAt[1] + list(feed).getHeight() / 4f - at[1]);
+        drag(list(feed), 0, listAt[1] + list(feed).getHeight() / 4f - at[1]);
         return view;
     }
 
-    /** A finger's drag from the view's middle by dy pixels, held still before it lifts (so nothing flings on). */
-    private static void drag(View view, float dy) {
+    /** A finger's drag from the view's middle by (dx, dy) pixels, held still before it lifts (so nothing flings on). */
+    static void drag(View view, float dx, float dy) {
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 520, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 520, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
+import com.zenretia.app.presentation.fishingintel.activity.MapOptionsActivity;
 import com.zenretia.app.presentation.fishingintel.fragment.MapFragment;
 import com.zenretia.app.presentation.fishingintel.FilterActionController;
 import com.zenretia.app.presentation.fishingintel.activity.CatchesFilterActivity;
@@ -113,11 +114,16 @@ public class MapTabJobsTest {
 
     /** The phone stands by anna's water, where location may be used. */
     static void atMalaren() {
+        at(59.40, 17.24);
+    }
+
+    /** The phone stands at that point, where location may be used. */
+    static void at(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(59.40);
-        here.setLongitude(17.24);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
     }
@@ -252,17 +258,15 @@ public class MapTabJobsTest {
         assertTrue("the waypoint is among hers", saved);
     }
 
-    /** The map's options button touched: the screen showing the options (the screen it starts, or home), once they list. */
+    /** The map's options button touched: the options screen it starts, once they list. */
     static Activity mapOptions(Activity home, MapFragment map) throws Exception {
         AppStart.tap(map.requireView().findViewById(R.id.mapOptionsFrameLayout));
         AtomicReference<Intent> next = new AtomicReference<>();
         assertNotNull("the map options open: " + texts(home), await(() -> {
             if (next.get() == null) next.set(shadowOf(home).getNextStartedActivity());
-            return next.get() != null || home.findViewById(R.id.mapOptionsView) != null ? true : null;
+            return next.get();
         }));
-        @SuppressWarnings("unchecked")
-        Activity options = next.get() == null ? home : Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(next.get().getComponent().getClassName()), next.get()).setup().get();
+        Activity options = Robolectric.buildActivity(MapOptionsActivity.class, next.get()).setup().get();
         AppStart.agreeToTerms(options);
         assertNotNull("the map options open: " + texts(options), await(() -> {
             View list = options.findViewById(R.id.mapOptionsView);
@@ -291,7 +295,7 @@ public class MapTabJobsTest {
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         assertNotNull("the options close: " + texts(home), await(() -> {
             View list = home.findViewById(R.id.mapOptionsView);
-            return (options == home || options.isFinishing()) && (list == null || !list.isShown()) ? true : null;
+            return options.isFinishing() && (list == null || !list.isShown()) ? true : null;
         }));
         assertTrue("home stays on its Map tab", !home.isFinishing() && map.isVisible());
         // A long press on the map, where it shows, opens the new waypoint's card.

@@ -31,12 +31,8 @@ class ReviewListItemUiModel(private val context: Context,
     /**
      * Labels start from the given counts plus this user's earlier vote, and are rewritten by updateYesNoText.
      */
-    override val yesCountLabel = MutableLiveData<String>().apply {
-        value = context.getString(R.string.yes_count, upVotes)
-    }
-    override val noCountLabel = MutableLiveData<String>().apply {
-        value = context.getString(R.string.no_count, downVotes)
-    }
+    override val yesCountLabel = MutableLiveData<String>()
+    override val noCountLabel = MutableLiveData<String>()
     private var currentHelpfulState: HelpfulState = initialHelpfulState
 
     init {
