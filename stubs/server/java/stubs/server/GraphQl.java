@@ -643,7 +643,8 @@ final class GraphQl {
                 propertyQuestions.add("edges", propertyEdges);
                 return propertyQuestions;
             case "filteredReviews":
-                // A water's reviews, newest first, each as its post (title, text, author) with no helpful votes yet.
+                // A water's reviews, newest first, each as its post (title, text, author) with its helpful votes, the
+                // viewer's among them (the water's page shows them as they come, as a product page's numLikes).
                 if (!kind.equals("fishing_waters")) return mostHelpfulFirst(id);
                 JsonArray reviewNodes = new JsonArray();
                 for (JsonObject v : waterReviews(id, v -> true)) {
@@ -656,8 +657,8 @@ final class GraphQl {
                     reviewPost.add("user_id", v.get("user_id"));
                     reviewPost.add("title_string", v.get("title"));
                     reviewPost.add("text", v.get("text"));
-                    reviewPost.addProperty("helpful_upvotes_count", 0);
-                    reviewPost.addProperty("helpful_downvotes_count", 0);
+                    reviewPost.addProperty("helpful_upvotes_count", votes(str(v, "id"), 1));
+                    reviewPost.addProperty("helpful_downvotes_count", votes(str(v, "id"), -1));
                     review.add("post", reviewPost);
                     review.add("id", v.get("id"));
                     reviewNodes.add(review);

@@ -466,6 +466,12 @@ public final class StubServer {
         return o;
     }
 
+    /** A product or water review's post (the review itself): its id, 404 for neither. */
+    private static String reviewPost(String id) {
+        JsonObject v = store.find("reviews", id);
+        return str(v != null ? v : found("fishing_water_reviews", id), "id");
+    }
+
     private static boolean matches(JsonObject o, String s) {
         if (s == null || s.isEmpty()) return true;
         String needle = s.toLowerCase();
@@ -1808,7 +1814,7 @@ public final class StubServer {
             return null;
         });
         // equipment: the brands and products of a category, one package, reviews (one's own, those of the anglers one
-        // follows) and their helpful votes (a review's post is the review itself)
+        // follows) and their helpful votes (a review's post, a product's or a water's, is the review itself)
         on("GET", "/equipment/brands", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : store.all("brands", b -> !gear(r.p("category_id"), str(b, "id"), null).isEmpty())) {
@@ -1845,7 +1851,7 @@ public final class StubServer {
         });
         // one vote a user: 1 (helpful) or -1 (not helpful); a vote is taken back before another is given
         on("POST", "/posts/{id}/helpful_votes", r -> {
-            String post = str(found("reviews", r.p("id")), "id"), me = r.meId();
+            String post = reviewPost(r.p("id")), me = r.meId();
             int vote = r.i("vote", 0);
             if (vote != 1 && vote != -1 || !store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && me.equals(str(h, "user_id"))).isEmpty()) throw new Http(422);
             JsonObject h = new JsonObject();
@@ -1856,7 +1862,7 @@ public final class StubServer {
             return null;
         });
         on("DELETE", "/posts/{id}/helpful_votes", r -> {
-            String post = str(found("reviews", r.p("id")), "id"), me = r.meId();
+            String post = reviewPost(r.p("id")), me = r.meId();
             for (JsonObject h : store.all("helpful_votes", h -> post.equals(str(h, "post_id")) && me.equals(str(h, "user_id")))) store.remove("helpful_votes", str(h, "id"));
             return null;
         });

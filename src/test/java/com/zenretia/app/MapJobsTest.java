@@ -4,13 +4,18 @@ import static com.zenretia.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
@@ -58,7 +63,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 import stubs.server.StubServer;
 
-/** The intel map's area data; a water's review written and shown; a bait product group's review; what followed anglers liked. */
+/** The intel map's area data; a water's review written and shown, a Helpful vote on one stored; a bait product group's review; what followed anglers liked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
 public class MapJobsTest {
@@ -139,6 +144,27 @@ public class MapJobsTest {
         FragmentActivity water = Robolectric.buildActivity(FishingWaterDetailsActivity.class,
                 FishingWaterDetailsActivity.fishingWaterDetailsIntent(RuntimeEnvironment.getApplication(), "w-malaren")).setup().get();
         assertNotNull("the water's card shows the review", AppStart.await(() -> texts(water).contains("Pike by the reeds") ? Boolean.TRUE : null));
+    }
+
+    /** Ben's review on Mälaren's Reviews tab, the water reached by touch from home (its name in anna's catch). */
+    private static View bensReview() throws Exception {
+        Activity water = CatchDetailsJobsTest.watersTab("Reviews");
+        View row = AppStart.await(() -> {
+            RecyclerView list = water.findViewById(R.id.reviewList);
+            return list != null && list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("Perch off the point") ? list.getChildAt(0) : null;
+        });
+        assertNotNull("ben's review shows: " + texts(water), row);
+        return row;
+    }
+
+    @Test
+    public void aWaterReviewsHelpfulVoteIsStoredAndCounted() throws Exception {
+        View review = bensReview();
+        AppStart.tap(AppStart.scrolledTo(review.findViewById(R.id.likesWrapper)));
+        // The page reopened: her Yes ticked, counted once.
+        View reopened = bensReview();
+        assertEquals("1", ((TextView) reopened.findViewById(R.id.txtLike)).getText().toString());
+        assertTrue("her Yes is ticked", reopened.findViewById(R.id.likesWrapper).isSelected());
     }
 
     /** Calls the app's bait review service and waits for its answer (null: failed). */
