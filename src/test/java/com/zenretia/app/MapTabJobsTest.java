@@ -285,10 +285,12 @@ public class MapTabJobsTest {
     }
 
     @Test
-    public void thePhonesBackClosesTheMapOptionsAndTheMapAnswersATouchAgain() throws Exception {
+    public void thePhonesBackClosesTheMapOptionsAndTheMapTakesThePickedStyleAndAnswersATouchAgain() throws Exception {
         Activity home = AppStart.home();
         MapFragment map = mapTab(home);
         Activity options = mapOptions(home, map);
+        AppStart.tap(options.findViewById(R.id.map_style_satellite_icon));
+        AppStart.frames(options.getWindow().getDecorView());
         // The phone's back, on the screen on top.
         View top = options.getWindow().getDecorView();
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
@@ -298,6 +300,13 @@ public class MapTabJobsTest {
             return options.isFinishing() && (list == null || !list.isShown()) ? true : null;
         }));
         assertTrue("home stays on its Map tab", !home.isFinishing() && map.isVisible());
+        // The closed screen's result goes to home, as the platform hands it back.
+        shadowOf(home).receiveResult(options.getIntent(), shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
+        String satellite = home.getString(R.string.fragment_map_mapbox_satellite_style_url);
+        assertNotNull("the map takes the satellite style", await(() -> {
+            com.mapbox.mapboxsdk.maps.Style style = map.getMapViewModel().getMapbox().getValue().getStyle();
+            return style != null && satellite.equals(style.getUri()) ? true : null;
+        }));
         // A long press on the map, where it shows, opens the new waypoint's card.
         AppStart.frames(home.getWindow().getDecorView());
         AppStart.longPress(((ViewGroup) home.findViewById(R.id.map_layout)).getChildAt(0));

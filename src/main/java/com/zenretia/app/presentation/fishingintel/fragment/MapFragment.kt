@@ -37,6 +37,7 @@ import com.zenretia.app.presentation.fishingintel.adapter.IntelSearchResultViewP
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetContent
 import com.zenretia.app.presentation.fishingintel.bottomsheet.BottomSheetInteractor
 import com.zenretia.app.presentation.fishingintel.FilterActionController
+import com.zenretia.app.presentation.fishingintel.MapOptions
 import com.zenretia.app.presentation.fishingintel.activity.CatchesFilterActivity
 import com.zenretia.app.presentation.fishingintel.activity.MapOptionsActivity
 import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottomSheetBehavior
@@ -504,7 +505,13 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     }
 
     fun openMapOptions() {
-        startActivity(Intent(requireContext(), MapOptionsActivity::class.java))
+        startActivityForResult(Intent(requireContext(), MapOptionsActivity::class.java), REQUEST_MAP_OPTIONS)
+    }
+
+    /** The options screen answers 1 when the stored options may have changed: the map takes them again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_MAP_OPTIONS && resultCode == 1) intelViewModel.mapOptions.value = MapOptions.fromSharedPreferences()
     }
 
     /** The filter screen of species and months; its result comes back through FilterActionController. */
@@ -586,6 +593,7 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
 
     companion object {
         private const val CARD_SOURCE = "map"
+        private const val REQUEST_MAP_OPTIONS = 1010
         private const val QUERY_LAT = "lat"
         private const val QUERY_LNG = "lng"
         private const val EXTRA_URI = "uri"
