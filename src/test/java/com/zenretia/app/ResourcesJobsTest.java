@@ -174,8 +174,8 @@ public class ResourcesJobsTest {
     public void aWatersRatingBreakdownAndReviewReadApart() throws Exception {
         AppStart.signedIn();
         Activity water = CatchDetailsJobsTest.watersTab("Overview");
-        // No review yet: anna rates the water from its page.
-        touch(water, water.getString(R.string.rate_this_water));
+        // Anna rates the water from its page, beside ben's review.
+        touch(water, water.getString(R.string.write_a_review));
         Activity rate = next(water);
         assertTrue(rate instanceof AddFishingWaterReviewActivity);
         AddFishingWaterReviewFragment review = (AddFishingWaterReviewFragment) AppStart.await(() -> ((FragmentActivity) rate).getSupportFragmentManager().getFragments().stream()
@@ -233,7 +233,7 @@ public class ResourcesJobsTest {
     public void aWatersReviewGoesOutOnlyWithStarsAndReadsBackAsGiven() throws Exception {
         AppStart.signedIn();
         Activity water = CatchDetailsJobsTest.watersTab("Overview");
-        touch(water, water.getString(R.string.rate_this_water));
+        touch(water, water.getString(R.string.write_a_review));
         Activity rate = next(water);
         View submit = AppStart.await(() -> rate.findViewById(R.id.submit_button));
         assertNotNull("the review form shows", submit);
@@ -257,7 +257,7 @@ public class ResourcesJobsTest {
         for (int i = 0; i < tabs.getTabCount(); i++) if (water.getString(R.string.reviews_section_title).equals(String.valueOf(tabs.getTabAt(i).getText()))) AppStart.tap(tabs.getTabAt(i).view);
         assertNotNull("the Reviews tab reads the four stars given: " + AppStart.texts(water),
                 AppStart.await(() -> textView(water.getWindow().getDecorView(), "4.0")));
-        assertNotNull(textView(water.getWindow().getDecorView(), "1 rating"));
+        assertNotNull(textView(water.getWindow().getDecorView(), "2 ratings"));
     }
 
     /** The home feed's stories row, laid out wide enough to hold all its cards. */
