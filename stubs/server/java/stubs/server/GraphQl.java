@@ -1573,12 +1573,13 @@ final class GraphQl {
             return payload("waypoint", node("waypoints", w), null);
         });
         m.put("deleteRecordByExternalId", env -> {
-            // One's own post (or catch), comment or reply, waypoint or review; a comment or reply also by the owner of its post or
+            // One's own post (or catch), comment or reply, waypoint, or product or water review; a comment or reply also by the owner of its post or
             // catch; a group by its admins.
             Map<String, Object> in = input(env);
             String type = String.valueOf(in.get("type")), id = String.valueOf(in.get("externalId")), me = REQ.get().meId();
             String kind = type.equals("POST") ? (store.find("posts", id) != null ? "posts" : store.find("catches", id) != null ? "catches" : "comments")
-                    : type.equals("WAYPOINT") ? "waypoints" : type.equals("GROUP") ? "groups" : type.equals("PRODUCT_REVIEW") ? "reviews" : null;
+                    : type.equals("WAYPOINT") ? "waypoints" : type.equals("GROUP") ? "groups" : type.equals("PRODUCT_REVIEW") ? "reviews"
+                    : type.equals("FISHING_WATER_REVIEW") ? "fishing_water_reviews" : null;
             JsonObject target = kind == null ? null : store.find(kind, id);
             if (target == null) return payload("clientMutationId", null, "not found");
             JsonObject owned = target;

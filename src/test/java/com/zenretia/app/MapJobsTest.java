@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.geometry.VisibleRegion;
 import com.zenretia.app.data.base.source.ServiceFactory;
+import com.zenretia.app.data.fishingintel.repository.FishingWaterRepository;
+import com.zenretia.app.data.fishingwaters.model.FishingWaterReviewBody;
 import com.zenretia.app.data.ratingsprompt.events.ReviewEvent;
 import com.zenretia.app.data.ratingsprompt.interactor.ReviewInteractorImpl;
 import com.zenretia.app.data.ratingsprompt.model.ReviewModel;
@@ -50,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -63,7 +67,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 import stubs.server.StubServer;
 
-/** The intel map's area data; a water's review written and shown, a Helpful vote on one stored; a bait product group's review; what followed anglers liked. */
+/** The intel map's area data; a water's review written and shown, a Helpful vote on one stored, her own deleted; a bait product group's review; what followed anglers liked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowProviderInstaller.class})
 public class MapJobsTest {
@@ -148,12 +152,18 @@ public class MapJobsTest {
 
     /** Ben's review on Mälaren's Reviews tab, the water reached by touch from home (its name in anna's catch). */
     private static View bensReview() throws Exception {
+        return review("Perch off the point");
+    }
+
+    /** The review with the title on Mälaren's Reviews tab, reached by touch from home. */
+    private static View review(String title) throws Exception {
         Activity water = CatchDetailsJobsTest.watersTab("Reviews");
         View row = AppStart.await(() -> {
             RecyclerView list = water.findViewById(R.id.reviewList);
-            return list != null && list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("Perch off the point") ? list.getChildAt(0) : null;
+            for (int i = 0; list != null && i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+            return null;
         });
-        assertNotNull("ben's review shows: " + texts(water), row);
+        assertNotNull(title + " shows: " + texts(water), row);
         return row;
     }
 
@@ -165,6 +175,25 @@ public class MapJobsTest {
         View reopened = bensReview();
         assertEquals("1", ((TextView) reopened.findViewById(R.id.txtLike)).getText().toString());
         assertTrue("her Yes is ticked", reopened.findViewById(R.id.likesWrapper).isSelected());
+    }
+
+    @Test
+    public void herOwnWaterReviewIsDeleted() throws Exception {
+        assertEquals(Boolean.TRUE, AppStart.call(c -> new FishingWaterRepository().reviewFishingWater("w-malaren",
+                new FishingWaterReviewBody(4, "Pike by the reeds", "Calm bays.", java.util.List.of()), c)));
+        // Her review's ⋮ → Delete → the dialog's Delete.
+        View row = review("Pike by the reeds");
+        AppStart.tap(AppStart.scrolledTo(row.findViewById(R.id.options)));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppStart.frames(sheet.getWindow().getDecorView());
+        AppStart.tap(sheet.findViewById(R.id.tv_bottom_sheet_delete));
+        Dialog sure = AppStart.await(() -> ShadowDialog.getLatestDialog() != sheet ? ShadowDialog.getLatestDialog() : null);
+        View list = (View) row.getParent();
+        AppStart.tap(sure.findViewById(android.R.id.button1));
+        assertNotNull("the page drops it", AppStart.await(() -> texts(list).contains("Pike by the reeds") ? null : Boolean.TRUE));
+        // The page reopened: ben's review shows, hers is gone.
+        View bens = bensReview();
+        assertTrue(texts((View) bens.getParent()).toString(), !texts((View) bens.getParent()).contains("Pike by the reeds"));
     }
 
     /** Calls the app's bait review service and waits for its answer (null: failed). */
