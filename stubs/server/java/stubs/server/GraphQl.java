@@ -1503,7 +1503,9 @@ final class GraphQl {
                 String kind = store.find("posts", parent.toString()) != null ? "posts" : store.find("catches", parent.toString()) != null ? "catches" : "comments";
                 JsonObject target = store.find(kind, parent.toString());
                 if (target == null || text.trim().isEmpty()) return payload("post", null, "rejected");
-                return payload("post", node("comments", store.comment(kind, str(target, "id"), me, text)), null);
+                JsonObject comment = store.comment(kind, str(target, "id"), me, text);
+                postAttachments(comment, a);
+                return payload("post", node("comments", comment), null);
             }
             JsonObject p = new JsonObject();
             long id = store.newId();
