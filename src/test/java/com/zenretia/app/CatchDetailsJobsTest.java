@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenretia.app.presentation.addcatch.adapters.DetailViewAdapter;
 import com.zenretia.app.presentation.addcatch.view.CatchViewHolder;
 import com.zenretia.app.presentation.catchdetails.activity.CatchDetailsActivity;
+import com.zenretia.app.presentation.tacklebox.activity.customtab.WebviewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -210,5 +211,34 @@ public class CatchDetailsJobsTest {
             int at = shown.indexOf(species);
             assertTrue(shown.toString(), at >= 0 && "1".equals(shown.get(at + 1)));
         }
+    }
+
+    @Test
+    public void aUsWatersLicenceButtonOpensItsLicencePage() throws Exception {
+        // Anna's followers, carla's profile, her bass's card opened by touch, then the card's water: Lake Okeechobee's page.
+        Activity home = AppStart.home();
+        AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
+        ResourcesJobsTest.touch(home, home.getString(R.string.zenretia_followers));
+        Activity followers = ResourcesJobsTest.next(home);
+        ResourcesJobsTest.touch(followers, "carla");
+        Activity carla = ResourcesJobsTest.next(followers);
+        RecyclerView catches = AppStart.await(() -> {
+            RecyclerView l = carla.findViewById(R.id.user_profile_feed);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("carla's profile lists her catch: " + texts(carla), catches);
+        AppStart.tap(catches.getChildAt(0).findViewById(R.id.frameLayout));
+        Activity card = ResourcesJobsTest.next(carla);
+        TextView header = AppStart.await(() -> withText(card.getWindow().getDecorView(), "in Lake Okeechobee"));
+        AppStart.agreeToTerms(card);
+        AppStart.tapLetter(header, header.getText().toString().indexOf("Lake Okeechobee") + 3);
+        Activity water = ResourcesJobsTest.next(card);
+        // The Overview's licence button names the state; a touch opens the state's licence page.
+        View licence = AppStart.await(() -> AppStart.firstIn(water.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals("Licenses and regulations in Florida")));
+        assertNotNull("the licence button shows: " + texts(water), licence);
+        AppStart.tap(AppStart.scrolledTo(licence));
+        Intent open = shadowOf(water).getNextStartedActivity();
+        assertNotNull("a page opens", open);
+        assertEquals("https://licences.example/florida", open.getStringExtra(WebviewActivity.EXTRA_URL));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +41,6 @@ import com.zenretia.app.presentation.notifications.fragment.FollowingNotificatio
 import com.zenretia.app.presentation.notifications.viewmodel.FollowingNotificationItemUiModel;
 import com.zenretia.app.presentation.notifications.viewmodel.FollowingsNotificationsViewModel;
 import com.zenretia.app.presentation.ratings.enums.RateableType;
-import com.zenretia.app.presentation.tacklebox.activity.customtab.WebviewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -232,19 +230,5 @@ public class MapJobsTest {
         // Ben, whom anna follows, liked carla's bass.
         assertNotNull(AppStart.await(() -> model.getNotifications().stream().filter(n -> n instanceof FollowingNotificationItemUiModel).findFirst().orElse(null)));
         assertNotNull(AppStart.await(() -> texts(following.requireView()).contains("ben liked a catch by carla") ? Boolean.TRUE : null));
-    }
-
-    @Test
-    public void aUsWatersLicenceButtonOpensItsLicencePage() throws Exception {
-        // Lake Okeechobee's page, as its link opens it.
-        FragmentActivity water = Robolectric.buildActivity(FishingWaterDetailsActivity.class,
-                FishingWaterDetailsActivity.fishingWaterDetailsIntent(RuntimeEnvironment.getApplication(), "w-okee")).setup().get();
-        // The Overview's licence button names the state; a touch opens the state's licence page.
-        View licence = AppStart.await(() -> AppStart.firstIn(water.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals("Licenses and regulations in Florida")));
-        assertNotNull("the licence button shows: " + texts(water), licence);
-        AppStart.tap(AppStart.scrolledTo(licence));
-        Intent open = shadowOf(water).getNextStartedActivity();
-        assertNotNull("a page opens", open);
-        assertEquals("https://licences.example/florida", open.getStringExtra(WebviewActivity.EXTRA_URL));
     }
 }

@@ -331,20 +331,20 @@ public class ResourcesJobsTest {
     }
 
     /** A finger's tap on the text where the screen shows it, scrolled to first, then the screen's answer let in. */
-    private static void touch(Activity screen, String text) throws InterruptedException {
+    static void touch(Activity screen, String text) throws InterruptedException {
         AppStart.tap(AppStart.scrolledTo(shownText(screen, text)));
         idle();
     }
 
     /** The text as the screen shows it, once it shows. */
-    private static TextView shownText(Activity screen, String text) throws InterruptedException {
+    static TextView shownText(Activity screen, String text) throws InterruptedException {
         TextView view = AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
         return view;
     }
 
     /** Follows the activity that the screen (or the app) started last, and sets it up. */
-    private static Activity next(Activity from) throws Exception {
+    static Activity next(Activity from) throws Exception {
         AtomicReference<Intent> started = new AtomicReference<>();
         Intent intent = AppStart.await(() -> {
             if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
