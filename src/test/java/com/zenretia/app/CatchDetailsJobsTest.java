@@ -234,9 +234,7 @@ public class CatchDetailsJobsTest {
         AppStart.tapLetter(header, header.getText().toString().indexOf("Lake Okeechobee") + 3);
         Activity water = ResourcesJobsTest.next(card);
         // The Overview's licence button names the state; a touch opens the state's licence page.
-        View licence = AppStart.await(() -> AppStart.firstIn(water.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals("Licenses and regulations in Florida")));
-        assertNotNull("the licence button shows: " + texts(water), licence);
-        AppStart.tap(AppStart.scrolledTo(licence));
+        ResourcesJobsTest.touch(water, "Licenses and regulations in Florida");
         Intent open = shadowOf(water).getNextStartedActivity();
         assertNotNull("a page opens", open);
         assertEquals("https://licences.example/florida", open.getStringExtra(WebviewActivity.EXTRA_URL));

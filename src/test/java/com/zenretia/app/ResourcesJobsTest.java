@@ -337,7 +337,7 @@ public class ResourcesJobsTest {
     }
 
     /** The text as the screen shows it, once it shows. */
-    static TextView shownText(Activity screen, String text) throws InterruptedException {
+    private static TextView shownText(Activity screen, String text) throws InterruptedException {
         TextView view = AppStart.await(() -> textView(screen.getWindow().getDecorView(), text));
         assertNotNull(text + " shows on " + AppStart.describe(screen), view);
         return view;
