@@ -560,8 +560,15 @@ public final class StubServer {
         if (c.has("caught_at")) c.addProperty("caught_at", str(c, "caught_at"));
         numbers(c);
         store.put(kind, c);
-        if (Boolean.parseBoolean(str(c, "personal_best"))) store.find(kind, str(c, "id")).addProperty("personal_best", true);
+        if (kind.equals("catches") && Boolean.parseBoolean(str(c, "personal_best"))) soleBest(c);
         return store.contentView(kind, c, me);
+    }
+
+    /** Flags a stored catch as its angler's personal best of its species; the angler's other catches of it lose the flag. */
+    private static void soleBest(JsonObject c) {
+        String user = str(c, "user_id"), species = canonical("species", str(c, "species_id"));
+        store.all("catches", o -> user.equals(str(o, "user_id")) && species.equals(canonical("species", str(o, "species_id"))))
+                .forEach(o -> o.addProperty("personal_best", o == c));
     }
 
     /** Species by catches within a degree of the request's position (all catches without one), most caught first. */
@@ -1322,7 +1329,7 @@ public final class StubServer {
             });
         }
         on("PUT", "/catches/{id}/personal_best", r -> {
-            owned("catches", r).addProperty("personal_best", true);
+            soleBest(owned("catches", r));
             return null;
         });
         on("DELETE", "/catches/{id}/personal_best", r -> {
