@@ -63,7 +63,7 @@ class CommentsAttachmentBottomSheet(
                 )
                 AttachmentType.GEAR -> {
                     UserStateManager.user?.let { user ->
-                        startActivity(MyGearActivity.getIntent(requireActivity(), MyGearArguments(user.id, isCancellable = true)))
+                        startActivity(MyGearActivity.getIntent(requireActivity(), MyGearArguments(user.id, isCancellable = true, isAddingGearToCatch = true)))
                     }
                     dismiss()
                 }
