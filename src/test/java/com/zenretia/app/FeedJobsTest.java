@@ -351,6 +351,112 @@ public class FeedJobsTest {
         AppStart.await(() -> listed(screen.getWindow().getDecorView()).contains(comment) ? null : Boolean.TRUE);
     }
 
+    /** Another app's photos, served from its own content:// authority, as a phone's picker hands them over. */
+    public static class OtherAppsPhotos extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.example.photos";
+        static File photo;
+        @Override public boolean onCreate() { return true; }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(photo, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The first shown view of the type in the tree, or null. */
+    private static View shown(View root, Class<?> type) {
+        if (type.isInstance(root) && root.isShown()) return root;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The comment field's attachment button, then the sheet's row of that title. */
+    private static void attach(AddCommentView add, int title) throws InterruptedException {
+        AppStart.tap(add.findViewById(R.id.attachment_button));
+        String text = add.getContext().getString(title);
+        AppStart.tap(AppStart.await(() -> textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)));
+    }
+
+    @Test
+    public void commentWithAGalleryPhotoAndGear() throws Exception {
+        FeedFragment feed = homeFeed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, ANNAS_CATCH));
+        Activity comments = comments(feed, card);
+        assertShows(comments, "Great fish!");
+        AddCommentView add = comments.findViewById(R.id.addComment);
+        View window = comments.getWindow().getDecorView();
+        while (shadowOf(comments).getNextStartedActivity() != null) continue;
+
+        // Gallery: the picker, another app, answers with its own content:// address of a green photo; the preview draws it.
+        Bitmap green = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF2E7D32);
+        OtherAppsPhotos.photo = File.createTempFile("picked", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(OtherAppsPhotos.photo)) {
+            green.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        Robolectric.setupContentProvider(OtherAppsPhotos.class, OtherAppsPhotos.AUTHORITY);
+        attach(add, R.string.comment_attachment_gallery);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = AppStart.await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(comments).peekNextStartedActivityForResult();
+            return started != null && Intent.ACTION_GET_CONTENT.equals(started.intent.getAction()) ? started : null;
+        });
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(comments).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://" + OtherAppsPhotos.AUTHORITY + "/picked.jpg")));
+        View preview = comments.findViewById(R.id.previewContainer);
+        assertNotNull("the picked photo is previewed", AppStart.await(() -> {
+            AppStart.layOutAgain(window);
+            return preview.isShown() && preview.getHeight() > 0 && drawsColour(preview, 0x2E7D32) ? Boolean.TRUE : null;
+        }));
+
+        // Gear: the picker shows its tick boxes and Save; the Spinner ticked and saved, the comments show its preview.
+        while (shadowOf(comments).getNextStartedActivity() != null) continue;
+        attach(add, R.string.comment_attachment_gear);
+        Activity box = next(comments);
+        View spinner = AppStart.await(() -> textView(box.getWindow().getDecorView(), "Spinner"));
+        assertNotNull("anna's Spinner is listed: " + texts(box.getWindow().getDecorView()), spinner);
+        View row = spinner;
+        while (shown(row, android.widget.CheckBox.class) == null) row = (View) row.getParent();
+        android.widget.CheckBox tick = (android.widget.CheckBox) shown(row, android.widget.CheckBox.class);
+        assertTrue("Save shows", box.findViewById(R.id.saveBtn).isShown());
+        AppStart.tap(tick);
+        assertTrue("ticked", tick.isChecked());
+        AppStart.tap(box.findViewById(R.id.saveBtn));
+        assertTrue("the picker closes on Save", AppStart.await(() -> box.isFinishing() ? Boolean.TRUE : null));
+        // The preview draws the Spinner (the stand-in's brown placeholder) beside the photo.
+        assertNotNull("the gear's preview shows beside the photo", AppStart.await(() -> {
+            AppStart.layOutAgain(window);
+            return drawsColour(preview, 0x6D4C41) ? Boolean.TRUE : null;
+        }));
+
+        // Sent with a text: the stand-in keeps the comment with its photo and the Spinner's unit.
+        add.getEditText().setText("Here it is");
+        AppStart.tap(add.findViewById(R.id.comment_button));
+        AppStart.await(() -> add.getText().isEmpty() ? Boolean.TRUE : null);
+        com.google.gson.JsonObject stored = null;
+        try (java.io.InputStream in = new java.net.URL(System.getProperty("zenretia.backend.url") + "catches/" + card.getData().getItemId() + "/comments").openStream()) {
+            for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray()) {
+                if ("Here it is".equals(c.getAsJsonObject().get("text").getAsString())) stored = c.getAsJsonObject();
+            }
+        }
+        assertNotNull("the comment is stored", stored);
+        assertEquals(1, stored.getAsJsonArray("photos").size());
+        assertEquals("1", stored.getAsJsonArray("product_unit_ids").get(0).getAsString());
+
+        // The comments screen opened again draws her row with the photo and the gear.
+        Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
+        assertShows(again, "Here it is");
+        View mine = (View) textView(again.getWindow().getDecorView(), "Here it is").getParent();
+        assertNotNull("her row draws the photo", AppStart.await(() -> drawsColour(mine.findViewById(R.id.mediaContainer), 0x2E7D32) ? Boolean.TRUE : null));
+        // Her row shows its gear (the stand-in's product has no picture of its own to draw there).
+        assertTrue("her row shows the gear", mine.findViewById(R.id.products).isShown() && mine.findViewById(R.id.first_gear).getHeight() > 0);
+    }
+
     @Test
     public void oneDeletesHerOwnCommentOnAnotherAnglersPost() throws Exception {
         FeedFragment feed = homeFeed();

@@ -63,7 +63,7 @@ class CommentsAttachmentBottomSheet(
                 )
                 AttachmentType.GEAR -> {
                     UserStateManager.user?.let { user ->
-                        startActivity(MyGearActivity.getIntent(requireActivity(), MyGearArguments(user.id, isCancellable = true)))
+                        startActivity(MyGearActivity.getIntent(requireActivity(), MyGearArguments(user.id, isCancellable = true, isAddingGearToCatch = true)))
                     }
                     dismiss()
                 }
@@ -80,7 +80,7 @@ class CommentsAttachmentBottomSheet(
         val context = requireContext().applicationContext
         // The picked picture is copied to a file first, as the comment uploads files.
         lifecycleScope.launch(getDispatcher(DispatcherType.IO)) {
-            val file = Glide.with(context).asFile().load(uri).submit().get()
+            val file = Glide.with(context).downloadOnly().load(uri).submit().get()
             launch(getDispatcher(DispatcherType.MAIN)) {
                 onFileSelected(OutputFile(file.path, FileType.IMAGE))
                 dismiss()
