@@ -421,8 +421,9 @@ public class FeedJobsTest {
         View spinner = AppStart.await(() -> textView(box.getWindow().getDecorView(), "Spinner"));
         assertNotNull("anna's Spinner is listed: " + texts(box.getWindow().getDecorView()), spinner);
         View row = spinner;
-        while (shown(row, android.widget.CheckBox.class) == null) row = (View) row.getParent();
+        while (shown(row, android.widget.CheckBox.class) == null && row.getParent() instanceof View) row = (View) row.getParent();
         android.widget.CheckBox tick = (android.widget.CheckBox) shown(row, android.widget.CheckBox.class);
+        assertNotNull("the picker shows its tick boxes", tick);
         assertTrue("Save shows", box.findViewById(R.id.saveBtn).isShown());
         AppStart.tap(tick);
         assertTrue("ticked", tick.isChecked());
