@@ -249,6 +249,8 @@ final class GraphQl {
                 if ((name.equals("logo") && (kind.equals("brands") || kind.equals("sellers")) || name.equals("image") && (kind.equals("departments") || kind.equals("waypoints"))) && str(o, "image_url").isEmpty()) return null;
                 JsonObject img = new JsonObject();
                 String url = str(o, "avatar_url").isEmpty() ? str(o, "image_url") : str(o, "avatar_url");
+                // A product without a picture of its own shows its first unit's (its images are its units' pictures).
+                if (url.isEmpty() && kind.equals("equipment_products")) for (JsonObject u : unitsOf(id)) if (url.isEmpty()) url = str(u, "image_url");
                 // An angler or a brand page without a picture: the app's fragments take a url always (a null one fails the
                 // whole answer's parse), so the backend's default picture, a placeholder.
                 img.addProperty("url", url.isEmpty() && (kind.equals("users") || kind.equals("pages")) ? avatarPlaceholder : url);

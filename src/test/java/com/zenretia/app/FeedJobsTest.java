@@ -454,8 +454,7 @@ public class FeedJobsTest {
         assertShows(again, "Here it is");
         View mine = (View) textView(again.getWindow().getDecorView(), "Here it is").getParent();
         assertNotNull("her row draws the photo", AppStart.await(() -> drawsColour(mine.findViewById(R.id.mediaContainer), 0x2E7D32) ? Boolean.TRUE : null));
-        // Her row shows its gear (the stand-in's product has no picture of its own to draw there).
-        assertTrue("her row shows the gear", mine.findViewById(R.id.products).isShown() && mine.findViewById(R.id.first_gear).getHeight() > 0);
+        assertNotNull("her row draws the gear", AppStart.await(() -> drawsColour(mine.findViewById(R.id.first_gear), 0x6D4C41) ? Boolean.TRUE : null));
     }
 
     @Test
