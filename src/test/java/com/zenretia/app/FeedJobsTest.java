@@ -317,9 +317,7 @@ public class FeedJobsTest {
         assertShows(comments, "Lovely colours on that pike");
 
         // A mention: the attachment sheet's Anglers, carla's row of the anglers list, Done writes her into the field.
-        AppStart.tap(add.findViewById(R.id.attachment_button));
-        View anglers = AppStart.await(() -> textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Anglers"));
-        AppStart.tap(anglers);
+        attach(add, R.string.comment_attachment_anglers);
         View carla = AppStart.await(() -> { AppStart.layOutAgain(window); return textView(window, "Carla Diaz"); });
         AppStart.tap(carla);
         AppStart.tap(comments.findViewById(R.id.doneBtn));
