@@ -63,6 +63,7 @@ public class MyWindowCallback implements Window.Callback {
 
     public synchronized  boolean dispatchKeyEvent(KeyEvent keyEvent)
     {
+	synchronized (MyWindowCallback.class) {
 	int action = keyEvent.getAction();
 
 	// Key repeats give several downs but only one press. For example down, down, up gives keyDown
@@ -84,6 +85,8 @@ public class MyWindowCallback implements Window.Callback {
             }
 	}
 
+	}
+
         return localCallback.dispatchKeyEvent(keyEvent);
     }
 
@@ -103,6 +106,7 @@ public class MyWindowCallback implements Window.Callback {
 		motionEvent.getX();
 		motionEvent.getY();
 
+		synchronized (MyWindowCallback.class) {
 		int action = motionEvent.getAction();
 		// Only plain down, move and up are compared. Other actions such as cancel are just passed
 		// on, and their flags stay set until the next up.
@@ -134,6 +138,8 @@ public class MyWindowCallback implements Window.Callback {
 			isTouchUp = false;
 			isTouchMove = false;
 			isTouchDown = false;
+		}
+
 		}
 
         // Always forwarded. Counting never consumes the event.
@@ -226,8 +232,9 @@ public class MyWindowCallback implements Window.Callback {
         return localCallback.onSearchRequested();
     }
 
+    @SuppressLint("NewApi")
     public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int containerSize)
     {
-        return localCallback.onWindowStartingActionMode(callback);
+        return localCallback.onWindowStartingActionMode(callback, containerSize);
     }
 }
