@@ -53,7 +53,7 @@ public class obmelin {
   static long unixTime;
   static OnErrorListener onErrorListener;
   static LatLong lastLocation;
-  private static Hashtable customEventsHashes;
+  private static Hashtable customEventsHashes = new Hashtable();
   private static String encryptedSecret;
   private static String globalUid;
 
@@ -191,7 +191,9 @@ public class obmelin {
       // No send thread is started, and a running one stops at its next wake-up. Location, the
       // window callback and the send thread are all skipped.
       exit = true;
-      cloudSendThread = null;
+      if (!isSDKRunning) {
+        cloudSendThread = null;
+      }
     } else if (sendInterval < Interval.MINIMUM_INTERVAL_VALUE.getValue() || sendInterval > Interval.MAXIMUM_INTERVAL_VALUE.getValue()) {
         throw new IllegalArgumentException(
               String.format(
@@ -498,16 +500,19 @@ public class obmelin {
                   responseCode = HttpsURLConnection.HTTP_OK;
                   responseMessage = "...*{mock}*...";
                 } else {
-                  OutputStream outputStream = httpsURLConnection.getOutputStream();
-                  BufferedWriter bufferedWriter = new BufferedWriter(
-                      new OutputStreamWriter(outputStream, StandardCharsets.UTF_8));
-                  bufferedWriter.write(body);
-                  bufferedWriter.flush();
-                  bufferedWriter.close();
-                  outputStream.close();
+                  try {
+                    try (OutputStream outputStream = httpsURLConnection.getOutputStream();
+                        BufferedWriter bufferedWriter = new BufferedWriter(
+                            new OutputStreamWriter(outputStream, StandardCharsets.UTF_8))) {
+                      bufferedWriter.write(body);
+                      bufferedWriter.flush();
+                    }
 
-                  responseCode = httpsURLConnection.getResponseCode();
-                  responseMessage = httpsURLConnection.getResponseMessage();
+                    responseCode = httpsURLConnection.getResponseCode();
+                    responseMessage = httpsURLConnection.getResponseMessage();
+                  } finally {
+                    httpsURLConnection.disconnect();
+                  }
                 }
 
                 if (responseCode == HttpsURLConnection.HTTP_OK) {
@@ -516,7 +521,7 @@ public class obmelin {
                   }
                 } else {
                   if (obmelin.isShowingLogs) {
-                    Log.e("obmelin", responseCode + " " + httpsURLConnection.getResponseMessage());
+                    Log.e("obmelin", responseCode + " " + responseMessage);
                   }
                 }
 
