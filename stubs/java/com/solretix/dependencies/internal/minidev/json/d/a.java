@@ -12,6 +12,8 @@ import net.minidev.json.writer.JsonReaderI;
 public abstract class a<T> extends j<T> {
     public static j<int[]> a = from(ArraysMapper.MAPPER_PRIM_INT);
     public static j<Integer[]> b = from(ArraysMapper.MAPPER_INT);
+    public static j<short[]> c = from(ArraysMapper.MAPPER_PRIM_SHORT);
+    public static j<Short[]> d = from(ArraysMapper.MAPPER_SHORT);
     public static j<byte[]> e = from(ArraysMapper.MAPPER_PRIM_BYTE);
     public static j<Byte[]> f = from(ArraysMapper.MAPPER_BYTE);
     public static j<char[]> g = from(ArraysMapper.MAPPER_PRIM_CHAR);

@@ -21,12 +21,11 @@ public class i
     public i()
     {
         c.put( Date.class, b.a );
-        // int[] and short[] share a.a, and Integer[] and Short[] share a.b, while the other array
-        // types each get their own entry.
+        // Each array type gets its own entry.
         c.put( int[].class, a.a );
         c.put( Integer[].class, a.b );
-        c.put( short[].class, a.a );
-        c.put( Short[].class, a.b );
+        c.put( short[].class, a.c );
+        c.put( Short[].class, a.d );
         c.put( long[].class, a.i );
         c.put( Long[].class, a.j );
         c.put( byte[].class, a.e );
