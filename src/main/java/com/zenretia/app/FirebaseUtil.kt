@@ -75,7 +75,7 @@ object FirebaseUtil {
             } else {
                 // With no signed-in user the link is only cached in memory, so it is lost if the
                 // process dies before sign-in.
-                val deeplink = Uri.parse(UrlHelper.getAppDeepLinkBaseUrl() + path.toString() + (link.path?.removePrefix("/") ?: "feed"))
+                val deeplink = Uri.parse(UrlHelper.getAppDeepLinkBaseUrl() + path.toString())
                 DeferredDeepLinkUtil.cacheDeepLinkInMemory(deeplink)
             }
         } else if (link.path?.contains(LinkBuilding.LinkType.Invite().identifier) == true) {
@@ -228,8 +228,7 @@ object FirebaseUtil {
         if (token != null) {
             CoreInternal.registerDeviceToken((ZenreTiaApplication.getApp()).applicationContext, token)
 
-            // Success and failure are both ignored, so a failed device registration is neither
-            // logged nor retried.
+            // Success is ignored, and a failed device registration is logged but not retried.
             ServiceFactory.getService(UserServiceInterface::class.java).addDevice(
                 Device(
                     token,
@@ -238,7 +237,9 @@ object FirebaseUtil {
                 object : ResponseCallback() {
                     override fun success(response: Response) {}
 
-                    override fun failure(error: RetrofitError) {}
+                    override fun failure(error: RetrofitError) {
+                        Timber.e(error, "Device registration failed")
+                    }
                 })
         }
     }
