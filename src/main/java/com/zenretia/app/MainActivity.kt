@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity() {
                     // Only a successful lookup that yields a link is passed on.
                     FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                         .addOnCompleteListener { task ->
-                            task.result?.link?.let { dynamicLink ->
+                            (if (task.isSuccessful) task.result?.link else null)?.let { dynamicLink ->
                                 if (task.isSuccessful) dynamicLink else null
                             }?.let { dynamicLink ->
                                 FirebaseUtil.handleDynamicLink(dynamicLink, this@MainActivity)
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity() {
                     goToCarousellStartScreen(intent)
                     FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
                         .addOnCompleteListener { task ->
-                            task.result?.link?.let { dynamicLink ->
+                            (if (task.isSuccessful) task.result?.link else null)?.let { dynamicLink ->
                                 if (task.isSuccessful) dynamicLink else null
                             }?.let { dynamicLink ->
                                 FirebaseUtil.handleDynamicLink(dynamicLink, this@MainActivity)
