@@ -347,7 +347,7 @@ private class ActionGlobalToFullscreenImageCarousel(
     if (this === other) return true
     if (other == null || other !is ActionGlobalToFullscreenImageCarousel) return false
     if (this.title != other.title) return false
-    if (this.imageUrlList != other.imageUrlList) return false
+    if (!Arrays.equals(this.imageUrlList, other.imageUrlList)) return false
     if (this.currentImageIndex != other.currentImageIndex) return false
     return true
   }
