@@ -42,7 +42,7 @@ public class AddCatchMethodsProvider extends ZenreTiaPagedProvider<SimpleLocaliz
     @Override
     public void load()
     {
-        load(null);
+        loadOtherMethods(null);
     }
 
     // Recently used methods first, then the full list of other methods.
