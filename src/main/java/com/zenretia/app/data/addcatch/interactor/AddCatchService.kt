@@ -286,6 +286,8 @@ object AddCatchService : SafeCoroutineScope {
         sCatchPrivacies = privacies
         sCatchImages = images?.toMutableList() ?: mutableListOf()
         sToBrandIds = groupIds
+        sByBrandId = null
+        sToGroupId = null
         sDeletedImages = deletedImages
 
         // Called on the calling thread before the body is built and before any image is written.
@@ -302,7 +304,7 @@ object AddCatchService : SafeCoroutineScope {
         // succeeds.
         for (catchImage in sCatchImages) {
             val tmpImage =
-                BuildHelper.saveTempImage(catchImage, "tmp_" + sTmpImages?.size + ".jpeg")
+                BuildHelper.saveTempImage(catchImage, "tmp_" + sTmpImages?.size + ".jpeg") ?: continue
 
             sTmpImages?.add(tmpImage)
 
