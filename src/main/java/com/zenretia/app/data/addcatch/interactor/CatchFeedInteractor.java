@@ -178,8 +178,12 @@ public final class CatchFeedInteractor implements FeedContentInteractor {
             @Override
             public final void onResponse(final Call<Object> call, final retrofit2.Response<Object> response) {
                 // Retrofit 2 calls this for every HTTP response, error statuses included. The
-                // requested value is reported without checking the status.
-                callback.onValueChanged(setPersonalBest);
+                // requested value is reported only when the status is successful.
+                if (response.isSuccessful()) {
+                    callback.onValueChanged(setPersonalBest);
+                } else {
+                    callback.onFailure(new Exception("Personal best request failed with status " + response.code()));
+                }
             }
 
             @Override
