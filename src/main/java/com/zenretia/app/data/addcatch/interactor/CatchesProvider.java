@@ -23,6 +23,7 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
     private BaseFilter mFilter;
     private LoadDataInterface mListener;
     private boolean autoLoad = true;
+    private int mLimit = 20;
 
     public CatchesProvider(Context context, BaseFilter filter)
     {
@@ -36,6 +37,7 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
         super(context, limit != 0 ? limit : 20);
         this.mFilter = filter;
         this.autoLoad = autolLoad;
+        this.mLimit = limit != 0 ? limit : 20;
     }
 
     @Override
@@ -89,15 +91,15 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
                 true,
                 2,
                 mPage,
-                20,
+                mLimit,
                 new Callback<List<CatchModel>>()
                 {
                     @Override
                     public void success(List<CatchModel> catches, Response response)
                     {
-                        // A page shorter than 20 is taken as the last page, so paging stops
+                        // A page shorter than the limit is taken as the last page, so paging stops
                         // without one more empty request.
-                        if (catches.isEmpty() || catches.size() < 20)
+                        if (catches.isEmpty() || catches.size() < mLimit)
                         {
                             hasMoreItems = false;
                         }
