@@ -43,6 +43,7 @@ public class FollowersAnglersProvider extends ZenreTiaPagedProvider {
         fetchPage(mUserId, new Callback<List<AnglersListModel>>() {
             @Override
             public void failure(RetrofitError error) {
+                mPage--;
                 finishedLoading();
             }
 
@@ -62,11 +63,12 @@ public class FollowersAnglersProvider extends ZenreTiaPagedProvider {
                     // Example: ids [12, 7, 40] become "12,7,40".
                     String concatenatedAnglerIds = TextUtils.join(separator, primaryKeys);
                     UserServiceInterface userService = ServiceFactory.getService(UserServiceInterface.class);
-                    // If this call fails, the page's anglers are never added to mList, but loading
-                    // still finishes.
+                    // If this call fails, the page's anglers are not added to mList and the page
+                    // is requested again on the next load.
                     userService.following(concatenatedAnglerIds, new Callback<Map<String, Boolean>>() {
                         @Override
                         public void failure(RetrofitError error) {
+                            mPage--;
                             finishedLoading();
                         }
 
