@@ -79,7 +79,7 @@ class RemoteDynamicConfig(
      * Negative values fall back to 0.7; values above 1 are kept as they are.
      */
     val feedItemMinVisibilityPercentage: Double
-        get() = remoteConfigurationStrategy.stringValue("feed_item_viewed_min_percentage")?.toDouble()?.takeIf { it >= 0 }
+        get() = remoteConfigurationStrategy.stringValue("feed_item_viewed_min_percentage")?.toDoubleOrNull()?.takeIf { it >= 0 }
             ?: 0.7
 
     val intelMapStickyProBanner: Boolean
