@@ -536,6 +536,7 @@ public class UnitService {
 
             // Value is now in inches. Feet are truncated toward zero and the remainder keeps the
             // sign of the value, so -1.5 m (-59.06 in) gives -4 ft and -11 in.
+            value = Math.round(value);
             int ft = (int) (value / 12d);
             if (ft != 0) {
                 // The sign is written only once, on the first non-zero part. 1.5 m (59.06 in)
@@ -795,10 +796,10 @@ public class UnitService {
             return weight;
         }
 
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.getDefault());
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.UK);
         // The value is rounded to at most four decimals by formatting it and parsing it back. For
         // example, 10 kg gives 22.0462 lb.
-        DecimalFormat addFormat = new DecimalFormat("#" + otherSymbols.getDecimalSeparator() + "####");
+        DecimalFormat addFormat = new DecimalFormat("#" + otherSymbols.getDecimalSeparator() + "####", otherSymbols);
 
         switch (destinationUnit) {
             case lb:
