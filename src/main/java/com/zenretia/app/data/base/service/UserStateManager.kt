@@ -226,9 +226,11 @@ object UserStateManager {
             fin = context.openFileInput("user.ser")
             ois = ObjectInputStream(fin)
             loadedUser = ois.readObject() as com.zenretia.app.services.models.SimpleUserModel
-            ois.close()
         } catch (e: Exception) {
             Timber.e("Error during reading from file: ${e.message}")
+        } finally {
+            ois?.close()
+            fin?.close()
         }
         return loadedUser?.let {
             SimpleUserModel(
@@ -269,6 +271,7 @@ object UserStateManager {
     fun setUser(user: SimpleUserModel?) {
         var user = user
         if (user != null) {
+            this.user = user
             AnalyticsHelper.identify(user)
             FirebaseCrashlytics.getInstance().setUserId("" + user.id)
 
