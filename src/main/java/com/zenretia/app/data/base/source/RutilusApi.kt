@@ -14,10 +14,10 @@ import modularization.libraries.network.source.getServiceWithBasicAuth
 import okhttp3.Cache
 
 object RutilusApi {
-    private val httpCacheDirectory = File(ZenreTiaApplication.getApp().applicationContext.cacheDir, "responses")
+    private val httpCacheDirectory = File(ZenreTiaApplication.getApp().applicationContext.cacheDir, "rutilus_responses")
     /**
-     * 10L * 1024 * 1024 gives a 10 MiB cache in the same "responses" directory that GraphQlApi
-     * uses.
+     * 10L * 1024 * 1024 gives a 10 MiB cache in its own "rutilus_responses" directory, apart from
+     * the one GraphQlApi uses.
      */
     private val sCache = Cache(httpCacheDirectory, 10L * 1024 * 1024)
 
