@@ -12,7 +12,9 @@ import modularization.libraries.network.base.StoreFrontGraphQLClient
  */
 object StoreFrontApi {
 
+    @Volatile
     private var storeFrontGraphQLClient: GraphQLClient = getStoreFrontGraphQLClient()
+    @Volatile
     private var rutilusGraphQLClient: GraphQLClient = getRutilusGraphQLClient()
 
     private fun getRutilusGraphQLClient(): RutilusGraphQLClient {
@@ -47,13 +49,13 @@ object StoreFrontApi {
 
     @JvmStatic
     fun updateRutilusAuthorizationToken() =
-        synchronized(rutilusGraphQLClient) {
+        synchronized(this) {
             rutilusGraphQLClient = getRutilusGraphQLClient()
         }
 
     @JvmStatic
     fun updateRutilusIdToken() =
-        synchronized(storeFrontGraphQLClient) {
+        synchronized(this) {
             storeFrontGraphQLClient = getStoreFrontGraphQLClient()
         }
 }
