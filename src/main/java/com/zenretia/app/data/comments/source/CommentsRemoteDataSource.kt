@@ -122,10 +122,11 @@ class CommentsRemoteDataSource {
                     if (directUploadUrl == null) {
                         null
                     } else {
-                        // The preview path is reopened, and the signed id is returned once the PUT
-                        // call returns.
-                        uploadFileToBucket(File(it.preview), directUploadUrl.url(), directUploadUrl.headers())
-                        directUploadUrl.signedId()
+                        // The preview path is reopened, and the signed id is returned only once the
+                        // PUT call succeeds.
+                        val uploaded = uploadFileToBucket(File(it.preview), directUploadUrl.url(), directUploadUrl.headers())
+                            .use { response -> response.isSuccessful }
+                        if (uploaded) directUploadUrl.signedId() else null
                     }
                 }
             }
@@ -150,12 +151,15 @@ class CommentsRemoteDataSource {
             } catch (e: NullPointerException) {
                 AssertionUtils.nonFatalOnlyLog(e)
                 null
+            } catch (e: IllegalStateException) {
+                AssertionUtils.nonFatalOnlyLog(e)
+                null
             }
 
             // A video with a missing screenshot or URL yields null here, and the others continue.
             if (item == null) return@map null
 
-            item.videoFile.apply {
+            val videoUploaded = withContext(Dispatchers.IO) { item.videoFile.run {
                 val client = OkHttpClient.Builder()
                 enableTls12OnClient(client)
                 val call = client.build().newCall(
@@ -166,11 +170,12 @@ class CommentsRemoteDataSource {
                         .addHeader("cache-control", "no-cache")
                         .build()
                 )
-                call.execute().code
-            }
+                call.execute().use { response -> response.isSuccessful }
+            } }
+            if (!videoUploaded) return@map null
 
             item.screenshotFile.apply {
-                uploadFileToBucket(this, item.screenshotUrl, null)
+                withContext(Dispatchers.IO) { uploadFileToBucket(this@apply, item.screenshotUrl, null).close() }
             }
             VideoUpload.builder()
                 .screenshotFileName(item.screenshotFile.name)
