@@ -16,7 +16,7 @@ class BrandsRepository {
     }
 
     fun getBrands(page: Int, filterId: Int?, limit: Int, offset: Int): Deferred<List<Brand>> {
-        return brandsRemoteDataSource.getBrands(page, null, limit, offset)
+        return brandsRemoteDataSource.getBrands(page, filterId, limit, offset)
     }
 
     /**
