@@ -197,11 +197,10 @@ class BrandsPageRemoteDataSource {
 
         val catchesResponse = GraphQlApi.getService().query(query).execute().data()
 
-        // This expects the page to list a catches resource. first{} has no fallback and the cast
-        // needs a non-null node. The catches connection, not the page resources, carries the
-        // cursor that the next call resumes from.
-        val catchesEdges: List<GetCatchesForPageQuery.Edge1>? = catchesResponse?.page()?.resources()?.edges()?.first{ edge -> edge.node() is GetCatchesForPageQuery.AsCatches }
-                ?.node().let {  catches ->
+        // A page without a catches resource yields null. The catches connection, not the page
+        // resources, carries the cursor that the next call resumes from.
+        val catchesEdges: List<GetCatchesForPageQuery.Edge1>? = catchesResponse?.page()?.resources()?.edges()?.firstOrNull{ edge -> edge.node() is GetCatchesForPageQuery.AsCatches }
+                ?.node()?.let {  catches ->
                     // Each catches resource has LOTS of edges, expose the current pages endCursor so paging can work
                     (catches as GetCatchesForPageQuery.AsCatches).catches().apply { pageCatchesCursor = pageInfo().fragments().pageInfoDetails().endCursor()  }.edges()
                 }
@@ -259,10 +258,10 @@ class BrandsPageRemoteDataSource {
 
         val videosResponse = GraphQlApi.getService().query(query).execute().data()
 
-        // As with catches, the page must list a videos resource. The cursor comes from the videos
-        // connection itself.
-        val videoEdges: List<GetVideosForPageQuery.Edge1>? = videosResponse?.page()?.resources()?.edges()?.first{ edge -> edge.node() is GetVideosForPageQuery.AsVideos }
-                ?.node().let {  video ->
+        // As with catches, a page without a videos resource yields null. The cursor comes from the
+        // videos connection itself.
+        val videoEdges: List<GetVideosForPageQuery.Edge1>? = videosResponse?.page()?.resources()?.edges()?.firstOrNull{ edge -> edge.node() is GetVideosForPageQuery.AsVideos }
+                ?.node()?.let {  video ->
                     // Each videos resource has LOTS of edges, expose the current pages endCursor so paging can work
                     ((video as GetVideosForPageQuery.AsVideos)).videos().apply { pageVideosCursor = pageInfo().fragments().pageInfoDetails().endCursor() }.edges()
                 }
