@@ -30,6 +30,9 @@ class ProductsRemoteDataSource : ProductsDataSource {
     // Cursor of the last loaded page of anglers using the product
     private var queryCursor: String? = null
 
+    // Product the current cursor belongs to
+    private var queryCursorProductId: Int? = null
+
     override fun getProductQuestions(productId: Int): Deferred<List<ReviewQuestion>> {
         return commerceService.getProductQuestions(productId)
     }
@@ -225,6 +228,10 @@ class ProductsRemoteDataSource : ProductsDataSource {
         productId: Int,
         resultsPerPage: Int,
     ): List<AnglerToFollowDataModel> {
+        if (queryCursorProductId != productId) {
+            queryCursor = null
+            queryCursorProductId = productId
+        }
         val query =
             GetAnglersUsingProductPaginatedQuery.builder()
                 .id(productId)
