@@ -24,10 +24,10 @@ class ProductUnitExtended(
 
     val productName: String get() {
         // Joins the first three value names, e.g. [a, b, c, d] gives "a・b・c". A null valueName
-        // shows up as "null".
+        // is skipped.
         val productAttributesTitle = this.attributeValues
             ?.takeIf { it.isEmpty().not() }
-            ?.map { it.valueName }
+            ?.mapNotNull { it.valueName }
             ?.take(3)
             ?.joinToString(separator = "・")
 
