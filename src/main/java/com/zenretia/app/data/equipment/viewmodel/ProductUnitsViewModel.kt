@@ -43,6 +43,8 @@ class ProductUnitsViewModel(
     val loadingState: LiveData<ViewLoadingState>
         get() = _loadingStateMutable
     private val _loadingFailedEventMutable: MutableLiveData<OneShotEvent<Unit>> = MutableLiveData()
+    val loadingFailedEvent: LiveData<OneShotEvent<Unit>>
+        get() = _loadingFailedEventMutable
 
     // Holder for the product unit list
     private val _productUnitListMutable: MutableLiveData<PagedListComponent<BindableViewModel>> by lazy {
