@@ -119,6 +119,8 @@ class CatchContentItem(
                 // must stay for later fields to line up.
                 isCatchAndRelease = parcel.readByte().toInt() != 0
                 hasBuyableProducts = parcel.readByte().toInt() != 0
+                bait = parcel.readValue(BaitModel::class.java.classLoader) as? BaitModel
+                displayEntities = parcel.readValue(DisplayEntities::class.java.classLoader) as? DisplayEntities
             }
         }
 
@@ -152,6 +154,8 @@ class CatchContentItem(
             parcel.writeByte(if (isPrivatePosition) 1 else 0)
             parcel.writeByte(if (isCatchAndRelease) 1 else 0)
             parcel.writeByte(if (hasBuyableProducts) 1 else 0)
+            parcel.writeValue(bait)
+            parcel.writeValue(displayEntities)
         }
     }
 }
