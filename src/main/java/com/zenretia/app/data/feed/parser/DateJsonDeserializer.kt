@@ -34,12 +34,14 @@ internal object DateJsonDeserializer : JsonDeserializer<Date> {
                 // A new SimpleDateFormat is made on every attempt because it is not thread-safe
                 // and this object is shared.
                 val fromForTransformation = SimpleDateFormat(format)
-                fromForTransformation.timeZone = TimeZone.getTimeZone("UTC")
+                fromForTransformation.timeZone =
+                    if (format.contains('T')) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
                 val toForTransformation = SimpleDateFormat(format)
                 toForTransformation.timeZone = TimeZone.getDefault()
-                // The text is read as UTC, written out as device-local time and read back in the
-                // device zone. DateFormat.parse ignores trailing text, so an earlier, shorter
-                // pattern can claim input meant for a later one.
+                // The text is read as UTC (a date-only value in the device zone), written out as
+                // device-local time and read back in the device zone. DateFormat.parse ignores
+                // trailing text, so an earlier, shorter pattern can claim input meant for a later
+                // one.
                 return toForTransformation.parse(
                     toForTransformation.format(
                         fromForTransformation.parse(json.asString),
