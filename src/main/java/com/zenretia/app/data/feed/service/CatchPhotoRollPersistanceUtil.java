@@ -61,8 +61,8 @@ public class CatchPhotoRollPersistanceUtil {
 
     public void clearCachedMap(){
         ZenreTiaApplication.getApp().getApplicationContext().getSharedPreferences(CATCH_PHOTO_ROLL_PERSISTANCE_KEY, Context.MODE_PRIVATE).edit().remove("k").apply();
-        // Clearing the field makes the next access reload from preferences, which are now empty.
-        mPhotoInfoMap = null;
+        // Replacing the field with an empty map matches the preferences, which are now empty.
+        mPhotoInfoMap = Collections.synchronizedMap(new LinkedHashMap<Uri, Info>());
     }
 
     public synchronized int getNewlyRecognizedCatches() {
@@ -157,11 +157,13 @@ public class CatchPhotoRollPersistanceUtil {
             }
             Info info = mPhotoInfoMap.get(uri);
             if(info==null){
-                synchronized(mPhotoInfoMap){
-                    if(confidence > 0.93f) {
-                        newlyRecognizedCatches ++;
+                synchronized(this){
+                    synchronized(mPhotoInfoMap){
+                        if(confidence > 0.93f && !mPhotoInfoMap.containsKey(uri)) {
+                            newlyRecognizedCatches ++;
+                        }
+                        mPhotoInfoMap.put(uri, new Info(true,false, confidence));
                     }
-                    mPhotoInfoMap.put(uri, new Info(true,false, confidence));
                 }
             }
             else{
