@@ -221,7 +221,9 @@ class CatchPhotoRollRecognizerService : SafeCoroutineScope {
                     if (recognition.confidence!! > TENSOR_FLOW_CONFIDENCE_THRESHOLD && !isJobCanceled && listener != null) {
                         // Fish found
                         val recognizedCatchPhoto = RecognizedCatchPhoto(photoInput.uri, what = "")
-                        listener.onCatchPhotoRecognized(recognizedCatchPhoto)
+                        withContext(Dispatchers.Main) {
+                            listener.onCatchPhotoRecognized(recognizedCatchPhoto)
+                        }
                     }
 
                 } catch (e: Exception) {
