@@ -83,7 +83,8 @@ class FishNoFishFirebaseImageClassifier {
      */
     @Synchronized
     private fun convertBitmapToArray(bitmap: Bitmap): Array<Array<Array<FloatArray>>> {
-        bitmap.getPixels(intValues, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val scaled = Bitmap.createScaledBitmap(bitmap, 224, 224, true)
+        scaled.getPixels(intValues, 0, 224, 0, 0, 224, 224)
         val img = Array(1) { Array(224) { Array(224) { FloatArray(3) } } }
         var pixel = 0
         // Reads the first 224×224 entries in row order.
