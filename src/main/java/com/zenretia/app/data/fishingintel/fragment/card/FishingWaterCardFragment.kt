@@ -181,6 +181,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onDirectionsClicked() {
@@ -260,7 +261,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
             if (it == null) return@Observer
             fishingWaterModel = it
             // This instance is the one updated by the follow and unfollow callbacks below. The
-            // binding gets a separate one.
+            // binding is given the same one.
             fishingWaterFollowViewModel = FishingWaterFollowViewModel(
                 it.isFollowed,
                 this@FishingWaterCardFragment
@@ -268,10 +269,7 @@ class FishingWaterCardFragment : ZenreTiaFragment(), FishingWaterDetailsContract
             // Rating data is requested only when the water has an external id.
             it.externalId?.let { id -> viewModel.getFishingWaterRatingData(id) }
 
-            binding?.followContainer?.setViewModel(FishingWaterFollowViewModel(
-                it.isFollowed,
-                this@FishingWaterCardFragment
-            ))
+            binding?.followContainer?.setViewModel(fishingWaterFollowViewModel)
 
             tabItems.value = arrayOf(
                 TabFragmentItem(
