@@ -207,8 +207,7 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
                     fishingWaterModel = fishingWater
                     setupFollowViewModel(fishingWater)
                     fishingWaterReviewViewModel.getFishingWaterReviewData(fishingWater.id)
-                    binding?.followContainer?.setViewModel(
-                        FishingWaterFollowViewModel(fishingWater.isFollowed, this))
+                    binding?.followContainer?.setViewModel(fishingWaterFollowViewModel)
 
                     fishingWaterCardTabs.run {
                         // The array order fixes tab positions, and those positions are what
@@ -455,11 +454,13 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
+        starsView = null
     }
 
     /**
-     * This instance receives the follow and unfollow results. The binding in onViewCreated gets
-     * its own instance built from the same isFollowed flag.
+     * This instance receives the follow and unfollow results. The binding in onViewCreated is
+     * given this same instance.
      */
     private fun setupFollowViewModel(fishingWader: FishingWaterModel) {
         fishingWaterFollowViewModel =
@@ -489,6 +490,12 @@ class NewFishingWaterCardFragment : ZenreTiaFragment(), CatchItemsContract.ViewC
 
     private fun setupTabs() {
         tabItems.value?.let {
+            // The listeners go first, so the first tab added again is selected without switching
+            // the card's tab; the observer then reselects currentTabIndex.
+            requireView().findViewById<TabLayout>(R.id.water_card_tab_layout).run {
+                clearOnTabSelectedListeners()
+                removeAllTabs()
+            }
             it.forEach { fragmentItem ->
                 requireView().findViewById<TabLayout>(R.id.water_card_tab_layout).run {
                     addTab(newTab().setText(fragmentItem.title))
