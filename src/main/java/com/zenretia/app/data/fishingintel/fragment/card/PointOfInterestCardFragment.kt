@@ -78,7 +78,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
             // With a lifecycle owner, bound LiveData keeps updating the layout.
             // executePendingBindings applies values before the view is returned.
             setViewModel(this@PointOfInterestCardFragment.viewModel)
-            lifecycleOwner = this@PointOfInterestCardFragment
+            lifecycleOwner = this@PointOfInterestCardFragment.viewLifecycleOwner
             executePendingBindings()
         }.root
     }
@@ -91,7 +91,7 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
         super.onViewCreated(view, savedInstanceState)
         // Tracked on every view creation, including a return from the back stack.
         AnalyticsHelper.track(IntelCardViewedEvent("poi_card"))
-        viewModel.showDirectionsEvent.observeOneShotEvent(this) { event ->
+        viewModel.showDirectionsEvent.observeOneShotEvent(viewLifecycleOwner) { event ->
             val intent = FishingWaterHelper.getDirectionsIntent(event.first, event.second)
             // With no activity attached the event is dropped. The resolve check avoids
             // ActivityNotFoundException when no app handles the intent.
@@ -104,14 +104,14 @@ class PointOfInterestCardFragment : Fragment(), BottomSheetContent {
             }
         }
         // Each emitted list gets a new adapter that replaces the previous one.
-        viewModel.alsoAvailable.observe(this, Observer { list ->
+        viewModel.alsoAvailable.observe(viewLifecycleOwner, Observer { list ->
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.also_available_list)
             val bindableViewModelAdapter = BindableViewModelAdapter()
             bindableViewModelAdapter.postData(list)
             recyclerView.adapter = bindableViewModelAdapter
         })
         // Does nothing while no interactor is set.
-        viewModel.closeBottomSheetEvent.observe(this, Observer {
+        viewModel.closeBottomSheetEvent.observe(viewLifecycleOwner, Observer {
             getBottomSheetInteractor()?.closeBottomSheet()
         })
     }
