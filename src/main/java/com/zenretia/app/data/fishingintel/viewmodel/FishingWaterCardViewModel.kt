@@ -94,7 +94,7 @@ class FishingWaterCardViewModel(
                 UserStateManager.user?.id ?: -1,
                 UserStateManager.user?.firstName ?: "",
                 UserStateManager.user?.lastName ?: "",
-                fishingWater.value?.id.toString(),
+                fishingWater.value?.id?.toString() ?: fishingWaterId,
                 waterName, "", "",
                 type = ShareTrackingType.WATER
         )
