@@ -149,8 +149,8 @@ class FishingWaterRatingAndReviewViewModel(
                                         _reviewList.value = reviews
                                         // The first mapped review becomes the top review, so list
                                         // order from the response decides which one is featured.
-                                        _reviewList.value?.let { mappedReviews ->
-                                            _topUserReviewModel.value = mappedReviews[0]
+                                        _reviewList.value?.firstOrNull()?.let { topReview ->
+                                            _topUserReviewModel.value = topReview
                                         }
                                         _noReviewState.value = false
                                     }
@@ -312,11 +312,10 @@ class FishingWaterRatingAndReviewViewModel(
         ratingDivision: List<Int?>
     ) {
         val ratingPercentages: ObservableArrayList<Float> = ObservableArrayList()
-        // Null buckets are dropped, so the percentage list can be shorter than ratingDivision, and
-        // later buckets shift to earlier positions. Each count is taken relative to the total
-        // ratings.
-        ratingDivision.filterNotNull().forEach { ratingCount ->
-            ratingPercentages += UserRatingViewModel(0f, ratingCount, ratings).ratingsToTotalRatio
+        // Null buckets count as zero, so each percentage keeps its position in ratingDivision.
+        // Each count is taken relative to the total ratings.
+        ratingDivision.forEach { ratingCount ->
+            ratingPercentages += UserRatingViewModel(0f, ratingCount ?: 0, ratings).ratingsToTotalRatio
         }
         // The average is shown as given, e.g. "4.2". The scale is fixed at 5, and the plural form
         // is chosen by the ratings count.
