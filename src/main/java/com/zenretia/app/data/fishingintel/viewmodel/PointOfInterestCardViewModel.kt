@@ -103,13 +103,12 @@ class PointOfInterestCardViewModel(
                         launch {
                             value = withContext(getDispatcher(DispatcherType.IO)) {
                                 // The primary type is dropped so the list names only the other
-                                // types; first throws if a raw type matches no PointOfInterestType
-                                // entry.
+                                // types; a raw type that matches no PointOfInterestType entry is
+                                // skipped.
                                 types.filter { it != poiDetails.primaryType }
-                                    .map {
-                                        AvailablePointOfInterestUiModel(
-                                            PointOfInterestType.values().first { type -> type.type == it }
-                                        )
+                                    .mapNotNull {
+                                        PointOfInterestType.values().firstOrNull { type -> type.type == it }
+                                            ?.let { poiType -> AvailablePointOfInterestUiModel(poiType) }
                                     }
                             }
                         }
