@@ -6,6 +6,7 @@ import com.zenretia.app.data.base.source.ServiceFactory;
 import com.zenretia.app.data.fishinglocations.FishingWaterSuggestionSearchModel;
 import com.zenretia.app.data.fishinglocations.source.FishingWaterServiceInterface;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit.Callback;
@@ -19,7 +20,7 @@ import modularization.libraries.network.source.Verbosity;
 @Deprecated
 public final class FishingLocationProvider extends ZenreTiaPagedProvider {
     private int mDeltaKm;
-    private List<FishingWaterSuggestionSearchModel> mFishingWaters;
+    private List<FishingWaterSuggestionSearchModel> mFishingWaters = new ArrayList<FishingWaterSuggestionSearchModel>();
     private Double mLatitude;
     private ZenreTiaProvider.LoadDataInterface mLoadDataInterface;
     private boolean mLoadedWaters;
