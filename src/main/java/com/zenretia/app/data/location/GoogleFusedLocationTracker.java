@@ -120,6 +120,8 @@ class GoogleFusedLocationTracker implements GoogleApiClient.ConnectionCallbacks,
 
     public void startRequesting() {
         mRequestShallBeStarted = true;
+        // The request expires on its own, so each start issues it again and replaces any earlier one.
+        mRequestIsStarted = false;
         evaluate();
     }
     public void stopRequesting() {
