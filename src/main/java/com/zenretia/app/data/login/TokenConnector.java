@@ -39,10 +39,11 @@ public class TokenConnector implements Serializable {
     public static TokenConnector restore(Context context) {
         // Stays null on any read failure, so callers must handle a null result.
         TokenConnector tokenConnector = null;
+        FileInputStream fin = null;
         try {
             // When nothing has been saved yet, this throws FileNotFoundException, an IOException,
             // and restore returns null.
-            FileInputStream fin = context.openFileInput("token.ser");
+            fin = context.openFileInput("token.ser");
             ObjectInputStream ois = new ObjectInputStream(fin);
             // A file written by save(context, null) holds a null record and yields null here
             // without an exception. A file holding the legacy model class goes to the conversion path below.
@@ -54,13 +55,17 @@ public class TokenConnector implements Serializable {
         } catch(ClassNotFoundException cnf) {
             Timber.e("Error during reading from file: " + cnf.getMessage());
             AssertionUtils.nonFatalOnlyLog(new TokenException("ClassNotFoundException Error during reading token from file" + cnf.getMessage()));
+            closeQuietly(fin);
             // restoring old connector
             tokenConnector = restoreFromOldConnector(context);
         } catch (ClassCastException cce) {
             Timber.e("Error during reading from file: " + cce.getMessage());
             AssertionUtils.nonFatalOnlyLog(new TokenException("ClassCastException Error during reading token from file" + cce.getMessage()));
+            closeQuietly(fin);
             // restoring old connector
             tokenConnector = restoreFromOldConnector(context);
+        } finally {
+            closeQuietly(fin);
         }
         return tokenConnector;
     }
@@ -74,8 +79,9 @@ public class TokenConnector implements Serializable {
         // instance of this class.
         TokenConnector tokenConnector = null;
         com.zenretia.app.login.models.TokenConnector oldConnector = null;
+        FileInputStream fin = null;
         try {
-            FileInputStream fin = context.openFileInput("token.ser");
+            fin = context.openFileInput("token.ser");
             ObjectInputStream ois = new ObjectInputStream(fin);
             oldConnector = (com.zenretia.app.login.models.TokenConnector) ois.readObject();
             ois.close();
@@ -85,7 +91,9 @@ public class TokenConnector implements Serializable {
         } catch(ClassNotFoundException cnf) {
             Timber.e("Error during reading from file: " + cnf.getMessage());
             AssertionUtils.nonFatalOnlyLog(new TokenException("Error during reading token from file" + cnf.getMessage()));
-            return restoreFromOldConnector(context);
+            return null;
+        } finally {
+            closeQuietly(fin);
         }
         // Null when the read failed or the file holds a null record.
         if (null != oldConnector) {
@@ -113,6 +121,17 @@ public class TokenConnector implements Serializable {
         }
         // Callers learn of a write failure only from this false result.
         return false;
+    }
+
+    private static void closeQuietly(FileInputStream fin) {
+        if (fin == null) {
+            return;
+        }
+        try {
+            fin.close();
+        } catch (IOException ignored) {
+            // nothing more to release
+        }
     }
 
     public String getToken() {
