@@ -41,10 +41,10 @@ public final class AvatarDownloaderTranscoderUploader {
 				  try {
 					  File cacheDir = ZenreTiaApplication.getApp().getCacheDir();
 					  File file = new File(cacheDir, "temp_avatar.jpg");
-					  FileOutputStream out = new FileOutputStream(file);
-					  bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-					  out.flush();
-					  out.close();
+					  try (FileOutputStream out = new FileOutputStream(file)) {
+						  bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+						  out.flush();
+					  }
 
 					  String fileName = file.getPath();
 					  File avatarFile = new File(fileName);
