@@ -265,10 +265,12 @@ public final class FacebookInteractor implements com.zenretia.app.data.login.int
 			}
 
 			public final void failure(RetrofitError retrofitError) {
-				// Only a 401 posts 4440. Other failures, and failures with no response, post
-				// nothing.
+				// Only a 401 posts 4440. Other failures, and failures with no response, post the
+				// parsed error text.
 				if (401 == (retrofitError.getResponse() == null ? -1 : retrofitError.getResponse().getStatus())) {
 					EventBus.getDefault().post(new LoginEvent(4440, false));
+				} else {
+					EventBus.getDefault().post(new LoginEvent(ServiceFactory.parseError(retrofitError)));
 				}
 			}
 		});
