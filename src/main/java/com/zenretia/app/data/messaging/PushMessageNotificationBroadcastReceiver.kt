@@ -51,7 +51,14 @@ class PushMessageNotificationBroadcastReceiver : BroadcastReceiver() {
 
                                 // The notification is removed and the session disconnected only
                                 // inside this callback, after the send handler has run.
-                                fmChannel.sendUserMessage(reply.toString(), BaseChannel.SendUserMessageHandler { message, _ ->
+                                fmChannel.sendUserMessage(reply.toString(), BaseChannel.SendUserMessageHandler { message, sendError ->
+
+                                    if (sendError != null) {
+                                        // Reply could not be sent: drop the notification and open the chat instead
+                                        NotificationUtils.removeNotification(notificationId, 0)
+                                        launchGroupChat(context, messageId)
+                                        return@SendUserMessageHandler
+                                    }
 
                                     val trackingPayload = intent.getParcelableExtra<PushNotificationViewModel.TrackingPayload>("key_tracking_payload")
 
