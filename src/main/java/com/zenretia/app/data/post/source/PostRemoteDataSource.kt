@@ -175,6 +175,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
 
                     contentFeedItem?.let { feedObjects.add(it) }
                 } catch (ex: Exception) {
+                    Timber.e(ex)
                     dealWithException(response)
                 }
             }
@@ -202,6 +203,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
             }
         } catch (ignore: Exception) {
         }
+        Timber.w(responseStrBuilder.toString())
     }
 
     /**
@@ -263,13 +265,16 @@ class PostRemoteDataSource @JvmOverloads constructor(
                     // Runs synchronously on the coroutine's current thread and is traced by
                     // Firebase Performance.
                     val response: okhttp3.Response = FirebasePerfOkHttpClient.execute(videoClient.newCall(request))
-                    response.code
+                    if (!response.use { it.isSuccessful }) {
+                        Timber.e("Video upload failed with code ${response.code}")
+                        return@let null
+                    }
 
                     uploadToBucketDataSource.uploadImageFileToBucket(
                         file = videoItem.screenshotFile,
                         url = videoItem.screenshotUrl,
                         headers = null
-                    )
+                    ).close()
                     // The video file name is fixed. The screenshot name comes from the local
                     // screenshot file.
                     return@let VideoUpload.builder()
