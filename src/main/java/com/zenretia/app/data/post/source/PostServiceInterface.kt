@@ -48,5 +48,5 @@ interface PostServiceInterface {
     fun fetchLinkInfo(@Query("url") url: String, cb: Callback<LinkInfo>)
 
     @POST("/species/recognise")
-    fun recogniseFish(body: MultipartTypedOutput, cb: Callback<SimpleLocalizedModel>)
+    fun recogniseFish(@Body body: MultipartTypedOutput, cb: Callback<SimpleLocalizedModel>)
 }
