@@ -44,12 +44,13 @@ class UploadToBucketDataSource() {
             null
         } ?: return null
 
-        // The signed id comes back only after the blocking bucket upload has returned. It is null
-        // when the mutation gives no data or no direct upload URL.
+        // The signed id comes back only after the blocking bucket upload has succeeded. It is null
+        // when the mutation gives no data or no direct upload URL, or the upload fails.
         return withContext(Dispatchers.IO) {
             createDirectUploadUrlMutation(input)?.createDirectUploadUrl()?.directUploadUrl()?.let { directUploadUrl ->
-                uploadImageFileToBucket(file, directUploadUrl.url(), directUploadUrl.headers())
-                directUploadUrl.signedId()
+                uploadImageFileToBucket(file, directUploadUrl.url(), directUploadUrl.headers()).use { response ->
+                    if (response.isSuccessful) directUploadUrl.signedId() else null
+                }
             }
         }
     }
@@ -82,13 +83,18 @@ class UploadToBucketDataSource() {
                     AssertionUtils.nonFatalOnlyLog(exception)
                     Timber.e("Some value were null when mapping to CreateDirectUploadUrlAttributesInput: ${exception.localizedMessage}")
                     null
+                } catch (exception: IllegalStateException) {
+                    AssertionUtils.nonFatalOnlyLog(exception)
+                    Timber.e("Some value were null when mapping to CreateDirectUploadUrlAttributesInput: ${exception.localizedMessage}")
+                    null
                 }
 
                 if (input != null) {
                     signedId = withContext(Dispatchers.IO) {
                         createDirectUploadUrlMutation(input)?.createDirectUploadUrl()?.directUploadUrl()?.let { directUploadUrl ->
-                            uploadImageFileToBucket(file, directUploadUrl.url(), directUploadUrl.headers())
-                            directUploadUrl.signedId()
+                            uploadImageFileToBucket(file, directUploadUrl.url(), directUploadUrl.headers()).use { response ->
+                                if (response.isSuccessful) directUploadUrl.signedId() else null
+                            }
                         }
                     }
                 }
