@@ -43,7 +43,7 @@ public class PushSettingsInteractorImpl implements SettingsInteractor {
 
                     @Override
                     public void failure(RetrofitError retrofitError) {
-
+                        EventBus.getDefault().post(new PushNotificationsLoadedEvent());
                     }
                 });
             }
