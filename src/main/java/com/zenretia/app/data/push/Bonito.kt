@@ -28,6 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import modularization.libraries.core.utils.AssertionUtils
+import modularization.libraries.core.utils.CoroutinesNonFatalErrorHandler
 
 /**
  * Turns an FCM RemoteMessage into a posted notification with optional avatar, big picture and
@@ -51,7 +52,7 @@ class Bonito {
             }
 
             // The notification is built on Main. Only the bitmap downloads move to Default.
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.Main + CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()) {
 
                 // Both downloads start before either is awaited, so they run in parallel. An empty
                 // URL gives a null Deferred, and that bitmap is left out.
@@ -84,7 +85,7 @@ class Bonito {
 
                         if (soundPath != null) {
                             val audioAttributes = AudioAttributes.Builder()
-                                    .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                                     .build()
 
 
