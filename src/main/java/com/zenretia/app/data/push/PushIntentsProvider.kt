@@ -45,7 +45,7 @@ object PushIntentsProvider {
             PendingIntent.getBroadcast(ZenreTiaApplication.getApp().applicationContext, notificationId, intent, 0)
         } else {
             // Preparation step 1 - Prepare general intent
-            val intent = NotificationUtils.getDeepLinkIntent(if (itemType.equals("catch", true)) "v2/catches/:" else "posts/$itemId", true)
+            val intent = NotificationUtils.getDeepLinkIntent(if (itemType.equals("catch", true)) "v2/catches/$itemId" else "posts/$itemId", true)
 
             // Preparation step 2 - Add flags
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
