@@ -29,11 +29,11 @@ public class RankingProvider extends ZenreTiaPagedProvider<RankingModel> {
     private String mFishingWaterId;
     boolean mFullResult = false;
     /**
-     * Both fields are static, so each constructor call replaces them for every instance, including
+     * mNobody is static, so each constructor call replaces it for every instance, including
      * providers already loading.
      */
     private static SimpleUserModel mNobody;
-    private static int mPreLoadingDistance = 3;
+    private int mPreLoadingDistance = 3;
 
     public RankingProvider(Context context, String fishSpeciesName, int fishSpeciesId, boolean fullResult) {
         super(context);
@@ -46,9 +46,9 @@ public class RankingProvider extends ZenreTiaPagedProvider<RankingModel> {
         // mPreLoadingDistance is passed with every records request: 10 for the full list, 3 for
         // the preview.
         if (fullResult) {
-            RankingProvider.mPreLoadingDistance = 10;
+            this.mPreLoadingDistance = 10;
         } else {
-            RankingProvider.mPreLoadingDistance = 3;
+            this.mPreLoadingDistance = 3;
         }
     }
 
@@ -65,9 +65,9 @@ public class RankingProvider extends ZenreTiaPagedProvider<RankingModel> {
         mNobody.setNickname(context.getString(R.string.zenretia_leader_board_take_it));
         mFullResult = fullResult;
         if (fullResult) {
-            RankingProvider.mPreLoadingDistance = 30;
+            this.mPreLoadingDistance = 30;
         } else {
-            RankingProvider.mPreLoadingDistance = 3;
+            this.mPreLoadingDistance = 3;
         }
     }
 
@@ -109,7 +109,7 @@ public class RankingProvider extends ZenreTiaPagedProvider<RankingModel> {
                                     if(mList.size() == 0) {
                                         rankingModel.setPosition(1);
                                     } else {
-                                        rankingModel.setPosition(mList.get(mList.size() - 1).getPosition());
+                                        rankingModel.setPosition(mList.get(mList.size() - 1).getPosition() + 1);
                                     }
 
                                     mList.add(rankingModel);
@@ -165,7 +165,7 @@ public class RankingProvider extends ZenreTiaPagedProvider<RankingModel> {
                                     if(mList.size() == 0) {
                                         rankingModel.setPosition(1);
                                     } else {
-                                        rankingModel.setPosition(mList.get(mList.size() - 1).getPosition());
+                                        rankingModel.setPosition(mList.get(mList.size() - 1).getPosition() + 1);
                                     }
 
                                     mList.add(rankingModel);
