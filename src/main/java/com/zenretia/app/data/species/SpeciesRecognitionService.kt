@@ -14,6 +14,7 @@ import com.zenretia.app.utils.extensions.getJob
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import modularization.libraries.core.CoroutineContextProvider
@@ -60,9 +61,16 @@ class SpeciesRecognitionService : SafeCoroutineScope {
                     fishSpeciesResponse.map { it.species.id to it.probability }.toMap()
 
                 launchMain {
-                    val allSpeciesForModel = RutilusApi.getService(SpeciesService::class.java)
-                        .getSpecies(probabilityItems.joinToString(separator = ",").trim())
-                    val response = allSpeciesForModel.await()
+                    val response = try {
+                        val allSpeciesForModel = RutilusApi.getService(SpeciesService::class.java)
+                            .getSpecies(probabilityItems.joinToString(separator = ",").trim())
+                        allSpeciesForModel.await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        onFailureListener.onFailure(e)
+                        return@launchMain
+                    }
 
                     // A species the server returns without a classifier entry gets 0.0. The list
                     // is sorted highest first, so 0.7 comes before 0.2.
