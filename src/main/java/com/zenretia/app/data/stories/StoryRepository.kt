@@ -30,10 +30,12 @@ class StoryRepository(
 ) {
 
     /**
-     * Shared by every getClappers call, whatever the storyId. Each page moves it forward. It stays
-     * null until a response carries a clappingUsers page.
+     * Belongs to the story in clappersStoryId and starts over when getClappers is called for
+     * another story. Each page moves it forward. It stays null until a response carries a
+     * clappingUsers page.
      */
     private var clappersCursor: String? = null
+    private var clappersStoryId: String? = null
 
     suspend fun addClapsToStory(count: Int, externalId: String) {
         val mutation = AddClapsToStoryMutation.builder().addClapsInput(
@@ -98,6 +100,10 @@ class StoryRepository(
 
     suspend fun getClappers(storyId: String, rowLimit: Int): List<Clapper> {
         val clappersList = mutableListOf<Clapper>()
+        if (storyId != clappersStoryId) {
+            clappersStoryId = storyId
+            clappersCursor = null
+        }
         val query = GetStoryClapsQuery.builder()
                 .externalId(storyId)
                 .perPage(rowLimit)
