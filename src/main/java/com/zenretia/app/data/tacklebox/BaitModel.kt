@@ -57,7 +57,7 @@ open class BaitModel protected constructor() : SimpleImageModel(), Parcelable, R
          * Return is this natural bait.
          */
         val isNaturalBait: Boolean
-            get() = "natural_baits".equals(identifier!!, ignoreCase = true)
+            get() = "natural_baits".equals(identifier, ignoreCase = true)
     }
 
     /**
@@ -96,7 +96,7 @@ open class BaitModel protected constructor() : SimpleImageModel(), Parcelable, R
          * Return is this natural bait.
          */
         val isNaturalBait: Boolean
-            get() = categories!!.isNotEmpty() && categories!!.any { it.isNaturalBait }
+            get() = categories?.any { it.isNaturalBait } ?: false
 
         override val itemName: String
             get() = title
