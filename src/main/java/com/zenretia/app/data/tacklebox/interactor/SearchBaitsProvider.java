@@ -103,7 +103,7 @@ public final class SearchBaitsProvider extends ZenreTiaProvider<SimpleImageModel
             {
 
                 // Ignore results of a search that has since been replaced
-                if (!mSearch.equals(query)){
+                if (mSearch != query && (mSearch == null || !mSearch.equals(query))){
                     return;
                 }
                 List brands = wrapper.getBrands();
