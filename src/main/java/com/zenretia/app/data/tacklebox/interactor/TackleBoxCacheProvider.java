@@ -94,15 +94,20 @@ public final class TackleBoxCacheProvider extends ZenreTiaCacheProvider
                 		// holds them as received. Write errors are only logged, and by then the
                 		// in-memory list has already been replaced.
                 		FileOutputStream fos = ZenreTiaApplication.getApp().openFileOutput("UserTackleBox", Context.MODE_PRIVATE);
-                		ObjectOutputStream os = new ObjectOutputStream(fos);
-                		os.writeObject(cacheObjects);
-                		os.close();
+                		try {
+                			ObjectOutputStream os = new ObjectOutputStream(fos);
+                			os.writeObject(cacheObjects);
+                			os.close();
+                		} finally {
+                			fos.close();
+                		}
                 	} catch (Exception e) {
                 		Timber.e("Error during writing to file: " + e.getMessage());
                 	}
 
                     if (TackleBoxCacheProvider.mTackleBox != null)
                     {
+                        TackleBoxCacheProvider.mTackleBoxBaitIds.clear();
                         BaitModel bait;
                         for (Iterator iterator = TackleBoxCacheProvider.mTackleBox.iterator(); iterator.hasNext(); TackleBoxCacheProvider.mTackleBoxBaitIds.append(bait.getId(), true))
                         {
