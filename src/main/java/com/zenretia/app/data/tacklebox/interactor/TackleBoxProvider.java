@@ -93,6 +93,7 @@ public final class TackleBoxProvider extends ZenreTiaPagedProvider<BaitModel>
                 	String s = mContext.getString(R.string.my_gear_recently_used);
                     BaitDividerModel dividerModel = new BaitDividerModel();
                     dividerModel.setName(s);
+                    mSectionsTitles.add(s);
                     mList.add(dividerModel);
                     mList.addAll(baitModels);
                 }
@@ -103,12 +104,8 @@ public final class TackleBoxProvider extends ZenreTiaPagedProvider<BaitModel>
 
             public void failure(RetrofitError error)
             {
-                // If the recent-used request fails, the tackle box itself is never requested.
-                if (listener != null)
-                {
-                    listener.onLoadingCompleted();
-                }
-                finishedLoading();
+                // If the recent-used request fails, the tackle box is still requested.
+                loadTackleBox(listener);
             }
 
         });
@@ -205,6 +202,7 @@ public final class TackleBoxProvider extends ZenreTiaPagedProvider<BaitModel>
                 String s = mContext.getString(R.string.my_gear_recently_used);
                 BaitDividerModel divider = new BaitDividerModel();
                 divider.setName(s);
+                mSectionsTitles.add(s);
                 mList.add(0, divider);
                 mList.add(1, bait);
             }
