@@ -53,7 +53,6 @@ interface UserService {
 
     @GET("/users/me/followings/users")
     fun getMyFollowingAnglers(
-        @Path("user_id") userId: Int,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Deferred<List<SimpleUserModel>>
