@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.BR;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.AddCatchPhotoRollRecognizerViewModel;
 
@@ -83,10 +84,14 @@ public final class AddCatchPhotoRollRecognizerBindingImpl extends AddCatchPhotoR
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Unchecked cast: a value of another type throws ClassCastException. Any variable id is
-        // accepted.
-        this.mViewModel = (AddCatchPhotoRollRecognizerViewModel) variable;
-        return true;
+        // Only the viewModel id with a null or view model value is accepted; anything else is
+        // reported as not set.
+        if (variableId == BR.viewModel
+                && (variable == null || variable instanceof AddCatchPhotoRollRecognizerViewModel)) {
+            this.mViewModel = (AddCatchPhotoRollRecognizerViewModel) variable;
+            return true;
+        }
+        return false;
     }
 
     @Override
