@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.BR;
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.profile.viewmodel.AllFollowingsViewModel;
 
@@ -59,7 +60,7 @@ public final class AllFollowingsFragmentBindingImpl extends AllFollowingsFragmen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AllFollowingsViewModel) variable);
         }
         else {
