@@ -91,10 +91,13 @@ public final class BaitReviewFeedItemBindingImpl extends BaitReviewFeedItemBindi
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    // Any variable is cast to the view model type, so an object of another type throws
-    // ClassCastException.
-    setViewModel((BaitReviewFeedItemViewModel) variable);
-    return true;
+    // Only the view model id (104) is handled. It is cast to the view model type, so an object
+    // of another type throws ClassCastException.
+    if (variableId == 104) {
+      setViewModel((BaitReviewFeedItemViewModel) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override
