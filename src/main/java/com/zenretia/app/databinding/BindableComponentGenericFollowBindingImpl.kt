@@ -162,7 +162,7 @@ class BindableComponentGenericFollowBindingImpl private constructor(
         if (dirtyFlags and 0xc8L != 0L) {
             this.followButton.setFocusable(false)
             this.followButton.setOnClickListener(followClickListener)
-            this.followButton.setClickable(false)
+            this.followButton.setClickable(true)
         }
         if (dirtyFlags and 0xc2L != 0L) {
             TextViewBindingAdapter.setText(this.followButton, followText)
@@ -174,7 +174,7 @@ class BindableComponentGenericFollowBindingImpl private constructor(
             // mCallback273 (source id 2) goes on the image, and mCallback272 (source id 1) goes on
             // the root.
             this.image.setOnClickListener(this.mCallback273)
-            this.image.setClickable(false)
+            this.image.setClickable(true)
         }
         if (dirtyFlags and 0xc1L != 0L) {
             this.image.setVisibility(imageVisibility)
@@ -186,7 +186,7 @@ class BindableComponentGenericFollowBindingImpl private constructor(
         if (dirtyFlags and 0xe0L != 0L) {
             this.mboundView0.setFocusable(false)
             this.mboundView0.setOnClickListener(this.mCallback272)
-            this.mboundView0.setClickable(false)
+            this.mboundView0.setClickable(true)
         }
     }
 
