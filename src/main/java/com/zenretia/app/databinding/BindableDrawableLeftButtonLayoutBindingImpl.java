@@ -24,6 +24,8 @@ public class BindableDrawableLeftButtonLayoutBindingImpl extends BindableDrawabl
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @Nullable
+  private final android.graphics.drawable.Drawable mDefaultButtonBackground;
   private long mDirtyFlags = -1;
 
   public BindableDrawableLeftButtonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,6 +35,7 @@ public class BindableDrawableLeftButtonLayoutBindingImpl extends BindableDrawabl
   private BindableDrawableLeftButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.Button) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mDefaultButtonBackground = this.button.getBackground();
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -91,9 +94,13 @@ public class BindableDrawableLeftButtonLayoutBindingImpl extends BindableDrawabl
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModel != null ? viewModel.getButtonText() : null);
       if (viewModel != null && viewModel.getIconResId() != null) {
         this.button.setCompoundDrawablesRelativeWithIntrinsicBounds(viewModel.getIconResId(), 0, 0, 0);
+      } else {
+        this.button.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
       }
       if (viewModel != null && viewModel.getBackgroundResourceId() != null) {
         this.button.setBackgroundResource(viewModel.getBackgroundResourceId());
+      } else {
+        this.button.setBackground(mDefaultButtonBackground);
       }
       this.button.setOnClickListener(viewModel != null ? v -> viewModel.onClick(v) : null);
     }
