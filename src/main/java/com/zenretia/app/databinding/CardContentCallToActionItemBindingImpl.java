@@ -428,7 +428,8 @@ public final class CardContentCallToActionItemBindingImpl extends CardContentCal
             }
             if ((dirtyFlags & 0x8021L) != 0) {
                 // read callToActionFeedCardItemViewModel.contentItem != null
-                boolean hasContentItem = (callToActionFeedCardItemViewModel != null ? callToActionFeedCardItemViewModel.getContentItem() : null) != null;
+                contentItem = callToActionFeedCardItemViewModel != null ? callToActionFeedCardItemViewModel.getContentItem() : null;
+                boolean hasContentItem = contentItem != null;
                 if (hasContentItem) {
                         dirtyFlags |= 0x20000L;
                 }
@@ -540,7 +541,6 @@ public final class CardContentCallToActionItemBindingImpl extends CardContentCal
             this.callToActionCatchDetails.setOnClickListener(onCatchDetailsClickedListener);
             // The catch details view carries the content item as its tag, and the comments and
             // location views carry parentId. These values are written on the views themselves.
-            this.callToActionCatchDetails.setTag(contentItem);
             this.callToActionComments.setOnClickListener(onCommentsClickedListener);
             this.callToActionLocation.setOnClickListener(onLocationClickedListener);
             this.callToActionShare.setOnClickListener(onShareClickedListener);
@@ -556,6 +556,7 @@ public final class CardContentCallToActionItemBindingImpl extends CardContentCal
             this.callToActionLocation.setTag(parentId);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
+            this.callToActionCatchDetails.setTag(contentItem);
             this.callToActionComments.setVisibility(commentsVisibility);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
