@@ -27,6 +27,9 @@ class CarouselBindableLayoutBindingImpl : CarouselBindableLayoutBinding {
     private var mDirtyFlags: Long = -1
 
     private var mViewModelOnSeeAllClickedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    // Height of the root before full screen first changed it, restored for other view models.
+    private var mDefaultLinearLayoutHeight: Int? = null
     
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
     /**
@@ -334,13 +337,18 @@ class CarouselBindableLayoutBindingImpl : CarouselBindableLayoutBinding {
         if ((dirtyFlags and 0x60L) != 0L) {
             // stretch to the full height in full screen mode
             if (ViewModelFullScreen == true) {
-                // This runs only when isFullScreen is true; false and null leave the params as
-                // they are. Only the width is carried over from the old params, and their other
-                // fields are not copied.
-                linearLayout.layoutParams = ConstraintLayout.LayoutParams(
-                    linearLayout.layoutParams.width,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
+                // The existing params are kept and only their height is changed. The height they
+                // had before is saved once, so that false and null can restore it.
+                val params = linearLayout.layoutParams
+                if (mDefaultLinearLayoutHeight == null) mDefaultLinearLayoutHeight = params.height
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT
+                linearLayout.layoutParams = params
+            } else {
+                mDefaultLinearLayoutHeight?.let { height ->
+                    val params = linearLayout.layoutParams
+                    params.height = height
+                    linearLayout.layoutParams = params
+                }
             }
             // A null view model leaves the listener null, which removes any earlier one.
             this.textView4.setOnClickListener(ViewModelOnSeeAllClicked)
