@@ -123,8 +123,10 @@ class CatchesCarouselItemBindingImpl : CatchesCarouselItemBinding {
             // square image, loaded once the view has been measured
             this.mboundView1.let { view ->
                 val image = ViewModelImage
-                // With no image, the view's visibility and content are left as they were.
-                if (image != null) {
+                // With no image, the view is hidden so no earlier picture shows.
+                if (image == null) {
+                    view.visibility = View.GONE
+                } else {
                     view.visibility = View.VISIBLE
                     // measuredWidth is still zero before the first measure. For example, a 320 px
                     // wide view asks for a 320 by 320 image. Each rebind that has an image adds
