@@ -26,6 +26,7 @@ class ComponentImageItemBindingImpl private constructor(
     private val mboundView0: ConstraintLayout
     private var mViewModelOnItemTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mDirtyFlags: Long = -1
+    private var mOriginalLayoutHeight: Int? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -136,10 +137,18 @@ class ComponentImageItemBindingImpl private constructor(
                 viewModelImageUrl, null,
                 applyMultiplyEffect, multiplyEffectColor, backgroundColor, ratioSixteenByNine
             )
-            // Height is only ever set to MATCH_PARENT. A false value leaves the current height
-            // untouched, including one set by an earlier binding.
+            // Height is set to MATCH_PARENT when asked. A false value restores the height held
+            // before the first such change, so an earlier binding does not carry over.
             if (shouldSetLayoutHeightToMatchParent) {
+                if (mOriginalLayoutHeight == null) {
+                    mOriginalLayoutHeight = mboundView0.layoutParams.height
+                }
                 mboundView0.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            } else {
+                val originalHeight = mOriginalLayoutHeight
+                if (originalHeight != null) {
+                    mboundView0.layoutParams.height = originalHeight
+                }
             }
             // A null view model yields a null listener, which clears any earlier click handling.
             mboundView0.setOnClickListener(viewModelOnItemTappedAndroidViewViewOnClickListener)
