@@ -27,6 +27,7 @@ class ComponentItemCollectionContainerBindingImpl private constructor(
 ) {
     private val mboundView0: ConstraintLayout
     private var mDirtyFlags: Long = -1
+    private var mAddedItemDecoration: RecyclerView.ItemDecoration? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -174,8 +175,10 @@ class ComponentItemCollectionContainerBindingImpl private constructor(
                 params.setMargins(params.leftMargin, margin, params.rightMargin, margin)
                 itemContainer.requestLayout()
             }
-            // Decorations are only added here, never removed. Each such pass adds the decoration
-            // again.
+            // The decoration added on the previous pass is removed before the current one is
+            // added.
+            mAddedItemDecoration?.let { itemContainer.removeItemDecoration(it) }
+            mAddedItemDecoration = viewModelCustomItemDecoration
             if (viewModelCustomItemDecoration != null) {
                 itemContainer.addItemDecoration(viewModelCustomItemDecoration)
             }
