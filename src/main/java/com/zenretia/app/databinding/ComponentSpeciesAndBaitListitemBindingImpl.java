@@ -60,6 +60,9 @@ public final class ComponentSpeciesAndBaitListitemBindingImpl extends ComponentS
     }
 
     public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 104) {
+            return false;
+        }
         // A variable of another type throws ClassCastException here.
         TopSpeciesAndBaitViewModel viewModel = (TopSpeciesAndBaitViewModel) variable;
         updateRegistration(0, viewModel);
