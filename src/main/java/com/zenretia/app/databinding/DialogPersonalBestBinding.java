@@ -55,6 +55,6 @@ public abstract class DialogPersonalBestBinding extends ViewDataBinding {
   @NonNull
   public static DialogPersonalBestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.<DialogPersonalBestBinding>inflate(inflater, R.layout.dialog_personal_best, null, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.<DialogPersonalBestBinding>inflate(inflater, R.layout.dialog_personal_best, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
