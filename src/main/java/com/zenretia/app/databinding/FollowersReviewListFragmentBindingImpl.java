@@ -59,8 +59,8 @@ public final class FollowersReviewListFragmentBindingImpl extends FollowersRevie
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the view model; any other id is refused with false.
-        if (1 == variableId) {
+        // Variable id 104 is the view model; any other id is refused with false.
+        if (104 == variableId) {
             setViewModel((FollowingReviewListViewModel) variable);
         } else {
             variableSet = false;
