@@ -161,7 +161,7 @@ public class ForecastFishingWaterListItemBindingImpl extends ForecastFishingWate
 
         // 0x7d is every view-model bit plus invalidate-all. The click bit 0x2 is left out because
         // the listener needs no view-model read. For example, a change to property 21 sets only
-        // 0x8, which matches only 0x49, so only the flag visibility is recomputed.
+        // 0x8, which matches only 0x59, so only the flag visibility is recomputed.
         if ((dirtyFlags & 0x7dL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
@@ -169,7 +169,7 @@ public class ForecastFishingWaterListItemBindingImpl extends ForecastFishingWate
                     viewModelCountryFlag = viewModel.getCountryFlag();
                 }
             }
-            if ((dirtyFlags & 0x49L) != 0) {
+            if ((dirtyFlags & 0x59L) != 0) {
                 if (viewModel != null) {
                     // the flag is gone when the view model has none
                     viewModelIsCountryFlagVisible = viewModel.getCountryFlag() == null ? 0x8 : 0x0;
@@ -188,7 +188,7 @@ public class ForecastFishingWaterListItemBindingImpl extends ForecastFishingWate
                 }
             }
         }
-        if ((dirtyFlags & 0x49L) != 0) {
+        if ((dirtyFlags & 0x59L) != 0) {
             this.countryFlag.setVisibility(viewModelIsCountryFlagVisible);
         }
         if ((dirtyFlags & 0x51L) != 0) {
