@@ -200,6 +200,7 @@ class FragmentAddMenuBindingImpl private constructor(
             // 12.
             val margin = createStoryAddMenuIconMargin.roundToInt()
             params.setMargins(margin, margin, margin, margin)
+            mboundView2.layoutParams = params
 
             mboundView2.setImageDrawableSrc(createStoryIcon1)
         }
