@@ -270,37 +270,19 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
         if ((dirtyFlags & 0xffL) != 0) {
 
 
-            // Listeners, species name, adapter and the two "available" flags are recomputed only
-            // when the view model is set or everything is invalidated. They are not recomputed on
-            // bits 0x1 to 0x20.
+            // Listeners, species name and adapter are recomputed only when the view model is set
+            // or everything is invalidated. They are not recomputed on bits 0x1 to 0x20.
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel::onSwipeToRefresh
                         viewModelOnSwipeToRefreshListener = (((mViewModelOnSwipeToRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener == null) ? (mViewModelOnSwipeToRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = new OnRefreshListenerImpl()) : mViewModelOnSwipeToRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener).setValue(viewModel));
-                        // read viewModel.personalBest.value.place.value is not empty
-                        com.zenretia.app.presentation.profile.fishdex.model.PersonalBestModel personalBestForPlace = (com.zenretia.app.presentation.profile.fishdex.model.PersonalBestModel) viewModel.getPersonalBest().getValue();
-                        androidx.lifecycle.LiveData<java.lang.String> personalBestPlace;
-                        java.lang.String personalBestPlaceValue;
-                        // Short-circuits at the first null. A null model, null place LiveData,
-                        // null value or empty string all give false.
-                        viewModelPersonalBestPlaceAvailable = personalBestForPlace != null
-                                && (personalBestPlace = personalBestForPlace.getPlace()) != null
-                                && (personalBestPlaceValue = (java.lang.String) personalBestPlace.getValue()) != null
-                                && personalBestPlaceValue.length() > 0;
                         // read viewModel.speciesName
                         viewModelGetSpeciesName = viewModel.getSpeciesName();
                         // read viewModel::onBaitClicked
                         viewModelOnBaitClickedListener = (((mViewModelOnBaitClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnBaitClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBaitClickedAndroidViewViewOnClickListener).setValue(viewModel));
                         // read viewModel.ownerHasNoPersonalBest()
                         viewModelOwnerHasNoPersonalBest = viewModel.ownerHasNoPersonalBest();
-                        // read viewModel.personalBest.value.length is not empty
-                        com.zenretia.app.presentation.profile.fishdex.model.PersonalBestModel personalBestForLength = (com.zenretia.app.presentation.profile.fishdex.model.PersonalBestModel) viewModel.getPersonalBest().getValue();
-                        java.lang.String personalBestLength;
-                        // As with place: a null model, null length or empty length gives false.
-                        viewModelPersonalBestLengthAvailable = personalBestForLength != null
-                                && (personalBestLength = personalBestForLength.getLength()) != null
-                                && personalBestLength.length() > 0;
                         // read viewModel::onPersonalBestLongClicked
                         viewModelOnPersonalBestLongClickedListener = (((mViewModelOnPersonalBestLongClickedAndroidViewViewOnLongClickListener == null) ? (mViewModelOnPersonalBestLongClickedAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl()) : mViewModelOnPersonalBestLongClickedAndroidViewViewOnLongClickListener).setValue(viewModel));
                         // read viewModel::onPersonalBestClicked
@@ -362,6 +344,7 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
                         // read viewModel.personalBest.value.place.value
                         viewModelPersonalBestGetPlaceGetValue = (java.lang.String) viewModelPersonalBestGetPlace.getValue();
                     }
+                    viewModelPersonalBestPlaceAvailable = viewModelPersonalBestGetPlaceGetValue != null && viewModelPersonalBestGetPlaceGetValue.length() > 0;
 
                     // Nested inside 0xc5 but limited to 0xc4, so a place-only change (0x1) skips
                     // these reads. The bait flag that follows is true exactly when
@@ -380,6 +363,7 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
 
                             // read viewModel.personalBest.value.firstProductImageUrl != null
                             viewModelPersonalBestHasBait = viewModelPersonalBestGetFirstProductImageUrl != null;
+                            viewModelPersonalBestLengthAvailable = viewModelPersonalBestGetLength != null && viewModelPersonalBestGetLength.length() > 0;
                     }
             }
             // Slot 3 follows loadingState through specieCatches. With a null view model or
@@ -450,10 +434,6 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
             this.mboundView10.setOnClickListener(viewModelOnBaitClickedListener);
             this.mboundView9.setOnClickListener(viewModelOnPersonalBestClickedListener);
             this.mboundView9.setOnLongClickListener(viewModelOnPersonalBestLongClickedListener);
-
-
-            com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.separator1, viewModelPersonalBestLengthAvailable);
-            com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.separator2, viewModelPersonalBestPlaceAvailable);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -465,6 +445,7 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelPersonalBestGetDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.length, viewModelPersonalBestGetLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weight, viewModelPersonalBestGetWeight);
+            com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.separator1, viewModelPersonalBestLengthAvailable);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -479,6 +460,7 @@ public class FragmentCatchesBySpeciesBindingImpl extends FragmentCatchesBySpecie
         if ((dirtyFlags & 0xc5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.place, viewModelPersonalBestGetPlaceGetValue);
+            com.zenretia.app.presentation.base.util.DataBinderKt.setVisible(this.separator2, viewModelPersonalBestPlaceAvailable);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
