@@ -72,8 +72,11 @@ public final class FragmentGearBindingImpl extends FragmentGearBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        setViewModel((com.zenretia.app.presentation.commerce.gear.viewmodels.GearFragmentViewModel) variable);
-        return true;
+        if (104 == variableId) {
+            setViewModel((com.zenretia.app.presentation.commerce.gear.viewmodels.GearFragmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     public void setViewModel(@Nullable com.zenretia.app.presentation.commerce.gear.viewmodels.GearFragmentViewModel ViewModel) {
