@@ -41,6 +41,6 @@ public abstract class FragmentIntelSearchResultsBinding extends ViewDataBinding 
      */
     @NonNull
     public static FragmentIntelSearchResultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentIntelSearchResultsBinding) ViewDataBinding.inflateInternal(inflater, com.zenretia.app.R.layout.fragment_intel_search_results, null, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (FragmentIntelSearchResultsBinding) ViewDataBinding.inflateInternal(inflater, com.zenretia.app.R.layout.fragment_intel_search_results, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }
