@@ -475,8 +475,8 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
                 val totalComments: LiveData<*>? = viewModel?.totalComments
                 updateLiveDataRegistration(0, totalComments)
                 val totalCommentsValue = totalComments?.value as Int?
-                txtComments.resources.getQuantityString(R.plurals.QUANTITY_comments, totalCommentsValue!!, totalCommentsValue)
-                commentsText = txtComments.resources.getQuantityString(R.plurals.QUANTITY_comments, totalCommentsValue, totalCommentsValue)
+                txtComments.resources.getQuantityString(R.plurals.QUANTITY_comments, ViewDataBinding.safeUnbox(totalCommentsValue), ViewDataBinding.safeUnbox(totalCommentsValue))
+                commentsText = txtComments.resources.getQuantityString(R.plurals.QUANTITY_comments, ViewDataBinding.safeUnbox(totalCommentsValue), ViewDataBinding.safeUnbox(totalCommentsValue))
             }
             if ((dirtyFlags and 0x300008L) != 0L) {
                 val followBrandBannerUiModel: LiveData<*>? = viewModel?.followBrandBannerUiModel
@@ -676,8 +676,8 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
             if (totalReviewsData != null) {
                 totalReviewsValue = totalReviewsData.value as Int?
             }
-            txtReviews.resources.getQuantityString(R.plurals.VALUE_reviews, totalReviewsValue!!, totalReviewsValue)
-            reviewsText = txtReviews.resources.getQuantityString(R.plurals.VALUE_reviews, totalReviewsValue, totalReviewsValue)
+            txtReviews.resources.getQuantityString(R.plurals.VALUE_reviews, ViewDataBinding.safeUnbox(totalReviewsValue), ViewDataBinding.safeUnbox(totalReviewsValue))
+            reviewsText = txtReviews.resources.getQuantityString(R.plurals.VALUE_reviews, ViewDataBinding.safeUnbox(totalReviewsValue), ViewDataBinding.safeUnbox(totalReviewsValue))
         } else {
             reviewsText = null
         }
