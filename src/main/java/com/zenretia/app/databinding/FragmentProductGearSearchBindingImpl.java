@@ -66,8 +66,11 @@ public final class FragmentProductGearSearchBindingImpl extends FragmentProductG
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        setViewModel((com.zenretia.app.presentation.commerce.search.ProductGearSearchFragmentViewModel) variable);
-        return true;
+        if (104 == variableId) {
+            setViewModel((com.zenretia.app.presentation.commerce.search.ProductGearSearchFragmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     public void setViewModel(@Nullable com.zenretia.app.presentation.commerce.search.ProductGearSearchFragmentViewModel ViewModel) {
