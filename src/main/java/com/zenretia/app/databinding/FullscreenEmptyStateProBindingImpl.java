@@ -172,11 +172,15 @@ public class FullscreenEmptyStateProBindingImpl extends FullscreenEmptyStateProB
             this.button.setOnClickListener(mCallback279);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                            this.button.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelButtonText);
+                            if (viewModelButtonTextVisibility == View.VISIBLE) {
+                                this.button.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelButtonText);
+                            }
                             this.button.setVisibility(viewModelButtonTextVisibility);
                             com.zenretia.app.presentation.base.util.DataBinderKt.srcCompat(this.image, viewModelIconResId);
                             this.mboundView0.setBackgroundResource(viewModelBackgroundResourceId);
-                            this.subHeader.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleText);
+                            if (viewModelSubtitleTextVisibility == View.VISIBLE) {
+                                this.subHeader.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleText);
+                            }
                             this.subHeader.setVisibility(viewModelSubtitleTextVisibility);
                             this.text.setText(viewModelText);
         }
