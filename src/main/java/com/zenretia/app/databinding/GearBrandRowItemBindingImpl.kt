@@ -148,7 +148,7 @@ class GearBrandRowItemBindingImpl : GearBrandRowItemBinding {
             textViewUinDp = viewModel.title
         }
         if (java.lang.Long.compare(dirtyFlags and 3, 0) != 0) {
-            bestImageFixedHeight(this.image, viewModelMetaImageModel!!)
+            viewModelMetaImageModel?.let { bestImageFixedHeight(this.image, it) }
             this.mboundView0.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener)
             TextViewBindingAdapter.setText(this.mboundView1, textViewUinDp)
         }
