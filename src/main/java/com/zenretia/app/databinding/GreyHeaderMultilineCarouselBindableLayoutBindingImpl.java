@@ -79,6 +79,9 @@ public final class GreyHeaderMultilineCarouselBindableLayoutBindingImpl extends 
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
+        if (104 != variableId) {
+            return false;
+        }
         GreyHeaderCarouselListViewModel viewModel = (GreyHeaderCarouselListViewModel) variable;
         // Slot 3 observes the view model itself. Any property change on it sets bit 8.
         updateRegistration(3, viewModel);
