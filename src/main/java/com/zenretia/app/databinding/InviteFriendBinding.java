@@ -107,11 +107,11 @@ public abstract class InviteFriendBinding extends ViewDataBinding {
      */
     public abstract void setVm(@Nullable com.zenretia.app.presentation.invite.viewmodel.InviteViewModel vm);
 
-  // the layout is always inflated without a parent
+  // the layout is inflated into the given parent, if any
   @NonNull
   public static InviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The layout resource is fixed and the default binding component is used.
-    return ViewDataBinding.<InviteFriendBinding>inflateInternal(inflater, R.layout.invite_friend, null, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<InviteFriendBinding>inflateInternal(inflater, R.layout.invite_friend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
