@@ -392,7 +392,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             // dimension.
             commentTextMarginEnd.setMarginEnd(commentText.resources.getDimensionPixelSize(if (isTopComment) R.dimen.fib_standard_margin_big else R.dimen.zero))
             commentText.setSpannableFeature(viewModelCommentText, true, true, null)
-            this.likeButton.viewModel = likeViewModel!!
+            likeViewModel?.let { this.likeButton.viewModel = it }
             ViewBindingAdapter.setPaddingStart(this.mboundView0, commentStartMargin)
             ViewBindingAdapter.setPaddingTop(this.mboundView0, commentTopMargin)
             ViewBindingAdapter.setPaddingBottom(this.mboundView0, commentBottomMargin)
