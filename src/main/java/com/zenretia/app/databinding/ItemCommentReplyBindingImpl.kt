@@ -233,9 +233,9 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
         }
 
         if (dirtyFlags and 25L != 0L) {
-            // The title needs a view model whose replyStatus holds a value, or the !! throws. The
+            // The title needs a view model whose replyStatus holds a value, or the text is cleared. The
             // count fills the format argument, for example 3.
-            this.replyCountText.text = this.replyCountText.resources.getString(vmReplyStatusVmGet!!.getTitleId(), vmReplyStatusVmGetCount)
+            this.replyCountText.text = vmReplyStatusVmGet?.let { this.replyCountText.resources.getString(it.getTitleId(), vmReplyStatusVmGetCount) }
         }
 
         if (dirtyFlags and 28L != 0L) {
