@@ -84,6 +84,9 @@ public final class ItemDetailsBindingImpl extends ItemDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 104) {
+            return false;
+        }
         ItemDetailsViewModel viewModel = (ItemDetailsViewModel) variable;
         // The view model is observed in slot 0. Any property change on it re-runs the click
         // binding.
