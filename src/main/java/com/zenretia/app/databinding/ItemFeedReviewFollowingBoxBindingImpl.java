@@ -87,11 +87,15 @@ public final class ItemFeedReviewFollowingBoxBindingImpl extends ItemFeedReviewF
     }
 
     /**
-     * Casts any variable to the view model. Another type throws ClassCastException. It always
-     * returns true.
+     * Sets the view model when variableId is its id, and returns false for any other id.
      */
     public boolean setVariable(int variableId, Object variable)  {
-        setViewModel((com.zenretia.app.presentation.feed.viewmodel.feeditem.following.review.FollowingReviewFeedItemViewModel) variable);
+        if (104 == variableId) {
+            setViewModel((com.zenretia.app.presentation.feed.viewmodel.feeditem.following.review.FollowingReviewFeedItemViewModel) variable);
+        }
+        else {
+            return false;
+        }
         return true;
     }
 
