@@ -232,9 +232,12 @@ class ItemNotificationFollowingBindingImpl private constructor(
         if (dirtyFlags and 0xe != 0L) {
             val recyclerView = imagesRecyclerView
             // The spacing decorator's span of 5 matches the GridLayoutManager's 5 columns.
+            for (index in recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (recyclerView.getItemDecorationAt(index) is SpacesItemDecorator) recyclerView.removeItemDecorationAt(index)
+            }
             recyclerView.addItemDecoration(SpacesItemDecorator(recyclerView.getResources().getDimensionPixelSize(R.dimen.catches_grid_item_spacing), 5))
             recyclerView.setLayoutManager(GridLayoutManager(recyclerView.getContext(), 5))
-            recyclerView.setAdapter(DataBindingAdapter(catchesViewModels!!))
+            recyclerView.setAdapter(catchesViewModels?.let { DataBindingAdapter(it) })
             recyclerView.invalidate()
         }
         // Bit 8 is only set by invalidateAll, so these are attached once. They read mViewModel
