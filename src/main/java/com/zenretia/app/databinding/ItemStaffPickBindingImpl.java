@@ -68,6 +68,9 @@ public final class ItemStaffPickBindingImpl extends ItemStaffPickBinding  {
     }
 
     public boolean setVariable(int variableId, Object variable)  {
+        if (variableId != 104) {
+            return false;
+        }
         setViewModel((com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPickViewModel) variable);
         return true;
     }
