@@ -29,6 +29,7 @@ class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: Da
     private var mViewModelOnBottomButtonTappedAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mDirtyFlags: Long = -1L
     private val mboundView0: ConstraintLayout
+    private var mBoundItemDecoration: RecyclerView.ItemDecoration? = null
 
 
     init {
@@ -239,7 +240,9 @@ class LayoutShopRecyclerViewWrapperBindingImpl private constructor(component: Da
             // A null decoration adds nothing and leaves any decoration already on the list in
             // place.
             if (customItemDecoration != null) {
+                mBoundItemDecoration?.let { recyclerviewItems.removeItemDecoration(it) }
                 recyclerviewItems.addItemDecoration(customItemDecoration)
+                mBoundItemDecoration = customItemDecoration
             }
             this.recyclerviewItems.setLayoutManager(layoutManager)
         }
