@@ -195,17 +195,17 @@ class LeaderboardListitemBindingImpl private constructor(component: DataBindingC
             mboundView8.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener)
             TextViewBindingAdapter.setText(position, viewModelPosition)
             // The current user and the top positions get a distinct colour and a larger text size
-            val itemViewModel = viewModel!!
+            val itemViewModel = viewModel
             // Highlight wins over top position. A highlighted user in a top position gets the
             // primary colour, not orange.
             position.setTextColor(ContextCompat.getColor(position.context,
-                if (itemViewModel.isHighlightedUser) R.color.fib_color_primary
-                else if (itemViewModel.isTopPosition) R.color.zenretia_orange_light
+                if (itemViewModel?.isHighlightedUser == true) R.color.fib_color_primary
+                else if (itemViewModel?.isTopPosition == true) R.color.zenretia_orange_light
                 else R.color.fib_color_grey_4))
             // getDimension already returns pixels, so the size is set in px to avoid scaling
             // twice. Top or highlighted rows use body1, the rest body2.
             position.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                if (!itemViewModel.isTopPosition && !itemViewModel.isHighlightedUser)
+                if (itemViewModel?.isTopPosition != true && itemViewModel?.isHighlightedUser != true)
                     position.resources.getDimension(R.dimen.fib_standard_text_body2)
                 else
                     position.resources.getDimension(R.dimen.fib_standard_text_body1))
