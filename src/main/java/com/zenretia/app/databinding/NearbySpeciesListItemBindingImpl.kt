@@ -99,9 +99,9 @@ class NearbySpeciesListItemBindingImpl private constructor(
                 }
             } catch (e: Exception) {
             }
-            ZenreTiaApplication.getImageService().load(
+            if (viewModelImage != null) ZenreTiaApplication.getImageService().load(
                 UriConfigurator(
-                    viewModelImage!!,
+                    viewModelImage,
                     ZenretiaMultiplyPostprocessor(backgroundColor ?: "#FFFFFF"),
                     ImageView.ScaleType.FIT_CENTER
                 ),
