@@ -85,8 +85,11 @@ public final class NewPostBindingImpl extends NewPostBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        setViewModel((PostEntryViewModel) variable);
-        return true;
+        if (104 == variableId) {
+            setViewModel((PostEntryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
