@@ -72,6 +72,9 @@ public final class RelatedItemBindingImpl extends RelatedItemBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
+        if (variableId != 104) {
+            return false;
+        }
         RelatedViewModel ViewModel = (RelatedViewModel) variable;
         // Slot 1 observes the model, and slot 0 is left for its miniPostItem.
         updateRegistration(1, ViewModel);
