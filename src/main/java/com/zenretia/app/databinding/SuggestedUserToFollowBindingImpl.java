@@ -74,8 +74,11 @@ public final class SuggestedUserToFollowBindingImpl extends SuggestedUserToFollo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        setViewModel((com.zenretia.app.presentation.feed.viewmodel.carditem.SuggestedUserToFollowInFeedUiModel) variable);
-        return true;
+        if (104 == variableId) {
+            setViewModel((com.zenretia.app.presentation.feed.viewmodel.carditem.SuggestedUserToFollowInFeedUiModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
