@@ -89,6 +89,9 @@ public final class SuggestionsToFollowBindingImpl extends SuggestionsToFollowBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (variableId != 104) {
+      return false;
+    }
     setViewModel((com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel) variable);
     return true;
   }
