@@ -121,7 +121,7 @@ public class TurnOnNotificationFragmentBindingImpl extends TurnOnNotificationFra
         if ((dirtyFlags & 0x2L) != 0) {
             this.enableButton.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             this.enableButton.setText(viewModelButtonTitleId);
             this.subtitle.setText(viewModelSubTitleId);
             this.title.setText(viewModelTitleId);
