@@ -90,6 +90,9 @@ public final class VariationItemBindingImpl extends VariationItemBinding  {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (variableId != 104) {
+      return false;
+    }
     com.zenretia.app.presentation.commerce.views.variation.VariationViewModel ViewModel = (com.zenretia.app.presentation.commerce.views.variation.VariationViewModel) variable;
     // Local id 1 is used because id 0 belongs to the onTackleBox LiveData.
     updateRegistration(1, ViewModel);
