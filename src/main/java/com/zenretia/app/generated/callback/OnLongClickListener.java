@@ -13,9 +13,8 @@ public final class OnLongClickListener implements android.view.View.OnLongClickL
     public boolean onLongClick(android.view.View view) {
         // localize instance fields
         OnLongClickListener.Listener listener = this.mListener;
-        listener._internalCallbackOnLongClick(this.mSourceId, view);
-        // The long press is always reported as not consumed.
-        return false;
+        // The long press is reported as consumed when the handler consumes it.
+        return listener._internalCallbackOnLongClick(this.mSourceId, view);
     }
     public interface Listener {
         boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0);
