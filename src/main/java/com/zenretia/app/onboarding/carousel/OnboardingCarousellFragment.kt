@@ -31,16 +31,21 @@ class OnboardingCarousellFragment : Fragment() {
     private lateinit var carouselViewModel: OnboardingCarouselFragmentViewModel
 
     /**
-     * Drag sets the manual-scroll timestamp and stops auto sliding; onPageScrolled reads the
-     * timestamp once and then clears it.
+     * Drag stops auto sliding, measures the time since the previous manual-scroll timestamp and
+     * then sets the timestamp; onPageScrolled reports that time once per page change.
      */
     private val pageScrolledCallback = object : ViewPager2.OnPageChangeCallback() {
+
+        private var pendingSecondsSinceLastManualScroll: Long? = null
 
         override fun onPageScrollStateChanged(state: Int) {
             when (state) {
                 ViewPager2.SCROLL_STATE_DRAGGING -> {
                     carouselViewModel.disableAutoSlide()
-                    carouselViewModel.latestManualSlideEpochMillis = System.currentTimeMillis()
+                    val now = System.currentTimeMillis()
+                    pendingSecondsSinceLastManualScroll =
+                        carouselViewModel.latestManualSlideEpochMillis?.let { (now - it) / 1000L }
+                    carouselViewModel.latestManualSlideEpochMillis = now
                 }
             }
         }
@@ -53,21 +58,22 @@ class OnboardingCarousellFragment : Fragment() {
             // Pager positions can run past the item count, so they are wrapped before indexing
             // onboardingItems.
             val carouselPosition = getCarouselPosition(position)
-            // Whole seconds by integer division: a drag 2500 ms earlier gives 2. With no recent
-            // drag it is null and is reported as "0".
-            val secondsSinceLastManualScroll =
-                carouselViewModel.latestManualSlideEpochMillis?.let { (System.currentTimeMillis() - it) / 1000L }
+            // Whole seconds by integer division: a drag 2500 ms after the previous one gives 2.
+            // With no earlier drag it is null and is reported as "0".
+            val secondsSinceLastManualScroll = pendingSecondsSinceLastManualScroll
 
-            AnalyticsHelper.track(
-                NobCarouselScrolledEvent(
-                    carouselViewModel.onboardingItems[carouselPosition].analyticsName,
-                    carouselViewModel.latestPositionScrolledTo < position,
-                    (secondsSinceLastManualScroll ?: 0L).toString()
+            if (carouselViewModel.latestPositionScrolledTo != position) {
+                AnalyticsHelper.track(
+                    NobCarouselScrolledEvent(
+                        carouselViewModel.onboardingItems[carouselPosition].analyticsName,
+                        carouselViewModel.latestPositionScrolledTo < position,
+                        (secondsSinceLastManualScroll ?: 0L).toString()
+                    )
                 )
-            )
-            // Cleared so the elapsed time is reported only on the first scroll callback after a
-            // drag.
-            carouselViewModel.latestManualSlideEpochMillis = null
+                // Cleared so the elapsed time is reported only on the first page change after a
+                // drag.
+                pendingSecondsSinceLastManualScroll = null
+            }
             carouselViewModel.latestPositionScrolledTo = position
             binding?.viewPagerIndicator?.animatePageSelected(carouselPosition)
         }
