@@ -164,7 +164,8 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
 
     // Asks the user to turn on high accuracy location services
     private fun handleEnableLocation(activity: Activity) {
-        GoogleApiClient.Builder(activity).addApi(LocationServices.API).build().connect()
+        val apiClient = GoogleApiClient.Builder(activity).addApi(LocationServices.API).build()
+        apiClient.connect()
         val locationRequest = LocationRequest.create()
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         // Updates every 10 s, and never faster than every 5 s.
@@ -174,6 +175,7 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
         builder.setAlwaysShow(true)
         LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
             .addOnCompleteListener { task ->
+                apiClient.disconnect()
                 if (!task.isSuccessful) {
                     activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
