@@ -49,10 +49,8 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
     private lateinit var viewModelOnboarding: OnboardingSessionViewModel
 
     private val mapViewModel: MapViewModel by lazy {
-        // Scoped to this fragment's store. The fragment is passed as the map callback.
-        ViewModelProvider(this.viewModelStore, BaseViewModelFactory { MapViewModel(mapCallback = this) }).get(
-            MapViewModel::class.java
-        )
+        // Owned by this fragment instance only. The fragment is passed as the map callback.
+        MapViewModel(mapCallback = this)
     }
 
     private var binding: FragmentMapOnboardingBinding? = null
@@ -246,7 +244,8 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
         // Builds a high-accuracy request, updating every 10000 ms and at most every 5000 ms, and
         // checks whether device settings satisfy it. setAlwaysShow asks for the settings dialog to
         // be shown.
-        GoogleApiClient.Builder(activity).addApi(LocationServices.API).build().connect()
+        val apiClient = GoogleApiClient.Builder(activity).addApi(LocationServices.API).build()
+        apiClient.connect()
         val locationRequest = LocationRequest.create()
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         locationRequest.setInterval(10000L)
@@ -255,6 +254,7 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
         builder.setAlwaysShow(true)
         LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
             .addOnCompleteListener { task ->
+                apiClient.disconnect()
                 // Ask the user to turn on location settings when they can be resolved
                 val exception = task.exception
                 // Only failures that can be resolved open the system dialog, with request code 1.
