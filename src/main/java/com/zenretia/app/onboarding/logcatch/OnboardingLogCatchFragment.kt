@@ -79,7 +79,15 @@ class OnboardingLogCatchFragment : OnboardingActionFragment() {
 
         // Removed automatically when the view is destroyed, so a recreated view registers a fresh
         // observer.
+        val alreadyDelivered = viewModel.logCatchEvent.value
+        var skipReplay = alreadyDelivered != null
         viewModel.logCatchEvent.observe(viewLifecycleOwner) {
+            // A value present before observing was handled by the previous view, so it is not
+            // acted on again.
+            if (skipReplay) {
+                skipReplay = false
+                if (it === alreadyDelivered) return@observe
+            }
 
             when (it) {
                 is LogCatchEvent.LogCatch -> {
