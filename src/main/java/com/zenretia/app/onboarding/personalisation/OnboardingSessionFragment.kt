@@ -55,11 +55,20 @@ class OnboardingSessionFragment : Fragment() {
             savedInstanceState
         )
 
+        // A restored step is already shown, so the last event, replayed to this observer, is not
+        // opened again.
+        val restoredStep = childFragmentManager.findFragmentById(R.id.onboarding_child_container) != null
+        var replayed = if (restoredStep) viewModel.event.value else null
         viewModel.event.observe(
             viewLifecycleOwner,
             object : Observer<OnboardingSessionEvent> {
                 // Null values are ignored.
                 override fun onChanged(t: OnboardingSessionEvent?) {
+                    if (replayed != null) {
+                        val skip = t === replayed
+                        replayed = null
+                        if (skip) return
+                    }
 
                     t?.let {
                         when (it) {
@@ -110,7 +119,10 @@ class OnboardingSessionFragment : Fragment() {
         FirebaseUtil.init()
 
         // Called after the observer is registered, so the first step's event has a receiver.
-        viewModel.continueFrom(OnboardingStep.Start)
+        // Skipped when a restored step is already shown.
+        if (!restoredStep) {
+            viewModel.continueFrom(OnboardingStep.Start)
+        }
     }
 
     override fun onDestroyView() {
