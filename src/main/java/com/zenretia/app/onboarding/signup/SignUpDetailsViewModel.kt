@@ -160,9 +160,9 @@ class SignUpDetailsViewModel(
                 preferencesManager.storeSignUpMarketingConsent(marketingConsent)
                 _event.value = CompleteProfileEvent.ShowSocialSignUp(signUpMethod)
             } catch (exception: Exception) {
-                // Failures here are only logged: no event is emitted and nothing is shown to the
-                // user.
+                // Failures here are logged and a general error event is emitted.
                 AssertionUtils.nonFatalOnlyLog(exception)
+                _event.value = CompleteProfileEvent.OnError(R.string.auth_error_general_alert_description)
             }
         }
     }
@@ -254,26 +254,25 @@ class SignUpDetailsViewModel(
         val mediatorLiveData: MutableLiveData<Boolean>
 
         if (signUpMethod == SignUpMethod.EMAIL) {
-            // Each source overwrites the whole value with a result from its own inputs, so
-            // whichever source emitted last decides the state.
+            // Each source recomputes the whole value from loading, form and consent state.
             val isEnabled = MediatorLiveData<Boolean>()
             mediatorLiveData = isEnabled
             isEnabled.addSource(_isLoading) {
-                isEnabled.value = _isLoading.value == READY
+                isEnabled.value = isEmailSignUpEnabled()
             }
 
             when (isUserFromGDPRCountry) {
                 true -> {
                     // In GDPR countries both a valid form and ticked legal consent are needed;
                     // each source re-reads the other's current value.
-                    isEnabled.addSource(isValidForm) { isValid ->
-                        isEnabled.value = isValid == true && legalConsent.value == true
+                    isEnabled.addSource(isValidForm) {
+                        isEnabled.value = isEmailSignUpEnabled()
                     }
-                    isEnabled.addSource(legalConsent) { consent ->
-                        isEnabled.value = consent == true && isValidForm.value == true
+                    isEnabled.addSource(legalConsent) {
+                        isEnabled.value = isEmailSignUpEnabled()
                     }
                 }
-                false -> isEnabled.addSource(isValidForm) { isValid -> isEnabled.value = isValid }
+                false -> isEnabled.addSource(isValidForm) { isEnabled.value = isEmailSignUpEnabled() }
             }
         } else {
             // For social sign-up in GDPR countries the button follows legalConsent itself;
@@ -287,6 +286,10 @@ class SignUpDetailsViewModel(
 
         return mediatorLiveData
     }
+
+    private fun isEmailSignUpEnabled(): Boolean =
+        _isLoading.value == READY && isValidForm.value == true &&
+            (!isUserFromGDPRCountry || legalConsent.value == true)
 
     private fun getTermsAndConditionsSpannableString(@StringRes stringRes: Int): CharSequence {
         val terms = resources.getString(stringRes)
