@@ -28,9 +28,8 @@ class SignUpMethodsFragment : Fragment() {
 
     private fun onMethodSelected(method: SignUpMethod) {
         val controller = NavHostFragment.findNavController(this)
-        // selectedSignUpMethod keeps its last value and sends it again when the view is recreated.
-        // Without this check, that repeat or a second tap would try the action from another
-        // destination.
+        // selectedSignUpMethod keeps its last value. Without this check, a second tap would try the
+        // action from another destination.
         if (controller.currentDestination?.id == R.id.signUpMethodsFragment) {
             controller.navigate(
                 SignUpMethodsFragmentDirections
@@ -80,7 +79,12 @@ class SignUpMethodsFragment : Fragment() {
 
         // Tied to viewLifecycleOwner, so this observer is removed in onDestroyView and added again
         // with the new view.
+        var skipReplay = viewModel.selectedSignUpMethod.value != null
         viewModel.selectedSignUpMethod.observe(viewLifecycleOwner, Observer { signUpMethod ->
+            if (skipReplay) {
+                skipReplay = false
+                return@Observer
+            }
             signUpMethod?.let {
                 onMethodSelected(signUpMethod)
             }
