@@ -56,10 +56,16 @@ class WatersFragment : OnboardingActionFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so a recreated view doesn't pile up observers on the same
         // LiveData.
+        // A value already held when this view starts observing belonged to an earlier view.
+        var skipHeldEvent = viewModel.event.value != null
         viewModel.event.observe(
             viewLifecycleOwner,
             object : Observer<WatersEvent> {
                 override fun onChanged(event: WatersEvent?) {
+                    if (skipHeldEvent) {
+                        skipHeldEvent = false
+                        return
+                    }
                     // LiveData can hand a null to a Java-style Observer. There is nothing to act
                     // on then.
                     if (event == null) {
