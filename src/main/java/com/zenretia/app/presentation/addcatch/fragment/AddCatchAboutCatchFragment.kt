@@ -451,8 +451,8 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The observer is bound to the activity's lifecycle, not the view's, so it outlives this
-        // fragment's view. Removing it first keeps a second onActivityCreated from registering it
+        // The observer is bound to the activity's lifecycle, not the view's, so it is removed in
+        // onDestroyView. Removing it first keeps a second onActivityCreated from registering it
         // twice.
         viewModel.catchImages.removeObserver(catchPhotosObserver)
         viewModel.catchImages.observe(activity as AddCatchActivity, catchPhotosObserver)
@@ -677,6 +677,7 @@ class AddCatchAboutCatchFragment : AddCatchBaseFragment(), SafeCoroutineScope, Q
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.catchImages.removeObserver(catchPhotosObserver)
     }
 
     override fun onDestroy() {
