@@ -151,7 +151,7 @@ class AddCatchGearSelectFragment : AddCatchBaseFragment() {
         tabLayout.setupWithViewPager(viewPager)
         // The pager adapter is rebuilt on every tabs emission; without MyGearArguments the builder
         // returns null and the pager gets no adapter.
-        myGearActivityViewModel.tabs.observe(this, Observer {
+        myGearActivityViewModel.tabs.observe(viewLifecycleOwner, Observer {
             it?.let { gearTabItems ->
                 viewPager.adapter = getMyGearPagerAdapter(gearTabItems, requireFragmentManager())
             }
@@ -178,7 +178,7 @@ class AddCatchGearSelectFragment : AddCatchBaseFragment() {
             it?.let { myGearActivityViewModel.setupSaveButton() }
         })
 
-        myGearActivityViewModel.numberOfSelectedGearsText.observe(this, Observer {
+        myGearActivityViewModel.numberOfSelectedGearsText.observe(viewLifecycleOwner, Observer {
             // The save title only exists outside the add-catch flow, so the count text is applied
             // only there.
             if (inAddCatchFlow == false) {
