@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.zenretia.app.R
 import com.zenretia.app.databinding.DialogPersonalBestBinding
 import com.zenretia.app.presentation.addcatch.viewmodel.PersonalBestDialogViewModel
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -32,8 +33,9 @@ class AddCatchSubmitAction(private val fragment: AddCatchAboutCatchFragment, pri
                         builder.setView(dataBinding.root)
                         builder.setNegativeButton(R.string.zenretia_no, PersonalBestNegativeListener(coroutine, fragment, speciesName, image))
                         builder.setPositiveButton(R.string.zenretia_yes, PersonalBestPositiveListener(coroutine, fragment, speciesName, image))
+                        builder.setOnCancelListener { coroutine.resume(null) }
                         builder.show()
-                    }
+                    } ?: coroutine.resume(null)
                 }
                 // A null answer submits nothing. True or false is stored on the draft before
                 // submitting.
