@@ -168,7 +168,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
             }
         )
 
-        mapViewModel.styleHasLoaded.observe(this@AddCatchWhatExactPositionFragment, androidx.lifecycle.Observer {
+        mapViewModel.styleHasLoaded.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Location is activated on style load only when resumed and not in a pager.
             // Pager-hosted instances get it from setUserVisibleHint instead.
             if (it) {
