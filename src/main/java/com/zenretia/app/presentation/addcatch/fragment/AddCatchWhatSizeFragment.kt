@@ -44,6 +44,7 @@ class AddCatchWhatSizeFragment : AddCatchBaseFragment(), TextView.OnEditorAction
         binding = ZenretiaAddCatchWhatSizeFragmentBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         binding.etLength.setOnEditorActionListener(this)
+        binding.etWeight2.setOnEditorActionListener(this)
         binding.etLength.addTextChangedListener(LengthTextValidator())
         binding.etWeight1.addTextChangedListener(WeightTextValidator())
         binding.etWeight2.addTextChangedListener(WeightTextValidator())
@@ -84,9 +85,9 @@ class AddCatchWhatSizeFragment : AddCatchBaseFragment(), TextView.OnEditorAction
     }
 
     override fun onEditorAction(v: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        // 6 is EditorInfo.IME_ACTION_DONE; only Done on the second weight field advances, and
-        // returning false leaves any other action to the default handling.
-        if (actionId != 6 || v.id != R.id.et_weight_2) {
+        // 6 is EditorInfo.IME_ACTION_DONE; Done on the length or the second weight field advances,
+        // and returning false leaves any other action to the default handling.
+        if (actionId != 6) {
             return false
         }
         goNext()
