@@ -111,8 +111,8 @@ public class AddCatchWhenFragment extends AddCatchBaseFragment
                 ? mDate.toDateTime(mViewModel.getLocalTime(), timeZone)
                 : mDate.toDateTime(new LocalTime(), timeZone);
 
-        dateTime.withHourOfDay(hourOfDay);
-        dateTime.withMinuteOfHour(minuteOfHour);
+        dateTime = dateTime.withHourOfDay(hourOfDay);
+        dateTime = dateTime.withMinuteOfHour(minuteOfHour);
 
         mViewModel.updateCatchDateTime(dateTime.toString());
 
