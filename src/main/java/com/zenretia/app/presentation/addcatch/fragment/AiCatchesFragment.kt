@@ -148,16 +148,16 @@ class AiCatchesFragment : ZenreTiaFragment()
         }
         recyclerView.adapter = viewModelAdapter
 
-        this.aiCatchesViewModel.items.observe(this, androidx.lifecycle.Observer {
+        this.aiCatchesViewModel.items.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Each emission replaces the whole list; the diff callback decides which rows change.
             viewModelAdapter.postData(it)
         })
-        this.aiCatchesViewModel.onNotNowClicked.observe(this, androidx.lifecycle.Observer {
+        this.aiCatchesViewModel.onNotNowClicked.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Set before leaving so the tracking map reports the tap.
             notNowClickedTapped = true
             this@AiCatchesFragment.getOuttaHere()
         })
-        this.aiCatchesViewModel.onImageSelected.observe(this, androidx.lifecycle.Observer {
+        this.aiCatchesViewModel.onImageSelected.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             //send to add catch
             val uriString = it.getContentIfNotHandled()
             // Null content is ignored, so nothing is launched.
