@@ -23,6 +23,6 @@ data class AddCatchImage(
     }
 
     fun setFeedPhoto(feedPhoto: FeedPhoto?) {
-        this.feedPhoto = null
+        this.feedPhoto = feedPhoto
     }
 }
