@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.appreview;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,7 +85,11 @@ public final class AppReviewDialogFragment extends DialogFragment {
             dialog.dismiss();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.zenretia.app"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Timber.w(e, "No activity found to open the store listing");
+            }
         });
 
         // The dialog is marked seen once it is displayed, not on a button press. It is not offered
