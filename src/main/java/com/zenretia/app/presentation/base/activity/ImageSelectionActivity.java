@@ -303,7 +303,7 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
      */
     private void finishImageSelectionOK() {
 
-        AnalyticsHelper.track(AnalyticsEvents.LogCatchPhotoSelected.toString());
+        trackAction();
 
         Intent result = getIntent();
         result.putExtra("KEY_SOURCE", PhotoModel.PhotoSource.Gallery.name());
