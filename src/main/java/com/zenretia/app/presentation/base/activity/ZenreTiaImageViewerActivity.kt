@@ -107,7 +107,7 @@ class ZenreTiaImageViewerActivity : ZenreTiaActivity(), SafeCoroutineScope {
                 postData.postOrCatchId,
                 postData.postOrCatchOwnerName,
                 description,
-                mImageUrls?.get(0) ?: "",
+                mImageUrls?.getOrNull(0) ?: "",
                 null,
                 ShareHelper.getShareTrackingTypeByFeedType(postData.feedItemType, true)
             ), null)
@@ -130,7 +130,7 @@ class ZenreTiaImageViewerActivity : ZenreTiaActivity(), SafeCoroutineScope {
             // Negative positions and positions past the end fall back to the first page. For
             // example, 5 URLs with position 7 start at 0.
             if (position > 0) {
-                if (mImageUrls != null && position > mImageUrls!!.size) {
+                if (mImageUrls != null && position >= mImageUrls!!.size) {
                     position = 0
                 }
             } else {
