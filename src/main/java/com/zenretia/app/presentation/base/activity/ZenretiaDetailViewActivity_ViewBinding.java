@@ -54,5 +54,9 @@ public class ZenretiaDetailViewActivity_ViewBinding implements Unbinder {
     target.mHeaderViewWrapper = null;
     target.mAppBarLayout = null;
     target.mToolbar = null;
+    target.mToolbarTitle = null;
+    target.mPlaceholderImage = null;
+    target.mBottomWrapper = null;
+    target.mOnTopInCollapsingToolbarLayout = null;
   }
 }
