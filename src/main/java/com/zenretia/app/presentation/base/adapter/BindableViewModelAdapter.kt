@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.BR
 import com.zenretia.app.presentation.base.adapter.ViewModelDiffCallback.ItemDiffCallback
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modularization.libraries.core.network.SafeCoroutineScope
@@ -72,8 +74,11 @@ open class BindableViewModelAdapter(
         holder.onDetached()
     }
 
+    private var postJob: Job? = null
+
     fun postData(items: List<BindableViewModel>) {
-        launch {
+        postJob?.cancel()
+        postJob = launch {
             // The old list is the one current when the coroutine starts.
             val diffCallback = ViewModelDiffCallback(
                 viewModelList,
@@ -123,21 +128,27 @@ open class BindableViewModelAdapter(
                 // Moves to CREATED first. addObserver then replays the parent's events up to its
                 // current state, so a resumed parent resumes this holder at once.
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-                parentLifecycle.lifecycle.addObserver(object : LifecycleObserver {
+                val registryRef = WeakReference(lifecycleRegistry)
+                val parent = parentLifecycle.lifecycle
+                parent.addObserver(object : LifecycleObserver {
+
+                    private fun forward(event: Lifecycle.Event) {
+                        registryRef.get()?.handleLifecycleEvent(event) ?: parent.removeObserver(this)
+                    }
 
                     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                     fun handleResumeEvent() {
-                        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                        forward(Lifecycle.Event.ON_RESUME)
                     }
 
                     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                     fun handlePauseEvent() {
-                        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                        forward(Lifecycle.Event.ON_PAUSE)
                     }
 
                     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                     fun handleDestoryEvent() {
-                        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                        forward(Lifecycle.Event.ON_DESTROY)
                     }
                 })
             }
