@@ -105,14 +105,16 @@ open class PagedBindableViewModelAdapter(
                     itemDiffCallback
                 )
             )
-            // This may be the paged list object itself, which later updates then change in place.
-            viewModelList = list
+            // A copy is kept, since the paged list object itself is changed in place by later updates.
+            viewModelList = ArrayList<BindableViewModel>(list)
             result.dispatchUpdatesTo(AdapterListUpdateCallback(this))
         }
     }
 
     fun clearList() {
         // Cleared first so getItem and onInvalidated no longer trigger loads.
+        zenretiaPagedList?.removeCallback(pagedListCallback)
+        appPagedList?.removeCallback(appPagedListCallback)
         zenretiaPagedList = null
         appPagedList = null
         updateList(emptyList())
