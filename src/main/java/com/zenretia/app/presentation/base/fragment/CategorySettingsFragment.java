@@ -40,6 +40,8 @@ public abstract class CategorySettingsFragment extends PreferenceFragment
 
     protected View mProgressBar;
 
+    private boolean mLoadRetried;
+
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
 
@@ -58,6 +60,7 @@ public abstract class CategorySettingsFragment extends PreferenceFragment
         // onDestroy unregisters it.
         mPushSettingsPresenter = getSettingsPresenter();
         EventBusWrapper.register(mPushSettingsPresenter);
+        mLoadRetried = false;
 
         mPushSettingsPresenter.loadPushSettings();
     }
@@ -109,8 +112,11 @@ public abstract class CategorySettingsFragment extends PreferenceFragment
 
     @Override
     public final void onSettingsLoadedError() {
-        // A load error starts another load right away, and progress is hidden meanwhile.
-        mPushSettingsPresenter.loadPushSettings();
+        // The first load error after attach starts one more load right away, and progress is hidden meanwhile.
+        if (!mLoadRetried) {
+            mLoadRetried = true;
+            mPushSettingsPresenter.loadPushSettings();
+        }
         mProgressBar.setVisibility(View.GONE);
     }
 }
