@@ -355,7 +355,7 @@ public abstract class PostsFragment extends ZenreTiaFragment implements RatingsF
         RatingsFragment newInstance;
         // Shown only for a product, when no ratings dialog is already showing, and while the
         // fragment is attached and not being removed.
-        if (reviewableProduct != null && getFragmentManager().findFragmentByTag("ratingsFragment") == null && isAdded() && !isDetached() && !isRemoving()) {
+        if (reviewableProduct != null && isAdded() && !isDetached() && !isRemoving() && getFragmentManager().findFragmentByTag("ratingsFragment") == null) {
             ProductsStore productsStore = this.mReviewableProductsStore;
             if (productsStore != null) {
                 // The product is removed from the store before the prompt, so it is not offered
