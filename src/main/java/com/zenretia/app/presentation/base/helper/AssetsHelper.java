@@ -26,8 +26,7 @@ public class AssetsHelper {
 
         Rect padding = new Rect();
         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-        try {
-            InputStream gifInputStream = context.getAssets().open(path);
+        try (InputStream gifInputStream = context.getAssets().open(path)) {
 
             Bitmap bmp = BitmapFactory.decodeStream(gifInputStream, padding, options);
 
