@@ -164,7 +164,8 @@ public class BuildHelper {
     }
 
     /**
-     * Null is returned for a null URI and for non-content URIs that match no branch.
+     * Null is returned for a null URI, for non-content URIs that match no branch, and when no file
+     * path could be resolved for the image.
      */
     public static Bitmap loadPictureFromURI(Uri uri, Context context, int maxWidth, int maxHeight) throws IOException {
         if (uri == null) {
@@ -194,7 +195,9 @@ public class BuildHelper {
                 Timber.e("Image not found for uri: " + uri);
             }
 
-            result = loadPictureFromPath(filePath, maxWidth, maxHeight);
+            if (filePath != null) {
+                result = loadPictureFromPath(filePath, maxWidth, maxHeight);
+            }
 
         } else if (StringUtils.isNotEmpty(uriString) && uriString.startsWith("content://com.google.android.apps") ) {
             ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
@@ -241,7 +244,12 @@ public class BuildHelper {
                     }
                 }
             }
-            result = loadPictureFromPath(filePath, maxWidth, maxHeight);
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
+            }
+            if (filePath != null) {
+                result = loadPictureFromPath(filePath, maxWidth, maxHeight);
+            }
 
         } else {
             if ("content".equals(uri.getScheme())) {
