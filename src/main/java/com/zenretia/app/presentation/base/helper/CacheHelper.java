@@ -14,11 +14,10 @@ public final class CacheHelper {
      * including a missing file. The cast is unchecked, so a type mismatch surfaces at the caller.
      */
     public static <T> T restoreFromCache(String filename) {
-        try {
-            FileInputStream fileInputStream = ZenreTiaApplication.getApp()
+        try (FileInputStream fileInputStream = ZenreTiaApplication.getApp()
                     .openFileInput(filename);
-            ObjectInputStream objectInputStream = new ObjectInputStream(
-                    fileInputStream);
+             ObjectInputStream objectInputStream = new ObjectInputStream(
+                    fileInputStream)) {
             //noinspection unchecked
             T t = (T) objectInputStream.readObject();
             objectInputStream.close();
