@@ -212,6 +212,9 @@ public class DateHelper {
         }
 
         Date date = getUTCDateWithTimeZone(dateString, tzName);
+        if (date == null) {
+            return "";
+        }
 
         SimpleDateFormat hoursDateFormat = null;
 
@@ -221,7 +224,7 @@ public class DateHelper {
             hoursDateFormat = new SimpleDateFormat("h:mm a");
         }
 
-        hoursDateFormat.setTimeZone(TimeZone.getTimeZone(tzName));
+        hoursDateFormat.setTimeZone(TextUtils.isEmpty(tzName) ? TimeZone.getDefault() : TimeZone.getTimeZone(tzName));
 
         return hoursDateFormat.format(date);
     }
