@@ -116,8 +116,18 @@ public class FileHelper {
      */
     public static File getFirstVideoFrame(String videoUri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(videoUri);
-        Bitmap result = retriever.getFrameAtTime(0L, 3);
+        Bitmap result;
+        try {
+            retriever.setDataSource(videoUri);
+            result = retriever.getFrameAtTime(0L, 3);
+        } finally {
+            try {
+                // release() declares IOException on SDK 29 and later.
+                retriever.release();
+            } catch (IOException e) {
+                Timber.e(e);
+            }
+        }
         String result1 = null;
 
         try {
