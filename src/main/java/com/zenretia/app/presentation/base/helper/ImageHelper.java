@@ -95,7 +95,9 @@ public final class ImageHelper {
         // A media documents URI is resolved to a file path through MediaStore.
         if (StringUtils.isNotEmpty(uri) && uri.startsWith("content://com.android.providers.media.documents/document/")) {
             String imagePath = getLocalImagePathFromUri(context, imageUri);
-            result = loadPictureFromPath(imagePath, imageWidth, imageHeight);
+            if (imagePath != null) {
+                result = loadPictureFromPath(imagePath, imageWidth, imageHeight);
+            }
         } else if (StringUtils.isNotEmpty(uri) && uri.startsWith("content://com.google.android.apps")) {
 
             // Other Google app providers are copied through a file descriptor into a temp file,
@@ -104,19 +106,32 @@ public final class ImageHelper {
 
             parcelFileDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r");
 
-            String tempPath = saveTempFile(parcelFileDescriptor);
-            result = loadPictureFromPath(tempPath, imageWidth, imageHeight);
+            String tempPath;
+            try {
+                tempPath = saveTempFile(parcelFileDescriptor);
+            } finally {
+                if (parcelFileDescriptor != null) {
+                    parcelFileDescriptor.close();
+                }
+            }
+            if (tempPath != null) {
+                result = loadPictureFromPath(tempPath, imageWidth, imageHeight);
+            }
         } else if ("content".equals(imageUri.getScheme())) {
             // Any other content URI is resolved through its DATA column. URIs with other schemes
             // give null.
             final String[] filePathColumn = {MediaStore.Images.Media.DATA};
             final Cursor cursor = context.getContentResolver().query(imageUri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            if (cursor.getColumnCount() == 0) {
-                return null;
+            final String imagePath;
+            try {
+                cursor.moveToFirst();
+                if (cursor.getColumnCount() == 0) {
+                    return null;
+                }
+                imagePath = cursor.getString(0);
+            } finally {
+                cursor.close();
             }
-            final String imagePath = cursor.getString(0);
-            cursor.close();
             result = loadPictureFromPath(imagePath, imageWidth, imageHeight);
         }
         return result;
@@ -180,16 +195,23 @@ public final class ImageHelper {
         String localPath = null;
         try {
             final Cursor cursor = context.getContentResolver().query(pImageUri, null, null, null, null);
-            cursor.moveToFirst();
-            String document_id = cursor.getString(0);
+            String document_id;
+            try {
+                cursor.moveToFirst();
+                document_id = cursor.getString(0);
+            } finally {
+                cursor.close();
+            }
             document_id = document_id.substring(document_id.lastIndexOf(":") + 1);
-            cursor.close();
 
             final Cursor cursor1 = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     null, MediaStore.Images.Media._ID + " = ? ", new String[] {document_id}, null);
-            cursor1.moveToFirst();
-            localPath = cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA));
-            cursor1.close();
+            try {
+                cursor1.moveToFirst();
+                localPath = cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA));
+            } finally {
+                cursor1.close();
+            }
         } catch (final RuntimeException ex) {
             Timber.e("Image not found for uri: " + pImageUri);
         }
