@@ -96,7 +96,7 @@ object NotificationUtils {
             if (notificationManager.getNotificationChannel("ZENRETIA_MISC_CHANNEL") == null) {
                 val mainChannel = NotificationChannel("ZENRETIA_MISC_CHANNEL", "Misc channel", 3)
                 if (notificationSoundUri != null) {
-                    mainChannel.setSound(notificationSoundUri, AudioAttributes.Builder().setUsage(6).build())
+                    mainChannel.setSound(notificationSoundUri, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
                 }
                 notificationManager.createNotificationChannel(mainChannel)
             }
@@ -113,7 +113,6 @@ object NotificationUtils {
             val groupBuilder = createNotificationsGroupBuilder(pushNotificationViewModel = pushNotificationViewModel)
             NotificationManagerCompat.from(ZenreTiaApplication.getApp().applicationContext).notify(pushNotificationViewModel.groupId, groupBuilder.build())
         }
-        NotificationManagerCompat.from(ZenreTiaApplication.getApp().applicationContext).notify(notificationUniqueId, notificationCompatBuilder.build())
         NotificationManagerCompat.from(ZenreTiaApplication.getApp().applicationContext).notify(notificationUniqueId, notificationCompatBuilder.build())
     }
 
