@@ -82,7 +82,7 @@ object ReportHelper {
 
             try {
                 // Thrown as ActivityNotFoundException when no app handles a mailto SENDTO intent.
-                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.control_send_email)))
+                activity.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // No mail client: fall back to a Helpshift conversation carrying the report details
                 val adminConsoleStringTemplate =
