@@ -37,6 +37,7 @@ public class CatchesGridViewHolder extends BaseViewHolder<CatchItemsContract.Pre
         mConstraintLayout = getRoot().findViewById(R.id.clCatchesGrid);
         mRecyclerView = getRoot().findViewById(R.id.rvFilterPostCatches);
         mTitle = getRoot().findViewById(R.id.tvNumberOfPostCaches);
+        mTitle.setText(title);
 
         // Hiding the clCatchesGrid layout drops the white background while the grid's root stays
         // shown.
