@@ -77,6 +77,7 @@ public final class PostsStaggeredViewHolder extends BaseViewHolder<PostItemsCont
 
     public final void showLoadingError() {
         mEmptyView.hideLoading();
+        mPage--;
         mLoading = false;
     }
 }
