@@ -122,13 +122,13 @@ fun bestImageFixedWidth(imageView: ZenretiaImageView, metaModel: MetaImageModel?
                 UriConfigurator(
                     thumb?.url,
                     imageView.scaleType,
-                    ZenretiaResizeOptions(imageView.width, imageView.height)
+                    ZenretiaResizeOptions(imageView.width, height)
                 ),
                 UriConfigurator(
                     image.url,
                     blurPostprocessor,
                     imageView.scaleType,
-                    ZenretiaResizeOptions(imageView.width, imageView.height)
+                    ZenretiaResizeOptions(imageView.width, height)
                 ),
                 ViewConfigurator(imageView)
             )
@@ -203,7 +203,7 @@ fun loadImageUrl(imageView: ZenretiaImageView, url: String?, radius: Float?, cal
     ZenreTiaApplication.getImageService()
             .load(
                 UriConfigurator(url, imageView.scaleType),
-                ViewConfigurator(imageView, radius?.let { ZenretiaRoundedImageOptions(0, 0F, 0F, it) }, null)
+                ViewConfigurator(imageView, radius?.let { ZenretiaRoundedImageOptions(0, 0F, 0F, it) }, callback)
             )
 }
 
