@@ -12,8 +12,8 @@ class InputFilterMinMax(private val min: Int, private val max: Int) : InputFilte
             dstart: Int,
             dend: Int
     ): CharSequence? {
-        // The existing text and the new input are joined and read as one integer.
-        val input = ("" + dest + source).toIntOrNull()
+        // The new input replaces the edited range of the existing text, and the result is read as one integer.
+        val input = ("" + dest?.replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")).toIntOrNull()
         // Returning null keeps the edit; returning "" rejects it. Non-numeric or out-of-range
         // input is rejected.
         if (input != null && input in min..max) return null
