@@ -44,7 +44,12 @@ class VideoResolutionChanger {
      */
     fun changeResolution(source: File): String {
         val extractor = MediaExtractor()
-        extractor.setDataSource(source.path)
+        try {
+            extractor.setDataSource(source.path)
+        } catch (throwable: Throwable) {
+            extractor.release()
+            throw throwable
+        }
         val videoTrack = findTrack(extractor, "video/")
         if (videoTrack < 0) {
             extractor.release()
@@ -63,7 +68,12 @@ class VideoResolutionChanger {
         val rotation = if (inputFormat.containsKey(KEY_ROTATION)) inputFormat.getInteger(KEY_ROTATION) else 0
 
         val output = File(FileHelper.getTempMediaFilesDir(), "resized_${System.currentTimeMillis()}.mp4")
-        val muxer = MediaMuxer(output.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        val muxer = try {
+            MediaMuxer(output.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        } catch (throwable: Throwable) {
+            extractor.release()
+            throw throwable
+        }
         muxer.setOrientationHint(rotation)
         var muxerStarted = false
         try {
@@ -80,9 +90,22 @@ class VideoResolutionChanger {
             encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             val gl = GlPipe(encoder.createInputSurface())
             encoder.start()
-            val decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME)!!)
-            decoder.configure(inputFormat, gl.decoderSurface, null, 0)
-            decoder.start()
+            val decoder = try {
+                MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME)!!).apply {
+                    try {
+                        configure(inputFormat, gl.decoderSurface, null, 0)
+                        start()
+                    } catch (throwable: Throwable) {
+                        release()
+                        throw throwable
+                    }
+                }
+            } catch (throwable: Throwable) {
+                encoder.stop()
+                encoder.release()
+                gl.release()
+                throw throwable
+            }
             extractor.selectTrack(videoTrack)
 
             val info = MediaCodec.BufferInfo()
