@@ -403,7 +403,7 @@ public class PreferencesManager {
             return gson.fromJson(mSharedPrefs.getString(PREF_KEY_RECENT_MENTION_SEARCHES, ""), listType);
         } catch (Exception e) {
             AssertionUtils.nonFatalOnlyLog(e);
-            clearRecentIntelSearches();
+            mSharedPrefs.edit().remove(PREF_KEY_RECENT_MENTION_SEARCHES).apply();
             return new ArrayList<>();
         }
     }
@@ -496,7 +496,7 @@ public class PreferencesManager {
      * Member IDs accumulate in one set. Adding an ID already present leaves it unchanged.
      */
     public void storeShouldShowTasteOnboarding(String memberID) {
-        Set<String> memberIDs = mSharedPrefs.getStringSet(PREF_KEY_NEW_USER_SHOW_TASTE_ONBOARDING, null);
+        Set<String> memberIDs = new HashSet<>(mSharedPrefs.getStringSet(PREF_KEY_NEW_USER_SHOW_TASTE_ONBOARDING, new HashSet<String>()));
         SharedPreferences.Editor editor = mSharedPrefs.edit();
 
         if (memberIDs != null) {
@@ -518,7 +518,7 @@ public class PreferencesManager {
      * Same per-member set pattern as storeShouldShowTasteOnboarding, under its own key.
      */
     public void storeHasUserFinishedTasteOnboarding(String memberID) {
-        Set<String> memberIDs = mSharedPrefs.getStringSet(PREF_KEY_TASTE_ONBOARDING_FINISHED, null);
+        Set<String> memberIDs = new HashSet<>(mSharedPrefs.getStringSet(PREF_KEY_TASTE_ONBOARDING_FINISHED, new HashSet<String>()));
         SharedPreferences.Editor editor = mSharedPrefs.edit();
 
         if (memberIDs != null) {
@@ -540,7 +540,7 @@ public class PreferencesManager {
      * Same per-member set pattern, recording the first onboarding step separately from completion.
      */
     public void storeHasFinishedFirstStepInTasteOnboarding(String memberID) {
-        Set<String> memberIDs = mSharedPrefs.getStringSet(PREF_KEY_TASTE_ONBOARDING_INTEREST_SUBMITTED, null);
+        Set<String> memberIDs = new HashSet<>(mSharedPrefs.getStringSet(PREF_KEY_TASTE_ONBOARDING_INTEREST_SUBMITTED, new HashSet<String>()));
         SharedPreferences.Editor editor = mSharedPrefs.edit();
 
         if (memberIDs != null) {
@@ -614,7 +614,7 @@ public class PreferencesManager {
      * Fishing water IDs accumulate in one set. A repeated ID has no further effect.
      */
     public void storeDeclinedReviewForFishingWater(String fishingWaterID) {
-        Set<String> fishingWaterIDs = mSharedPrefs.getStringSet(PREF_KEY_DECLINED_FISHING_WATER_REVIEW, null);
+        Set<String> fishingWaterIDs = new HashSet<>(mSharedPrefs.getStringSet(PREF_KEY_DECLINED_FISHING_WATER_REVIEW, new HashSet<String>()));
         SharedPreferences.Editor editor = mSharedPrefs.edit();
 
         if (fishingWaterIDs != null) {
@@ -636,7 +636,7 @@ public class PreferencesManager {
      * IDs are kept as strings in the set. A null gearID throws.
      */
     public void storeDeclinedReviewForGear(Integer gearID) {
-        Set<String> gearIDs = mSharedPrefs.getStringSet(PREF_KEY_DECLINED_GEAR_REVIEW, null);
+        Set<String> gearIDs = new HashSet<>(mSharedPrefs.getStringSet(PREF_KEY_DECLINED_GEAR_REVIEW, new HashSet<String>()));
         final SharedPreferences.Editor editor = mSharedPrefs.edit();
         gearIDs = (gearIDs != null) ? gearIDs : new HashSet<String>();
         gearIDs.add(gearID.toString());
