@@ -103,9 +103,12 @@ public class AutoResizeTextView extends TextView {
     @Override
     protected void onTextChanged(CharSequence text, int start, int before, int after) {
         this.mNeedsResize = true;
-        // Unit 0 is pixels. This re-applies the paint's current size, and the maximum then follows
-        // that size.
-        super.setTextSize(0, this.mTextSize = this.getTextSize());
+        // Unit 0 is pixels. This re-applies the base size, read from the paint only while none is
+        // set yet, and the maximum then follows that size.
+        if (this.mTextSize == 0.0F) {
+            this.mTextSize = this.getTextSize();
+        }
+        super.setTextSize(0, this.mTextSize);
         this.mMaxTextSize = this.mTextSize;
     }
 
@@ -151,8 +154,9 @@ public class AutoResizeTextView extends TextView {
                     StaticLayout layout = new StaticLayout(text, textPaint, widthLimit, Layout.Alignment.ALIGN_NORMAL, this.mSpacingMult, this.mSpacingAdd, false);
                     layout.draw(sTextResizeCanvas);
                     // This is the line just above the one that contains the bottom limit, so the
-                    // cut text ends on a line that is fully visible.
-                    int lastLine = layout.getLineForVertical(heightLimit) - 1;
+                    // cut text ends on a line that is fully visible. With no line above, the first
+                    // line is used.
+                    int lastLine = Math.max(layout.getLineForVertical(heightLimit) - 1, 0);
                     int start = layout.getLineStart(lastLine);
                     int end = layout.getLineEnd(lastLine);
                     float lineWidth = layout.getLineWidth(lastLine);
@@ -163,8 +167,8 @@ public class AutoResizeTextView extends TextView {
                         --end;
                     }
 
-                    // setText runs onTextChanged, which takes mTextSize and mMaxTextSize from the
-                    // paint again.
+                    // setText runs onTextChanged, which re-applies mTextSize to the paint and sets
+                    // mMaxTextSize from it again.
                     this.setText(text.subSequence(0, end) + "...");
                 }
 
