@@ -36,6 +36,7 @@ public class BlurringView extends View {
     private ScriptIntrinsicBlur mBlurScript;
     private Allocation mBlurInput;
     private Allocation mBlurOutput;
+    private int mBlurRadius;
 
 
     public BlurringView(Context context) {
@@ -76,12 +77,25 @@ public class BlurringView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (mRenderScript == null) {
+            mRenderScript = RenderScript.create(getContext());
+            mBlurScript = ScriptIntrinsicBlur.create(mRenderScript, Element.U8_4(mRenderScript));
+            mBlurScript.setRadius(mBlurRadius);
+            mBlurringCanvas = null;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         // The RenderScript needs to be destroyed to avoid leaks.
         if (mRenderScript != null) {
             mRenderScript.destroy();
+            mRenderScript = null;
         }
     }
 
@@ -169,6 +183,7 @@ public class BlurringView extends View {
     public void setBlurRadius(int radius) {
         // ScriptIntrinsicBlur accepts radii above 0 and up to 25. Values outside that range throw.
         mBlurScript.setRadius(radius);
+        mBlurRadius = radius;
     }
 
     public void setDownsampleFactor(int factor) {
