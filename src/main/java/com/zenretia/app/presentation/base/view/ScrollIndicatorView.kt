@@ -69,10 +69,10 @@ class ScrollIndicatorView : HorizontalScrollView, ViewPager.OnPageChangeListener
             try {
                 maxVisibleBullets = a.getInt(R.styleable.ScrollIndicatorView_maxVisibleBullets, 5)
 
-                bulletMargin = a.getDimension(R.styleable.ScrollIndicatorView_bulletMargin, 4f)
+                bulletMargin = a.getDimension(R.styleable.ScrollIndicatorView_bulletMargin, dp2Px(4).toFloat())
 
                 bulletFullSize =
-                    a.getDimension(R.styleable.ScrollIndicatorView_bulletFullSize, 8f)
+                    a.getDimension(R.styleable.ScrollIndicatorView_bulletFullSize, dp2Px(8).toFloat())
                 bulletSizeSelected =
                     a.getDimension(R.styleable.ScrollIndicatorView_bulletSizeSelected, 1f)
                 bulletSizeUnselected =
@@ -162,9 +162,9 @@ class ScrollIndicatorView : HorizontalScrollView, ViewPager.OnPageChangeListener
         val size: Int = viewPager.adapter?.count ?: 0
 
         if (size > 1) {// no sense to display scroll indicator for 1 item
-            val bulletFullSizeInt = dp2Px(bulletFullSize.toInt())
+            val bulletFullSizeInt = bulletFullSize.toInt()
             val strokeSize = dp2Px(1)
-            val bulletMargin = dp2Px(bulletMargin.toInt())
+            val bulletMargin = bulletMargin.toInt()
             val indicatorParams = layoutParams
             // Each slot is a bullet plus a margin on both sides. For example, with 8 px bullets, 4
             // px margins and 5 visible bullets, the width is (8 + 4 + 4) * 5 = 80 px.
