@@ -26,12 +26,12 @@ class AcceptGroupButton @JvmOverloads constructor(
         // finds progressBar and button.
         inflater.inflate(R.layout.button_accept_group_invitation, this, true)
         setEnabled(true)
-        // MULTIPLY tints the spinner's indeterminate drawable white.
+        // SRC_IN tints the spinner's indeterminate drawable white.
         this.findViewById<ProgressBar>(R.id.progressBar)
             .indeterminateDrawable
             .setColorFilter(
                 ContextCompat.getColor(context, R.color.fib_color_white),
-                PorterDuff.Mode.MULTIPLY
+                PorterDuff.Mode.SRC_IN
             )
     }
 
