@@ -14,6 +14,8 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.zenretia.app.R
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
@@ -37,6 +39,8 @@ class MentionsFullScreenEditText @JvmOverloads constructor(
 
     private var mOnEditTextOpenListener: OnEditTextOpenListener? = null
     private var mentionsViewModel: MentionsViewModel? = null
+    private var clickObserverAttach: (() -> Unit)? = null
+    private var clickObserverDetach: (() -> Unit)? = null
 
     interface OnEditTextOpenListener
 
@@ -104,15 +108,15 @@ class MentionsFullScreenEditText @JvmOverloads constructor(
     }
 
     /**
-     * Call once per view model. Each call adds another forever observer, so repeated calls insert
-     * the mention more than once per click.
+     * Call once per view model. A later call replaces the click observer of the earlier one; the
+     * observer is only registered while this view is attached to a window.
      */
     fun setup(_mentionsViewModel: MentionsViewModel) {
         this.mentionsViewModel = _mentionsViewModel
         findViewById<MonitoringEditText>(R.id.mentions_edittext)!!.setQueryTokenReceiver(this.mentionsViewModel)
-        mentionsViewModel?.clickEvent?.observeForever {
+        bindWhileAttached(mentionsViewModel?.clickEvent, Observer {
             // A null event, or one whose content is null, inserts nothing.
-            val nickname = it?.getContentIfNotHandled() ?: return@observeForever
+            val nickname = it?.getContentIfNotHandled() ?: return@Observer
             val mentionable = object : Mentionable {
                 override fun getSuggestiblePrimaryText(): String {
                     return nickname
@@ -139,7 +143,27 @@ class MentionsFullScreenEditText @JvmOverloads constructor(
             }
             AnalyticsHelper.track(AnalyticsEvents.MentionedUserPressed.toString())
             findViewById<MonitoringEditText>(R.id.mentions_edittext)!!.insertMention(mentionable)
-        }
+        })
+    }
+
+    private fun <T> bindWhileAttached(liveData: LiveData<T>?, observer: Observer<T>) {
+        clickObserverDetach?.invoke()
+        clickObserverAttach = null
+        clickObserverDetach = null
+        if (liveData == null) return
+        clickObserverAttach = { liveData.observeForever(observer) }
+        clickObserverDetach = { liveData.removeObserver(observer) }
+        if (isAttachedToWindow) liveData.observeForever(observer)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        clickObserverAttach?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        clickObserverDetach?.invoke()
+        super.onDetachedFromWindow()
     }
 
     fun getText(): String {
