@@ -161,6 +161,7 @@ public class MentionsPopupEditText extends RelativeLayout implements
         List<String> buckets = null;
         // With no host receiver, this returns null and the adapter never hears about the query.
         if (mHostQueryTokenReceiver != null) {
+            mWaitingForFirstResult = true;
             buckets = mHostQueryTokenReceiver.onQueryReceived(queryToken);
             // Passes the token and its buckets to the adapter so it can match results that arrive
             // later through onReceiveSuggestionsResult.
