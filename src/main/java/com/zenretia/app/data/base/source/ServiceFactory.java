@@ -108,7 +108,7 @@ public final class ServiceFactory {
 
     private static synchronized Cache getCache() {
         if (sCache == null) {
-            sCache = new Cache(new File(ZenreTiaApplication.getApp().getCacheDir(), "responses"), CACHE_SIZE);
+            sCache = new Cache(new File(ZenreTiaApplication.getApp().getCacheDir(), "service_responses"), CACHE_SIZE);
         }
         return sCache;
     }
