@@ -152,6 +152,23 @@ public class CatchDataTest {
     }
 
     @Test
+    public void anEditWhosePhotoCannotBeSavedIsStillSent() throws Exception {
+        AppStart.signIn();
+        CatchModel saved = (CatchModel) upload(pike(), Collections.emptyList());
+        // Without storage access the edit's new photo can't be written to its temporary file.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        saved.setDescription("Released her after the photo");
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Upload callback = new Upload();
+        // As AddCatchActivity does when an edited catch is saved.
+        AddCatchService.INSTANCE.update(RuntimeEnvironment.getApplication(), saved, Collections.singletonList(photo),
+                Collections.emptyList(), Collections.emptyList(), false, callback, null);
+        Object edited = AppStart.await(callback.result::get);
+        assertTrue("the edit succeeded: " + edited, edited instanceof CatchModel);
+        assertEquals("Released her after the photo", ((CatchModel) edited).getDescription());
+    }
+
+    @Test
     public void uploadSignedOutFailsAndStoresNothing() throws Exception {
         Object result = upload(pike(), Collections.emptyList());
         assertTrue("the upload failed: " + result, result instanceof String);
