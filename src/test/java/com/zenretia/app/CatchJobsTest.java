@@ -22,7 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
+import com.zenretia.app.data.addcatch.interactor.AddCatchMethodsProvider;
 import com.zenretia.app.data.addcatch.interactor.CatchFeedInteractor;
+import com.zenretia.app.data.base.SimpleLocalizedModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.feed.EditCatchItem;
 import com.zenretia.app.data.fishingintel.fragment.card.FishingWaterCardFragment;
@@ -60,6 +62,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import retrofit.client.Response;
 
@@ -208,6 +211,25 @@ public class CatchJobsTest {
         assertEquals(1, logged.getPhotos().size());
         assertTrue("logged as her personal best", logged.getCatchContentItem().isPersonalBest());
         assertTrue("logged as caught and released", logged.getCatchContentItem().isCatchAndRelease());
+    }
+
+    @Test
+    public void theMethodPickersNextPageAddsNoSecondRecentSection() throws Exception {
+        AppStart.signIn();
+        // As the method picker's adapter builds its provider: up to 5 recent methods, none picked yet.
+        AddCatchMethodsProvider provider = new AddCatchMethodsProvider(RuntimeEnvironment.getApplication(), 5, null);
+        AtomicBoolean loaded = new AtomicBoolean();
+        provider.initialLoad(() -> loaded.set(true));
+        assertNotNull("the methods arrived", AppStart.await(() -> loaded.get() ? Boolean.TRUE : null));
+        assertTrue("anna's recent methods arrived", provider.getLatestUsedCount() > 0);
+        // The picker binding its last row asks for the next page, as scrolling to the end does.
+        provider.getItem(provider.numberOfItems() - 1);
+        assertNotNull("the next page arrived", AppStart.await(() -> provider.isLoading() ? null : Boolean.TRUE));
+        int separators = 0;
+        for (SimpleLocalizedModel row : provider.getFishingMethods()) {
+            if (row.getId() == 0) separators++;
+        }
+        assertEquals("one separator before the recent methods and one before the others", 2, separators);
     }
 
     @Test
