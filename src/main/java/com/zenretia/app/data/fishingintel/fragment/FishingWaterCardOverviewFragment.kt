@@ -214,13 +214,13 @@ class FishingWaterCardOverviewFragment : ZenreTiaFragment(), CatchItemsContract.
             layoutManager = GridLayoutManager(context, 3)
             adapter = speciesAdapter
         }
-        fishingWaterCardOverviewViewModel.topSpeciesForFishingWater.observe(this, Observer { speciesList ->
+        fishingWaterCardOverviewViewModel.topSpeciesForFishingWater.observe(viewLifecycleOwner, Observer { speciesList ->
             speciesAdapter.postData(speciesList)
         })
-        fishingWaterCardOverviewViewModel.openLicenseAndRegulationsLink.observeOneShotEvent(this) { url ->
+        fishingWaterCardOverviewViewModel.openLicenseAndRegulationsLink.observeOneShotEvent(viewLifecycleOwner) { url ->
             openLink(url)
         }
-        fishingWaterRatingAndReviewViewModel.userPreferenceList.observe(this, Observer { reviewQuestionsList ->
+        fishingWaterRatingAndReviewViewModel.userPreferenceList.observe(viewLifecycleOwner, Observer { reviewQuestionsList ->
             if (bubbles_group?.isNotEmpty() == true) {
                 bubbles_group?.removeAllViews()
             }
