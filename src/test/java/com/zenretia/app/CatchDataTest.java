@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Parcel;
 
 import com.zenretia.app.data.addcatch.interactor.AddCatchService;
 import com.zenretia.app.data.base.service.UserStateManager;
+import com.zenretia.app.data.feed.CatchContentItem;
+import com.zenretia.app.data.tacklebox.BaitModel;
 import com.zenretia.app.presentation.addcatch.helper.Validator;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.CatchFeedItemViewModel;
@@ -19,6 +22,8 @@ import com.zenretia.app.presentation.feed.viewmodel.feeditem.ContentFeedItemView
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
 import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,4 +182,19 @@ public class CatchDataTest {
         AppStart.signIn();
         assertEquals(1, profileFeed(1).size());
     }
+
+    @Test
+    public void aCatchKeepsItsBaitThroughAParcel() {
+        // As a personal best's catch travels to the catches-by-species screen in an intent.
+        CatchContentItem caught = new CatchContentItem();
+        caught.setBait(new Gson().fromJson("{\"id\":7,\"name\":\"Popper\"}", BaitModel.class));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(caught, 0);
+        parcel.setDataPosition(0);
+        CatchContentItem restored = parcel.readParcelable(CatchContentItem.class.getClassLoader());
+        parcel.recycle();
+        assertNotNull("the restored catch has its bait", restored.getBait());
+        assertEquals("Popper", restored.getBait().getName());
+    }
+
 }
