@@ -14,6 +14,7 @@ import android.os.Parcel;
 import com.zenretia.app.data.addcatch.interactor.AddCatchService;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.feed.CatchContentItem;
+import com.zenretia.app.data.feed.parser.FeedRunTimeDeserializer;
 import com.zenretia.app.data.tacklebox.BaitModel;
 import com.zenretia.app.presentation.addcatch.helper.Validator;
 import com.zenretia.app.presentation.addcatch.model.CatchModel;
@@ -33,8 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
@@ -197,4 +201,15 @@ public class CatchDataTest {
         assertEquals("Popper", restored.getBait().getName());
     }
 
+    @Test
+    public void aDateOnlyValueKeepsItsDayWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Date date = new FeedRunTimeDeserializer().getGson().fromJson("\"2024-07-01\"", Date.class);
+            assertEquals("2024-07-01", new SimpleDateFormat("yyyy-MM-dd").format(date));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
 }
