@@ -32,6 +32,7 @@ import com.zenretia.app.presentation.profile.leaderboard.activity.LeaderboardsUs
 import com.zenretia.app.presentation.profile.leaderboard.model.SpeciesModel;
 import com.zenretia.app.presentation.profile.leaderboard.util.Month;
 import com.zenretia.app.presentation.rankings.activity.RankingActivity;
+import com.zenretia.app.presentation.rankings.view.RankingPositionView;
 import com.zenretia.app.presentation.settings.activity.PrivacySettingsActivity;
 import com.zenretia.app.presentation.settings.notifications.view.NotificationSettingsActivity;
 import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
@@ -181,6 +182,20 @@ public class ScreenJobsTest {
 
         List<String> shown = awaitTexts(records, "ben", "anna");
         assertTrue(shown.toString(), shown.indexOf("ben") < shown.indexOf("anna"));
+    }
+
+    @Test
+    public void recordsNumberTheirRanksFromOne() throws Exception {
+        pikeCaughtNow("ben@angler.test", "trout2024", 6.5);
+
+        Activity records = open(RankingActivity.newIntent(RuntimeEnvironment.getApplication(), "Northern pike", "Northern pike", 1, null));
+
+        awaitTexts(records, "ben", "anna");
+        List<String> ranks = new ArrayList<>();
+        for (RankingPositionView rank : views(records.getWindow().getDecorView(), RankingPositionView.class)) {
+            ranks.add(((TextView) rank.findViewById(R.id.ranking_position_text_view)).getText().toString());
+        }
+        assertEquals(ranks.toString(), java.util.Arrays.asList("1", "2"), ranks.subList(0, 2));
     }
 
     @Test
