@@ -29,6 +29,8 @@ abstract class CategorySettingsFragment : PreferenceFragmentCompat(), PushSettin
         }
     }
 
+    private var loadRetried = false
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         addPreferencesFromResource(R.xml.settings_preferences)
         pushSettingsPresenter.value.loadPushSettings()
@@ -66,7 +68,11 @@ abstract class CategorySettingsFragment : PreferenceFragmentCompat(), PushSettin
     }
 
     override fun onSettingsLoadedError() {
-        pushSettingsPresenter.value.loadPushSettings()
+        // Only the first load error starts one more load.
+        if (!loadRetried) {
+            loadRetried = true
+            pushSettingsPresenter.value.loadPushSettings()
+        }
     }
 
     override fun onSettingsUpdatedSuccess(id: PushSettingsModel) {}
