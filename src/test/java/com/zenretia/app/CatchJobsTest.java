@@ -233,6 +233,35 @@ public class CatchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void doneOnTheSizePagesKeyboardGoesOnToTheNextPage() throws Exception {
+        AppStart.signIn();
+        Intent open = AddCatchActivity.createIntentWithSource(RuntimeEnvironment.getApplication(), "feed", null);
+        AddCatchActivity screen = Robolectric.buildActivity(AddCatchActivity.class, open).setup().get();
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
+        idle();
+        pick(screen, AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class)), "Northern pike");
+        next(screen);
+        // Size page: the length typed in its last field, whose keyboard key is Done, and Done pressed.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppStart.frames(screen.getWindow().getDecorView());
+        EditText length = size.requireView().findViewById(R.id.et_length);
+        AppStart.tap(length);
+        length.setText("80");
+        android.view.inputmethod.EditorInfo keyboard = new android.view.inputmethod.EditorInfo();
+        length.onCreateInputConnection(keyboard);
+        assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_DONE, keyboard.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.zenretia_add_catch_view_pager);
+        int sizePage = pager.getCurrentItem();
+        length.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("the next page follows Done", sizePage + 1, pager.getCurrentItem());
+    }
+
+    @Test
     public void aCatchSetAsPersonalBestFromItsCardsMenu() throws Exception {
         AppStart.signIn();
         // Her new 1.2 kg pike, lighter than her 4.2 kg one (her personal best of the species).
