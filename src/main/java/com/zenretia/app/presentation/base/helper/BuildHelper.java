@@ -179,18 +179,25 @@ public class BuildHelper {
         if (StringUtils.isNotEmpty(uriString) && uriString.startsWith("content://com.android.providers.media.documents/document/")) {
             try {
                 Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-                cursor.moveToFirst();
-                String filePathId = cursor.getString(0);
+                String filePathId;
+                try {
+                    cursor.moveToFirst();
+                    filePathId = cursor.getString(0);
+                } finally {
+                    cursor.close();
+                }
                 // The document id is split at its last colon, so "image:42" gives "42". That value
                 // is then looked up as the MediaStore _id.
                 String imageId = filePathId.substring(filePathId.lastIndexOf(":") + 1);
-                cursor.close();
                 Cursor cursor2 = context.getContentResolver().query(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", new String[]{imageId}, null);
 
-                cursor2.moveToFirst();
-                filePath = cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA));
-                cursor2.close();
+                try {
+                    cursor2.moveToFirst();
+                    filePath = cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA));
+                } finally {
+                    cursor2.close();
+                }
             } catch (RuntimeException e) {
                 Timber.e("Image not found for uri: " + uri);
             }
@@ -255,15 +262,18 @@ public class BuildHelper {
             if ("content".equals(uri.getScheme())) {
                 Cursor cursor = context.getContentResolver().query(uri, new String[]{
                         MediaStore.Images.ImageColumns.DATA}, null, null, null);
-                cursor.moveToFirst();
+                try {
+                    cursor.moveToFirst();
 
-                // With no columns in the result, null is returned before any decode.
-                if (cursor.getColumnCount() == 0) {
-                    return null;
+                    // With no columns in the result, null is returned before any decode.
+                    if (cursor.getColumnCount() == 0) {
+                        return null;
+                    }
+
+                    filePath = cursor.getString(0);
+                } finally {
+                    cursor.close();
                 }
-
-                filePath = cursor.getString(0);
-                cursor.close();
 
                 result = loadPictureFromPath(filePath, maxWidth, maxHeight);
 
