@@ -173,8 +173,8 @@ public class DateHelper {
     }
 
     /**
-     * A new formatter is built per call because the zone varies. An unknown tzName makes
-     * TimeZone.getTimeZone fall back to GMT.
+     * A new formatter is built per call because the zone varies. An empty tzName uses the device
+     * zone, as in getUTCDateWithTimeZone; an unknown one makes TimeZone.getTimeZone fall back to GMT.
      */
     public static String getHourOnlyWithTimezone(Date date, String tzName) {
         if (date == null) {
@@ -189,7 +189,7 @@ public class DateHelper {
             hoursDateFormat = new SimpleDateFormat("h a");
         }
 
-        hoursDateFormat.setTimeZone(TimeZone.getTimeZone(tzName));
+        hoursDateFormat.setTimeZone(TextUtils.isEmpty(tzName) ? TimeZone.getDefault() : TimeZone.getTimeZone(tzName));
 
         return hoursDateFormat.format(date);
     }
