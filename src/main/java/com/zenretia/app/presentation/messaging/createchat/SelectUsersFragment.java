@@ -128,6 +128,7 @@ public class SelectUsersFragment extends Fragment implements SelectUserContract.
 
     public void onFailure() {
         mLoading = false;
+        mPage--;
         if (getView() == null) return;
         mProgressBar.setVisibility(View.GONE);
         mMessage.setText(R.string.error_loading_information);
