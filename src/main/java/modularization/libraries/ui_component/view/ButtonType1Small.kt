@@ -78,11 +78,10 @@ open class ButtonType1Small : ConstraintLayout {
      * This method is setting [setProgressInvertedColor] to progress bar.
      */
     fun setProgressInvertedColor() {
-        // A MULTIPLY filter with white leaves the drawable's own colors unchanged, since each
-        // channel is multiplied by 255/255.
+        // SRC_IN tints the indeterminate drawable white.
         progressBar.indeterminateDrawable.setColorFilter(
             ContextCompat.getColor(context, R.color.fib_color_white),
-            PorterDuff.Mode.MULTIPLY
+            PorterDuff.Mode.SRC_IN
         )
     }
 
