@@ -50,7 +50,7 @@ open class ButtonPrimarySmall @JvmOverloads constructor(
             .indeterminateDrawable
             .setColorFilter(
                 ContextCompat.getColor(context, R.color.fib_color_white),
-                PorterDuff.Mode.MULTIPLY
+                PorterDuff.Mode.SRC_IN
             )
     }
 
