@@ -23,6 +23,7 @@ import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 class SuggestionFullScreenEditText : RelativeLayout, SuggestionsVisibilityManager {
 
     private lateinit var suggestionViewModel: SuggestionViewModel
+    private var clickObserver: Observer<Any?>? = null
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -121,20 +122,32 @@ class SuggestionFullScreenEditText : RelativeLayout, SuggestionsVisibilityManage
     }
 
     /**
-     * observeForever is not bound to a lifecycle, so this observer stays registered. Each call
-     * adds another one.
+     * observeForever is not bound to a lifecycle, so the observer is removed while this view is
+     * detached and added again when it is attached. Call once per view model.
      */
     fun setup(viewModel: SuggestionViewModel) {
         this.suggestionViewModel = viewModel
         findViewById<SuggestionEditText>(R.id.mentions_edittext).setQueryTokenReceiver(
             this.suggestionViewModel
         )
-        this.suggestionViewModel.onClickObserver.observeForever(object : Observer<Any?> {
+        clickObserver = object : Observer<Any?> {
             override fun onChanged(it: Any?) {
                 // A null event or null content reaches onClickItem as null and is ignored.
                 onClickItem((it as OneShotEvent<*>?)?.contentIfNotHandled as Mentionable?)
             }
-        })
+        }
+        this.suggestionViewModel.onClickObserver.observeForever(clickObserver!!)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Adding an observer that is already registered does nothing.
+        clickObserver?.let { suggestionViewModel.onClickObserver.observeForever(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        clickObserver?.let { suggestionViewModel.onClickObserver.removeObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     private fun onClickItem(mentionable: Mentionable?) {
