@@ -6,11 +6,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ListPopupWindow
 import android.widget.RelativeLayout
+import androidx.lifecycle.Observer
 import com.android.tools.r8.GeneratedOutlineSupport
 import com.zenretia.app.R
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.base.view.mentions.builder.GenericSuggestionListBuilder
 import com.zenretia.app.presentation.base.view.mentions.viewmodel.SuggestionViewModel
+import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
+import com.zenretia.app.utils.bind.DataBindingAdapter
 import com.linkedin.android.spyglass.R.styleable
 import com.linkedin.android.spyglass.mentions.MentionSpanConfig
 import com.linkedin.android.spyglass.mentions.Mentionable
@@ -31,6 +34,8 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
     private var listPopupWindow: ListPopupWindow? = null
     private var isWaitingForFirstResult = false
     private lateinit var suggestionViewModel: SuggestionViewModel
+    private var clickObserver: Observer<OneShotEvent<Mentionable>>? = null
+    private var itemsObserver: Observer<OneShotEvent<List<DataBindingAdapter.LayoutViewModel>>>? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -108,7 +113,8 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
 
     /**
      * Must run before isDisplayingSuggestions, because the view model is lateinit and would throw.
-     * Each event is consumed once through contentIfNotHandled.
+     * Each event is consumed once through contentIfNotHandled. The observers are removed while
+     * this view is detached and added again when it is attached. Call once per view model.
      */
     fun setup(suggestionViewModel: SuggestionViewModel) {
         this.suggestionViewModel = suggestionViewModel
@@ -116,7 +122,7 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
 
         editText.setQueryTokenReceiver(this.suggestionViewModel)
 
-        this.suggestionViewModel.onClickObserver.observeForever {
+        clickObserver = Observer {
             (it?.contentIfNotHandled as? Mentionable)?.let { mention ->
                 GeneratedOutlineSupport.outline108(
                     AnalyticsEvents.MentionedUserPressed,
@@ -128,7 +134,7 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
             }
         }
 
-        this.suggestionViewModel.items.observeForever {
+        itemsObserver = Observer {
             val suggest = it?.contentIfNotHandled
             // Null or empty lists are skipped, so the adapter keeps whatever it last received.
             if (suggest != null && suggest.isNotEmpty()) {
@@ -140,6 +146,21 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
                 onReceiveSuggestionsResult(result, "BUCKET")
             }
         }
+        this.suggestionViewModel.onClickObserver.observeForever(clickObserver!!)
+        this.suggestionViewModel.items.observeForever(itemsObserver!!)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Adding an observer that is already registered does nothing.
+        clickObserver?.let { suggestionViewModel.onClickObserver.observeForever(it) }
+        itemsObserver?.let { suggestionViewModel.items.observeForever(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        clickObserver?.let { suggestionViewModel.onClickObserver.removeObserver(it) }
+        itemsObserver?.let { suggestionViewModel.items.removeObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     override fun isDisplayingSuggestions(): Boolean {
