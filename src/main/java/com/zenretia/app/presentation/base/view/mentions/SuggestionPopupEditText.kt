@@ -120,7 +120,10 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
         this.suggestionViewModel = suggestionViewModel
         val editText = findViewById<SuggestionEditText>(R.id.mentions_edittext)
 
-        editText.setQueryTokenReceiver(this.suggestionViewModel)
+        editText.setQueryTokenReceiver {
+            isWaitingForFirstResult = true
+            this.suggestionViewModel.onQueryReceived(it)
+        }
 
         clickObserver = Observer {
             (it?.contentIfNotHandled as? Mentionable)?.let { mention ->
