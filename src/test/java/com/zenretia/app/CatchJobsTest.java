@@ -593,6 +593,13 @@ public class CatchJobsTest {
         AppStart.writePng(screen, new File("target/catch-editor.png"));
     }
 
+    @Test
+    public void aWeightsOuncesTakeATypedDigitOverTheSelectedOnes() {
+        // The ounces field holds "12"; she selects both digits and types "9".
+        android.text.InputFilter ounces = new com.zenretia.app.presentation.base.util.InputFilterMinMax(0, 15);
+        org.junit.Assert.assertNull("the 9 is kept", ounces.filter("9", 0, 1, new android.text.SpannedString("12"), 0, 2));
+    }
+
     /** Home, the profile tab, her catch of this species tapped, its card, its Edit: the editor, with the catch read back. */
     private static AddCatchActivity editorFromHome(String species) throws Exception {
         // Her newest catch comes first.
