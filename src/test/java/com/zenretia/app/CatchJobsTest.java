@@ -600,6 +600,13 @@ public class CatchJobsTest {
         org.junit.Assert.assertNull("the 9 is kept", ounces.filter("9", 0, 1, new android.text.SpannedString("12"), 0, 2));
     }
 
+    @Test
+    public void aForecastReadingTimeWithoutMillisecondsShowsNoTime() {
+        // A reading stamped to the second only does not parse; its time label stays empty.
+        assertEquals("", com.zenretia.app.presentation.base.helper.DateHelper
+                .getHourWithMinutesWithTimeZone("2024-06-01T10:00:00Z", "Europe/Stockholm"));
+    }
+
     /** Home, the profile tab, her catch of this species tapped, its card, its Edit: the editor, with the catch read back. */
     private static AddCatchActivity editorFromHome(String species) throws Exception {
         // Her newest catch comes first.
