@@ -66,9 +66,10 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
     lateinit var viewModelFactoryOnboarding: ViewModelFactory<OnboardingSessionViewModel>
 
     /**
-     * Built on first access, which happens in onViewCreated when the map is requested.
+     * Built on first access, which happens in onViewCreated when the map is requested. Owned by
+     * this fragment instance only, as it is the map callback.
      */
-    private val mapViewModel by lazy(LazyMapViewModel(this, creator = { MapViewModel(mapCallback = this) }))
+    private val mapViewModel by lazy { MapViewModel(mapCallback = this) }
 
     private lateinit var viewModel: FishingAreaViewModel
     private lateinit var viewModelOnboarding: OnboardingSessionViewModel
