@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -231,6 +233,34 @@ public class SignInScreensTest {
         Intent started = shadowOf(onboarding).getNextStartedActivity();
         Activity home = AppStart.follow(started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(MainBottomNavigationActivity.class, home.getClass());
+    }
+
+    @Test
+    public void aRotationOnAnOnboardingStepKeepsThatStep() throws Exception {
+        FragmentActivity onboarding = signUp(AppStart.home(), "Turning", "Angler", "turning@angler.test");
+        await("signed in", () -> UserStateManager.INSTANCE.getUser() != null);
+        shown(onboarding, R.id.btn_fresh_water);
+
+        // The device turns on the waters step: the screen is made again.
+        AtomicReference<Activity> turned = new AtomicReference<>();
+        Application.ActivityLifecycleCallbacks made = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { turned.set(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        };
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(made);
+        onboarding.recreate();
+        settle();
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(made);
+
+        // The waters step shows once: no second one is laid over it.
+        shown(turned.get(), R.id.btn_fresh_water);
+        Fragment session = navHost((FragmentActivity) turned.get()).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, session.getChildFragmentManager().getBackStackEntryCount());
     }
 
     @Test
