@@ -141,8 +141,6 @@ class MainActivity : AppCompatActivity() {
                     FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                         .addOnCompleteListener { task ->
                             (if (task.isSuccessful) task.result?.link else null)?.let { dynamicLink ->
-                                if (task.isSuccessful) dynamicLink else null
-                            }?.let { dynamicLink ->
                                 FirebaseUtil.handleDynamicLink(dynamicLink, this@MainActivity)
                             }
                         }
@@ -171,8 +169,6 @@ class MainActivity : AppCompatActivity() {
                     FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
                         .addOnCompleteListener { task ->
                             (if (task.isSuccessful) task.result?.link else null)?.let { dynamicLink ->
-                                if (task.isSuccessful) dynamicLink else null
-                            }?.let { dynamicLink ->
                                 FirebaseUtil.handleDynamicLink(dynamicLink, this@MainActivity)
                             }
                         }

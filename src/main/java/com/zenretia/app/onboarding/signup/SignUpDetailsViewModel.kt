@@ -22,6 +22,7 @@ import com.zenretia.app.presentation.profile.tracking.MarketingEmailConsentOnSig
 import com.zenretia.app.services.legal.LegalLinks
 import com.zenretia.app.services.legal.LegalService
 import com.zenretia.app.services.user.CognitoUtils
+import com.zenretia.app.utils.extensions.addSources
 import com.zenretia.tracking.events.NobSignupCompleteEvent
 import com.zenretia.tracking.events.NobSignupDetailsConsentLinkTappedEvent
 import com.zenretia.tracking.events.NobSignupDetailsContinueButtonTappedEvent
@@ -254,25 +255,14 @@ class SignUpDetailsViewModel(
         val mediatorLiveData: MutableLiveData<Boolean>
 
         if (signUpMethod == SignUpMethod.EMAIL) {
-            // Each source recomputes the whole value from loading, form and consent state.
+            // Each source recomputes the whole value from loading, form and consent state. In GDPR
+            // countries both a valid form and ticked legal consent are needed.
             val isEnabled = MediatorLiveData<Boolean>()
             mediatorLiveData = isEnabled
-            isEnabled.addSource(_isLoading) {
+            val sources: Array<LiveData<*>> =
+                if (isUserFromGDPRCountry) arrayOf(_isLoading, isValidForm, legalConsent) else arrayOf(_isLoading, isValidForm)
+            isEnabled.addSources(sources) {
                 isEnabled.value = isEmailSignUpEnabled()
-            }
-
-            when (isUserFromGDPRCountry) {
-                true -> {
-                    // In GDPR countries both a valid form and ticked legal consent are needed;
-                    // each source re-reads the other's current value.
-                    isEnabled.addSource(isValidForm) {
-                        isEnabled.value = isEmailSignUpEnabled()
-                    }
-                    isEnabled.addSource(legalConsent) {
-                        isEnabled.value = isEmailSignUpEnabled()
-                    }
-                }
-                false -> isEnabled.addSource(isValidForm) { isEnabled.value = isEmailSignUpEnabled() }
             }
         } else {
             // For social sign-up in GDPR countries the button follows legalConsent itself;

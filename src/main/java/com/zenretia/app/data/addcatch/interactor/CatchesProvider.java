@@ -23,7 +23,6 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
     private BaseFilter mFilter;
     private LoadDataInterface mListener;
     private boolean autoLoad = true;
-    private int mLimit = 20;
 
     public CatchesProvider(Context context, BaseFilter filter)
     {
@@ -37,7 +36,6 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
         super(context, limit != 0 ? limit : 20);
         this.mFilter = filter;
         this.autoLoad = autolLoad;
-        this.mLimit = limit != 0 ? limit : 20;
     }
 
     @Override
@@ -91,7 +89,7 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
                 true,
                 2,
                 mPage,
-                mLimit,
+                mPerPage,
                 new Callback<List<CatchModel>>()
                 {
                     @Override
@@ -99,7 +97,7 @@ public class CatchesProvider extends ZenreTiaPagedProvider<Object>
                     {
                         // A page shorter than the limit is taken as the last page, so paging stops
                         // without one more empty request.
-                        if (catches.isEmpty() || catches.size() < mLimit)
+                        if (catches.isEmpty() || catches.size() < mPerPage)
                         {
                             hasMoreItems = false;
                         }

@@ -13,7 +13,7 @@ public abstract class ZenreTiaPagedProvider<T> extends ZenreTiaProvider<T> {
 
     public boolean hasMoreItems = true;
 
-    private final int mPerPage;
+    protected final int mPerPage;
 
     public ZenreTiaPagedProvider(Context context) {
         super(context);

@@ -177,30 +177,8 @@ public class BuildHelper {
         String uriString = uri.toString();
 
         if (StringUtils.isNotEmpty(uriString) && uriString.startsWith("content://com.android.providers.media.documents/document/")) {
-            try {
-                Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-                String filePathId;
-                try {
-                    cursor.moveToFirst();
-                    filePathId = cursor.getString(0);
-                } finally {
-                    cursor.close();
-                }
-                // The document id is split at its last colon, so "image:42" gives "42". That value
-                // is then looked up as the MediaStore _id.
-                String imageId = filePathId.substring(filePathId.lastIndexOf(":") + 1);
-                Cursor cursor2 = context.getContentResolver().query(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", new String[]{imageId}, null);
-
-                try {
-                    cursor2.moveToFirst();
-                    filePath = cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA));
-                } finally {
-                    cursor2.close();
-                }
-            } catch (RuntimeException e) {
-                Timber.e("Image not found for uri: " + uri);
-            }
+            // The document id's MediaStore _id gives the file path, as ImageHelper resolves it.
+            filePath = ImageHelper.getLocalImagePathFromUri(context, uri);
 
             if (filePath != null) {
                 result = loadPictureFromPath(filePath, maxWidth, maxHeight);

@@ -191,7 +191,7 @@ public final class ImageHelper {
      * Keeps only the text after the last colon of the first column and uses it as the MediaStore
      * _ID. For example, "x:42" gives "42", and a value with no colon is kept whole.
      */
-    private static String getLocalImagePathFromUri(final Context context, final Uri pImageUri) {
+    static String getLocalImagePathFromUri(final Context context, final Uri pImageUri) {
         String localPath = null;
         try {
             final Cursor cursor = context.getContentResolver().query(pImageUri, null, null, null, null);
