@@ -184,9 +184,10 @@ public class FeedJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Whether the view, drawn as on the screen once its pictures' fade-in has had time, holds a pixel of the colour (0xRRGGBB). */
+    /** Whether the view, drawn as on the screen once its pictures' fade-in has had time, holds a pixel of the colour (0xRRGGBB); not while it isn't laid out. */
     static boolean drawsColour(View view, int rgb) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        if (view.getWidth() == 0 || view.getHeight() == 0) return false;
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         for (int y = 0; y < bitmap.getHeight(); y += 2) {
