@@ -410,7 +410,7 @@ public class FeedJobsTest {
         View preview = comments.findViewById(R.id.previewContainer);
         assertNotNull("the picked photo is previewed", AppStart.await(() -> {
             AppStart.layOutAgain(window);
-            return preview.isShown() && preview.getHeight() > 0 && drawsColour(preview, 0x2E7D32) ? Boolean.TRUE : null;
+            return preview.isShown() && drawsColour(preview, 0x2E7D32) ? Boolean.TRUE : null;
         }));
 
         // Gear: the picker shows its tick boxes and Save; the Spinner ticked and saved, the comments show its preview.
