@@ -28,6 +28,10 @@ class SuggestedMentionsUiModel(
         yeah()
     }
 
+    override fun getSuggestibleId(): Int {
+        return id
+    }
+
     override fun getSuggestiblePrimaryText(): String {
         // The suggestion row shows the nickname with "@", e.g. "@ann".
         return "@$nickname"
