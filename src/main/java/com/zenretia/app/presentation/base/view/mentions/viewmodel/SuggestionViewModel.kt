@@ -18,6 +18,8 @@ import com.linkedin.android.spyglass.mentions.Mentionable
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import modularization.libraries.core.CoroutineContextProvider
@@ -36,6 +38,8 @@ class SuggestionViewModel(
 
     var currentQueryToken: QueryToken? = null
         private set
+
+    private var searchJob: Job? = null
 
     private val _onClickObserver = MutableLiveData<OneShotEvent<Mentionable>>()
     val onClickObserver: LiveData<OneShotEvent<Mentionable>>
@@ -65,7 +69,8 @@ class SuggestionViewModel(
             // Any other trigger character starts no search.
             when (queryToken.explicitChar) {
                 SuggestionType.HASHTAG.token -> {
-                    launch {
+                    searchJob?.cancel()
+                    searchJob = launch {
                         try {
                             // Requests the first page of ten hashtags.
                             val list = hashTagRepository.getSearchedHashTagList(
@@ -85,6 +90,8 @@ class SuggestionViewModel(
                                 }
                             items.value = OneShotEvent(uiList)
                             listVisible.value = uiList.isNotEmpty()
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             AssertionUtils.nonFatalOnlyLog(e)
                             listVisible.value = false
@@ -160,7 +167,8 @@ class SuggestionViewModel(
     }
 
     fun searchForUsers(queryToken: QueryToken) {
-        launch {
+        searchJob?.cancel()
+        searchJob = launch {
             try {
                 // Members are searched within the group only when the second flag is true; a
                 // missing LiveData or value falls back to searching all users.
@@ -172,6 +180,8 @@ class SuggestionViewModel(
                 }
                 items.value = OneShotEvent(list)
                 listVisible.value = list.isNotEmpty()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AssertionUtils.nonFatalOnlyLog(e)
                 listVisible.value = false
