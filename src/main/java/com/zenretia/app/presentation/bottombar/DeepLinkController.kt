@@ -94,7 +94,7 @@ class DeepLinkController
                         intent.getStringExtra("extra_channel_url") != null -> activity.startActivity(
                                         GroupChannelActivity.getIntent(
                                                         activity
-                                        )
+                                        ).putExtra("extra_channel_url", intent.getStringExtra("extra_channel_url"))
                         )
                         else ->
                                 intent.extras?.run {
