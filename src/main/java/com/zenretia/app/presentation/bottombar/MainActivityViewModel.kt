@@ -230,6 +230,7 @@ class MainActivityViewModel(
 	override fun onCleared() {
 		super.onCleared()
 		compositeDisposable.clear()
+		if (recognizerService != null) stopRecognizerService()
 	}
 
 	fun onForceRefreshFeed() {
