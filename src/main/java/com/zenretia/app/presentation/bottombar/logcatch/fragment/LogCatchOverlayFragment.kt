@@ -32,9 +32,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class LogCatchOverlayFragment : Fragment(), SafeCoroutineScope {
 
+    @Inject
     lateinit var factory: ViewModelFactory<MainActivityViewModel>
     override val job: Job
         get() = SupervisorJob()
