@@ -23,14 +23,14 @@ class CaptchaDialog : DialogFragment() {
 
     /**
      * Built lazily in the fragment's own viewModelStore; the three lambdas let the view model call
-     * back into the dialog for help, a captcha attempt and completion.
+     * back into the current dialog for help, a captcha attempt and completion.
      */
     private val captchaViewModel: CaptchaViewModel by lazy {
         BaseViewModelFactory {
             CaptchaViewModel(
-                { openHelpshift() },
-                { userClaimsToBeHuman() },
-                { handleCompletion() }
+                { activeDialog?.openHelpshift() },
+                { activeDialog?.userClaimsToBeHuman() },
+                { activeDialog?.handleCompletion() }
             )
         }.let {
             ViewModelProvider(viewModelStore, it).get(CaptchaViewModel::class.java)
@@ -49,6 +49,7 @@ class CaptchaDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        activeDialog = this
         ZenretiaUserService.retrieveAndStoreUserObject()
     }
 
@@ -127,7 +128,17 @@ class CaptchaDialog : DialogFragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activeDialog === this) {
+            activeDialog = null
+        }
+    }
+
     companion object {
         private const val RECAPTCHA_SITE_PUBLIC_KEY = "YOUR_RECAPTCHA_SITE_KEY"
+
+        // The dialog instance that the retained view model's callbacks reach
+        private var activeDialog: CaptchaDialog? = null
     }
 }
