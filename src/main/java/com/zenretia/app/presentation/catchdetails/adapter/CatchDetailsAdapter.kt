@@ -66,12 +66,12 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
     }
 
-    override fun getItemCount(): Int = rowMap.size
+    override fun getItemCount(): Int = rowMap.size + if (dividerPos >= 0) DIVIDER_COUNT else 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_ITEM) {
             val view = holder.itemView
-            val label = labels[position]
+            val label = labels[if (dividerPos in 0 until position) position - DIVIDER_COUNT else position]
             view.findViewById<TextView>(R.id.label).text = label
             // A label with no row model shows only the label text.
             rowMap[label]?.let { item ->
@@ -80,6 +80,10 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
                         visibility = View.VISIBLE
                         view.setOnClickListener { itemClickListener?.onCatchDetailsItemClick(item.model!!) }
                     }
+                } else {
+                    view.findViewById<ImageView>(R.id.navigationNextIcon).visibility = View.GONE
+                    view.setOnClickListener(null)
+                    view.isClickable = false
                 }
                 // A non-empty imageUrl shows the image in place of the text value.
                 if (!item.imageUrl.isNullOrEmpty()) {
@@ -130,6 +134,8 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
             // The divider sits right after the catch-info rows: with 3 CATCH_INFO rows and at
             // least one WEATHER_INFO row, position 3 becomes the divider.
             dividerPos = trimmedItems.filterValues { it.type == CatchDetailsRowViewModel.Type.CATCH_INFO }.count()
+        } else {
+            dividerPos = -1
         }
         catchInfoRowCount = trimmedItems.count()
         notifyDataSetChanged()
