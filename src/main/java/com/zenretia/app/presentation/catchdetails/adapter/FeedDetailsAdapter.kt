@@ -57,10 +57,16 @@ class FeedDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         setOnClickListener {
                             itemClickListener?.onFeedDetailsItemClick(feedDetailsRowViewModel.model!!)
                         }
+                    } else {
+                        findViewById<ImageView>(R.id.navigationNextIcon).visibility = View.GONE
+                        setOnClickListener(null)
+                        isClickable = false
                     }
-                    // A null value leaves the detail text unchanged.
+                    // A null value clears the detail text.
                     feedDetailsRowViewModel.value?.let {
                         findViewById<TextView>(R.id.detailValue).text = it
+                    } ?: run {
+                        findViewById<TextView>(R.id.detailValue).text = null
                     }
                 } ?: run {
                     AssertionUtils.nonFatalOnlyLog(DeveloperWarningException("FeedDetailsAdapter: rowMap[currentLabel] shouldn't be null"))
