@@ -43,7 +43,18 @@ class CatchDetailsFragment : ZenreTiaFragment(), FeedDetailsAdapter.OnItemClickL
             snackbar.build(requireView().findViewById<NestedScrollView>(R.id.root))
             snackbar.show()
         }
+        snackbarCallback = gearSnackbarViewModel.showSnackbar
     }
+
+    override fun onDestroy() {
+        if (gearSnackbarViewModel.showSnackbar === snackbarCallback) {
+            gearSnackbarViewModel.showSnackbar = { }
+        }
+        snackbarCallback = null
+        super.onDestroy()
+    }
+
+    private var snackbarCallback: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +96,7 @@ class CatchDetailsFragment : ZenreTiaFragment(), FeedDetailsAdapter.OnItemClickL
             }
 
         catchDetailsViewModel?.weatherInfoRows?.observe(
-            this,
+            viewLifecycleOwner,
             Observer { data ->
                 if (!data.values.all { it == null }) {
                     binding.weatherDividerText.visibility = View.VISIBLE
@@ -95,7 +106,7 @@ class CatchDetailsFragment : ZenreTiaFragment(), FeedDetailsAdapter.OnItemClickL
         )
 
         catchDetailsViewModel?.detailRows?.observe(
-            this,
+            viewLifecycleOwner,
             Observer { data ->
                 if (!data.values.all { it == null }) {
                     binding.detailDividerText.visibility = View.VISIBLE
