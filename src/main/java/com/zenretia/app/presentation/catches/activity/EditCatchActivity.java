@@ -117,8 +117,7 @@ public class EditCatchActivity extends ZenreTiaFragmentActivity
     public void onBackPressed() {
         int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         if (backStackEntryCount > 0) {
-            if (getSupportFragmentManager().getBackStackEntryAt(backStackEntryCount - 1) instanceof
-                AddSpeciesToCatchDetailsFragmentLegacy) {
+            if (mAddSpeciesToCatchDetailsFragment != null && mAddSpeciesToCatchDetailsFragment.isAdded()) {
                 onSkipAddingSpecies();
             } else {
                 super.onBackPressed();
@@ -162,7 +161,7 @@ public class EditCatchActivity extends ZenreTiaFragmentActivity
     public final void onSpeciesClicked() {
         // Prefers the catch's saved position and falls back to the last known device location.
         // Either coordinate may end up null.
-        ExactPosition exactPosition = mEditCatchViewModel.getExactPosition();
+        ExactPosition exactPosition = mEditCatchViewModel != null ? mEditCatchViewModel.getExactPosition() : null;
         Double lat;
         Double lng;
 
