@@ -132,13 +132,9 @@ class ExactPositionsMapFragment : Fragment(),
                         // at the default zoom.
                         bound.latitudeSpan == 0.0 -> {
                             val latestCatch = it.catches.first()
-                            it.catches.first().position?.let { position ->
-                                centerMapInLatLng(position.latitude!!, latestCatch.position?.longitude!!)
+                            latestCatch.position?.let { position ->
+                                centerMapInLatLng(position.latitude!!, position.longitude!!)
                             }
-                            centerMapInLatLng(
-                                latestCatch.position?.latitude!!,
-                                latestCatch.position?.longitude!!,
-                            )
                         }
                         else -> {
                             // Fits the whole box with 200 of padding and a 1000 ms animation.
