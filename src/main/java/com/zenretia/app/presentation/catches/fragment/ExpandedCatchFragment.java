@@ -199,6 +199,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
 
             mExpandedCatchPresenter.fetchCatch(mCatchId);
         } else {
+            mCommentId = getArguments().getString(COMMENT_ARG);
             mExpandedCatchPresenter.fetchCatch(mCatchHashedId);
         }
 
@@ -245,6 +246,8 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
         List<FeedCardItemViewModel> cardViewModels = new ArrayList<>();
 
         mFeedItemViewModel = catchFeedItemViewModel;
+        // Keeps the fetched catch's id. The comment intents built below use this value.
+        mCatchId = catchFeedItemViewModel.getItemId();
         // A missing species gives an empty name. If the whole formatted title comes out empty, the
         // default title string is used.
         formattedTitle = FeedUtils.formatExpandedCatchTitle(
@@ -347,9 +350,6 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
         mAdapter.setFeedCardItemViewModels(cardViewModels);
         mEmptyView.hideLoading();
         mEmptyView.setVisibility(View.GONE);
-        // Keeps the fetched catch's id. The comment intents built above used the value held before
-        // this call.
-        mCatchId = catchFeedItemViewModel.getItemId();
     }
 
     /**
