@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -39,12 +40,14 @@ class SinglePositionMapFragment :
         ViewModelProvider(viewModelStore, BaseViewModelFactory { SinglePositionMapViewModel() })
             .get(SinglePositionMapViewModel::class.java)
     }
+    private val mapViewModelStore = ViewModelStore()
+
     /**
-     * The view model keeps a reference to this fragment as its map callback. The factory only runs
-     * when the fragment's store has no instance yet.
+     * The view model keeps a reference to this fragment as its map callback. It lives in a store
+     * owned by this fragment instance, which is cleared when the fragment is destroyed.
      */
     private val mapViewModel: MapViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory {
+        ViewModelProvider(mapViewModelStore, BaseViewModelFactory {
             MapViewModel(mapCallback = this@SinglePositionMapFragment)
         }).get(MapViewModel::class.java)
     }
@@ -169,6 +172,7 @@ class SinglePositionMapFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        mapViewModelStore.clear()
         view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
     }
 
