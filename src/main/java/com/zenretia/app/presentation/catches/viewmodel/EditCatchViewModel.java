@@ -467,7 +467,8 @@ public final class EditCatchViewModel extends BaseObservable {
     }
 
     public int getFishingLocationId() {
-        return mFishingLocationId;
+        // -1 stands for no fishing water
+        return mFishingLocationId != null ? mFishingLocationId : -1;
     }
 
     /**
