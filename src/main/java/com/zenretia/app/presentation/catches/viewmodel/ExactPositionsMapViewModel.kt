@@ -141,7 +141,7 @@ class ExactPositionsMapViewModel(
             )
         )
 
-        val ALL_CATCH_LAYER_IDS = arrayOf("marker-public-layer", "marker-private-layer")
+        val ALL_CATCH_LAYER_IDS = arrayOf("marker-public-layer", "marker-private-layer", "marker-recent-layer")
     }
 
     private var mapboxMap: MapboxMap? = null
