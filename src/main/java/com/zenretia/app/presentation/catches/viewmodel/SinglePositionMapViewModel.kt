@@ -38,10 +38,10 @@ class SinglePositionMapViewModel(app: Application = ZenreTiaApplication.getApp()
 
     fun extractValues(bundle: Bundle?) {
         bundle?.let {
-            // getDouble returns 0.0 for a missing key, which replaces the out-of-range default
-            // with a real coordinate.
-            catchLat = it.getDouble("catch_lat")
-            catchLng = it.getDouble("catch_lng")
+            // getDouble would return 0.0 for a missing key, so the current value is passed as
+            // the default to keep the out-of-range marker.
+            catchLat = it.getDouble("catch_lat", catchLat)
+            catchLng = it.getDouble("catch_lng", catchLng)
         }
     }
 
