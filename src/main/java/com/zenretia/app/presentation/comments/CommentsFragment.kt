@@ -246,7 +246,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         binding.setViewModel(commentsListViewModel)
         binding.setMentionsViewModel(suggestionViewModel)
         binding.setAttachmentPreviewViewModel(selectedAttachmentViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -305,7 +305,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
             }
             setItemId(ownerInternalId.toString())
             mentionsRecyclerView.adapter = MentionsAdapter(ArrayList())
-            suggestionViewModel.items.observe(this@CommentsFragment, MentionsObserver(this@CommentsFragment))
+            suggestionViewModel.items.observe(viewLifecycleOwner, MentionsObserver(this@CommentsFragment))
             mentionsRecyclerView.itemAnimator = DefaultItemAnimator()
             // Open the keyboard when the screen was reached through a comment input
             if (parentSource == "cta_feed" ||
@@ -338,7 +338,7 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
         observeLikeError()
 
         observeUserVerificationError()
-        commentsListViewModel.onRequestErrorOccurred.observe(this, PostErrorsObserver(this))
+        commentsListViewModel.onRequestErrorOccurred.observe(viewLifecycleOwner, PostErrorsObserver(this))
         observeForMediaPreview()
         observeAttachmentsClearing()
 
@@ -348,59 +348,59 @@ class CommentsFragment : ZenreTiaFragment(), LifecycleOwner, SafeCoroutineScope,
     }
 
     private fun observeClickOnUsername() {
-        commentsListViewModel.onUsernameClick.observe(this, ObserveClickOnUsernameObserver(this))
+        commentsListViewModel.onUsernameClick.observe(viewLifecycleOwner, ObserveClickOnUsernameObserver(this))
     }
 
     private fun observeCommentReport() {
-        commentsListViewModel.onReportComment.observe(this, ObserveCommentReportObserver())
+        commentsListViewModel.onReportComment.observe(viewLifecycleOwner, ObserveCommentReportObserver())
     }
 
     private fun observeCommentOptionsSelection() {
-        commentsListViewModel.onOptionsClick.observe(this, ObserveCommentOptionsSelectionObserver(this))
+        commentsListViewModel.onOptionsClick.observe(viewLifecycleOwner, ObserveCommentOptionsSelectionObserver(this))
     }
 
     private fun observeAuthorNameChange() {
-        commentsListViewModel.authorToReply.observe(this, ObserveAuthorNameChangeObserver(this))
+        commentsListViewModel.authorToReply.observe(viewLifecycleOwner, ObserveAuthorNameChangeObserver(this))
     }
 
     private fun observeChangeCommentState() {
-        commentsListViewModel.commentState.observe(this, ObserveChangeCommentStateObserver(this))
+        commentsListViewModel.commentState.observe(viewLifecycleOwner, ObserveChangeCommentStateObserver(this))
     }
 
     private fun observeOnReplyClick() {
-        commentsListViewModel.onReplyClick.observe(this, ReplyClickObserver(this))
+        commentsListViewModel.onReplyClick.observe(viewLifecycleOwner, ReplyClickObserver(this))
     }
 
     private fun observeViewRepliesClick() {
-        commentsListViewModel.onViewRepliesClick.observe(this, ViewRepliesObserver(this))
+        commentsListViewModel.onViewRepliesClick.observe(viewLifecycleOwner, ViewRepliesObserver(this))
     }
 
     private fun observeTotalLikeClick() {
-        commentsListViewModel.onTotalLikeClick.observe(this, TotalLikeClickObserver(this))
+        commentsListViewModel.onTotalLikeClick.observe(viewLifecycleOwner, TotalLikeClickObserver(this))
     }
 
     private fun observeLikeError() {
-        commentsListViewModel.onLikeErrorOccured.observe(this, ObserveLikeErrorObserver(this))
+        commentsListViewModel.onLikeErrorOccured.observe(viewLifecycleOwner, ObserveLikeErrorObserver(this))
     }
 
     private fun observeUserVerificationError() {
-        commentsListViewModel.userVerificationFailed.observe(this, UserVerificationObserver(this))
+        commentsListViewModel.userVerificationFailed.observe(viewLifecycleOwner, UserVerificationObserver(this))
     }
 
     private fun observeForMediaPreview() {
-        commentsListViewModel.onFullScreenPreview.observe(this, ObserveForMediaPreviewObserver(this))
+        commentsListViewModel.onFullScreenPreview.observe(viewLifecycleOwner, ObserveForMediaPreviewObserver(this))
     }
 
     private fun observeAttachmentsClearing() {
-        commentsListViewModel.onClearAttachments.observe(this, ObserveAttachmentsClearingObserver(this))
+        commentsListViewModel.onClearAttachments.observe(viewLifecycleOwner, ObserveAttachmentsClearingObserver(this))
     }
 
     private fun observeMentionSearchAppearing() {
-        mentionsSearchViewModel.doneClicked.observe(this, ObserveMentionSearchAppearingObserver(this))
+        mentionsSearchViewModel.doneClicked.observe(viewLifecycleOwner, ObserveMentionSearchAppearingObserver(this))
     }
 
     private fun observeSelectedProductsPreview() {
-        commentsListViewModel.onSelectedProductsClicked.observe(this, SelectedProductsObserver(this))
+        commentsListViewModel.onSelectedProductsClicked.observe(viewLifecycleOwner, SelectedProductsObserver(this))
     }
 
     private fun sendToAnalytics(message: String, threaded: Boolean) {
