@@ -66,6 +66,8 @@ class CommentAttachmentsPreviewViewModel(
     fun addMedia(media: AttachmentPreview?) {
         if (getNumberOfMediaAttachments().toList().isNotEmpty()) {
             attachments.value?.removeAll { it is CommentsMediaPreviewUiModel }
+            if (media == null && attachments.value?.isEmpty() == true)
+                previewVisible.postValue(false)
         }
         media?.let {
             addAttachmentUi(
@@ -110,4 +112,9 @@ class CommentAttachmentsPreviewViewModel(
     }
 
     fun getNumberOfProductAttachments() = attachments.value?.filterIsInstance<CommentsGearsPreviewUiModel>()?.count() ?: 0
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
