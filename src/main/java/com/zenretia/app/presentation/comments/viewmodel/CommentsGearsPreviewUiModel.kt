@@ -33,4 +33,8 @@ class CommentsGearsPreviewUiModel(
             else -> false
         }
     }
+
+    override fun hashCode(): Int {
+        return gear.hashCode()
+    }
 }
