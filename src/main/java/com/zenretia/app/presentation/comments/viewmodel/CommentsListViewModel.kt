@@ -37,6 +37,8 @@ import modularization.libraries.core.utils.AssertionUtils
 
 import timber.log.Timber
 
+import java.util.IdentityHashMap
+
 class CommentsListViewModel(
     internal val ownerExternalId: String?,
     private val ownerInternalId: Int?,
@@ -57,10 +59,11 @@ class CommentsListViewModel(
         MergingObservableList()
 
     /**
-     * threadPage is 1-based and drives how many replies are assumed pulled: threadPage *
-     * REPLIES_PULL_SIZE.
+     * threadPage is the 1-based starting page of each thread. A thread's page drives how many
+     * replies are assumed pulled: page * REPLIES_PULL_SIZE.
      */
     private var threadPage = 1
+    private val threadPages = IdentityHashMap<CommentItemUiModel, Int>()
     val onReplyClick: MutableLiveData<OneShotEvent<CommentItemUiModel>> = MutableLiveData()
 
     val onOptionsClick: MutableLiveData<OneShotEvent<CommentItemUiModel>> = MutableLiveData()
@@ -332,9 +335,8 @@ class CommentsListViewModel(
     }
 
     internal fun hideCommentThread(comment: CommentItemUiModel) {
-        // threadPage is one counter shared by every thread in this view model. Closing any thread
-        // resets it for all of them.
-        threadPage = 1
+        // Each thread keeps its own page. Closing a thread resets only that thread's page.
+        threadPages.remove(comment)
         comment.replyModel.setInitial()
         comment.threadObservableList.clear()
         comment.notifyChange()
@@ -367,14 +369,15 @@ class CommentsListViewModel(
                 // This calls showHideReplies once the pages pulled so far cover the whole thread.
                 // For example, with 12 replies, page 2 leaves 12 - 10 = 2 and nothing happens,
                 // while page 3 gives -3 and triggers it.
-                if (parentComment.commentsCount - (threadPage * REPLIES_PULL_SIZE) <= 0) {
+                val page = threadPages[parentComment] ?: threadPage
+                if (parentComment.commentsCount - (page * REPLIES_PULL_SIZE) <= 0) {
                     parentComment.replyModel.showHideReplies()
                 }
 
                 // The page advances only when more than one reply arrived. The single reply bound
                 // by the initial fetch leaves threadPage unchanged.
                 if (replies.size > 1) {
-                    threadPage++
+                    threadPages[parentComment] = page + 1
                 }
             } catch (e: Exception) {
                 parentComment.replyModel.showHideRepliesLoader(false)
