@@ -80,9 +80,13 @@ class CommentsAttachmentBottomSheet(
         val context = requireContext().applicationContext
         // The picked picture is copied to a file first, as the comment uploads files.
         lifecycleScope.launch(getDispatcher(DispatcherType.IO)) {
-            val file = Glide.with(context).downloadOnly().load(uri).submit().get()
+            val file = try {
+                Glide.with(context).downloadOnly().load(uri).submit().get()
+            } catch (e: Exception) {
+                null
+            }
             launch(getDispatcher(DispatcherType.MAIN)) {
-                onFileSelected(OutputFile(file.path, FileType.IMAGE))
+                if (file != null) onFileSelected(OutputFile(file.path, FileType.IMAGE))
                 dismiss()
             }
         }
