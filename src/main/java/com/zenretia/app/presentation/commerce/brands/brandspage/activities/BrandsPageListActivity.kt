@@ -23,8 +23,8 @@ class BrandsPageListActivity : ZenreTiaActivity() {
         // one shown.
         transaction.commitAllowingStateLoss()
 
-        actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // The title is picked by the position of the source in FollowingsEventSource
         supportActionBar?.title = when (source.ordinal) {
             // Reordering FollowingsEventSource changes which title these ordinals pick.
