@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.commerce.brands.brandspage.adapters
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -21,6 +22,14 @@ class BrandsPagerAdapter(
 
     override fun getCount(): Int {
         return pageResources.size
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is Fragment) {
+            map[position] = fragment
+        }
+        return fragment
     }
 
     override fun getItem(position: Int): Fragment {
