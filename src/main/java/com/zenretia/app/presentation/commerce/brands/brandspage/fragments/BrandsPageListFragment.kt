@@ -60,7 +60,7 @@ class BrandsPageListFragment constructor(
         // The lifecycle owner lets LiveData used in the layout bindings update the views.
         return FragmentBrandsPageListBinding.inflate(inflater, container, false).run {
             setViewModel(this@BrandsPageListFragment.viewModel)
-            lifecycleOwner = this@BrandsPageListFragment
+            lifecycleOwner = viewLifecycleOwner
             root
         }
     }
@@ -76,7 +76,7 @@ class BrandsPageListFragment constructor(
         // open the brand page again. The page opens with request code 66 and source label
         // "page_list".
         viewModel.brandClicked.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 (it as OneShotEvent<Int>?)?.getContentIfNotHandled()?.let { brandId ->
                     context?.let { context ->
@@ -89,7 +89,7 @@ class BrandsPageListFragment constructor(
             }
         )
 
-        subscribeToOnFollow(this, view)
+        subscribeToOnFollow(viewLifecycleOwner, view)
     }
 
     companion object {
