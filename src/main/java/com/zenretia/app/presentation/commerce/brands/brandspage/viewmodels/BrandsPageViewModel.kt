@@ -49,6 +49,7 @@ constructor(
         BrandsPageRemoteDataSource()
     )
     internal val followingId: MutableLiveData<Int> = MutableLiveData()
+    private var pageId: Int? = brandId
     private var selectedTabIdForTracking: Int? = null
     private var selectedTabNameForTracking: String? = null
 
@@ -58,6 +59,7 @@ constructor(
                 // postValue is needed because this runs on the IO context. If the repository
                 // returns null, nothing is posted and isLoading stays true.
                 brandsPageRepository.getPageDataAndResources(brandId, brandExternalId)?.let { pageResource ->
+                    pageId = pageResource.id ?: pageId
                     followingId.postValue(pageResource.pageableId)
                     name.postValue(pageResource.name)
                     followersCount.postValue(pageResource.followersCount)
@@ -121,7 +123,7 @@ constructor(
         AnalyticsHelper.track(
             PageShareTappedEvent(
                 user.externalId.orEmpty(),
-                brandId.toString()
+                pageId?.toString().orEmpty()
             )
         )
         val activity = ZenreTiaApplication.getCurrentActivity()
@@ -133,7 +135,7 @@ constructor(
             userService.getUser()?.id ?: -1,
             userService.getUser()?.firstName ?: "",
             userService.getUser()?.lastName ?: "",
-            brandId.toString(),
+            pageId?.toString().orEmpty(),
             name.value ?: "",
             "",
             avatarImage.value ?: "",
