@@ -57,6 +57,7 @@ class AboutViewModel(
 
         // The existing observable list is refilled in place rather than replaced, so its change
         // events update the bound view.
+        if (profiles.isEmpty()) return
         teamMembers.value?.clear()
         profiles.forEach {
             teamMembers.value?.add(TeamMemberViewModel(
