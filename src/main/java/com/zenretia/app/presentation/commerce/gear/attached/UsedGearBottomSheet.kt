@@ -55,9 +55,6 @@ class UsedGearBottomSheet : RoundedBottomSheetDialogFragment() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		// Makes this sheet the snackbar target. The callback does nothing once the view or its
-		// root is gone.
-		gearSnackbarViewModel.showSnackbar = ::showSnackbarCallback
 		bottomSheetViewModel.onCloseClickEvent.observe(
 			this,
 			Observer { event: OneShotEvent<Unit> ->
@@ -84,6 +81,9 @@ class UsedGearBottomSheet : RoundedBottomSheetDialogFragment() {
 	}
 
 	override fun onDestroyView() {
+		if (gearSnackbarViewModel.showSnackbar == ::showSnackbarCallback) {
+			gearSnackbarViewModel.showSnackbar = { _ -> }
+		}
 		super.onDestroyView()
 	}
 
@@ -92,6 +92,9 @@ class UsedGearBottomSheet : RoundedBottomSheetDialogFragment() {
 		savedInstanceState: Bundle?,
 	) {
 		super.onViewCreated(view, savedInstanceState)
+		// Makes this sheet the snackbar target while its view exists. The callback does nothing
+		// once the view or its root is gone.
+		gearSnackbarViewModel.showSnackbar = ::showSnackbarCallback
 		// Without arguments no child list is added.
 		arguments?.let {
 			val externalId = it.getString("external_id")
