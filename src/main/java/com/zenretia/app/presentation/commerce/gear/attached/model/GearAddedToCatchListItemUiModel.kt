@@ -113,8 +113,8 @@ class GearAddedToCatchListItemUiModel(
         }
     }
 
-    override fun hasBrandName(): Boolean = brandName != null
-    override fun hasProductAttributes(): Boolean = productAttributes != null
+    override fun hasBrandName(): Boolean = brandName.isNotEmpty()
+    override fun hasProductAttributes(): Boolean = productAttributes.isNotEmpty()
     override fun onAddToCartButtonTapped(view: View) {
         // Does nothing without marketPlaceId. Each tap adds one unit and passes
         // buyButtonProcessing along so the button's processing state can be driven by the caller.
