@@ -107,9 +107,9 @@ interface GearsOwnershipViewItemController : SafeCoroutineScope {
         action: GearBoxUpdatedEvent.Action,
     ) {
         if (result) {
-            // Flips ownership only after the inventory call succeeds: true becomes false, false
-            // becomes true, and null becomes false. On failure the model keeps its old value.
-            model.isOwned = model.isOwned?.not() ?: false
+            // Sets ownership only after the inventory call succeeds: an add makes it true and a
+            // removal makes it false. On failure the model keeps its old value.
+            model.isOwned = action == GearBoxUpdatedEvent.Action.ADD
             EventBus.getDefault().post(GearBoxUpdatedEvent(categoryId, action))
             // On success the model must be a MyGearProductListItemViewModel, because the cast is
             // needed for the snackbar image.
