@@ -47,7 +47,7 @@ class GearFragment : ZenreTiaFragment() {
                 setViewModel(gearTabViewModel)
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // views.
-                setLifecycleOwner(this@GearFragment)
+                setLifecycleOwner(viewLifecycleOwner)
             }
 
         return binding.root
@@ -57,7 +57,7 @@ class GearFragment : ZenreTiaFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         gearTabViewModel.onStaffPickSelected.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Only content not yet handled opens a link. A staff pick without a link is
                 // ignored silently.
@@ -70,7 +70,7 @@ class GearFragment : ZenreTiaFragment() {
         )
 
         gearTabViewModel.onTopBaitSelected.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // The link is passed as-is; a blank one shows the invalid-URL snackbar instead.
                 it?.contentIfNotHandled?.let { topBait ->
