@@ -144,6 +144,7 @@ class AddVariationToMyGearFragmentViewModel(
             // Items are added one at a time. A failure stops the loop, leaving earlier items in
             // idsOfSuccessfullyAddedGears and disabled for selection.
             idsOfSelectedGears.forEach {
+                if (idsOfSuccessfullyAddedGears.contains(it)) return@forEach
                 withContext(Dispatchers.IO) {
                     tackleBoxController.addGearToInventory(it.modelId)
                 }
