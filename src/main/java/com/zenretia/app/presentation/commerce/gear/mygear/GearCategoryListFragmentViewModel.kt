@@ -9,6 +9,7 @@ import com.zenretia.app.presentation.base.viewmodel.BaseViewModel
 import com.zenretia.app.utils.bind.DataBindingAdapter
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ class GearCategoryListFragmentViewModel(private val onClick: ((ClickableUiModel)
     init {
         // Runs on the main dispatcher so the observable list and the loading flags change on the
         // UI thread. Failures are only logged.
-        launch(SupervisorJob() + getDispatcher(DispatcherType.MAIN) + CoroutineExceptionHandler { context, exception ->
+        launch(SupervisorJob(coroutineContext[Job]) + getDispatcher(DispatcherType.MAIN) + CoroutineExceptionHandler { context, exception ->
             Timber.e("%s %s", context.toString(), exception.toString())
         }) {
             if (!layoutViewModels.isEmpty()) {
@@ -37,7 +38,12 @@ class GearCategoryListFragmentViewModel(private val onClick: ((ClickableUiModel)
             // Rows are collected first and added in one step, so observers see a single insertion
             // instead of one per category.
             val tempItems = ObservableArrayList<DataBindingAdapter.LayoutViewModel>()
-            val myGearCategories = myGearRepository.getCategories()
+            val myGearCategories = try {
+                myGearRepository.getCategories()
+            } catch (e: Exception) {
+                isLoading.value = false
+                throw e
+            }
             if (!myGearCategories.isEmpty()) {
                 myGearCategories.forEach {
                     tempItems += CategoryListItemUiModel(
