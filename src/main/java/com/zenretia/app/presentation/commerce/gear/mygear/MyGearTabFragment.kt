@@ -132,8 +132,8 @@ class MyGearTabFragment : GearTabFragment() {
     ): View {
         val binding = FragmentMyGearTabBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
-        binding.setRecyclerViewLifeCycleOwner(this)
-        binding.lifecycleOwner = this
+        binding.setRecyclerViewLifeCycleOwner(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -148,17 +148,17 @@ class MyGearTabFragment : GearTabFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         my_gear_recyclerview.adapter =
-            DataBindingAdapter(viewModel.layoutViewModels, this)
+            DataBindingAdapter(viewModel.layoutViewModels, viewLifecycleOwner)
 
         // getContentIfNotHandled lets each tab change run only once, even if the observer is
         // attached again.
         viewModel.tabSelectedEvent.observe(
-            this,
+            viewLifecycleOwner,
             { event -> event?.getContentIfNotHandled()?.let { activityCallback?.changeTab(it) } }
         )
 
         viewModel.lastVisibleItemIndex.observe(
-            this,
+            viewLifecycleOwner,
             {
                 it?.let { lastVisibleIndex ->
                     if (lastVisibleIndex != 0)
