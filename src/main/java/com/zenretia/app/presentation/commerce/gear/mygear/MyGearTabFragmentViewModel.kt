@@ -196,10 +196,10 @@ class MyGearTabFragmentViewModel(
                 }
             }
 
-        // Recently used gear is fetched only when viewing another user's tackle box outside
+        // Recently used gear is fetched only when viewing the user's own tackle box or in
         // selectable mode.
         val loadRecentlyUsedGearsDeferred: Deferred<List<MyGearListItemDataModel>>? =
-            if (!isMyTackleBox && !isSelectableModeOn) {
+            if (isMyTackleBox || isSelectableModeOn) {
                 async(Dispatchers.IO + SupervisorJob()) {
                     setupMyLatestUsedProducts()
                 }
