@@ -82,22 +82,23 @@ class GearFragmentViewModel(private val repository: PackagesRepository, private 
       if (!isLoading.value!! && !hasFinished) {
          isLoading.value = true
          launch {
-            // Any exception becomes null, so a failed fetch goes to the else branch below, just as
-            // a result with listings does.
+            // Any exception is logged and becomes null, so a failed fetch sets neither hasItems
+            // nor hasFinished below.
             val exploreModel: CommerceExploreModel? = try {
                repository.getPackages().autoCancelAwait()
             } catch (e: Exception) {
+               Timber.e(e)
                null
             }
 
-            // Only a non-null result with empty listings sets hasFinished. In that case isLoading
-            // stays true and hasItems is not set.
+            // Only a non-null result with empty listings sets hasFinished, and only a non-null
+            // result with listings sets hasItems. Loading ends in every case.
             if (exploreModel != null && exploreModel.areListingsEmpty) {
                hasFinished = true
-            } else {
+            } else if (exploreModel != null) {
                hasItems.value = true
-               isLoading.value = false
             }
+            isLoading.value = false
 
             exploreModel?.commerceDealsListing?.let {
                val packages = it.getPackages()
