@@ -83,7 +83,7 @@ class UsedGearsOnSpecificCatchStatus(val tackleBoxController: TackleBoxControlle
     fun reset() {
         usedGearsList = mutableListOf()
         idsOfGearsToAdd = mutableListOf()
-        if (usedGearsList.isNotEmpty()) {
+        if (usedGearsObservable.value?.isNotEmpty() == true) {
             usedGearsObservable.onNext(usedGearsList)
         }
     }
