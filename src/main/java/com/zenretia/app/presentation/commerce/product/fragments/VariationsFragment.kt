@@ -64,8 +64,8 @@ class VariationsFragment : ZenreTiaFragment() {
         val binding: VariationsFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.variations_fragment, container, false)
         binding.setViewModel(viewModel)
-        binding.setLfo(this)
-        binding.lifecycleOwner = this
+        binding.setLfo(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
