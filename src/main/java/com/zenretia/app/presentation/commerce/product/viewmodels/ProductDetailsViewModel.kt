@@ -107,9 +107,12 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
     }
 
     fun loadProductData() {
-        // Failures are swallowed here. isLoading and firstLoading are cleared only once getProduct
-        // returns, including when it returns null.
-        launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+        // Failures are swallowed here. isLoading and firstLoading are cleared once getProduct
+        // returns, including when it returns null, and also when it fails.
+        launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+            isLoading.value = false
+            firstLoading.value = false
+        }) {
             val product = productsRepository.getProduct(productId)
             if (product != null) {
                 populateViewModelFromPojo(product)
@@ -145,6 +148,12 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
             // The state flips only after the request returns; a failed request leaves it
             // unchanged.
             isFollowed.value = follow
+            numberOfBrandFollowers.value = maxOf(0, (numberOfBrandFollowers.value ?: 0) + if (follow) 1 else -1)
+            bannerSubtitle.value = app.resources.getQuantityString(
+                R.plurals.followers_count_string,
+                numberOfBrandFollowers.value ?: 0,
+                numberOfBrandFollowers.value ?: 0
+            )
         }
     }
 
@@ -184,6 +193,7 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
     }
 
     private fun setReviewItemViewModel(review: ReviewDataModel?) {
+        if (review == null) reviewsToShow.value?.clear()
         review?.let {
             val likeAction = when (it.likeStatus) {
                 null -> ReviewView.LikeAction.NONE
