@@ -84,7 +84,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
         // Builds each TextView the switcher alternates between. When context is null the colour
         // falls back to a fixed grey.
         ratingText.setFactory {
-            val textView = TextView(context, null, R.style.TextGuide_Body_2)
+            val textView = TextView(context, null, 0, R.style.TextGuide_Body_2)
             textView.gravity = Gravity.CENTER
             textView.textSize = 14f
             val textColor = context?.resources?.getColor(R.color.fib_color_grey_6) ?: Color.parseColor("#4A4A4A")
@@ -377,8 +377,11 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
         viewToHide.animate().translationY(rootView.height.toFloat())
             .setDuration(300).setInterpolator(INTERPOLATOR)
             .setListener(object : AnimatorListenerAdapter() {
+                private var cancelled = false
+
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
+                    if (cancelled) return
                     sendUnsentReviewDataToListener()
                     super@RatingsFragment.dismiss()
                 }
@@ -390,6 +393,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
 
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
+                    cancelled = true
                     sendUnsentReviewDataToListener()
                     super@RatingsFragment.dismiss()
                 }
