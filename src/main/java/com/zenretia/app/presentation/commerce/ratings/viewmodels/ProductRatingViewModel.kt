@@ -155,7 +155,7 @@ class ProductRatingViewModel(model: ProductRatingModel?, private val source: Str
             // logged above.
             listener?.onReviewPosted(model, this@ProductRatingViewModel)
             // Reads product, which is set only after getProduct in init has returned.
-            trackPostReview(source, list)
+            if (::product.isInitialized) trackPostReview(source, list)
         }
     }
 
