@@ -33,7 +33,7 @@ class ProductReviewsFragment : ZenreTiaFragment() {
                 ProductsRepository(ProductsRemoteDataSource()),
                 productId,
                 productTitle,
-                productImages,
+                productImages?.let { Pair(it.first.orEmpty(), it.second) } ?: Pair("", null),
                 numOfReviews,
                 isBuyable
             )
@@ -128,7 +128,7 @@ class ProductReviewsFragment : ZenreTiaFragment() {
         // page.
         productReviewsViewModel.fetchReviews(productId, page++)
 
-        productReviewsViewModel.navigateToNewReview.observe(this, Observer {
+        productReviewsViewModel.getNavigateToNewReview().observe(this, Observer {
             // Null content skips showing the dialog.
             val productRatingModel = it?.contentIfNotHandled ?: return@Observer
             val newReviewDialogFragment = RatingsFragment.newInstance(productRatingModel, "all_reviews_page")
