@@ -20,7 +20,7 @@ import com.zenretia.app.presentation.base.view.CircularAvatarImageView
 import com.zenretia.app.utils.ktx.autoCancelAwait
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.newSingleThreadContext
 import timber.log.Timber
 
 class ProductReviewsViewModel(
@@ -43,7 +43,7 @@ class ProductReviewsViewModel(
 
     val productReviewsUiModels: ObservableList<ReviewItemViewModel> = ObservableArrayList()
 
-    private val background: ExecutorCoroutineDispatcher = newFixedThreadPoolContext("bg")
+    private val background: ExecutorCoroutineDispatcher = newSingleThreadContext("bg")
     private var rating: Int = 0
     private var reviewTitle: String = ""
     private var reviewBody: String = ""
@@ -115,8 +115,8 @@ class ProductReviewsViewModel(
                     Timber.e(e)
                     null
                 }
-                // When either request throws, reviewItems is null and the list, hasItems and
-                // isLoading are all left as they were.
+                // When either request throws, reviewItems is null and the list and hasItems
+                // are left as they were.
                 if (reviewItems != null) {
                     // An empty page marks the end, and further fetchReviews calls are ignored
                     // until onReviewPosted resets it.
@@ -132,8 +132,8 @@ class ProductReviewsViewModel(
                         productReviewsUiModels.addAll(reviewItems)
                         hasItems.value = true
                     }
-                    isLoading.value = false
                 }
+                isLoading.value = false
             }
             // Runs alongside the page fetch. A successful getMyReview means the user already
             // reviewed this product, and any exception counts as not reviewed.
