@@ -31,9 +31,10 @@ class BrandGearSearchFragment : ZenreTiaFragment() {
      */
     val brandFragmentViewModel: BrandGearSearchFragmentViewModel by lazy {
         BaseViewModelFactory {
+            val activityViewModel = gvm
             BrandGearSearchFragmentViewModel(BrandsRepository(), arguments?.getString("title")
                 ?: ""
-            ) { model -> onBrandTapped(model) }
+            ) { model -> activityViewModel?.onBrandTapped(model) }
         }.let {
             ViewModelProvider(
                 this@BrandGearSearchFragment.viewModelStore, it
@@ -55,7 +56,7 @@ class BrandGearSearchFragment : ZenreTiaFragment() {
             inflater, container, false
         ).apply {
                 setViewModel(brandFragmentViewModel)
-                lifecycleOwner = this@BrandGearSearchFragment
+                lifecycleOwner = viewLifecycleOwner
             }.root
     }
 
@@ -86,10 +87,6 @@ class BrandGearSearchFragment : ZenreTiaFragment() {
                     brandFragmentViewModel.requestMore()
                 }
             })
-    }
-
-    private fun onBrandTapped(model: BrandViewModel){
-        this.gvm?.onBrandTapped(model)
     }
 
     fun loadBrandsList(){
