@@ -37,8 +37,8 @@ class BrandGearSearchFragmentViewModel(
 
     /**
      * Initials that already have a divider. It is kept across pages so one initial gets one
-     * divider. Keys are the raw first character (digits folded to '0'), and labels are upper-cased
-     * separately.
+     * divider. Keys are the upper-cased first character (digits folded to '0'), and labels are
+     * upper-cased the same way.
      */
     val lettersMap: MutableMap<Char, Boolean> = hashMapOf()
 
@@ -87,7 +87,7 @@ class BrandGearSearchFragmentViewModel(
         // Runs on the main dispatcher, so the LiveData setters and the observable list are touched
         // on the main thread.
         launch(
-            Job() + getDispatcher(DispatcherType.MAIN) +
+            getDispatcher(DispatcherType.MAIN) +
                 CoroutineExceptionHandler { context, exception ->
                     Timber.e(
                         "%s %s",
@@ -118,7 +118,7 @@ class BrandGearSearchFragmentViewModel(
                                 it.title.isEmpty() -> {
                                 }
                                 else -> {
-                                    var char = it.title[0]
+                                    var char = it.title.toUpperCase()[0]
                                     if (char.isDigit()) {
                                         char = '0'
                                     }
@@ -160,6 +160,7 @@ class BrandGearSearchFragmentViewModel(
                     Timber.e(exception)
                     hasFinished = false
                     isLoading.value = false
+                    return@launch
                 }
                 // An empty batch ends paging until the category changes.
                 if (proposedViewModelItemsList.isEmpty()) {
