@@ -124,7 +124,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
                         { productSelectedViewModel: ProductListItemViewModel ->
                             lastSelectedProductImageUrl = productSelectedViewModel.image?.smaller?.url
                             val addVariationIntent = Intent(applicationContext, AddVariationToMyGearActivity::class.java)
-                            addVariationIntent.putExtra("source", "source")
+                            addVariationIntent.putExtra("source", intent.getStringExtra("source"))
                             addVariationIntent.putExtra("productIdKey", productSelectedViewModel.id)
                             addVariationIntent.putExtra("categoryIdKey", gearViewModel.categoryId)
                             addVariationIntent.putExtra("custom_theme", customTheme)
