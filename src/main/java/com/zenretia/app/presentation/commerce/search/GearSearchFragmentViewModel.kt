@@ -29,6 +29,7 @@ class GearSearchFragmentViewModel(
     var page: Int = 1
     var shouldAddHeader = true
     private var brandIdFilter: Int? = null
+    private var searchJob: Job? = null
 
     init {
         lastSearchedString.value = ""
@@ -40,6 +41,7 @@ class GearSearchFragmentViewModel(
     fun search(searchString: String, brandIdFilter: Int?, reset: Boolean) {
         this.brandIdFilter = brandIdFilter
         if (reset) {
+            searchJob?.cancel()
             page = 1
             hasFinished = false
             shouldAddHeader = true
@@ -57,7 +59,7 @@ class GearSearchFragmentViewModel(
                 Timber.e("%s %s", context.toString(), throwable.toString())
             }
             // Exceptions that escape are only logged by the handler.
-            launch(Job() + contextProvider.main + handler) {
+            searchJob = launch(contextProvider.main + handler) {
                 isLoading.value = true
                 // Results are collected off the main thread into a separate list, then added to
                 // the shared list in one addAll on the main thread.
@@ -108,7 +110,7 @@ class GearSearchFragmentViewModel(
                     } catch (e: Exception) {
                         Timber.e(e)
                         hasFinished = false
-                        isLoading.value = false
+                        withContext(contextProvider.main) { isLoading.value = false }
                     }
                 }
 
