@@ -15,6 +15,7 @@ import com.zenretia.app.presentation.commerce.product.viewmodels.ProductListItem
 import com.zenretia.app.utils.bind.DataBindingAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
@@ -33,6 +34,7 @@ class GearSearchViewModel(
 
     private var page: Int = 1
     private var brandIdFilter: Int? = null
+    private var searchJob: Job? = null
 
     private fun prepareViewModels() {
         // Page 1 replaces the list; later pages append to it.
@@ -114,7 +116,7 @@ class GearSearchViewModel(
             // If a request fails, this steps the page back so the next load-more asks for the same
             // page again. Page 1 is never decremented. endLoading then clears the loading flag so
             // requests can run again.
-            launch(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+            searchJob = launch(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
                 if(page != 1) {
                     page--
                 }
@@ -149,6 +151,7 @@ class GearSearchViewModel(
     }
 
     fun search(text: String?, brandIdFilter: Int?){
+        searchJob?.cancel()
         this.brandIdFilter = brandIdFilter
         page = 1
         hasFinished = false
