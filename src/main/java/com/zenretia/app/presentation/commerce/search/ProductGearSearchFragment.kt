@@ -35,10 +35,11 @@ class ProductGearSearchFragment: ZenreTiaFragment() {
      */
     val productFragmentViewModel : ProductGearSearchFragmentViewModel by lazy {
         ViewModelProviders.of(this, BaseViewModelFactory   {
+            val activityViewModel = gvm
             ProductGearSearchFragmentViewModel(
                 SearchRepository( SearchRemoteDataSource() ),
                 categoryId = arguments?.getInt("categoryIdKey") ?: 0,
-                onClick = this::onProductTapped)
+                onClick = { model: ProductListItemViewModel -> activityViewModel?.onProductTapped(model) })
         }).get(ProductGearSearchFragmentViewModel::class.java)
     }
 
@@ -74,13 +75,6 @@ class ProductGearSearchFragment: ZenreTiaFragment() {
 
     fun fetchProducts(gearSearchModel: Int?) {
         productFragmentViewModel.fetchProducts(gearSearchModel, true)
-    }
-
-    /**
-     * If gvm is null, the tap is dropped without notice.
-     */
-    private fun onProductTapped(model: ProductListItemViewModel) {
-        gvm?.onProductTapped(model)
     }
 
     override fun onDestroyView() {
