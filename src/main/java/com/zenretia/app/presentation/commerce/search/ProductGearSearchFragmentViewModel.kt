@@ -14,6 +14,7 @@ import com.zenretia.app.presentation.commerce.gear.GearCategoryHelper
 import com.zenretia.app.presentation.commerce.product.viewmodels.ProductListItemViewModel
 import com.zenretia.app.utils.bind.DataBindingAdapter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,12 +30,15 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
 
     var page = 1
 
+    private var searchJob: Job? = null
+
     fun onProductClicked(viewModel: ProductListItemViewModel, clickedView: View) {
         onClick(viewModel)
     }
 
     fun fetchProducts(lastRequestedBrandId: Int?, loadFromWeb: Boolean) {
         if (loadFromWeb) {
+            searchJob?.cancel()
             this.viewModels.clear()
             this.page = 1
             this.hasFinished = false
@@ -50,7 +54,7 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
         this.lastRequestedBrandId = lastRequestedBrandId
 
         this.isLoading.value = true
-        launch(
+        searchJob = launch(
             Job() +
                 contextProvider.dispatcher +
                 CoroutineExceptionHandler { context, exception ->
@@ -99,9 +103,11 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Timber.e(e)
                     this@ProductGearSearchFragmentViewModel.hasFinished = false
                     this@ProductGearSearchFragmentViewModel.isLoading.value = false
+                    return@launch
                 }
 
                 // An empty batch ends paging. On the first page it also marks the list as having
@@ -126,6 +132,7 @@ class ProductGearSearchFragmentViewModel(val repository: SearchRepository, val c
                 }
                 this@ProductGearSearchFragmentViewModel.isLoading.value = false
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 this@ProductGearSearchFragmentViewModel.hasFinished = false
                 this@ProductGearSearchFragmentViewModel.isLoading.value = false
