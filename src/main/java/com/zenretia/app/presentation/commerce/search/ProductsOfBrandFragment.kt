@@ -37,10 +37,11 @@ class ProductsOfBrandFragment : ZenreTiaFragment() {
         val vmFactory = BaseViewModelFactory {
             // Runs only when this fragment's store has no GearSearchViewModel yet. Missing
             // arguments or a missing "categoryIdKey" both give 0.
+            val activityViewModel = gvm
             GearSearchViewModel(
                 searchRepository = SearchRepository(SearchRemoteDataSource()),
                 categoryId = arguments?.getInt("categoryIdKey") ?: 0,
-                onProductClick = ::onProductTapped,
+                onProductClick = { activityViewModel?.onProductTapped(it) },
                 onlyHighlightSearchKeywordInResults = false
             )
         }
@@ -87,14 +88,6 @@ class ProductsOfBrandFragment : ZenreTiaFragment() {
             },
             null
         )
-    }
-
-    /**
-     * Passed to the view model as the action for a tapped product
-     */
-    private fun onProductTapped(viewModel: ProductListItemViewModel) {
-        // A no-op when no activity view model was resolved.
-        gvm?.onProductTapped(viewModel)
     }
 
     companion object
