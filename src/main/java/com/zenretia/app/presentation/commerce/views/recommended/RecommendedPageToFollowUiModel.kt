@@ -48,8 +48,7 @@ class RecommendedPageToFollowUiModel(
     }
 
     /**
-     * notifyChange fires the count callback without changing the value, so the count moves again
-     * by one in the direction of the current state.
+     * notifyChange fires the count callback without changing the value, so the count stays as it is.
      */
     fun refreshFollowStatus() {
         isFollowing.notifyChange()
@@ -66,9 +65,14 @@ class RecommendedPageToFollowUiModel(
     init {
         // Keeps the shown follower count in step with the follow state.
         isFollowing.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            private var countedAsFollowed = isFollowed
+
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
+                val nowFollowed = (observable as ObservableBoolean).get()
+                if (nowFollowed == countedAsFollowed) return
+                countedAsFollowed = nowFollowed
                 // Example: 10 followers, follow gives 11, unfollow gives 10 again.
-                if ((observable as ObservableBoolean).get()) {
+                if (nowFollowed) {
                     totalfollowers.set(totalfollowers.get() + 1)
                 } else {
                     totalfollowers.set(totalfollowers.get() - 1)
