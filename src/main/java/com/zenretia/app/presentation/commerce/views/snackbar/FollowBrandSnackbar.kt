@@ -73,20 +73,24 @@ class FollowBrandSnackbar(private val zenreTiaActivity: ZenreTiaActivity) {
                 Timber.e(throwable)
             }
         }) {
+            val id = pageId ?: return@launch
             followBrandBannerUiModel.apply {
                 followRequestStarted()
+                try {
                 if (followBrandBannerUiModel.isUserFollowingTheBrand()) {
-                    brandPageRepository.unfollowPage(brandId).await()
+                    brandPageRepository.unfollowPage(id).await()
                     userUnfollowedTheBrand()
                     // The follower count is adjusted locally by one instead of refetched. It
                     // changes only after the request returns without throwing.
                     numberOfBrandFollowers.value = numberOfBrandFollowers.value?.minus(1)
                 } else {
-                    brandPageRepository.followPage(brandId).await()
+                    brandPageRepository.followPage(id).await()
                     userFollowedTheBrand()
                     numberOfBrandFollowers.value = numberOfBrandFollowers.value?.plus(1)
                 }
-                followRequestEnded()
+                } finally {
+                    followRequestEnded()
+                }
             }
             subtitle.value = zenreTiaActivity.resources.getQuantityString(
                 R.plurals.follow_brand_snackbar_subtitle,
