@@ -112,6 +112,8 @@ class StarViewHolder(override val containerView: View, private val internalInter
                     },
                 )?.start()
         } else {
+            starOn.scaleX = 1F
+            starOn.scaleY = 1F
             if (ratio >= 1) {
                 starOn.visibility = View.VISIBLE
                 starOff.visibility = View.VISIBLE
