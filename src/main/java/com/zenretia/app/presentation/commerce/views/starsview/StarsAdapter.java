@@ -99,7 +99,7 @@ public class StarsAdapter extends RecyclerView.Adapter implements StarViewIntern
      */
     public void setCurrentStars(float f, boolean z) {
         if (z) {
-            onItemClicked((int) f);
+            onItemClicked(((int) f) - 1);
             return;
         }
         this.active = f;
