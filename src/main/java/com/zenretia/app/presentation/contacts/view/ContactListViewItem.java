@@ -63,6 +63,8 @@ public class ContactListViewItem extends LinearLayout {
             mNumber.setText(contact.getNumbers().get(0));
         } else if (!contact.getEmails().isEmpty()) {
             mNumber.setText(contact.getEmails().get(0));
+        } else {
+            mNumber.setText(null);
         }
 
         // Checked state follows the contact on every bind, so a recycled row doesn't keep the
