@@ -115,7 +115,7 @@ class DiscoverBrandPagesFragment : ZenreTiaFragment() {
         }
 
         discoverListViewModel?.pageNavigationObserver?.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event ->
                 event?.getContentIfNotHandled()?.let {
                     // The click is tracked before the context check, so it is recorded even when
