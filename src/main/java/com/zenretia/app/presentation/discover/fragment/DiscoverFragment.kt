@@ -96,7 +96,7 @@ class DiscoverFragment : ZenreTiaFragment() {
         // A null event or already-handled content is ignored, so a repeated delivery does not move
         // the pager again.
         discoverListViewModel.onFilterClicked().observe(
-            this,
+            viewLifecycleOwner,
             Observer<OneShotEvent<Int?>> { oneShotEvent ->
                 val intEvent = oneShotEvent?.contentIfNotHandled
                 intEvent?.let {
