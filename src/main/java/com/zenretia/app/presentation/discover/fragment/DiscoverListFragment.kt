@@ -114,7 +114,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
             gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         }
 
-        discoverListViewModel?.contentPreviewObserver?.observe(this, Observer {
+        discoverListViewModel?.contentPreviewObserver?.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { uiModel ->
                 startActivity(
                     SimplePlayerActivity.createIntent(
@@ -127,7 +127,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
         }
         )
 
-        discoverListViewModel?.feedItemClickObserver?.observe(this, Observer {
+        discoverListViewModel?.feedItemClickObserver?.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { uiModel ->
                 uiModel.type?.let { type ->
                     navigateToExpandedView(uiModel, type, uiModel.externalId)
@@ -138,7 +138,7 @@ class DiscoverListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
 
         // For-you items pass no feed model, so the expanded card gets only the type and
         // externalId.
-        discoverListViewModel?.forYouItemClickObserver?.observe(this, Observer {
+        discoverListViewModel?.forYouItemClickObserver?.observe(viewLifecycleOwner, Observer {
             it?.contentIfNotHandled?.let { uiModel ->
                 navigateToExpandedView(null, uiModel.getFeedType(), uiModel.externalId)
             }
