@@ -52,12 +52,15 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
         // Restores the last chosen tab when the fragment comes back. Setting currentItem calls
         // onPageSelected, which skips tracking because the category is unchanged.
         selectFragmentByKey(currentSearchCategory)
+        if (userVisibleHint) {
+            AnalyticsHelper.track(AnalyticsEvents.ViewingGlobalSearch.name)
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Tracked each time the fragment becomes visible, not only on first display.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isResumed) {
             AnalyticsHelper.track(AnalyticsEvents.ViewingGlobalSearch.name)
         }
     }
