@@ -129,5 +129,14 @@ class ExploreGroupsFragment : ZenreTiaFragment(), EventListener {
         }
     }
 
+    override fun onDestroy() {
+        // The view model holds callbacks and the adapter of this instance, so it is not kept for
+        // the recreated fragment.
+        if (activity?.isChangingConfigurations == true) {
+            viewModelStore.clear()
+        }
+        super.onDestroy()
+    }
+
     companion object
 }
