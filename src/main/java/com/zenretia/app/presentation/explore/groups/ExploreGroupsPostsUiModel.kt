@@ -27,7 +27,8 @@ class ExploreGroupsPostsUiModel(internal val eventListener: EventListener, inter
         override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel): Boolean {
             val oldVm = oldViewModel as? GroupCarouselItemUiModel
             val newVm = newViewModel as? GroupCarouselItemUiModel
-            return oldVm?.groupDataModel?.externalId == newVm?.groupDataModel?.externalId
+            if (oldVm == null || newVm == null) return oldViewModel === newViewModel
+            return oldVm.groupDataModel.externalId == newVm.groupDataModel.externalId
         }
 
         // Items that are not carousel items never count as the same content, so they are always
