@@ -48,7 +48,9 @@ class ExploreListPagerAdapter(
             when (item.type) {
                 ExploreFilter.BRANDS -> {
                     if (showBrandsRedesign) {
-                        DiscoverBrandsFragment()
+                        DiscoverBrandsFragment().also {
+                            map[item.type] = it
+                        }
                     } else {
                         val bundle = Bundle()
                         // The filter travels to the page as its enum name under this argument key.
