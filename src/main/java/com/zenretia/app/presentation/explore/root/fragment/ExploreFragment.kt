@@ -83,7 +83,7 @@ class ExploreFragment : ZenreTiaFragment() {
                 requireView().findViewById<TabLayout>(R.id.filterTabLayout).getTabAt(position)?.customView = root
             }
         }
-        exploreListViewModel.onFilterClicked().observe(this) {
+        exploreListViewModel.onFilterClicked().observe(viewLifecycleOwner) {
             val filterPosition = it?.contentIfNotHandled
             // Nothing moves when no position comes through.
             filterPosition?.let {
