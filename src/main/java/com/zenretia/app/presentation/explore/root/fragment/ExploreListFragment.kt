@@ -164,13 +164,13 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
             }
         }
 
-        exploreListViewModel?.contentPreviewObserver?.observe(this, Observer { event ->
+        exploreListViewModel?.contentPreviewObserver?.observe(viewLifecycleOwner, Observer { event ->
             event?.contentIfNotHandled?.let {
                 startActivity(SimplePlayerActivity.createIntent(activity, it.videoUrl, -1))
             }
         })
 
-        exploreListViewModel?.feedItemClickObserver?.observe(this, Observer { event ->
+        exploreListViewModel?.feedItemClickObserver?.observe(viewLifecycleOwner, Observer { event ->
             event?.contentIfNotHandled?.let { feedItemModel ->
                 feedItemModel.type?.let {
                     navigateToExpandedView(
@@ -182,7 +182,7 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
             }
         })
 
-        exploreListViewModel?.forYouItemClickObserver?.observe(this, Observer { event ->
+        exploreListViewModel?.forYouItemClickObserver?.observe(viewLifecycleOwner, Observer { event ->
             event?.contentIfNotHandled?.let { gridItemUiModel ->
                 navigateToExpandedView(
                     feedItemModel = null,
