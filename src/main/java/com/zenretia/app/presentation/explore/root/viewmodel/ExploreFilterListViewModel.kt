@@ -29,7 +29,7 @@ class ExploreFilterListViewModel(private val context: Context?,
     val filterTabList = context?.run {
         val items = mutableListOf<ExploreFilterItemUiModel>()
         items.add(ExploreFilterItemUiModel(type = ExploreFilter.HOOKED_TV, title = "HookedTV", backgroundImageDrawable = app.getDrawable(R.drawable.bg_filter_item_hooked_tv), onAction = ::onFilterAction))
-        val nearByTitle = getString(R.string.discover_filter_latest_in_county_state, CountryService.getStateOrCountryName(context, countryCode, stateCode))
+        val nearByTitle = CountryService.getStateOrCountryName(context, countryCode, stateCode)?.let { getString(R.string.discover_filter_latest_in_county_state, it) }
                 ?: getString(R.string.nearby)
         items.add(ExploreFilterItemUiModel(type = ExploreFilter.COUNTRY_STATE, title = nearByTitle, backgroundImageDrawable = app.getDrawable(R.drawable.bg_filter_item_near_by), onAction = ::onFilterAction))
         items.add(ExploreFilterItemUiModel(type = ExploreFilter.BRANDS, title = getString(R.string.brands), backgroundImageDrawable = app.getDrawable(R.drawable.bg_filter_item_pages), onAction = ::onFilterAction))
