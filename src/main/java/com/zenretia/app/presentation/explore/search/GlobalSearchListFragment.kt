@@ -72,7 +72,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
     ): View {
         return FragmentGenericSearchBinding.inflate(inflater).apply {
             setViewModel(searchViewModel)
-            lifecycleOwner = this@GlobalSearchListFragment
+            lifecycleOwner = viewLifecycleOwner
         }.root
     }
 
@@ -88,7 +88,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
             searchViewModel.resetListToDefault()
         }
 
-        searchViewModel.methodClickEvent?.observeOneShotEvent(this) { event ->
+        searchViewModel.methodClickEvent?.observeOneShotEvent(viewLifecycleOwner) { event ->
             this.context?.let {
                 val followFishingMethodsUiViewModel = event!!.followFishingMethodsUiViewModel
                 startActivityForResult(
@@ -103,7 +103,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
             }
         }
 
-        searchViewModel.waterClickEvent?.observeOneShotEvent(this) { fishingWaterId ->
+        searchViewModel.waterClickEvent?.observeOneShotEvent(viewLifecycleOwner) { fishingWaterId ->
             startActivity(
                 FishingWaterDetailsActivity.fishingWaterDetailsIntent(
                     context,
@@ -112,7 +112,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
             )
         }
 
-        searchViewModel.speciesClickEvent?.observeOneShotEvent(this) { model ->
+        searchViewModel.speciesClickEvent?.observeOneShotEvent(viewLifecycleOwner) { model ->
             startActivity(
                 FishSpeciesDetailsActivity.createIntent(
                     context,
@@ -124,7 +124,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
                 )
             )
         }
-        searchViewModel.inviteFriendsClickEvent?.observeOneShotEvent(this) {
+        searchViewModel.inviteFriendsClickEvent?.observeOneShotEvent(viewLifecycleOwner) {
             // A click delivered after detach has no context and starts nothing.
             context?.let {
                 startActivity(InviteActivity.getIntent(it))
