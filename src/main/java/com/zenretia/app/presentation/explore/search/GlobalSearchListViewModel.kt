@@ -229,11 +229,12 @@ class GlobalSearchListViewModel(
                                 it
                             )
                         }.let {
-                            // Every page of users, including an empty one, ends with the invite
-                            // row.
+                            // The first page of users, even an empty one, ends with the invite row.
                             mutableListOf<BindableViewModel>().apply {
                                 addAll(it)
-                                add(clickableTextUiModel)
+                                if (offset == 1) {
+                                    add(clickableTextUiModel)
+                                }
                             }
                         }
             }
@@ -331,7 +332,9 @@ class GlobalSearchListViewModel(
                         }.let {
                             mutableListOf<BindableViewModel>().apply {
                                 addAll(it)
-                                add(clickableTextUiModel)
+                                if (offset == 1) {
+                                    add(clickableTextUiModel)
+                                }
                             }
                         }
             }
