@@ -104,7 +104,7 @@ public final class FeedSessionTracker {
      * is just the item id.
      */
     private static Long makeKey(FeedItemViewModel itemViewModel) {
-        return (Long) (itemViewModel.getType().ordinal() * Long.MAX_VALUE / 1000L + itemViewModel.getItemId());
+        return (Long) (itemViewModel.getType().ordinal() * (Long.MAX_VALUE / 1000L) + itemViewModel.getItemId());
     }
 
     /**
