@@ -102,9 +102,8 @@ class ExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
     }
 
     override fun onStop() {
-        // Catches are looked up by postableId and other items by externalId. Without a model, the
-        // lookup id is null.
-        val itemId = if (feedItemModel?.isCatch == true) feedItemModel?.postableId else feedItemModel?.externalId
+        // The impression is looked up by the same external id that onStart stored it under.
+        val itemId = itemExternalId
         val stored = ImpressionsTrackingBus.getStoredItemById(itemId)
         stored?.stopViewingMs = SystemClock.uptimeMillis()
         super.onStop()
