@@ -25,8 +25,8 @@ class FollowingReviewsActivity : ZenreTiaFragmentActivity() {
             putInt("productId", productId)
             putString("producttitle", productTitle)
             putSerializable("productimages", imagePair)
-            putInt("productIsBuyable", productNumberOfReviews)
-            putBoolean("productNumOfReviews", isProductBuyable)
+            putBoolean("productIsBuyable", isProductBuyable)
+            putInt("productNumOfReviews", productNumberOfReviews)
             putString("productTrackingCategory", productTrackingCategory)
         }
         setFragment(fragment)
