@@ -89,7 +89,7 @@ class NewExpandedFeedCardActivity : ZenreTiaFragmentActivity() {
                 feedItemType = itemType,
                 shouldShowSimilarItems = shouldShowSimilarItems,
                 source = source
-            )
+            ).also { fragment = it as? NewExpandedFeedCardFragment }
         )
 
         // Only when argCommentId is present: the comments screen opens on top, focused on that
