@@ -136,6 +136,9 @@ public final class FeedAdapter extends RecyclerView.Adapter {
 
     public final void removePos(int removalPos) {
         this.mFeedItemViewModels.remove(removalPos);
+        if (removalPos < this.mSpecialHeaderItemCount) {
+            --this.mSpecialHeaderItemCount;
+        }
         notifyItemRemoved(removalPos);
     }
 
