@@ -49,11 +49,11 @@ public final class RecognizedCatchPhotosAdapter extends RecyclerView.Adapter {
             mRecognizedCatchPhotos.add(mInsertPosition, recognizedCatchPhoto);
             notifyItemInserted(mInsertPosition);
             // Rebinds the rows that shifted down by one after the insert.
-            notifyItemRangeChanged(mInsertPosition + 1, mRecognizedCatchPhotos.size());
+            notifyItemRangeChanged(mInsertPosition + 1, mRecognizedCatchPhotos.size() - mInsertPosition);
             ++mInsertPosition;
         } else {
             mRecognizedCatchPhotos.add(recognizedCatchPhoto);
-            this.notifyItemChanged(mRecognizedCatchPhotos.size() - 1);
+            this.notifyItemInserted(mRecognizedCatchPhotos.size() - 1);
         }
     }
 
