@@ -49,6 +49,7 @@ public class MediaGridFeedItemViewHolder
 
     private final GridLayout mRecyclerGridView;
     private final LinearLayout linearLayoutParent;
+    private View mShadowOverlay = null;
 
     private final int mScreenMaxHeight;
     private final int mScreenMaxWidth;
@@ -251,6 +252,10 @@ public class MediaGridFeedItemViewHolder
             Drawable drawableShadow = context.getResources().getDrawable(R.drawable.transparent_card);
             view.setBackground(drawableShadow);
 
+            if (mShadowOverlay != null) {
+                linearLayoutParent.removeView(mShadowOverlay);
+            }
+            mShadowOverlay = view;
             linearLayoutParent.addView(view);
         }
 
