@@ -80,6 +80,8 @@ public final class VideoFeedCardItemViewHolder extends MediaGridFeedItemViewHold
         mVideoView.setVideoUrl(mVideoUrl);
         mVideoView.setOnCompletionListener(this);
         mOrigScreenshotUrl = model.getUrl();
+        mSnapshotUrl = null;
+        mHasBeenShown = false;
         mVideoView.setScreenshot(mOrigScreenshotUrl);
         mVideoView.setUiStateScreenshot(false);
         // More than 2000 ms already played marks the video as shown, so scroll-out stopping
@@ -88,8 +90,19 @@ public final class VideoFeedCardItemViewHolder extends MediaGridFeedItemViewHold
             mVideoView.setHasBeenShown(true);
         }
 
-        // The tree observer reports scrolling of any ancestor, which drives onScrollChanged.
-        mVideoView.getViewTreeObserver().addOnScrollChangedListener(this);
+        // The window's tree observer reports scrolling of any ancestor, which drives
+        // onScrollChanged; the listener is held there only while the view is attached.
+        mVideoView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnScrollChangedListener(VideoFeedCardItemViewHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(VideoFeedCardItemViewHolder.this);
+            }
+        });
 
         return mVideoView;
     }
@@ -100,7 +113,7 @@ public final class VideoFeedCardItemViewHolder extends MediaGridFeedItemViewHold
         mVideoView.getLocationOnScreen(locationOnScreen);
         int top = locationOnScreen[1];
 
-        // Once set, mHasBeenShown is never cleared in this class. A video that never reached
+        // Once set, mHasBeenShown is cleared only when a new video view is created. A video that never reached
         // mid-screen or enough viewing is not stopped by scrolling.
         if (mVideoView.hasSeenEnough() || top < (mScreenHeight / 2)) {
             mHasBeenShown = true;
