@@ -86,6 +86,9 @@ public final class CatchFeedItemViewHolder extends ContentFeedItemViewHolder<Cat
         if (catchFeedItemViewModel.getSpecies() != null) {
             mSpeciesId = catchFeedItemViewModel.getSpecies().getId();
             mSpeciesName = catchFeedItemViewModel.getSpecies().getLocalizedOrDefaultName();
+        } else {
+            mSpeciesId = 0;
+            mSpeciesName = null;
         }
 
         // mPersonalBest is handed to the media grid card, so onPersonalBestChange reaches it
@@ -176,7 +179,7 @@ public final class CatchFeedItemViewHolder extends ContentFeedItemViewHolder<Cat
 
     @Override
     public void onPersonalBestStickerClicked() {
-        // Uses the species from binding. The id stays 0 and the name null if no bound catch had a
+        // Uses the species from binding. The id is 0 and the name null if the bound catch has no
         // species.
         Intent fishSlideShowIntent = CatchesBySpeciesActivity
                 .Factory
