@@ -104,6 +104,9 @@ public final class MomentFeedItemViewHolder extends ContentFeedItemViewHolder im
             arrayList.add(new MediaGridFeedCardItemViewModel(video, photos, this.itemView.getContext(), this));
         }
         SimpleUserModel user = ZenreTiaApplication.getUser_2();
+        if (this.callToActionCardFeedItemViewModel != null) {
+            this.callToActionCardFeedItemViewModel.getLiveDataLiked().removeObserver(this.likeObserver);
+        }
         // With no current user, the like and comment cards are omitted entirely, and
         // commentsCardFeedItemViewModel keeps its previous value.
         if (user != null) {
