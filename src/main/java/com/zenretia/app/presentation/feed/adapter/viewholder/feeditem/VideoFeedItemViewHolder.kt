@@ -84,6 +84,16 @@ class VideoFeedItemViewHolder(
         override fun onPlayerError(error: ExoPlaybackException) {}
     }
 
+    private val progressCheck = object : Runnable {
+        override fun run() {
+            val videoPlayer = player ?: return
+            if (videoPlayer.playbackState == Player.STATE_READY) {
+                playerEventListener.onPlayerStateChanged(videoPlayer.playWhenReady, Player.STATE_READY)
+            }
+            itemView.postDelayed(this, 1000L)
+        }
+    }
+
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = defaultCoroutineNonFatalErrorHandler()
 
@@ -157,12 +167,15 @@ class VideoFeedItemViewHolder(
     override fun onPaused() {
         videoViewModel?.onVideoPaused()
         player?.removeListener(playerEventListener)
+        itemView.removeCallbacks(progressCheck)
     }
 
     override fun onPlaying() {
         // The progress listener is attached only while playing. onPaused removes it, so
         // percentages are checked only during playback.
         player?.addListener(playerEventListener)
+        itemView.removeCallbacks(progressCheck)
+        itemView.post(progressCheck)
         videoViewModel?.onVideoPlaying()    }
 
     override fun pause() {
