@@ -149,7 +149,9 @@ public final class PostsFragmentPresenter implements PostsContract.Presenter {
                 break;
 
             case ADD_MOMENT:
-                mFeedFragmentViewCallbacks.onPostAdded(event.getId());
+                if (!event.isFailure()) {
+                    mFeedFragmentViewCallbacks.onPostAdded(event.getId());
+                }
                 // Adds are received through sticky registration. Removing the sticky event stops
                 // the next subscribe from replaying the same add.
                 EventBus.getDefault().removeStickyEvent(event);
