@@ -48,7 +48,8 @@ internal suspend fun copyLinkToThePost(
     // thread.
     fragment.withContextMain {
         val clipboard: ClipboardManager =
-            fragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            fragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                ?: return@withContextMain
         val clip = ClipData.newPlainText("zenretia_post_share_link", link)
         clipboard.setPrimaryClip(clip)
         fragment.activity.showToastText(fragment.getString(R.string.link_copied),
