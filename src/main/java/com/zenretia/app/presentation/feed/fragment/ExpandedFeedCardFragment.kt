@@ -393,10 +393,14 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
         outgoingPostChange.userFeedItem?.let { item ->
             // A change of the like state updates the card instead of removing it
             if (outgoingPostChange.isLiked != null) {
-                // The model's like state is updated as well as the card, so both agree.
-                feedItemModel?.isLiked?.value = outgoingPostChange.isLiked
-                viewModel.updateFeedCardLike(mapToUiModels(item, this@ExpandedFeedCardFragment,
-                    getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
+                // When the change is for the shown card, the model's like state is updated as well
+                // as the card, so both agree.
+                val likedUiModel = mapToUiModels(item, this@ExpandedFeedCardFragment,
+                    getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel
+                if (likedUiModel.data.externalId?.let { it == feedItemModel?.externalId || it == feedItemModel?.postableId } == true) {
+                    feedItemModel?.isLiked?.value = outgoingPostChange.isLiked
+                }
+                viewModel.updateFeedCardLike(likedUiModel)
             } else {
                 viewModel.removeAndUpdateFeedCard(mapToUiModels(item, this@ExpandedFeedCardFragment,
                     getCoroutineContext(), ZenreTiaApplication.getApp()) as FeedCardUiModel)
