@@ -665,13 +665,13 @@ class FeedFragment : ZenreTiaFragment(), EventListener, IBottomBarFragment, Safe
         viewModel.feedPagedList.observe(viewLifecycleOwner, Observer { feedAdapter.setPagedList(it) })
 
         // SNACKBARS
-        viewModel.errorEvents.observe(this, ErrorSnackbarObserver(this))
+        viewModel.errorEvents.observe(viewLifecycleOwner, ErrorSnackbarObserver(this))
 
         // OBSERVE MainActivityViewModel events
         mainActivityViewModel.refreshFeedEvent.observeOneShotEvent(viewLifecycleOwner) { onRefreshNeeded() }
 
         // SNACKBARS
-        shopViewModel.addItemToCartStatus.observeOneShotEvent(this) { message ->
+        shopViewModel.addItemToCartStatus.observeOneShotEvent(viewLifecycleOwner) { message ->
             Snackbar.make(requireView(), message.productName, Snackbar.LENGTH_SHORT).show()
         }
 
