@@ -213,7 +213,7 @@ class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerF
         requireView().findViewById<AppCompatImageView>(R.id.btn_search).setOnClickListener { showSearchView() }
         requireView().findViewById<AppCompatImageButton>(R.id.btn_back_search).setOnClickListener { hideSearchView() }
 
-        viewModel.onProBannerClickedEvent.observeOneShotEvent(this) {
+        viewModel.onProBannerClickedEvent.observeOneShotEvent(viewLifecycleOwner) {
             activity?.let { thisActivity ->
                 thisActivity.startActivity(
                     PaywallIntentFactory.createIntentForCurrentPaywall(
@@ -225,7 +225,7 @@ class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerF
             }
         }
 
-        viewModel.onMarketplaceBannerClickedEvent.observeOneShotEvent(this) {
+        viewModel.onMarketplaceBannerClickedEvent.observeOneShotEvent(viewLifecycleOwner) {
             startActivity(
                 context?.let { context ->
                     MainBottomNavigationActivity.createIntentWithDeepLinkUri(
@@ -243,7 +243,7 @@ class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerF
             resources.getDimension(R.dimen.zenretia_avatar_size_normal).toInt()
         )?.url
 
-        viewModel.showPageEvent.observe(this, Observer {
+        viewModel.showPageEvent.observe(viewLifecycleOwner, Observer {
             it?.let { event -> handleShowPageEvent(event) }
         })
     }
