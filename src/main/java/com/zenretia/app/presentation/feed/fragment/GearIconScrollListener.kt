@@ -39,7 +39,8 @@ internal class GearIconScrollListener(
 
                 // Only icons fully inside the list's visible area count; a partly hidden icon is
                 // skipped.
-                if (gearIcon != null && recyclerViewRect.contains(gearIconRect)) {
+                if (gearIcon != null && recyclerViewRect.contains(gearIconRect) &&
+                    gearIconRect.width() == gearIcon.width && gearIconRect.height() == gearIcon.height) {
                     val model = feedFragment.viewModel.feedPagedList.value
                     // Adapter position is used as the list index; an index outside the list gives
                     // null and is skipped.
