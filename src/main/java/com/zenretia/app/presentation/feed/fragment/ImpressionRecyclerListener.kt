@@ -15,7 +15,7 @@ internal class ImpressionRecyclerListener(
     override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
         // The position must be a valid index of the current list; a holder with no position (-1)
         // is skipped.
-        if (viewHolder.bindingAdapterPosition > 0 && viewHolder.bindingAdapterPosition <
+        if (viewHolder.bindingAdapterPosition >= 0 && viewHolder.bindingAdapterPosition <
             (feedFragment.viewModel.feedPagedList.value?.size ?: 0)
         ) {
             val model = feedFragment.viewModel.feedPagedList.value?.get(viewHolder.bindingAdapterPosition)
