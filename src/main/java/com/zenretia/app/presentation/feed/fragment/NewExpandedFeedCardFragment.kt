@@ -75,8 +75,7 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
-    override val job: CompletableJob
-        get() = SupervisorJob()
+    override val job: CompletableJob = SupervisorJob()
 
     private val feedItemModel: FeedItemModel? by lazy {
         val parcelable = arguments?.getParcelable<Parcelable?>(EXTRA_FEED_ITEM_MODEL)
@@ -277,7 +276,7 @@ class NewExpandedFeedCardFragment : ZenreTiaFragment(),
                 is FeedCardExpandedNavigationEvent -> {
                     // Leaves when the tapped card has the same internal id as this one, so the
                     // same item is not opened again on top of itself.
-                    if (event.feedItemModel?.itemId == itemId) return
+                    if (itemId != null && event.feedItemModel?.itemId == itemId) return
                     context?.also { ctx ->
                         startActivityForResult(
                             NewExpandedFeedCardActivity.createIntent(
