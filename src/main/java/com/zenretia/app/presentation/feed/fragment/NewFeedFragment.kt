@@ -250,7 +250,7 @@ class NewFeedFragment : ZenreTiaFragment(),
             onRefreshNeeded()
         }
 
-        viewModel.feedPagedList.observe(this, Observer {
+        viewModel.feedPagedList.observe(viewLifecycleOwner, Observer {
             // An empty adapter means this is the first list delivered to it, so the referral
             // message is checked only then and not on every page load.
             if (feedAdapter.itemCount == 0) {
@@ -259,7 +259,7 @@ class NewFeedFragment : ZenreTiaFragment(),
             feedAdapter.setPagedList(it)
         })
 
-        viewModel.errorEvents.observe(this, Observer { oneShotEvent ->
+        viewModel.errorEvents.observe(viewLifecycleOwner, Observer { oneShotEvent ->
             oneShotEvent?.let {
                 // The snackbar appears only while the event's content is still unhandled, so an
                 // error already shown is not shown again.
@@ -478,7 +478,8 @@ class NewFeedFragment : ZenreTiaFragment(),
             }
         }
 
-        if (CampaignEvaluationHelper.shouldShowLegacyCampaign() || CampaignEvaluationHelper.hasActiveGoldfishCampaign()) {
+        if (CampaignEvaluationHelper.shouldShowLegacyCampaign() || CampaignEvaluationHelper.hasActiveGoldfishCampaign() ||
+            CampaignEvaluationHelper.shouldShowMarketPlaceCampaign()) {
             view?.findViewById<FrameLayout>(R.id.premium_banner_fragment)?.visibility = View.VISIBLE
         } else {
             view?.findViewById<FrameLayout>(R.id.premium_banner_fragment)?.visibility = View.GONE
