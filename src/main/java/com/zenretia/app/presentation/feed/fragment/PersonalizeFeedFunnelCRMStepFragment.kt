@@ -112,6 +112,8 @@ class PersonalizeFeedFunnelCRMStepFragment: ZenreTiaFragment() {
     }
 
     override fun onDestroyView() {
+        interestList?.adapter = null
+        interestList = null
         super.onDestroyView()
     }
 }
