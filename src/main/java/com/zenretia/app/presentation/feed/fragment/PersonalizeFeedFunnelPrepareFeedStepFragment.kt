@@ -19,17 +19,16 @@ class PersonalizeFeedFunnelPrepareFeedStepFragment : ZenreTiaFragment() {
 
     private val timer by lazy { Timer() }
     /**
-     * A TimerTask can be scheduled only once; scheduling this same lazy instance again throws
-     * IllegalStateException.
+     * A TimerTask can be scheduled only once, so a fresh instance is created on each access.
      */
-    private val timerTask by lazy {
-        object : TimerTask() {
+    private val timerTask: TimerTask
+        get() = object : TimerTask() {
             override fun run() {
                 // Runs on the Timer's background thread, not the main thread.
                 sharedViewModel.onFinshingFunnel()
             }
         }
-    }
+    private var scheduledTask: TimerTask? = null
     // Shared with the hosting activity so all funnel steps use the same instance
     private val sharedViewModel by lazy {
         val fragmentActivity = activity
@@ -62,10 +61,17 @@ class PersonalizeFeedFunnelPrepareFeedStepFragment : ZenreTiaFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Finish the funnel after a short delay
-        timer.schedule(timerTask, 3000)
+        scheduledTask = timerTask.also { timer.schedule(it, 3000) }
     }
 
     override fun onDestroyView() {
+        scheduledTask?.cancel()
+        scheduledTask = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
