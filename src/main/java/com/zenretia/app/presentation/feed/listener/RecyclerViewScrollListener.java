@@ -35,7 +35,7 @@ public abstract class RecyclerViewScrollListener extends RecyclerView.OnScrollLi
         RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
         if (layoutManager != null) {
             int lastVisibleItemPosition = 0;
-            int itemCount = layoutManager.getItemCount() + 1;
+            int itemCount = layoutManager.getItemCount();
             RecyclerView.LayoutManager currentLayoutManager = this.mLayoutManager;
             if (currentLayoutManager instanceof StaggeredGridLayoutManager) {
                 int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) currentLayoutManager).findLastVisibleItemPositions(null);
