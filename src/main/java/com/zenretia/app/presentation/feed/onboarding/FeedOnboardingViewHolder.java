@@ -66,8 +66,8 @@ public final class FeedOnboardingViewHolder extends FeedItemViewHolder {
             // now bind
             mCurrentModel = (FeedOnboardingItemViewModel) itemModel;
 
-            // Only the first bind of a model starts the sequence. Later binds leave the step views
-            // as they are.
+            // Only the first bind of a model starts the sequence. Later binds show the finished
+            // state.
             if (!mCurrentModel.hasAnimated()) {
                 // init steps in "undone" state...
                 for (int i = 0; i < mSteps.getChildCount(); i++) {
@@ -84,6 +84,17 @@ public final class FeedOnboardingViewHolder extends FeedItemViewHolder {
                 // The model is marked when the sequence starts, not when it ends, so a model
                 // unbound mid-sequence does not restart.
                 mCurrentModel.setAnimated();
+            } else {
+                for (int i = 0; i < mSteps.getChildCount(); i++) {
+                    getUndoneIcon(i).setVisibility(View.GONE);
+                    getPendingIcon(i).setVisibility(View.GONE);
+                    LottieAnimationView v = getDoneIcon(i);
+                    v.setVisibility(View.VISIBLE);
+                    v.setProgress(1f);
+                    getTextView(i).setVisibility(View.VISIBLE);
+                }
+                mFooter.setVisibility(View.VISIBLE);
+                mBlocker.setVisibility(View.GONE);
             }
         }
     }
@@ -176,12 +187,11 @@ public final class FeedOnboardingViewHolder extends FeedItemViewHolder {
 
     @Override
     public final void unBind() {
-        // A null model turns any runnable that still runs into a no-op. removeCallbacks drops the
-        // queued step runnables.
+        // A null model turns any runnable that still runs into a no-op. removeCallbacksAndMessages
+        // drops every queued runnable, including the footer reveal.
         mCurrentModel = null;
         mCompletedSteps = 0;
-        mHandler.removeCallbacks(mMakePendingRunnable);
-        mHandler.removeCallbacks(mMakeDoneRunnable);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
