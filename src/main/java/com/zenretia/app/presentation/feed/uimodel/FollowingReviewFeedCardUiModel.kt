@@ -152,7 +152,7 @@ class FollowingReviewFeedCardUiModel(
 
             // The span covers the count digits, one separator character, then the R.string.other
             // text. A count of 12 with a 6-character word spans 9 characters from the first "12".
-            val othersStart = text.indexOf(numberOfAuthors)
+            val othersStart = text.indexOf(numberOfAuthors, authorStart + (userName?.length ?: 0))
             text.setSpan(
                 othersClick,
                 othersStart,
