@@ -4211,6 +4211,11 @@ public class PostDetail {
             this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
         }
 
+        @Deprecated
+        public int id() {
+            return this.id;
+        }
+
         public String externalId() {
             return this.externalId;
         }

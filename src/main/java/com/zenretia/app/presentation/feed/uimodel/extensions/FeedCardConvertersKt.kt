@@ -403,7 +403,7 @@ fun PostDetail.SharedPost.convertToFeedItemModel(): FeedItemModel {
     // The icon of the To entity may be absent, so its url is read with a safe call.
     val feedTo = FeedTo(
         type = convertToEntityType(displayEntityTo.__typename())?.type,
-        id = displayEntityFrom.id(),
+        id = displayEntityTo.id(),
         externalId = displayEntityTo.externalId(),
         name = displayEntityTo.displayName(),
         icon = createIconFromDisplayEntity(displayEntityTo.displayIcon()?.url())
