@@ -47,7 +47,7 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
             )
             // The time interval is appended before spans are applied, so the spans are placed on
             // the final text.
-            getSpannableString(this, postText + calculateTimeInterval(app), ownerNickname, isFromPage, owner, pageName = pageName, pageId = pageId)
+            getSpannableString(this, postText + calculateTimeInterval(app).orEmpty(), ownerNickname, isFromPage, owner, pageName = pageName, pageId = pageId)
         }
         else -> {
             // The type of feedTo chooses the wording. When feedTo is null, none of the type checks
@@ -136,7 +136,7 @@ internal fun FeedCardHeaderUiModel.getUserSharedText(app: ZenreTiaApplication): 
                             R.string.feed_page_message,
                             data.ownerNickname,
                             pageName
-                        ) + calculateTimeInterval(app)
+                        ) + calculateTimeInterval(app).orEmpty()
                     )
                     // Each span is added only when its name is non-null, so a missing nickname or
                     // page name leaves that part unclickable.
