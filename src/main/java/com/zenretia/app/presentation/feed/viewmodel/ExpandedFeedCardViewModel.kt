@@ -174,8 +174,8 @@ public class ExpandedFeedCardViewModel(
           ?: catchExternalId?.let { feedRepository.fetchCatch(it) }
       }
       7, 18 -> {
-        // postExternalId takes precedence over itemId. If both are null, null is passed through.
-        feedRepository.fetchPost(postExternalId ?: itemId.toString())
+        // postExternalId takes precedence over itemId. If both are null, no fetch is made.
+        (postExternalId ?: itemId?.toString())?.let { feedRepository.fetchPost(it) }
       }
       else -> null
     }
