@@ -235,8 +235,8 @@ class NewExpandedFeedCardViewModel : ScopedViewModel {
         // The constructor id takes precedence over the model's id. With neither, no similar items
         // are loaded.
         val itemId = itemId ?: feedItemModel?.itemId ?: return emptyList()
-        // With no model, the type defaults to POST.
-        val type =  feedItemModel?.type ?: FeedItem.FeedItemType.POST
+        // With no model, the type falls back to the one given at construction.
+        val type =  feedItemModel?.type ?: this.type
 
         return feedRepository.similarPosts(locationId = itemId.toInt(), itemType = type, pageLimit = limit)?.let {
             it.mapNotNull { input ->
