@@ -59,13 +59,14 @@ public class BaseCallToActionCardFeedItemViewModel<T extends ContentFeedItemView
      * check only clears the flag.
      */
     public final void onLikeButtonClicked() {
+        final boolean wasLiked = this.mFeedItemViewModel.isLiked();
         if (!ZenreTiaApplication.getUser_2().getHasFirstName()) {
             setLiked(false);
         }
         CompleteProfileHelper.Companion.launchActivityIfNeededWithTask(CompleteProfileHelper.Action.LIKE).addOnSuccessListener(result -> {
             // The flag is read before toggling because it decides both the count direction and
             // whether like or unlike is called.
-            boolean isLiked = BaseCallToActionCardFeedItemViewModel.this.mFeedItemViewModel.isLiked();
+            boolean isLiked = wasLiked;
             BaseCallToActionCardFeedItemViewModel.this.setLiked(!isLiked);
             BaseCallToActionCardFeedItemViewModel.this.setTotalLikes(isLiked ? BaseCallToActionCardFeedItemViewModel.this
                     .mFeedItemViewModel.getTotalLikes() - 1 : BaseCallToActionCardFeedItemViewModel.this
