@@ -84,7 +84,7 @@ public final class CallToActionCardFeedItemViewModel extends BaseCallToActionCar
         notifyPropertyChanged(22);
         mContentItem = model.getContentItem();
         notifyPropertyChanged(140);
-        mACatch = false;
+        mACatch = model instanceof CatchFeedItemViewModel;
         notifyPropertyChanged(114);
 
         if (mACatch) {
