@@ -151,8 +151,8 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
         mIsPrivatePosition = feedItemViewModel.isPrivatePosition();
         notifyPropertyChanged(73);
         // Own posts and followed anglers show the angler; otherwise the first matching follow reason is shown
-        if (mUser.getId() == ZenreTiaApplication.getCurrentId() || mUserContentFeedItemViewModel.hasMainReason(FeedReason.ReasonKind.FOLLOW_ANGLER)) {
-            // mUser is dereferenced here without a check, so the feed item must have an owner.
+        if (mUser != null && (mUser.getId() == ZenreTiaApplication.getCurrentId() || mUserContentFeedItemViewModel.hasMainReason(FeedReason.ReasonKind.FOLLOW_ANGLER))) {
+            // Only reached when the feed item has an owner.
             setValuesBasedOnMainReason(FeedReason.ReasonKind.FOLLOW_ANGLER, mUser.getId(), mUser.getNickname());
         } else if (mUserContentFeedItemViewModel.hasMainReason(FeedReason.ReasonKind.FOLLOW_GROUP) && getGroupName() != null) {
             // Groups pass -1 as the id. onReasonClicked has no group branch, so the id is never
@@ -164,9 +164,9 @@ public final class HeaderCardFeedItemViewModel extends FeedCardItemViewModel {
             setValuesBasedOnMainReason(FeedReason.ReasonKind.FOLLOW_SPECIES, mSpecies.getId(), mSpecies.getLocalizedOrDefaultName());
         } else if (mUserContentFeedItemViewModel.hasMainReason(FeedReason.ReasonKind.FOLLOW_METHOD) && mFishingMethod != null) {
             setValuesBasedOnMainReason(FeedReason.ReasonKind.FOLLOW_METHOD, mFishingMethod.getId(), mFishingMethod.getLocalizedOrDefaultName());
-        } else {
+        } else if (mUser != null) {
             // Used when no reason matches or the model a reason needs is null, so the header
-            // always has a title.
+            // has a title whenever the item has an owner.
             setValuesBasedOnMainReason(FeedReason.ReasonKind.FOLLOW_ANGLER, mUser.getId(), mUser.getNickname());
         }
 
