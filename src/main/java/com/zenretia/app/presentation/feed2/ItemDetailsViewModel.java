@@ -168,6 +168,8 @@ public final class ItemDetailsViewModel extends DataBindingAdapter.LayoutViewMod
                 if (this.mYoutubeVideoViewModel == null || !linkVideoId.equals(this.mYoutubeVideoViewModel.mVideoId)) {
                     this.mYoutubeVideoViewModel = new YoutubeVideoViewModel(linkVideoId);
                 }
+            } else {
+                this.mYoutubeVideoViewModel = null;
             }
         } else {
             // Without a description there is no link, so both the description and the player
@@ -271,6 +273,7 @@ public final class ItemDetailsViewModel extends DataBindingAdapter.LayoutViewMod
     public final void onLinkInfoClicked(final String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ZenreTiaApplication.getApp().startActivity(intent);
 
     }
