@@ -6,6 +6,7 @@ import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.utils.ktx.autoCancelAwait
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
@@ -116,6 +117,10 @@ class CustomizeFeedExperimentViewModel(private val positive: Boolean,
 
     fun onDoneClicked(feedInterface: FeedInterface?, id: Long, positive: Boolean) {
         sendCustomFeedData {
+            if (!it) {
+                viewCallbacks?.success(false)
+                return@sendCustomFeedData
+            }
             if (!positive) {
                 if (feedInterface != null) {
                     val postId = id
@@ -129,15 +134,14 @@ class CustomizeFeedExperimentViewModel(private val positive: Boolean,
     }
 
     /**
-     * Only a RetrofitError with status 404 leads to success(false). Any other exception ends the
-     * coroutine without a callback.
+     * Any exception other than a cancellation leads to success(false).
      */
     private fun sendCustomFeedData(onDone: (Boolean) -> Unit) {
         launch {
             try {
                 onDone(sendFeedData(feedExperimentData).autoCancelAwait().isSuccessful)
             } catch (e: Exception) {
-                if (e is RetrofitError && e.response?.status == 404) {
+                if (e !is CancellationException) {
                     viewCallbacks?.success(false)
                 }
             }
