@@ -42,14 +42,16 @@ public class AddFirstCatchActivity extends ZenreTiaFragmentActivity implements P
         if (((ShownIn) this.getIntent().getSerializableExtra("com.zenretia.app.SHOWN_IN")) == ShownIn.PROFILE) {
             if (savedInstanceState == null) {
                 ProfileAddFirstCatchFragment addFirstCatchFragment = ProfileAddFirstCatchFragment.newInstance();
-                // The callback is set only on fresh creation. The restore branch below does not
-                // set it again.
+                // The callback is set on fresh creation here and on the restored fragment below.
                 addFirstCatchFragment.setAddFirstCatchCallback(this);
                 this.mFragment = addFirstCatchFragment;
                 // The tag must match the one used in the restore lookup below.
                 this.setFragment(this.mFragment, ProfileAddFirstCatchFragment.class.getSimpleName());
             } else {
                 this.mFragment = (ZenreTiaFragment) this.getSupportFragmentManager().findFragmentByTag(ProfileAddFirstCatchFragment.class.getSimpleName());
+                if (this.mFragment != null) {
+                    ((ProfileAddFirstCatchFragment) this.mFragment).setAddFirstCatchCallback(this);
+                }
             }
             // Returning here skips disableHomeAsUp, so Up stays enabled when opened from the
             // profile.
