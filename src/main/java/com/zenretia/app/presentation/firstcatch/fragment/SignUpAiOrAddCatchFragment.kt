@@ -38,6 +38,7 @@ class SignUpAiOrAddCatchFragment : ZenreTiaFragment() {
      */
     private var xTapped = false
     private var logManuallyTapped = false
+    private var findPhotosTapped = false
     private var catchAdded = false
 
     companion object {
@@ -58,6 +59,7 @@ class SignUpAiOrAddCatchFragment : ZenreTiaFragment() {
         requireView().findViewById<Button>(R.id.logCatchManually).setOnClickListener {
                 // Set before the add-catch screen opens, so a later exit reports this choice.
                 logManuallyTapped = true
+                findPhotosTapped = false
                 AddCatchActivityHelper.startActivityForResult(activity, REQUEST_ADD_FIRST_CATCH, "signup")
         }
 
@@ -65,6 +67,7 @@ class SignUpAiOrAddCatchFragment : ZenreTiaFragment() {
 
             // Reset so a later tap on the other button is not reported as a manual log.
             logManuallyTapped = false
+            findPhotosTapped = true
             // The transaction is built now but committed only if permission is granted; on denial
             // it is dropped.
             val transaction: FragmentTransaction? = fragmentManager?.beginTransaction()
@@ -120,9 +123,9 @@ class SignUpAiOrAddCatchFragment : ZenreTiaFragment() {
     // Tracking
     private fun getTrackingParameters(): Map<String, Any> {
         val params = mutableMapOf<String, Any>()
-        // This is just the negation, so it is also true when neither button was tapped (for
+        // Tracked separately, so it stays false when neither button was tapped (for
         // example, only X).
-        params["did_tap_find_photos"] = !logManuallyTapped
+        params["did_tap_find_photos"] = findPhotosTapped
         params["did_tap_log_manually"] = logManuallyTapped
         params["did_tap_X"] = xTapped
         // Checked at exit time, so a grant made on the AI screen is reflected.
