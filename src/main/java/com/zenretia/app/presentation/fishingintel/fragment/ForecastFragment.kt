@@ -159,6 +159,9 @@ class ForecastFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The next view starts empty, so onResume must request forecasts again for it.
+        hasLoaded = false
+        speciesViewHolders.clear()
     }
 
     override fun onCreateView(
