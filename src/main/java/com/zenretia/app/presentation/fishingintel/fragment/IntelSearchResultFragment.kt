@@ -150,7 +150,7 @@ class IntelSearchResultFragment :
 
         // Hidden tabs ignore term changes, and setUserVisibleHint catches them up once they are
         // shown.
-        mapViewModel.searchTerm.observe(this) { searchText ->
+        mapViewModel.searchTerm.observe(viewLifecycleOwner) { searchText ->
             if (userVisibleHint && searchText != null) {
                 // Only the latest term may run, so any pending search is cancelled before a new
                 // one is scheduled.
@@ -181,7 +181,7 @@ class IntelSearchResultFragment :
             }
         }
 
-        mapViewModel.forcedSearch.observeOneShotEvent(this) {
+        mapViewModel.forcedSearch.observeOneShotEvent(viewLifecycleOwner) {
             // This does nothing when no term has been set yet.
             mapViewModel.searchTerm.value?.let { searchText ->
                 searchResultViewModel.search(
@@ -191,7 +191,7 @@ class IntelSearchResultFragment :
             }
         }
 
-        mapViewModel.inSearchMode.observe(this) { inSearchMode ->
+        mapViewModel.inSearchMode.observe(viewLifecycleOwner) { inSearchMode ->
             if (inSearchMode == true) {
                 // A false or null value clears the results.
                 searchResultViewModel.showRecentSearches(this)
@@ -200,7 +200,7 @@ class IntelSearchResultFragment :
             }
         }
 
-        searchResultViewModel.searchResultsViewModels.observe(this) { list ->
+        searchResultViewModel.searchResultsViewModels.observe(viewLifecycleOwner) { list ->
             list?.let { searchAdapter.postData(it) }
         }
 
@@ -241,6 +241,8 @@ class IntelSearchResultFragment :
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
         super.onDestroyView()
     }
 
