@@ -300,7 +300,8 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
             }
             intelViewModel.filter.value?.let { mapSourceAndLayerViewModel.updateCatchesFilter(it) }
             if (!intelViewModel.mapHasFinishedSetup) {
-                showUserToBestAvailableLocation(false, PermissionAskContext.INTEL_MAP_ENTERED)
+                val granted = ZenretiaPermissionsHelperFragment.findOrCreateAndAdd(childFragmentManager).locationPermissionForMaps.isGranted()
+                showUserToBestAvailableLocation(granted, PermissionAskContext.INTEL_MAP_ENTERED)
             }
         }
     }
