@@ -9,6 +9,9 @@ import com.zenretia.app.R
 class MapFragmentLongClickLottieTouchListener(private val fragment: MapFragment) :
     View.OnTouchListener {
 
+    private var pendingLongClick: Runnable? = null
+    private var downEvent: MotionEvent? = null
+
     /**
      * Repositions the waypoint animation on every touch event, not only on press.
      */
@@ -19,17 +22,20 @@ class MapFragmentLongClickLottieTouchListener(private val fragment: MapFragment)
         val runnable = Runnable {
             // Reads the flag when the delay ends, so a release within 200 ms stops the animation
             // from showing.
-            if (fragment.shouldRun.value == true) {
-                fragment.addLongClickLottie(motionEvent)
+            val event = downEvent
+            if (fragment.shouldRun.value == true && event != null) {
+                fragment.addLongClickLottie(event)
             }
         }
 
         when (motionEvent.action) {
             MotionEvent.ACTION_DOWN -> {
                 fragment.shouldRun.value = true
+                downEvent = MotionEvent.obtain(motionEvent)
 
                 fragment.waypointsAnimationHandler.apply {
-                    removeCallbacks(runnable)
+                    pendingLongClick?.let { removeCallbacks(it) }
+                    pendingLongClick = runnable
                     postDelayed(runnable, 200L)
                 }
             }
@@ -44,7 +50,8 @@ class MapFragmentLongClickLottieTouchListener(private val fragment: MapFragment)
                         visibility = View.GONE
                         clearAnimation()
                     }
-                fragment.waypointsAnimationHandler.removeCallbacks(runnable)
+                pendingLongClick?.let { fragment.waypointsAnimationHandler.removeCallbacks(it) }
+                pendingLongClick = null
             }
         }
 
