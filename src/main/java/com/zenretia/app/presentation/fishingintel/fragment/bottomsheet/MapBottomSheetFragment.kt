@@ -41,6 +41,8 @@ class MapBottomSheetFragment : Fragment() {
 
     private val bottomSheetViewModel: MapBottomSheetViewModel by viewModelFromActivity { MapBottomSheetViewModel() }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     @SuppressLint("StringFormatMatches")
     private fun updateTabLayoutWithNumberOfCatches(numberOfCatches: Int?) {
         val tabs =
@@ -51,9 +53,10 @@ class MapBottomSheetFragment : Fragment() {
             )
         // Runs again on every count change, rebuilding the titles; the position indexes a
         // three-entry list.
-        TabLayoutMediator(requireView().findViewById(R.id.sliding_tabs), requireView().findViewById(R.id.view_pager)) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(requireView().findViewById(R.id.sliding_tabs), requireView().findViewById(R.id.view_pager)) { tab, position ->
             tab.text = tabs[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
     override fun onCreateView(
@@ -83,7 +86,7 @@ class MapBottomSheetFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         val filterLabel: LottieAnimationView = view.findViewById(R.id.filter_icon)
-        intelMapViewModel.mapData.observe(this) {
+        intelMapViewModel.mapData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 intelMapViewModel.filter.value?.let {
                     if (it.monthFilter.size > 0 || it.speciesFilter.size > 0) {
