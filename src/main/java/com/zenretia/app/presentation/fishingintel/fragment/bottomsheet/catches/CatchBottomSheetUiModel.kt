@@ -14,6 +14,13 @@ class CatchBottomSheetUiModel(
     private val onClick: (externalId: String) -> Unit
 ) : BindableViewModel(R.layout.map_bottom_sheet_catch_item) {
 
+    override fun equals(other: Any?): Boolean =
+        other is CatchBottomSheetUiModel && externalId == other.externalId &&
+            imageUrl == other.imageUrl && caughtAtLocalTime == other.caughtAtLocalTime
+
+    override fun hashCode(): Int =
+        31 * (31 * externalId.hashCode() + (imageUrl?.hashCode() ?: 0)) + caughtAtLocalTime.hashCode()
+
     companion object
 
     // Catches from the last 14 days get the "new" ribbon.
