@@ -122,7 +122,7 @@ class SpeciesGridViewFragment : ZenreTiaFragment(), BottomSheetContent {
 
         // The empty state is set only when loading has finished (false, not null) and the list is
         // known to be empty. A null list leaves it unset.
-        speciesGridViewViewModel.isLoadingSpecies.observe(this, Observer {
+        speciesGridViewViewModel.isLoadingSpecies.observe(viewLifecycleOwner, Observer {
             if (it == false) {
                 if (speciesGridViewViewModel.speciesPagedList.value?.isEmpty() == true) {
                     speciesGridViewViewModel.emptyState.value =
