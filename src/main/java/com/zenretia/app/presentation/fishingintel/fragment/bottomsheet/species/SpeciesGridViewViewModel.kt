@@ -30,8 +30,9 @@ class SpeciesGridViewViewModel(
     private val _speciesPagedList: MutableLiveData<PagedListComponent<BindableViewModel>> = mutableLiveData()
 
     /**
-     * Null until the first map-area load. Because mapArea is never null, that first call always
-     * builds a list. Only loadSpeciesForMapArea reads or writes this.
+     * Null until the first map-area load, and set back to null by each fishing-water load. Because
+     * mapArea is never null, the next map-area call then always builds a list. Only
+     * loadSpeciesForMapArea reads this.
      */
     private var currentMapArea: Pair<BoundingBox, Filter>? = null
 
@@ -49,6 +50,7 @@ class SpeciesGridViewViewModel(
 
     fun loadSpeciesForFishingWater(fishingWaterId: String) {
         synchronized(this) {
+            currentMapArea = null
             // Each call replaces the whole paged list. The loader captures fishingWaterId, so
             // later pages keep querying the same water.
             _speciesPagedList.value = pagedList {
