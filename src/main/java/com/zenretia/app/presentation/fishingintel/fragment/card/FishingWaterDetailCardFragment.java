@@ -81,8 +81,8 @@ public final class FishingWaterDetailCardFragment extends CardBaseFragment imple
     }
 
     /**
-     * Called only after both mWaterModel and mIsFollowed are set. Each call adds a new details
-     * fragment to ready_view, rather than replacing one.
+     * Called only after both mWaterModel and mIsFollowed are set. Each call replaces any details
+     * fragment already in ready_view with a new one.
      */
     private void updateWaterViews()
     {
@@ -111,7 +111,7 @@ public final class FishingWaterDetailCardFragment extends CardBaseFragment imple
         detailsFragment.setArguments(extras);
 
         getChildFragmentManager().beginTransaction()
-                .add(R.id.ready_view, detailsFragment)
+                .replace(R.id.ready_view, detailsFragment)
                 .commitAllowingStateLoss();
 
         // Mark free-experience onboarding as complete when the card actually loads
