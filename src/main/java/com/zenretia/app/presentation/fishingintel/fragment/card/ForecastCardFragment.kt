@@ -115,7 +115,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
         forecastViewModel.getForecast(latLng.latitude, latLng.longitude, 2, 48, true, false)
         // A 130dp offset, in pixels, passed to every holder's tap handling.
         topOffset = DimensionsUtils.convertDpToPixel(130.0f, context).toInt()
-        forecastViewModel.forecasts.observe(this, Observer<Forecasts> { forecast ->
+        forecastViewModel.forecasts.observe(viewLifecycleOwner, Observer<Forecasts> { forecast ->
             val coordinate = boundingBox.centerLngLat
             val lat = coordinate.latitude
             val lng = coordinate.longitude
@@ -136,7 +136,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
                 forecastWeatherDetailsViewHolder.setData(forecast.weatherForecast, null, lat, lng)
             }
         })
-        forecastViewModel.isLoadingForecast.observe(this, Observer<Boolean> { isLoading ->
+        forecastViewModel.isLoadingForecast.observe(viewLifecycleOwner, Observer<Boolean> { isLoading ->
             if (isLoading) {
                 loadingView.visibility = View.VISIBLE
                 onLoadingStarted()
@@ -144,7 +144,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
                 loadingView.visibility = View.GONE
             }
         })
-        forecastViewModel.hasError.observe(this, Observer<OneShotEvent<Boolean>> { event ->
+        forecastViewModel.hasError.observe(viewLifecycleOwner, Observer<OneShotEvent<Boolean>> { event ->
             event.contentIfNotHandled?.let {
                 loadingView.visibility = View.GONE
                 emptyText.text = getString(R.string.forecast_error)
@@ -246,6 +246,7 @@ class ForecastCardFragment : CardBaseFragment(), GestureDetector.OnGestureListen
         // Only reached when the event was routed. The down event is copied with obtain because the
         // detector may recycle e1 after the callback. The copy is what marks the rest of this
         // gesture as already started.
+        lastMotionEvent?.recycle()
         lastMotionEvent = MotionEvent.obtain(e1)
     }
 
