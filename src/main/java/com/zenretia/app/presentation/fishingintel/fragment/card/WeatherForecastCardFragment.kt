@@ -151,7 +151,7 @@ class WeatherForecastCardFragment :
 
         topOffset = dp2Px(130)
 
-        forecastViewModel.forecasts.observe(this, Observer {
+        forecastViewModel.forecasts.observe(viewLifecycleOwner, Observer {
             val data = it as Forecasts
 
             // Reads the bounding box again when data arrives, not the one used for the request.
@@ -175,7 +175,7 @@ class WeatherForecastCardFragment :
         }
         )
 
-        forecastViewModel.isLoadingForecast.observe(this, Observer {
+        forecastViewModel.isLoadingForecast.observe(viewLifecycleOwner, Observer {
             it as Boolean
             if (it) {
                 loadingView.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class WeatherForecastCardFragment :
             }
         })
 
-        forecastViewModel.hasError.observeOneShotEvent(this, {
+        forecastViewModel.hasError.observeOneShotEvent(viewLifecycleOwner, {
             it as Boolean
             // A false error event is ignored, leaving the current views unchanged.
             if (it) {
