@@ -44,15 +44,19 @@ public final class BaitViewHolder extends RecyclerView.ViewHolder {
                 public boolean onPreDraw() {
                     image.getViewTreeObserver().removeOnPreDrawListener(this);
                     // the image width is only known once the view has been laid out
-                    UriConfigurator uriConfigurator = new UriConfigurator((topBaitModel.getBait().getImage().getBestForWidth(MediaViewModel.Type.LANDSCAPE, image.getWidth())).getUrl());
-                    final ViewConfigurator viewConfigurator = new ViewConfigurator(image);
-                    ZenreTiaApplication.getImageService().load(uriConfigurator, viewConfigurator);
+                    try {
+                        UriConfigurator uriConfigurator = new UriConfigurator((topBaitModel.getBait().getImage().getBestForWidth(MediaViewModel.Type.LANDSCAPE, image.getWidth())).getUrl());
+                        final ViewConfigurator viewConfigurator = new ViewConfigurator(image);
+                        ZenreTiaApplication.getImageService().load(uriConfigurator, viewConfigurator);
+                    } catch (Exception e) {
+                        image.setVisibility(View.INVISIBLE);
+                    }
                     return true;
                 }
             }));
         } catch (Exception e) {
             // Only exceptions thrown while registering the listener reach this point. Failures
-            // inside onPreDraw happen later and are not caught here.
+            // inside onPreDraw happen later and are handled inside the listener.
             image.setVisibility(View.INVISIBLE);
         }
         try {
