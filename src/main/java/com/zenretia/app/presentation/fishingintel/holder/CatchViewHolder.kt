@@ -94,13 +94,13 @@ class CatchViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         }
 
         try {
-            likes.text = catchContentItem.recentLikes?.totalLikes.toString()
+            likes.text = catchContentItem.recentLikes?.totalLikes?.toString() ?: "0"
         } catch (e: Exception) {
             likes.text = "0"
         }
 
         try {
-            comments.text = catchContentItem.recentComments?.totalComments.toString()
+            comments.text = catchContentItem.recentComments?.totalComments?.toString() ?: "0"
         } catch (e: Exception) {
             comments.text = "0"
         }
@@ -115,6 +115,7 @@ class CatchViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             catchImage.visibility = View.VISIBLE
             // An empty photo list throws here, and the catch hides the image.
             val picture = photos[0].photo?.getBestForWidth(MediaViewModel.Type.PORTRAIT, 400)
+            if (picture == null) catchImage.visibility = View.GONE
             picture?.let { _ ->
                 ZenreTiaApplication.getImageService().load(UriConfigurator(picture.url, ImageView.ScaleType.FIT_CENTER), ViewConfigurator(catchImage))
 
