@@ -50,7 +50,10 @@ public final class BaitsCardPresenter {
                 }
 
                 public final void onFailure(Call<ArrayList<SpeciesBaits>> call, Throwable t) {
-                    callbacks.onError("Error");
+                    // Cancelled requests are not reported as errors
+                    if (!call.isCanceled()) {
+                        callbacks.onError("Error");
+                    }
                 }
             });
         }
