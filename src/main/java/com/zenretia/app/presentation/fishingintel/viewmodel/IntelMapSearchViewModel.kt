@@ -68,7 +68,7 @@ abstract class IntelMapSearchViewModel(val app: Application, val repository: Fis
                 if (it?.isEmpty() == true) {
                     // Uses the same three-character rule as search(), so an empty list reads as
                     // "no recent searches" for short queries and as "nothing found" for real ones.
-                    if (mostRecentSearchTerm.query.length < 3 && !mostRecentSearchTerm.forced) {
+                    if (mostRecentSearchTerm.query.isBlank() || mostRecentSearchTerm.query.length < 3 && !mostRecentSearchTerm.forced) {
                         this@apply.value = app.getString(R.string.no_recent_searches)
                         shouldShowEmptyState.value = false
                     } else {
@@ -90,7 +90,7 @@ abstract class IntelMapSearchViewModel(val app: Application, val repository: Fis
         MediatorLiveData<String?>().apply {
             this.addSource(searchResultsViewModels) {
                 if (it?.isEmpty() == true) {
-                    if (mostRecentSearchTerm.query.length < 3 && !mostRecentSearchTerm.forced) {
+                    if (mostRecentSearchTerm.query.isBlank() || mostRecentSearchTerm.query.length < 3 && !mostRecentSearchTerm.forced) {
                         this@apply.value = app.getString(R.string.no_recent_searches_title)
                     } else {
                         this@apply.value = when (resultType) {
@@ -177,8 +177,9 @@ abstract class IntelMapSearchViewModel(val app: Application, val repository: Fis
                 }
                 AnalyticsHelper.track(IntelSearchTrackingEvent(source))
 
-                searchDeferred = getIntelSearchResults(searchTerm.query, MinimumViableLocation.get(), callback)
-                searchInProgress.value = true
+                val deferred = getIntelSearchResults(searchTerm.query, MinimumViableLocation.get(), callback)
+                searchDeferred = deferred
+                if (searchInProgress.value != true) searchInProgress.value = true
                 try {
                     // A job cancelled by a newer search makes await() throw, so its stale results
                     // are never published. A null result leaves the current list in place.
@@ -189,7 +190,7 @@ abstract class IntelMapSearchViewModel(val app: Application, val repository: Fis
                     Timber.e(e)
                     AssertionUtils.nonFatalOnlyLog(e)
                 } finally {
-                    searchInProgress.value = false
+                    if (searchDeferred === deferred) searchInProgress.value = false
                 }
             }
         }
