@@ -334,6 +334,7 @@ class IntelMapViewModel(
             }
         }
 
+        mapExloreDataJob?.cancel()
         mapExloreDataJob = launchIO {
             // The loading state and the queried bounds are set on the main thread before the
             // request, so a getMapData call made while this request runs sees them and is
@@ -343,6 +344,7 @@ class IntelMapViewModel(
                     isGettingLoadingMapDataMutable.value = true
                     numberOfCatchesForPreview.value = loadingText
                     lastBoundQueried.value = bounds
+                    isFilterActive = filter.value?.let { it.monthFilter.size > 0 || it.speciesFilter.size > 0 } == true
                 }
                 resetMapData()
             }
