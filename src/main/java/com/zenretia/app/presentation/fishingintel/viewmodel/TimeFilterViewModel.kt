@@ -11,7 +11,7 @@ import org.apache.commons.lang.StringUtils
 class TimeFilterViewModel(app: Application) : AndroidViewModel(app) {
     private val allMonthsMutable by lazy {
         MutableLiveData<List<TimeFilter>>().apply {
-            val months = DateFormatSymbols().months
+            val months = DateFormatSymbols().months.filter { it.isNotEmpty() }
             val monthFilters = arrayListOf<TimeFilter>()
 
             // Month numbers are zero-based positions in the default locale's month names, so
