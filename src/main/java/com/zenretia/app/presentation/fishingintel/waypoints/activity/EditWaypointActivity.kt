@@ -122,6 +122,7 @@ class EditWaypointActivity : AbstractSimpleActivity() {
             sourceKey: String? = null
         ): Intent = Intent(context, EditWaypointActivity::class.java).apply {
             id?.let { putExtra("id_key", it) }
+            name?.let { putExtra("name_key", it) }
             location?.let { latlng ->
                 putExtra("lat_key", latlng.latitude)
                 putExtra("lon_key", latlng.longitude)
