@@ -20,19 +20,19 @@ class SharedWaypointOrLocationLandingActivity : ZenreTiaFragmentActivity() {
             extras?.run {
                 get("router_url")?.let {
                     val uri = Uri.parse(it.toString())
-                    when (uri.pathSegments[0]) {
+                    when (uri.pathSegments.getOrNull(0)) {
                         "waypoints" -> {
                             // For the path "/waypoints/abc" this yields "abc", which is handed to
                             // the fragment unchanged.
-                            val iDs = uri.pathSegments[1]
+                            val iDs = uri.pathSegments.getOrNull(1)
                             iDs?.let {
                                 setFragment(
                                     SharedWaypointOrLocationLandingFragment.newInstance(
                                         it
                                     )
                                 )
+                                return
                             }
-                            return
                         }
                         "shared-location" -> {
                             // An example is "/shared-location?lat=59.3&lng=18.0&symbol=x". Any
@@ -63,21 +63,21 @@ class SharedWaypointOrLocationLandingActivity : ZenreTiaFragmentActivity() {
                                 location = SharedLocationModel(latlng, symbol ?: "default")
                             }
 
-                            // When lat or lng is absent, no fragment is set, and the return still
-                            // skips the error toast.
+                            // When lat or lng is absent, no fragment is set and the error toast
+                            // below is shown.
                             location?.let {
                                 setFragment(
                                     SharedWaypointOrLocationLandingFragment.newInstance(sharedLocationModel = it)
                                 )
+                                return
                             }
-                            return
                         }
                         else -> {
                             // unknown path: fall through to the error toast
                         }
                     }
-                    // Reached only when the first path segment is neither "waypoints" nor
-                    // "shared-location".
+                    // Reached when the path is not recognised or lacks the data its mode
+                    // needs.
                     Toast.makeText(
                         this@SharedWaypointOrLocationLandingActivity,
                         R.string.something_went_wrong, Toast.LENGTH_SHORT
