@@ -56,7 +56,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
         ViewModelProvider(viewModelStore, BaseViewModelFactory {
             // The factory runs only when the store holds no instance yet, so the context and
             // symbol manager are captured once.
-            CreateWaypointViewModel(requireContext(), waypointSymbolManager)
+            CreateWaypointViewModel(requireContext().applicationContext, waypointSymbolManager)
         }).get(CreateWaypointViewModel::class.java)
     }
 
@@ -75,7 +75,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
                     it.getStringExtra("symbol_id")?.let { symbolId ->
                         viewModel.waypointSymbolManager.markAsMostRecentlySelected(symbolId)
                         viewModel.updateSelectedWaypoint(symbolId)
-                        waypointSymbolManager.formatWaypointTitle(symbolId)?.let { title -> viewModel.setWaypointTitle(title) }
+                        viewModel.waypointSymbolManager.formatWaypointTitle(symbolId)?.let { title -> viewModel.setWaypointTitle(title) }
                         mapViewModel.updateTempWaypointSymbol(symbolId)
                     }
                 }
@@ -90,7 +90,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
 
         // Observed against the fragment's lifecycle, not the view's, so title updates run from
         // onCreate onward.
-        waypointSymbolManager.currentlySelectedSymbolId.observe(this, {
+        viewModel.waypointSymbolManager.currentlySelectedSymbolId.observe(this, {
             updateTitle(it)
         })
 
@@ -165,7 +165,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
 
                 WaypointActionController.emitWaypointSaved()
 
-                waypointSymbolManager.updateWaypointNumberForCurrentSymbolId()
+                viewModel.waypointSymbolManager.updateWaypointNumberForCurrentSymbolId()
             } else {
                 requireContext().showToastText(resources.getString(R.string.something_went_wrong), 0)
             }
@@ -175,7 +175,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentIntelCreateWaypointCardBinding.inflate(inflater)
         // Needed so LiveData-backed bindings refresh while the fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding.root
@@ -215,6 +215,6 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
     }
 
     internal fun updateTitle(symbolId: String) {
-        waypointSymbolManager.formatWaypointTitle(symbolId)?.let { title -> viewModel.setWaypointTitle(title) }
+        viewModel.waypointSymbolManager.formatWaypointTitle(symbolId)?.let { title -> viewModel.setWaypointTitle(title) }
     }
 }
