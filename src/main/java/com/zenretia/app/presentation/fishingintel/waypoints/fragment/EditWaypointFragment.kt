@@ -213,8 +213,8 @@ class EditWaypointFragment : ZenreTiaFragment() {
                         s = (requireView().findViewById(R.id.waypoint_note_edit_text) as AppCompatEditText).getText().toString()
                     }
                     val id: String? = waypointId
-                    // A new waypoint is saved unless an edit was tracked
-                    var editTracked = false
+                    // A new waypoint is saved only when no existing waypoint is being edited
+                    var editTracked = id != null
                     if (id != null) {
                         val currentlySelectedSymbolId: String? =
                             editViewModel.waypointSymbolManager.currentlySelectedSymbolId
