@@ -57,9 +57,9 @@ class SavedWaypointsFragment : Fragment() {
                     val index = waypointsViewModel.getItemIndex(updatedData.id)
 
                     if (index != null) {
-                        requireView()
-                                .findViewById<RecyclerView>(R.id.waypointsList)
-                                .adapter
+                        view
+                                ?.findViewById<RecyclerView>(R.id.waypointsList)
+                                ?.adapter
                                 ?.notifyItemChanged(index)
                     }
                 })
