@@ -35,9 +35,10 @@ public class ShareWaypointDisclaimerDialogFragment : OverlayBaseFragment() {
 
     /**
      * Fades out over 190 ms. The caller's listener is passed through so it learns when the fade
-     * ends. Relies on binding, which is set only in onCreateView.
+     * ends. Without a view (no waypoint id), it ends at once.
      */
     override fun exitAnimation(dialog: DialogInterface?, animatorListener: Animator.AnimatorListener?) {
+        if (!::binding.isInitialized) return super.exitAnimation(dialog, animatorListener)
         binding.root.animate()
             .alpha(0f)
             .setInterpolator(FastOutLinearInInterpolator())
@@ -67,6 +68,8 @@ public class ShareWaypointDisclaimerDialogFragment : OverlayBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!::viewModel.isInitialized) return null
+
         val binding = DialogShareWaypointBinding.inflate(inflater)
 
         binding.lifecycleOwner = this
