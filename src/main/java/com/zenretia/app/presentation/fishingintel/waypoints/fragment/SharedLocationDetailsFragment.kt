@@ -68,6 +68,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
             AssertionUtils.nonFatalOnlyLog(Throwable("Can't setup SharedLocationDetailsViewModel if location is null"))
             Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             activity?.finish()
+            return
         }
 
         sharedLocationViewModel.saveWaypointEvent.observeOneShotEvent(this) {
@@ -124,7 +125,7 @@ class SharedLocationDetailsFragment : Fragment(), BottomSheetContent {
         // returned.
         val binding = FragmentSharedLocationDetailsBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.setViewModel(sharedLocationViewModel)
+        if (::sharedLocationViewModel.isInitialized) binding.setViewModel(sharedLocationViewModel)
         binding.executePendingBindings()
         return binding.root
     }
