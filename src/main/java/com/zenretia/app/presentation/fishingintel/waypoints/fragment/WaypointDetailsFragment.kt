@@ -87,6 +87,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
         AnalyticsHelper.track(
             CardViewedEvent(WAYPOINT_CARD_TYPE)
         )
+        waypointViewModel.isFollowedWaypoint.value?.let { setKebabMenuVisibility(it) }
         with(requireView().findViewById<TextView>(R.id.description)) {
             // Lets a long description scroll inside the TextView's bounds rather than being cut
             // off.
@@ -136,7 +137,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
             .apply {
                 // Needed for LiveData expressions in the layout to update. The pending bindings
                 // are flushed so the first frame shows current values.
-                lifecycleOwner = this@WaypointDetailsFragment
+                lifecycleOwner = viewLifecycleOwner
                 setViewModel(waypointViewModel)
                 executePendingBindings()
             }
