@@ -43,10 +43,13 @@ class SharedWaypointLandingViewModel(
             isLoading.postValue(true)
             intelMapRepository.getWaypointDetails(id)?.let {
                 waypointModel.postValue(it)
-                // Loading is cleared only on success; when no details come back, isLoading stays
-                // true and only the error event fires.
+                // Loading is cleared on success here; when no details come back, it is cleared
+                // and the error event fires.
                 isLoading.postValue(false)
-            } ?: loadingErrorEvent.postValue(OneShotEvent(Unit))
+            } ?: run {
+                isLoading.postValue(false)
+                loadingErrorEvent.postValue(OneShotEvent(Unit))
+            }
         }
     }
 
