@@ -28,6 +28,8 @@ class WaypointDetailsViewModel(
     private val featureFlags: FeatureFlags = ZenreTiaApplication.getApp().variationsComponent.featureFlags
 ) : ScopedViewModel() {
     val waypointModel: MutableLiveData<Waypoint> by lazyMutableLiveData()
+    @Volatile
+    private var fetchedWaypoint: Waypoint? = null
     /**
      * Read once at construction, so a later premium change is not reflected here.
      */
@@ -59,6 +61,7 @@ class WaypointDetailsViewModel(
         externalId?.let {
             launchIO {
                 intelMapRepository.getWaypointDetails(it)?.let { waypoint ->
+                    fetchedWaypoint = waypoint
                     waypointModel.postValue(waypoint)
 
                     // If the owner has no id, the share button, follow state and subheader are
@@ -111,7 +114,7 @@ class WaypointDetailsViewModel(
         // An empty provider marks that no usable location fix was found, so the distance is
         // skipped.
         if (usersCurrentLocation.provider.isNotEmpty()) {
-            waypointModel.value?.position?.let { waypointSymbol ->
+            fetchedWaypoint?.position?.let { waypointSymbol ->
                 val destination = Location("waypoint").apply {
                     latitude = waypointSymbol.latitude
                     longitude = waypointSymbol.longitude
@@ -140,10 +143,10 @@ class WaypointDetailsViewModel(
             if (!userManager.isCurrentUser(userId))
                 String.format(
                     app.getString(R.string.added_by_user),
-                    waypointModel.value?.owner?.nickName
+                    fetchedWaypoint?.owner?.nickName
                 )
             else
-                waypointModel.value?.createdAtFormatted
+                fetchedWaypoint?.createdAtFormatted
         )
     }
 
