@@ -90,7 +90,7 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
             binding.swipeToRefreshLayout.isRefreshing = false
             it?.let { fishingMethodsAdapter.postData(it) }
         })
-        viewModel.loadDataFailed.observeForever {
+        viewModel.loadDataFailed.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // A failed load also has to stop the spinner, or it keeps spinning.
             binding.swipeToRefreshLayout.isRefreshing = false
             BuildHelper.createSnackBar(
@@ -98,7 +98,7 @@ class FollowFishingMethodsFragment : ZenreTiaFragment(), FeedPreferenceItemFragm
                 Snackbar.LENGTH_SHORT,
                 it?.contentIfNotHandled
             ).show()
-        }
+        })
         viewModel.methodClickEvent.observe(this, androidx.lifecycle.Observer {
             it?.contentIfNotHandled?.let {
                 // No context while detached, so the click does nothing then.
