@@ -55,12 +55,15 @@ public final class FishingLocationRecyclerAdapter extends ZenreTiaRecyclerAdapte
         baseViewHolder.mSubtitleText.setText(item.getTagLine());
         baseViewHolder.mFollowButton.setFollowing(fishingWater.isFollowed());
 
-        // The flag is shown only when one loads for the country code. Otherwise the view's
-        // visibility is not changed here.
+        // The flag is shown only when one loads for the country code. Otherwise the view is
+        // cleared and hidden.
         Drawable countryFlag = AssetsHelper.loadCountryFlag(context, fishingWater.getCountryCode());
         if (countryFlag != null) {
             baseViewHolder.mCountryFlag.setImageDrawable(countryFlag);
             baseViewHolder.mCountryFlag.setVisibility(View.VISIBLE);
+        } else {
+            baseViewHolder.mCountryFlag.setImageDrawable(null);
+            baseViewHolder.mCountryFlag.setVisibility(View.GONE);
         }
 
         // The bound position is captured in the lambda, so it goes stale if rows move without
