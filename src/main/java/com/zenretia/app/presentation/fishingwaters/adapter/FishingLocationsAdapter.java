@@ -82,7 +82,7 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 PlainItemViewModel next = it2.next();
                 if (next.getId() == plainItemViewModel.getId()) {
-                    this.mFishingWaterViewModels.remove(next);
+                    list.remove(next);
                     break;
                 }
             }
