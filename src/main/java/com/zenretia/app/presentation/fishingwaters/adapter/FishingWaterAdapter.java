@@ -41,8 +41,8 @@ public final class FishingWaterAdapter extends ZenreTiaProviderAdapter<FishingLo
 
     @Override
     public FishingWaterSuggestionSearchModel getItem(final int i) {
-        // The last position is the footer slot, so it has no item.
-        if (i == getCount() - 1) {
+        // Once waters are loaded, the last position is the footer slot, so it has no item.
+        if (mProvider.isWatersLoaded() && i == getCount() - 1) {
             return null;
         }
 
@@ -74,6 +74,9 @@ public final class FishingWaterAdapter extends ZenreTiaProviderAdapter<FishingLo
     @Override
     public int getItemViewType(final int position) {
         // Before waters are loaded, the last position is also reported as a water row.
+        if (mProvider.isWatersLoaded() && getProvider().isLoadFailed()) {
+            return 1;
+        }
         if (mProvider.isWatersLoaded()) {
             if (position == getCount() - 1) {
                 return 1;
