@@ -35,9 +35,9 @@ public final class FishingWaterFollowingsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // The item is read by the holder's adapter position. The follow listener below is given
-        // the bind-time position instead.
-        final FishingWaterModel waterModel = mItems.get(viewHolder.getAdapterPosition());
+        // The item is read by the bind-time position, which the follow listener below is also
+        // given.
+        final FishingWaterModel waterModel = mItems.get(position);
 
         // The list may hold null entries, and this skips them. updateFollowStatus also skips them.
         if (waterModel != null) {
@@ -48,6 +48,8 @@ public final class FishingWaterFollowingsAdapter extends RecyclerView.Adapter {
             Region r = waterModel.getRegion();
             if (r != null) {
                 viewHolder.mSubtitleText.setText(r.getName());
+            } else {
+                viewHolder.mSubtitleText.setText(null);
             }
 
             viewHolder.mFollowButton.setFollowing(waterModel.isFollowed());
@@ -56,6 +58,8 @@ public final class FishingWaterFollowingsAdapter extends RecyclerView.Adapter {
             if (countryFlag != null) {
                 viewHolder.mCountryFlag.setImageDrawable(countryFlag);
                 viewHolder.mCountryFlag.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.mCountryFlag.setVisibility(View.GONE);
             }
 
             // mOnItemClickListener is read at click time, so setting it after binding still takes
