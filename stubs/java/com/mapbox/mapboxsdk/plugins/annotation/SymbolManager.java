@@ -20,6 +20,7 @@ public class SymbolManager {
 
     private final MapView mapView;
     private final MapboxMap map;
+    private final MapboxMap.OnMapClickListener mapClickListener;
     private final List<Symbol> symbols = new ArrayList<>();
     private final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
     private long nextId;
@@ -32,7 +33,7 @@ public class SymbolManager {
         }
         this.mapView = mapView;
         this.map = map;
-        map.addOnMapClickListener(point -> {
+        mapClickListener = point -> {
             PointF tapped = map.getProjection().toScreenLocation(point);
             float radius = TAP_RADIUS_DP * mapView.getResources().getDisplayMetrics().density;
             for (Symbol symbol : new ArrayList<>(symbols)) {
@@ -43,7 +44,8 @@ public class SymbolManager {
                 }
             }
             return false;
-        });
+        };
+        map.addOnMapClickListener(mapClickListener);
     }
 
     public List<Symbol> create(List<SymbolOptions> options) {
@@ -63,5 +65,11 @@ public class SymbolManager {
 
     public void setTextAllowOverlap(Boolean value) {
         textAllowOverlap = value;
+    }
+
+    public void onDestroy() {
+        map.removeOnMapClickListener(mapClickListener);
+        symbols.clear();
+        clickListeners.clear();
     }
 }

@@ -143,6 +143,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
                 }
                 addCatchWhatLocationViewModel.loadFishingWaters()
 
+                symbolManager?.onDestroy()
                 // Both the map and the style must be set here, or the !! throws.
                 symbolManager = SymbolManager(requireView().findViewById(R.id.map_view), mapViewModel.mapbox.value!!, mapViewModel.style.value!!)
                 // Private and competitive catches are marked as hidden, public ones as exact
@@ -353,7 +354,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
         }
 
         // A new adapter is built for every emission of the list.
-        addCatchWhatLocationViewModel.fishingWaterMutableList.observe(this, Observer {
+        addCatchWhatLocationViewModel.fishingWaterMutableList.observe(viewLifecycleOwner, Observer {
             view.findViewById<RecyclerView>(R.id.edit_fishing_water_list).apply {
                 adapter = BindableViewModelAdapter().apply {
                     postData(it)
