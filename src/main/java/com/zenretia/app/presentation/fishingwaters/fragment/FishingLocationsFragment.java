@@ -77,7 +77,7 @@ public class FishingLocationsFragment extends ZenreTiaFragment implements Fishin
     public static FishingLocationsFragment newInstance(PlainItemViewModel selectedLocation, ExactPosition position) {
         Bundle arguments = new Bundle();
         arguments.putParcelable("selected_water", selectedLocation);
-        arguments.putParcelable("exact_position", null);
+        arguments.putParcelable("exact_position", position);
         FishingLocationsFragment fishingLocationsFragment = new FishingLocationsFragment();
         fishingLocationsFragment.setArguments(arguments);
         return fishingLocationsFragment;
