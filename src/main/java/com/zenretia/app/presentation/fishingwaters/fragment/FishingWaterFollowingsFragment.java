@@ -160,6 +160,7 @@ public class FishingWaterFollowingsFragment extends ZenreTiaFragment implements 
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     mRecyclerView.setLayoutManager(layoutManager);
+    mRecyclerView.clearOnScrollListeners();
     mRecyclerView.addOnScrollListener(new LinearRecyclerScrollListener(layoutManager));
     mRecyclerView.setAdapter(mAdapter);
   }
