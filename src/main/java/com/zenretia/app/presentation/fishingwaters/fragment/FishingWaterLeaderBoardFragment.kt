@@ -113,7 +113,14 @@ open class FishingWaterLeaderBoardFragment : ZenreTiaListFragment() {
                 }
 
                 override fun failure(retrofitError: RetrofitError) {
-                    // Failure only shows a toast, using the general error text as fallback.
+                    if (!isAdded) {
+                        return
+                    }
+                    if (activity is IndeterminateProgressActivity) {
+                        (activity as IndeterminateProgressActivity).hideActionBarSpinner()
+                    }
+                    emptyView?.hideLoading()
+                    // Failure ends the loading state and shows a toast, using the general error text as fallback.
                     showToastMessage(ServiceFactory.parseError(retrofitError, getString(R.string.zenretia_general_error)))
                 }
             })
