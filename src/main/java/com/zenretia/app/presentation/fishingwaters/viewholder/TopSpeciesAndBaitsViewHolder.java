@@ -41,7 +41,7 @@ public final class TopSpeciesAndBaitsViewHolder extends BaseViewHolder<FishingWa
      */
     public final void setFishingWaterId(String fishingWaterId) {
         this.mAdapter = new TopSpeciesAndBaitAdapter();
-        this.mRecyclerView.addItemDecoration(new DividerItemDecoration(getRoot().getContext()));
+        this.mRecyclerView.addItemDecoration(new DividerItemDecoration(getRoot().getContext(), DividerItemDecoration.VERTICAL));
         this.mRecyclerView.setAdapter(this.mAdapter);
         getPresenter().fetchTopSpeciesBaits(fishingWaterId);
     }
