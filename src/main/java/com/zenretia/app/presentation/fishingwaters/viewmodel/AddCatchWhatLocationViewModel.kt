@@ -121,11 +121,11 @@ class AddCatchWhatLocationViewModel(private val app: Application = ZenreTiaAppli
                 ).withFilter(PRIVATE_CATCH_LAYER_FILTER)
 
         // The private layer is added after the public one, so it draws on top.
-        style.addSource(geoJsonSource)
+        if (style.getSource("base-source") == null) style.addSource(geoJsonSource)
         style.addImage("public_marker_image", bitmap)
         style.addImage("private_marker_image", privateBitmap)
-        style.addLayer(publicLayer)
-        style.addLayer(privateLayer)
+        if (style.getLayer("marker-public-layer") == null) style.addLayer(publicLayer)
+        if (style.getLayer("marker-private-layer") == null) style.addLayer(privateLayer)
     }
 
     /**
