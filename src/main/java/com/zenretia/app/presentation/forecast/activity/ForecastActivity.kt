@@ -414,6 +414,7 @@ class ForecastActivity :
         }
         // Keep a copy, because the detector may reuse or recycle e1 after this call. Only its x
         // and y are compared on the next call.
+        lastMotionEvent?.recycle()
         lastMotionEvent = MotionEvent.obtain(event1)
     }
 
