@@ -81,9 +81,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             left = parent.getPaddingLeft();
             right = parent.getWidth() - parent.getPaddingRight();
 
-            // Starts at 1, so nothing is drawn above the first attached child.
-            for (int i = 1; i < childCount; i++) {
+            // Item 0 and views without an adapter position get no divider, matching getItemOffsets.
+            for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) < 1) {
+                    continue;
+                }
 
                 // Compares class names, so only views whose exact class is ForecastGraph are
                 // skipped; subclasses still get a divider.
@@ -107,8 +110,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             top = parent.getPaddingTop();
             bottom = parent.getHeight() - parent.getPaddingBottom();
 
-            for (int i = 1; i < childCount; i++) {
+            for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) < 1) {
+                    continue;
+                }
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                         .getLayoutParams();
                 left = (child.getLeft() - params.leftMargin);
