@@ -126,6 +126,13 @@ public class GearJobsTest {
     }
 
     @Test
+    public void anotherAnglersTackleBoxLeavesOutOnesOwnRecentlyUsedGear() throws Exception {
+        bensSpinnerButton();
+        Activity box = started.get(started.size() - 1).get();
+        assertFalse(texts(box).toString(), texts(box).contains(box.getString(R.string.my_gear_recently_used)));
+    }
+
+    @Test
     public void topGearOfASpeciesCountsItsCatches() throws Exception {
         // The intent the species screen's top-baits button starts (for anglers with premium).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductUnitsActivity.class)
