@@ -51,6 +51,14 @@ class NotificationsFragment : ZenreTiaFragment() {
             }
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (fragment is Fragment) {
+                map[position] = fragment
+            }
+            return fragment
+        }
+
         override fun getCount(): Int {
             return 2
         }
