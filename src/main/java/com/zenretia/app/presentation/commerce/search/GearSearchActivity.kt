@@ -109,43 +109,50 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
     }
 
     private fun createGearViewModel(): GearSearchActivityViewModel {
+        val brandTappedCallback = { brandViewModel: BrandViewModel ->
+            gearViewModel.lastRequestedBrandTitle = brandViewModel.title ?: ""
+            gearViewModel.lastRequestedBrandId = brandViewModel.id
+            loadProductsList()
+        }
+        val productTappedCallback = if (intent.getBooleanExtra("isAddingGearToTackleboxKey", false)) {
+            { productSelectedViewModel: ProductListItemViewModel ->
+                lastSelectedProductImageUrl = productSelectedViewModel.image?.smaller?.url
+                val addVariationIntent = Intent(applicationContext, AddVariationToMyGearActivity::class.java)
+                addVariationIntent.putExtra("source", intent.getStringExtra("source"))
+                addVariationIntent.putExtra("productIdKey", productSelectedViewModel.id)
+                addVariationIntent.putExtra("categoryIdKey", gearViewModel.categoryId)
+                addVariationIntent.putExtra("custom_theme", customTheme)
+                // Request code 1; onActivityResult handles every request code alike.
+                startActivityForResult(addVariationIntent, 1)
+            }
+        } else {
+            { productSelectedViewModel: ProductListItemViewModel ->
+                startActivity(
+                    ProductActivity.getIntent(
+                        applicationContext,
+                        productSelectedViewModel.id,
+                        intent.getStringExtra("source")
+                    )
+                )
+            }
+        }
         val factory = BaseViewModelFactory {
             with(intent) {
                 GearSearchActivityViewModel(
                     titleString = getStringExtra("titleKey") ?: "",
                     categoryId = getIntExtra("categoryIdKey", -1),
                     source = getStringExtra("source"),
-                    brandTappedCallback = { brandViewModel ->
-                        gearViewModel.lastRequestedBrandTitle = brandViewModel.title ?: ""
-                        gearViewModel.lastRequestedBrandId = brandViewModel.id
-                        loadProductsList()
-                    },
-                    productTappedCallback = if (getBooleanExtra("isAddingGearToTackleboxKey", false)) {
-                        { productSelectedViewModel: ProductListItemViewModel ->
-                            lastSelectedProductImageUrl = productSelectedViewModel.image?.smaller?.url
-                            val addVariationIntent = Intent(applicationContext, AddVariationToMyGearActivity::class.java)
-                            addVariationIntent.putExtra("source", intent.getStringExtra("source"))
-                            addVariationIntent.putExtra("productIdKey", productSelectedViewModel.id)
-                            addVariationIntent.putExtra("categoryIdKey", gearViewModel.categoryId)
-                            addVariationIntent.putExtra("custom_theme", customTheme)
-                            // Request code 1; onActivityResult handles every request code alike.
-                            startActivityForResult(addVariationIntent, 1)
-                        }
-                    } else {
-                        { productSelectedViewModel: ProductListItemViewModel ->
-                            startActivity(
-                                ProductActivity.getIntent(
-                                    applicationContext,
-                                    productSelectedViewModel.id,
-                                    intent.getStringExtra("source")
-                                )
-                            )
-                        }
-                    }
+                    brandTappedCallback = brandTappedCallback,
+                    productTappedCallback = productTappedCallback
                 )
             }
         }
-        return ViewModelProvider(this, factory).get(GearSearchActivityViewModel::class.java)
+        // A view model kept over a configuration change holds the destroyed activity's callbacks;
+        // this activity's replace them.
+        return ViewModelProvider(this, factory).get(GearSearchActivityViewModel::class.java).also {
+            it.brandTappedCallback = brandTappedCallback
+            it.productTappedCallback = productTappedCallback
+        }
     }
 
     private fun getSearchFragmentInstance(): GearSearchFragment {

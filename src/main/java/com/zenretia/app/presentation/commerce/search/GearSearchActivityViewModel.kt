@@ -11,8 +11,8 @@ class GearSearchActivityViewModel(
     var titleString: String,
     var categoryId: Int,
     private val source: String,
-    private val brandTappedCallback: (BrandViewModel) -> Unit,
-    private val productTappedCallback: (ProductListItemViewModel) -> Unit
+    var brandTappedCallback: (BrandViewModel) -> Unit,
+    var productTappedCallback: (ProductListItemViewModel) -> Unit
 ): BaseViewModel() {
     /**
      * Callbacks are supplied by the owner. This class only forwards taps.
