@@ -313,4 +313,24 @@ public class GearJobsTest {
         assertNotNull(texts(screen).toString(), texts);
         assertTrue(texts, texts.contains("Riverline"));
     }
+
+    @Test
+    public void brandTappedAfterARotationListsItsProducts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GearSearchActivity.class)
+                .putExtra("categoryIdKey", 1).putExtra("titleKey", "Lures").putExtra("source", "test");
+        ActivityController<GearSearchActivity> controller = Robolectric.buildActivity(GearSearchActivity.class, intent).setup();
+        started.add(controller);
+        FragmentActivity screen = controller.recreate().get();
+        BrandGearSearchFragment brands = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof BrandGearSearchFragment) brands = (BrandGearSearchFragment) f;
+        java.util.List<DataBindingAdapter.LayoutViewModel> rows = brands.getBrandFragmentViewModel().getViewModels();
+        BrandViewModel brand = AppStart.await(() -> {
+            for (DataBindingAdapter.LayoutViewModel row : rows) if (row instanceof BrandViewModel) return (BrandViewModel) row;
+            return null;
+        });
+
+        brand.onClick(screen.getWindow().getDecorView());
+        String texts = AppStart.await(() -> texts(screen).toString().contains("Spinner") ? texts(screen).toString() : null);
+        assertNotNull(texts(screen).toString(), texts);
+    }
 }
