@@ -68,6 +68,9 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
         super.onResume()
         // Restores the pager to the last category the user picked.
         selectFragmentByKey(currentSearchCategory)
+        if (userVisibleHint) {
+            AnalyticsHelper.track(AnalyticsEvents.ViewingGlobalSearch.name)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +82,7 @@ class GlobalSearchFragment : ZenreTiaFragment(), ViewPager.OnPageChangeListener,
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isResumed) {
             AnalyticsHelper.track(AnalyticsEvents.ViewingGlobalSearch.name)
         }
     }
