@@ -142,7 +142,7 @@ class ExploreBrandPagesFragment : ZenreTiaFragment() {
         recyclerView.addItemDecoration(PagesListDecorator(spacing))
         // Only a non-null id from the event tracks the click and opens the brand page.
         exploreListViewModel?.pageNavigationObserver?.observe(
-            this@ExploreBrandPagesFragment,
+            viewLifecycleOwner,
             { event ->
                 event?.getContentIfNotHandled()?.let { id: Int ->
                     AnalyticsHelper.track(
