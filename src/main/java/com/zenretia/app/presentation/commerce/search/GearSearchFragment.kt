@@ -27,7 +27,8 @@ class GearSearchFragment : ZenreTiaFragment() {
         val factory = BaseViewModelFactory {
             // The factory runs only when no instance is stored yet, so category and tap handler
             // are captured once; with no host activity the category is 0 and taps are dropped.
-            GearSearchViewModel(SearchRepository(SearchRemoteDataSource()), gvm?.categoryId ?: 0, { productModel -> gvm?.onProductTapped(productModel) }, true)
+            val activityViewModel = gvm
+            GearSearchViewModel(SearchRepository(SearchRemoteDataSource()), activityViewModel?.categoryId ?: 0, { productModel -> activityViewModel?.onProductTapped(productModel) }, true)
         }
         ViewModelProvider(this@GearSearchFragment.viewModelStore, factory).get(GearSearchViewModel::class.java)
     }
