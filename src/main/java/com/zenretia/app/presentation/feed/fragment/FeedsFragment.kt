@@ -150,7 +150,7 @@ class FeedsFragment : ZenreTiaFragment(), SearchView.OnQueryTextListener, InnerF
         val binding = FragmentFeedsBinding.inflate(inflater, container, false)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         return binding.root

@@ -45,8 +45,8 @@ class ExploreFragment : ZenreTiaFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return FragmentDiscoverBinding.inflate(inflater, container, false).apply {
             setViewModel(exploreListViewModel)
-            // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-            lifecycleOwner = this@ExploreFragment
+            // Needed so LiveData bound in the layout updates with this fragment's view's lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }.root
     }
 

@@ -140,7 +140,7 @@ class ExploreListFragment : ZenreTiaFragment(), GlobalCommentChangedObserver {
             setViewModel(exploreListViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not push updates to
             // the views.
-            lifecycleOwner = this@ExploreListFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
