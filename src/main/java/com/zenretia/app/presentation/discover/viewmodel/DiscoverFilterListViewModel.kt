@@ -80,7 +80,7 @@ class DiscoverFilterListViewModel private constructor(
             list.add(discoverForYou)
 
             val countryName = CountryService.getStateOrCountryName(context, countryCode, stateCode)
-            val countryArea = context.getString(R.string.discover_filter_item_title, countryName)
+            val countryArea = countryName?.let { context.getString(R.string.discover_filter_item_title, it) }
                 ?: context.getString(R.string.selection_global) ?: ""
             val discoverStateCountry = DiscoverFilterItemUiModel(
                 title = countryArea,
