@@ -110,7 +110,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
 
         binding.setViewModel(searchViewModel)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -140,7 +140,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
 
         // One-shot events, so a click opens its screen once and is not replayed when the view is
         // recreated.
-        searchViewModel?.methodClickEvent?.observeOneShotEvent(this) { event ->
+        searchViewModel?.methodClickEvent?.observeOneShotEvent(viewLifecycleOwner) { event ->
             context?.run {
                 val vm = event!!.followFishingMethodsUiViewModel
                 // The result of this screen comes back with request code 1234.
@@ -154,11 +154,11 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
             }
         }
 
-        searchViewModel?.waterClickEvent?.observeOneShotEvent(this) { fishingWaterId ->
+        searchViewModel?.waterClickEvent?.observeOneShotEvent(viewLifecycleOwner) { fishingWaterId ->
             startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(context, fishingWaterId))
         }
 
-        searchViewModel?.speciesClickEvent?.observeOneShotEvent(this) { vm ->
+        searchViewModel?.speciesClickEvent?.observeOneShotEvent(viewLifecycleOwner) { vm ->
             val intent = FishSpeciesDetailsActivity.createIntent(
                 context,
                 vm!!.id,
@@ -169,7 +169,7 @@ class GlobalSearchListFragment : ZenreTiaFragment() {
             startActivity(intent)
         }
 
-        searchViewModel?.inviteFriendsClickEvent?.observeOneShotEvent(this) {
+        searchViewModel?.inviteFriendsClickEvent?.observeOneShotEvent(viewLifecycleOwner) {
             context?.run { startActivity(InviteActivity.getIntent(this, false)) }
         }
 
