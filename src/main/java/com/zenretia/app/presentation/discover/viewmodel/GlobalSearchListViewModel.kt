@@ -91,7 +91,7 @@ class GlobalSearchListViewModel(
             // default lists take only the page size, not the page number.
             dataProvider { page, perPage ->
                 if (query.isNullOrEmpty()) {
-                    getDefaultList(perPage)
+                    getDefaultList(page, perPage)
                 } else {
                     getSearchResults(query, page, perPage)
                 }
@@ -136,14 +136,14 @@ class GlobalSearchListViewModel(
                 }
             }
             SearchCategory.USERS -> {
-                // Each page returned here ends with one invite-friends item after the anglers.
+                // The first page returned here ends with one invite-friends item after the anglers.
                 searchRepo.findAnglers(query, page, pageSize).map { anglerDataModel ->
                     AnglerItemUiModel.create(
                         anglerDataModel,
                         ::onClickAngler,
                         ::onFollowAngler
                     )
-                } + getClickableTextUiModel()
+                } + listOfNotNull(getClickableTextUiModel().takeIf { page == 1 })
             }
             SearchCategory.METHODS -> {
                 searchRepo.findMethods(query, page, pageSize).map { methodModel ->
@@ -185,7 +185,7 @@ class GlobalSearchListViewModel(
         }
     }
 
-    internal suspend fun getDefaultList(pageSize: Int): List<BindableViewModel> =
+    internal suspend fun getDefaultList(page: Int, pageSize: Int): List<BindableViewModel> =
         when (category) {
             SearchCategory.TOP -> {
                 // "*" matches all top content
@@ -214,14 +214,14 @@ class GlobalSearchListViewModel(
                 }
             }
             SearchCategory.USERS -> {
-                // Each default page of anglers also ends with one invite-friends item.
+                // The first default page of anglers also ends with one invite-friends item.
                 searchRepo.getDefaultAnglers(pageSize).map { anglerDataModel ->
                     AnglerItemUiModel.create(
                         anglerDataModel,
                         ::onClickAngler,
                         ::onFollowAngler
                     )
-                } + getClickableTextUiModel()
+                } + listOfNotNull(getClickableTextUiModel().takeIf { page == 1 })
             }
             SearchCategory.METHODS -> {
                 searchRepo.getDefaultMethods().map { methodModel ->

@@ -14,7 +14,7 @@ class SearchListLoader(private val parent: SearchListDataProviderLambda) :
               getSearchResults(
                   this, params.page, params.perPage
               )
-          } ?: getDefaultList(params.perPage)
+          } ?: getDefaultList(params.page, params.perPage)
     }
   }
 }
