@@ -333,4 +333,19 @@ public class GearJobsTest {
         String texts = AppStart.await(() -> texts(screen).toString().contains("Spinner") ? texts(screen).toString() : null);
         assertNotNull(texts(screen).toString(), texts);
     }
+
+    @Test
+    public void otherReviewersScreenKeepsTheProductsReviewCountAndBuyability() throws Exception {
+        // The extras a followed angler's review card hands to the screen of the product's other reviewers.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenretia.app.presentation.feed.activity.FollowingReviewsActivity.class)
+                .putExtra("productId", 1).putExtra("producttitle", "Spinner").putExtra("productIsBuyable", true)
+                .putExtra("productNumOfReviews", 3).putExtra("productTrackingCategory", "gear");
+        FragmentActivity screen = (FragmentActivity) open(intent);
+        com.zenretia.app.presentation.commerce.reviews.fragment.FollowingReviewersFragment reviewers = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof com.zenretia.app.presentation.commerce.reviews.fragment.FollowingReviewersFragment) reviewers = (com.zenretia.app.presentation.commerce.reviews.fragment.FollowingReviewersFragment) f;
+        assertNotNull(reviewers);
+        assertEquals(3, reviewers.getProductNumOfReviews());
+        assertTrue(reviewers.getProductIsBuyable());
+    }
 }
