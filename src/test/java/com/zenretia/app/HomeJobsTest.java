@@ -444,4 +444,14 @@ public class HomeJobsTest {
         for (int i = 0; i < all.getChildCount(); i++) names.add(((android.widget.TextView) all.getChildAt(i).findViewById(R.id.name)).getText().toString());
         assertEquals(java.util.Arrays.asList("Brown trout", "European perch", "Largemouth bass", "Northern pike"), names);
     }
+
+    @Test
+    public void exploresRegionFilterIsNearbyForAnAnglerWithoutACountry() throws Exception {
+        // An angler who gave no country or state.
+        com.zenretia.app.data.base.service.UserStateManager.INSTANCE.getUser().setCountryCode(null);
+        openExplore(R.string.nearby);
+        List<String> filters = texts(home.findViewById(R.id.filterTabLayout));
+        assertTrue(filters.toString(), filters.contains(home.getString(R.string.nearby)));
+        assertTrue(filters.toString(), filters.stream().noneMatch(t -> t.contains("null")));
+    }
 }
