@@ -344,7 +344,8 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
                                         // write and the toast switch back to the main thread.
                                         withContextMain {
                                             val clipboard: ClipboardManager? =
-                                                this@ExpandedFeedCardFragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                                this@ExpandedFeedCardFragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                                                    ?: return@withContextMain
                                             val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                             clipboard?.setPrimaryClip(clip)
                                             this@ExpandedFeedCardFragment.activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)

@@ -280,7 +280,8 @@ class GroupsLandingFragment :
             val link = ShareHelper.generateShareLinkByType(context, externalShareDataModel)
             withContextMain {
                 val clipboard =
-                    activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    activity?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                        ?: return@withContextMain
                 val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                 clipboard.setPrimaryClip(clip)
                 activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)
