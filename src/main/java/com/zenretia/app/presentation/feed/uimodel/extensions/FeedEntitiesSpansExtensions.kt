@@ -32,7 +32,7 @@ fun spannableWithMethodName(
     // in the whole string, owner first.
     return getSpannableString(
         model,
-        base = spannedString + timeInterval,
+        base = spannedString.plusIfNotEmpty(timeInterval),
         ownerNickname = ownerNickname,
         isPage = pageCatch,
         ownerId = communityCatchOwnerId,
@@ -74,7 +74,7 @@ fun spannableOnlyWithOwner(
     val timeInterval = model.calculateTimeInterval(app)
     return getSpannableString(
         model,
-        base = spannedString + timeInterval,
+        base = spannedString.plusIfNotEmpty(timeInterval),
         ownerNickname = model.data.ownerNickname,
         isPage = pageCatch,
         ownerId = communityCatchOwnerId
@@ -96,7 +96,7 @@ fun spannableWithWaterAndMethod(
     val timeInterval = model.calculateTimeInterval(app)
     return getSpannableString(
         model,
-        base = spannedString + timeInterval,
+        base = spannedString.plusIfNotEmpty(timeInterval),
         ownerNickname = model.data.ownerNickname,
         isPage = false,
         ownerId = communityCatchOwnerId,
@@ -122,7 +122,7 @@ fun spannableSpeciesAndMethod(
     val timeInterval = model.calculateTimeInterval(app)
     return getSpannableString(
         model,
-        base = spannedString + timeInterval,
+        base = spannedString.plusIfNotEmpty(timeInterval),
         ownerNickname = ownerNickname,
         isPage = false,
         ownerId = post_catch_owner_id,
@@ -149,7 +149,7 @@ fun spannableSpeciesAndWater(
     val timeInterval = model.calculateTimeInterval(app)
     return getSpannableString(
         model,
-        base = spannedString + timeInterval,
+        base = spannedString.plusIfNotEmpty(timeInterval),
         ownerNickname = ownerNickname,
         isPage = pageCatch,
         ownerId = communityCatchOwnerId,
@@ -173,7 +173,7 @@ fun spannableWithWaterName(
     val timeInterval = model.calculateTimeInterval(app)
     return getSpannableString(
         model,
-        base = spannedString + timeInterval,
+        base = spannedString.plusIfNotEmpty(timeInterval),
         ownerNickname = ownerNickname,
         isPage = pageCatch,
         ownerId = communityCatchOwnerId,
