@@ -51,8 +51,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
     override val container: Container by lazy { tutorialsExpandedContainer }
     override lateinit var globalCommentChangedController: GlobalCommentChangedController
     override val globalCommentChangedCompositeDisposable = CompositeDisposable()
-    override val job: CompletableJob
-        get() = SupervisorJob()
+    override val job: CompletableJob = SupervisorJob()
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
 
