@@ -119,4 +119,10 @@ class PersonalizeFeedFunnelSpeciesStepFragment : ZenreTiaFragment() {
             adapter = speciesAdapter
         }
     }
+
+    override fun onDestroyView() {
+        speciesList?.adapter = null
+        speciesList = null
+        super.onDestroyView()
+    }
 }
