@@ -77,4 +77,9 @@ class PersonalizeFeedFunnelBrandsStepFragment : ZenreTiaFragment() {
         view.findViewById<Button>(R.id.showMoreLessButton).setOnClickListener { viewModel.onShowMoreLessClicked() }
         view.findViewById<Button>(R.id.btn_continue).setOnClickListener { viewModel.onContinueClicked() }
     }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.brands_list)?.adapter = null
+        super.onDestroyView()
+    }
 }
