@@ -395,13 +395,12 @@ class ForecastFragment :
     }
 
     override val coroutineContext: CoroutineContext
-        get() = getCoroutineContext()
+        get() = getCoroutineContext(this)
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
     override val dispatchers: CoroutineContextProvider
         get() = getDispatchers()
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
 
     override fun unlockPremium() {
         // Without a context (fragment detached) no paywall is started.
