@@ -248,7 +248,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
         // tap arrives.
         topOffset = dp2Px(130)
 
-        PremiumService.get().premium.observe(this, Observer { premium ->
+        PremiumService.get().premium.observe(viewLifecycleOwner, Observer { premium ->
             if (mSpeciesViewHolders.isNotEmpty()) {
                 mSpeciesViewHolders.forEach { viewHolder ->
                     viewHolder.setupPremiumOverlay()
@@ -256,7 +256,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
             }
         })
 
-        forecastViewModel.forecasts.observe(this, Observer<Forecasts> { forecasts ->
+        forecastViewModel.forecasts.observe(viewLifecycleOwner, Observer<Forecasts> { forecasts ->
             val speciesForecasts = forecasts.speciesForecasts
             // A null species list is a load failure, while an empty list means no data for this
             // area, so each shows a different message.
@@ -300,7 +300,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
             }
         })
 
-        forecastViewModel.isLoadingForecast.observe(this, Observer { isLoading ->
+        forecastViewModel.isLoadingForecast.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 onLoadingStarted()
             } else {
@@ -310,7 +310,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
             }
         })
 
-        forecastViewModel.hasError.observeOneShotEvent(this, {
+        forecastViewModel.hasError.observeOneShotEvent(viewLifecycleOwner, {
             if (it) {
                 loadingView.visibility = View.GONE
                 emptyText.text = getString(R.string.unable_to_load_forecasts)
