@@ -142,7 +142,7 @@ public final class BaitsCardFragment extends CardBaseFragment implements BaitsAd
                         .get(IntelMapViewModel.class);
         // A change in premium status refreshes the offer banner and both adapters while this
         // card's lifecycle is active.
-        intelMapViewModel.isUserPremium().observe(this, premium -> updateViews());
+        intelMapViewModel.isUserPremium().observe(getViewLifecycleOwner(), premium -> updateViews());
     }
 
     @Override public final void onDestroyView()
