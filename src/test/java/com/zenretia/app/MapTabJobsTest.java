@@ -192,6 +192,16 @@ public class MapTabJobsTest {
         saveShowsOneCatch(home, filter);
     }
 
+    /** Where location may be used, the map opens on the phone's position, its current-location button untouched. */
+    @Test
+    public void theMapOpensOnThePhonesPosition() throws Exception {
+        atMalaren();
+        Activity home = AppStart.home();
+        MapFragment map = mapTab(home);
+        assertNotNull("the camera on the phone", await(() -> map.getMapViewModel().getMapCameraPosition() != null
+                && map.getMapViewModel().getMapCameraPosition().target.getLatitude() > 59 ? Boolean.TRUE : null));
+    }
+
     @Test
     public void linksToTheMapOpenTheMapTab() throws Exception {
         ShadowChoreographer.setPaused(true);
