@@ -152,6 +152,16 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void aFollowedWaypointsDetailsNameWhoAddedIt() throws Exception {
+        // Ben's waypoint on anna's details card: its subheader names him.
+        WaypointDetailsViewModel details = new WaypointDetailsViewModel("wp-reeds", new IntelMapRepository(),
+                UserStateManager.INSTANCE.getUnitService(), UserStateManager.INSTANCE, ZenreTiaApplication.getApp(),
+                ZenreTiaApplication.getApp().getVariationsComponent().getFeatureFlags());
+        details.fetchWaypointDetails();
+        assertEquals("Added by ben", AppStart.await(() -> details.getDetailSubheader().getValue()));
+    }
+
+    @Test
     public void onlyAWeightAboveOnesHeaviestOfTheSpeciesIsAPersonalBestCandidate() throws Exception {
         // As the add-catch view model asks before saving (weight in kg): anna's heaviest pike weighs 4.2 kg.
         CatchesBySpeciesRepository repo = new CatchesBySpeciesRepository(new CatchesBySpeciesRemoteDataSource());
