@@ -160,6 +160,8 @@ public class ProfileStatisticsAdapter extends RecyclerView.Adapter<RecyclerView.
                         if(countryFlag != null) {
                             viewHolder.mCountryFlag.setImageDrawable(countryFlag);
                             viewHolder.mCountryFlag.setVisibility(View.VISIBLE);
+                        } else {
+                            viewHolder.mCountryFlag.setVisibility(View.GONE);
                         }
                     }
                 }
