@@ -101,6 +101,7 @@ class BiteTimesForecastCardFragment : CardBaseFragment(),
         }
         // A copy is kept because only e1's coordinates are compared later, and the detector may
         // reuse the instance it passed in.
+        lastMotionEvent?.recycle()
         lastMotionEvent = MotionEvent.obtain(e1)
     }
 
