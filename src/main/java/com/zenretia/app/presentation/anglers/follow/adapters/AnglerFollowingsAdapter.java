@@ -38,9 +38,8 @@ public final class AnglerFollowingsAdapter extends RecyclerView.Adapter {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final ViewHolder viewHolder = (ViewHolder) holder;
-        // This reads the holder's current adapter position rather than the passed index. A null
-        // item binds nothing, so the row keeps its previous content and listeners.
-        final SimpleUserModel simpleUserModel = (SimpleUserModel) this.mItems.get(viewHolder.getAdapterPosition());
+        // A null item binds nothing, so the row keeps its previous content and listeners.
+        final SimpleUserModel simpleUserModel = (SimpleUserModel) this.mItems.get(i);
         if (simpleUserModel != null) {
             viewHolder.view.setName(simpleUserModel.getFullName());
             viewHolder.view.setFollowing(simpleUserModel.isChecked());
