@@ -52,6 +52,7 @@ class SharedWaypointDetailsFragment : Fragment(), BottomSheetContent {
             AssertionUtils.nonFatalOnlyLog(Throwable("Can't setup SharedWaypointDetailsViewModel if waypoint is null"))
             Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             activity?.finish()
+            return
         }
 
         // True notifies listeners and closes the host activity. False keeps the sheet open and
@@ -103,7 +104,7 @@ class SharedWaypointDetailsFragment : Fragment(), BottomSheetContent {
     ): View {
         val binding = FragmentSharedWaypointDetailsBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.setViewModel(waypointViewModel)
+        if (::waypointViewModel.isInitialized) binding.setViewModel(waypointViewModel)
         binding.executePendingBindings()
         return binding.root
     }
