@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.presentation.addcatch.filter.BaseFilter
@@ -71,9 +72,11 @@ class ExactPositionsMapFragment : Fragment(),
             BaseViewModelFactory { ExactPositionsMapViewModel(repository = CatchesRepository()) }
         ).get(ExactPositionsMapViewModel::class.java)
     }
+    // The map view model calls back into this fragment, so it lives in a store of this instance
+    private val mapViewModelStore = ViewModelStore()
     internal val mapViewModel: MapViewModel by lazy {
         ViewModelProvider(
-            viewModelStore,
+            mapViewModelStore,
             BaseViewModelFactory { MapViewModel(mapCallback = this) }
         ).get(MapViewModel::class.java)
     }
@@ -316,6 +319,7 @@ class ExactPositionsMapFragment : Fragment(),
         viewModel.cancelMapDataRequest()
         val mapView = view?.findViewById<MapView>(R.id.mapView)
         mapView?.onDestroy()
+        mapViewModelStore.clear()
         super.onDestroy()
     }
 
