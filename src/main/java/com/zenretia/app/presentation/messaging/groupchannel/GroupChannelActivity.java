@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.activity.ZenreTiaActivity;
+import com.zenretia.app.presentation.messaging.chat.ChatActivity;
 
 /** The list of the user's chats. */
 public class GroupChannelActivity extends ZenreTiaActivity implements GroupChannelActivityDelegate {
@@ -33,6 +34,11 @@ public class GroupChannelActivity extends ZenreTiaActivity implements GroupChann
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, fragment, "GROUP_CHANNEL_LIST")
                     .commitNowAllowingStateLoss();
+            // A channel address (extra_channel_url) opens that chat over the list.
+            String channelUrl = getIntent().getStringExtra("extra_channel_url");
+            if (channelUrl != null) {
+                startActivity(ChatActivity.createIntent(this, channelUrl));
+            }
         }
     }
 
