@@ -239,6 +239,28 @@ public class PeopleJobsTest {
         assertNotNull("the picture is drawn", AppStart.await(() -> FeedJobsTest.drawsColour(picture, 0x00897B) ? Boolean.TRUE : null));
     }
 
+    @Test
+    public void aMessageNotificationOpensItsChat() throws Exception {
+        AppStart.signedIn();
+        // ben, on his own device, writes to anna.
+        AtomicReference<String> url = new AtomicReference<>();
+        com.sendbird.android.SendBird.connect("2", null, null);
+        com.sendbird.android.GroupChannel.createChannelWithUserIds(java.util.Arrays.asList("1"), true, "", (String) null, null,
+                (channel, e) -> {
+                    url.set(channel.getUrl());
+                    channel.sendUserMessage("Tight lines, anna", null);
+                });
+        com.sendbird.android.SendBird.disconnect(null);
+        com.sendbird.android.SendBird.connect("1", null, null);
+        com.sendbird.android.SendBird.disconnect(null);
+        // The message notification's tap, as PushIntentsProvider builds it where it offers no reply: home with the channel.
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity.class)
+                .putExtra("extra_channel_url", url.get());
+        Activity chat = AppStart.launch(tapped);
+        assertTrue(AppStart.describe(chat), chat instanceof com.zenretia.app.presentation.messaging.chat.ChatActivity);
+        assertNotNull(shown(chat, "Tight lines, anna"));
+    }
+
     /** A push as the messaging service gets it from the platform: ben's comment on anna's catch. */
     private static void push() throws InterruptedException {
         RemoteMessage message = new RemoteMessage.Builder("zenretia@fcm.googleapis.com")
