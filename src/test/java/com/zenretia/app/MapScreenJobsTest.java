@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +78,11 @@ public class MapScreenJobsTest {
 
     /** Her catches map, opened by touch from her profile's Catches map. */
     private static Activity catchesMap() throws Exception {
+        return Robolectric.buildActivity(ExactPositionsMapActivity.class, catchesMapIntent()).setup().get();
+    }
+
+    /** What a touch on her profile's Catches map starts. */
+    private static Intent catchesMapIntent() throws Exception {
         Activity home = AppStart.home();
         AppStart.tap(home.findViewById(R.id.bottom_bar_profile));
         String label = home.getString(R.string.catches_map);
@@ -86,17 +92,29 @@ public class MapScreenJobsTest {
         AppStart.tap(button);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertNotNull("the catches map opened", open);
-        return Robolectric.buildActivity(ExactPositionsMapActivity.class, open).setup().get();
+        return open;
     }
 
     @Test
     public void theProfilesCatchesMapShowsTheCatch() throws Exception {
-        Activity screen = catchesMap();
+        tapThePike(catchesMap());
+    }
+
+    @Test
+    public void theCatchesMapTurnedWithThePhoneStillOpensTheCatch() throws Exception {
+        ActivityController<ExactPositionsMapActivity> turned = Robolectric.buildActivity(ExactPositionsMapActivity.class, catchesMapIntent()).setup();
+        AppStart.await(() -> find(turned.get().getWindow().getDecorView(), MapView.class, null));
+        // The phone turns: the screen is made again, keeping its view models.
+        turned.recreate();
+        tapThePike(turned.get());
+    }
+
+    /** anna's pike is on the screen's map, where the camera went: a tap on it opens its details. */
+    private static void tapThePike(Activity screen) throws Exception {
         MapView mapView = AppStart.await(() -> find(screen.getWindow().getDecorView(), MapView.class, null));
         AtomicReference<MapboxMap> map = new AtomicReference<>();
         mapView.getMapAsync(map::set);
         assertNotNull("the map is handed out", AppStart.await(map::get));
-        // anna's pike is on the map, where the camera went: a tap on it opens its details.
         LatLng pike = new LatLng(59.41, 17.25);
         Intent details = AppStart.await(() -> {
             tap(mapView, map.get().getProjection().toScreenLocation(pike));
