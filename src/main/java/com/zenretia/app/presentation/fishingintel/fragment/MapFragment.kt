@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -118,8 +119,10 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
         ViewModelProvider(viewModelStore, BaseViewModelFactory(MapSourceAndLayerInitializer))
             .get(MapSourceAndLayerViewModel::class.java)
     }
+    // The map view model calls back into this fragment, so it lives in a store of this instance
+    private val mapViewModelStore = ViewModelStore()
     val mapViewModel: MapViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory(MapViewModelInitializer(this)))
+        ViewModelProvider(mapViewModelStore, BaseViewModelFactory(MapViewModelInitializer(this)))
             .get(MapViewModel::class.java)
     }
     val intelSearchResultViewPagerAdapter: IntelSearchResultViewPagerAdapter by lazy {
@@ -261,6 +264,11 @@ class MapFragment : Fragment(), MapViewModel.IMapCallback, MapboxMap.OnMapClickL
     override fun onLowMemory() {
         super.onLowMemory()
         mapView?.onLowMemory()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapViewModelStore.clear()
     }
 
     override fun onDestroyView() {
