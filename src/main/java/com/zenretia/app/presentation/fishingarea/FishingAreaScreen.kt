@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.dagger.DaggerAppComponent
@@ -74,9 +75,11 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
 
     @Inject
     lateinit var fishingAreaRepository: FishingAreaRepository
+    // The map view model calls back into this screen, so it lives in a store of this instance
+    private val mapViewModelStore = ViewModelStore()
     private val mapViewModel: MapViewModel by lazy {
         ViewModelProvider(
-            viewModelStore,
+            mapViewModelStore,
             BaseViewModelFactory { MapViewModel(mapCallback = this@FishingAreaScreen) }
         ).get(MapViewModel::class.java)
     }
@@ -198,6 +201,11 @@ class FishingAreaScreen : ZenreTiaFragmentActivity(), SafeCoroutineScope,
             ?.getMapAsync(mapViewModel)
 
         AnalyticsHelper.track(FavFishingAreaViewedEvent(source.value))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapViewModelStore.clear()
     }
 
     override fun onMapReady(mapbox: MapboxMap) {
