@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProviders
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -63,9 +64,11 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
             it.playAnimation()
         }
     }
+    private val mapViewModelStore = ViewModelStore()
     private val mapViewModel: MapViewModel by lazy {
-        // The map view model lives in this fragment's store and calls back into this fragment.
-        ViewModelProvider(viewModelStore, BaseViewModelFactory {
+        // The map view model calls back into this fragment, so it lives in a store of this
+        // instance.
+        ViewModelProvider(mapViewModelStore, BaseViewModelFactory {
             MapViewModel(
                 mapCallback = this
             )
@@ -96,6 +99,7 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
     override fun onDestroy() {
         super.onDestroy()
         job.cancel()
+        mapViewModelStore.clear()
     }
 
     override fun onLowMemory() {
