@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentSharedWaypointLandingBinding
 import com.zenretia.app.presentation.base.viewmodel.BaseViewModelFactory
@@ -51,8 +52,10 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
             )
         }).get(SharedWaypointLandingViewModel::class.java)
     }
+    // The map view model calls back into this fragment, so it lives in a store of this instance
+    private val mapViewModelStore = ViewModelStore()
     val mapViewModel: MapViewModel by lazy {
-        ViewModelProvider(this.viewModelStore, BaseViewModelFactory {
+        ViewModelProvider(mapViewModelStore, BaseViewModelFactory {
             MapViewModel(
                 mapCallback = this
             )
@@ -110,6 +113,11 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.mapView?.onDestroy()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapViewModelStore.clear()
     }
 
     override fun onLowMemory() {
