@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 
@@ -70,8 +71,10 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
             AddCatchWhatLocationViewModel(repository = FishingWaterLocationRepository())
         }).get(AddCatchWhatLocationViewModel::class.java)
     }
+    // The map view model calls back into this fragment, so it lives in a store of this instance
+    private val mapViewModelStore = ViewModelStore()
     private val mapViewModel: MapViewModel by lazy {
-        ViewModelProvider(viewModelStore, BaseViewModelFactory {
+        ViewModelProvider(mapViewModelStore, BaseViewModelFactory {
             MapViewModel(mapCallback = this)
         }).get(MapViewModel::class.java)
     }
@@ -201,6 +204,7 @@ class AddCatchWhatLocationFragment : AddCatchBaseFragment(), MapboxMap.OnMapClic
 
     override fun onDestroy() {
         view?.findViewById<MapView>(R.id.map_view)?.onDestroy()
+        mapViewModelStore.clear()
         super.onDestroy()
     }
 
