@@ -62,7 +62,7 @@ class CommentsListViewModel(
      * threadPage is the 1-based starting page of each thread. A thread's page drives how many
      * replies are assumed pulled: page * REPLIES_PULL_SIZE.
      */
-    private var threadPage = 1
+    private val threadPage = 1
     private val threadPages = IdentityHashMap<CommentItemUiModel, Int>()
     val onReplyClick: MutableLiveData<OneShotEvent<CommentItemUiModel>> = MutableLiveData()
 
@@ -375,7 +375,7 @@ class CommentsListViewModel(
                 }
 
                 // The page advances only when more than one reply arrived. The single reply bound
-                // by the initial fetch leaves threadPage unchanged.
+                // by the initial fetch leaves the thread's page unchanged.
                 if (replies.size > 1) {
                     threadPages[parentComment] = page + 1
                 }
