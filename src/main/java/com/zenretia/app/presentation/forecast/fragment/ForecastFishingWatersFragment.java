@@ -158,15 +158,16 @@ public class ForecastFishingWatersFragment extends ZenretiaPullToRefreshFragment
                         AnalyticsHelper.track(AnalyticsEvents.AddForecastLocation.toString());
                         InputMethodManager imm = (InputMethodManager) ForecastFishingWatersFragment.this.getActivity().getSystemService("input_method");
                         imm.hideSoftInputFromWindow(mSearchView.getWindowToken(), 0);
-                        // The adapter returns false when the water is already listed. The favorite
-                        // request is still sent in that case.
+                        // The adapter returns false when the water is already listed. No favorite
+                        // request is sent in that case.
                         if (!mAdapter.addItem(viewModel, 0)) {
                             Snackbar snackbar = ViewExtensionsKt.makeSnackbarText(getView(), getString(R.string.zenretia_forecast_location_already_added, item.getFishingWaterModel().getLocalizedOrDefaultName()), -1);
                             if (snackbar != null) {
                                 snackbar.show();
                             }
+                        } else {
+                            ((ForecastFishingWatersPresenterImpl) mPresenter).favoriteFishingWater(viewModel);
                         }
-                        ((ForecastFishingWatersPresenterImpl) mPresenter).favoriteFishingWater(viewModel);
                     }
                     // This returns true for every click, including items with no details, so the
                     // SearchView never runs its own suggestion handling.
@@ -211,8 +212,8 @@ public class ForecastFishingWatersFragment extends ZenretiaPullToRefreshFragment
         });
         snackBar.setCallback(new Snackbar.Callback() {
             public void onDismissed(Snackbar transientBottomBar, int event) {
-                // 3 is Snackbar.Callback.DISMISS_EVENT_MANUAL
-                if (!isUndo && event == 3) {
+                // Any dismissal other than the undo action confirms the removal.
+                if (!isUndo && event != Snackbar.Callback.DISMISS_EVENT_ACTION) {
                     ((ForecastFishingWatersPresenterImpl) mPresenter).unFavoriteFishingWater(fishingWaterModel, position);
                 }
 
