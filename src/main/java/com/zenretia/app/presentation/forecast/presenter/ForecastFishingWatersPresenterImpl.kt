@@ -27,6 +27,7 @@ class ForecastFishingWatersPresenterImpl(
     private var hasMoreItems = true
 
     private var isLoading = false
+    private var loadGeneration = 0
     private var savedFishingWatersDeferred: Deferred<*>? = null
 
     override fun showForecast(
@@ -93,6 +94,7 @@ class ForecastFishingWatersPresenterImpl(
                 // fetched again.
                 if (reload) {
                     cancelDeferred(savedFishingWatersDeferred)
+                    loadGeneration++
                     isLoading = false
                     hasMoreItems = true
                     page = 0
@@ -105,6 +107,7 @@ class ForecastFishingWatersPresenterImpl(
                     // On reload the loading indicator is left to the caller.
                     if (!reload) viewCallback.onLoading()
                     isLoading = true
+                    val generation = loadGeneration
                     try {
                         // page counts pages already loaded, so the request is one-based: with page
                         // 0 it asks for page 1 of 10 items.
@@ -137,10 +140,10 @@ class ForecastFishingWatersPresenterImpl(
                         viewCallback.onLoadingDone()
                     } catch (t: Throwable) {
                         t.printStackTrace()
-                        viewCallback.onLoadFailed(null)
+                        if (generation == loadGeneration) viewCallback.onLoadFailed(null)
                     } finally {
-                        // Cleared on success or failure so later calls can load again.
-                        isLoading = false
+                        // Cleared on success or failure of the current load so later calls can load again.
+                        if (generation == loadGeneration) isLoading = false
                     }
                 }
             }
