@@ -23,8 +23,10 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public class ForecastGraph extends FrameLayout {
 
     private LineDataSet mLineDataSet;
     /**
-     * Applied to both Y axes in the constructor.
+     * Applied to both Y axes in the constructor and in setLineDataSet.
      */
     private float mYAxisMax = 11;
     private List<String> xValues;
@@ -157,6 +159,8 @@ public class ForecastGraph extends FrameLayout {
     public void setLineDataSet(List<Entry> yValuesForLine, List<String> xValuesForLine, int yMax) {
 
         mYAxisMax = yMax;
+        mLineChart.getAxisLeft().setAxisMaximum(mYAxisMax);
+        mLineChart.getAxisRight().setAxisMaximum(mYAxisMax);
 
         xValues = new ArrayList<>();
         xValues.addAll(xValuesForLine);
@@ -165,7 +169,7 @@ public class ForecastGraph extends FrameLayout {
         xValues.set(0, "");
         xValues.set(xValuesForLine.size() - 1, "");
 
-        // The set has no label. It is only stored here, for setGraphBackground to use.
+        // The set has no label. It is attached to the chart and kept for setGraphBackground to use.
         mLineDataSet = new LineDataSet(yValuesForLine, null);
         mLineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         mLineDataSet.setCubicIntensity(0.2f);
@@ -176,6 +180,10 @@ public class ForecastGraph extends FrameLayout {
         mLineDataSet.setValueTextSize(14);
 
         mLineDataSet.setValueFormatter(new ForecastValueFormatter());
+
+        mLineChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xValues.toArray(new String[0])));
+        mLineChart.setData(new LineData(mLineDataSet));
+        mLineChart.invalidate();
     }
 
     class ForecastValueFormatter implements IValueFormatter {
