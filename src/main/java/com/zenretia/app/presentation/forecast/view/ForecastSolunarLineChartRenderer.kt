@@ -394,9 +394,9 @@ class ForecastSolunarLineChartRenderer(
                     cur.x, cur.y * phaseY
                 )
 
-                // Reassigned for every segment, so after the loop this holds the icon for the last
-                // segment's prev reading, not necessarily the one under the time line.
-                solunarBitmap = when (dataSet) {
+                // Reassigned only for a segment under the time line, so after the loop this holds
+                // the icon for the prev reading of the same segment that set solunarY.
+                if (point[0] >= prevChartPoint[0] && point[0] <= curChartPoint[0]) solunarBitmap = when (dataSet) {
                     is ForecastSolunarViewHolder.SunSolunarDataSet -> {
                         cachedSolunarIcons[SolunarAssetType.SUN]
                     }
