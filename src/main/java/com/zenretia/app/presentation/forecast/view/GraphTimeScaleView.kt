@@ -64,14 +64,14 @@ class GraphTimeScaleView(
         // The white fill is drawn before the grey ring so the line does not show through the 15 px
         // circle.
         canvas.drawCircle(
-            width * getCurrentTimeIndicatorLocationPercent() + mLeftOffset,
+            mWidthPerSector * (mValues.size - 1) * getCurrentTimeIndicatorLocationPercent() + mLeftOffset,
             margin.toFloat(),
             15f,
             mCurrentTimeIndicatorFillPaint
         )
 
         canvas.drawCircle(
-            width * getCurrentTimeIndicatorLocationPercent() + mLeftOffset,
+            mWidthPerSector * (mValues.size - 1) * getCurrentTimeIndicatorLocationPercent() + mLeftOffset,
             margin.toFloat(),
             15f,
             mCurrentTimeIndicatorPaint
