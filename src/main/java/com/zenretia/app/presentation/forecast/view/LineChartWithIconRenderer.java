@@ -159,10 +159,12 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
 
                 if (entry.getData() != null && entry.getData() instanceof LineDataEntryExtra) {
                     LineDataEntryExtra lineDataEntryExtra = (LineDataEntryExtra) entry.getData();
-                    if (!cachedWeatherIconBitmaps.containsKey(lineDataEntryExtra.getResourceId())) {
-                        prepAndPutIconToCache(((CombinedChart)mChart).getContext(), lineDataEntryExtra);
-                    }
                     Bitmap bitmap = cachedWeatherIconBitmaps.get(lineDataEntryExtra.getResourceId());
+                    if (bitmap == null) {
+                        bitmap = ResourceUtils.Companion.scaleSquareImage(ResourceUtils.Companion.getBitmap(
+                                ((CombinedChart)mChart).getContext(), lineDataEntryExtra.getResourceId()), 90);
+                        cachedWeatherIconBitmaps.put(lineDataEntryExtra.getResourceId(), bitmap);
+                    }
 
                     // The content rect's height in pixels.
                     float lowerBoundYOfPlot = mChart.getContentRect().bottom - (float)mChart.getContentRect().top;
