@@ -43,6 +43,16 @@ class StickyScrollView @JvmOverloads constructor(
         return top
     }
 
+    private fun leftInContent(view: View): Int {
+        var left = view.left
+        var parent: View? = view.parent as? View
+        while (parent != null && parent !== this) {
+            left += parent.left
+            parent = parent.parent as? View
+        }
+        return left
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         val sorted = stickyViews.sortedBy { topInContent(it) }
@@ -50,7 +60,7 @@ class StickyScrollView @JvmOverloads constructor(
         val next = sorted.firstOrNull { topInContent(it) > topInContent(current) }
         val pushUp = next?.let { (topInContent(it) - scrollY - current.height).coerceAtMost(0) } ?: 0
         canvas.save()
-        canvas.translate(current.left.toFloat(), (scrollY + pushUp).toFloat())
+        canvas.translate(leftInContent(current).toFloat(), (scrollY + pushUp).toFloat())
         current.draw(canvas)
         canvas.restore()
     }
