@@ -129,6 +129,7 @@ class ForecastAirPressureViewHolder(root: View) : BaseForecastViewHolder(root),
 
         // The x value is the reading index, so one sector equals one reading. The y value is the
         // pressure in the user's local unit.
+        pressureEntries.clear()
         weatherForecast.readings?.forEachIndexed { index, reading ->
             pressureEntries.add(Entry(index.toFloat(), UserStateManager.unitService.convertPressureFromSIInLocal(reading.barometricPressure).toFloat()))
         }
