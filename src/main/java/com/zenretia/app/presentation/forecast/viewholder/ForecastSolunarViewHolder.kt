@@ -200,7 +200,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
             val xAxisLocation: Float
             if (hoursInBetween > 0) {
                 val timeInterval = (firstReadingTime - (3_600_000 * hoursInBetween)) - entryTime
-                xAxisLocation = (timeInterval.toFloat() / 3_600_000).toFloat() - hoursInBetween.toFloat()
+                xAxisLocation = -(timeInterval.toFloat() / 3_600_000).toFloat() - hoursInBetween.toFloat()
             } else {
                 val timeInterval = (firstReadingTime + (3_600_000 * abs(hoursInBetween))) - entryTime
                 xAxisLocation = abs(hoursInBetween).toFloat() - (timeInterval.toFloat() / 3_600_000).toFloat()
@@ -240,7 +240,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
             val xAxisLocation: Float
             if (hoursInBetween > 0) {
                 val timeInterval = (firstReadingTime - (3_600_000 * hoursInBetween)) - entryTime
-                xAxisLocation = (timeInterval.toFloat() / 3_600_000).toFloat() - hoursInBetween.toFloat()
+                xAxisLocation = -(timeInterval.toFloat() / 3_600_000).toFloat() - hoursInBetween.toFloat()
             } else {
                 val timeInterval = (firstReadingTime + (3_600_000 * abs(hoursInBetween))) - entryTime
                 xAxisLocation = abs(hoursInBetween).toFloat() - (timeInterval.toFloat() / 3_600_000).toFloat()
