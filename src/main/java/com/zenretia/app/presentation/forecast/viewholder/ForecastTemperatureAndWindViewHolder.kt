@@ -117,12 +117,17 @@ class ForecastTemperatureAndWindViewHolder(
             leftOffSet + combinedChart.viewPortHandler.contentWidth() * scaleX
         val currentIndicatorLocation =
             originalCombinedWidth * currentTimeIndicatorLocationPercent
+        val scrollRange = originalCombinedWidth - (root.width)
         val currentIndicatorTransX =
-            abs(
-                combinedChart.viewPortHandler.transX.toInt(),
-            ) / (originalCombinedWidth - (root.width)) * (
-                combinedChart.viewPortHandler.contentWidth() - currentIndicatorLocation
-            )
+            if (scrollRange <= 0f) {
+                0f
+            } else {
+                abs(
+                    combinedChart.viewPortHandler.transX.toInt(),
+                ) / scrollRange * (
+                    combinedChart.viewPortHandler.contentWidth() - currentIndicatorLocation
+                )
+            }
         timeLineView.translationX = leftOffSet + currentIndicatorLocation - timeLineViewHalfSize + currentIndicatorTransX
     }
 
@@ -480,6 +485,7 @@ class ForecastTemperatureAndWindViewHolder(
         val lineChart = combinedChart
         val windSpeedDirectionView = WindSpeedAndDirectionView(lineChart.context, views)
 
+        windSpeedScrollView.removeAllViews()
         windSpeedScrollView.addView(windSpeedDirectionView)
 
         // Time line need to happen AFTER invalidate chart
