@@ -151,6 +151,7 @@ class ForecastTideViewHolder(root: View) : BaseForecastViewHolder(root), OnChart
 
         // Entries keep the order of tidesReading. The line chart expects ascending x, so readings
         // must arrive in time order.
+        tidesEntries.clear()
         marineForecast.tidesReading!!.forEach { reading ->
             val time = DateHelper.getUTCDateWithTimeZoneInMilis(reading!!.readingAt,
                 this.weatherForecast.timeZone)
@@ -159,7 +160,7 @@ class ForecastTideViewHolder(root: View) : BaseForecastViewHolder(root), OnChart
             // X position in hours relative to the first reading
             val xPosition = if (diff > 0) {
                 val newDiffTime = firstReadingTime - (diff * 60 * 60 * 1000) - time
-                diff * -1f + newDiffTime / 3.6e6f
+                diff * -1f - newDiffTime / 3.6e6f
             } else {
                 // This works out to (time - firstReadingTime) / 3.6e6 whatever diff is. A reading
                 // 90 minutes after the first lands at x = 1.5.
