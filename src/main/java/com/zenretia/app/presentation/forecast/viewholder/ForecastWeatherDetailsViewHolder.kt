@@ -89,7 +89,7 @@ class ForecastWeatherDetailsViewHolder(root: View) : BaseForecastViewHolder(root
                         currentShownIndex = index
                         notableTimeMarkers[index] = super.currentReadingTime
 
-                        if(super.currentReading?.windGust != null) { super.currentReading?.windGust = weatherReading.windGust }
+                        if(super.currentReading?.windGust == null) { super.currentReading?.windGust = weatherReading.windGust }
 
                         super.currentReading?.let { notableTimeMarkersWeatherMapping[super.currentReadingTime] = it}
                         // Skip past the inserted current slot. Example: readings at 9:00, 10:00
@@ -104,6 +104,12 @@ class ForecastWeatherDetailsViewHolder(root: View) : BaseForecastViewHolder(root
 
                 }
                 index += 1
+            }
+
+            if (!alreadyInFuture) {
+                currentShownIndex = index
+                notableTimeMarkers[index] = super.currentReadingTime
+                super.currentReading?.let { notableTimeMarkersWeatherMapping[super.currentReadingTime] = it }
             }
 
             // Marine readings add no markers and are only looked up at weather marker times. A
