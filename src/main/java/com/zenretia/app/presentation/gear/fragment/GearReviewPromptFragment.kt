@@ -105,6 +105,7 @@ class GearReviewPromptFragment : OverlayBaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
