@@ -182,6 +182,8 @@ class CreateGroupSearchLocationFragment :
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
         super.onDestroyView()
     }
 }
