@@ -51,6 +51,7 @@ class CreateGroupSearchLocationViewModel(
 
             val viewModels = mutableListOf<BindableViewModel>()
             var count = 0
+            var anySelected = false
             results.forEach { result ->
                 var selected = false
                 val resource = result.resource
@@ -62,9 +63,10 @@ class CreateGroupSearchLocationViewModel(
                     }
                 }
 
-                // This is set once per result, so after the loop it reflects only the last result,
-                // not whether any result matched.
-                showClearSelectedLocation.value = selected
+                // This is set once per result, so after the loop it reflects whether any result
+                // matched.
+                if (selected) anySelected = true
+                showClearSelectedLocation.value = anySelected
                 LocationSearchViewModel.create(result, searchTerm, count, callback, unitService, selected)?.let {
                     viewModels.add(it)
                 }
