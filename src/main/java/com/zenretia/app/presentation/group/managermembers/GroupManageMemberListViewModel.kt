@@ -204,7 +204,7 @@ class GroupManageMemberListViewModel constructor(internal val groupId: String) :
             val group = GroupMemberDataModel(
                 it.externalId,
                 name = "${it.firstName} ${it.lastName}",
-                imageUrl = it.avatar?.sizes?.first()?.url,
+                imageUrl = it.avatar?.sizes?.firstOrNull()?.url,
                 countryCode = it.countryCode,
                 nickname = it.nickname,
                 premium = it.isPremium,
