@@ -8,6 +8,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentGroupManageMemberShowAllListBinding
 import com.zenretia.app.presentation.base.adapter.ViewModelDiffCallback
@@ -386,14 +387,18 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
     }
 
     /**
-     * The factory runs only when this fragment's viewModelStore holds no
-     * GroupManageMemberShowAllViewModel yet, so the row callbacks are bound once, when the model
-     * is created. The first read is in onCreateView, once the host activity is attached, which
-     * groupId and manageMemberType need.
+     * Store owned by this fragment instance only, cleared in onDestroy.
+     */
+    private val memberViewModelStore = ViewModelStore()
+
+    /**
+     * The factory runs once per fragment instance, because the model lives in memberViewModelStore,
+     * so the row callbacks are bound to the current fragment. The first read is in onCreateView,
+     * once the host activity is attached, which groupId and manageMemberType need.
      */
     private val groupMemberListViewModel by lazy {
         ViewModelProvider(
-            viewModelStore,
+            memberViewModelStore,
             BaseViewModelFactory {
                 GroupManageMemberShowAllViewModel(
                     groupId = groupId,
@@ -446,6 +451,11 @@ class GroupManageMemberShowAllFragment : ZenreTiaFragment(), SafeCoroutineScope 
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        memberViewModelStore.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
