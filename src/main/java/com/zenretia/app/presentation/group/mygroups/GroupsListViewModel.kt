@@ -20,6 +20,7 @@ class GroupsListViewModel(private val onClickGroup: (String) -> Unit, private va
     private val groupRepository = GroupRepository()
     internal val isLoadingMore = MutableLiveData<Boolean>(false)
     internal val loadingBindingViewModel = LoadingBindingViewModel(isLoadingMore)
+    private var isInitialListPending = true
 
     suspend fun fetchGroupsData(): List<GroupUiModel>? {
         // Set in every branch of the exhaustive when. Recommended and most-active groups both map
@@ -93,14 +94,20 @@ class GroupsListViewModel(private val onClickGroup: (String) -> Unit, private va
      * old page position.
      */
     fun onListRefresh() {
+        // The first call, on the first resume, leaves the list to the lazy builder of content (the
+        // binding may have started it already), so no second list loads through the same cursor.
+        if (isInitialListPending) {
+            isInitialListPending = false
+            content
+            return
+        }
         when (seeAllGroupType) {
             SeeAllGroupType.MY_GROUPS -> groupRepository.resetMyGroupsCursor()
             SeeAllGroupType.MY_SUGGESTED_GROUPS -> groupRepository.resetRecommendedGroupsCursor()
             SeeAllGroupType.MOST_ACTIVE_GROUPS -> groupRepository.resetMostActiveGroupsCursor()
         }
 
-        // Mirrors the builder in content, so keep both in step. Touching content here starts its
-        // lazy initial load if it has not run yet.
+        // Mirrors the builder in content, so keep both in step.
         content.postValue(
             pagedList(this) {
                 dataProviders {
