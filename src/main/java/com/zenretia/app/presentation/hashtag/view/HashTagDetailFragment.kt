@@ -89,8 +89,8 @@ class HashTagDetailFragment : ZenreTiaFragment() {
     ): View {
         val binding = FragmentHashtagDetailBinding.inflate(inflater)
         binding.setViewModel(hashTagListViewModel)
-        // Lets the layout's LiveData bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets the layout's LiveData bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
