@@ -121,8 +121,8 @@ class StartActivityPresenter(
     }
 
     fun onEvent(event: DeleteFeedItemEvent?) {
-        // A delivered delete event is rejected with an exception
-        if (event != null) {
+        // A null delete event is rejected with an exception
+        if (event == null) {
             throw NullPointerException()
         }
     }
