@@ -158,10 +158,10 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
         container.activateVisibleListItemOnScrollListener { position, isVideoStopped, isVideoCompleted ->
             if (isVideoStopped) {
                 // When playback is stopped, every feed card in the loaded list gets isPlaying set
-                // to true, not just the visible one.
+                // to false, not just the visible one.
                 viewModel.pagedHookedTVItems.value?.apply {
                     forEach {
-                        if (it is FeedCardUiModel) it.isPlaying?.set(true)
+                        if (it is FeedCardUiModel) it.isPlaying?.set(false)
                     }
                 }
             } else {
@@ -186,7 +186,7 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
             }
         }
 
-        viewModel.isVideoComplete().observe(this, Observer { t ->
+        viewModel.isVideoComplete().observe(viewLifecycleOwner, Observer { t ->
             t?.let { feedItemModel ->
                 context?.let { ctx ->
                     bindableModels.value?.getItemIndex { item ->
