@@ -88,8 +88,8 @@ class HookedTVFragment : ZenreTiaFragment(), EventListener, VideoViewController 
                     // tutorials hand theirs on.
                     intent.putExtra("hookedtv", event.feedItemModel?.copy(expandedHookedTVOn = true) as Parcelable?)
                     startActivityForResult(intent, 0)
-                    // No feed item is passed for a click.
-                    sendIndexInformationToAnalytics(AnalyticsEvents.IndexForClickedItemOnTutorialFeed.toString(), null)
+                    // The tapped feed item is passed for a click.
+                    sendIndexInformationToAnalytics(AnalyticsEvents.IndexForClickedItemOnTutorialFeed.toString(), event.feedItemModel)
                 }
                 is VideoConsumedPartiallyEvent -> {
                     sendIndexInformationToAnalytics(AnalyticsEvents.IndexForPartiallyConsumedVideosOnTutorialFeed.toString(), event.feedItemModel)
@@ -142,7 +142,7 @@ class HookedTVFragment : ZenreTiaFragment(), EventListener, VideoViewController 
         val decoration = DividerFeedDecoration(container.context, R.drawable.vertical_divider_small)
         setupContainer(this, decoration)
         // Each event is consumed only once; a pending one tears down the player
-        viewModel.playerNeedsToBeDestroyedObserver.observe(this, Observer<OneShotEvent<Boolean>> { event ->
+        viewModel.playerNeedsToBeDestroyedObserver.observe(viewLifecycleOwner, Observer<OneShotEvent<Boolean>> { event ->
             event?.getContentIfNotHandled()?.let { destroyPlayer() }
         })
     }
