@@ -24,8 +24,7 @@ data class HookedTVLatestFeedItemUiModel(
         get() {
             val leftId = dataLeft.itemId ?: -1
             val rightId = dataRight.itemId ?: -1
-            // Only the sum counts, so swapping left and right gives the same id. Ids 3 and 5 give
-            // "8".hashCode() = 56.
-            return (leftId + rightId).toString().hashCode().toLong()
+            // Both ids and their order count, so swapping left and right gives a different id.
+            return "$leftId:$rightId".hashCode().toLong()
         }
 }
