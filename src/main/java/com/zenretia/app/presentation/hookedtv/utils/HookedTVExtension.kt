@@ -71,7 +71,7 @@ fun com.zenretia.app.presentation.hookedtv.utils.VideoViewController.initialiseP
         container.playerSelector =
             if (VideoSettingsManager.isAutoPlayEnabled()) PlayerSelector.DEFAULT else PlayerSelector.NONE
         // Only the view with id player is touched, and only if it already holds a player.
-        container.findViewById<PlayerView?>(R.id.player)?.player?.playWhenReady = true
+        container.findViewById<PlayerView?>(R.id.player)?.player?.playWhenReady = VideoSettingsManager.isAutoPlayEnabled()
         // Rebinding the video rows lets them pick up the new selector.
         refreshVideoItems()
     }
