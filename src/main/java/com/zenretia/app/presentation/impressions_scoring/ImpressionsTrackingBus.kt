@@ -81,10 +81,10 @@ object ImpressionsTrackingBus : SafeCoroutineScope {
     /**
      * findLast returns the most recently stored impression when an id was stored more than once.
      */
-    fun getStoredItemById(id: String?): ViewImpression? = collectedImpressions.findLast { it.itemExternalId == id }
+    fun getStoredItemById(id: String?): ViewImpression? = synchronized(collectedImpressions) { collectedImpressions.findLast { it.itemExternalId == id } }
     fun storeSingleItem(impression: ViewImpression) {
         if (!impressionsTrackingEnabled) return
-        collectedImpressions.add(impression)
+        synchronized(collectedImpressions) { collectedImpressions.add(impression) }
     }
 
     fun requestUpload() {
@@ -113,8 +113,9 @@ object ImpressionsTrackingBus : SafeCoroutineScope {
     private suspend fun flush() {
         // The snapshot is cleared right away, so impressions stored while the upload runs wait for
         // the next flush.
-        val impressionsClone = collectedImpressions.toList()
-        collectedImpressions.clear()
+        val impressionsClone = synchronized(collectedImpressions) {
+            collectedImpressions.toList().also { collectedImpressions.clear() }
+        }
 
         // Impressions without an id, event or source are skipped
         val viewAttributesList: List<ViewAttributes> = impressionsClone.mapNotNull { viewImpression ->
