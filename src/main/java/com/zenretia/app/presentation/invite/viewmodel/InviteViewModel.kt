@@ -21,6 +21,7 @@ import com.zenretia.app.utils.dynamiclinks.FirebaseDynamicLinksWrapper
 import com.zenretia.app.utils.dynamiclinks.FirebaseSocialTags
 import com.zenretia.app.utils.dynamiclinks.IOSLinkParameters
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -166,6 +167,8 @@ class InviteViewModel(
                     )
                 ).makeInviteLinkAsync(inviteOrigin).await()
                     ?: throw UnableToGenerateInviteLinkException()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Observers get a new Throwable with the original exception as its cause, not the
                 // exception itself.
@@ -205,5 +208,5 @@ class InviteViewModel(
     /**
      * The message is optional and defaults to null.
      */
-    class UnableToGenerateInviteLinkException(private val error: String? = null) : Throwable(error)
+    class UnableToGenerateInviteLinkException(private val error: String? = null) : Exception(error)
 }
