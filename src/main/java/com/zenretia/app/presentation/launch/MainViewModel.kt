@@ -124,6 +124,10 @@ class MainViewModel(
                     continueWithAppStart()
                 }
             }
+        }.addOnFailureListener {
+            launch {
+                continueWithAppStart()
+            }
         }
     }
 
