@@ -73,7 +73,7 @@ class LikersFragment : Fragment() {
         // Runs on every view creation, so a recreated view requests likers again.
         likersViewModel.loadLikers()
 
-        likersViewModel.userClickEvent.observe(this, Observer { item ->
+        likersViewModel.userClickEvent.observe(viewLifecycleOwner, Observer { item ->
             val followingAngler = item?.getContentIfNotHandled() as? AnglerItemUiModel
             followingAngler?.type?.let { using ->
                 when (using.ordinal) {
