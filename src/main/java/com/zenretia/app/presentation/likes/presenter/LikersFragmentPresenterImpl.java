@@ -71,10 +71,15 @@ public final class LikersFragmentPresenterImpl implements LikersFragmentPresente
     public final void loadFollowStatuses(List<SimpleUserModel> pLikers)
     {
         // A null or empty list sends no request, so no follow-statuses event follows and
-        // hideLoading is not called from there.
+        // the load is ended here instead, as that event would end it.
         if (pLikers != null && !pLikers.isEmpty())
         {
             mFollowInteractor.fetchFollowingAnglersStatuses(pLikers);
+        }
+        else
+        {
+            mViewCallbacks.hideLoading();
+            mViewCallbacks.onFollowStatusesLoaded(null);
         }
     }
 
