@@ -15,6 +15,7 @@ import com.zenretia.app.utils.ktx.autoCancelAwait
 import com.zenretia.app.utils.ktx.deferrify
 import kotlinx.coroutines.launch
 import retrofit.RetrofitError
+import java.util.concurrent.CancellationException
 
 /**
  * State for the email login screen. The view is reached only through viewCallbacks, which may be
@@ -84,6 +85,7 @@ class LoginEmailViewModel : ScopedViewModel() {
                 viewCallbacks?.hideKeyboard()
                 viewCallbacks?.emailReceived(signUpResult!!.email)
             } catch (exceiption: Exception) {
+                if (exceiption is CancellationException) throw exceiption
                 // A 404 shows an inline "not found" error. Any other failure is logged and shown
                 // as a toast.
                 if (exceiption is RetrofitError && exceiption.response?.status == 404) {
