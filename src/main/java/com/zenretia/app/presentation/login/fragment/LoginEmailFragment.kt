@@ -126,7 +126,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loginEmailViewModel.emailError.observe(
-            this,
+            viewLifecycleOwner,
             Observer { loginEmailError ->
                 if (loginEmailError != null) {
                     // Same format as getMessage: the message, then the code in parentheses when
