@@ -60,6 +60,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         // The target is cleared first, so any later unbind call hits the check above.
         this.target = null;
 
+        target.mHeading = null;
         target.mEditPassword = null;
         target.mTextInputLayoutPassword = null;
         target.mLoginButton = null;
