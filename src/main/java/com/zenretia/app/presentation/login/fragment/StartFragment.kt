@@ -169,8 +169,7 @@ class StartFragment : Fragment(),
         super.onDestroy()
     }
 
-    override val job: Job
-        get() = SupervisorJob()
+    override val job: Job = SupervisorJob()
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
