@@ -107,7 +107,7 @@ class LoginEmailViewModel : ScopedViewModel() {
                 UserRepository.AuthResult.LinkSent -> {
                     showCheckEmail.value = true
                     viewCallbacks?.hideKeyboard()
-                    viewCallbacks?.emailReceived("")
+                    viewCallbacks?.emailReceived(email)
                 }
                 is UserRepository.AuthResult.CognitoError -> {
                     updateErrorMap(authResult.message, authResult.code)
