@@ -49,8 +49,8 @@ public final class MenuListAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final int getViewTypeCount() {
-        // Must exceed every value getItemViewType returns (0 to 2), or ListView recycling breaks.
-        return 3;
+        // Must exceed every value getItemViewType returns (0 to 3), or ListView recycling breaks.
+        return 4;
     }
 
     @Override // android.widget.BaseAdapter
@@ -76,7 +76,7 @@ public final class MenuListAdapter extends BaseAdapter {
         if (item instanceof MenuActivityItem) {
             return 2;
         }
-        return 0;
+        return 3;
     }
 
     @Override // android.widget.Adapter
