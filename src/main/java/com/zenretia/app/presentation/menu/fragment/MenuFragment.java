@@ -80,7 +80,7 @@ public final class MenuFragment extends ZenreTiaListFragment {
         // Debug entries are appended last and only on stage builds, so the regular items keep the
         // same positions in every build.
         if (BuildHelper.isStageBuild()) {
-            menuItems.add(new MenuActivityItem("Debug(Only) Find&Invite", 2131231040, MenuActivityItem.MenuActivityItemType.Tmp));
+            menuItems.add(new MenuActivityItem("Debug(Only) Find&Invite", 2131231040, MenuActivityItem.MenuActivityItemType.Invite));
             menuItems.add(new MenuActivityItem("Debug(Only) Moments", 2131231040, MenuActivityItem.MenuActivityItemType.Moments));
             menuItems.add(new MenuActivityItem("Debug(Only) Fish Species", 2131231040, MenuActivityItem.MenuActivityItemType.FishSpecies));
             menuItems.add(new MenuActivityItem("Debug(Only) Fishing Methods", 2131231040, MenuActivityItem.MenuActivityItemType.FishingMethods));
