@@ -91,7 +91,7 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
         val channelUrl = intent.getStringExtra("extra_channel_url")
 
         // On recreation the fragment manager restores the fragment by itself, so one is added only
-        // on first creation. The fragment field is assigned only on this path.
+        // on first creation. On recreation the fragment field is taken from the fragment manager.
         if (savedInstanceState == null) {
             val args = Bundle()
             args.putString("arg_channel_url", channelUrl)
@@ -101,6 +101,8 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container_chat_settings, this.fragment!!)
                 .commit()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.container_chat_settings) as? ChatSettingsFragment
         }
 
         // Runs on every creation, including recreation, because the header title and picture are
@@ -139,6 +141,7 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
                 // Updates the header and the fragment first, then sends the new name to the
                 // channel. The distinct flag, cover URL and data are passed through unchanged.
                 dialog.setPositiveButton(resources.getString(R.string.generic_ok)) { _, _ ->
+                    val previousTitle = mGroupChannelTitle
                     mGroupChannelTitle = editTextView.text.toString()
                     mGroupEditTextView.setText(mGroupChannelTitle)
 
@@ -150,9 +153,14 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
                         channel.isDistinct,
                         mGroupChannelTitle,
                         channel.coverUrl,
-                        channel.data,
-                        null
-                    )
+                        channel.data
+                    ) { _, e ->
+                        if (e != null) {
+                            mGroupChannelTitle = previousTitle
+                            mGroupEditTextView.setText(previousTitle)
+                            fragment?.setChannelName(previousTitle)
+                        }
+                    }
                 }
 
                 dialog.setNegativeButton(
@@ -183,7 +191,7 @@ class ChatSettingsActivity : ZenreTiaActivity(), ChatSettingsDelegate, ChatSetti
                 mPresenter.loadUserPicture(it)
             }
             val makeToProfileOnClickListener = View.OnClickListener {
-                startActivity(ProfileActivity.createIntent(this, friendOnChat!!.userId.toInt()))
+                friendOnChat?.let { startActivity(ProfileActivity.createIntent(this, it.userId.toInt())) }
             }
 
             mGroupImageButton.setOnClickListener(makeToProfileOnClickListener)
