@@ -113,7 +113,8 @@ public class GroupChannelListFragment extends Fragment
             List<String> userIds = new ArrayList<>();
             userIds.add(String.valueOf(mUserIdChat));
             // Passing true asks Sendbird for a distinct channel, so chatting again with the same
-            // user reuses that channel.
+            // user reuses that channel. An empty name lets the list and the chat title it by the
+            // other member.
             GroupChannel.createChannelWithUserIds(
                     userIds,
                     true,
@@ -123,6 +124,10 @@ public class GroupChannelListFragment extends Fragment
                     (groupChannel, e) -> {
                         if (e == null) {
                             enterGroupChannel(groupChannel.getUrl());
+                        } else {
+                            Timber.e(e);
+                            ((GroupChannelListPresenter) presenter)
+                                    .refreshChannelList(15);
                         }
                     });
 
@@ -218,7 +223,7 @@ public class GroupChannelListFragment extends Fragment
         mProgressBar.setVisibility(View.GONE);
         mChannelListAdapter.clearAll();
         mChannelListAdapter.addAll(channelList);
-        if (channelList.size() > 1) {
+        if (channelList.size() > 0) {
             mEmptyView.setVisibility(View.GONE);
             mCreateChannelFab.show();
         } else {
