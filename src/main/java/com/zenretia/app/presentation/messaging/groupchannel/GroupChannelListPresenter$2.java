@@ -4,6 +4,7 @@ import com.zenretia.app.data.base.source.RepositoryCallback;
 import com.zenretia.app.data.base.source.RepositoryError;
 import com.sendbird.android.GroupChannel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,10 +19,11 @@ class GroupChannelListPresenter$2 implements RepositoryCallback {
     }
     
     public void failure(RepositoryError error) {
-        // A failure needs a view; nothing else is done.
+        // A failure needs a view; the load is ended with no new channels.
         if (this.presenter.mView == null) {
             throw new NullPointerException();
         }
+        ((GroupChannelListFragment)this.presenter.mView).onLoadMoreFinished(new ArrayList<GroupChannel>());
     }
     
     /**
