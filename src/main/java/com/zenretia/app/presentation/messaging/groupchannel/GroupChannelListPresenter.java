@@ -5,6 +5,7 @@ import com.zenretia.app.data.base.source.RepositoryError;
 import com.zenretia.app.data.messaging.MessagingRepository;
 import com.sendbird.android.GroupChannel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,10 +36,11 @@ public class GroupChannelListPresenter implements GroupChannelListContract.Prese
             }
 
             public void failure(RepositoryError error) {
-                // A failure needs a view; nothing else is done.
+                // A failure needs a view; the refresh is ended with an empty list.
                 if (mView == null) {
                     throw new NullPointerException();
                 }
+                ((GroupChannelListFragment) mView).onRefreshFinished(new ArrayList<GroupChannel>());
             }
         });
     }
