@@ -54,8 +54,12 @@ public final class MessagingStorage {
             StringBuilder sbBuffer = new StringBuilder();
             char charBuffer[] = new char[8192];
             int charsRead;
-            while ((charsRead = buffer.read(charBuffer, 0, charBuffer.length)) > 0) {
-                sbBuffer.append(charBuffer, 0, charsRead);
+            try {
+                while ((charsRead = buffer.read(charBuffer, 0, charBuffer.length)) > 0) {
+                    sbBuffer.append(charBuffer, 0, charsRead);
+                }
+            } finally {
+                buffer.close();
             }
             String content = sbBuffer.toString();
             // Each line holds one channel as Base64 without line wrapping, in Sendbird's
