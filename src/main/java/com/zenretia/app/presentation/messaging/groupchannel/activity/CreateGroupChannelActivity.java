@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -118,6 +119,7 @@ implements UsersSelectedListener {
     // activity stays open and no result is set.
     GroupChannel.createChannelWithUserIds(list, false, title, this.imageFile, null, (groupChannel, sendBirdException) -> {
       if (sendBirdException != null) {
+        Toast.makeText(this, sendBirdException.getMessage() != null ? sendBirdException.getMessage() : sendBirdException.toString(), Toast.LENGTH_SHORT).show();
         return;
       }
       Intent intent = new Intent();
