@@ -624,9 +624,9 @@ class GroupChatAdapter(
             if (tempMessage is FileMessage) {
                 if (message.requestId == tempMessage.requestId) {
                     // Looks up the progress bar under the passed message object, using the map
-                    // that is handed to the file holders when they bind. This throws if no bar is
-                    // stored for that exact key, even when the requestId matched.
-                    mFileMessageMap[message]!!.setProgress(percent)
+                    // that is handed to the file holders when they bind. The update is skipped if no
+                    // bar is stored for that exact key, even when the requestId matched.
+                    mFileMessageMap[message]?.setProgress(percent)
                     break
                 }
             }
