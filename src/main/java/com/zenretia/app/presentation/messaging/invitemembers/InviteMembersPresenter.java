@@ -106,7 +106,7 @@ public class InviteMembersPresenter implements InviteMembersContract.Presenter {
                 // Replacing the container means a second load shows a fresh picker instead of
                 // stacking one.
                 transaction.replace(R.id.activity_invite_members_group_list_container, selectUsersFragment, null);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         }
     }
