@@ -32,8 +32,8 @@ class MethodsSpeciesAdapter(private val listCallback: MethodsSpeciesListListener
 
     companion object {
         const val GRID_ITEM_VIEW_TYPE_METHOD = 12
-        const val GRID_ITEM_VIEW_TYPE_SPECIES = 13
-        const val GRID_ITEM_VIEW_TYPE_METHODS = 14
+        const val GRID_ITEM_VIEW_TYPE_SPECIES = 14
+        const val GRID_ITEM_VIEW_TYPE_METHODS = 13
         const val GRID_ITEM_VIEW_TYPE_SELECTED_METHOD = 15
         const val GRID_ITEM_VIEW_TYPE_SELECTED_SPECIES = 16
     }
@@ -117,9 +117,9 @@ class MethodsSpeciesAdapter(private val listCallback: MethodsSpeciesListListener
     override fun getItemViewType(position: Int): Int =
             when (position) {
                 0 -> GRID_ITEM_VIEW_TYPE_METHOD
-                1 -> GRID_ITEM_VIEW_TYPE_SPECIES
+                1 -> GRID_ITEM_VIEW_TYPE_METHODS
                 in 2..methods.size + 1 -> GRID_ITEM_VIEW_TYPE_SELECTED_METHOD
-                methods.size + SPECIES_START_POSITION -> GRID_ITEM_VIEW_TYPE_METHODS
+                methods.size + SPECIES_START_POSITION -> GRID_ITEM_VIEW_TYPE_SPECIES
                 else -> if (position > methods.size + SPECIES_START_POSITION) GRID_ITEM_VIEW_TYPE_SELECTED_SPECIES else GRID_ITEM_VIEW_TYPE_SPECIES
             }
 
