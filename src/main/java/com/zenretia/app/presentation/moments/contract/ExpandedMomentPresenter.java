@@ -27,6 +27,8 @@ public final class ExpandedMomentPresenter implements ExpandedMomentContract.Pre
 
   private MomentFeedItem mMomentFeedItem;
 
+  private PostItem mPostItem;
+
   private long mMomentId;
 
   public ExpandedMomentPresenter(ExpandedMomentContract.ViewCallbacks viewCallbacks,
@@ -75,6 +77,7 @@ public final class ExpandedMomentPresenter implements ExpandedMomentContract.Pre
     } else {
       // Fetches run as a chain: moment, then private status, then liked statuses. Each step is
       // started by the event from the one before.
+      mPostItem = null;
       mMomentFeedItem.setFeedContentItem(event.getData());
       mViewCallbacks.onMomentReceived(new MomentFeedItemViewModel(mMomentFeedItem));
 
@@ -93,6 +96,8 @@ public final class ExpandedMomentPresenter implements ExpandedMomentContract.Pre
       // Posts skip the private-status step and go straight to liked statuses.
       mViewCallbacks.onMomentReceived(new MomentFeedItemViewModel(postItem));
 
+      mPostItem = postItem;
+      mMomentId = data.getId();
       mInteractor.fetchLikedStatuses(mMomentId);
     }
   }
@@ -115,8 +120,13 @@ public final class ExpandedMomentPresenter implements ExpandedMomentContract.Pre
       // unchanged.
       final Boolean aBoolean = likedStatuses.get(momentId);
       if (null != aBoolean) {
-        mMomentFeedItem.setLiked(aBoolean);
-        mViewCallbacks.onMomentReceived(new MomentFeedItemViewModel(mMomentFeedItem));
+        if (null != mPostItem) {
+          mPostItem.setLiked(aBoolean);
+          mViewCallbacks.onMomentReceived(new MomentFeedItemViewModel(mPostItem));
+        } else {
+          mMomentFeedItem.setLiked(aBoolean);
+          mViewCallbacks.onMomentReceived(new MomentFeedItemViewModel(mMomentFeedItem));
+        }
       }
     }
   }
