@@ -17,10 +17,13 @@ fun generateHtmlFromNotificationPartial(item: Partial): String {
     } else if ("italic" == item.style) {
         html = "<font color=\"#989B9D\"><i>"
         if (StringUtils.isNotEmpty(text)) {
-            // Long italic text is cut to 140 characters; escaped quotes are stripped
+            // Long italic text is cut to 140 characters, or just before a <br/> the cut would split; escaped quotes are stripped
             if (text.length > 140) {
                 // For example, 200 characters become the first 140 plus "...", 143 in all.
-                text = text.substring(0, 140) + "..."
+                var end = 140
+                val tag = text.lastIndexOf("<br/>", end - 1)
+                if (tag >= 0 && tag + 5 > end) end = tag
+                text = text.substring(0, end) + "..."
             }
             html += text.replace(Regex("\\\\\""), "")
         }
