@@ -87,6 +87,7 @@ class FollowingsNotificationsViewModel(
                                 )
                             )
                             _loadingState.value = PagedListState.SUCCESS_NO_DATA_RETURNED
+                            return@launch
                         } else {
                             applyDataToTheList(notificationsViewModels)
                         }
