@@ -85,7 +85,7 @@ class UserNotificationItemUiModel constructor(private val context: Context,
         get() = try {
             // The wrapper gives the parser one root element when the text mixes plain text with
             // several `<format>` tags.
-            val bodyContent = "<body>${text}</body>"
+            val bodyContent = "<body>${text ?: ""}</body>"
             val formattedBodyContent =
                 parseNotificationBodyXML(bodyContent, routable ?: "")
             Html.fromHtml("${formattedBodyContent}")
@@ -109,7 +109,7 @@ class UserNotificationItemUiModel constructor(private val context: Context,
             try {
                 when (eventType) {
                     XmlPullParser.START_TAG -> if ("format" == xpp.name) {
-                        val attrStyleValue: String = xpp.getAttributeValue(null, "style")
+                        val attrStyleValue: String = xpp.getAttributeValue(null, "style") ?: ""
                         // Moves onto the tag's inner text; the loop's `next()` then lands on the
                         // closing tag, so that text is not appended again as plain text. An empty
                         // tag gives "".
