@@ -30,9 +30,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         // Without a stored time, the dialog opens on the current hour and minute.
         int hour = mLocalTime != null ? mLocalTime.getHourOfDay() : c.get(Calendar.HOUR_OF_DAY);
         int min = mLocalTime != null ? mLocalTime.getMinuteOfHour() : c.get(Calendar.MINUTE);
-        // The dialog reports to mTimeSetListener as it stands at creation, not to this fragment,
-        // so the listener must be set before the dialog is built.
-        return new TimePickerDialog(getActivity(), mTimeSetListener, hour, min, DateFormat.is24HourFormat(getActivity()));
+        // The dialog reports to this fragment, which forwards to mTimeSetListener as it stands
+        // when the time is picked.
+        return new TimePickerDialog(getActivity(), this, hour, min, DateFormat.is24HourFormat(getActivity()));
     }
 
     @Override
