@@ -78,6 +78,7 @@ public class FishRecognitionImageItemViewHolder extends RecyclerView.ViewHolder 
                         catchImage.getUrlPath(), new ZenretiaBitmapCallback() {
                             @Override
                             public void onLoadFailed() {
+                                setUpErrorImageView();
                             }
 
                             @Override
