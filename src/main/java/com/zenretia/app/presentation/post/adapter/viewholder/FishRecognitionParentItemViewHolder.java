@@ -61,6 +61,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
             if (list != null) {
                 this.mBinding.speciesLottie.cancelAnimation();
                 this.mBinding.speciesLottie.setVisibility(8);
+                this.mIsAnimating = false;
                 if (list.size() > 0) {
                     final FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel = list.get(0);
                     // getId() is unboxed, so it must not return null.
@@ -132,13 +133,14 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                 }
             }
             this.itemView.setOnClickListener(null);
-            // Stops a rebind while loading from restarting the animation. The flag is not cleared
-            // anywhere in this class.
+            // Stops a rebind while loading from restarting the animation. The flag is cleared once
+            // a result list is bound.
             if (!this.mIsAnimating) {
                 this.mIsAnimating = true;
                 FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel3 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(R.string.fish_recognition_in_progress));
                 this.mBinding.setViewModel(fishSpeciesPlainItemViewModel3);
                 this.mBinding.percentageWrapper.setVisibility(8);
+                this.mBinding.speciesLottie.setVisibility(0);
                 this.mBinding.speciesLottie.playAnimation();
                 return;
             }
@@ -156,7 +158,9 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
         // Shift goes from (f - 1) * 120 at the start to f * 120 at the end. At f = 0.73 it runs
         // from -32.4, giving rgb(232, 47, 80), to 87.6, giving rgb(112, 167, 80).
         float shift = (f - (1.0f - valueAnimator.getAnimatedFraction())) * 120.0f;
-        DrawableCompat.setTint(DrawableCompat.wrap(this.mBinding.percentageBar.getBackground()), Color.rgb((int) (200.0f - shift), (int) (shift + 80.0f), 80));
+        int red = Math.max(0, Math.min(255, (int) (200.0f - shift)));
+        int green = Math.max(0, Math.min(255, (int) (shift + 80.0f)));
+        DrawableCompat.setTint(DrawableCompat.wrap(this.mBinding.percentageBar.getBackground()), Color.rgb(red, green, 80));
     }
 
     private void onTopItemClicked(List list, View view) {
