@@ -21,6 +21,7 @@ import com.zenretia.app.presentation.post.adapter.FishSpeciesAdapter;
 public final class FishingRecognitionItemViewHolder extends RecyclerView.ViewHolder {
     private final FishRecognitionListItemBinding mBinding;
     private final FishSpeciesAdapter.SpeciesListInterface mSpeciesListInterface;
+    private ValueAnimator mCountAnimator;
 
     public FishingRecognitionItemViewHolder(FishRecognitionListItemBinding mBinding, FishSpeciesAdapter.SpeciesListInterface mSpeciesListInterface) {
         super(mBinding.getRoot());
@@ -38,7 +39,11 @@ public final class FishingRecognitionItemViewHolder extends RecyclerView.ViewHol
         this.mBinding.percentageBar.setPivotX(0.0f);
         this.mBinding.percentageBar.setScaleX(0.0f);
         final TextView textView = this.mBinding.percentageValue;
+        if (this.mCountAnimator != null) {
+            this.mCountAnimator.cancel();
+        }
         ValueAnimator valueAnimator = new ValueAnimator();
+        this.mCountAnimator = valueAnimator;
         valueAnimator.setObjectValues(0, Integer.valueOf(percentage));
         // 10 ms per percent, so 40% counts up over 400 ms.
         valueAnimator.setDuration(percentage * 10L);
@@ -76,10 +81,10 @@ public final class FishingRecognitionItemViewHolder extends RecyclerView.ViewHol
 
     // Shifts the bar colour from red towards green as it fills.
     private void tintPercentageBar(float f, ValueAnimator valueAnimator) {
-        // At f = 0.4 the shift runs from -72 to 48, so the colour moves from rgb(272→255 clamp?,
+        // At f = 0.4 the shift runs from -72 to 48, so the colour moves from rgb(255 (clamped from 272),
         // 8, 80) toward rgb(152, 128, 80).
         float shift = (f - (1.0f - valueAnimator.getAnimatedFraction())) * 120.0f;
-        DrawableCompat.setTint(DrawableCompat.wrap(this.mBinding.percentageBar.getBackground()), Color.rgb((int) (200.0f - shift), (int) (shift + 80.0f), 80));
+        DrawableCompat.setTint(DrawableCompat.wrap(this.mBinding.percentageBar.getBackground()), Color.rgb(Math.max(0, Math.min(255, (int) (200.0f - shift))), Math.max(0, Math.min(255, (int) (shift + 80.0f))), 80));
     }
 
     private void onItemClicked(FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel, View view) {
