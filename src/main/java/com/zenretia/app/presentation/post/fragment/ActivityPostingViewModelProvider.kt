@@ -12,8 +12,8 @@ import com.zenretia.app.presentation.post.post_info.PostingViewModel
 class ActivityPostingViewModelProvider(
     private val fragment: Fragment, key: String? = null, val creator: (() -> Any?)? = null
 ) : Function0<PostingViewModel?> {
-    // The given key is not used; the default ViewModel key always applies.
-    val key: String? = null
+    // The given key, if any, selects a keyed ViewModel; otherwise the default ViewModel key applies.
+    val key: String? = key
 
     override fun invoke(): PostingViewModel? {
         // Calling before attach or after detach throws, since activity is null then.
