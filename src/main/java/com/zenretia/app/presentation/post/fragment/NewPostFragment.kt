@@ -423,7 +423,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
     }
 
     fun isDescriptionChanged() : Boolean {
-        return newPostFragmentViewModel.postToEdit.value?.description != descriptionForPost
+        return newPostFragmentViewModel.postToEdit.value?.description != suggestionEditText?.getText()?.toString()
     }
 
     /**
@@ -628,7 +628,7 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
             }
         })
         newPostFragmentViewModel.onRequestErrorOccurred.observe(viewLifecycleOwner, PostErrorsObserver(this))
-        newPostFragmentViewModel.userErrorObserver.observe(this, Observer {
+        newPostFragmentViewModel.userErrorObserver.observe(viewLifecycleOwner, Observer {
             onGeneralFailure()
         })
         // A group id passed in arguments fixes the target. The selector is locked, and its title
