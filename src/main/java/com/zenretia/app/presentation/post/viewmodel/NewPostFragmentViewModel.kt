@@ -440,15 +440,15 @@ class NewPostFragmentViewModel(
 
     fun videoSelected(videoUri: Uri) {
         videoHasChanged = true
-        // When the duration cannot be read it becomes 0. A 0 duration passes the limit check, so
-        // the file is still handed to the view after onGeneralFailure.
+        // When the duration cannot be read, onGeneralFailure is reported and the file is not
+        // handed to the view.
         val videoDuration = try {
             FileHelper.getVideoDurationInMs(app, videoUri)
         } catch (exc: FileNotFoundException) {
             Timber.e(exc)
             AssertionUtils.nonFatalOnlyLog(exc)
             contractView.onGeneralFailure()
-            0L
+            return
         }
         // The remote limit is in seconds, with 360 used when it is unset. That gives 360 * 1000 =
         // 360000 ms.
