@@ -93,7 +93,6 @@ class CampaignBannerUiModel(
                 object : CountDownTimer(abs(countDownTime - Date().time), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val prefixText = it.countdownPrefixText ?: ""
-                        val campaignText = it.campaignText ?: ""
 
                         // Remaining time is taken from the clock on each tick, not from
                         // millisUntilFinished.
@@ -122,12 +121,12 @@ class CampaignBannerUiModel(
 
                             counterDownTimeAction("$prefixText - $formatTime")
                         } else {
-                            counterDownTimeAction(campaignText)
+                            counterDownTimeAction(null)
                         }
                     }
 
                     override fun onFinish() {
-                        // no-op
+                        counterDownTimeAction(null)
                     }
                 }.start()
             }
