@@ -39,7 +39,7 @@ class CampaignPaywallActivity : ZenreTiaActivity(), PremiumFlowListener {
                 closeCTALabel = ApptimizeVar.createString("dynamicPaywallDismissCTA_V2", "Not now").value(),
                 bottomSubtitle = ApptimizeVar.createString(
                     "dynamicPaywallFeedBannerTitle",
-                    "What\\'s biting near you?"
+                    "What's biting near you?"
                 ).value(),
                 trackingName = ApptimizeVar.createString("dynamicPaywallTrackingName_V2", "").value()
             )
