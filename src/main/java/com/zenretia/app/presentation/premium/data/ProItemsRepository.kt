@@ -56,7 +56,7 @@ class ProItemsRepository(private val premiumService: PremiumService) {
             val domainUrl = UrlHelper.getAppDeepLinkBaseUrl()
             // App deep links become app-relative: the base URL's length is dropped from the front,
             // so base plus "/pro" gives "/pro".
-            val href = if (url.contains(domainUrl)) {
+            val href = if (url.startsWith(domainUrl)) {
                 url.removeRange(0, domainUrl.length)
             } else {
                 url
