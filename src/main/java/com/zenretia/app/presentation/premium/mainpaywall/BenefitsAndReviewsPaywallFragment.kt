@@ -398,6 +398,10 @@ class BenefitsAndReviewsPaywallFragment :
         // The binding is dropped with the view, so callbacks running after this point find null
         // and do nothing.
         binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
         listener = null
     }
 
