@@ -47,7 +47,7 @@ class ProLargeButtonView : ConstraintLayout {
 
         if (isSelected) {
             // selectedDrawable must resolve to a GradientDrawable, or this cast throws.
-            val shape = ContextCompat.getDrawable(context, selectedDrawable) as GradientDrawable
+            val shape = ContextCompat.getDrawable(context, selectedDrawable)?.mutate() as GradientDrawable
             val root: ConstraintLayout = findViewById(R.id.package_wrapper)
             root?.background = shape
             val color = if (proTab) R.color.mint else R.color.fib_color_orange
