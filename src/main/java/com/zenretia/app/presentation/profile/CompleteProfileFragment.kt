@@ -73,7 +73,9 @@ class CompleteProfileFragment : ZenreTiaFragment(), CompleteProfileViewModel.Vie
 
         // Committed synchronously so the helper fragment is attached before any connect call
         // reaches it.
-        socialConnectUtilFragment = SocialConnectUtilFragment().also { socialConnectUtilFragment ->
+        socialConnectUtilFragment = childFragmentManager.findFragmentByTag(
+            "GoogleConnectUtilFragment") as? SocialConnectUtilFragment
+            ?: SocialConnectUtilFragment().also { socialConnectUtilFragment ->
             childFragmentManager.beginTransaction()
                 .add(
                     socialConnectUtilFragment,
