@@ -42,8 +42,9 @@ class CompleteProfileHelper {
          */
         fun launchActivityIfNeeded(action: Action, activity: Activity?): Deferred<Boolean> {
             Timber.d("launchActivityIfNeeded action:$action")
-            // Drops any deferred from an earlier call, so only the latest launch can still be
-            // completed; the earlier one is never completed from here.
+            // Cancels and drops any deferred from an earlier call, so only the latest launch can
+            // still be completed.
+            CompleteProfileHelper.sCompletableDeferred?.cancel()
             CompleteProfileHelper.sCompletableDeferred = null
             var completableDeferred = CompletableDeferred<Boolean>()
             try {
