@@ -80,7 +80,7 @@ class EditProfileActivity : AbstractSimpleActivity() {
             showCamera = true
             mOnFileSelectedListener = onFileSelectedListener
             setTitle(R.string.zenretia_select_photo)
-            maxCount = 1_00
+            maxCount = 1
             permissionContext = PermissionAskContext.PROFILE_EDIT_COVER_IMAGE
             create().show(supportFragmentManager)
         }
