@@ -113,8 +113,9 @@ class ProfileActivityPresenter(
                 }
             }
         } catch (e: IOException) {
-            // IOException is only logged, and the view gets no failure callback.
+            // IOException is logged and reported to the view as a failed cover load.
             e.printStackTrace()
+            mProfileView.onCoverImageLoadedFailed()
         }
     }
 
