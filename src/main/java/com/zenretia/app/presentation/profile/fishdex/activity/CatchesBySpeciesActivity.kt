@@ -53,12 +53,12 @@ class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A fragment restored from saved state is set first; the branches below may set another
-        // over it.
+        // A fragment restored from saved state is kept (the fragment manager has already put it
+        // back in its container); the branches below build one only when none was restored.
         if (savedInstanceState != null) {
             val catchesBySpeciesFragment: Fragment? = supportFragmentManager.getFragment(savedInstanceState, "catches_by_specie_state")
             if (catchesBySpeciesFragment != null) {
-                setFragment(catchesBySpeciesFragment)
+                return
             }
         }
 
@@ -84,6 +84,14 @@ class CatchesBySpeciesActivity : ZenreTiaFragmentActivity() {
             )
 
             setFragment(fragment)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Stores the shown fragment under the key that onCreate reads back.
+        getFragment()?.let {
+            supportFragmentManager.putFragment(outState, "catches_by_specie_state", it)
         }
     }
 }
