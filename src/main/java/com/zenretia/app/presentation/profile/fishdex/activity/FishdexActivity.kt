@@ -29,12 +29,9 @@ class FishdexActivity : ZenreTiaFragmentActivity() {
         }
 
         // Reuses the fragment saved under this key, so recreation does not stack a second
-        // fragment.
+        // fragment. The fragment manager has already put it back in its container.
         if (savedInstanceState != null) {
             fishdexFragment = supportFragmentManager.getFragment(savedInstanceState, "top_species_fragment_state")
-            if (fishdexFragment != null) {
-                setFragment(fishdexFragment!!)
-            }
         }
         // A new fragment is built only when none is showing yet.
         if (getFragment() == null) {
@@ -44,6 +41,13 @@ class FishdexActivity : ZenreTiaFragmentActivity() {
             fragment.arguments = arguments
             fishdexFragment = fragment
             setFragment(fragment)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fishdexFragment?.let {
+            supportFragmentManager.putFragment(outState, "top_species_fragment_state", it)
         }
     }
 
