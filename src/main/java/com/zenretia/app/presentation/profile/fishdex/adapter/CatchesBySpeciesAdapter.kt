@@ -60,7 +60,7 @@ class CatchesBySpeciesAdapter(
         return if (personalBest == null) {
             super.getItemCount()
         } else {
-            super.getItemCount() - 1
+            (super.getItemCount() - 1).coerceAtLeast(0)
         }
     }
 
@@ -79,11 +79,13 @@ class CatchesBySpeciesAdapter(
         if(catchItem != null) {
             val catchId = catchItem.id
             val personalBestId = personalBest?.catchItem?.id
-            // A match at p returns the catch at p + 1. Since itemCount is one below the loaded
-            // size, p + 1 is always a loaded index. Example: 5 loaded, itemCount 4, a match at 3
-            // reads index 4.
-            if(catchId == personalBestId && position < itemCount) {
-                catchItem = getItem(position + 1)
+            // With the personal best at index i, every row p >= i returns the catch at p + 1.
+            // Since itemCount is one below the loaded size, p + 1 is always a loaded index.
+            // Example: 5 loaded, itemCount 4, a match at 3 reads index 4.
+            val personalBestIndex =
+                currentList?.indexOfFirst { it != null && it.id == personalBestId } ?: -1
+            if(personalBestIndex in 0..position && position < itemCount) {
+                catchItem = super.getItem(position + 1)
             }
         } else {
             catchItem = null
