@@ -29,6 +29,8 @@ class NearbySpeciesAdapter(
     var topSpeciesList: PagedList<TopSpeciesModel>? = null
         private set
     private var filteredList: List<SimpleFishModel> = ArrayList()
+    private var topSpeciesCallback: PagedList.Callback? = null
+    private var nearbyCallback: PagedList.Callback? = null
 
     class ViewHolder(private val binding: NearbySpeciesListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -96,7 +98,7 @@ class NearbySpeciesAdapter(
                 override fun onRemoved(position: Int, count: Int) {
 
                 }
-            }
+            }.also { topSpeciesCallback = it }
         )
         // Stored after the callback is registered. submitList reads it to decide whether it can
         // filter.
@@ -131,7 +133,7 @@ class NearbySpeciesAdapter(
                         override fun onRemoved(position: Int, count: Int) {
 
                         }
-                    }
+                    }.also { nearbyCallback = it }
                 )
             }
         }
