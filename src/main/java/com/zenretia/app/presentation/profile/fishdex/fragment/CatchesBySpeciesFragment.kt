@@ -105,7 +105,7 @@ class CatchesBySpeciesFragment : ZenreTiaFragment(), GlobalPersonalBestChangedOb
             supportActionBar?.title = viewModel.speciesName
         }
 
-        viewModel.specieCatches?.pagedList?.observe(this, Observer { pagedList ->
+        viewModel.specieCatches?.pagedList?.observe(viewLifecycleOwner, Observer { pagedList ->
             viewModel.specieCatchesAdapter.submitList(pagedList)
             // The reload indicator is cleared as soon as any page list arrives, including an empty
             // one.
@@ -113,6 +113,8 @@ class CatchesBySpeciesFragment : ZenreTiaFragment(), GlobalPersonalBestChangedOb
             // No header when there are no catches or the only catch is the personal best
             if (pagedList?.size == 0 || (pagedList?.size == 1 && pagedList[0]?.isPersonalBest == true)) {
                 binding.allCatchesHeader.visibility = View.GONE
+            } else {
+                binding.allCatchesHeader.visibility = View.VISIBLE
             }
         })
 
