@@ -109,7 +109,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
                 topSpecies.addItemDecoration(SpacesItemDecorator(horizontalSpacing, spanCount))
             }
 
-        viewModel.onLogCatchClicked.observe(this, Observer {
+        viewModel.onLogCatchClicked.observe(viewLifecycleOwner, Observer {
             AddCatchActivityHelper.startAddCatchActivityWithRetry(
                 context,
                 "fishdex"
@@ -161,7 +161,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
         viewModel.getNearbySpecies()
 
         viewModel.topSpecies.pagedList.observe(
-            this,
+            viewLifecycleOwner,
             Observer { topSpeciesPagedList ->
 
                 topSpeciesPagedList?.apply {
@@ -176,7 +176,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
         // Nearby species are observed only after the top species load ends with complete data or
         // no data. This way the nearby section appears after the top grid has settled.
         viewModel.topSpecies.loadingState.observe(
-            this,
+            viewLifecycleOwner,
             Observer { loadingState ->
                 if (listOf(
                         PagedListState.SUCCESS_COMPLETE_DATA,
@@ -186,7 +186,8 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
                     // When nearbySpecies or its pagedList is null, nothing is observed and the
                     // nearby wrapper stays as the layout left it.
                     viewModel.nearbySpecies?.apply {
-                        this.pagedList?.observe(this@FishdexFragment, Observer {
+                        this.pagedList?.removeObservers(this@FishdexFragment.viewLifecycleOwner)
+                        this.pagedList?.observe(this@FishdexFragment.viewLifecycleOwner, Observer {
 
                             viewModel.nearbySpeciesAdapter.submitList(it)
                                     // The wrapper becomes visible only once a nearby list has been
