@@ -188,7 +188,8 @@ class CatchesBySpeciesViewModel(val repository: CatchesBySpeciesRepository, priv
         repository.setPersonalBest(catchItem.id, isPersonalBest)
                 .enqueue(object : Callback<Any?> {
                     override fun onFailure(call: Call<Any?>, t: Throwable) {
-
+                        Timber.e(t, "Could not set personal best for catch id ${catchItem.id}")
+                        AssertionUtils.nonFatalOnlyLog(t)
                     }
 
                     override fun onResponse(call: Call<Any?>, response: Response<Any?>?) {
