@@ -82,11 +82,14 @@ data class FollowAnglerItemUiModel(
                         }
                     }
 
+                    if (isSuccessfulCall == false) {
+                        followAnglerItemUiModel.isFollowed = !followAnglerItemUiModel.isFollowed
+                    }
+
                     if (view is ButtonPrimarySmallFollow) {
-                        // Shows following only when the call returned true and the new state is
-                        // followed. A null result leaves the button in progress.
-                        isSuccessfulCall?.and(followAnglerItemUiModel.isFollowed)
-                            ?.let { view.setFollowing(it) }
+                        // Shows the model's state once the call returned a result. A null result
+                        // leaves the button in progress.
+                        isSuccessfulCall?.let { view.setFollowing(followAnglerItemUiModel.isFollowed) }
                     }
                 }
             }
