@@ -36,8 +36,15 @@ class FollowingsAnglersActivity : ZenreTiaFragmentActivity() {
                 FollowingAnglersFragment().apply {
                     arguments = args
                 }
+            // A restored fragment is already back in its container; only a new one is set.
+            mFragment?.let { setFragment(it) }
         }
-        mFragment?.let { setFragment(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // This saves the fragment that restoreFragment reads back in onCreate.
+        saveFragment(outState, mFragment)
     }
 
     override fun onSaveInstanceState(
