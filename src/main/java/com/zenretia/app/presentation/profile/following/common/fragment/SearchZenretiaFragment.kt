@@ -80,6 +80,7 @@ abstract class SearchZenretiaFragment : ZenreTiaFragment() {
         }
         val searchBar = searchView.findViewById<LinearLayout>(androidx.appcompat.R.id.search_plate)
         // Index 1 places the bar right after the first child of the search plate.
+        (progressBar.parent as? ViewGroup)?.removeView(progressBar)
         searchBar.addView(progressBar, 1)
 
         searchView.setOnQueryTextListener(
@@ -113,7 +114,7 @@ abstract class SearchZenretiaFragment : ZenreTiaFragment() {
         setHasOptionsMenu(true)
 
         viewModel.inSearchMode.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(it: Boolean?) {
                     // Null emissions are ignored, so isInSearchMode keeps its last value.
@@ -125,7 +126,7 @@ abstract class SearchZenretiaFragment : ZenreTiaFragment() {
         )
 
         viewModel.searchInProgress.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(it: Boolean?) {
                     // Null is treated like false and hides the bar.
