@@ -39,13 +39,18 @@ class FollowFishingWatersActivity : ZenreTiaFragmentActivity() {
             // The fragment requires this argument and throws on first use if it is absent.
             arguments.putInt("user_id", userId)
             mFragment?.arguments = arguments
+            // A restored fragment is already back in its container; only a new one is set.
+            mFragment?.let(this::setFragment)
         }
-
-        mFragment?.let(this::setFragment)
     }
 
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
         super.onSaveInstanceState(outState, outPersistentState)
+        saveFragment(outState, mFragment)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         saveFragment(outState, mFragment)
     }
 
