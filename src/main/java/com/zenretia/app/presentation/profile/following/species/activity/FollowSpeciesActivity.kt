@@ -20,15 +20,23 @@ class FollowSpeciesActivity : ZenreTiaFragmentActivity() {
         super.onCreate(savedInstanceState)
         title = getString(R.string.followings_species)
         // The cast throws if restoreFragment returns a fragment of another type. When it returns
-        // null, a new FollowSpeciesFragment is created, so setFragment always receives a fragment.
+        // null, a new FollowSpeciesFragment is created and set; a restored one is already back in
+        // its container.
         mFragment = restoreFragment<FollowSpeciesFragment>(savedInstanceState)
-        if (mFragment == null) mFragment = FollowSpeciesFragment()
-        mFragment?.let { setFragment(it) }
+        if (mFragment == null) {
+            mFragment = FollowSpeciesFragment()
+            mFragment?.let { setFragment(it) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        saveFragment(outState, mFragment)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        // Only this two-argument override stores mFragment into outState, which restoreFragment
+        // Both overrides store mFragment into outState, which restoreFragment
         // later reads in onCreate.
         saveFragment(outState, mFragment)
     }
