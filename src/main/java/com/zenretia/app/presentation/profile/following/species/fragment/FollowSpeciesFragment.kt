@@ -120,7 +120,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
             adapter = searchResultsAdapter
         }
 
-        viewModel.speciesClickEvent.observe(this) {
+        viewModel.speciesClickEvent.observe(viewLifecycleOwner) {
             // A click event whose content was already handled yields null and opens nothing.
             val species = it?.contentIfNotHandled ?: return@observe
             context?.let {
@@ -136,7 +136,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
             }
         }
 
-        viewModel.loadingFailedEvent.observe(this) {
+        viewModel.loadingFailedEvent.observe(viewLifecycleOwner) {
             it?.contentIfNotHandled ?: return@observe
             // The isShown check keeps repeated failures from re-showing a snackbar that is already
             // visible.
@@ -145,7 +145,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
             }
         }
 
-        viewModel.noSearchResultsFoundState.observe(this) {
+        viewModel.noSearchResultsFoundState.observe(viewLifecycleOwner) {
             if (it == true) {
                 val notFoundText = getString(R.string.no_results_for, viewModel.mostRecentSearchQuery)
                 // Show the searched query in bold inside the "no results" message
@@ -162,7 +162,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
             }
         }
         setSearchQueryHint(resources.getString(R.string.zenretia_search_species))
-        subscribeToOnFollow(this, view)
+        subscribeToOnFollow(viewLifecycleOwner, view)
     }
 
     /**
