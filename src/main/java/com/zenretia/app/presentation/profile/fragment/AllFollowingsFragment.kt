@@ -85,11 +85,11 @@ class AllFollowingsFragment : ZenreTiaFragment() {
         }
 
         allFollowingsViewModel.apply {
-            followingsList.observe(this@AllFollowingsFragment, Observer {
+            followingsList.observe(viewLifecycleOwner, Observer {
                 // Null list emissions are skipped, so the adapter keeps its current items.
                 it?.let { adapter.postData(it) }
             })
-            itemClickedEvent.observe(this@AllFollowingsFragment, Observer {
+            itemClickedEvent.observe(viewLifecycleOwner, Observer {
                 // Only non-null event content triggers navigation.
                 it?.contentIfNotHandled?.let { type ->
                     when (type) {
@@ -138,7 +138,7 @@ class AllFollowingsFragment : ZenreTiaFragment() {
 
             })
 
-            errorEvent.observe(this@AllFollowingsFragment, Observer {
+            errorEvent.observe(viewLifecycleOwner, Observer {
                 it?.contentIfNotHandled?.let { error ->
                     emptyView.apply {
                         // Every error shows the same default title, whatever the error content
@@ -149,7 +149,7 @@ class AllFollowingsFragment : ZenreTiaFragment() {
                 }
             })
 
-            isLoading.observe(this@AllFollowingsFragment, Observer {
+            isLoading.observe(viewLifecycleOwner, Observer {
                 if (it) emptyView.showLoading()
                 else emptyView.hideLoading()
             })
