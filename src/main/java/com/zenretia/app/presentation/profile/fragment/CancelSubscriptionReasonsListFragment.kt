@@ -42,7 +42,7 @@ class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNaviga
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cancelSubscriptionReasonsViewModel.noCancellationReasonSelected.observe(this, Observer {
+        cancelSubscriptionReasonsViewModel.noCancellationReasonSelected.observe(viewLifecycleOwner, Observer {
             // The value is a nullable Boolean, so null and false both show nothing; only true
             // shows the prompt.
             if (it == true) {
