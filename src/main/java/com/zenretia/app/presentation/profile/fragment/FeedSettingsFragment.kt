@@ -69,13 +69,14 @@ class FeedSettingsFragment : ZenreTiaFragment() {
     }
 
     /**
-     * Reports the failure as non-fatal, then switches the list area to its empty state.
+     * Reports the failure as non-fatal, then, if the view exists, switches the list area to its empty state.
      */
     private fun showError(e: Throwable) {
         AssertionUtils.nonFatal(e)
+        if (view == null) return
         emptyView.apply {
             // The title is set only when a context is available. showEmpty runs either way.
-            if (context != null) {
+            if (this@FeedSettingsFragment.context != null) {
                 setTitleText(getString(R.string.zenretia_general_error))
             }
             showEmpty()
@@ -105,7 +106,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
         settingsList.adapter = adapter
 
         feedSettingsViewModel.followingsList.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // A null list leaves the adapter's data as it was, but the list is still redrawn.
                 it?.let { list -> adapter.postData(list) }
@@ -114,7 +115,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
         )
 
         feedSettingsViewModel.itemClickedEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Content is handed out only once, so a re-delivered event does not open the same
                 // screen twice.
@@ -125,7 +126,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
         )
 
         feedSettingsViewModel.isLoading.observe(
-            this,
+            viewLifecycleOwner,
             Observer { isLoading ->
                 if (isLoading) {
                     emptyView.showLoading()
@@ -136,7 +137,7 @@ class FeedSettingsFragment : ZenreTiaFragment() {
         )
 
         feedSettingsViewModel.favoriteAreaSelected.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 context?.let { context ->
                     val intent = Intent(context, FishingAreaScreen::class.java).apply {
