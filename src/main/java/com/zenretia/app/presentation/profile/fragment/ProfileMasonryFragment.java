@@ -151,7 +151,11 @@ public class ProfileMasonryFragment
     }
     // The load-more listener is attached only while the adapter holds no user content yet.
     if (!this.mFeedAdapter.hasUserContent()) {
-      this.mRecyclerView.addOnScrollListener(new StaggeredViewScrollListener(this.mLayoutManager));
+      if (this.mLoadMoreListener != null) {
+        this.mRecyclerView.removeOnScrollListener(this.mLoadMoreListener);
+      }
+      this.mLoadMoreListener = new StaggeredViewScrollListener(this.mLayoutManager);
+      this.mRecyclerView.addOnScrollListener(this.mLoadMoreListener);
     }
     if (!feedItems.isEmpty())
     {
@@ -404,6 +408,8 @@ public class ProfileMasonryFragment
   private ProfileButtonsViewModel mProfileButtonsViewModel;
 
   private EmptyView mEmptyView;
+
+  private StaggeredViewScrollListener mLoadMoreListener;
 
   /**
    * Both stay -1 until set.
