@@ -202,6 +202,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
      */
     internal fun onRefreshNeeded() {
         requireView().findViewById<RecyclerView>(R.id.user_profile_feed).removeOnScrollListener(onScrollListener)
+        requireView().findViewById<RecyclerView>(R.id.user_profile_feed).addOnScrollListener(onScrollListener)
         feedAdapter.clear()
         profileViewModel.fetchPersonalFeedItems(true)
         setLoading(true)
@@ -221,16 +222,15 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         super.onCreate(savedInstanceState)
         ZenreTiaApplication.getApp().baseInjector.inject(this)
 
-        // getInt returns 0, not null, when the key is absent, so userId is null only when there
-        // are no arguments at all. This must run before the first access to profileViewModel,
-        // whose factory reads userId once.
-        userId = arguments?.getInt(USER_ID)
+        // userId is null when there are no arguments or the key is absent. This must run before
+        // the first access to profileViewModel, whose factory reads userId once.
+        userId = arguments?.takeIf { it.containsKey(USER_ID) }?.getInt(USER_ID)
 
         // This subscription lives for the whole fragment, not the view; onDestroy clears it.
-        // Adding a catch or a post triggers a full feed reload.
+        // Adding a catch or a post triggers a full feed reload while the view exists.
         compositeDisposable.add(onActionNeededStatus.observeActionNeededStatusObservable().subscribe {
             if (it is UserActionEvent<*>) {
-                if (it.type == UserActionEvent.TYPE.ADD_CATCH || it.type == UserActionEvent.TYPE.ADD_POST) {
+                if ((it.type == UserActionEvent.TYPE.ADD_CATCH || it.type == UserActionEvent.TYPE.ADD_POST) && view != null) {
                     onRefreshNeeded()
                 }
             } else if (it is ProfileAction.UpdateFollowingResult) {
@@ -449,8 +449,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         // Called here because profile state may have loaded in onCreate before the menu item
         // existed.
         enableBlocking()
-        profileViewModel.profileShareLink.observe(this, ShareObserver(this))
-        profileViewModel.errorThrowable.observe(this, ErrorMessageObserver(this))
+        profileViewModel.profileShareLink.observe(viewLifecycleOwner, ShareObserver(this))
+        profileViewModel.errorThrowable.observe(viewLifecycleOwner, ErrorMessageObserver(this))
 
         val staggeredGridLayoutManager1 = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         staggeredGridLayoutManager1.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
@@ -918,8 +918,8 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         private const val SHOULD_SHOW_HOME_NAV = "should_show_home_nav"
 
         /**
-         * A null userId is left out of the bundle, but onCreate still reads it back as 0 through
-         * getInt. A null userName or externalId is stored as a null string.
+         * A null userId is left out of the bundle, and onCreate reads it back as null. A null
+         * userName or externalId is stored as a null string.
          */
         fun newInstance(userId: Int?, userName: String?, externalId: String?, shouldShowHomeNav: Boolean): UserProfileFragment {
             val args = Bundle()
