@@ -71,7 +71,7 @@ public class LeaderboardUsersYouFollowFragment : ZenreTiaFragment() {
         binding.executePendingBindings()
 
 
-        viewModel.ranks.pagedList.observe(this, Observer {
+        viewModel.ranks.pagedList.observe(viewLifecycleOwner, Observer {
             it?.let { adapter.setData(it, listOf()) }
         })
 
