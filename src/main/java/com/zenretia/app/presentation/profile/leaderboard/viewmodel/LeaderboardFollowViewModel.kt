@@ -54,15 +54,15 @@ class LeaderboardFollowViewModel(
         isInitialLoading.addSource(ranks.loadingState) { state ->
             isInitialLoading.value = state?.status == PagedListStatus.LOADING_INITIAL
         }
+        isRefreshing.addSource(ranks.loadingState) { state ->
+            isRefreshing.value = isRefreshing.value == true && state?.status == PagedListStatus.LOADING_INITIAL
+        }
     }
 
     fun onSwipeToRefresh() {
-        // This source detaches after its first emission, so each swipe adds a fresh one and
-        // isRefreshing is set once per swipe.
-        isRefreshing.addSource(ranks.loadingState) { state ->
-            isRefreshing.value = state?.status == PagedListStatus.LOADING_INITIAL
-            isRefreshing.removeSource(ranks.loadingState)
-        }
+        // Each swipe sets isRefreshing; the source added in init clears it once the reload
+        // leaves the initial loading state.
+        isRefreshing.value = true
         ranks.invalidatePagedList()
     }
 }
