@@ -16,6 +16,7 @@ import com.zenretia.app.presentation.profile.leaderboard.model.SpeciesModel
 import com.zenretia.app.presentation.profile.leaderboard.util.Month
 import com.zenretia.app.utils.extensions.addSources
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import modularization.libraries.core.CoroutineContextProvider
@@ -69,6 +70,8 @@ class LeaderboardGlobalFragmentViewModel(
 
     internal val failedLoading: MutableLiveData<OneShotEvent<Exception>> = MutableLiveData()
 
+    private var leaderboardJob: Job? = null
+
     fun changeSpeciesClicked(): LiveData<OneShotEvent<Unit>> = _changeSpeciesClicked
 
     fun seeUsersYouFollowClicked(): LiveData<OneShotEvent<Unit>> = _seeUsersYouFollowClicked
@@ -96,8 +99,9 @@ class LeaderboardGlobalFragmentViewModel(
         // marks the leaderboard as loading again.
         _leaderboardData.addSource(species) {
             isLeaderboardLoading.value = true
+            leaderboardJob?.cancel()
             // Exceptions from the fetch are only reported as non-fatal here.
-            launch(CoroutineExceptionHandler { _, exception -> AssertionUtils.nonFatal(exception) }) {
+            leaderboardJob = launch(CoroutineExceptionHandler { _, exception -> AssertionUtils.nonFatal(exception) }) {
                 _leaderboardData.value = fetchLeaderboardData().await()
                 isLeaderboardLoading.value = false
             }
