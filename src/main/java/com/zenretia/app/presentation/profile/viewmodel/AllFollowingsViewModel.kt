@@ -68,7 +68,7 @@ class AllFollowingsViewModel private constructor(
     private val onCatchAndReleaseToggled: (Boolean) -> Unit = { isOn ->
         launch(
             context = getDispatcher(DispatcherType.IO) + CoroutineExceptionHandler { _, exception ->
-                _errorEvent.value = OneShotEvent(exception)
+                _errorEvent.postValue(OneShotEvent(exception))
             }
         ) {
             feedSettingsRepository.setCatchAndRelease(isOn)
@@ -85,6 +85,7 @@ class AllFollowingsViewModel private constructor(
         // Any exception thrown in the block is replaced by the same generic retrieve-list error
         // message, whatever its cause.
         launch(CoroutineExceptionHandler { _, _ ->
+            _isLoading.value = false
             dealWithError()
         }) {
             _isLoading.value = true
