@@ -143,10 +143,10 @@ class EditProfileViewModel() : ScopedViewModel() {
                             _headerState.value = HeaderNotVisible()
                         }
                     }
-                    // The event depends only on email being non-null, not on the header chosen
-                    // above. An empty, non-null email shows the add-email header but logs the
-                    // verify event.
-                    AnalyticsHelper.track(if (user.email != null) "verify_email_banner_viewed" else "enter_email_banner_viewed")
+                    // The event matches the header chosen above; nothing is logged when no banner
+                    // is shown.
+                    if (TextUtils.isEmpty(email)) AnalyticsHelper.track("enter_email_banner_viewed")
+                    else if (!emailVerified) AnalyticsHelper.track("verify_email_banner_viewed")
                 }
             }
         }
@@ -284,8 +284,7 @@ class EditProfileViewModel() : ScopedViewModel() {
                         _state.value = Success(resources.getString(R.string.zenretia_save_ok))
                     }
 
-                    // Cover upload results never reach _state; a failed cover upload only removes
-                    // the temporary file.
+                    // A failed cover upload posts an error and removes the temporary file.
                     val coverUri = _selectedCoverImageUri.value
                     if (coverUri != null) {
                         // Upload the cover image and delete the temporary file afterwards
@@ -330,6 +329,7 @@ class EditProfileViewModel() : ScopedViewModel() {
                                 parts,
                                 object : Callback<CoverImage> {
                                     override fun failure(error: RetrofitError) {
+                                        _state.value = ServiceError(ServiceFactory.parseError(error, resources.getString(R.string.zenretia_general_error)))
                                         // Delete the temporary file
                                         if (ZenreTiaApplication.getApp()
                                             .hasPermission(PermissionName.WRITE_EXTERNAL_STORAGE)
