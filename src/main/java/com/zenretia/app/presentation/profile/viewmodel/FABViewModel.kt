@@ -37,6 +37,7 @@ class FABViewModel(coroutineContextProvider: CoroutineContextProvider) : ScopedV
     val action: LiveData<ProfileAction> get() = profileAction
 
     private var userId = 0
+    private var parentSource: String = AnalyticsEvents.FollowAnglerSourceDefault.toString()
 
     private var isCurrentUser: Boolean = false
     private var isFollowing: Boolean = false
@@ -47,6 +48,7 @@ class FABViewModel(coroutineContextProvider: CoroutineContextProvider) : ScopedV
      */
     fun initButton(userId: Int, parentSource: String) {
         this.userId = userId
+        this.parentSource = parentSource
         isCurrentUser = UserStateManager.isCurrentUser(userId)
         if (isCurrentUser.not()) {
             val userIdString = this.userId.toString()
@@ -112,8 +114,8 @@ class FABViewModel(coroutineContextProvider: CoroutineContextProvider) : ScopedV
                     }
 
                     override fun success(response: Response, response2: Response) {
-                        val parentSource = AnalyticsEvents.FollowAnglerSourceDefault.toString()
-                        // Tracking fires only after a successful follow, with the default source.
+                        val parentSource = this@FABViewModel.parentSource
+                        // Tracking fires only after a successful follow, with the source passed to initButton.
                         AnalyticsHelper.track(AnglerFollowedTrackingEvent(parentSource))
                         isFollowing = true
                         profileAction.value = ProfileAction.UpdateFollowingResult(userId, isFollowing)
