@@ -192,5 +192,6 @@ class FeedSettingsViewModel(
                 favoriteAreaSelected.postValue(favFishingArea)
             }
         )
+        followingsList.value?.let { followingsList.postValue(it) }
     }
 }
