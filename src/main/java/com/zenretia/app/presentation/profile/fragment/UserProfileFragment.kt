@@ -688,6 +688,7 @@ class UserProfileFragment : ZenreTiaFragment(), SafeCoroutineScope, AppBarLayout
         emptyView.setImage(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_user))
         emptyView.setImageVisibility(View.VISIBLE)
         emptyView.setButtonVisibility(View.GONE)
+        emptyView.showEmpty()
         emptyView.visibility = View.VISIBLE
     }
 

@@ -336,9 +336,9 @@ class ProfileViewModel(
                                 }
                             }
 
-                            // A failed profile fetch changes no state.
+                            // A failed profile fetch is reported as a profile error.
                             override fun failure(error: RetrofitError) {
-
+                                _profileState.value = ProfileState.ProfileError
                             }
                         })
                     }
@@ -364,7 +364,7 @@ class ProfileViewModel(
                             }
 
                             override fun failure(error: RetrofitError) {
-
+                                _profileState.value = ProfileState.ProfileError
                             }
                         })
                     } else {
@@ -386,7 +386,7 @@ class ProfileViewModel(
                         }
 
                         override fun failure(error: RetrofitError) {
-
+                            _profileState.value = ProfileState.ProfileError
                         }
                     })
                 }
@@ -425,7 +425,7 @@ class ProfileViewModel(
                 }
 
                 override fun failure(error: RetrofitError) {
-
+                    _profileState.value = ProfileState.NetworkError(R.string.something_wrong_try_again)
                 }
             })
         }
@@ -440,7 +440,7 @@ class ProfileViewModel(
                 }
 
                 override fun failure(error: RetrofitError) {
-
+                    _profileState.value = ProfileState.NetworkError(R.string.something_wrong_try_again)
                 }
             })
         }
