@@ -87,9 +87,9 @@ public class ProfileStatisticsAdapter extends RecyclerView.Adapter<RecyclerView.
         // 1, 1: 0 month header, 1 month bars, 2 species header, 3-4 species, 5 water header, 6
         // water, 7 bait header, 8 bait, 9 method header, 10 method bars.
         if(position == 0) return 6;
-        else if(position == 1) return 1;
-        else if(position == 2) return 7;
-        else if(position > 2 && position < mMonthSize +mSpeciesSize + 2) return  2;
+        else if(position == 1 && mMonthSize > 0) return 1;
+        else if(position == mMonthSize + 1) return 7;
+        else if(position > mMonthSize + 1 && position < mMonthSize +mSpeciesSize + 2) return  2;
         else if(position == mMonthSize + mSpeciesSize + 2) return 8;
         else if(position > mMonthSize + mSpeciesSize + 2 && position < mMonthSize +mSpeciesSize + mLocationsSize + 3) return 3;
         else if(position == mMonthSize + mSpeciesSize + mLocationsSize + 3) return 9;
@@ -225,7 +225,7 @@ public class ProfileStatisticsAdapter extends RecyclerView.Adapter<RecyclerView.
             case 2: // species
                 return new PerSpeciesViewHolder(new FollowableListViewItem(parent.getContext()));
             case 3: // location
-                return new PerLocationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.zenretia_two_line_img_follow_list_item, null));
+                return new PerLocationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.zenretia_two_line_img_follow_list_item, parent, false));
             case 4: // bait
                 return new PerBaitViewHolder(new BaitProductListViewItem(parent.getContext()));
             case 5: // method bars
