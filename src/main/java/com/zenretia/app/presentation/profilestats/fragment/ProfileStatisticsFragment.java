@@ -84,6 +84,7 @@ public class ProfileStatisticsFragment extends ZenreTiaFragment implements Profi
         View view = inflater.inflate(R.layout.zenretia_fragment_profile_statistics, container, false);
 
         ButterKnife.bind(this, view);
+        mProfileStatisticsAdapter = null;
 
         // Each view creation makes a new presenter and sends a new request.
         mProfileStatisticsPresenter = new ProfileStatisticsPresenter(new ProfileStatisticsInteractorImpl(), this);
@@ -161,7 +162,7 @@ public class ProfileStatisticsFragment extends ZenreTiaFragment implements Profi
 
     public void onStatisticsFetched(ProfileStatistics profileStatistics)
     {
-        // The first result sets up the layout manager, divider and adapter once. Later results
+        // The first result for each view sets up the layout manager, divider and adapter once. Later results
         // only swap the data, so the divider is never added twice.
         if (mProfileStatisticsAdapter == null)
         {
