@@ -61,6 +61,9 @@ public class RankingListItem extends LinearLayout {
             mPosition.setBoldPosition();
             mName.setTypeface(null, Typeface.BOLD);
             mWeight.setTypeface(null, Typeface.BOLD);
+        } else {
+            mName.setTypeface(null, Typeface.NORMAL);
+            mWeight.setTypeface(null, Typeface.NORMAL);
         }
         if (entry.getOwner() != null && entry.getOwner().hasAvatar()) {
             mAvatarImageView.setImageUrl(entry.getOwner().getAvatar().getBiggest().getUrl());
