@@ -31,10 +31,11 @@ public class RankingSeparatorListItem extends RelativeLayout {
     }
 
     public void setRanking(String ranking) {
-        // A null ranking hides the whole position container. A non-null one only sets the text.
+        // A null ranking hides the whole position container. A non-null one shows it and sets the text.
         if (ranking == null) {
             mContainer.setVisibility(GONE);
         } else {
+            mContainer.setVisibility(VISIBLE);
             mRankingTextView.setText(ranking);
         }
     }
