@@ -380,6 +380,14 @@ public class PostJobsTest {
         AppStart.tap(menu.getChildAt(report - menu.getFirstVisiblePosition()));
         idle();
 
+        // The device has a mail app.
+        android.content.ComponentName mailApp = new android.content.ComponentName("org.example.mail", "org.example.mail.ComposeActivity");
+        android.content.IntentFilter sendTo = new android.content.IntentFilter(Intent.ACTION_SENDTO);
+        sendTo.addCategory(Intent.CATEGORY_DEFAULT);
+        sendTo.addDataScheme("mailto");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(mailApp, sendTo);
+
         // A reason, Next, a finer reason, Next: the report goes out as the e-mail the app writes to support.
         tap(home, string(R.string.report_title_spam_scam));
         // The dialog's title, its reasons and its button lie apart.

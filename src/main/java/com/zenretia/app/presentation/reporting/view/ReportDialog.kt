@@ -154,6 +154,9 @@ class ReportDialog : DialogFragment(), ReportFragment.OnReportItemClickedListene
                             putExtra(Intent.EXTRA_EMAIL, arrayOf("support@reports.example"))
                         }
                         try {
+                            if (emailIntent.resolveActivity(fragmentActivity.packageManager) == null) {
+                                throw ActivityNotFoundException()
+                            }
                             fragmentActivity.startActivity(
                                 Intent.createChooser(
                                     emailIntent,
