@@ -66,7 +66,7 @@ class ReportFragment : Fragment() {
 
             // The whole list is redrawn so the changed selection shows, and then the parent is
             // told of the chosen item.
-            reportListViewModel.getOnSelectedItemViewModel().observe(this@ReportFragment,
+            reportListViewModel.getOnSelectedItemViewModel().observe(viewLifecycleOwner,
                 Observer {
                     it?.getContentIfNotHandled()?.let { reportItemViewModel ->
                         reportListRecyclerView.adapter?.notifyDataSetChanged()
