@@ -196,7 +196,9 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
    {
       View focusedView = getView().findFocus();
       if (focusedView instanceof EditText && est.length() > 0) {
-         ((EditText)focusedView).setError(null);
+         for (TextInputLayout layout : new TextInputLayout[]{mFirstNameInputLayout, mLastNameInputLayout, mEmailInputLayout, mPasswordInputLayout}) {
+            if (layout.getEditText() == focusedView) layout.setError(null);
+         }
       }
 
       this.mSignUpButton.setEnabled(this.getErrors().entrySet().size() == 0);
@@ -264,6 +266,10 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
 
       Map<TextInputLayout, String> errors = this.getErrors();
       boolean hasError = false;
+
+      for (TextInputLayout layout : new TextInputLayout[]{mFirstNameInputLayout, mLastNameInputLayout, mEmailInputLayout, mPasswordInputLayout}) {
+         layout.setError(null);
+      }
 
       // Every failing field shows its message on its layout, and any entry blocks submission.
       Iterator iterator = errors.entrySet().iterator();
