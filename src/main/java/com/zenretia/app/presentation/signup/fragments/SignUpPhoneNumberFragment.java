@@ -138,6 +138,12 @@ public class SignUpPhoneNumberFragment extends ZenreTiaFragment implements SignU
       mProgressBar.setVisibility(View.GONE);
    }
 
+   public void onPause()
+   {
+      mHandler.removeCallbacksAndMessages(null);
+      super.onPause();
+   }
+
    protected final void onTrackScreen()
    {
       AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
