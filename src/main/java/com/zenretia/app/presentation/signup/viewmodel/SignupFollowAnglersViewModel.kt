@@ -113,6 +113,8 @@ class SignupFollowAnglersViewModel(
             // The batch follow runs only after the list is on screen, and only for Facebook
             // friends.
             if (facebookSuggestions.isEmpty()) {
+                _showInitialProgressBar.value = false
+                if (result.value == null) result.value = anglersList
                 return@launch
             }
 
