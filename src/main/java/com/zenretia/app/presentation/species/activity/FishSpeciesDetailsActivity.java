@@ -70,7 +70,7 @@ public class FishSpeciesDetailsActivity extends ZenretiaDetailViewActivity imple
         this.mImageUrl = getIntent().getStringExtra("fishImageUrl");
         // Without this extra mIsFollowed stays null, and null reaches the fragment.
         if (getIntent().hasExtra("is_followed")) {
-            this.mIsFollowed = Boolean.valueOf(getIntent().getBooleanExtra("is_followed", true));
+            this.mIsFollowed = (Boolean) getIntent().getSerializableExtra("is_followed");
         }
         // Fall back to an id passed as a string extra
         if (this.mId == 0) {
