@@ -29,9 +29,13 @@ public class FishSpeciesInteractorImpl implements FishSpeciesInteractor {
     private int mPage = 0;
 
     private void getSpeciesByCountry() {
+        getSpeciesByCountry(this.mPage);
+    }
+
+    private void getSpeciesByCountry(int page) {
         String countryCode = UserStateManager.INSTANCE.getUserLocaleCountry();
-        // Uses the current mPage as the country page, 30 items a page.
-        ServiceFactory.getService(FishSpeciesServiceInterface.class).country(countryCode, 2, this.mPage, 30, new Callback<List<SimpleFishModel>>() {
+        // Uses the given page as the country page, 30 items a page.
+        ServiceFactory.getService(FishSpeciesServiceInterface.class).country(countryCode, 2, page, 30, new Callback<List<SimpleFishModel>>() {
             public void success(List<SimpleFishModel> fish, Response response) {
                 EventBus.getDefault().post(new FishSpeciesEvent(fish, MODE.NEARBY));
             }
@@ -82,7 +86,7 @@ public class FishSpeciesInteractorImpl implements FishSpeciesInteractor {
                         EventBus.getDefault().post(new FishSpeciesEvent(fish, MODE.NEARBY));
                         // Too few nearby results on the first page: add species from the user's country
                         if (FishSpeciesInteractorImpl.this.mPage == 2 && fish.size() < 10) {
-                            FishSpeciesInteractorImpl.this.getSpeciesByCountry();
+                            FishSpeciesInteractorImpl.this.getSpeciesByCountry(1);
                         }
                     }
 
