@@ -30,9 +30,15 @@ class PausableCountDownTimer(private val callback: PausableCountDownTimerCallBac
         paused = false
         val millisecondPassedAfterPause = millisecondPassed
         // Runs a fresh full-length timer and offsets its progress by the time already passed before the pause
-        countDownTimer = create(totalDuration, 25, {}, {
-            // The resumed timer runs the full length, so the real end is detected here once
-            // elapsed time passes totalDuration.
+        countDownTimer = create(totalDuration, 25, {
+            // Reached when no tick pushed elapsed time past totalDuration before the timer ended.
+            if (!paused) {
+                countDownTimer?.cancel()
+                callback.onFinished()
+            }
+        }, {
+            // The resumed timer runs the full length, so the real end is usually detected here
+            // once elapsed time passes totalDuration.
             if (millisecondPassed > totalDuration) {
                 if (!paused) {
                     countDownTimer?.cancel()
