@@ -42,8 +42,8 @@ class StoryGestureListener(
     class StoryGestureDetectorListener(private val storyTapCallback: StoryTapCallback?) :
         GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean {
-            val device = InputDevice.getDevice(e.deviceId)
-            val motionRange: InputDevice.MotionRange = device.getMotionRange(MotionEvent.AXIS_X)
+            val device = InputDevice.getDevice(e.deviceId) ?: return true
+            val motionRange: InputDevice.MotionRange = device.getMotionRange(MotionEvent.AXIS_X) ?: return true
             motionRange.max.let { maxX ->
                 if (e.x in (maxX / 5).toFloat()..(maxX - maxX / 5).toFloat()) {
                     touchAndHold = true
@@ -54,8 +54,8 @@ class StoryGestureListener(
         }
 
         override fun onSingleTapUp(event: MotionEvent?): Boolean {
-            val device = InputDevice.getDevice(event?.deviceId ?: -1)
-            val motionRange: InputDevice.MotionRange = device.getMotionRange(MotionEvent.AXIS_X)
+            val device = InputDevice.getDevice(event?.deviceId ?: -1) ?: return false
+            val motionRange: InputDevice.MotionRange = device.getMotionRange(MotionEvent.AXIS_X) ?: return false
             motionRange.max.let { maxX ->
                 event?.let {
                     when {
