@@ -212,7 +212,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun observeCurrentStory() {
-        storyViewModel.currentStory.observe(this, { storyType ->
+        storyViewModel.currentStory.observe(viewLifecycleOwner, { storyType ->
             storyType?.let {
                 if (storyType.type == StoryViewType.VIDEO) {
                     prepareVideo()
@@ -224,7 +224,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun observeIsTimerFinished() {
-        storyViewModel.timerFinished.observe(this, {
+        storyViewModel.timerFinished.observe(viewLifecycleOwner, {
             // The event content is read once, so a redelivered event with handled content does
             // nothing.
             if (it?.contentIfNotHandled != null) {
@@ -240,7 +240,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun observeDeleteResult() {
-        storyViewModel.deletedSuccessfully.observe(this, {
+        storyViewModel.deletedSuccessfully.observe(viewLifecycleOwner, {
             it?.contentIfNotHandled?.let { result ->
                 if (result) {
                     AnalyticsHelper.track(StoryConsumeEvent("story_deleted"))
@@ -254,7 +254,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun observeNoActiveStory() {
-        storyViewModel.noActiveStory.observe(this, {
+        storyViewModel.noActiveStory.observe(viewLifecycleOwner, {
             it?.contentIfNotHandled?.let { hasStory ->
                 if (!hasStory) {
                     Toast.makeText(context, getString(R.string.story_not_found), Toast.LENGTH_SHORT).show()
@@ -265,7 +265,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun observeAddStoryClick() {
-        storyViewModel.openAddStory.observe(this, {
+        storyViewModel.openAddStory.observe(viewLifecycleOwner, {
             it?.contentIfNotHandled?.let {
                 AnalyticsHelper.track(StoryConsumeEvent("add_story_button_clicked"))
                 activity?.let { activity -> startActivityForResult(CaptureMediaActivity.newInstance(activity), CAPTURE_IMAGE_REQUEST_CODE) }
@@ -274,7 +274,7 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
     }
 
     private fun observeClapsOfStory() {
-        storyViewModel.newClapsApplied.observe(this, {
+        storyViewModel.newClapsApplied.observe(viewLifecycleOwner, {
             it?.contentIfNotHandled?.let { storyId ->
                 val newClapsForCurrentStory = bottomActionsView.findViewById<ClapsView>(R.id.clapCounterView).viewModel.addedClapsCount.get()
                 val totalClapsForCurrentStory = bottomActionsView.findViewById<ClapsView>(R.id.clapCounterView).viewModel.totalClapsCount.get()
@@ -285,7 +285,6 @@ class StoryFragment : ZenreTiaFragment(), StoryTapCallback, StoryActions {
                 if (newClapsForCurrentStory > 0) {
                     AnalyticsHelper.track(StoryReactedEvent(newClapsForCurrentStory))
                     updateClapsCountForBottomView(storyId, 0, totalClapsForCurrentStory)
-                    AnalyticsHelper.track(StoryReactedEvent(newClapsForCurrentStory))
                     storyViewModel.uploadClapsToStory(storyId, newClapsForCurrentStory)
                 }
             }
