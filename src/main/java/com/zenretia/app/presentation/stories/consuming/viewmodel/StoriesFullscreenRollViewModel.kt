@@ -4,6 +4,7 @@ import com.zenretia.app.data.base.service.UserStateManager
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.stories.utils.StoriesHelper
 import modularization.libraries.core.launchIO
+import java.util.Collections
 
 class StoriesFullscreenRollViewModel(
     private val selectedStoryUserId: String?,
@@ -24,17 +25,19 @@ class StoriesFullscreenRollViewModel(
             .toMutableList()
         // Put the current user's id first
         userStateManager.user?.externalId?.let { listOfUserIds.add(0, it) }
-        this.listOfUserIds = listOfUserIds
+        this.listOfUserIds = Collections.synchronizedList(listOfUserIds)
     }
 
     // Fetches the next stories page and appends the user ids that are not in the list yet.
     fun fetchUserIds() {
         launchIO {
             // Ids already in the list are skipped, and a null page adds nothing.
-            listOfUserIds.addAll(StoriesHelper.fetchAndStoreStoriesPage(6)
+            val pageUserIds = StoriesHelper.fetchAndStoreStoriesPage(6)
                 ?.mapNotNull { it.userExternalId }
                 .orEmpty()
-                .filterNot { listOfUserIds.contains(it) })
+            synchronized(listOfUserIds) {
+                listOfUserIds.addAll(pageUserIds.filterNot { listOfUserIds.contains(it) })
+            }
         }
     }
 
