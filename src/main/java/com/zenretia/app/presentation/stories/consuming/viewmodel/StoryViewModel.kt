@@ -124,9 +124,9 @@ class StoryViewModel(
                 } else {
                     storyLifeCycleOwner.resetTimer()
                 }
-                // This runs on every isReady change, both true and false.
-                if (showClappersWhenStoryReady) {
-                    currentBottomViewModel.value?.onSeeClappersClicked()
+                // This runs only when isReady becomes true, for the story at the current index.
+                if (showClappersWhenStoryReady && isReady.get()) {
+                    bottomActionsPerEntryMap[dataList[storyIndex.get()].externalId]?.onSeeClappersClicked()
                 }
             }
         }
