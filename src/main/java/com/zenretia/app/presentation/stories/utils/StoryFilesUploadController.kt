@@ -67,7 +67,10 @@ object StoryFilesUploadController {
             .build()
 
         // execute() blocks the calling thread until the PUT finishes.
-        okClient.newCall(request).execute().also { response ->
+        okClient.newCall(request).execute().use { response ->
+            if (response.code != 200) {
+                error("Video upload to bucket returned code ${response.code}")
+            }
             if (response.code == 200) {
                 val postStoryResult =
                     storiesRepo.createVideoStory(screenshotFile, urlToBucketRequestDetails.identifierHash!!, videoDurationMs)
