@@ -56,12 +56,14 @@ public class BlockedUsersListFragment extends ZenreTiaFragment implements Blocke
     }
 
     /**
-     * Any empty result shows the empty state, including a later page. Rows already in the adapter
+     * An empty result shows the empty state only while no rows are listed. Rows already in the adapter
      * stay in place.
      */
     public void onBlockedUsersLoaded(List<BlockedUserViewModel> blockedUsers) {
         if(blockedUsers.isEmpty()){
-            mEmptyView.showEmpty();
+            if(mAdapter.getItemCount() == 0){
+                mEmptyView.showEmpty();
+            }
         }else{
             mEmptyView.hideEmpty();
             mAdapter.addAll(blockedUsers);
