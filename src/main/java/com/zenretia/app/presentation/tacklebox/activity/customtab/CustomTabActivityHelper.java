@@ -86,7 +86,7 @@ public class CustomTabActivityHelper implements ServiceConnectionCallback {
             return false;
         }
 
-        return mCustomTabsSession.mayLaunchUrl(uri, null, otherLikelyBundles);
+        return mCustomTabsSession.mayLaunchUrl(uri, extras, otherLikelyBundles);
     }
 
     @Override
