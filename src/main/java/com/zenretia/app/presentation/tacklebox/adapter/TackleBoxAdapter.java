@@ -49,14 +49,16 @@ public final class TackleBoxAdapter
          return;
       }
       // A non-divider item must have a brand. When the optional views exist, it also needs a
-      // product group and an image with a medium size.
+      // product group. The image and its medium size are optional.
       baitsHolder.mBrand.setText(item.getBrand().getLocalizedOrDefaultName());
       baitsHolder.mName.setText(item.getLocalizedOrDefaultName());
       if (baitsHolder.mProductGroup != null) {
          baitsHolder.mProductGroup.setText(item.getProductGroup().getLocalizedOrDefaultName());
       }
       if (baitsHolder.mImage != null) {
-         baitsHolder.mImage.setImage(item.getImage().getMedium().getUrl());
+         // Without an image or its medium size the placeholder shows, as in the search adapter.
+         baitsHolder.mImage.setImage(item.getImage() != null && item.getImage().getMedium() != null
+               ? item.getImage().getMedium().getUrl() : "");
       }
       if (baitsHolder.mLayout != null) {
          // Clicks on the row, the image and the checkbox all go through onListItemClick.
