@@ -62,7 +62,7 @@ public final class BaitsCategoryFragment
       }
       // Loading already started in the adapter constructor, so the empty view shows progress if
       // results are still pending.
-      if (this.getBaitsCategoriesAdapter().getProvider().isLoading()) {
+      if (this.getEmptyView() != null && this.getBaitsCategoriesAdapter().getProvider().isLoading()) {
          this.getEmptyView().showLoading();
       }
    }
