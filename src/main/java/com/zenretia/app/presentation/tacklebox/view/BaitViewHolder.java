@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -18,19 +19,19 @@ import com.zenretia.app.presentation.baits.view.BaitImageView;
  */
 public class BaitViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R.id.layout)
+    @Nullable @BindView(R.id.layout)
     public View         mLayout;
-    @BindView(R.id.name)
+    @Nullable @BindView(R.id.name)
     public TextView     mName;
-    @BindView(R.id.productGroup)
+    @Nullable @BindView(R.id.productGroup)
     public TextView     mProductGroup;
-    @BindView(R.id.dividerLabel)
+    @Nullable @BindView(R.id.dividerLabel)
     public  TextView     mDividerLabel;
-    @BindView(R.id.image)
+    @Nullable @BindView(R.id.image)
     public BaitImageView mImage;
-    @BindView(R.id.tacklebox_toggle)
+    @Nullable @BindView(R.id.tacklebox_toggle)
     public      CheckBox  mCheckBox;
-    @BindView(R.id.brand)
+    @Nullable @BindView(R.id.brand)
     public TextView    mBrand;
 
     public BaitViewHolder(View view) {
