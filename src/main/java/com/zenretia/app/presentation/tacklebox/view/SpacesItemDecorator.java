@@ -42,8 +42,8 @@ public class SpacesItemDecorator extends RecyclerView.ItemDecoration {
             outRect.top = this.mSizeGridSpacingPx;
         }
 
-        // mNeedLeftSpacing carries over between calls. It is set for column 0 and used by the next
-        // middle column, so the result depends on the order of calls.
+        // Column 1 directly follows column 0, so it takes the left spacing that fits after column 0.
+        // This depends only on the column, not on the order of calls.
         if ((column == 0)) {
             outRect.left = 0;
             outRect.right = pageMargin;
@@ -52,7 +52,7 @@ public class SpacesItemDecorator extends RecyclerView.ItemDecoration {
             mNeedLeftSpacing = false;
             outRect.right = 0;
             outRect.left = pageMargin;
-        } else if (mNeedLeftSpacing) {
+        } else if (column == 1) {
             mNeedLeftSpacing = false;
             outRect.left = this.mSizeGridSpacingPx - pageMargin;
             // Second-to-last column.
