@@ -39,9 +39,10 @@ class TutorialsFragment :
     companion object {}
 
     /**
-     * Lazy so the view lookup happens on first access, after the view exists.
+     * Looked up on each access, so it always refers to the current view.
      */
-    override val container: Container by lazy { tutorialsContainer }
+    override val container: Container
+        get() = tutorialsContainer
 
     private lateinit var viewModel: TutorialFragmentViewModel
 
