@@ -11,11 +11,11 @@ data class TutorialLatestFeedItemUiModel(
     private var onClick: ((FeedItemModel) -> Unit)
 ) : BindableViewModel(R.layout.model_tutorials_latest_feed_item), IdentifiableLongUiModel {
     /**
-     * Order-insensitive: ids 3 and 4 sum to 7, and "7".hashCode() gives 55. A missing id counts as
+     * Order-insensitive: ids 3 and 4 give the same id as ids 4 and 3. A missing id counts as
      * -1.
      */
     override val id: Long
-        get() = ((dataLeft.itemId ?: -1L) + (dataRight.itemId ?: -1L)).toString().hashCode().toLong()
+        get() = listOf(dataLeft.itemId ?: -1L, dataRight.itemId ?: -1L).sorted().joinToString(",").hashCode().toLong()
 
     /**
      * Both cards share the same click callback.
