@@ -68,7 +68,7 @@ interface VideoViewController {
         // calls do not rebind video cards. Any selector other than DEFAULT counts as autoplay off.
         if ((container.playerSelector == PlayerSelector.DEFAULT) != shouldAutoPlay) {
             container.playerSelector = if (shouldAutoPlay) PlayerSelector.DEFAULT else PlayerSelector.NONE
-            container.findViewById<PlayerView>(R.id.player)?.player?.playWhenReady = true
+            container.findViewById<PlayerView>(R.id.player)?.player?.playWhenReady = shouldAutoPlay
             refreshVideoItems()
         }
     }
