@@ -46,7 +46,7 @@ class SuggestedUsersToFollowActivity : ZenreTiaFragmentActivity(), SuggestedUser
         if (requestCode == 1000) {
             val params = HashMap<String, String>()
             params["number_of_invited_people"] = "1"
-            val type: String = if (data == null) "" else data.getStringExtra("type")
+            val type: String = data?.getStringExtra("type") ?: ""
             params["type"] = type
             params["source"] = "app"
             AnalyticsHelper.track(AnalyticsEvents.InvitedFriends.toString(), params)
@@ -80,7 +80,7 @@ class SuggestedUsersToFollowActivity : ZenreTiaFragmentActivity(), SuggestedUser
     override fun onContactsClicked() {
         // The contacts fragment is shown only after the permission request completes.
         permissionsHelper.contactsPermission.askUserForIt(PermissionAskContext.SUGGESTED_USERS_TO_FOLLOW_ACTIVITY).taskify().addOnSuccessListener { granted ->
-            (granted as Boolean?)?.let {
+            if ((granted as Boolean?) == true) {
                 setFragment(FindInviteFriendsContactsFragment(), FindInviteFriendsContactsFragment::class.java.name, true)
             }
         }
