@@ -34,6 +34,15 @@ public class MergeAdapter extends BaseAdapter {
         addAdapter(new SingleViewAdapter(view));
     }
 
+    public void setActive(View view, boolean active) {
+        for (ListAdapter piece : pieces) {
+            if (piece instanceof SingleViewAdapter && ((SingleViewAdapter) piece).view == view) {
+                ((SingleViewAdapter) piece).active = active;
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         int count = 0;
@@ -105,6 +114,7 @@ public class MergeAdapter extends BaseAdapter {
 
     private static final class SingleViewAdapter extends BaseAdapter {
         private final View view;
+        private boolean active = true;
 
         SingleViewAdapter(View view) {
             this.view = view;
@@ -112,7 +122,7 @@ public class MergeAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {
-            return 1;
+            return active ? 1 : 0;
         }
 
         @Override

@@ -44,7 +44,7 @@ public class FindInviteFriendsContactsFragment extends ZenreTiaListFragment {
                 this.setListAdapter(this.mMergeAdapter);
             } else {
                 if (this.mPagerAdapter.getProvider().numberOfItems() == 0) {
-                    this.getListView().removeHeaderView(this.mHeaderMatchesView);
+                    this.mMergeAdapter.setActive(this.mHeaderMatchesView, false);
                 }
             }
         }
