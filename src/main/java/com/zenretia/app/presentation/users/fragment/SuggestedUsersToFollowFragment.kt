@@ -115,7 +115,7 @@ class SuggestedUsersToFollowFragment : ZenreTiaFragment(),
 
         // The loading overlay is visible only in LOADING; every other state hides it.
         suggestedUsersToFollowViewModel.loadingState.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 when (it) {
                     SuggestedUsersToFollowViewModel.LoadingState.LOADING -> {
