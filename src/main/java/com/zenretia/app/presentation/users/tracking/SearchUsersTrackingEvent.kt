@@ -13,7 +13,7 @@ class SearchUsersTrackingEvent(private val position: Int, private val id: Long, 
         get() = mapOf(
             "position" to position + 1,
             "id" to id,
-            "type" to type
+            "type" to type.value
         )
 
     enum class Type(internal var value: String) {
