@@ -139,7 +139,7 @@ public final class YoutubeVideoPlayerViewHolder extends CardFeedItemViewHolder {
                                     new StringBuilder("onInitializationSuccess() wasRestored: ").append(wasRestored);
 
                                     mInitializing = false;
-                                    mNeedsToBeReleased = false;
+                                    mNeedsToBeReleased = !ViewCompat.isAttachedToWindow(itemView);
                                     // A restored player already has its video, so it is not loaded
                                     // again.
                                     mHasLoadedVideo = wasRestored;
