@@ -78,6 +78,7 @@ public final class SignupFollowFriendsV2 {
                     // that evaluation happens once.
                     if (either.get() != null) {
                         either.removeOnPropertyChangedCallback(sFriendsObservableCallback);
+                        sFriendsObservableCallback = null;
                         newUserService.evaluate(callingActivity);
                     }
                 }
@@ -184,7 +185,7 @@ public final class SignupFollowFriendsV2 {
                 Timber.d(TAG + "autoFollowAll...");
 
                 // Contacts show as loading while the batch follow runs and switch to following on
-                // success. Failure only logs the error.
+                // success. On failure they stop showing as loading and the error is logged.
                 for (UserModel angler : contacts) {
                     angler.setLoading(true);
                 }
@@ -207,6 +208,12 @@ public final class SignupFollowFriendsV2 {
                     public final void failed(Exception exception) {
                         Timber.e(exception);
                         Crashlytics.logException(exception);
+
+                        for (UserModel angler : contacts) {
+                            angler.setLoading(false);
+                        }
+
+                        sUsersMatchingProviderObservable.notifyChange();
                     }
                 }, "", SignupFollowFriendsV2.class.getSimpleName());
 
