@@ -29,11 +29,18 @@ class SuperFollowEnsurerService : JobService() {
                             it.await()
                         } catch (e: Exception) {
                             AssertionUtils.nonFatal(e)
+                            deferred = null
+                            try {
+                                jobFinished(job, false)
+                            } catch (e2: Exception) {
+                                AssertionUtils.nonFatal(e2)
+                            }
                             return@launch
                         }
 
                         try {
                             Timber.d("SuperFollowEnsurerService superfollow done!")
+                            deferred = null
                             // False: a completed request is not rescheduled.
                             jobFinished(job, false)
                         } catch (e: Exception) {
