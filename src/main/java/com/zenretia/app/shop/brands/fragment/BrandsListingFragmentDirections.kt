@@ -48,6 +48,6 @@ class BrandsListingFragmentDirections private constructor() {
             categoryId: String? = null,
             mainTitle: String? = null
         ): NavDirections =
-            ActionBrandsListingToProductListing(null, brandId, null, null)
+            ActionBrandsListingToProductListing(advertSearch, brandId, categoryId, mainTitle)
     }
 }
