@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupWithNavController
 
 import com.zenretia.app.ZenreTiaApplication
@@ -73,6 +74,9 @@ class CartActivity : AppCompatActivity(), ICartSummaryObserver {
                 toolbar?.navigationIcon = ContextCompat.getDrawable(this, R.drawable.back_grey)
                 toolbarTitle?.text = ""
                 backPressedCallback?.isEnabled = true
+                toolbar?.setNavigationOnClickListener {
+                    navController.navigateUp(appBarConfiguration)
+                }
             } else {
                 toolbar?.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_close)
                 toolbarTitle?.text = getString(R.string.shop_cart_name_title)
