@@ -88,7 +88,7 @@ class CartFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = FragmentCartBinding.inflate(inflater, container, false)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.setViewModel(cartViewModel)
         binding?.setSummaryUiModel(CheckoutSummaryUiModel(
                 cartViewModel.pricesSummaryData.liveData,
@@ -262,5 +262,6 @@ class CartFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
