@@ -48,7 +48,7 @@ suspend fun CartViewModel.loadPromotionsAndCartItems(shouldLogViewedMetric: Bool
             AnalyticsHelper.trackGoogleAnalytics(
                 FirebaseViewCartEvent(
                     currency = "USD",
-                    value = cartInfoModel?.totalCents?.let { total -> total / 100f }?.toDouble(),
+                    value = cartInfoModel?.totalCents?.let { total -> total / 100.0 }?.toDouble(),
                     items = cartInfoModel?.let { cartInfoModel ->
                         cartInfoModel.getAllFirebaseECommerceAnalyticsItems()
                     },
