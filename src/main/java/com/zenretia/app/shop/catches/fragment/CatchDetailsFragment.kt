@@ -74,5 +74,6 @@ class CatchDetailsFragment : ZenreTiaFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
