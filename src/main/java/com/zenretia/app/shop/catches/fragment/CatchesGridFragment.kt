@@ -137,8 +137,8 @@ class CatchesGridFragment : Fragment() {
             }
         }
 
-        // Every new view requests the Recent order, whatever the sorting LiveData holds.
-        setNewCatchFilter(R.id.checkBoxRecent)
+        // Every new view requests the order currently held by the sorting LiveData.
+        setNewCatchFilter(catchesSortingLiveData.value ?: R.id.checkBoxRecent)
 
         // Sent each time the view is created.
         AnalyticsHelper.track(
@@ -149,6 +149,9 @@ class CatchesGridFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        recyclerView?.adapter = null
+        recyclerView = null
+        binding = null
         super.onDestroyView()
     }
 
