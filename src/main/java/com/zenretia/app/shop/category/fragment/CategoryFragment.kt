@@ -132,12 +132,12 @@ class CategoryFragment : Fragment(), PremiumStatusListener {
         }
 
         with(categoryViewModel) {
-            fragmentData.observe(this@CategoryFragment, Observer {
+            fragmentData.observe(viewLifecycleOwner, Observer {
                 // Each emission hands the whole data set to the adapter; notifyChildItem redraws a
                 // single position.
                 recyclerAdapter.update(it)
             })
-            notifyChildItem.observe(this@CategoryFragment, Observer {
+            notifyChildItem.observe(viewLifecycleOwner, Observer {
                 recyclerAdapter.notifyItemChanged(it)
             })
         }
