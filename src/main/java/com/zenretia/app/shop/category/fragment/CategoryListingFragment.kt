@@ -74,5 +74,7 @@ class CategoryListingFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerviewCategoryListing?.adapter = null
+        binding = null
     }
 }
