@@ -78,14 +78,14 @@ class CategoryViewModel(
                 promotionsRepository.getPromotionSlots(PromotionSlotPageType.TAXON, categoryId)
             }?.sortedBy { it.position }
 
-            // Paging starts from the stored _endCursor, so a repeated loadData continues from the
-            // last page fetched.
+            // Paging starts from the first page, so a repeated loadData rebuilds the products
+            // from the start.
             val allProducts = withContext(getDispatcher(DispatcherType.IO)) {
                 productsRepository.getProductsByPagination(
                     AdvertSearch().apply {
                         taxonId = categoryId
                     },
-                    endCursor = _endCursor
+                    endCursor = null
                 )
             }?.apply {
                 _endCursor = endCursor
