@@ -21,9 +21,10 @@ public final class DeeplinkEventObserver<T> implements Observer {
     public final void onChanged(Object t) {
       switch (this.id) {
         case 0:
-          // The event is cast but its content is never used; only its arrival triggers the
-          // deeplink.
+          // Only an event not yet handled triggers the deeplink, so a new view's observer does
+          // not replay an earlier tap.
           OneShotEvent it = ((OneShotEvent) t);
+          if (it.getContentIfNotHandled() == null) break;
           Function1<String, Unit> appDeeplinkHandler = ((HomeFragment) this.fragment).getShopViewModel()
               .getAppDeeplinkHandler();
           // If no handler is set, the event is dropped without effect.
@@ -36,6 +37,7 @@ public final class DeeplinkEventObserver<T> implements Observer {
 
         case 1:
           OneShotEvent it2 = ((OneShotEvent) t);
+          if (it2.getContentIfNotHandled() == null) break;
           Function1<String, Unit> appDeeplinkHandler2 = ((HomeFragment) this.fragment).getShopViewModel()
               .getAppDeeplinkHandler();
           if (appDeeplinkHandler2 != null) {

@@ -104,17 +104,17 @@ class HomeFragment : Fragment(), PremiumStatusListener {
 
         // Every emission replaces the adapter's contents.
         homeViewModel.mainData.liveData.observe(
-            this
+            viewLifecycleOwner
         ) { data ->
             homeRecyclerAdapter.update(data)
         }
         homeViewModel.onProBannerClickedEvent.observe(
-            this,
+            viewLifecycleOwner,
             DeeplinkEventObserver<Any>(0, this)
         )
 
         homeViewModel.onMarketplaceClickedEvent.observe(
-            this,
+            viewLifecycleOwner,
             DeeplinkEventObserver<Any>(1, this)
         )
         // Fires each time the view is created, not only once per fragment.
@@ -122,6 +122,9 @@ class HomeFragment : Fragment(), PremiumStatusListener {
     }
 
     override fun onDestroyView() {
+        homeRecyclerView?.adapter = null
+        homeRecyclerView = null
+        binding = null
         super.onDestroyView()
     }
 
