@@ -269,9 +269,10 @@ class ShopMainFragment :
                                 searchView?.setQuery(it, false)
                                 searchView?.setOnQueryTextListener(this)
                             }
-                            // This branch keeps the "uri" extra in the intent, so each later
-                            // resume submits the search again.
+                            // The "uri" extra is removed from the intent, so later resumes do
+                            // not submit the search again.
                             shopViewModel.submitSearch(requireActivity(), advertSearch)
+                            this.activity?.intent?.removeExtra("uri")
                         } else {
                             // A search path without any query string is handed to the
                             // NavController as a plain deep link.
@@ -421,9 +422,9 @@ class ShopMainFragment :
             }
         }
 
-        // Tied to this fragment's lifecycle, so the callback only acts while the fragment is
-        // started and is removed when it is destroyed.
-        backPressedCallback?.let { requireActivity().onBackPressedDispatcher.addCallback(this, it) }
+        // Tied to this fragment's view lifecycle, so the callback only acts while the view is
+        // started and is removed when the view is destroyed.
+        backPressedCallback?.let { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
         shopViewModel.addItemToCartStatus.observeOneShotEvent(this) { itemAddedToCartModel ->
             if (itemAddedToCartModel.isSuccessful) {
