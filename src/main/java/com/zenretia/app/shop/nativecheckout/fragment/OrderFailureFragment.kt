@@ -42,6 +42,7 @@ class OrderFailureFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     private fun goBackToCheckout() {
