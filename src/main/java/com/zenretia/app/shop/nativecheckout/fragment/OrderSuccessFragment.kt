@@ -218,5 +218,6 @@ class OrderSuccessFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
