@@ -12,15 +12,18 @@ open class CartToolbarManager(
 ) {
 
     open fun setupToolbar() {
+        val defaultIcon = toolbar.navigationIcon
         // Each call adds another listener. An empty or missing label leaves the previous title in
         // place.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             destination.label?.let { label -> label.takeIf { it.isNotEmpty() }?.let { toolbar.title = it } }
 
-            // The close icon is set only on the add-payment screen. Other destinations do not
-            // reset the icon.
+            // The close icon is set only on the add-payment screen. Other destinations restore
+            // the original icon.
             if (destination.id == R.id.addPaymentMethodFragment) {
                 toolbar.setNavigationIcon(closeIcon)
+            } else {
+                toolbar.navigationIcon = defaultIcon
             }
         }
 
