@@ -44,7 +44,7 @@ fun ProductDetailsModel.getImageUiModels(): ArrayList<ProductImageUiModel> {
                 ShopNavigationGraphDirections.actionGlobalToFullscreenImageCarousel(
                     title = title ?: "",
                     imageUrlList = this,
-                    currentImageIndex = imageIndex
+                    currentImageIndex = imagesInfo.take(imageIndex).count { it.largeImageUrl != null }
                 )
             )
         }
