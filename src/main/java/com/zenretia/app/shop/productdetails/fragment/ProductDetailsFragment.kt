@@ -111,10 +111,10 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
     binding = FragmentProductDetailsBinding.inflate(inflater, container, false)
     binding?.apply {
       setViewModel(productDetailsViewModel)
-      lifecycleOwner = this@ProductDetailsFragment
+      lifecycleOwner = viewLifecycleOwner
     }
 
-    productDetailsViewModel.mainDataLoading.loadingFailed.observeOneShotEvent(this) {
+    productDetailsViewModel.mainDataLoading.loadingFailed.observeOneShotEvent(viewLifecycleOwner) {
       Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
     }
 
@@ -158,5 +158,6 @@ class ProductDetailsFragment : Fragment(), PremiumStatusListener {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    binding = null
   }
 }
