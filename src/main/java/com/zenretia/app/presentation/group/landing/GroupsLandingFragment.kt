@@ -163,6 +163,14 @@ class GroupsLandingFragment :
         AnalyticsHelper.track(GroupsViewedEvent())
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Subscriptions are collected in the composite disposables declared above, once per
+        // fragment rather than per created view, and cleared when the fragment is destroyed.
+        setupGlobalMyGroupsChangedObserver(this)
+        setupGlobalEditedPostChangedObserver(this)
+    }
+
     @FlowPreview
     @InternalCoroutinesApi
     override fun onCreateView(
@@ -191,9 +199,6 @@ class GroupsLandingFragment :
     @FlowPreview
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Subscriptions are collected in the composite disposables declared above.
-        setupGlobalMyGroupsChangedObserver(this)
-        setupGlobalEditedPostChangedObserver(this)
         val recyclerView = view.findViewById<RecyclerView>(R.id.landingList)
         recyclerView?.let {
             // The layout manager and decoration are added once per created view. A new
