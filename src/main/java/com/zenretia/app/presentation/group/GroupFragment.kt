@@ -269,6 +269,14 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         groupViewModel.onPageFeedReload()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registers for feed-wide and edited-post changes, which arrive in onGlobalFeedChanged and
+        // onGlobalEditedPostChanged, once per fragment rather than per created view.
+        setupGlobalFeedChangedObserver(this)
+        setupGlobalEditedPostChangedObserver(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -276,10 +284,6 @@ class GroupFragment : ZenreTiaFragment(), SafeCoroutineScope, EventListener, Glo
         AnalyticsHelper.track(
             GroupViewedEvent(groupId, source, "")
         )
-        // Registers for feed-wide and edited-post changes, which arrive in onGlobalFeedChanged and
-        // onGlobalEditedPostChanged.
-        setupGlobalFeedChangedObserver(this)
-        setupGlobalEditedPostChangedObserver(this)
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerview)
         recyclerView.adapter = pagesListAdapter
