@@ -83,7 +83,8 @@ class ForecastAirPressureViewHolder(root: View) : BaseForecastViewHolder(root),
         val locationTimeToEnd = pressureLineChart.viewPortHandler.contentWidth() - locationTime
         val currentTxInDp = abs(pressureLineChart.viewPortHandler.transX.toInt()).toFloat()
         // Pan progress as a fraction of the width that does not fit in the root view.
-        val percentageTx = currentTxInDp / (oldFullView - root.width)
+        val scrollRange = oldFullView - root.width
+        val percentageTx = if (scrollRange <= 0f) 0f else currentTxInDp / scrollRange
         // Indicator x is the label column plus the current time's position plus the scrolled share
         // of the remaining width. Half the indicator width is subtracted to centre it.
         val indicatorTranslation = labelOffset + locationTime + percentageTx * locationTimeToEnd - timeLineViewHalfSize
