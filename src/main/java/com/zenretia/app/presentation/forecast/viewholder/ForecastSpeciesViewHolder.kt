@@ -202,8 +202,9 @@ class ForecastSpeciesViewHolder(
             // distance left from the start position to the content edge. Example: labelOffset 20,
             // contentWidth 300, scaleX 2 gives widthWithOffset 620; at 0.5 the start is 310; with
             // root width 320 and transX -150, 150 / 300 * (300 - 310) = -5.
-            val dynamicTimelinePositionX =
-                abs(transX.toInt()) / (widthWithOffset - root.width) * (contentWidth() - initialTimelinePositionX)
+            val scrollRange = widthWithOffset - root.width
+            val dynamicTimelinePositionX = if (scrollRange <= 0f) 0f else
+                abs(transX.toInt()) / scrollRange * (contentWidth() - initialTimelinePositionX)
 
             // Subtracting half the line's width centres it on the computed x; for the example
             // above, with a half size of 5, -5 + 310 + 20 - 5 = 320.
