@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentMyGroupsBinding
@@ -44,12 +45,17 @@ class GroupsListFragment : ZenreTiaFragment(), SafeCoroutineScope {
         }
 
     /**
-     * Scoped to this fragment's viewModelStore; the creator runs only when no stored instance
-     * exists, which is when seeAllGroupType is first resolved.
+     * Store owned by this fragment instance only, cleared in onDestroy.
+     */
+    private val groupsViewModelStore = ViewModelStore()
+
+    /**
+     * Scoped to groupsViewModelStore, so the creator runs once per fragment instance, which is when
+     * seeAllGroupType is first resolved, and onClickGroup is bound to the current fragment.
      */
     private val groupViewModel by lazy {
         ViewModelProvider(
-            viewModelStore,
+            groupsViewModelStore,
             BaseViewModelFactory(
                 creator = {
                     GroupsListViewModel(
@@ -104,6 +110,11 @@ class GroupsListFragment : ZenreTiaFragment(), SafeCoroutineScope {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        groupsViewModelStore.clear()
     }
 
     /**
