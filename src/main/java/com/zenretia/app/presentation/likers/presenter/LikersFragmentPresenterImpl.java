@@ -52,9 +52,12 @@ public final class LikersFragmentPresenterImpl implements LikersFragmentPresente
     }
 
     public final void loadFollowStatuses(List<SimpleUserModel> likers) {
-        // A null or empty list sends no request, so no statuses event follows.
+        // A null or empty list sends no request, so no statuses event follows; the load ends here.
         if (likers != null && !likers.isEmpty()) {
             this.mFollowInteractor.fetchFollowingAnglersStatuses(likers);
+        } else {
+            this.mViewCallbacks.hideLoading();
+            this.mViewCallbacks.onFollowStatusesLoaded(null);
         }
     }
 
