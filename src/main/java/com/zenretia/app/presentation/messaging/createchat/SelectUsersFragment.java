@@ -84,6 +84,7 @@ public class SelectUsersFragment extends Fragment implements SelectUserContract.
         });
         root.addView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mProgressBar = new ProgressBar(inflater.getContext());
+        mProgressBar.setVisibility(mLoading ? View.VISIBLE : View.GONE);
         root.addView(mProgressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mMessage = new TextView(inflater.getContext());
         mMessage.setVisibility(View.GONE);
@@ -113,10 +114,10 @@ public class SelectUsersFragment extends Fragment implements SelectUserContract.
 
     public void onUsersLoaded(List<MessageableUser> users) {
         mLoading = false;
+        mAdapter.addAll(users);
         if (getView() == null) return;
         mProgressBar.setVisibility(View.GONE);
         mMessage.setVisibility(View.GONE);
-        mAdapter.addAll(users);
     }
 
     public void onEmptyResponse() {
