@@ -64,7 +64,7 @@ class HookedTVFragment : ZenreTiaFragment(), EventListener, VideoViewController 
 
         binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         val root = binding.root
