@@ -44,7 +44,7 @@ class LikersFragment : Fragment() {
     ): View {
         return FragmentLikersBinding.inflate(inflater).apply {
             viewModel = likersViewModel
-            lifecycleOwner = this@LikersFragment
+            lifecycleOwner = this@LikersFragment.viewLifecycleOwner
         }.root
     }
 
