@@ -115,10 +115,10 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
      */
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Setting the fragment as lifecycle owner lets LiveData-backed bindings update the layout.
+        // Setting the fragment view as lifecycle owner lets LiveData-backed bindings update the layout.
         binding = ZenretiaLoginEmailFragmentBinding.inflate(LayoutInflater.from(context)).apply {
             setViewModel(loginEmailViewModel)
-            lifecycleOwner = this@LoginEmailFragment
+            lifecycleOwner = this@LoginEmailFragment.viewLifecycleOwner
         }
         return binding.root
     }
