@@ -40,7 +40,7 @@ class LoginEmailFragment : ZenreTiaFragment(), LoginEmailViewModel.ViewCallbacks
             setViewModel(loginEmailViewModel)
             // Without a lifecycle owner the binding does not observe the ViewModel's LiveData, so
             // the layout would not update.
-            lifecycleOwner = this@LoginEmailFragment
+            lifecycleOwner = this@LoginEmailFragment.viewLifecycleOwner
         }
         return binding.root
     }
