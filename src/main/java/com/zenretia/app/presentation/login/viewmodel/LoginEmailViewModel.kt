@@ -17,6 +17,7 @@ import com.zenretia.app.utils.bind.LiveDataUtil
 import com.zenretia.app.utils.extensions.isValidEmail
 import com.zenretia.tracking.events.NobLoginCompleteEvent
 import java.util.Calendar
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import modularization.libraries.core.utils.AssertionUtils
 
@@ -152,6 +153,7 @@ class LoginEmailViewModel : ScopedViewModel() {
                 else -> {}
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             AssertionUtils.nonFatalOnlyLog(ex)
             // For example, "java.io.IOException: timeout", or "java.io.IOException: null" when the
             // exception has no message.
