@@ -206,6 +206,24 @@ public class GroupAdminJobsTest {
         assertNotNull(AppStart.describe(chat), shown(chat, "Dawn session"));
     }
 
+    @Test
+    public void aSingleChatIsListedWithoutTheEmptyView() throws Exception {
+        AppStart.signedIn();
+        // ben starts anna's one chat on his own device.
+        SendBird.connect("2", null, null);
+        GroupChannel.createChannelWithUserIds(Arrays.asList("1", "3"), false, "Perch run", (String) null, null, (channel, e) -> { });
+        SendBird.disconnect(null);
+
+        Activity home = AppStart.home();
+        AppStart.tap(home.findViewById(R.id.btn_messages));
+        Activity chats = next(home);
+        assertNotNull(shown(chats, "Perch run"));
+        AppStart.await(() -> chats.findViewById(R.id.loading_progress_bar).getVisibility() == View.GONE ? Boolean.TRUE : null);
+        // The loaded list holds the chat: no empty view over it, and the create button shows.
+        assertEquals(View.GONE, chats.findViewById(R.id.loading_channel_empty_view).getVisibility());
+        assertEquals(View.VISIBLE, chats.findViewById(R.id.fab_group_channel_list_create_channel).getVisibility());
+    }
+
     /** The row (a list's child) under the root that shows the text. */
     private static View row(View root, String text) {
         View view = textView(root, text);
