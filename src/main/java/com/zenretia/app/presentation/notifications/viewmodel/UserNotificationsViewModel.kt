@@ -90,6 +90,7 @@ class UserNotificationsViewModel(private val context: Context, private val notif
                             R.drawable.ic_lonely_heart,
                             onButtonClick = { _onOpenSuggestedUsers.value = OneShotEvent(0) }))
                     _loadingState.value = PagedListState.SUCCESS_NO_DATA_RETURNED
+                    return@launch
                 } else {
                     // Each item is classified by age relative to the current device time, read
                     // when that item is mapped.
