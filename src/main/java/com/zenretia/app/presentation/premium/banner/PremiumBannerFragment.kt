@@ -37,7 +37,7 @@ class PremiumBannerFragment : ZenreTiaFragment(), PremiumBannerViewModel.ViewCal
 
         becomePremiumBannerViewModel?.run {
             // The remote variable supplies the title, falling back to the given default.
-            val title = ApptimizeVar.createString("dynamicPaywallFeedBannerTitle", "What\\'s biting near you?").value()
+            val title = ApptimizeVar.createString("dynamicPaywallFeedBannerTitle", "What's biting near you?").value()
             this.title = title
         }
 
