@@ -34,6 +34,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
     private final FishRecognitionListParentItemBinding mBinding;
     private boolean mIsAnimating;
     private final FishSpeciesAdapter.SpeciesListInterface mSpeciesListInterface;
+    private ValueAnimator mCountAnimator;
 
     public FishRecognitionParentItemViewHolder(FishRecognitionListParentItemBinding mBinding, FishSpeciesAdapter.SpeciesListInterface mSpeciesListInterface) {
         super(mBinding.getRoot());
@@ -73,7 +74,11 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                     this.mBinding.percentageBar.setPivotX(0.0f);
                     this.mBinding.percentageBar.setScaleX(0.0f);
                     final TextView textView = this.mBinding.percentageValue;
+                    if (this.mCountAnimator != null) {
+                        this.mCountAnimator.cancel();
+                    }
                     ValueAnimator valueAnimator = new ValueAnimator();
+                    this.mCountAnimator = valueAnimator;
                     valueAnimator.setObjectValues(0, Integer.valueOf(percentage));
                     // Counts up at 10 ms per percent, so 73% takes 730 ms.
                     valueAnimator.setDuration(percentage * 10L);
