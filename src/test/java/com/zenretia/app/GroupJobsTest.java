@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.tasks.Task;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.post.repository.PostRepository;
 import com.zenretia.app.data.post.source.PostRemoteDataSource;
@@ -42,6 +44,8 @@ import com.zenretia.app.presentation.group.managermembers.GroupManageMemberListV
 import com.zenretia.app.presentation.group.recommended.GroupDataModel;
 import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelActivity;
 import com.zenretia.app.presentation.messaging.groupchannel.GroupChannelListFragment;
+import com.zenretia.app.presentation.messaging.createchat.SelectUsersFragment;
+import com.zenretia.app.presentation.messaging.invitemembers.InviteMembersToGroupActivity;
 import com.zenretia.app.presentation.notifications.NotificationsActivity;
 import com.zenretia.app.presentation.notifications.NotificationsFragment;
 import com.zenretia.app.presentation.notifications.fragment.UserNotificationsListFragment;
@@ -58,7 +62,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -276,6 +282,31 @@ public class GroupJobsTest {
         AppStart.await(() -> null);
         assertNotNull(shown(chats, GroupChannelListFragment.class));
         assertFalse(chats.isFinishing());
+    }
+
+    @Test
+    public void theInviteScreenLeftWhileItLoadsShowsItsPickerOnReturn() throws Exception {
+        AppStart.signIn();
+        // The chat list connects to the chat service; a chat with ben, as the create screen makes it.
+        Robolectric.buildActivity(GroupChannelActivity.class, GroupChannelActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        assertNotNull(AppStart.await(SendBird::getCurrentUser));
+        AtomicReference<GroupChannel> chat = new AtomicReference<>();
+        GroupChannel.createChannelWithUserIds(java.util.Collections.singletonList("2"), false, "Pike trip", (java.io.File) null, null, (channel, e) -> chat.set(channel));
+        assertNotNull(chat.get());
+        // As the chat's settings open it. The members are read off the main thread; the app is left (home pressed)
+        // before they come back.
+        List<Runnable> reading = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(reading::add);
+        ActivityController<InviteMembersToGroupActivity> invite = Robolectric.buildActivity(InviteMembersToGroupActivity.class,
+                InviteMembersToGroupActivity.createIntent(RuntimeEnvironment.getApplication(), chat.get().getUrl(), "Pike trip")).setup();
+        invite.pause().saveInstanceState(new android.os.Bundle()).stop();
+        assertEquals(1, reading.size());
+        reading.get(0).run();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Back in the app, the screen lists the users to invite.
+        invite.restart().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(shown(invite.get(), SelectUsersFragment.class));
     }
 
     @Test
