@@ -11,8 +11,8 @@ import com.zenretia.app.presentation.post.viewmodel.NewPostFragmentViewModel
 class NewPostFragmentViewModelProvider(
     private val owner: Fragment, key: String? = null, val creator: (() -> Any?)? = null
 ) : Function0<NewPostFragmentViewModel?> {
-    // The given key is not used; the default ViewModel key always applies.
-    val key: String? = null
+    // The given key, if any, selects a keyed ViewModel; otherwise the default ViewModel key applies.
+    val key: String? = key
 
     override fun invoke(): NewPostFragmentViewModel? {
         val vm: NewPostFragmentViewModel? =
