@@ -12,8 +12,8 @@ import com.zenretia.app.presentation.profile.profile_row.ProfileRowViewModel
 class ProfileRowViewModelProvider(
     private val owner: Fragment, key: String? = null, val creator: (() -> Any?)? = null
 ) : Function0<ProfileRowViewModel?> {
-    // The given key is not used; the default ViewModel key always applies.
-    val key: String? = null
+    // The given key, if any, selects a keyed ViewModel; otherwise the default ViewModel key applies.
+    val key: String? = key
 
     override fun invoke(): ProfileRowViewModel? {
         val vm: ProfileRowViewModel? =
