@@ -11,8 +11,8 @@ import com.zenretia.app.presentation.post.post_to_page.PostToSelectorViewModel
 class PostToSelectorViewModelProvider(
     private val owner: Fragment, key: String? = null, val creator: (() -> Any?)? = null
 ) : Function0<PostToSelectorViewModel?> {
-    // The given key is not used; the default ViewModel key always applies.
-    val key: String? = null
+    // The given key, if any, selects a keyed ViewModel; otherwise the default ViewModel key applies.
+    val key: String? = key
 
     override fun invoke(): PostToSelectorViewModel? {
         val vm: PostToSelectorViewModel? =
