@@ -10,8 +10,8 @@ import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel
  * the instance already stored there while the store lives.
  */
 internal class ProfileViewModelLazy(private val fragment: Fragment, key: String? = null, private val creator: (() -> ProfileViewModel)? = null) : Function0<ProfileViewModel> {
-    // The key argument is ignored; the view model is always looked up by its class.
-    private val key: String? = null
+    // A given key selects a keyed view model; without one it is looked up by its class.
+    private val key: String? = key
 
     override fun invoke(): ProfileViewModel {
         // Without a creator the default factory builds the view model; with one,
