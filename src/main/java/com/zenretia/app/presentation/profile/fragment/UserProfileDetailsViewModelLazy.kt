@@ -14,8 +14,8 @@ internal class UserProfileDetailsViewModelLazy(
   key: String? = null,
   private val creator: (() -> UserProfileDetailsViewModel)? = null
 ) : Function0<UserProfileDetailsViewModel> {
-  // The key argument is ignored; the view model is always looked up by its class.
-  private val key: String? = null
+  // A given key selects a keyed view model; without one it is looked up by its class.
+  private val key: String? = key
 
   override fun invoke() = if (creator == null) {
     ViewModelProvider(fragment).run {
