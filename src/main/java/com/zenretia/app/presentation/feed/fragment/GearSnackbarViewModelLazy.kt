@@ -11,12 +11,12 @@ import com.zenretia.app.presentation.commerce.gear.attached.viewModel.GearSnackb
  */
 internal class GearSnackbarViewModelLazy(
     private val thisLazyActivityViewModel: Fragment,
-    @Suppress("UNUSED_PARAMETER") key: String? = null,
+    key: String? = null,
     private val creator: (() -> GearSnackbarViewModel)? = null
 ) : () -> GearSnackbarViewModel {
 
-    // The passed key is not kept, so the view model is always looked up by its class.
-    private val key: String? = null
+    // A passed key selects a keyed view model; without one it is looked up by its class.
+    private val key: String? = key
 
     override fun invoke(): GearSnackbarViewModel {
         // Throws if the fragment is not attached to an activity yet.
