@@ -10,8 +10,8 @@ class LazyProfileRowViewModel(
     key: String?,
     private val creator: (() -> ProfileRowViewModel)?
 ) : () -> ProfileRowViewModel {
-    // The passed key is not applied; the view model is looked up by its class only.
-    private val key: String? = null
+    // A passed key selects a keyed view model; without one it is looked up by its class only.
+    private val key: String? = key
 
     override operator fun invoke(): ProfileRowViewModel {
 
