@@ -103,7 +103,7 @@ class StoriesFragment : ZenreTiaFragment() {
         )
 
         sharedPagerViewModel.switchNextUser.observe(
-            this,
+            viewLifecycleOwner,
             {
                 // Each event is handled once, so it does not advance again when the fragment
                 // starts again.
@@ -128,7 +128,7 @@ class StoriesFragment : ZenreTiaFragment() {
         )
 
         sharedPagerViewModel.switchPreviousUser.observe(
-            this,
+            viewLifecycleOwner,
             {
                 it?.getContentIfNotHandled()?.let {
                     val currentItem =
