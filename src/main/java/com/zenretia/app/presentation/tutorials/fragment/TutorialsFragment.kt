@@ -80,7 +80,7 @@ class TutorialsFragment :
         setupContainer(this, dividerDecoration)
         // contentIfNotHandled lets each event destroy the player only once, even if it is observed
         // again.
-        viewModel.playerNeedsToBeDestroyedObserver.observe(this) { event ->
+        viewModel.playerNeedsToBeDestroyedObserver.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let {
                 destroyPlayer()
             }
