@@ -48,7 +48,8 @@ import modularization.libraries.ui_component.util.getLinearSmoothScroller
 
 class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventListener, GlobalCommentChangedObserver, SafeCoroutineScope {
     override val bindableModels: LiveData<ZenretiaPagedList<BindableViewModel>> by lazy { viewModel.pagedTutorialItems }
-    override val container: Container by lazy { tutorialsExpandedContainer }
+    override val container: Container
+        get() = tutorialsExpandedContainer
     override lateinit var globalCommentChangedController: GlobalCommentChangedController
     override val globalCommentChangedCompositeDisposable = CompositeDisposable()
     override val job: CompletableJob = SupervisorJob()
