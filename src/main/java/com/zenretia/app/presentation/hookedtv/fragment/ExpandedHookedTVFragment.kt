@@ -58,7 +58,8 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     override val bindableModels: LiveData<PagedListComponent<BindableViewModel>> by lazy { viewModel.pagedHookedTVItems }
 
-    override val container: Container by lazy { hookedtvExpandedContainer }
+    override val container: Container
+        get() = hookedtvExpandedContainer
 
     /**
      * The provider is scoped to this fragment's viewModelStore, so the factory runs only when no
