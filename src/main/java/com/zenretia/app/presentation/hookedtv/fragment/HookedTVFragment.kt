@@ -52,9 +52,10 @@ class HookedTVFragment : ZenreTiaFragment(), EventListener, VideoViewController 
 
     override val bindableModels: LiveData<PagedListComponent<BindableViewModel>> by lazy { viewModel.pagedHookedTV }
     /**
-     * Uses requireView(), so first access must come after onCreateView has returned a view.
+     * Uses requireView() on each access, so it is read only while the view exists.
      */
-    override val container: Container by lazy { requireView().findViewById<Container>(R.id.hookedtvContainer) }
+    override val container: Container
+        get() = requireView().findViewById<Container>(R.id.hookedtvContainer)
 
     override fun refreshVideoItems() = refreshHookedTVVideoItems()
 
