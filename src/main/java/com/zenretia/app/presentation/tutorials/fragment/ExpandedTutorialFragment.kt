@@ -97,7 +97,7 @@ class ExpandedTutorialFragment : ZenreTiaFragment(), VideoViewController, EventL
             activateVisibleItemsWithVibrationEffect(selected, isNotScrolling, shouldVibrate)
         }
         // Null completion values are ignored.
-        viewModel.isVideoComplete.observe(this, Observer {
+        viewModel.isVideoComplete.observe(viewLifecycleOwner, Observer {
             it?.run { scrollToNextItemOnVideoComplete(it) }
         })
     }
