@@ -153,6 +153,21 @@ public class StoryJobsTest {
     }
 
     @Test
+    public void aTapOnBensStoryInTheViewerKeepsItShown() throws Exception {
+        RecyclerView roll = roll(3);
+        tap(roll, storyOf(roll, "ben"));
+        Activity viewer = Robolectric.buildActivity(StoryConsumeActivity.class, nextStarted()).setup().get();
+        assertNotNull("the viewer shows ben's story", AppStart.await(() -> {
+            android.widget.ImageView picture = viewer.findViewById(R.id.storyItemImageView);
+            return picture != null && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? picture : null;
+        }));
+        // A tap on the story itself, in its middle: the viewer stays, on ben's story.
+        AppStart.tap(viewer.findViewById(R.id.storyLayout));
+        idle();
+        assertTrue("the viewer stays on ben's story", !viewer.isFinishing() && AppStart.texts(viewer).contains("ben"));
+    }
+
+    @Test
     public void aStoryWithATextAndAStickerIsPostedAndShowsInTheRow() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
