@@ -168,6 +168,24 @@ public class StoryJobsTest {
     }
 
     @Test
+    public void aClapOnBensStoryIsReportedOnceWhenTheUserLeaves() throws Exception {
+        RecyclerView roll = roll(3);
+        tap(roll, storyOf(roll, "ben"));
+        Activity viewer = Robolectric.buildActivity(StoryConsumeActivity.class, nextStarted()).setup().get();
+        ClapsView claps = AppStart.await(() -> viewer.findViewById(R.id.clapCounterView));
+        AppStart.await(() -> AppStart.texts(viewer).contains("ben") ? Boolean.TRUE : null);
+        AppStart.tap(claps.findViewById(R.id.clapsLottie));
+        assertEquals(1, claps.getViewModel().getAddedClapsCount().get());
+        // The user leaves the app: the clap is stored, and what the app tracked is uploaded.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
+        idle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        AppStart.await(() -> StubServer.analyticsEvents().contains("story_reacted") ? Boolean.TRUE : null);
+        java.util.List<String> events = StubServer.analyticsEvents();
+        assertEquals(events.toString(), 1, java.util.Collections.frequency(events, "story_reacted"));
+    }
+
+    @Test
     public void aStoryWithATextAndAStickerIsPostedAndShowsInTheRow() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
