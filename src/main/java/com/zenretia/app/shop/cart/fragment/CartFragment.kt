@@ -152,7 +152,7 @@ class CartFragment : Fragment() {
                             coupon = cartViewModel.cartInfoData.liveData.value?.couponCode,
                             currency = "USD",
                             items = cartViewModel.cartInfoData.liveData.value?.let { it.getAllFirebaseECommerceAnalyticsItems() },
-                            value = cartViewModel.cartInfoData.liveData.value?.let { (it.totalCents.toFloat() / 100).toDouble() } // totalCents is in cents
+                            value = cartViewModel.cartInfoData.liveData.value?.let { it.totalCents / 100.0 } // totalCents is in cents
                         )
                     )
                     findNavController().navigate(ShopNavigationGraphDirections.toPayment())
