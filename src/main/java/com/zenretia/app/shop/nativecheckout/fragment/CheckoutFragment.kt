@@ -190,7 +190,7 @@ class CheckoutFragment : Fragment() {
                     checkoutViewModel.cartInfoData.liveData.value?.couponCode,
                     "USD",
                     checkoutViewModel.cartInfoData.liveData.value?.getAllFirebaseECommerceAnalyticsItems(),
-                    checkoutViewModel.cartInfoData.liveData.value?.totalCents?.div(100.0f)?.toDouble(),
+                    checkoutViewModel.cartInfoData.liveData.value?.totalCents?.div(100.0),
                 ),
             )
             AnalyticsHelper.track(MarketplaceCheckoutShippingAddressFormCompletedEvent())
@@ -242,9 +242,9 @@ class CheckoutFragment : Fragment() {
                             "USD",
                             checkoutViewModel.cartInfoData.liveData.value?.couponCode,
                             checkoutViewModel.cartInfoData.liveData.value?.getAllFirebaseECommerceAnalyticsItems(),
-                            checkoutViewModel.cartInfoData.liveData.value?.shippingCostCents?.div(100.0f)?.toDouble(),
-                            checkoutViewModel.cartInfoData.liveData.value?.taxTotalCents?.div(100.0f)?.toDouble(),
-                            checkoutViewModel.cartInfoData.liveData.value?.totalCents?.div(100.0f)?.toDouble(),
+                            checkoutViewModel.cartInfoData.liveData.value?.shippingCostCents?.div(100.0),
+                            checkoutViewModel.cartInfoData.liveData.value?.taxTotalCents?.div(100.0),
+                            checkoutViewModel.cartInfoData.liveData.value?.totalCents?.div(100.0),
                         ),
                     )
                 }
