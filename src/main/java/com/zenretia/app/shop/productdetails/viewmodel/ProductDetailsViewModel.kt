@@ -622,7 +622,7 @@ class ProductDetailsViewModel(
             }
 
             productDetailsModel?.let { product ->
-                val currency = product.lowestPriceCents?.let { it / 100f }
+                val currency = product.lowestPriceCents?.let { it / 100.0 }
                 AnalyticsHelper.trackGoogleAnalytics(
                     FirebaseViewItemEvent(
                         currency = "USD",
