@@ -110,7 +110,7 @@ class ProductItemUiModel(
                     name = productName,
                     category = categoryName,
                     brand = brandName,
-                    price = priceLowestInCents?.let { (it / 100.0f).toDouble() }
+                    price = priceLowestInCents?.let { it / 100.0 }
                 ).getBundle()),
                 itemListName = promotionTracking?.promotion?.title,
                 itemListId = promotionTracking?.promotion?.externalId
