@@ -52,6 +52,7 @@ abstract class ProductListingViewModel(
 
             val dataList = ArrayList<ParentItem>()
             val promotions = getPromotions()
+            endCursor = null
             val products = getProducts()
 
             if (promotions.isNotEmpty())
