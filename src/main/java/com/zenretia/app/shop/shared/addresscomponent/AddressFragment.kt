@@ -243,6 +243,7 @@ class AddressFragment : Fragment(), AddressComponent {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
