@@ -881,5 +881,6 @@ class CheckoutFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
