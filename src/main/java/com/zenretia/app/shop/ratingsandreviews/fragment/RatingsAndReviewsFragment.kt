@@ -113,6 +113,7 @@ class RatingsAndReviewsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     companion object
