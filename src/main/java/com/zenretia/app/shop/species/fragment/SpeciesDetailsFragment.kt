@@ -76,5 +76,6 @@ class SpeciesDetailsFragment : ZenreTiaFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
