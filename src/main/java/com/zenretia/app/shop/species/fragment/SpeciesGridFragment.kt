@@ -132,6 +132,9 @@ class SpeciesGridFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerView?.adapter = null
+        recyclerView = null
+        binding = null
     }
 
     companion object {
