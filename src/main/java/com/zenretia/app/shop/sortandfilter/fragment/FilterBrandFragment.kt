@@ -151,5 +151,6 @@ class FilterBrandFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
