@@ -142,5 +142,6 @@ class FilterPriceRangeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
