@@ -179,6 +179,7 @@ class SortFragment : Fragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    binding = null
   }
 
   companion object
