@@ -111,5 +111,6 @@ class FilterCategoryFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
