@@ -194,6 +194,7 @@ class ShopMainFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     /**
