@@ -77,8 +77,8 @@ class CategoryFragment : Fragment(), PremiumStatusListener {
         with(binding) {
             setUiModelSortAndFilter(sortAndFilterUiModel)
             setCategoriesViewModel(categoryViewModel)
-            lifecycleOwner = this@CategoryFragment
-            categoryViewModel.loadingCategoryItemsFailed.observeOneShotEvent(this@CategoryFragment) {
+            lifecycleOwner = viewLifecycleOwner
+            categoryViewModel.loadingCategoryItemsFailed.observeOneShotEvent(viewLifecycleOwner) {
                 Toast.makeText(context, getString(R.string.add_to_cart_problem), Toast.LENGTH_SHORT).show()
             }
             return root
