@@ -47,7 +47,7 @@ class CategoryListingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentCategoryListingBinding.inflate(inflater, container, false).apply {
             // Needed for LiveData bound in the layout to update the views.
-            lifecycleOwner = this@CategoryListingFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             binding = this
         }.root
