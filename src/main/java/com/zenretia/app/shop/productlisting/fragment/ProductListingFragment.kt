@@ -93,7 +93,7 @@ class ProductListingFragment : Fragment(), PremiumStatusListener {
         FragmentProductListingBinding.inflate(inflater, container, false).let {
             it.setUiModelSortAndFilter(sortAndFilterUiModel)
             it.setViewModel(productListingViewModel)
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             return it.root
         }
     }
@@ -132,11 +132,11 @@ class ProductListingFragment : Fragment(), PremiumStatusListener {
             })
         }
 
-        productListingViewModel.mainData.liveData.observe(this) { items ->
+        productListingViewModel.mainData.liveData.observe(viewLifecycleOwner) { items ->
             recyclerAdapter.update(items)
         }
 
-        productListingViewModel.notifyChildItem.observe(this) {
+        productListingViewModel.notifyChildItem.observe(viewLifecycleOwner) {
             recyclerAdapter.notifyItemChanged(it)
         }
 
