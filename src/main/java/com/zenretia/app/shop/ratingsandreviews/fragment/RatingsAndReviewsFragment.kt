@@ -73,7 +73,7 @@ class RatingsAndReviewsFragment : Fragment() {
     ): View {
         return FragmentRatingsAndReviewsBinding.inflate(inflater, container, false).apply {
             setViewModel(ratingsAndReviewsViewModel)
-            lifecycleOwner = this@RatingsAndReviewsFragment
+            lifecycleOwner = viewLifecycleOwner
         }.let {
             binding = it
             it.root
