@@ -35,7 +35,7 @@ class StorePolicyFragment : Fragment() {
             it.setViewModel(policyViewModel)
             // Without a lifecycle owner, the binding would not observe LiveData and views would
             // not update.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }.root
     }
 
