@@ -74,7 +74,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
         // Setting a lifecycle owner lets LiveData bound in the layout update the views.
         val binding = FragmentPromotionPageBinding.inflate(inflater, container, false).apply {
             setViewModel(promotionsViewModel)
-            lifecycleOwner = this@PromotionPageFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
