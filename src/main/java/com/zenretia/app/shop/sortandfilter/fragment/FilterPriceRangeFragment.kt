@@ -126,7 +126,7 @@ class FilterPriceRangeFragment : Fragment() {
 
         // Another destination may reset a bound to null; the field is then emptied to match. The
         // watcher then stores null again, so the state stays the same.
-        shopViewModel.sortAndFilterAdvertSearch.observe(this) { advertSearch ->
+        shopViewModel.sortAndFilterAdvertSearch.observe(viewLifecycleOwner) { advertSearch ->
             if (advertSearch?.minPriceCents == null) {
                 minPriceEditText?.setText("")
                 // Dropping focus keeps the emptied field from looking mid-edit.
