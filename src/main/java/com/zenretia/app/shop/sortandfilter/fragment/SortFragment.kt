@@ -166,7 +166,7 @@ class SortFragment : Fragment() {
     }
 
     // A cleared sortBy, e.g. after a reset, moves the selection back to relevance, index 0.
-    shopViewModel.sortAndFilterAdvertSearch.observe(this, Observer {
+    shopViewModel.sortAndFilterAdvertSearch.observe(viewLifecycleOwner, Observer {
       if (it?.sortBy == null) {
         selectedChipItemIndex = 0
         if (sortByChipGroup?.checkedChipId != selectedChipItemIndex && sortByChipGroup?.checkedChipId != ChipGroup.NO_ID) {
