@@ -748,7 +748,7 @@ class CheckoutFragment : Fragment() {
             .observe(viewLifecycleOwner, Observer { isLoading -> isProcessing.set(isLoading == true) })
         // A failed order-details load leaves checkout.
         checkoutViewModel.orderDetailsDataLoading.loadingFailed
-            .observeOneShotEvent(this) { requireActivity().onBackPressed() }
+            .observeOneShotEvent(viewLifecycleOwner) { requireActivity().onBackPressed() }
         // Only the first cart info fills the address forms, so later cart updates such as quantity
         // changes do not reset them.
         checkoutViewModel.cartInfoData.liveData.observeOnce(
