@@ -427,7 +427,7 @@ class ShopMainFragment :
         // started and is removed when the view is destroyed.
         backPressedCallback?.let { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
-        shopViewModel.addItemToCartStatus.observeOneShotEvent(this) { itemAddedToCartModel ->
+        shopViewModel.addItemToCartStatus.observeOneShotEvent(viewLifecycleOwner) { itemAddedToCartModel ->
             if (itemAddedToCartModel.isSuccessful) {
                 // Skipped when the fragment has no FragmentManager, for example when detached.
                 this.fragmentManager?.let { fragmentManager ->
@@ -448,7 +448,7 @@ class ShopMainFragment :
             }
         }
 
-        shopViewModel.shouldShowShareSheet.observeOneShotEvent(this) { shareSheetState ->
+        shopViewModel.shouldShowShareSheet.observeOneShotEvent(viewLifecycleOwner) { shareSheetState ->
             showShareSheetOnMainActivityCallback(
                 shareSheetState.productId,
                 shareSheetState.name,
