@@ -10,14 +10,15 @@ class MapOptionsActivity : ZenreTiaFragmentActivity() {
     
                               override fun onCreate(savedInstanceState: Bundle?) {
                                 super.onCreate(savedInstanceState)
-                                // Reuses the fragment stored in onSaveInstanceState; a new
-                                // MapOptionsFragment is built whenever restoreFragment returns
-                                // null.
-                                val fragment =
-                                    restoreFragment<MapOptionsFragment>(
+                                // Reuses the fragment stored in onSaveInstanceState, which the
+                                // fragment manager has already put back; a new MapOptionsFragment
+                                // is built and set whenever restoreFragment returns null.
+                                if (restoreFragment<MapOptionsFragment>(
                                         savedInstanceState
-                                    ) ?: MapOptionsFragment()
-                                setFragment(fragment)
+                                    ) == null
+                                ) {
+                                    setFragment(MapOptionsFragment())
+                                }
                               }
     
                               override fun onSaveInstanceState(outState: Bundle) {
