@@ -23,6 +23,7 @@ import com.zenretia.app.presentation.profile.viewmodel.EditProfileViewModel;
 import com.zenretia.app.presentation.profile.viewmodel.InformationError;
 import com.zenretia.app.presentation.profile.following.anglers.FollowAnglersRemoteDataSource;
 import com.zenretia.app.presentation.profile.following.anglers.FollowingsAnglersActivity;
+import com.zenretia.app.presentation.profile.following.species.activity.FollowSpeciesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -141,6 +143,23 @@ public class ProfileJobsTest {
         AppStart.tap(button);
         assertEquals(unfollow, AppStart.await(() -> unfollow.equals(label.getText().toString()) ? unfollow : null));
         assertTrue(stored(BEN));
+    }
+
+    @Test
+    public void onesFollowedSpeciesTurnedWithThePhoneAreListedOnce() throws Exception {
+        Intent intent = FollowSpeciesActivity.Companion.fishSpeciesIntent(RuntimeEnvironment.getApplication());
+        ActivityController<FollowSpeciesActivity> turned = Robolectric.buildActivity(FollowSpeciesActivity.class, intent).setup();
+        AppStart.await(() -> texts(turned.get()).contains("Northern pike") ? Boolean.TRUE : null);
+        assertEquals(1, texts(turned.get()).stream().filter("Northern pike"::equals).count());
+        // The phone turns: the screen is made again and takes back the list it showed, not a second one over it.
+        turned.recreate();
+        Activity screen = turned.get();
+        AppStart.await(() -> texts(screen).contains("Northern pike") ? Boolean.TRUE : null);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(texts(screen).toString(), 1, texts(screen).stream().filter("Northern pike"::equals).count());
     }
 
     @Test
