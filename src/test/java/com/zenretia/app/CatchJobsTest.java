@@ -31,6 +31,7 @@ import com.zenretia.app.data.fishingintel.fragment.card.FishingWaterCardFragment
 import com.zenretia.app.presentation.fishingintel.fragment.ForecastFragment;
 import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterDetailsActivity;
 import com.zenretia.app.presentation.profile.following.fishingwaters.activity.FollowFishingWatersActivity;
+import com.zenretia.app.presentation.profile.fishdex.activity.CatchesBySpeciesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.zenretia.app.presentation.addcatch.activities.AddCatchActivity;
 import com.zenretia.app.presentation.addcatch.adapter.AddCatchMethodsAdapter;
@@ -281,6 +282,32 @@ public class CatchJobsTest {
         assertTrue("no longer her personal best", !myCatches().get(0).getCatchContentItem().isPersonalBest());
     }
 
+
+    @Test
+    public void eachPikeBesideHerPersonalBestOpensFromARowOfItsOwn() throws Exception {
+        AppStart.signIn();
+        // Two light pike, then a 5 kg one logged as her personal best: newest first, the best heads her pike list and
+        // her 4.2 kg one comes last.
+        AppStart.logCatch("species_id", "1", "weight", "1.1", "fishing_water_id", "w-malaren", "caught_at", "2024-07-10T06:00:00Z", "created_at", "2024-07-10T09:00:00Z");
+        AppStart.logCatch("species_id", "1", "weight", "1.2", "fishing_water_id", "w-malaren", "caught_at", "2024-07-11T06:00:00Z", "created_at", "2024-07-11T09:00:00Z");
+        AppStart.logCatch("species_id", "1", "weight", "5.0", "fishing_water_id", "w-malaren", "caught_at", "2024-07-12T06:00:00Z", "created_at", "2024-07-12T09:00:00Z", "personal_best", "true");
+        Activity screen = AppStart.launch(CatchesBySpeciesActivity.catchesBySpecieIntent(RuntimeEnvironment.getApplication(),
+                UserStateManager.INSTANCE.getUser().getId(), 1, "Northern pike"));
+        RecyclerView rows = screen.findViewById(R.id.catches_list);
+        // The best shows above the list, which holds the other three.
+        assertNotNull(AppStart.await(() -> rows.getChildCount() == 3 ? Boolean.TRUE : null));
+        idle();
+        java.util.Set<Long> opened = new java.util.HashSet<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            AppStart.tap(AppStart.scrolledTo(rows.getChildAt(i)));
+            Intent open = AppStart.await(() -> shadowOf(screen).peekNextStartedActivity());
+            assertNotNull("row " + i + " opens its catch", open);
+            shadowOf(screen).getNextStartedActivity();
+            opened.add(open.getLongExtra("feed_item_id", -1));
+        }
+        assertEquals("each row opens a catch of its own: " + opened, 3, opened.size());
+        assertTrue("her 4.2 kg pike has a row: " + opened, opened.contains(1L));
+    }
 
     /** The personal-best question the save asks (AddCatchSubmitAction's dialog), once it shows. */
     private static androidx.appcompat.app.AlertDialog personalBestQuestion() throws InterruptedException {
