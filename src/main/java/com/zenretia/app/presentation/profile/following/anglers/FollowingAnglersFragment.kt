@@ -89,7 +89,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
         view.findViewById<RecyclerView>(R.id.searchAnglersResultsList).adapter = searchResultsAdapter
 
         viewModel.anglerClickEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it?.contentIfNotHandled?.let { afModel ->
                     context?.let { ctx ->
@@ -100,7 +100,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
         )
 
         viewModel.loadingFailedEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it?.contentIfNotHandled?.let {
                     // Repeated failure events while the snackbar is visible do not show it again.
@@ -111,7 +111,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
             }
         )
 
-        viewModel.noSearchResultsFoundState.observe(this, Observer {
+        viewModel.noSearchResultsFoundState.observe(viewLifecycleOwner, Observer {
             // A false or null value leaves the current message text untouched.
             it?.let { empty ->
                 if (empty) {
@@ -128,7 +128,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
                 }
             }
         })
-        viewModel.searchInProgress.observe(this, Observer {
+        viewModel.searchInProgress.observe(viewLifecycleOwner, Observer {
             it?.let { isProgressing ->
                 progressBar?.let {
                     // The bar is shown while a search runs and removed from layout afterwards.
@@ -140,7 +140,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
                 }
             }
         })
-        subscribeToOnFollow(this, view)
+        subscribeToOnFollow(viewLifecycleOwner, view)
         setSearchQueryHint(resources.getString(R.string.zenretia_search_users))
     }
 
