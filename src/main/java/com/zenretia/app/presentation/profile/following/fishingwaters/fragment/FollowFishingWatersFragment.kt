@@ -97,7 +97,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.fishing_waters_list).adapter = fishingWatersAdapter
         requireView().findViewById<RecyclerView>(R.id.search_fishing_waters_results_list).adapter = searchResultsAdapter
-        (viewModel as FollowFishingWatersViewModel).fishingWaterClickedEvent.observe(this, Observer {
+        (viewModel as FollowFishingWatersViewModel).fishingWaterClickedEvent.observe(viewLifecycleOwner, Observer {
             // Events that were already handled yield null and are skipped, so a redelivered event
             // does not open details again.
             it?.getContentIfNotHandled()?.let { fishingWaterId ->
@@ -106,7 +106,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 startActivity(FishingWaterDetailsActivity.fishingWaterDetailsIntent(context, fishingWaterId))
             }
         })
-        (viewModel as FollowFishingWatersViewModel).loadingFailedEvent.observe(this, Observer {
+        (viewModel as FollowFishingWatersViewModel).loadingFailedEvent.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let {
                 // Replace the snackbar only when none is showing, so repeated failures do not
                 // queue up messages.
@@ -120,7 +120,7 @@ class FollowFishingWatersFragment : SearchZenretiaFragment(), FeedPreferenceItem
                 }
             }
         })
-        subscribeToOnFollow(this, view)
+        subscribeToOnFollow(viewLifecycleOwner, view)
         setSearchQueryHint(resources.getString(R.string.zenretia_search_fishing_waters))
     }
 
