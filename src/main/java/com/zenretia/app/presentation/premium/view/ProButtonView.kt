@@ -22,7 +22,7 @@ class ProButtonView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Every selected button gets a 5 pixel orange stroke whatever its kind. The drawable must
         // be a GradientDrawable or the cast throws.
         if (isSelected) {
-            (ContextCompat.getDrawable(context, selectedDrawable) as GradientDrawable).run {
+            (ContextCompat.getDrawable(context, selectedDrawable)?.mutate() as GradientDrawable).run {
                 package_wrapper.background = this
                 this.setStroke(5, context.getColor(R.color.fib_color_orange))
             }
