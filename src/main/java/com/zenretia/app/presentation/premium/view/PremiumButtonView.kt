@@ -61,7 +61,7 @@ class PremiumButtonView @JvmOverloads constructor(context: Context, attrs: Attri
         // width is in pixels. For the stroke color, discount is checked before popular, the
         // reverse of the header order.
         if (isSelected) {
-            (ContextCompat.getDrawable(context, selectedDrawable) as GradientDrawable).run {
+            (ContextCompat.getDrawable(context, selectedDrawable)?.mutate() as GradientDrawable).run {
                 background = this
                 this.setStroke(
                     SELECTED_LINE_THICKNESS,
