@@ -13,7 +13,7 @@ internal class ChangeCoverImagePickerAction(private val profileFragment: UserPro
       showCamera = true
       mOnFileSelectedListener = profileFragment.onFileSelectedListener
       setTitle(R.string.zenretia_select_photo)
-      maxCount = 100
+      maxCount = 1
       permissionContext = PermissionAskContext.EDIT_PROFILE_IMAGE
     }.create().show(profileFragment.childFragmentManager)
   }
