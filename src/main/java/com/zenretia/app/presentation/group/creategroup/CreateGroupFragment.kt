@@ -85,7 +85,7 @@ class CreateGroupFragment : ZenreTiaFragment(), SafeCoroutineScope {
                 showCamera = true
                 mOnFileSelectedListener = onFileSelectedListener
                 setTitle(R.string.create_group_select_cover_photo)
-                maxCount = 100
+                maxCount = 1
                 permissionContext = PermissionAskContext.SELECT_GROUP_IMAGE_IN_MESSAGING_SETTINGS
             }
                 .create()
