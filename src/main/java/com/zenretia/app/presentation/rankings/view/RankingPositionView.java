@@ -45,11 +45,12 @@ public class RankingPositionView  extends LinearLayout {
     }
 
     /**
-     * The text is distance followed by position, e.g. ("", 2) gives "2". All icons are reset on
-     * every call, so a reused view never keeps an icon from an earlier entry.
+     * The text is distance followed by position, e.g. ("", 2) gives "2". All icons and the bold
+     * typeface are reset on every call, so a reused view never keeps either from an earlier entry.
      */
     public void setPosition(int position, String distance, boolean trophy, boolean shield) {
         mPosition.setText(distance + position);
+        mPosition.setTypeface(null, Typeface.NORMAL);
         // INVISIBLE keeps each icon's space, so the view's size is the same whether or not an icon
         // shows.
         mFirstTrophy.setVisibility(INVISIBLE);
