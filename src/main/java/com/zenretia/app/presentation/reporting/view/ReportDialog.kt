@@ -175,7 +175,7 @@ class ReportDialog : DialogFragment(), ReportFragment.OnReportItemClickedListene
                             else
                                 "https://review.example/"
                             metaDataMap["ornatus_url"] =
-                                ornatusBaseUrl + "$reportType".lowercase(Locale.getDefault()) + "/" + reportId
+                                ornatusBaseUrl + "$reportType".lowercase(Locale.ROOT) + "/" + reportId
 
                             var adminConsoleDetailsUrl: String = ""
 
@@ -185,7 +185,7 @@ class ReportDialog : DialogFragment(), ReportFragment.OnReportItemClickedListene
                                 val baseUrlSchroedinger =
                                     "https://console.example/#/{type}/details/{id}"
                                 adminConsoleDetailsUrl = baseUrlSchroedinger
-                                    .replace("{type}", "$reportType".lowercase(Locale.getDefault()))
+                                    .replace("{type}", "$reportType".lowercase(Locale.ROOT))
                                     .replace("{id}", reportId)
                             }
                             metaDataMap["admin_console_url"] = adminConsoleDetailsUrl
