@@ -18,6 +18,7 @@ import com.helpshift.support.Metadata
 import com.helpshift.support.Support
 import com.helpshift.support.util.ConfigUtil
 import timber.log.Timber
+import java.util.Locale
 
 /**
  * Wraps Helpshift login/logout and reporting content to support by email, falling back to a
@@ -98,12 +99,12 @@ object ReportHelper {
                                 "https://moderation-staging.example/"
                             } else {
                                 "https://moderation.example/"
-                            }) + reportType.toString().toLowerCase() + "/" + reportItemId,
+                            }) + reportType.toString().toLowerCase(Locale.ROOT) + "/" + reportItemId,
                             "admin_console_url" to if (reportType == ReportType.CATCHES) {
                                 // Only CATCHES get an admin console link; every other type sends
                                 // an empty string.
                                 adminConsoleStringTemplate
-                                    .replace("{type}", reportType.toString().toLowerCase())
+                                    .replace("{type}", reportType.toString().toLowerCase(Locale.ROOT))
                                     .replace("{id}", reportItemId)
                             } else {
                                 ""
