@@ -30,6 +30,7 @@ import com.zenretia.graphql.rutilus.UnpinPostFromGroupMutation
 import com.zenretia.graphql.rutilus.type.InvitationActionEnum
 
 import java.io.File
+import java.util.Locale
 
 import modularization.libraries.network.util.CallResult
 
@@ -336,7 +337,7 @@ class GroupRepository(private val remoteDataSource: GroupRemoteDataSource = Grou
     suspend fun searchInvitedMembersWithStatus(groupId: String, name: String, status: UserInviteStatus): List<GlobalSearchInviteMemberModel> {
         // The enum constant's name is lowercased before sending, so a constant named FOO_BAR goes
         // out as "foo_bar". Renaming a UserInviteStatus constant changes the value sent.
-        return remoteDataSource.searchInvitedMembersWithStatus(groupId, status.name.toLowerCase(), name)
+        return remoteDataSource.searchInvitedMembersWithStatus(groupId, status.name.toLowerCase(Locale.ROOT), name)
     }
 
     suspend fun getInitialGroupTopics(first: Int): CallResult<List<TopicModel>> {
