@@ -208,4 +208,16 @@ public class ProfileJobsTest {
         AppStart.writePng(edit, new java.io.File("target/edit-profile.png"));
         AppStart.writePng(error.getWindow().getDecorView(), new java.io.File("target/edit-profile-error.png"));
     }
+
+    @Test
+    public void aProfileThatCannotLoadSaysSo() throws Exception {
+        // No angler 999 exists, so the backend refuses the profile's details.
+        Intent intent = ProfileActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 999);
+        Activity screen = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        View empty = screen.findViewById(R.id.coordinator_empty_view);
+        String snap = screen.getString(R.string.oh_snap);
+        AppStart.await(() -> empty.getVisibility() == View.VISIBLE && texts(empty).toString().contains(snap) ? Boolean.TRUE : null);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertTrue(texts(empty).toString(), texts(empty).toString().contains(snap));
+    }
 }
