@@ -65,10 +65,11 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
         mIconPadding = ViewExtKt.dp2Px(5);
     }
 
-    private void prepAndPutIconToCache(Context context, LineDataEntryExtra lineDataEntryExtra) {
-        cachedWeatherIconBitmaps.put(lineDataEntryExtra.getResourceId(),
-                ResourceUtils.Companion.scaleSquareImage(ResourceUtils.Companion.getBitmap(context,
-                        lineDataEntryExtra.getResourceId()), 90));
+    private Bitmap prepAndPutIconToCache(Context context, LineDataEntryExtra lineDataEntryExtra) {
+        Bitmap bitmap = ResourceUtils.Companion.scaleSquareImage(ResourceUtils.Companion.getBitmap(context,
+                lineDataEntryExtra.getResourceId()), 90);
+        cachedWeatherIconBitmaps.put(lineDataEntryExtra.getResourceId(), bitmap);
+        return bitmap;
     }
 
     @Override
@@ -161,9 +162,7 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
                     LineDataEntryExtra lineDataEntryExtra = (LineDataEntryExtra) entry.getData();
                     Bitmap bitmap = cachedWeatherIconBitmaps.get(lineDataEntryExtra.getResourceId());
                     if (bitmap == null) {
-                        bitmap = ResourceUtils.Companion.scaleSquareImage(ResourceUtils.Companion.getBitmap(
-                                ((CombinedChart)mChart).getContext(), lineDataEntryExtra.getResourceId()), 90);
-                        cachedWeatherIconBitmaps.put(lineDataEntryExtra.getResourceId(), bitmap);
+                        bitmap = prepAndPutIconToCache(((CombinedChart)mChart).getContext(), lineDataEntryExtra);
                     }
 
                     // The content rect's height in pixels.
