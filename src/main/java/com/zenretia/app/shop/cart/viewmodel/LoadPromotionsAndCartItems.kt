@@ -48,7 +48,7 @@ suspend fun CartViewModel.loadPromotionsAndCartItems(shouldLogViewedMetric: Bool
             AnalyticsHelper.trackGoogleAnalytics(
                 FirebaseViewCartEvent(
                     currency = "USD",
-                    value = cartInfoModel?.totalCents?.let { total -> total / 100.0 }?.toDouble(),
+                    value = cartInfoModel?.totalCents?.let { total -> total / 100.0 },
                     items = cartInfoModel?.let { cartInfoModel ->
                         cartInfoModel.getAllFirebaseECommerceAnalyticsItems()
                     },
