@@ -129,8 +129,8 @@ class ProductDetailsViewModel(
 
     /**
      * Without a model, the button falls back to price 0, one variant and an empty variant id. With
-     * a model, an advert with no images gives no image, and variants must hold at least one entry,
-     * because first() throws on an empty list.
+     * a model, an advert with no images gives no image, and an empty variant list gives an empty
+     * variant id.
      */
     internal fun getFloatingPriceButtonModel(productDetailsModel: ProductDetailsModel?): FloatingPriceButtonModel =
         FloatingPriceButtonModel(
@@ -140,7 +140,7 @@ class ProductDetailsViewModel(
             productDetailsModel?.lowestPriceCents ?: 0,
             productDetailsModel?.lowestOriginalPriceCents ?: 0,
             productDetailsModel?.variants?.size ?: 1,
-            productDetailsModel?.variants?.first()?.id ?: "",
+            productDetailsModel?.variants?.firstOrNull()?.id ?: "",
         )
 
     /**
@@ -162,13 +162,13 @@ class ProductDetailsViewModel(
             val discountedPriceColor = app.getColor(R.color.fib_color_dark_red)
             val originalPriceColor = app.getColor(R.color.fib_color_grey_5)
             // A discounted price is shown next to the struck-through original price
-            if (lowestPrice != null && lowestPrice == lowestOriginalPrice) {
+            if (lowestPrice != null && (lowestOriginalPrice == null || lowestPrice == lowestOriginalPrice)) {
                 priceText.color(regularPriceColor) { bold { append(lowestPrice) } }
             } else {
                 if (lowestPrice != null) {
                     priceText.color(discountedPriceColor) { bold { append(lowestPrice) } }
                 }
-                // The spacer is added even when one of the two prices is null.
+                // The spacer is added even when the discounted price is null.
                 priceText.append("   ")
                 if (lowestOriginalPrice != null) {
                     priceText.color(originalPriceColor) { strikeThrough { append(lowestOriginalPrice) } }
