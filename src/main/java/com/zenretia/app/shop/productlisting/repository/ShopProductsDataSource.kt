@@ -51,7 +51,7 @@ class ShopProductsDataSource {
                     priceNormalInCents = node.fragments().advertCompact().lowestOriginalPriceCents(),
                     priceLowestInCents = node.fragments().advertCompact().lowestPriceCents(),
                     firstVariant = node.fragments().advertCompact().firstVariant().edges()
-                        ?.first()?.node()?.fragments()?.buyableQL()?.let { buyableQl ->
+                        ?.firstOrNull()?.node()?.fragments()?.buyableQL()?.let { buyableQl ->
                         VariantModel(
                             id = buyableQl.id(),
                             countOnHand = buyableQl.countOnHand(),
