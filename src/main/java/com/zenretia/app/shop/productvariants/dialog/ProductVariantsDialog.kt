@@ -87,9 +87,10 @@ class ProductVariantsDialog : BottomSheetDialogFragment() {
         // fetch below and before onCreateView reads it.
         when (source) {
             ProductVariantsSource.FEED -> {
-                // A plain instance, not taken from any store, so its cart state lives only as long
-                // as this fragment instance.
-                shopViewModelWithoutShopContext = ShopViewModel()
+                // Kept in this fragment's store, so it survives configuration changes together
+                // with the variants view model that calls it.
+                shopViewModelWithoutShopContext =
+                    ViewModelProvider(viewModelStore, BaseViewModelFactory { ShopViewModel() }).get(ShopViewModel::class.java)
                 productVariantsViewModel =
                     ViewModelProvider(
                         viewModelStore,
