@@ -71,8 +71,9 @@ class ProductVariantsViewModel(
             _productName.value = productDetails?.title
 
             productDetails?.variants?.forEach {variant ->
+                if (variant.displayable != true) return@forEach
                 _productVariantList.add(
-                    if (variant.displayable == true) ProductVariantsUiModel(
+                    ProductVariantsUiModel(
                         id = variant.id,
                         variantImageUrl = variant.images?.firstOrNull()?.smallImageUrl,
                         variantLabel = variant.optionValuesInfo?.let {
@@ -110,9 +111,9 @@ class ProductVariantsViewModel(
                         }.let {
                             when (it) {
                                 // A count label appears only below 10 units, for example "3" for
-                                // countOnHand 3. At 10 or more units, and when out of stock, the
-                                // label is null.
-                                StockLevel.InStock, StockLevel.InfiniteStock ->
+                                // countOnHand 3. At 10 or more units, for infinite stock, and when
+                                // out of stock, the label is null.
+                                StockLevel.InStock ->
                                     if (variant.countOnHand < 10)
                                         app.resources.getQuantityString(
                                             R.plurals.product_stock_available,
@@ -120,7 +121,7 @@ class ProductVariantsViewModel(
                                             variant.countOnHand
                                         )
                                     else null
-                                StockLevel.OutOfStock -> null
+                                StockLevel.InfiniteStock, StockLevel.OutOfStock -> null
                             }
                         },
                         lowestPriceCents = variant.lowestPriceCents,
@@ -129,7 +130,7 @@ class ProductVariantsViewModel(
                         addItemToCart = addItemToCart,
                         parentTrackingSource = parentViewSource,
                         advertName = productDetails.title ?: ""
-                    ) else null
+                    )
                 )
             }
                 // The base price prefers the original price and falls back to the current lowest
