@@ -115,7 +115,7 @@ class PromotionPageFragment : Fragment(), PremiumStatusListener {
 
         // A null list emission throws at the non-null assertion.
         promotionsViewModel.fragmentData.observe(
-            this,
+            viewLifecycleOwner,
             { promoList ->
                 recyclerAdapter.update(promoList!!)
             }
