@@ -28,4 +28,8 @@ class CarouselItemUiModel private constructor(
         // navigates with the view's NavController.
         promotion.getNavigationDirection()?.let { view.findNavController().navigate(it) }
     }
+
+    companion object {
+        fun create(promotion: Promotion): CarouselItemUiModel = CarouselItemUiModel(promotion)
+    }
 }
