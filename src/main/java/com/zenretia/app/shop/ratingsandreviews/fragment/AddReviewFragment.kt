@@ -96,7 +96,7 @@ class AddReviewFragment : Fragment() {
         // Registers only if the UI model and its reviewQuestions exist at this moment; if either
         // is null, no observer is added and the list stays empty.
         addReviewViewModel.addReviewUiModel.value?.reviewQuestions?.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Copies the emitted list into a new ArrayList before passing it to the adapter.
                 adapter.updateItems(ArrayList(it))
