@@ -69,8 +69,8 @@ class AddReviewViewModel(
             val reviewModel = PostReviewModel(rating = rating, title = title, text = description, propertyAnswers = answers)
             val response = autoCancelAwait(productRepository.postReview(internalProductId, reviewModel))
 
-            // An unsuccessful response is silently ignored: no event is tracked and the screen
-            // does not navigate. Thrown errors go to the loadingSubmitReview handler instead.
+            // An unsuccessful response is thrown as an error, so no event is tracked and the screen
+            // does not navigate. Thrown errors go to the loadingSubmitReview handler.
             if (response.isSuccessful) {
                 AnalyticsHelper.track(
                     ProductReviewedEvent(
@@ -90,6 +90,8 @@ class AddReviewViewModel(
 
                 // Runs only after tracking, so the event is recorded before leaving the screen.
                 navigateToReviewAdded()
+            } else {
+                throw IllegalStateException("Posting the product rating was unsuccessful")
             }
         }
     }
