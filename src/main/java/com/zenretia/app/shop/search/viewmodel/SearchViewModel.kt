@@ -21,6 +21,7 @@ import com.zenretia.app.utils.extensions.disable
 import com.zenretia.app.utils.extensions.enable
 import com.zenretia.tracking.events.MarketplaceSearchExecutedEvent
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,7 @@ class SearchViewModel(
 
     private var _lastEndCursor: String? = null
     private var _lastAdvertSearch: AdvertSearch? = null
+    private var searchJob: Job? = null
 
     private val _searchResultsList = ObservableArrayList<ProductItemUiModel>()
     val searchResultsList: ObservableArrayList<ProductItemUiModel>
@@ -62,7 +64,8 @@ class SearchViewModel(
     }
 
     fun getMoreSearchResults() {
-        launch(getExceptionHandler(_isLoadingSearchResults, _loadingSearchResultsFailed)) {
+        if (searchJob?.isActive == true) return
+        searchJob = launch(getExceptionHandler(_isLoadingSearchResults, _loadingSearchResultsFailed)) {
             // With no earlier search this does nothing, and it does not toggle the loading flag;
             // it appends the page after the saved cursor.
             _lastAdvertSearch?.let { doGetSearchResults(it, _lastEndCursor) }
@@ -70,7 +73,8 @@ class SearchViewModel(
     }
 
     fun getSearchResults(advertSearch: AdvertSearch) {
-        launch(getExceptionHandler(_isLoadingSearchResults, _loadingSearchResultsFailed)) {
+        searchJob?.cancel()
+        searchJob = launch(getExceptionHandler(_isLoadingSearchResults, _loadingSearchResultsFailed)) {
             // Clearing first keeps results, cursor and count of the previous query from mixing
             // into the new one.
             clearLastSearchQuery()
