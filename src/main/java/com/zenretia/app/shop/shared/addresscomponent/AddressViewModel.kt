@@ -14,6 +14,7 @@ import com.zenretia.app.shop.cart.data.AddressInfoModel
 import com.zenretia.app.shop.cart.data.StateInfoModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modularization.libraries.ui_component.uiviewmodel.shop.IComponentAddressUiViewModel
@@ -53,6 +54,8 @@ class AddressViewModel(
      * fetch, and an empty value means nothing is pending.
      */
     private var lastSelectedAddressSuggestion: String = ""
+
+    private var suggestionsJob: Job? = null
 
     private val _address: MediatorLiveData<AddressComponentUiModel>
     val addressSuggestions = MutableLiveData<List<AddressComponentUiModel?>?>()
@@ -139,7 +142,8 @@ class AddressViewModel(
             Timber.e(throwable)
         }
 
-        launch(coroutineExceptionHandler) {
+        suggestionsJob?.cancel()
+        suggestionsJob = launch(coroutineExceptionHandler) {
             val data = withContext(Dispatchers.IO) {
                 addressRepository.getAddressSuggestions(query, location)
             }
