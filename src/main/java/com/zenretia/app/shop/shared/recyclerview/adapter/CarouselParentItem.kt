@@ -18,7 +18,7 @@ class CarouselParentItem<T : BaseUiModel>(
     integer: Int? = null,
     style: SlotStyle? = null
 ) : ParentItem(layoutId = R.layout.component_carousel), ScrollTrackableItem {
-    override val scrollTrackableItemId: String? = null
+    override val scrollTrackableItemId: String? = scrollTrackableItemId
     override val scrollTrackableTitle: String? = null
     override val scrollTrackableItemType: ScrollTrackableItemType? = type
     /**
