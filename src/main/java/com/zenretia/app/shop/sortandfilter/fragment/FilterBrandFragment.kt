@@ -150,6 +150,8 @@ class FilterBrandFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        recyclerView?.adapter = null
+        recyclerView = null
         super.onDestroyView()
         binding = null
     }
