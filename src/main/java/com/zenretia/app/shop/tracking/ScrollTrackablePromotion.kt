@@ -10,7 +10,7 @@ class ScrollTrackablePromotion(
 ) : ScrollTrackableItem {
 
     override val scrollTrackableItemType: ScrollTrackableItemType = ScrollTrackableItemType.PROMOTION
-    override val scrollTrackableItemId: String = promotion!!.externalId
+    override val scrollTrackableItemId: String = promotion?.externalId.orEmpty()
     /**
      * Falls back to the slot title only when the promotion's title is null.
      */
