@@ -21,7 +21,9 @@ fun PromoSlot.convertToDataModel(): PromotionSlot {
         Promotion().apply {
             // A missing promo id falls back to 0.
             externalId = (edge.node()?.fragments()?.promo()?.id() ?: 0).toString()
-            title = edge.node()?.fragments()?.promo()?.title().toString()
+            edge.node()?.fragments()?.promo()?.title()?.let {
+                title = it.toString()
+            }
             advertId = edge.node()?.fragments()?.promo()?.advertId()
             taxonId = edge.node()?.fragments()?.promo()?.taxonId()
             brandId = edge.node()?.fragments()?.promo()?.brandId()
