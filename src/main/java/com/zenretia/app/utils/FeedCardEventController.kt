@@ -49,15 +49,15 @@ import timber.log.Timber
 private var ScreenSize: Point? = null
 
 /**
- * Picks x in landscape and y otherwise from the size GetScreenSize cached; that size is never
- * remeasured after the first call.
+ * Picks the shorter side in landscape and the longer side otherwise from the size GetScreenSize
+ * cached; that size is never remeasured after the first call.
  */
 fun Context.GetDeviceHeight(): Int {
     val screenSize = GetScreenSize()
     return if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-        screenSize.x
+        minOf(screenSize.x, screenSize.y)
     } else {
-        screenSize.y
+        maxOf(screenSize.x, screenSize.y)
     }
 }
 
@@ -177,8 +177,11 @@ fun CompactProfileSelectorNavigationEvent.openSheet(
     activity: FragmentActivity,
     childFragmentManager: FragmentManager
 ) {
+    // Value already held before this sheet opened; it is not a new choice.
+    var previousPost: Post? = null
     // Assumes every posted value is an AsPageInfo; the cast throws for any other Post.
     val observer: Observer<Post> = Observer { post ->
+        if (post === previousPost) return@Observer
         val compactProfileRowViewModel = compactProfileRowViewModel
         compactProfileRowViewModel.setCommentAsBrand(post as AsPageInfo)
         Timber.d("post? ${post.type?.name}")
@@ -189,6 +192,8 @@ fun CompactProfileSelectorNavigationEvent.openSheet(
     val postingViewModel = ViewModelProvider(activity).get(
         postId, PostingViewModel::class.java
     )
+    previousPost = postingViewModel.data.value
+    postingViewModel.data.removeObservers(activity)
     // Uses the page's external id when the row has one, otherwise the current user's id.
     PostAsPageFragment.newInstance(
         compactProfileRowViewModel.asPageInfo?.externalId
