@@ -71,7 +71,7 @@ class GlobalCommentChangedController : SafeCoroutineScope {
             }
         )
 
-        globalCommentChangedObservable.onNext(outgoingCommentChange)
+        synchronized(this) { globalCommentChangedObservable.onNext(outgoingCommentChange) }
     }
 
     private suspend fun handlePostComment(event: IncomingCommentChange) {
@@ -88,7 +88,7 @@ class GlobalCommentChangedController : SafeCoroutineScope {
                 feedItemModel = feedItem,
                 userFeedItem = PostItem().apply { feedContentItem = postsRepository.getPost(null, event.itemCommentedOnId) }
         )
-        globalCommentChangedObservable.onNext(outgoingCommentChange)
+        synchronized(this) { globalCommentChangedObservable.onNext(outgoingCommentChange) }
     }
 
     override val coroutineContext: CoroutineContext
