@@ -139,10 +139,12 @@ object SendbirdSessionManager {
 
             override fun onReconnectFailed() {
                 SendBird.removeConnectionHandler("sendbirdSessionManager")
+                mPendingCallbacks.remove(sendbirdSessionInterface)
                 connectionFailed(sendbirdSessionInterface)
             }
         })
         if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) {
+            SendBird.removeConnectionHandler("sendbirdSessionManager")
             sendbirdSessionInterface.onConnected()
         } else {
             connectionFailed(sendbirdSessionInterface)
