@@ -49,7 +49,7 @@ object SpannableTextHelper {
 
             // To create click event action for each hashTag
             for (hashTag in msg) {
-                // Each tag is located again with indexOf, so a repeated tag gets its spans at its
+                // Each tag is located again by searching the text, so a repeated tag gets its spans at its
                 // first occurrence.
                 addHashTagSpan(it, hashTag, messageText.context, oMessage, hashTagSource)
             }
@@ -67,7 +67,7 @@ object SpannableTextHelper {
             context.startActivity(intent)
         }
         // Change color of the hashTag
-        val start = text.indexOf(hashTag, 0)
+        val start = indexOfHashTag(text, hashTag)
         val end = start + hashTag.length
         if (hashTagSource.isChat()) {
             oMessage.setSpan(StyleSpan(android.graphics.Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -123,7 +123,7 @@ object SpannableTextHelper {
 
         // Color each hashTag
         for (hashTag in msg) {
-            val start = myText.toString().indexOf(hashTag, 0)
+            val start = indexOfHashTag(myText.toString(), hashTag)
             val end = start + hashTag.length
             myText.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.zenretia_blue)), start, end, 0)
         }
@@ -151,6 +151,14 @@ object SpannableTextHelper {
             }
         }
         return false
+    }
+
+    private fun indexOfHashTag(text: String, hashTag: String): Int {
+        val matcher = hashTagPattern.matcher(text)
+        while (matcher.find()) {
+            if (matcher.group() == hashTag) return matcher.start()
+        }
+        return text.indexOf(hashTag, 0)
     }
 
     enum class HashTagSourceType {
