@@ -131,7 +131,7 @@ public class MergingObservableList<T> extends CompletelyUnsupportedList<T> imple
         final boolean found = false;
         for (final ListHolder listHolder : this.mListHolders) {
             for (final T item : listHolder.mList) {
-                if (item.equals(o)) {
+                if (item == null ? o == null : item.equals(o)) {
                     return true;
                 }
             }
@@ -206,12 +206,6 @@ public class MergingObservableList<T> extends CompletelyUnsupportedList<T> imple
         for (final ListHolder listHolder : this.mListHolders) {
             if (listHolder.mList.contains(o)) {
                 listHolder.mList.remove(o);
-                if (listHolder.lastKnownSize > 0) {
-                    this.mOnListChangedCallbacksCaller.onItemRangeRemoved(this,
-                                                                          getListPositionOffset(
-                                                                              listHolder),
-                                                                          listHolder.lastKnownSize);
-                }
                 return true;
             }
         }
