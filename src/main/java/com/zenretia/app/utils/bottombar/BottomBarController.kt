@@ -153,10 +153,12 @@ class BottomBarController<in T : ZenreTiaStartActivity>(
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         NotificationUtils.showTurnOnNotificationsDialog("any_tab_tapped", bottomBarContainer, preferencesManager, remoteDynamicConfig)
         val proTab = bottomNavigationView.menu.findItem(R.id.navigation_pro)
-        // Every tap resets the pro icon and tint. The pro branch below then swaps in the active
-        // icon and drops the tint so its own colours show.
-        proTab?.setIcon(R.drawable.ic_nav_pro_inactive)
-        bottomNavigationView.itemIconTintList = ContextCompat.getColorStateList(bottomNavigationView.context, R.drawable.bottom_nav_colors)
+        // Every tap except add content resets the pro icon and tint. The pro branch below then
+        // swaps in the active icon and drops the tint so its own colours show.
+        if (item.itemId != R.id.navigation_bottom_bar_item_add_content) {
+            proTab?.setIcon(R.drawable.ic_nav_pro_inactive)
+            bottomNavigationView.itemIconTintList = ContextCompat.getColorStateList(bottomNavigationView.context, R.drawable.bottom_nav_colors)
+        }
         val tabId = when (item.itemId) {
             R.id.navigation_profile ->
                 BottomTabIdentifier.PROFILE.identifier
