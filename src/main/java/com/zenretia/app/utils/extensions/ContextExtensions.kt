@@ -53,7 +53,12 @@ fun View.fadeIn(duration: Long = 300, action: (() -> (Unit))? = null) {
         .alpha(1f)
         .setDuration(duration)
         .setInterpolator(AccelerateInterpolator())
-        .setListener(null)
+        .setListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                animate().setListener(null)
+                action?.invoke()
+            }
+        })
         .start()
 }
 
