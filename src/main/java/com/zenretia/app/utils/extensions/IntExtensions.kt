@@ -41,5 +41,5 @@ fun Int.formatToString(format: String): String = format.format(this)
 fun Int?.isNotNullOrZero() : Boolean = (this != null && this > 0)
 
 fun Int.toOrdinalNumber(): String {
-    return this.toString() + (ordinalMap[this] ?: "th")
+    return this.toString() + (if (this % 100 in 11..13) "th" else ordinalMap[this % 10] ?: "th")
 }
