@@ -8,10 +8,12 @@ fun LottieAnimationView.showAndPlayAnimation() {
     val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationEnd(animator: Animator?) {
             visibility = View.GONE
+            this@showAndPlayAnimation.removeAnimatorListener(this)
         }
 
         override fun onAnimationCancel(animator: Animator?) {
             visibility = View.GONE
+            this@showAndPlayAnimation.removeAnimatorListener(this)
         }
 
         override fun onAnimationStart(animator: Animator?) {
