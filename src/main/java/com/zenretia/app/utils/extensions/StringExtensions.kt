@@ -3,6 +3,7 @@ package com.zenretia.app.utils.extensions
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -36,7 +37,8 @@ fun ImageView.loadUrl(
 ) {
     backgroundColor?.let { setBackgroundColor(it) }
     if (ratioSixteenByNine) {
-        post { layoutParams = layoutParams.apply { height = width * 9 / 16 } }
+        // A match-parent width is a flag, not a size, so the laid-out width stands in for it.
+        post { layoutParams = layoutParams.apply { height = (if (width == ViewGroup.LayoutParams.MATCH_PARENT) this@loadUrl.width else width) * 9 / 16 } }
     }
     if (url == null) {
         placeholderResId?.let { setImageResource(it) } ?: setImageDrawable(null)
