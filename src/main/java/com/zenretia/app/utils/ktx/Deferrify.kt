@@ -11,9 +11,11 @@ import kotlinx.coroutines.Deferred
 fun <TResult> Task<TResult>.deferrify(): Deferred<TResult> {
     val deferred = CompletableDeferred<TResult>()
     addOnCompleteListener(OnCompleteListener {
-        // A failed task cancels the deferred with the task's exception; otherwise the deferred
-        // completes with the task's result.
-        if (it.exception != null) {
+        // A cancelled task cancels the deferred; a failed task cancels the deferred with the task's
+        // exception; otherwise the deferred completes with the task's result.
+        if (it.isCanceled) {
+            deferred.cancel()
+        } else if (it.exception != null) {
             deferred.completeExceptionally(it.exception!!)
         } else {
             deferred.complete(it.result)
