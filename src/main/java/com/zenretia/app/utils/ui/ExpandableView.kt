@@ -144,8 +144,8 @@ class ExpandableView @JvmOverloads constructor(context: Context, attrs: Attribut
         // target.
         if (!isExpanding && !isCollapsing) previousHeight = initialHeight
         findViewById<LinearLayout>(R.id.card_container).measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(findViewById<LinearLayout>(R.id.card_container).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val distance = findViewById<LinearLayout>(R.id.card_container).measuredHeight - initialHeight
         // Only a positive growth animates; when the content is no taller than the current height,
@@ -159,11 +159,10 @@ class ExpandableView @JvmOverloads constructor(context: Context, attrs: Attribut
             findViewById<RelativeLayout>(R.id.card_header).visibility = View.VISIBLE
             findViewById<ImageButton>(R.id.card_icon).background = iconDrawable
         }
-        // A zero duration opens a pre-expanded card with no visible animation. animDuration stays
-        // 0 for every later toggle.
+        // A zero duration opens a pre-expanded card with no visible animation once its inner view
+        // is set. animDuration stays 0 for every later toggle.
         if (startExpanded) {
             animDuration = 0
-            expand()
         }
         findViewById<ImageButton>(R.id.card_arrow).setOnClickListener(defaultClickListener)
         findViewById<RelativeLayout>(R.id.card_header).setOnClickListener(defaultClickListener)
@@ -191,6 +190,10 @@ class ExpandableView @JvmOverloads constructor(context: Context, attrs: Attribut
         val stub = findViewById<FrameLayout>(R.id.card_stub)
         stub.addView(view)
         innerView = view
+        if (startExpanded && !isExpanded) {
+            startExpanded = false
+            post { expand() }
+        }
     }
 
     /**
