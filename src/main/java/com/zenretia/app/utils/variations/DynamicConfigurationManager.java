@@ -43,11 +43,12 @@ public final class DynamicConfigurationManager {
         Configuration.VariableAllocation.ValueAllocation value =
                 findMatchingAllocation(mFallbackDefaults, variableAllocationId);
         String valueString = value != null ? value.value : null;
+        boolean inExperiment = value != null && isRandomizedInto(mFallbackDefaults, value);
         mReporter.report(
                 variableAllocationId,
                 valueString,
-                value == null ? null : value.experiment,
-                value != null ? value.experiment_group : null
+                inExperiment ? value.experiment : null,
+                inExperiment ? value.experiment_group : null
         );
         return valueString;
     }
@@ -102,6 +103,25 @@ public final class DynamicConfigurationManager {
         }
 
         return null;
+    }
+
+    private boolean isRandomizedInto(
+            Configuration configuration,
+            Configuration.VariableAllocation.ValueAllocation valueAllocation) {
+        String expId = valueAllocation.experiment;
+        String expGroup = valueAllocation.experiment_group;
+        if (isEmpty(expId) || isEmpty(expGroup) || configuration.experiments == null) {
+            return false;
+        }
+        Configuration.Experiment experiment = configuration.experiments.get(expId);
+        if (experiment == null || experiment.groups == null || Boolean.TRUE.equals(experiment.disabled)) {
+            return false;
+        }
+        if (!Matcher.matchingSegment(mInstallationId, experiment.eligible)) {
+            return false;
+        }
+        Configuration.RandomizationCondition group = experiment.groups.get(expGroup);
+        return group != null && Matcher.matchingRandomization(mInstallationId, group);
     }
 
     @SuppressWarnings("SimplifiableIfStatement")
