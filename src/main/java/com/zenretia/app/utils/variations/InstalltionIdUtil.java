@@ -63,15 +63,18 @@ public final class InstalltionIdUtil {
             }
             BufferedWriter writer = null;
             try {
-                FileOutputStream fos = appContext.openFileOutput(fileName, Context.MODE_PRIVATE);
+                FileOutputStream fos = appContext.openFileOutput(fileName + ".tmp", Context.MODE_PRIVATE);
                 //noinspection ConstantConditions
                 writer = BufferedUtil.to(fos);
                 new Gson().toJson(data, writer);
             } finally {
-                // The writer stays null if opening fails. Closing it flushes the JSON to the file.
+                // The writer stays null if opening fails. Closing it flushes the JSON to the temp file.
                 if (writer != null) {
                     writer.close();
                 }
+            }
+            if (!appContext.getFileStreamPath(fileName + ".tmp").renameTo(file)) {
+                throw new IOException("Could not rename temp file to " + fileName);
             }
             // Reached only if writing succeeded. A write failure propagates, and the next call
             // generates again.
