@@ -125,7 +125,8 @@ final class Matcher {
      */
     private static boolean matchingAppVersionBounds(String minAppVersion, String maxAppVersion) {
         try {
-            String versionName = "9.16.1.(7039)";
+            // The parenthesized build number is not a version part and is left out of comparison.
+            String versionName = "9.16.1.(7039)".replaceFirst("\\.\\(\\d+\\)$", "");
             if (TextUtils.isEmpty(minAppVersion)
                     || VersionComparator.compareVersions(versionName, minAppVersion) >= 0) {
                 return TextUtils.isEmpty(maxAppVersion)
