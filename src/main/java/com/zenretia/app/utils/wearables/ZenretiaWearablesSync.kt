@@ -79,10 +79,21 @@ object ZenretiaWearablesSync : SafeCoroutineScope {
                         val putDataTask: Task<DataItem> =
                             Wearable.getDataClient(context).putDataItem(putDataReq)
                         Tasks.await(putDataTask)
+                    } else {
+                        clearRecentDataMap(putDataMapReq.dataMap)
                     }
                 } catch (e: Exception) {
+                    clearRecentDataMap(putDataMapReq.dataMap)
                     Timber.e(e)
                 }
+            }
+        }
+    }
+
+    private fun clearRecentDataMap(dataMap: DataMap) {
+        synchronized(this) {
+            if (recentDataMap === dataMap) {
+                recentDataMap = null
             }
         }
     }
