@@ -133,11 +133,15 @@ class AddTextView @JvmOverloads constructor(
     }
 
     override fun onStart() {
+        // Only while the editor is still shown: a new observer gets the last text at once, and a
+        // closed editor would report it again.
+        if (isAttachedToWindow) {
+            addTextViewModel.closeScreen.observeForever(textObserver)
+        }
     }
 
     override fun onStop() {
-        // onStart does not re-register the observer, so once stopped this view no longer reports
-        // text.
+        // onStart re-registers the observer, so this view reports text again once started.
         addTextViewModel.closeScreen.removeObserver(textObserver)
     }
 
