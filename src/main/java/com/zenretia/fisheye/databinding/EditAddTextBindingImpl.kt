@@ -126,7 +126,7 @@ open class EditAddTextBindingImpl private constructor(component: DataBindingComp
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(addStoryText, textAddStoryTextInt)
-            addStoryText.keyboardOnDoneListener(viewModelText!!)
+            if (viewModelText != null) addStoryText.keyboardOnDoneListener(viewModelText)
             // If the view model is null, the listener is null too, so the done button loses its
             // click handler.
             this.doneButton.setOnClickListener(viewModelOnKeyboardDoneAndroidViewViewOnClickListener)
