@@ -142,7 +142,9 @@ internal class MotionViewsContainer : FrameLayout {
     }
 
     public fun clear() {
+        entities.forEach { it.release() }
         entities.clear()
+        invalidate()
     }
 
     public val containerBitmap: Bitmap?
