@@ -31,6 +31,10 @@ class CircularProgressView @JvmOverloads constructor(context: Context, attrs: At
             invalidate()
         }
 
+    init {
+        paint.strokeWidth = progressWidth
+    }
+
     var isRounded: Boolean = false
         set(value) {
             field = value
@@ -45,6 +49,7 @@ class CircularProgressView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setProgressGradient() {
         useGradient = true
+        paint.shader = SweepGradient(width / 2f, height / 2f, intArrayOf(Color.YELLOW, Color.RED, Color.YELLOW), null)
         invalidate()
     }
 
