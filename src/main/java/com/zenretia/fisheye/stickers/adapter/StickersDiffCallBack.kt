@@ -6,9 +6,9 @@ import com.zenretia.fisheye.stickers.model.Sticker
 internal class StickersDiffCallBack : DiffUtil.ItemCallback<Sticker>() {
 
     /**
-     * Items match only when wholly equal, so any field change counts as a different item.
+     * Items match when their ids are equal; contents match only when wholly equal.
      */
-    override fun areItemsTheSame(oldItem: Sticker, newItem: Sticker): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: Sticker, newItem: Sticker): Boolean = oldItem.id == newItem.id
 
-    override fun areContentsTheSame(oldItem: Sticker, newItem: Sticker): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: Sticker, newItem: Sticker): Boolean = oldItem == newItem
 }
