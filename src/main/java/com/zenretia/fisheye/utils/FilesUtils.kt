@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.widget.Toast
@@ -35,18 +36,18 @@ object FilesUtils {
                 var fileSourcePath: String? = null
 
                 // Storage documents: for an id like "primary:DCIM/a.jpg", the part after ':'
-                // ("DCIM/a.jpg") is appended to the app's external files dir.
+                // ("DCIM/a.jpg") is appended to the shared external storage root.
                 if ("com.android.externalstorage.documents" == uri.authority) {
-                    fileSourcePath = "${context.getExternalFilesDir(null)?.path}/${DocumentsContract.getDocumentId(
+                    fileSourcePath = "${Environment.getExternalStorageDirectory().path}/${DocumentsContract.getDocumentId(
                         uri
                     ).split(":").dropLastWhile { it.isEmpty() }.toTypedArray()[1]}"
                 } else {
                     if ("com.android.providers.downloads.documents" == uri.authority) {
                         val id = DocumentsContract.getDocumentId(uri)
                         val contentUri = Uri.parse("content://downloads/public_downloads")
-                        // A download document id is parsed as a numeric row id and appended to the
-                        // public downloads uri.
-                        fileUri = ContentUris.withAppendedId(contentUri, java.lang.Long.valueOf(id))
+                        // A numeric download document id is parsed as a row id and appended to the
+                        // public downloads uri; other ids keep the original uri.
+                        id.toLongOrNull()?.let { fileUri = ContentUris.withAppendedId(contentUri, it) }
                     } else if ("com.android.providers.media.documents" == uri.authority) {
                         val document_id = DocumentsContract.getDocumentId(uri)
                         val split = document_id.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -117,11 +118,12 @@ object FilesUtils {
                             val time =
                                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) // value in milliseconds as a String
                             totalSeconds = time.toLong()
-
-                            retriever.release()
                         }
                         catch (e: RuntimeException) {
                             totalSeconds = 0L
+                        }
+                        finally {
+                            retriever.release()
                         }
                         // The duration is in milliseconds, so 30000 allows videos up to 30
                         // seconds.
