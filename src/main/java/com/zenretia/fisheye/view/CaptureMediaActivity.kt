@@ -94,6 +94,11 @@ class CaptureMediaActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == 123) {
             val permissionsDenied = mutableListOf<String>()
+            if (grantResults.isEmpty()) {
+                permissionsDenied.addAll(allPermissions.filter {
+                    ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
+                })
+            }
                 permissions.forEachIndexed { index, permission ->
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                         permissionsDenied.add(permission)
