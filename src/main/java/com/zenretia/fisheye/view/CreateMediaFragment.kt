@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateMediaFragment : Fragment(), CoroutineScope {
     private val job = Job()
@@ -315,10 +316,12 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                                         // to the entity.
                                         val bitmap = BitmapUtils.getBitmapFromUrl(activity, coroutineContext, this@CreateMediaFragment, stickerUrl)
                                                 .copy(Bitmap.Config.ARGB_8888, true)
-                                        binding.editOverlay.motionViewsContainer.apply {
-                                            // The new entity is sized to the current container
-                                            // dimensions.
-                                            addEntity(ImageEntity(Layer(), bitmap, binding.editOverlay.motionViewsContainer.width, binding.editOverlay.motionViewsContainer.height))
+                                        withContext(Dispatchers.Main) {
+                                            binding.editOverlay.motionViewsContainer.apply {
+                                                // The new entity is sized to the current container
+                                                // dimensions.
+                                                addEntity(ImageEntity(Layer(), bitmap, binding.editOverlay.motionViewsContainer.width, binding.editOverlay.motionViewsContainer.height))
+                                            }
                                         }
                                     }
                                 }
@@ -416,7 +419,7 @@ class CreateMediaFragment : Fragment(), CoroutineScope {
                                 path?.run {
                                     val photoBitmapLiveData = sharedViewModel.create.photoBitmapLiveData
                                     val matrix = Matrix()
-                                    val imageBitmap: Bitmap = BitmapFactory.decodeFile(this)
+                                    val imageBitmap: Bitmap = BitmapFactory.decodeFile(this) ?: return@run
                                     var oritationFixedBitmap = imageBitmap
                                     // decode orientation
                                     var orientation = ExifInterface.ORIENTATION_NORMAL
