@@ -88,6 +88,8 @@ class CreateMediaViewModel {
             }
         }, {
             it.printStackTrace()
+            buttonsOverlayGroupVisible.postValue(true)
+            postButtonVisible.postValue(false)
         }, null)
     }
 
