@@ -237,10 +237,11 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
             // flag true therefore sees the finished value. A race can only compute the same result
             // twice, because every field is final.
             if (!$hashCodeMemoized) {
-                $hashCode = 1;
+                int h = 1;
                 // The value is (1 * 1000003) ^ user.hashCode().
-                $hashCode = $hashCode * 1000003;
-                $hashCode ^= user.hashCode();
+                h = h * 1000003;
+                h ^= user.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -339,11 +340,12 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                $hashCode = 1;
-                $hashCode = $hashCode * 1000003;
-                $hashCode ^= __typename.hashCode();
-                $hashCode = $hashCode * 1000003;
-                $hashCode ^= listOfProducts.hashCode();
+                int h = 1;
+                h = h * 1000003;
+                h ^= __typename.hashCode();
+                h = h * 1000003;
+                h ^= listOfProducts.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -438,13 +440,14 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                $hashCode = 1;
+                int h = 1;
                 // The value is ((1 * 1000003 ^ typenameHash) * 1000003) ^ totalCount, with each
                 // field mixed in the declared order.
-                $hashCode = $hashCode * 1000003;
-                $hashCode ^= __typename.hashCode();
-                $hashCode = $hashCode * 1000003;
-                $hashCode ^= totalCount;
+                h = h * 1000003;
+                h ^= __typename.hashCode();
+                h = h * 1000003;
+                h ^= totalCount;
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
