@@ -158,7 +158,7 @@ public class DisplayEntity implements GraphqlFragment {
       final String __typename = reader.readString($responseFields[0]);
       final int id = reader.readInt($responseFields[1]);
       final String displayName = reader.readString($responseFields[2]);
-      final DisplayIcon displayIcon = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<DisplayIcon>() {
+      final DisplayIcon displayIcon = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<DisplayIcon>() {
         @Override
         public DisplayIcon read(ResponseReader reader) {
           return displayIconFieldMapper.map(reader);
