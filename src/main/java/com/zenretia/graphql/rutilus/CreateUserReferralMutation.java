@@ -158,11 +158,12 @@ public final class CreateUserReferralMutation implements Mutation<CreateUserRefe
             // The flag is set only after $hashCode holds its final value, so a reader that sees
             // the flag true also sees the finished hash.
             if (!$hashCodeMemoized) {
-                $hashCode = 1;
+                int h = 1;
                 // Each field is folded in by multiplying by 1000003 and then xoring its hash. For
                 // a null createUserReferral this gives 1 * 1000003 ^ 0 = 1000003.
-                $hashCode *= 1000003;
-                $hashCode ^= ((createUserReferral == null) ? 0 : createUserReferral.hashCode());
+                h *= 1000003;
+                h ^= ((createUserReferral == null) ? 0 : createUserReferral.hashCode());
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -241,11 +242,12 @@ public final class CreateUserReferralMutation implements Mutation<CreateUserRefe
 
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                $hashCode = 1;
-                $hashCode *= 1000003;
-                $hashCode ^= __typename.hashCode();
-                $hashCode *= 1000003;
-                $hashCode ^= ((clientMutationId == null) ? 0 : clientMutationId.hashCode());
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= ((clientMutationId == null) ? 0 : clientMutationId.hashCode());
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
