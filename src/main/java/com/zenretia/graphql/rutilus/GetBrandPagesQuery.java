@@ -169,6 +169,11 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
             return this;
         }
 
+        public GetBrandPagesQuery.Builder containingName(@Nullable String containingName) {
+            this.containingName = Input.fromNullable(containingName);
+            return this;
+        }
+
         public GetBrandPagesQuery.Builder coverImageWidth(@Nullable Integer coverImageWidth) {
             this.coverImageWidth = Input.fromNullable(coverImageWidth);
             return this;
