@@ -207,6 +207,14 @@ public final class GetPageQuery implements Query<GetPageQuery.Data, GetPageQuery
       return this;
     }
 
+    /**
+     * As with internalId, null here is sent as an explicit null, not omitted.
+     */
+    public Builder coverImgWidth(Integer coverImgWidth) {
+      this.coverImgWidth = Input.fromNullable(coverImgWidth);
+      return this;
+    }
+
     public GetPageQuery build() {
       return new GetPageQuery(internalId, externalId, coverImgWidth);
     }
