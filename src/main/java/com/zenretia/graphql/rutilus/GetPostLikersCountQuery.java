@@ -73,8 +73,18 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
             return this;
         }
 
+        public Builder id(Integer num) {
+            this.id = Input.fromNullable(num);
+            return this;
+        }
+
         public Builder queryCursor(String str) {
             this.queryCursor = Input.fromNullable(str);
+            return this;
+        }
+
+        public Builder resultsPerPage(Integer num) {
+            this.resultsPerPage = Input.fromNullable(num);
             return this;
         }
     }
