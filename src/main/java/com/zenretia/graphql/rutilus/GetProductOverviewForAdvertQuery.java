@@ -415,7 +415,9 @@ public final class GetProductOverviewForAdvertQuery implements Query<GetProductO
       ResponseField.forString("productName", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("reviewedByCurrentUser", "reviewedByCurrentUser", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("similarProductsByUserInteraction", "similarProductsByUserInteraction", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("topReviews", "filteredReviews", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("topReviews", "filteredReviews", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("first", 3)
+          .put("filters", new UnmodifiableMapBuilder<String, Object>(1).put("orderByHelpfulVotes", true).build()).build(), true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("catches", "catches", new UnmodifiableMapBuilder<String, Object>(2)
           .put("first", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "catchLimit").build())
           .put("filters", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "catchFilters").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
