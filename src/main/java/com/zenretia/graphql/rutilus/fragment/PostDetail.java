@@ -3095,6 +3095,7 @@ public class PostDetail {
                     writer.writeObject(Node1.$responseFields[2], Node1.this.product.marshaller());
                     writer.writeString(Node1.$responseFields[3], Node1.this.marketplaceId);
                     writer.writeString(Node1.$responseFields[4], Node1.this.model);
+                    writer.writeInt(Node1.$responseFields[5], Node1.this.id);
                 }
             };
         }
@@ -3112,6 +3113,8 @@ public class PostDetail {
                 sb.append(this.marketplaceId);
                 sb.append(", model=");
                 sb.append(this.model);
+                sb.append(", id=");
+                sb.append(this.id);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -3120,7 +3123,7 @@ public class PostDetail {
 
         /**
          * z stays true; the method returns it only when every field matches, using null-safe
-         * checks for image and marketplaceId.
+         * checks for image, marketplaceId and id.
          */
         public boolean equals(Object o) {
             boolean z = true;
@@ -3131,18 +3134,18 @@ public class PostDetail {
                 return false;
             }
             Node1 that = (Node1) o;
-            if (this.__typename.equals(that.__typename) && (this.image == null ? that.image == null : this.image.equals(that.image)) && this.product.equals(that.product) && (this.marketplaceId == null ? that.marketplaceId == null : this.marketplaceId.equals(that.marketplaceId)) && this.model.equals(that.model)) {
+            if (this.__typename.equals(that.__typename) && (this.image == null ? that.image == null : this.image.equals(that.image)) && this.product.equals(that.product) && (this.marketplaceId == null ? that.marketplaceId == null : this.marketplaceId.equals(that.marketplaceId)) && this.model.equals(that.model) && (this.id == null ? that.id == null : this.id.equals(that.id))) {
                 return z;
             }
             return false;
         }
 
         /**
-         * image and marketplaceId contribute 0 when null.
+         * image, marketplaceId and id contribute 0 when null.
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                this.$hashCode = ((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.image == null ? 0 : this.image.hashCode())) * 1000003) ^ this.product.hashCode()) * 1000003) ^ (this.marketplaceId == null ? 0 : this.marketplaceId.hashCode())) * 1000003) ^ this.model.hashCode();
+                this.$hashCode = ((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.image == null ? 0 : this.image.hashCode())) * 1000003) ^ this.product.hashCode()) * 1000003) ^ (this.marketplaceId == null ? 0 : this.marketplaceId.hashCode())) * 1000003) ^ this.model.hashCode()) * 1000003) ^ (this.id == null ? 0 : this.id.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
