@@ -106,6 +106,11 @@ public final class AddEntryClapsMutationInput implements InputType {
       return this;
     }
 
+    public Builder clientMutationId(java.lang.String clientMutationId) {
+      this.clientMutationId = Input.fromNullable(clientMutationId);
+      return this;
+    }
+
     public AddEntryClapsMutationInput build() {
       Utils.checkNotNull(externalId, "externalId == null");
       return new AddEntryClapsMutationInput(externalId, count, clientMutationId);
