@@ -196,6 +196,11 @@ public final class CreateGroupMutationInput implements InputType {
       return this;
     }
 
+    public Builder fishingWaterExternalId(String fishingWaterExternalId) {
+      this.fishingWaterExternalId = Input.fromNullable(fishingWaterExternalId);
+      return this;
+    }
+
     public Builder location(GroupLocation location) {
       this.location = Input.fromNullable(location);
       return this;
