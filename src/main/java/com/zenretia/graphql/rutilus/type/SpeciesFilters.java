@@ -87,6 +87,11 @@ public final class SpeciesFilters implements InputType {
     Builder() {
     }
 
+    public Builder nearby(NearbyCircleFilterAttributes nearby) {
+      this.nearby = Input.fromNullable(nearby);
+      return this;
+    }
+
     /**
      * fromNullable marks the field defined even for null, so passing null sends an explicit null
      * rather than omitting the key.
