@@ -103,6 +103,11 @@ public final class UpdateWaypointMutationInput implements InputType {
       return this;
     }
 
+    public Builder clientMutationId(String clientMutationId) {
+      this.clientMutationId = Input.fromNullable(clientMutationId);
+      return this;
+    }
+
     public UpdateWaypointMutationInput build() {
       // The checks run in order, so if both externalId and attributes are missing, the error names
       // externalId.
