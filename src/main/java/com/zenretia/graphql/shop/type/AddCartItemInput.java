@@ -9,11 +9,11 @@ import java.io.IOException;
 
 /** Add an item to cart input */
 public final class AddCartItemInput implements InputType {
-  Input<String> variantId;
+  Input<String> variantId = Input.absent();
 
   int quantity;
 
-  Input<String> variantBarcode;
+  Input<String> variantBarcode = Input.absent();
 
   private transient volatile boolean $hashCodeMemoized;
 
