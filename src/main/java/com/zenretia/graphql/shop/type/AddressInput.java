@@ -155,6 +155,11 @@ public final class AddressInput implements InputType {
       return this;
     }
 
+    public Builder id(String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
     public Builder postcode(String postcode) {
       this.postcode = Input.fromNullable(postcode);
       return this;
