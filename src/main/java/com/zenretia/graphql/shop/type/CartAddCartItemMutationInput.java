@@ -99,7 +99,7 @@ public final class CartAddCartItemMutationInput implements InputType {
   public static final class Builder {
     private int quantity;
 
-    private Input<String> variantBarcode = Input.<String>fromNullable("\"\"");
+    private Input<String> variantBarcode = Input.absent();
 
     private Input<String> variantId = Input.absent();
 
@@ -114,9 +114,9 @@ public final class CartAddCartItemMutationInput implements InputType {
       return this;
     }
 
-    // The argument is ignored; the barcode is always set to an explicit null.
+    // A null argument sends an explicit null barcode.
     public Builder variantBarcode(String variantBarcode) {
-      this.variantBarcode = Input.fromNullable(null);
+      this.variantBarcode = Input.fromNullable(variantBarcode);
       return this;
     }
 
