@@ -99,6 +99,11 @@ public final class CartRemoveCartItemMutationInput implements InputType {
       return this;
     }
     
+    public Builder clientMutationId(final String clientMutationId) {
+      this.clientMutationId = Input.fromNullable(clientMutationId);
+      return this;
+    }
+    
     public CartRemoveCartItemMutationInput build() {
       // Only cartItemId is checked. The Input fields default to absent and are never null.
       Utils.checkNotNull(this.cartItemId, "cartItemId == null");
