@@ -110,7 +110,7 @@ public final class CartUpdateCartItemMutationInput implements InputType {
 
     private String cartItemId;
 
-    private Input<DeliveryMethodEnum> deliveryMethod = Input.fromNullable(DeliveryMethodEnum.safeValueOf("null"));
+    private Input<DeliveryMethodEnum> deliveryMethod = Input.absent();
 
     private Input<Integer> quantity = Input.absent();
 
