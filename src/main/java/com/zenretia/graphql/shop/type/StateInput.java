@@ -108,6 +108,11 @@ public final class StateInput implements InputType {
       return this;
     }
 
+    public Builder id(String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
     public StateInput build() {
       return new StateInput(short_, name, id);
     }
