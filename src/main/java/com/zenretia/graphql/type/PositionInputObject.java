@@ -15,6 +15,14 @@ public final class PositionInputObject implements InputType {
 
   private transient volatile boolean $hashCodeMemoized;
 
+  public PositionInputObject() {
+  }
+
+  public PositionInputObject(double latitude, double longitude) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+
   @Override
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
