@@ -193,6 +193,11 @@ public final class PostAttributes implements InputType {
       return this;
     }
 
+    public Builder byPageId(Integer byPageId) {
+      this.byPageId = Input.fromNullable(byPageId);
+      return this;
+    }
+
     public Builder location(PostLocation location) {
       this.location = Input.fromNullable(location);
       return this;
