@@ -86,6 +86,11 @@ public final class PostLocation implements InputType {
       return this;
     }
 
+    public Builder coordinates(PositionInputObject coordinates) {
+      this.coordinates = Input.fromNullable(coordinates);
+      return this;
+    }
+
     /**
      * Nothing is validated here. Only coordinates can be absent.
      */
