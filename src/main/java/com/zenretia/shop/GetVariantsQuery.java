@@ -278,6 +278,10 @@ public final class GetVariantsQuery implements Query<GetVariantsQuery.Data, GetV
                         @Override
                         public final void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                             for (final Node node : (List<Node>) list) {
+                                if (node == null) {
+                                    itemWriter.writeObject(null);
+                                    continue;
+                                }
                                 itemWriter.writeObject(new ResponseFieldMarshaller() {
                                     @Override
                                     public final void marshal(ResponseWriter nodeWriter) {
