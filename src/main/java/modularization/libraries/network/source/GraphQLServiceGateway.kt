@@ -59,9 +59,9 @@ private fun createService(interceptor: AbstractAuthorizationInterceptor?,
     // Application interceptors run in insertion order, so the auth interceptor runs before
     // FeatureFlagInterceptor.
     clientBuilder.addInterceptor(FeatureFlagInterceptor())
-    // As a network interceptor it only runs for requests that reach the network, not for cache
-    // hits.
-    clientBuilder.addNetworkInterceptor(noConnectionInterceptor)
+    // As an application interceptor it runs before any connection is attempted.
+    clientBuilder.addInterceptor(noConnectionInterceptor)
+    clientBuilder.addInterceptor(loggingInterceptor)
 
     val apolloClientBuilder = ApolloClient.builder()
             .addCustomTypeAdapter(CustomType.ISO8601DATETIME, ISO8601Adapter())
