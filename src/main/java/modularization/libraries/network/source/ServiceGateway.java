@@ -165,7 +165,7 @@ public class ServiceGateway {
 
         // Every createService call builds a separate client, so connection pools and dispatchers
         // are not shared between services.
-        OkHttpClient okHttp3Client = new OkHttpClient(okHttpClientBuilder);
+        OkHttpClient okHttp3Client = okHttpClientBuilder.build();
 
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint(RutilusUrlHelper.getBaseUrl())
