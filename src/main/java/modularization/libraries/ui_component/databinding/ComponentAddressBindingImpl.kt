@@ -591,8 +591,8 @@ class ComponentAddressBindingImpl private constructor(
                 this.zipCodeEditTextandroidTextAttrChanged,
             )
         }
-        // The state list must be non-null whenever this block runs. A null list, including the
-        // case where no view model is set, throws here.
+        // A null state list, including the case where no view model is set, leaves the dropdown
+        // empty.
         if ((mDirtyFlags and 0x6000L) != 0L) {
             this.addressLine1Layout.hint = addressLine1HintText
             this.addressLine1Layout.helperText = addressLine1HelperText
@@ -605,7 +605,7 @@ class ComponentAddressBindingImpl private constructor(
             // A new adapter is built on every view model change, so the dropdown always shows the
             // current view model's list and item layout.
             stateDropdown.setAdapter(
-                ArrayAdapter(stateDropdown.context, stateListItemLayoutId, stateList!!),
+                ArrayAdapter(stateDropdown.context, stateListItemLayoutId, stateList ?: emptyList<Any?>()),
             )
             this.stateLayout.hint = stateHintText
             this.zipCodeLayout.hint = zipCodeHintText
