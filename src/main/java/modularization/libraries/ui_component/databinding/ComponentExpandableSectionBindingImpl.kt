@@ -215,16 +215,16 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
             this.expandableHeader.setOnClickListener(viewModelOnExpandTappedAndroidViewViewOnClickListener)
             // inflate the container model's layout and put it into the item container
             val flItemContainer = this.flItemContainer
-            // containerUiModel must be non-null on every pass with 0x2 or 0x4; the !! throws
-            // otherwise. Its getLayoutId() chooses the layout to inflate, and
+            // When containerUiModel is null nothing is inflated and the container is left empty.
+            // Otherwise its getLayoutId() chooses the layout to inflate, and
             // getBindingVariableId() names the variable it is bound to.
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(flItemContainer.getContext()), viewModelContainerUiModel!!.layoutId, flItemContainer, false)
-            binding.setVariable(viewModelContainerUiModel.bindingVariableId, viewModelContainerUiModel)
-            // Old content is removed before the new root is added, so the container holds exactly
+            val binding = viewModelContainerUiModel?.let { DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(flItemContainer.getContext()), it.layoutId, flItemContainer, false) }
+            viewModelContainerUiModel?.let { binding?.setVariable(it.bindingVariableId, it) }
+            // Old content is removed before the new root is added, so the container holds at most
             // one child. A fresh child is inflated on every view model change or full refresh, not
             // on expand toggles.
             flItemContainer.removeAllViews()
-            flItemContainer.addView(binding.getRoot())
+            if (binding != null) flItemContainer.addView(binding.getRoot())
             this.ivArrowDown.setOnClickListener(viewModelOnExpandTappedAndroidViewViewOnClickListener)
             this.mboundView0.setBackground(ColorDrawable(mboundView0BackgroundColor))
             this.topLine.setVisible(viewModelTopDividerEnabled)
