@@ -254,7 +254,7 @@ class ComponentProductDetailSectionBindingImpl private constructor(
             )
 
             productDescription.setVisibility(viewModelProductDescriptionVisibility)
-            productDescription.setViewModel(viewModelProductDescriptionUiModel!!)
+            if (viewModelProductDescriptionUiModel != null) productDescription.setViewModel(viewModelProductDescriptionUiModel)
 
             TextViewBindingAdapter.setText(
                 productName, viewModelProductName
