@@ -235,7 +235,9 @@ public class ComponentPurchasableGearListitemBindingImpl private constructor(com
             this.addToCartButton.setOnClickListener(ViewModelOnAddToCartButtonTappedAndroidViewViewOnClickListener)
             TextViewBindingAdapter.setText(this.addToCartButton, viewModelAddToCartButtonText)
             // buyButtonColor is resolved as a color resource id, not used as a color value.
-            this.addToCartButton.setBackgroundColor(ContextCompat.getColor(this.addToCartButton.context, viewModelBuyButtonColor))
+            if (viewModelBuyButtonColor != 0) {
+                this.addToCartButton.setBackgroundColor(ContextCompat.getColor(this.addToCartButton.context, viewModelBuyButtonColor))
+            }
             TextViewBindingAdapter.setText(this.brandNameText, viewModelBrandName)
             this.brandNameText.setVisible(viewModelHasBrandName)
             this.image.loadUrl(viewModelImageUrl, viewModelImagePlaceHolderResId, false, null, null, false)
