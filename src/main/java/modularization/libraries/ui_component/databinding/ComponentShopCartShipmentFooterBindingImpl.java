@@ -206,7 +206,8 @@ public class ComponentShopCartShipmentFooterBindingImpl extends ComponentShopCar
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A single value is passed for the horizontal padding of the root layout.
-                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, viewModelHorizontalPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.rootLayout, viewModelHorizontalPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.rootLayout, viewModelHorizontalPadding);
                 ButtonBinderKt.setVisible(this.subtotalGroup, viewModelHasSubtotal);
                 ButtonBinderKt.setVisible(this.discountGroup, viewModelHasDiscount);
                 ButtonBinderKt.setVisible(this.totalGroup, viewModelHasTotal);
