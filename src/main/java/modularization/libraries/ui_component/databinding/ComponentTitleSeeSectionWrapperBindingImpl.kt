@@ -119,14 +119,14 @@ class ComponentTitleSeeSectionWrapperBindingImpl private constructor(
             // The inner layout is inflated again on every rebind, from the layoutId that
             // innerItemViewModel provides. It is not attached to the container yet, so
             // removeAllViews below runs first.
-            val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, innerItemViewModel!!.layoutId, this.flItemContainer, false)
+            val binding: ViewDataBinding? = innerItemViewModel?.let { DataBindingUtil.inflate<ViewDataBinding>(inflater, it.layoutId, this.flItemContainer, false) }
             // The inner layout must declare its variable under the same id 104. Otherwise
             // setVariable returns false and the inner views stay unbound.
-            binding.setVariable(104, innerItemViewModel)
-            // The old child is removed before the new root is added, so the container always holds
-            // exactly one inner view.
+            binding?.setVariable(104, innerItemViewModel)
+            // The old child is removed before the new root is added, so the container holds at
+            // most one inner view.
             this.flItemContainer!!.removeAllViews()
-            this.flItemContainer!!.addView(binding.root)
+            if (binding != null) this.flItemContainer!!.addView(binding.root)
             TextViewBindingAdapter.setText(this.tvBottomTitle!!, tvBottomTitleandroidTextAttrChanged)
             this.tvBottomTitle!!.setOnClickListener(bottomTitleClickListener)
             this.tvBottomTitle.setVisible(isBottomTitleEnabled)
