@@ -137,9 +137,9 @@ public class FullscreenEmptyViewBindingImpl extends FullscreenEmptyViewBinding  
             // Visibility follows hasButton only. The text and listener are still set on a hidden
             // button.
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.button, viewmodelHasButton);
-            this.image.setImageDrawable(new android.graphics.drawable.ColorDrawable(ViewDataBinding.safeUnbox(viewmodelEmptyImageResId)));
+            this.image.setImageResource(ViewDataBinding.safeUnbox(viewmodelEmptyImageResId));
             // safeUnbox turns a null id into 0 instead of throwing.
-            this.mboundView0.setBackground(new android.graphics.drawable.ColorDrawable(ViewDataBinding.safeUnbox(viewmodelBackgroundResId)));
+            this.mboundView0.setBackgroundResource(ViewDataBinding.safeUnbox(viewmodelBackgroundResId));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeader, viewmodelSubLabel);
             // read ((viewModel.subLabel()) != (null))
             modularization.libraries.ui_component.binding.ButtonBinderKt.setVisible(this.subHeader, javaLangStringViewmodelSubLabelViewmodelSubLabelNull);
