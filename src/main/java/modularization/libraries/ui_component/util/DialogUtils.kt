@@ -13,7 +13,7 @@ import modularization.libraries.ui_component.R
 object DialogUtils {
 
     /**
-     * Shows the dialog at once and returns it. The negative button only dismisses the dialog.
+     * Shows the dialog at once and returns it. The negative button runs its callback and dismisses the dialog.
      */
     fun showMessageDialog(
             context: Context,
@@ -36,6 +36,7 @@ object DialogUtils {
             positiveButtonTapped?.invoke()
         })
         builder.setNegativeButton(negativeButtonLabel, DialogInterface.OnClickListener { dialog, _ ->
+            negativeButtonTapped?.invoke()
             dialog.dismiss()
         })
         return builder.show()
