@@ -124,12 +124,19 @@ fun <T : View> View.findTheFirstViewByIdInParents(id: Int): T? {
 }
 
 fun View.getRelativePositionWithRespectToParent(id: Int, requestedPosition: POSITION): Int {
-	// Returns 0 at the ancestor with this id, and each level below adds its own edge. A child with
-	// top 20 in a parent with top 100 gives 120.
+	// Returns 0 at the ancestor with this id, each level in between adds its left or top, and this
+	// view adds the requested edge. A child with top 20 in a parent with top 100 gives 120.
 	if (this.id == id) return 0
 
 	return this.parent?.let { parentView ->
-		(parentView as View).getRelativePositionWithRespectToParent(id, requestedPosition) +
+		(parentView as View).getRelativePositionWithRespectToParent(
+			id,
+			when (requestedPosition) {
+				POSITION.RIGHT -> POSITION.LEFT
+				POSITION.BOTTOM -> POSITION.TOP
+				else -> requestedPosition
+			}
+		) +
 				when (requestedPosition) {
 					POSITION.LEFT -> this.left
 					POSITION.TOP -> this.top
@@ -162,7 +169,7 @@ fun View.showSnackbar(
 ) {
 	// A null message is shown as empty text.
 	Snackbar.make(this, message ?: "", length).apply {
-		this.setAction(actionName, onClickListener)
+		this.setAction(actionName ?: actionResId?.let { context.getString(it) }, onClickListener)
 		anchorViewId?.let {
 			this.view.let { view ->
 				val params = this.view.layoutParams as CoordinatorLayout.LayoutParams
