@@ -17,7 +17,8 @@ import java.security.MessageDigest
  */
 class MultiplyTransformation(private val color: String) : BitmapTransformation() {
 
-    override fun equals(other: Any?): Boolean = other is MultiplyTransformation
+    override fun equals(other: Any?): Boolean =
+        other is MultiplyTransformation && other.color == color
 
     override fun transform(
         pool: BitmapPool,
@@ -38,7 +39,7 @@ class MultiplyTransformation(private val color: String) : BitmapTransformation()
         )
 
         val canvas = Canvas(result)
-        canvas.drawRect(0f, 0f, outWidth.toFloat(), outHeight.toFloat(), paint)
+        canvas.drawRect(0f, 0f, toTransform.width.toFloat(), toTransform.height.toFloat(), paint)
         // The xfermode is set only after the fill, so the rectangle is drawn plainly and the
         // bitmap is multiplied onto it. Each channel becomes source times destination over 255,
         // e.g. 128 on 200 gives about 100.
@@ -50,9 +51,10 @@ class MultiplyTransformation(private val color: String) : BitmapTransformation()
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(color.toByteArray(Charsets.UTF_8))
     }
 
-    override fun hashCode(): Int = -1087611578
+    override fun hashCode(): Int = -1087611578 + color.hashCode() * 31
 
     companion object {
         private const val ID = "com.bumptech.glide.transformations.Multiply"
