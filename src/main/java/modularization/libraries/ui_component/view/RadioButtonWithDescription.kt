@@ -28,7 +28,7 @@ class RadioButtonWithDescription : ConstraintLayout {
     private lateinit var description: String
     private var drawableEnd: Drawable? = null
     val isItemSelected: Boolean
-        get() = itemSelected
+        get() = binding.radioButton.isChecked
 
     private lateinit var binding: ComponentRadioButtonWithDescriptionBinding
 
