@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,19 +52,29 @@ class RatingsAndReviewsFragment : Fragment() {
         }).get(RatingsAndReviewsViewModel::class.java)
     }
 
+    /** Kept from onCreate so that onDestroy removes the listener from the controller it was added to. */
+    private var navController: NavController? = null
+
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        if (destination.id == R.id.ratingsAndReviewsFragment) {
+            // Only the first fetch shows the loader. Refreshes after that pass false.
+            ratingsAndReviewsViewModel.getProductRatingsAndReviews(safeArgs.productId, 1000, shouldShowLoader)
+            shouldShowLoader = false
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navController = findNavController()
         // NavController calls a new listener right away for the current destination, so the first
         // fetch happens here. It calls the listener again on every later change, including returns
-        // to this screen.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.ratingsAndReviewsFragment) {
-                // Only the first fetch shows the loader. Refreshes after that pass false.
-                ratingsAndReviewsViewModel.getProductRatingsAndReviews(safeArgs.productId, 1000, shouldShowLoader)
-                shouldShowLoader = false
-            }
-        }
+        // to this screen, until onDestroy removes it.
+        navController = findNavController().also { it.addOnDestinationChangedListener(destinationListener) }
+    }
+
+    override fun onDestroy() {
+        navController?.removeOnDestinationChangedListener(destinationListener)
+        navController = null
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -105,14 +116,15 @@ class RatingsAndReviewsFragment : Fragment() {
         }
 
         // One adapter instance lives as long as the fragment and takes every list emitted by the
-        // view model.
+        // view model; each view observes for its own lifetime only.
         ratingsAndReviewsViewModel.mainData.liveData.observe(
-            this
+            viewLifecycleOwner
         ) { recyclerAdapter.update(it) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.rvRatingsAndReviews?.adapter = null
         binding = null
     }
 
