@@ -1,16 +1,21 @@
 package com.zenretia.app;
 
 import static com.zenretia.app.AppStart.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
+import com.zenretia.app.utils.extensions.ViewExtensionsKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -147,5 +153,36 @@ public class ShopTabJobsTest {
         idle();
         // The page's slot lists the promotion's product.
         awaitTexts(home, "Spinner 10 g");
+    }
+
+    @Test
+    public void productWithoutAnOriginalPriceShowsItsPriceAsTheRegularPrice() throws Exception {
+        Activity home = shop();
+        // The shop home's carousel opens the promotion's page, and its product opens the product's page.
+        View promotion = AppStart.await(() -> {
+            ViewGroup carousel = home.findViewById(R.id.carousel_recycler_view);
+            View first = carousel == null ? null : carousel.getChildAt(0);
+            return first != null && first.isShown() && first.getWidth() > 0 && first.getHeight() > 0 ? first : null;
+        });
+        assertNotNull("the carousel on " + shown(home), promotion);
+        AppStart.tap(promotion);
+        idle();
+        tap(home, "Spinner 10 g");
+        TextView price = AppStart.await(() -> {
+            for (View root : roots(home)) {
+                TextView shown = root.findViewById(R.id.product_price_range);
+                if (shown != null && shown.isShown() && shown.getText().length() > 0) return shown;
+            }
+            return null;
+        });
+        assertNotNull("the product page's price on " + shown(home), price);
+        // The spinner sells at its one price, 6.50, with no original price: that price alone, in the regular
+        // colour, nothing struck through.
+        Spanned text = (Spanned) price.getText();
+        assertEquals(ViewExtensionsKt.toDollars(650, 2), text.toString());
+        ForegroundColorSpan[] colours = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, colours.length);
+        assertEquals(ContextCompat.getColor(home, R.color.fib_color_grey_6), colours[0].getForegroundColor());
+        assertEquals(0, text.getSpans(0, text.length(), StrikethroughSpan.class).length);
     }
 }
