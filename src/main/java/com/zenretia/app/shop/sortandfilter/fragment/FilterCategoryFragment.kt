@@ -84,12 +84,12 @@ class FilterCategoryFragment : Fragment() {
             if (adapter == null) adapter = recyclerViewAdapter
         }
         categoryFilterViewModel.data.liveData.observe(
-            this@FilterCategoryFragment,
+            viewLifecycleOwner,
                 Observer {
                     recyclerViewAdapter.submitList(it)
                 })
         categoryFilterViewModel.selectedTaxonId.observe(
-            this@FilterCategoryFragment,
+            viewLifecycleOwner,
                 Observer { selectedTaxonId ->
                     shopViewModel.sortAndFilterAdvertSearch.value.let {
                         // The taxonId is changed in place without setting a new value, so
@@ -99,7 +99,7 @@ class FilterCategoryFragment : Fragment() {
                     }
             })
         shopViewModel.sortAndFilterAdvertSearch.observe(
-            this,
+            viewLifecycleOwner,
                 Observer { filter ->
                     if(filter?.taxonId == null) {
                         // A filter whose taxonId was cleared elsewhere also clears the selection
@@ -111,6 +111,8 @@ class FilterCategoryFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerView?.adapter = null
+        recyclerView = null
         binding = null
     }
 }
