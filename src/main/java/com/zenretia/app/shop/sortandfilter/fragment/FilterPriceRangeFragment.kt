@@ -85,11 +85,12 @@ class FilterPriceRangeFragment : Fragment() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     when (s?.length) {
-                        // An emptied field removes the bound instead of storing zero. Otherwise
-                        // whole units are stored as cents, e.g. "25" -> 2500.
+                        // An emptied field removes the bound instead of storing zero, and so does a
+                        // number too large for cents. Otherwise whole units are stored as cents,
+                        // e.g. "25" -> 2500.
                         0 -> shopViewModel.sortAndFilterAdvertSearch.value?.minPriceCents = null
                         else -> shopViewModel.sortAndFilterAdvertSearch.value?.minPriceCents =
-                            s.toString().toInt() * 100
+                            s.toString().toIntOrNull()?.takeIf { it <= Int.MAX_VALUE / 100 }?.times(100)
                     }
                 }
 
@@ -114,7 +115,7 @@ class FilterPriceRangeFragment : Fragment() {
                     when (s?.length) {
                         0 -> shopViewModel.sortAndFilterAdvertSearch.value?.maxPriceCents = null
                         else -> shopViewModel.sortAndFilterAdvertSearch.value?.maxPriceCents =
-                            s.toString().toInt() * 100
+                            s.toString().toIntOrNull()?.takeIf { it <= Int.MAX_VALUE / 100 }?.times(100)
                     }
                 }
 
