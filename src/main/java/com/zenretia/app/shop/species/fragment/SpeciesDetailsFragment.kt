@@ -56,8 +56,8 @@ class SpeciesDetailsFragment : ZenreTiaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The detail child goes in after the view exists, because its container is part of the
-        // inflated layout.
-        childFragmentManager.beginTransaction().run {
+        // inflated layout. A child kept from an earlier view or restored state stays.
+        if (childFragmentManager.findFragmentById(R.id.fragment_container_speciesDetails) == null) childFragmentManager.beginTransaction().run {
             replace(
                 R.id.fragment_container_speciesDetails,
                 FishSpeciesDetailFragment.newInstance(
