@@ -257,6 +257,26 @@ public class CartJobsTest {
         assertNotNull("sorted: " + shown(home), listed);
     }
 
+    @Test
+    public void listingFilteredUpToALargeMaximumPriceKeepsItsProducts() throws Exception {
+        Activity home = shop();
+        tap(home, "Lures");
+        awaitTexts(home, "Spinner 10 g", "Soft jig 12 cm");
+        AppStart.tap(awaitId(home, R.id.button_filter));
+        idle();
+        tap(home, home.getString(R.string.filter_by_price_range));
+        // A maximum of 25 million: more than an Int holds in cents.
+        ((TextView) awaitId(home, R.id.fragment_filter_movable_handler)).setText("25000000");
+        idle();
+        tap(home, home.getString(R.string.show_results));
+        // Both lures cost less than that: the results list them.
+        List<String> listed = AppStart.await(() -> {
+            List<String> now = shown(home);
+            return now.contains("Show results") || !now.contains("Spinner 10 g") || !now.contains("Soft jig 12 cm") ? null : now;
+        });
+        assertNotNull("listed: " + shown(home), listed);
+    }
+
     private static void applyCoupon(Activity screen, String code) throws Exception {
         ((TextView) awaitId(screen, R.id.text_input_code)).setText(code);
         AppStart.tap(awaitId(screen, R.id.btn_apply));
