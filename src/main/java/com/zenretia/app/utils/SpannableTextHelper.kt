@@ -153,7 +153,7 @@ object SpannableTextHelper {
         return false
     }
 
-    private fun indexOfHashTag(text: String, hashTag: String): Int {
+    fun indexOfHashTag(text: String, hashTag: String): Int {
         val matcher = hashTagPattern.matcher(text)
         while (matcher.find()) {
             if (matcher.group() == hashTag) return matcher.start()

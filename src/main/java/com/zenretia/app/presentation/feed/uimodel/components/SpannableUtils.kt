@@ -114,7 +114,7 @@ fun highlightMentions(
         }
 
         // Like mentions, only the first occurrence of each hashtag gets spans.
-        val indexOfSpannable = fullText.indexOf(hashtag, 0)
+        val indexOfSpannable = SpannableTextHelper.indexOfHashTag(fullText, hashtag)
 
         spannableString.apply {
             setSpan(
