@@ -256,10 +256,10 @@ class ProfileViewModel(
                         override fun onSuccess(result: CoverImage) {
                             val profile = _profileUI.value
                             profile?.let {
-                                // The size passed is y in landscape and x otherwise.
+                                // The size passed is the longer side in landscape and the shorter side otherwise.
                                 it.coverImage = result.image?.getBestForWidth(
                                     MediaViewModel.Type.LANDSCAPE,
-                                    if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ScreenUtil.GetScreenSize(context).y else ScreenUtil.GetScreenSize(context).x
+                                    ScreenUtil.GetScreenSize(context).let { size -> if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) maxOf(size.x, size.y) else minOf(size.x, size.y) }
                                 )?.url
                             }
                             // Reassigning the same mutated object makes observers receive the new
