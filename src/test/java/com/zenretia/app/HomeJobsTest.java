@@ -324,6 +324,26 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aShorterHashtagAfterALongerOneOpensItsOwnPage() throws Exception {
+        // anna's post, made as the new-post screen's data code sends it, with a tag and then a shorter tag that begins it.
+        String text = "Pike on a spoon #pikefishing and a jack #pike";
+        assertNotNull(AppStart.call(c -> new com.zenretia.app.data.post.repository.PostRepository(new com.zenretia.app.data.post.source.PostRemoteDataSource())
+                .post(null, text, null, null, null, null, null, null, c)));
+        home = AppStart.home();
+        FeedFragment feed = feed();
+        FeedCardUiModel card = AppStart.await(() -> card(feed, text));
+        assertNotNull("the post shows in the feed", card);
+        // The last tag, tapped in the card's text, opens its own page.
+        android.widget.TextView body = (android.widget.TextView) withText(cardView(feed, card), text);
+        AppStart.tapLetter(body, text.lastIndexOf('#') + 3);
+        Intent tagIntent = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("a screen opened", tagIntent);
+        assertEquals(com.zenretia.app.presentation.hashtag.view.HashTagDetailActivity.class.getName(), tagIntent.getComponent().getClassName());
+        Activity tag = Robolectric.buildActivity(Class.forName(tagIntent.getComponent().getClassName()).asSubclass(Activity.class), tagIntent).setup().get();
+        assertEquals("pike", tag.<android.widget.TextView>findViewById(R.id.hashTagTitle).getText().toString());
+    }
+
+    @Test
     public void anAnglersProfileOpensFromAFeedCard() throws Exception {
         // ben's post in anna's feed: the picture in its header opens his profile.
         FeedFragment feed = feed();
