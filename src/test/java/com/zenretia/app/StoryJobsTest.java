@@ -240,6 +240,38 @@ public class StoryJobsTest {
         assertTrue(posted, posted.startsWith(StubServer.start() + "photos/"));
     }
 
+    @Test
+    public void aTextWrittenAfterTheAppWasInTheBackgroundIsPlaced() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        RecyclerView roll = roll(2);
+        tap(roll, 0);
+        org.robolectric.android.controller.ActivityController<CaptureMediaActivity> controller =
+                Robolectric.buildActivity(CaptureMediaActivity.class, nextStarted()).setup();
+        CaptureMediaActivity camera = controller.get();
+        idle();
+        View shot = camera.findViewById(com.zenretia.fisheye.R.id.captureButton);
+        touch(shot, MotionEvent.ACTION_DOWN);
+        touch(shot, MotionEvent.ACTION_UP);
+        idle();
+
+        // The text editor opens, the user switches to another app and back, then writes the text.
+        AppStart.tap(camera.findViewById(com.zenretia.fisheye.R.id.addTextButton));
+        idle();
+        controller.pause().stop();
+        idle();
+        controller.restart().resume();
+        idle();
+        View addText = camera.getWindow().getDecorView().findViewWithTag("AddTextView");
+        ((EditText) addText.findViewById(com.zenretia.fisheye.R.id.addStoryText)).setText("Pike 92 cm");
+        AppStart.tap(addText.findViewById(com.zenretia.fisheye.R.id.doneButton));
+        idle();
+        assertTrue("the editor closes", camera.getWindow().getDecorView().findViewWithTag("AddTextView") == null);
+        MotionViewsContainer overlay = camera.findViewById(com.zenretia.fisheye.R.id.motionViewsContainer);
+        assertTrue("the text is drawn dark on its white card", shows(overlay, 0xFF212121));
+    }
+
     /** Whether the editor's overlay (its texts and stickers) shows the colour. */
     private static boolean shows(MotionViewsContainer overlay, int colour) {
         android.graphics.Bitmap drawn = overlay.getContainerBitmap();
