@@ -272,6 +272,32 @@ public class StoryJobsTest {
         assertTrue("the text is drawn dark on its white card", shows(overlay, 0xFF212121));
     }
 
+    @Test
+    public void aTimerShotThatFindsTheCameraClosedGivesTheButtonsBack() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        RecyclerView roll = roll(2);
+        tap(roll, 0);
+        org.robolectric.android.controller.ActivityController<CaptureMediaActivity> controller =
+                Robolectric.buildActivity(CaptureMediaActivity.class, nextStarted()).setup();
+        CaptureMediaActivity camera = controller.get();
+        idle();
+
+        // The timer starts, and the user switches to another app (the camera is released) until it has run out.
+        AppStart.tap(camera.findViewById(com.zenretia.fisheye.R.id.timerButton));
+        idle();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        controller.restart().resume();
+        idle();
+        // No picture was taken: the capture buttons are back and nothing can be posted.
+        assertEquals(null, new androidx.lifecycle.ViewModelProvider(camera).get(com.zenretia.fisheye.viewmodel.FishEyeSharedViewModel.class)
+                .getCreate().getPhotoBitmapLiveData().getValue());
+        assertEquals("the capture button shows", View.VISIBLE, camera.findViewById(com.zenretia.fisheye.R.id.captureButton).getVisibility());
+        assertTrue("the post button is hidden", camera.findViewById(com.zenretia.fisheye.R.id.doneButton).getVisibility() != View.VISIBLE);
+    }
+
     /** Whether the editor's overlay (its texts and stickers) shows the colour. */
     private static boolean shows(MotionViewsContainer overlay, int colour) {
         android.graphics.Bitmap drawn = overlay.getContainerBitmap();
