@@ -52,9 +52,8 @@ private fun <T> createService(serviceInterface: Class<T>,
     // A null cache leaves the client without an HTTP cache.
     cache?.let { clientBuilder.cache(it) }
 
-    // As a network interceptor it only runs for requests that reach the network, not for cache
-    // hits.
-    clientBuilder.addNetworkInterceptor(noConnectionInterceptor)
+    // As an application interceptor it runs before any connection is attempted.
+    clientBuilder.addInterceptor(noConnectionInterceptor)
     clientBuilder.connectTimeout(timeout, TimeUnit.SECONDS)
     clientBuilder.writeTimeout(timeout, TimeUnit.SECONDS)
     clientBuilder.readTimeout(timeout, TimeUnit.SECONDS)
