@@ -133,9 +133,8 @@ public class ServiceGateway {
         // Application interceptors run in the order they are added. The feature flag interceptor
         // therefore runs before the authorization interceptor added further down.
         okHttpClientBuilder.addInterceptor(new FeatureFlagInterceptor());
-        // A network interceptor sees only requests that go to the network, after redirects and
-        // follow-ups. Responses served from the cache skip it.
-        okHttpClientBuilder.addNetworkInterceptor(errorInterceptor);
+        // As an application interceptor it runs before any connection is attempted.
+        okHttpClientBuilder.addInterceptor(errorInterceptor);
         okHttpClientBuilder.writeTimeout(30, TimeUnit.SECONDS);
         okHttpClientBuilder.readTimeout(30, TimeUnit.SECONDS);
         okHttpClientBuilder.connectTimeout(30, TimeUnit.SECONDS);
