@@ -87,8 +87,8 @@ public final class PostLocation implements InputType {
 
   public static final class Builder {
     /**
-     * Only fishingWaterExternalId has a setter. fishingWaterId and coordinates stay absent in
-     * anything this builder creates, so they are never written.
+     * fishingWaterId has no setter. It stays absent in anything this builder creates, so it is
+     * never written.
      */
     private Input<Integer> fishingWaterId = Input.absent();
 
@@ -102,6 +102,11 @@ public final class PostLocation implements InputType {
     public Builder fishingWaterExternalId(String fishingWaterExternalId) {
       // A null argument still marks the field as defined and produces an explicit null.
       this.fishingWaterExternalId = Input.fromNullable(fishingWaterExternalId);
+      return this;
+    }
+
+    public Builder coordinates(PositionInputObject coordinates) {
+      this.coordinates = Input.fromNullable(coordinates);
       return this;
     }
 
