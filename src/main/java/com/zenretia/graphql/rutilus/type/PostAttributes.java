@@ -251,9 +251,14 @@ public final class PostAttributes implements InputType {
       return this;
     }
 
+    public Builder byPageId(String byPageId) {
+      this.byPageId = Input.fromNullable(byPageId);
+      return this;
+    }
+
     /**
-     * publishedAt, callToAction, pageIds and byPageId have no setter here. They stay absent in the
-     * built object and are never marshalled.
+     * publishedAt, callToAction and pageIds have no setter here. They stay absent in the built
+     * object and are never marshalled.
      */
     public PostAttributes build() {
       return new PostAttributes(textString, images, video, location, productUnitIds, sharedPostExternalId, publishedAt, callToAction, pageIds, byPageId);
