@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -200,6 +202,20 @@ public class MapTabJobsTest {
         MapFragment map = mapTab(home);
         assertNotNull("the camera on the phone", await(() -> map.getMapViewModel().getMapCameraPosition() != null
                 && map.getMapViewModel().getMapCameraPosition().target.getLatitude() > 59 ? Boolean.TRUE : null));
+    }
+
+    /** With the phone offline, the map tab can't load the catches in view: it says there is no internet connection. */
+    @Test
+    public void offlineTheMapTabSaysThereIsNoInternetConnection() throws Exception {
+        Activity home = AppStart.home();
+        // The phone goes offline: the backend out of reach, and no network.
+        StubServer.stop();
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
+        ShadowChoreographer.setPaused(true);
+        AppStart.tap(home.findViewById(R.id.bottom_bar_maps));
+        String noInternet = home.getString(R.string.error_message_issues);
+        await(() -> noInternet.equals(ShadowToast.getTextOfLatestToast()) ? noInternet : null);
+        assertEquals(noInternet, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
