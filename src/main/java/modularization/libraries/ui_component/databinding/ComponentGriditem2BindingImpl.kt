@@ -252,7 +252,7 @@ class ComponentGriditem2BindingImpl private constructor(
         if ((dirtyFlags and 0xcL) != 0L) {
             gridItem2AddToCart.setOnClickListener(addToCartListener)
             gridItem2AddToCart.setButtonText(addToCartButtonLabel)
-            gridItem2AddToCart.setButtonTextColor(buyButtonColor)
+            if (buyButtonColor != 0) gridItem2AddToCart.setButtonTextColor(buyButtonColor)
             gridItem2AddToCart.setVisible(shouldShowAddToCartButton)
             TextViewBindingAdapter.setText(gridItem2BrandName, brandName)
             gridItem2Image.loadUrl(imageUrl,
