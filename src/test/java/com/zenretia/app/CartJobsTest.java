@@ -19,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenretia.app.data.base.source.StoreFrontApi;
 import com.zenretia.app.services.user.Credentials;
 import com.zenretia.app.services.user.ZenretiaUserService;
@@ -30,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +91,29 @@ public class CartJobsTest {
         continueThenCart(home);
         List<String> cart = awaitTexts(home, "Spinner 10 g", "Proceed to checkout");
         assertEquals("$6.50", cart.get(cart.indexOf("Proceed to checkout") - 1));
+    }
+
+    @Test
+    public void aProductWithoutADescriptionOpensItsPage() throws Exception {
+        // The store front's reel, listed without a description (the store front's description is optional).
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement p : seed.getAsJsonArray("products")) {
+            if ("pr-3".equals(p.getAsJsonObject().get("id").getAsString())) p.getAsJsonObject().remove("description_html");
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.server.seed", file.getPath());
+        try {
+            Activity home = shop();
+            tap(home, "Reels");
+            tap(home, "Spinning reel 2500");
+            // Its page opens all the same: its name, price and shipping lines, with no description.
+            awaitTexts(home, "Spinning reel 2500", "Arrives within 3–10 business days");
+        } finally {
+            System.clearProperty("stub.server.seed");
+        }
     }
 
     @Test
