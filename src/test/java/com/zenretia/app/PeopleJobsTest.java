@@ -15,16 +15,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +45,8 @@ import com.zenretia.app.presentation.feed.fragment.FeedsFragment;
 import com.zenretia.app.presentation.notifications.NotificationsActivity;
 import com.zenretia.app.presentation.profile.activity.EditProfileActivity;
 import com.zenretia.app.presentation.profile.viewmodel.EditProfileViewModel;
+import com.zenretia.app.services.user.Credentials;
+import com.zenretia.app.services.user.ZenretiaUserService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -292,6 +298,28 @@ public class PeopleJobsTest {
         AppStart.writePng(notifications, new File("target/notifications.png"));
         AppStart.assertApart(pushed, ((View) pushed.getParent()).findViewById(R.id.notificationTime));
         assertNotNull("the count is gone", AppStart.await(() -> count.getVisibility() != View.VISIBLE ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void anAnglerWithoutNotificationsSeesTheEmptyStatesPictureOnWhite() throws Exception {
+        AppStart.standIns();
+        AppStart.device();
+        AppStart.freshInstall();
+        ZenreTiaApplication.getGlobalPreferencesManager().updateLocalCognitoAuthValue(false);
+        // ben has no notifications in the seed.
+        assertTrue(AppStart.await(ZenretiaUserService.signIn(new Credentials("ben@angler.test", "trout2024"))).isSuccessful());
+        Activity home = AppStart.home();
+        AppStart.tap(home.findViewById(R.id.btn_notifications));
+        Activity notifications = next(home);
+        TextView lonely = shown(notifications, "Feeling lonely");
+        assertNotNull(lonely);
+        // The empty state shows its heart picture, not a block of colour, on the white background.
+        View empty = (View) lonely.getParent();
+        Drawable picture = ((ImageView) empty.findViewById(R.id.image)).getDrawable();
+        Drawable heart = ContextCompat.getDrawable(notifications, R.drawable.ic_lonely_heart);
+        assertEquals(heart.getClass(), picture.getClass());
+        assertEquals(heart.getIntrinsicWidth(), picture.getIntrinsicWidth());
+        assertEquals(ContextCompat.getColor(notifications, R.color.fib_color_white), ((ColorDrawable) empty.getBackground()).getColor());
     }
 
     @Test
