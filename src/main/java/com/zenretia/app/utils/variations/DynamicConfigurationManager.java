@@ -67,31 +67,10 @@ public final class DynamicConfigurationManager {
         Configuration.VariableAllocation allocation = configuration.variable_allocations.get(variableAllocationId);
         if (allocation != null && allocation.value_allocations != null) {
             for (Configuration.VariableAllocation.ValueAllocation valueAllocation : allocation.value_allocations) {
-                //noinspection ConstantConditions
-                if (valueAllocation.experiment != null && valueAllocation.experiment_group != null) {
-                    boolean match = false;
-                    String expId = valueAllocation.experiment;
-                    String expGroup = valueAllocation.experiment_group;
-                    if (!isEmpty(expId)
-                            && !isEmpty(expGroup)
-                            && configuration.experiments != null) {
-                        Configuration.Experiment experiment = configuration.experiments.get(expId);
-                        if (experiment != null && experiment.groups != null && !Boolean.TRUE.equals(experiment.disabled)) {
-                            if (Matcher.matchingSegment(mInstallationId, experiment.eligible)) {
-                                Configuration.RandomizationCondition group = experiment.groups.get(expGroup);
-                                if (group != null) {
-                                    if (Matcher.matchingRandomization(mInstallationId, group)) {
-                                        match = true;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // If the experiment route fails, the same entry can still match through its
-                    // own segment below.
-                    if (match) {
-                        return valueAllocation;
-                    }
+                // If the experiment route fails, the same entry can still match through its own
+                // segment below.
+                if (isRandomizedInto(configuration, valueAllocation)) {
+                    return valueAllocation;
                 }
                 // Reached only when the experiment route did not match.
                 if (valueAllocation.segment != null) {
