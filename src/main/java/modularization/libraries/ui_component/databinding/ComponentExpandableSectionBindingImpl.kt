@@ -218,8 +218,10 @@ class ComponentExpandableSectionBindingImpl private constructor(bindingComponent
             // When containerUiModel is null nothing is inflated and the container is left empty.
             // Otherwise its getLayoutId() chooses the layout to inflate, and
             // getBindingVariableId() names the variable it is bound to.
-            val binding = viewModelContainerUiModel?.let { DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(flItemContainer.getContext()), it.layoutId, flItemContainer, false) }
-            viewModelContainerUiModel?.let { binding?.setVariable(it.bindingVariableId, it) }
+            val binding = viewModelContainerUiModel?.let { model ->
+                DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(flItemContainer.getContext()), model.layoutId, flItemContainer, false)
+                    .also { it.setVariable(model.bindingVariableId, model) }
+            }
             // Old content is removed before the new root is added, so the container holds at most
             // one child. A fresh child is inflated on every view model change or full refresh, not
             // on expand toggles.
