@@ -377,7 +377,7 @@ public final class FragmentProductReviewsBindingImpl extends FragmentProductRevi
                 // A null model counts as 0 reviews. The count both selects the plural form and
                 // fills its placeholder.
                 int numOfReviews = viewModel != null ? viewModel.getNumOfReviews() : 0;
-                ratingsReviewsTxtText = this.ratingsReviewsTxt.getResources().getQuantityString(2131755014, numOfReviews, new Object[]{Integer.valueOf(numOfReviews)});
+                ratingsReviewsTxtText = this.ratingsReviewsTxt.getResources().getQuantityString(R.plurals.VALUE_reviews, numOfReviews, new Object[]{Integer.valueOf(numOfReviews)});
             }
         }
 
