@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubs.server.StubServer;
 
 /**
- * Lists whose rows or layouts the resources sweep (#15) mended, through taps from the signed-in home (the seed user
+ * Lists whose rows or layouts a look over the resources mended, through taps from the signed-in home (the seed user
  * anna, whom carla follows): a tap lands on the row under the finger, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
