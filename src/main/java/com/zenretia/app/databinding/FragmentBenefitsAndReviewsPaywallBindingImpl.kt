@@ -255,7 +255,7 @@ class FragmentBenefitsAndReviewsPaywallBindingImpl private constructor(
             )
             // This view only has an id and is stored in slot 8, the LinearLayout passed to the
             // base.
-            sViewsWithIds.put(2131363676, 8)
+            sViewsWithIds.put(R.id.pricesSection, 8)
         }
 
         //endregion

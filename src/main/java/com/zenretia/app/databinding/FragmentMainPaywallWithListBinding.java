@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel;
 import com.zenretia.app.presentation.premium.view.PremiumButtonsEnhancedBarView;
 
@@ -69,6 +70,6 @@ public abstract class FragmentMainPaywallWithListBinding extends ViewDataBinding
      * for layout parameters only.
      */
     public static FragmentMainPaywallWithListBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (FragmentMainPaywallWithListBinding) ViewDataBinding.inflateInternal(inflater, 2131493302, root, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentMainPaywallWithListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_paywall_with_list, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

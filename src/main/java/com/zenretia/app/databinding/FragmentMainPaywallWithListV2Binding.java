@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.premium.mainpaywall.PaywallViewModel;
 import com.zenretia.app.presentation.premium.view.PremiumButtonsEnhancedBarView;
 
@@ -107,7 +108,7 @@ public abstract class FragmentMainPaywallWithListV2Binding extends ViewDataBindi
         // component. root only supplies layout params.
         return ViewDataBinding.<FragmentMainPaywallWithListV2Binding>inflateInternal(
             inflater,
-            2131493303,
+            R.layout.fragment_main_paywall_with_list_v2,
             root,
             false,
             DataBindingUtil.getDefaultComponent()

@@ -212,11 +212,11 @@ class FragmentSimplePaywallBindingImpl private constructor(
 
         init {
             // Slots 5–9 hold views found only by id. mapBindings fills 10 slots, 0–9.
-            sViewsWithIds.put(2131363075, 5)
-            sViewsWithIds.put(2131364040, 6)
-            sViewsWithIds.put(2131362406, 7)
-            sViewsWithIds.put(2131362247, 8)
-            sViewsWithIds.put(2131363742, 9)
+            sViewsWithIds.put(R.id.header_wrapper, 5)
+            sViewsWithIds.put(R.id.simple_paywall_header, 6)
+            sViewsWithIds.put(R.id.closeIcon, 7)
+            sViewsWithIds.put(R.id.buttons_view, 8)
+            sViewsWithIds.put(R.id.purchaseButtonWrapper, 9)
         }
     }
 }

@@ -309,14 +309,14 @@ class FragmentSimplePaywallProTabBindingImpl : FragmentSimplePaywallProTabBindin
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363119, 6)
-            sViewsWithIds.put(2131363120, 7)
-            sViewsWithIds.put(2131363075, 8)
-            sViewsWithIds.put(2131364040, 9)
-            sViewsWithIds.put(2131364041, 10)
-            sViewsWithIds.put(2131362406, 11)
-            sViewsWithIds.put(2131362247, 12)
-            sViewsWithIds.put(2131363742, 13)
+            sViewsWithIds.put(R.id.ic_blue_blub, 6)
+            sViewsWithIds.put(R.id.ic_blue_oval_first, 7)
+            sViewsWithIds.put(R.id.header_wrapper, 8)
+            sViewsWithIds.put(R.id.simple_paywall_header, 9)
+            sViewsWithIds.put(R.id.simple_paywall_subheader, 10)
+            sViewsWithIds.put(R.id.closeIcon, 11)
+            sViewsWithIds.put(R.id.buttons_view, 12)
+            sViewsWithIds.put(R.id.purchaseButtonWrapper, 13)
         }
     }
 }

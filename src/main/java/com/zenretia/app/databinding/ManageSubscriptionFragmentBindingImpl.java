@@ -1,6 +1,7 @@
 package com.zenretia.app.databinding;
 
 import android.view.View;
+import com.zenretia.app.R;
 
 /**
  * Binds ManageSubscriptionViewModel to the layout. Two LiveData fields are observed. The other
@@ -14,9 +15,9 @@ public class ManageSubscriptionFragmentBindingImpl extends ManageSubscriptionFra
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // cover, description wrapper and frame layout
-        sViewsWithIds.put(2131362582, 7);
-        sViewsWithIds.put(2131362622, 8);
-        sViewsWithIds.put(2131362961, 9);
+        sViewsWithIds.put(R.id.cover, 7);
+        sViewsWithIds.put(R.id.descriptionWrapper, 8);
+        sViewsWithIds.put(R.id.frameLayout, 9);
     }
     // views
     private final android.widget.TextView mboundView4;

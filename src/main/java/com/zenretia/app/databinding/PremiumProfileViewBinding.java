@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.premium.banner.PremiumBannerViewModel;
 
 /**
@@ -35,6 +36,6 @@ public abstract class PremiumProfileViewBinding extends ViewDataBinding {
     public static PremiumProfileViewBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching. The caller must add the returned root
         // itself.
-        return (PremiumProfileViewBinding)DataBindingUtil.inflate(inflater, 2131493511, null, false, DataBindingUtil.getDefaultComponent());
+        return (PremiumProfileViewBinding)DataBindingUtil.inflate(inflater, R.layout.premium_profile_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -32,18 +32,18 @@ class ZenretiaFeatureViewModel(
             when (zenretiaFeature) {
                 // A null theme loads the drawable without applying theme attributes.
                 ZenretiaFeature.WEATHER_FORECAST -> app.resources.getDrawable(R.drawable.weather_forecast_feature_head_image, null)
-                ZenretiaFeature.FISHING_SPOTS_RATINGS_REVIEWS -> app.resources.getDrawable(2131232034, null)
-                ZenretiaFeature.LOCAL_CATCHES -> app.resources.getDrawable(2131231876, null)
-                ZenretiaFeature.DEPTH_CONTOURS -> app.resources.getDrawable(2131231027, null)
+                ZenretiaFeature.FISHING_SPOTS_RATINGS_REVIEWS -> app.resources.getDrawable(R.drawable.fishing_spots_feature_head_image, null)
+                ZenretiaFeature.LOCAL_CATCHES -> app.resources.getDrawable(R.drawable.local_catches_feature_head_image, null)
+                ZenretiaFeature.DEPTH_CONTOURS -> app.resources.getDrawable(R.drawable.depth_contours_feature_head_image, null)
                 // CATCH_POSITIONS and STATISTICS use the same drawable id, so both show the
                 // same head image.
-                ZenretiaFeature.CATCH_POSITIONS -> app.resources.getDrawable(2131230952, null)
-                ZenretiaFeature.BAITS -> app.resources.getDrawable(2131232067, null)
-                ZenretiaFeature.BITETIME -> app.resources.getDrawable(2131231156, null)
-                ZenretiaFeature.STATISTICS -> app.resources.getDrawable(2131230952, null)
-                ZenretiaFeature.WAYPOINTS -> app.resources.getDrawable(2131232083, null)
-                ZenretiaFeature.FREE_SHIPPING_AND_DEALS -> app.resources.getDrawable(2131232029, null)
-                ZenretiaFeature.PRIVATE_GROUPS -> app.resources.getDrawable(2131231982, null)
+                ZenretiaFeature.CATCH_POSITIONS -> app.resources.getDrawable(R.drawable.catch_positions_feature_head_image, null)
+                ZenretiaFeature.BAITS -> app.resources.getDrawable(R.drawable.baits_feature_head_image, null)
+                ZenretiaFeature.BITETIME -> app.resources.getDrawable(R.drawable.bitetime_feature_head_image, null)
+                ZenretiaFeature.STATISTICS -> app.resources.getDrawable(R.drawable.catch_positions_feature_head_image, null)
+                ZenretiaFeature.WAYPOINTS -> app.resources.getDrawable(R.drawable.waypoints_feature_head_image, null)
+                ZenretiaFeature.FREE_SHIPPING_AND_DEALS -> app.resources.getDrawable(R.drawable.free_shipping_and_deals_feature_head_image, null)
+                ZenretiaFeature.PRIVATE_GROUPS -> app.resources.getDrawable(R.drawable.private_groups_feature_head_image, null)
             }
 
         // Strings come from the application's resources at construction time. A later locale or

@@ -279,7 +279,7 @@ class BenefitsAndReviewsPaywallFragment :
             val playStoreReviews = ObservableArrayList<PaywallStoreReview>()
             playStoreReviews.add(
                 PaywallStoreReview(
-                    avatar = resources.getDrawable(2131231297, null),
+                    avatar = resources.getDrawable(R.drawable.ic_avatar_play_store_review_1, null),
                     review = resources.getString(R.string.play_store_review_1),
                     name = resources.getString(R.string.username_play_store_review_1),
                     stars = 5f
@@ -287,7 +287,7 @@ class BenefitsAndReviewsPaywallFragment :
             )
             playStoreReviews.add(
                 PaywallStoreReview(
-                    avatar = resources.getDrawable(2131231299, null),
+                    avatar = resources.getDrawable(R.drawable.ic_avatar_play_store_review_2, null),
                     review = resources.getString(R.string.play_store_review_2),
                     name = resources.getString(R.string.username_play_store_review_2),
                     stars = 5f
@@ -295,7 +295,7 @@ class BenefitsAndReviewsPaywallFragment :
             )
             playStoreReviews.add(
                 PaywallStoreReview(
-                    avatar = resources.getDrawable(2131231298, null),
+                    avatar = resources.getDrawable(R.drawable.ic_avatar_play_store_review_3, null),
                     review = resources.getString(R.string.play_store_review_3),
                     name = resources.getString(R.string.username_play_store_review_3),
                     stars = 5f

@@ -30,7 +30,7 @@ public object PaywallUtil {
             images.add(R.drawable.pw_bitetime)
             images.add(R.drawable.pw_statistics)
             images.add(R.drawable.pw_depth_contours)
-            images.add(2131231387)
+            images.add(R.drawable.pw_premium_angler)
             // remove works by value, not index, then add(0) moves that entry to the front while
             // the rest keep their order. Example, BITETIME: catch, baits, bitetime, statistics,
             // depth, sixth → bitetime, catch, baits, statistics, depth, sixth.

@@ -220,7 +220,7 @@ class ProButtonsSimpleListView : ConstraintLayout {
                     bestDealMark.visibility = View.GONE
                 } else
                     ribbon.background =
-                        ContextCompat.getDrawable(context, 2131231304)
+                        ContextCompat.getDrawable(context, R.drawable.ic_best_deal_ribbon)
             }
             // preselectedIndex is 0, so this always marks the first product, whatever
             // discounted_index_simple says. It runs on every pass and never clears other
