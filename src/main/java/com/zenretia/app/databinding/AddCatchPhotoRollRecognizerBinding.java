@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.AddCatchPhotoRollRecognizerViewModel;
 
 /**
@@ -60,6 +61,6 @@ public abstract class AddCatchPhotoRollRecognizerBinding extends ViewDataBinding
     @NonNull
     public static AddCatchPhotoRollRecognizerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent) {
-        return (AddCatchPhotoRollRecognizerBinding)DataBindingUtil.inflate(inflater, 2131492936, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (AddCatchPhotoRollRecognizerBinding)DataBindingUtil.inflate(inflater, R.layout.add_catch_photo_roll_recognizer, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

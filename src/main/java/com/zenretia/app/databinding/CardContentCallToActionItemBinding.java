@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.baits.view.ShadowedBaitImageView;
 import com.zenretia.app.presentation.feed.view.LikeButton;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.CallToActionCardFeedItemViewModel;
@@ -63,6 +64,6 @@ public abstract class CardContentCallToActionItemBinding extends ViewDataBinding
     @NonNull
     public static CardContentCallToActionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
       boolean attachToParent) {
-        return (CardContentCallToActionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492944, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (CardContentCallToActionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_content_call_to_action_item, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

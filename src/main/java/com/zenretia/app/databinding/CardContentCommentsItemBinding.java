@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.CommentsCardFeedItemViewModel;
 
 /**
@@ -33,6 +34,6 @@ public abstract class CardContentCommentsItemBinding extends ViewDataBinding {
     @NonNull
     public static CardContentCommentsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
       boolean attachToParent) {
-        return (CardContentCommentsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492945, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (CardContentCommentsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_content_comments_item, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.DescriptionCardFeedViewModel;
 
@@ -50,6 +51,6 @@ public abstract class CardContentDescriptionItemBinding extends ViewDataBinding 
     @NonNull
     public static CardContentDescriptionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
       boolean attachToParent) {
-        return (CardContentDescriptionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492946, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (CardContentDescriptionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_content_description_item, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

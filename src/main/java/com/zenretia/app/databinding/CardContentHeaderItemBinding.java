@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderCardFeedItemViewModel;
 
@@ -69,7 +70,7 @@ public abstract class CardContentHeaderItemBinding extends ViewDataBinding {
     @NonNull
     public static CardContentHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-        return (CardContentHeaderItemBinding)inflateInternal(inflater, 2131492947, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (CardContentHeaderItemBinding)inflateInternal(inflater, R.layout.card_content_header_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable HeaderCardFeedItemViewModel viewModel);

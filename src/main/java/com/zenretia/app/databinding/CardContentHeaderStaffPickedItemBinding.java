@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderStaffPickCardFeedItemViewModel;
 
@@ -44,7 +45,7 @@ public abstract class CardContentHeaderStaffPickedItemBinding extends ViewDataBi
      */
     public static CardContentHeaderStaffPickedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent) {
-        return (CardContentHeaderStaffPickedItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492948, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (CardContentHeaderStaffPickedItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_content_header_staff_picked_item, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable HeaderStaffPickCardFeedItemViewModel viewModel);

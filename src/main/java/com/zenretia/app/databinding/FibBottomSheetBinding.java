@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.HeaderCardFeedItemViewModel;
 
 /**
@@ -39,7 +40,7 @@ abstract public class FibBottomSheetBinding extends ViewDataBinding {
 
     public static FibBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The app-wide default binding component is used.
-        return (FibBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131493117, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (FibBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fib_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

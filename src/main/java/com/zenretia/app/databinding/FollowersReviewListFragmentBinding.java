@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.following.FollowingReviewListViewModel;
 
 /**
@@ -34,6 +35,6 @@ public abstract class FollowersReviewListFragmentBinding extends ViewDataBinding
      */
     @NonNull
     public static FollowersReviewListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (FollowersReviewListFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493240, root, false, DataBindingUtil.getDefaultComponent());
+        return (FollowersReviewListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.followers_review_list_fragment, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.commerce.gear.viewmodels.GearFragmentViewModel;
 
 /**
@@ -40,7 +41,7 @@ public abstract class FragmentGearBinding extends ViewDataBinding {
 
   public static FragmentGearBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // attachToParent is false, so the caller must add the returned root to parent itself.
-    return (FragmentGearBinding) DataBindingUtil.inflate(inflater, 2131493254, parent, false,
+    return (FragmentGearBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gear, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.data.fishingintel.viewmodel.FishingWaterCardViewModel;
 import com.zenretia.app.presentation.base.view.EmptyView;
 
@@ -71,6 +72,6 @@ public abstract class FragmentIntelFishingWaterWith6PacksCardBinding extends Vie
      */
     @NonNull
     public static FragmentIntelFishingWaterWith6PacksCardBinding inflate$3e2f5b64(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (FragmentIntelFishingWaterWith6PacksCardBinding) ViewDataBinding.inflateInternal(inflater, 2131493296, root, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentIntelFishingWaterWith6PacksCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intel_fishing_water_with6_packs_card, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.bottombar.MainActivityViewModel;
 import com.zenretia.app.presentation.bottombar.logcatch.viewmodel.LogCatchOverlayViewModel;
 
@@ -53,6 +54,6 @@ public abstract class FragmentLogCatchOverlayBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentLogCatchOverlayBinding inflate$11c26300(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (FragmentLogCatchOverlayBinding) ViewDataBinding.inflateInternal(inflater, 2131493299, root, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentLogCatchOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_log_catch_overlay, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.commerce.search.ProductGearSearchFragmentViewModel;
 
 /**
@@ -40,7 +41,7 @@ public abstract class FragmentProductGearSearchBinding extends ViewDataBinding {
   public static FragmentProductGearSearchBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     // attachToParent is false, so the caller must add the returned root to parent itself.
-    return (FragmentProductGearSearchBinding) DataBindingUtil.inflate(inflater, 2131493274, parent, false,
+    return (FragmentProductGearSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_gear_search, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.signup.viewmodel.SignupFollowAnglersViewModel;
 
 /**
@@ -36,6 +37,6 @@ public abstract class FragmentSignupFollowAnglersBinding extends ViewDataBinding
     public static FragmentSignupFollowAnglersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflates the layout by resource id without attaching it, so the caller must add the
         // returned root to viewGroup itself.
-        return (FragmentSignupFollowAnglersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493335, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentSignupFollowAnglersBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_signup_follow_anglers, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

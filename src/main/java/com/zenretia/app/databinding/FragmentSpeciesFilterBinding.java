@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.fishingintel.viewmodel.SpeciesFilterViewModel;
 
 /**
@@ -51,6 +52,6 @@ public abstract class FragmentSpeciesFilterBinding extends ViewDataBinding {
     public static FragmentSpeciesFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflates by layout resource id without attaching it, so the caller must add the returned
         // root to viewGroup.
-        return (FragmentSpeciesFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493337, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentSpeciesFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_species_filter, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 
 /**
@@ -50,6 +51,6 @@ public abstract class FragmentStart2Binding extends ViewDataBinding {
     public static FragmentStart2Binding inflate(LayoutInflater layoutInflater) {
         // Inflates with no parent, so the root's layout parameters have no parent to resolve
         // against. The caller must attach the returned root itself.
-        return (FragmentStart2Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131493338, null, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentStart2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_start2, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

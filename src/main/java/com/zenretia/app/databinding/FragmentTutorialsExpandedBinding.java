@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.tutorials.viewModel.TutorialExpandedFragmentViewModel;
 
 import im.ene.toro.widget.Container;
@@ -32,6 +33,6 @@ public abstract class FragmentTutorialsExpandedBinding extends ViewDataBinding {
     public abstract void setViewModel(TutorialExpandedFragmentViewModel viewModel);
 
     public static FragmentTutorialsExpandedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentTutorialsExpandedBinding) ViewDataBinding.inflateInternal(inflater, 2131493349, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (FragmentTutorialsExpandedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorials_expanded, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.following.review.FollowingReviewFeedItemViewModel;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ItemFeedReviewFollowingBoxBinding extends ViewDataBinding 
 
     public static ItemFeedReviewFollowingBoxBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-        return (ItemFeedReviewFollowingBoxBinding) DataBindingUtil.inflate(inflater, 2131493381, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (ItemFeedReviewFollowingBoxBinding) DataBindingUtil.inflate(inflater, R.layout.item_feed_review_following_box, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(FollowingReviewFeedItemViewModel followingReviewFeedItemViewModel);

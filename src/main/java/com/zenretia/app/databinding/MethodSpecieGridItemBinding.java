@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.view.SquareFrameLayout;
 import com.zenretia.app.presentation.base.view.SquareImageView;
 import com.zenretia.app.presentation.methodsspecies.MethodSpecieModel;
@@ -53,7 +54,7 @@ public abstract class MethodSpecieGridItemBinding extends ViewDataBinding {
     public static MethodSpecieGridItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToParent false, so the caller must add the returned
         // root to a container itself.
-        return (MethodSpecieGridItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493502, null, false,
+        return (MethodSpecieGridItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.method_specie_grid_item, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.view.CircularAvatarImageView;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.SuggestedUserToFollowInFeedUiModel;
 
@@ -36,6 +37,6 @@ public abstract class SuggestedUserToFollowBinding extends ViewDataBinding {
 
     public static SuggestedUserToFollowBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-        return (SuggestedUserToFollowBinding)DataBindingUtil.inflate(inflater, 2131493541, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (SuggestedUserToFollowBinding)DataBindingUtil.inflate(inflater, R.layout.suggested_user_to_follow, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

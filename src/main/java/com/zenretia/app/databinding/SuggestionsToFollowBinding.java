@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.FollowSuggestionsFeedItemViewModel;
 
 /**
@@ -40,6 +41,6 @@ public abstract class SuggestionsToFollowBinding extends ViewDataBinding {
     @NonNull
     public static SuggestionsToFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent) {
-        return DataBindingUtil.<SuggestionsToFollowBinding>inflate(inflater, 2131493543, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.<SuggestionsToFollowBinding>inflate(inflater, R.layout.suggestions_to_follow, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }
