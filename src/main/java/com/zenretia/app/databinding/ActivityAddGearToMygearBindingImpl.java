@@ -20,7 +20,7 @@ public class ActivityAddGearToMygearBindingImpl extends ActivityAddGearToMygearB
         sViewsWithIds = new SparseIntArray();
         // Puts the view with this id into binding slot 1, which the constructor casts to
         // FrameLayout.
-        sViewsWithIds.put(2131362938, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
 
     public ActivityAddGearToMygearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

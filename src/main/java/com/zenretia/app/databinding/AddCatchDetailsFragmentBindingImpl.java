@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenretia.app.R;
 import com.zenretia.app.data.explore.ExactPosition;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -99,7 +100,7 @@ public final class AddCatchDetailsFragmentBindingImpl extends AddCatchDetailsFra
         sIncludes.setIncludes(1,
                 new String[] {"date_time_box"},
                 new int[] {14},
-                new int[] {2131493018});
+                new int[] {R.layout.date_time_box});
         // No id map is needed; every bound view is found through its binding tag.
         sViewsWithIds = null;
     }

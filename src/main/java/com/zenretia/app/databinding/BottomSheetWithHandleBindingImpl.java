@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.commerce.gear.attached.viewModel.BottomSheetViewModel;
 
@@ -30,8 +31,8 @@ public class BottomSheetWithHandleBindingImpl extends BottomSheetWithHandleBindi
 	private final View.OnClickListener mCallback14;
 	
 	static {
-		(sViewsWithIds = new SparseIntArray()).put(2131362559, 2);
-		BottomSheetWithHandleBindingImpl.sViewsWithIds.put(2131362563, 3);
+		(sViewsWithIds = new SparseIntArray()).put(R.id.contentLayout, 2);
+		BottomSheetWithHandleBindingImpl.sViewsWithIds.put(R.id.bottom_sheet_fl_container, 3);
 	}
 	
 	public BottomSheetWithHandleBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

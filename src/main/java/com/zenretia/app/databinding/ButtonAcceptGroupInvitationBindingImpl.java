@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zenretia.app.R;
 
 public class ButtonAcceptGroupInvitationBindingImpl extends ButtonAcceptGroupInvitationBinding
 {
@@ -23,8 +24,8 @@ public class ButtonAcceptGroupInvitationBindingImpl extends ButtonAcceptGroupInv
 	private final ConstraintLayout mboundView0;
 	
 	static {
-		(sViewsWithIds = new SparseIntArray()).put(2131362213, 1);
-		ButtonAcceptGroupInvitationBindingImpl.sViewsWithIds.put(2131363712, 2);
+		(sViewsWithIds = new SparseIntArray()).put(R.id.button, 1);
+		ButtonAcceptGroupInvitationBindingImpl.sViewsWithIds.put(R.id.progressBar, 2);
 	}
 	
 	public ButtonAcceptGroupInvitationBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

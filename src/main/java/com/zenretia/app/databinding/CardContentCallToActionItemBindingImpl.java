@@ -44,8 +44,8 @@ public final class CardContentCallToActionItemBindingImpl extends CardContentCal
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The root (index 0) includes one layout, stored in slot 11, and the RelativeLayout at
         // index 1 includes another, stored in slot 10.
-        sIncludes.setIncludes(0, new String[] {"feed_more_likes_view"}, new int[] {11}, new int[] {2131493110});
-        sIncludes.setIncludes(1, new String[] {"card_content_used_gears_and_baits"}, new int[] {10}, new int[] {2131492952});
+        sIncludes.setIncludes(0, new String[] {"feed_more_likes_view"}, new int[] {11}, new int[] {R.layout.feed_more_likes_view});
+        sIncludes.setIncludes(1, new String[] {"card_content_used_gears_and_baits"}, new int[] {10}, new int[] {R.layout.card_content_used_gears_and_baits});
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bound expressions take the last slots, 12 and 13, so the super
         // constructor still receives them.

@@ -98,7 +98,7 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
     static {
         // The includes sit under view index 1 and take binding indices 4 to 7: three comment
         // views, then the more-comments view.
-        sIncludes.setIncludes(1, new String[]{"feed_comment_view", "feed_comment_view", "feed_comment_view", "feed_more_comments_view"}, new int[]{4, 5, 6, 7}, new int[]{2131493103, 2131493103, 2131493103, 2131493109});
+        sIncludes.setIncludes(1, new String[]{"feed_comment_view", "feed_comment_view", "feed_comment_view", "feed_more_comments_view"}, new int[]{4, 5, 6, 7}, new int[]{R.layout.feed_comment_view, R.layout.feed_comment_view, R.layout.feed_comment_view, R.layout.feed_more_comments_view});
     }
 
     public CardContentCommentsItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.feed.viewmodel.carditem.DescriptionCardFeedViewModel;
@@ -40,7 +41,7 @@ public final class CardContentDescriptionItemBindingImpl extends CardContentDesc
         sIncludes = includes;
         // Root index 2 hosts the included new_post_link_info layout, whose binding is stored at
         // slot 6 of the seven mapped bindings.
-        includes.setIncludes(2, new String[]{"new_post_link_info"}, new int[]{6}, new int[]{2131493544});
+        includes.setIncludes(2, new String[]{"new_post_link_info"}, new int[]{6}, new int[]{R.layout.new_post_link_info});
         sViewsWithIds = (SparseIntArray)null;
     }
 

@@ -238,19 +238,19 @@ public  class CardContentSimpleTextItemBindingImpl extends CardContentSimpleText
 
                 // read viewModel.onCloseButtonClicked != null ? View.VISIBLE : View.GONE
                 viewModelTitleVisibility = ((viewModelOnCloseButtonClicked) != (null)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-                // read viewModel.style == 1111 ? 2131099898 : 2131099683 (text color)
-                viewModelTitleColor = ((viewModelStyle) == (1111)) ? (getColorFromResource(mboundView1, 2131099898)) : (getColorFromResource(mboundView1, 2131099683));
-                // read viewModel.style == 1111 ? 2131099898 : 2131099683 (text color)
-                viewModelSubtitleColor = ((viewModelStyle) == (1111)) ? (getColorFromResource(mboundView2, 2131099898)) : (getColorFromResource(mboundView2, 2131099683));
-                // read viewModel.style == 2233 ? 2131165879 : @dimen/fib_standard_padding_small
+                // read viewModel.style == 1111 ? @color/light_surface : @color/card_content_text_color (text color)
+                viewModelTitleColor = ((viewModelStyle) == (1111)) ? (getColorFromResource(mboundView1, R.color.light_surface)) : (getColorFromResource(mboundView1, R.color.card_content_text_color));
+                // read viewModel.style == 1111 ? @color/light_surface : @color/card_content_text_color (text color)
+                viewModelSubtitleColor = ((viewModelStyle) == (1111)) ? (getColorFromResource(mboundView2, R.color.light_surface)) : (getColorFromResource(mboundView2, R.color.card_content_text_color));
+                // read viewModel.style == 2233 ? @dimen/simple_text_card_edge_padding : @dimen/fib_standard_padding_small
                 viewModelBackgroundBottom = (viewModelStyle) == (2233)
-                    ? mboundView0.getResources().getDimension(2131165879)
+                    ? mboundView0.getResources().getDimension(R.dimen.simple_text_card_edge_padding)
                     : mboundView0.getResources().getDimension(R.dimen.fib_standard_padding_small);
                 // read viewModel.style == 3333 ? View.GONE : View.VISIBLE
                 viewModelSubtitleVisibility = ((viewModelStyle) == (3333)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                // read viewModel.style == 3333 ? 2131165879 : @dimen/fib_standard_padding_small
+                // read viewModel.style == 3333 ? @dimen/simple_text_card_edge_padding : @dimen/fib_standard_padding_small
                 viewModelBackgroundTop = (viewModelStyle) == (3333)
-                    ? mboundView0.getResources().getDimension(2131165879)
+                    ? mboundView0.getResources().getDimension(R.dimen.simple_text_card_edge_padding)
                     : mboundView0.getResources().getDimension(R.dimen.fib_standard_padding_small);
                 // read viewModel.style == 3333 ? View.VISIBLE : View.GONE
                 viewModelCloseButtonVisibility = ((viewModelStyle) == (3333)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);

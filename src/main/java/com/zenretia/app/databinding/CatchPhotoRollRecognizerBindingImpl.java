@@ -38,16 +38,16 @@ public class CatchPhotoRollRecognizerBindingImpl extends CatchPhotoRollRecognize
         sViewsWithIds = new SparseIntArray();
         // Keys are the ids given to mapBindings and values are bindings-array slots. Slots 3 to 12
         // are found by id; slots 0 to 2 are found by tag.
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363057, 3);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363051, 4);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363056, 5);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363053, 6);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363170, 7);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131364290, 8);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363958, 9);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131362852, 10);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363074, 11);
-        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(2131363638, 12);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.guideline_top, 3);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.guideline_bottom, 4);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.guideline_start, 5);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.guideline_end, 6);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.images_top, 7);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.third_catch_photo, 8);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.second_catch_photo, 9);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.first_catch_photo, 10);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.header_text, 11);
+        CatchPhotoRollRecognizerBindingImpl.sViewsWithIds.put(R.id.popup_copy_text, 12);
     }
 
     public CatchPhotoRollRecognizerBindingImpl(DataBindingComponent component, View root) {

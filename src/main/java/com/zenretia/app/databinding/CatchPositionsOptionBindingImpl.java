@@ -31,14 +31,14 @@ public class CatchPositionsOptionBindingImpl extends CatchPositionsOptionBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps ids to bindings-array slots 3 to 10. Slots 0 to 2 are located by tag.
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131362307, 3);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131362308, 4);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131363685, 5);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131363686, 6);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131363735, 7);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131363736, 8);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131363790, 9);
-        CatchPositionsOptionBindingImpl.sViewsWithIds.put(2131363791, 10);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.catch_positions_icon, 3);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.catch_positions_title, 4);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.private_catch_icon, 5);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.private_catch_text, 6);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.public_catch_icon, 7);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.public_catch_text, 8);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.recent_catch_icon, 9);
+        CatchPositionsOptionBindingImpl.sViewsWithIds.put(R.id.recent_catch_text, 10);
     }
 
     public CatchPositionsOptionBindingImpl(DataBindingComponent component, View root) {

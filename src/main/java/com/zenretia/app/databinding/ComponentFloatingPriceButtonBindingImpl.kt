@@ -196,8 +196,8 @@ class ComponentFloatingPriceButtonBindingImpl private constructor(
                 intArrayOf(R.layout.component_processing_button)
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362078, 6)
-            sViewsWithIds.put(2131363001, 7)
+            sViewsWithIds.put(R.id.barrier_prices, 6)
+            sViewsWithIds.put(R.id.gl_tbn_add_to_cart, 7)
         }
     }
 

@@ -167,7 +167,7 @@ class ComponentLocationPrivacyContainerBindingImpl private constructor(
 
         init {
             // view id to binding index
-            sViewsWithIds.put(2131364369, 2)
+            sViewsWithIds.put(R.id.tvLocationTitle, 2)
         }
     }
 

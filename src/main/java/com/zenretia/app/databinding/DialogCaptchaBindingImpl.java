@@ -41,9 +41,9 @@ public class DialogCaptchaBindingImpl extends DialogCaptchaBinding implements On
         sIncludes = null;
         // Views without bindings: robo fish image, rationale and header
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363873, 4);
-        sViewsWithIds.put(2131363774, 5);
-        sViewsWithIds.put(2131363067, 6);
+        sViewsWithIds.put(R.id.roboFish, 4);
+        sViewsWithIds.put(R.id.rationale, 5);
+        sViewsWithIds.put(R.id.header, 6);
     }
 
     public DialogCaptchaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zenretia.app.R;
 
 public class DialogLogoutBindingImpl extends DialogLogoutBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,10 +17,10 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
   static {
     // Indices 1 to 4 must match the casts in the private constructor. Index 0 is the root
     // LinearLayout, so mapBindings is given 5.
-    sViewsWithIds.put(2131362694, 1);
-    sViewsWithIds.put(2131362693, 2);
-    sViewsWithIds.put(2131363898, 3);
-    sViewsWithIds.put(2131362646, 4);
+    sViewsWithIds.put(R.id.email_input_layout, 1);
+    sViewsWithIds.put(R.id.email_input, 2);
+    sViewsWithIds.put(R.id.save_btn, 3);
+    sViewsWithIds.put(R.id.discard_btn, 4);
   }
 
   /**

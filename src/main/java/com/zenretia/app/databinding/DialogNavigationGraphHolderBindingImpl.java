@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import com.zenretia.app.R;
 
 public class DialogNavigationGraphHolderBindingImpl extends DialogNavigationGraphHolderBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,9 +16,9 @@ public class DialogNavigationGraphHolderBindingImpl extends DialogNavigationGrap
   static {
     // Index 1 is the app bar, 2 the toolbar and 3 the host frame, matching the constructor casts.
     // Index 0 is the CoordinatorLayout root, so mapBindings gets 4.
-    sViewsWithIds.put(2131364012, 1);
-    sViewsWithIds.put(2131362639, 2);
-    sViewsWithIds.put(2131363447, 3);
+    sViewsWithIds.put(R.id.shop_appbar_layout, 1);
+    sViewsWithIds.put(R.id.dialog_toolbar, 2);
+    sViewsWithIds.put(R.id.nav_graph_host, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -22,7 +22,7 @@ public class DialogPersonalBestBindingImpl extends DialogPersonalBestBinding {
   static {
     // Only the title is found by id. Indices 1 to 3 are the image, sticker and description, whose
     // tags are cleared in the constructor.
-    sViewsWithIds.put(2131363585, 4);
+    sViewsWithIds.put(R.id.pb_title, 4);
   }
 
   private long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.zenretia.app.R;
 import com.zenretia.app.shop.productvariants.viewmodel.ProductVariantsViewModel;
 
 public class DialogProductVariantsBindingImpl extends DialogProductVariantsBinding {
@@ -20,7 +21,7 @@ public class DialogProductVariantsBindingImpl extends DialogProductVariantsBindi
   static {
     // Only the handle is found by id. Indices 1 to 3 are the name, list and progress bar, whose
     // tags are cleared below.
-    sViewsWithIds.put(2131363059, 4);
+    sViewsWithIds.put(R.id.handle, 4);
   }
 
   private long mDirtyFlags = -1L;

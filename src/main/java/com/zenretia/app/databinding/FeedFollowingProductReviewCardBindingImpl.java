@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.zenretia.app.R;
 
 /**
  * Binds a FollowingReviewFeedCardUiModel. Bits: 0x1 review, 0x2 reviewView, 0x4 baitBox, 0x8
@@ -20,8 +21,8 @@ public final class FeedFollowingProductReviewCardBindingImpl extends FeedFollowi
         sIncludes.setIncludes(3, 
             new String[] {"item_feed_review_following_product_box", "product_review_row_item"},
             new int[] {4, 5},
-            new int[] {2131493432,
-                2131493588});
+            new int[] {R.layout.item_feed_review_following_product_box,
+                R.layout.product_review_row_item});
         sViewsWithIds = null;
     }
     // views

@@ -37,9 +37,9 @@ public class FeedSponsoredPostCardBindingImpl extends FeedSponsoredPostCardBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to a slot index. The slot indices must agree with the casts in
         // the private constructor, or the cast there throws ClassCastException.
-        sViewsWithIds.put(2131363645, 8);
-        sViewsWithIds.put(2131362090, 9);
-        sViewsWithIds.put(2131362924, 10);
+        sViewsWithIds.put(R.id.post_like_animation_frame, 8);
+        sViewsWithIds.put(R.id.big_like_animation, 9);
+        sViewsWithIds.put(R.id.forward_arrow, 10);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Header binding with five click listeners. Source ids 1 to 4 go to onOwnerAvatarClicked and id 5
@@ -295,7 +296,7 @@ public class FeedSponsoredPostHeaderBindingImpl extends FeedSponsoredPostHeaderB
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
 
-            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrlCircle(this.avatarImage, viewModelAvatarImageUrl, 2131231295, null);
+            com.zenretia.app.presentation.base.util.DataBinderKt.loadImageUrlCircle(this.avatarImage, viewModelAvatarImageUrl, R.drawable.ic_avatar_placeholder, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModelSponsorName);
         }
     }

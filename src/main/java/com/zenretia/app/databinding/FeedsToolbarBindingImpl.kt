@@ -317,14 +317,14 @@ class FeedsToolbarBindingImpl private constructor(
          * bindings array, here slots 7 to 14.
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131362826, 7)
-            put(2131362824, 8)
-            put(2131362203, 9)
-            put(2131363954, 10)
-            put(2131364113, 11)
-            put(2131362182, 12)
-            put(2131362827, 13)
-            put(2131362825, 14)
+            put(R.id.feeds_toolbar_layout, 7)
+            put(R.id.feeds_search_tabs_message_layout, 8)
+            put(R.id.btn_search, 9)
+            put(R.id.searchview_layout, 10)
+            put(R.id.start_guideline_searchview, 11)
+            put(R.id.btn_back_search, 12)
+            put(R.id.feeds_toolbar_searchview, 13)
+            put(R.id.feeds_tablayout, 14)
         }
     }
 }

@@ -38,7 +38,7 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
     static {
         // This one entry maps a layout view id to slot 7, the view passed as infoWrapper, which
         // has no binding expression of its own.
-        sViewsWithIds.put(2131363190, 7);
+        sViewsWithIds.put(R.id.info_wrapper, 7);
     }
 
     public FibFollowableAnglerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View v) {

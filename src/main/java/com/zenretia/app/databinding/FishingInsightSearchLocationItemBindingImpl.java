@@ -25,7 +25,7 @@ public class FishingInsightSearchLocationItemBindingImpl extends FishingInsightS
         sViewsWithIds = new SparseIntArray();
         // This id maps a view to binding slot 5. It has no binding expression and is only looked
         // up so the constructor can hand it to the base class as bindings[5].
-        sViewsWithIds.put(2131364606, 5);
+        sViewsWithIds.put(R.id.waterIcon, 5);
     }
     private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;

@@ -17,9 +17,9 @@ public class FragmentAddVariationToMyGearBindingImpl extends FragmentAddVariatio
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364331, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131361943, 6);
+        sViewsWithIds.put(R.id.add_to_gear_button_layout, 6);
     }
     // views
     @NonNull

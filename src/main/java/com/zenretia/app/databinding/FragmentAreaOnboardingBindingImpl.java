@@ -21,10 +21,10 @@ public class FragmentAreaOnboardingBindingImpl extends FragmentAreaOnboardingBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363372, 6);
-        sViewsWithIds.put(2131363989, 7);
-        sViewsWithIds.put(2131363370, 8);
-        sViewsWithIds.put(2131363352, 9);
+        sViewsWithIds.put(R.id.map_view, 6);
+        sViewsWithIds.put(R.id.selector_circle, 7);
+        sViewsWithIds.put(R.id.map_top_box, 8);
+        sViewsWithIds.put(R.id.map_bottom_box, 9);
     }
     // views
     @NonNull

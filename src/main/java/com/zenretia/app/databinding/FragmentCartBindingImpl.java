@@ -27,7 +27,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
             new int[] {5},
             new int[] {R.layout.component_checkout_summary_section});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362297, 6);
+        sViewsWithIds.put(R.id.cart_list, 6);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds the comments screen to three view models: comment list state, mention suggestions and the
@@ -27,10 +28,10 @@ public class FragmentCommentsBindingImpl extends FragmentCommentsBinding impleme
         // These four views are found by resource id rather than by binding tag; they land at
         // indices 9 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362531, 9);
-        sViewsWithIds.put(2131363830, 10);
-        sViewsWithIds.put(2131361918, 11);
-        sViewsWithIds.put(2131362928, 12);
+        sViewsWithIds.put(R.id.commentsRecyclerView, 9);
+        sViewsWithIds.put(R.id.replyLabel, 10);
+        sViewsWithIds.put(R.id.addComment, 11);
+        sViewsWithIds.put(R.id.fragmentContainer, 12);
     }
     // views
     @NonNull

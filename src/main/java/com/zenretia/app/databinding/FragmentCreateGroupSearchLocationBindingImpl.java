@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.zenretia.app.R;
 
 /**
  * Binds four LiveData fields of CreateGroupSearchLocationViewModel to a progress bar, an icon and
@@ -41,9 +42,9 @@ public class FragmentCreateGroupSearchLocationBindingImpl extends FragmentCreate
         // Maps keys to slots 5, 6 and 7 of the bindings array. These views have no binding
         // expression of their own.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364331, 5);
-        sViewsWithIds.put(2131364327, 6);
-        sViewsWithIds.put(2131363926, 7);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.searchRecyclerView, 7);
     }
 
     public FragmentCreateGroupSearchLocationBindingImpl(@Nullable DataBindingComponent bindingComponent,

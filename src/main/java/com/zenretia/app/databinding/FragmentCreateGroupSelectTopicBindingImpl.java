@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 
 /**
@@ -28,7 +29,7 @@ public class FragmentCreateGroupSelectTopicBindingImpl extends FragmentCreateGro
     static {
         sViewsWithIds = new SparseIntArray();
         // One extra view, in slot 4, has no binding expression.
-        sViewsWithIds.put(2131362213, 4);
+        sViewsWithIds.put(R.id.button, 4);
     }
     private final AppCompatButton mboundView2;
     private final android.widget.ProgressBar mboundView3;

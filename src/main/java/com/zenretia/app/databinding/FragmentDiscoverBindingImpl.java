@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenretia.app.presentation.base.view.SwipeableViewPager;
 import com.zenretia.app.presentation.explore.root.viewmodel.ExploreFilterListViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.zenretia.app.R;
 
 /**
  * There are no observed fields and no binding expressions. localFieldCount is 0, and
@@ -26,8 +27,8 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps two keys to slots 1 and 2. Slot 0 is the root, giving three slots in all.
-        sViewsWithIds.put(2131362838, 1);
-        sViewsWithIds.put(2131362649, 2);
+        sViewsWithIds.put(R.id.filterTabLayout, 1);
+        sViewsWithIds.put(R.id.discoverContentViewPager, 2);
     }
     private long mDirtyFlags = -1;
 

@@ -47,8 +47,8 @@ public class FragmentFishingWaterCardOverviewBindingImpl extends FragmentFishing
         sViewsWithIds = new SparseIntArray();
         // Views found only by id go into slots 4 and 10. The constructor reads slot 4 as a View
         // and slot 10 as a TextView.
-        sViewsWithIds.put(2131362314, 4);
-        sViewsWithIds.put(2131363789, 10);
+        sViewsWithIds.put(R.id.catches_grid, 4);
+        sViewsWithIds.put(R.id.recent_catch_header, 10);
     }
     /**
      * Slot 1 is the container that holds all five included layouts. It is kept here so its tag can

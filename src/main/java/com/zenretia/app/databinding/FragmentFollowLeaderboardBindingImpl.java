@@ -17,6 +17,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.profile.leaderboard.model.SpeciesModel;
 import com.zenretia.app.presentation.profile.leaderboard.util.Month;
 import com.zenretia.app.presentation.profile.leaderboard.viewmodel.LeaderboardFollowViewModel;
@@ -36,13 +37,13 @@ public class FragmentFollowLeaderboardBindingImpl extends FragmentFollowLeaderbo
         // Views found by id rather than by tag fill bindings 7 to 13, after the tagged views at 0
         // to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363254, 7);
-        sViewsWithIds.put(2131363067, 8);
-        sViewsWithIds.put(2131363754, 9);
-        sViewsWithIds.put(2131362315, 10);
-        sViewsWithIds.put(2131363071, 11);
-        sViewsWithIds.put(2131363267, 12);
-        sViewsWithIds.put(2131363255, 13);
+        sViewsWithIds.put(R.id.leaderboard_container, 7);
+        sViewsWithIds.put(R.id.header, 8);
+        sViewsWithIds.put(R.id.rankingHeader, 9);
+        sViewsWithIds.put(R.id.catches_header, 10);
+        sViewsWithIds.put(R.id.header_divider, 11);
+        sViewsWithIds.put(R.id.leaderboard_list, 12);
+        sViewsWithIds.put(R.id.leaderboard_feedback, 13);
     }
     // views
     @NonNull private final ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ public final class FragmentGearBindingImpl extends FragmentGearBinding {
         sIncludes.setIncludes(0, 
             new String[] {"bottom_bar_item_toolbar"},
             new int[] {2},
-            new int[] {2131492946});
+            new int[] {R.layout.card_content_description_item});
         sViewsWithIds = null;
     }
     /**

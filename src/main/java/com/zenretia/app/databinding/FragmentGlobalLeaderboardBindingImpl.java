@@ -20,14 +20,14 @@ public class FragmentGlobalLeaderboardBindingImpl extends FragmentGlobalLeaderbo
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot index in the bindings array filled by mapBindings, in the range 13
         // to 20.
-        sViewsWithIds.put(2131363254, 13);
-        sViewsWithIds.put(2131363067, 14);
-        sViewsWithIds.put(2131363754, 15);
-        sViewsWithIds.put(2131362315, 16);
-        sViewsWithIds.put(2131363071, 17);
-        sViewsWithIds.put(2131363267, 18);
-        sViewsWithIds.put(2131363125, 19);
-        sViewsWithIds.put(2131363255, 20);
+        sViewsWithIds.put(R.id.leaderboard_container, 13);
+        sViewsWithIds.put(R.id.header, 14);
+        sViewsWithIds.put(R.id.rankingHeader, 15);
+        sViewsWithIds.put(R.id.catches_header, 16);
+        sViewsWithIds.put(R.id.header_divider, 17);
+        sViewsWithIds.put(R.id.leaderboard_list, 18);
+        sViewsWithIds.put(R.id.ic_people, 19);
+        sViewsWithIds.put(R.id.leaderboard_feedback, 20);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 public class FragmentGroupMemberInvitationListBindingImpl extends FragmentGroupMemberInvitationListBinding implements com.zenretia.app.generated.callback.OnRefreshListener.Listener {
 
@@ -13,7 +14,7 @@ public class FragmentGroupMemberInvitationListBindingImpl extends FragmentGroupM
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364331, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
     // views
     @NonNull

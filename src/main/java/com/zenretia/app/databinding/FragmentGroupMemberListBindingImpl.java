@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 public class FragmentGroupMemberListBindingImpl extends FragmentGroupMemberListBinding implements com.zenretia.app.generated.callback.OnRefreshListener.Listener {
 
@@ -14,8 +15,8 @@ public class FragmentGroupMemberListBindingImpl extends FragmentGroupMemberListB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364331, 4);
-        sViewsWithIds.put(2131364327, 5);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zenretia.app.R;
 
 /**
  * Binds a HomeViewModel to the progress bar and to the included banner binding. The bit layout is
@@ -29,7 +30,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // 3.
         sViewsWithIds = new SparseIntArray();
         // id of the home recycler view
-        sViewsWithIds.put(2131363086, 3);
+        sViewsWithIds.put(R.id.home_recycler_view, 3);
     }
     // views
     @NonNull

@@ -2,6 +2,7 @@ package com.zenretia.app.databinding;
 
 import android.view.View;
 
+import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 
 /**
@@ -15,12 +16,12 @@ public class FragmentIntelEditWaypointCardBindingImpl extends FragmentIntelEditW
         // Each entry maps a key to a slot from 7 to 12 of the bindings array. Those slots are
         // handed to the superclass below, next to slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362690, 7);
-        sViewsWithIds.put(2131362647, 8);
-        sViewsWithIds.put(2131364321, 9);
-        sViewsWithIds.put(2131363503, 10);
-        sViewsWithIds.put(2131364151, 11);
-        sViewsWithIds.put(2131363899, 12);
+        sViewsWithIds.put(R.id.edit_waypoints_title, 7);
+        sViewsWithIds.put(R.id.discard_button, 8);
+        sViewsWithIds.put(R.id.title_edit_text_layout, 9);
+        sViewsWithIds.put(R.id.note_edit_text_layout, 10);
+        sViewsWithIds.put(R.id.submit_button_layout, 11);
+        sViewsWithIds.put(R.id.save_button, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds FishingWaterCardViewModel LiveData to the card's views. Each observed LiveData owns one
@@ -26,9 +27,9 @@ public class FragmentIntelFishingWaterTabsCardBindingImpl extends FragmentIntelF
         // These views have ids but no binding expressions. They are looked up by id into slots 9
         // to 12, which must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364611, 9);
-        sViewsWithIds.put(2131362940, 10);
-        sViewsWithIds.put(2131364186, 11);
+        sViewsWithIds.put(R.id.water_card_tab_layout, 9);
+        sViewsWithIds.put(R.id.fragment_container_water_card, 10);
+        sViewsWithIds.put(R.id.tab_shadow, 11);
         sViewsWithIds.put(android.R.id.empty, 12);
     }
     // views

@@ -41,7 +41,7 @@ public final class FragmentIntelFishingWaterWith6PacksCardBindingImpl extends Fr
     static {
         // The two includes sit inside slot 6, the content container, and fill slot 9 (follow
         // button) and slot 10 (CTA items).
-        sIncludes.setIncludes(6, new String[]{"module_follow_button", "module_cta_multipack_items_with_6_packs"}, new int[]{9, 10}, new int[]{2131493506, 2131493505});
+        sIncludes.setIncludes(6, new String[]{"module_follow_button", "module_cta_multipack_items_with_6_packs"}, new int[]{9, 10}, new int[]{R.layout.module_follow_button, R.layout.module_cta_multipack_items_with_6_packs});
         sViewsWithIds = new SparseIntArray();
         // Views found only by id: catchesContainer in slot 8 and empty in slot 11.
         sViewsWithIds.put(R.id.catchesContainer, 8);

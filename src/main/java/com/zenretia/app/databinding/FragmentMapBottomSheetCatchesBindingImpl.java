@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenretia.app.BR;
+import com.zenretia.app.R;
 
 /**
  * Binds the catches-sorting radio group to the view model. The three buttons mirror the current
@@ -23,10 +24,10 @@ public class FragmentMapBottomSheetCatchesBindingImpl extends FragmentMapBottomS
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the array filled by mapBindings. Slots 0 to 4 are the tagged
         // views bound below.
-        sViewsWithIds.put(2131362320, 5);
-        sViewsWithIds.put(2131362318, 6);
-        sViewsWithIds.put(2131362317, 7);
-        sViewsWithIds.put(2131363309, 8);
+        sViewsWithIds.put(R.id.catches_sorting_container, 5);
+        sViewsWithIds.put(R.id.catches_rv, 6);
+        sViewsWithIds.put(R.id.catches_progress_bar, 7);
+        sViewsWithIds.put(R.id.loading_overlay, 8);
     }
     // views
     @NonNull

@@ -262,8 +262,8 @@ class FragmentMapOnboardingBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363372, 5)
-            sViewsWithIds.put(2131363370, 6)
+            sViewsWithIds.put(R.id.map_view, 5)
+            sViewsWithIds.put(R.id.map_top_box, 6)
         }
     }
 }

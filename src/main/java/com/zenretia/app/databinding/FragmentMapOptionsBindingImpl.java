@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenretia.app.BR;
+import com.zenretia.app.R;
 
 /**
  * Binding for the map options layout. It binds no values to views, so each pass only clears its
@@ -21,8 +22,8 @@ public class FragmentMapOptionsBindingImpl extends FragmentMapOptionsBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The root layout and list get slots 1 and 2 by view id. Slot 0 is the root ScrollView.
-        sViewsWithIds.put(2131363361, 1);
-        sViewsWithIds.put(2131363350, 2);
+        sViewsWithIds.put(R.id.map_options_root, 1);
+        sViewsWithIds.put(R.id.mapOptionsView, 2);
     }
     // views
     @NonNull

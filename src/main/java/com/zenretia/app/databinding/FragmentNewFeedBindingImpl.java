@@ -17,6 +17,7 @@ import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.bottombar.MainActivityViewModel;
 import com.zenretia.app.presentation.feed.viewmodel.FeedViewModel;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.zenretia.app.R;
 
 import im.ene.toro.widget.Container;
 
@@ -38,8 +39,8 @@ public class FragmentNewFeedBindingImpl extends FragmentNewFeedBinding implement
         sViewsWithIds = viewsWithIds;
         // Views with these ids go into bindings slots 3 and 4, the coordinator layout and the
         // recycler view.
-        viewsWithIds.put(2131364354, 3);
-        sViewsWithIds.put(2131362817, 4);
+        viewsWithIds.put(R.id.topbarAndRecyclerviewLayout, 3);
+        sViewsWithIds.put(R.id.feed_recycler_view, 4);
     }
 
     public FragmentNewFeedBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

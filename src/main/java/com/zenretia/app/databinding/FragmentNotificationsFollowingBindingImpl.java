@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zenretia.app.R;
 import com.zenretia.app.data.base.PagedListState;
 import com.zenretia.app.data.base.PagedListStatus;
 import com.zenretia.app.presentation.notifications.viewmodel.FollowingsNotificationsViewModel;
@@ -31,7 +32,7 @@ public class FragmentNotificationsFollowingBindingImpl extends FragmentNotificat
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // The view with this id fills bindings slot 1, the list. Slot 0 is the root swipe layout.
-        viewsWithIds.put(2131363513, 1);
+        viewsWithIds.put(R.id.notificationsList, 1);
     }
 
     public FragmentNotificationsFollowingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

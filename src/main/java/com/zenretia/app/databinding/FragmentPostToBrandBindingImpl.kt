@@ -193,8 +193,8 @@ class FragmentPostToBrandBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131364514, 3)
-            sViewsWithIds.put(2131363891, 4)
+            sViewsWithIds.put(R.id.txt_title, 3)
+            sViewsWithIds.put(R.id.rv_post_pages, 4)
         }
     }
 }

@@ -795,13 +795,13 @@ class FragmentProductBindingImpl private constructor(component: DataBindingCompo
             // These are views with ids but no bound expressions. Each id maps to its slot in the
             // bindings array.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362310, 22)
-            sViewsWithIds.put(2131363772, 24)
-            sViewsWithIds.put(2131363771, 25)
-            sViewsWithIds.put(2131363851, 26)
-            sViewsWithIds.put(2131364673, 27)
-            sViewsWithIds.put(2131364674, 28)
-            sViewsWithIds.put(2131364054, 29)
+            sViewsWithIds.put(R.id.catchesContainer, 22)
+            sViewsWithIds.put(R.id.ratingsReviewsTxtParent, 24)
+            sViewsWithIds.put(R.id.ratingsReviewsTxt, 25)
+            sViewsWithIds.put(R.id.reviewConstraintLayout, 26)
+            sViewsWithIds.put(R.id.write_review_icon, 27)
+            sViewsWithIds.put(R.id.write_review_label, 28)
+            sViewsWithIds.put(R.id.snackbarContainer, 29)
         }
     }
 }

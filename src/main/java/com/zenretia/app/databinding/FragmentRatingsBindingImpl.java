@@ -23,19 +23,19 @@ public class FragmentRatingsBindingImpl extends FragmentRatingsBinding {
         // These views are found by id and have no bound expressions. They fill bindings slots 15
         // to 27, after the tagged views in slots 1 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363757, 15);
-        sViewsWithIds.put(2131364333, 16);
-        sViewsWithIds.put(2131363761, 17);
-        sViewsWithIds.put(2131364110, 18);
-        sViewsWithIds.put(2131361923, 19);
-        sViewsWithIds.put(2131364213, 20);
-        sViewsWithIds.put(2131362037, 21);
-        sViewsWithIds.put(2131362110, 22);
-        sViewsWithIds.put(2131364670, 23);
-        sViewsWithIds.put(2131364340, 24);
-        sViewsWithIds.put(2131364668, 25);
-        sViewsWithIds.put(2131364155, 26);
-        sViewsWithIds.put(2131362176, 27);
+        sViewsWithIds.put(R.id.rateLayout, 15);
+        sViewsWithIds.put(R.id.toolbar_add_review, 16);
+        sViewsWithIds.put(R.id.ratingText, 17);
+        sViewsWithIds.put(R.id.starsView, 18);
+        sViewsWithIds.put(R.id.addReviewEditButton, 19);
+        sViewsWithIds.put(R.id.textDividerComponent, 20);
+        sViewsWithIds.put(R.id.attributesRecycler, 21);
+        sViewsWithIds.put(R.id.bottom_layout, 22);
+        sViewsWithIds.put(R.id.writeReviewLayout, 23);
+        sViewsWithIds.put(R.id.toolbar_write_review, 24);
+        sViewsWithIds.put(R.id.writeReviewBack, 25);
+        sViewsWithIds.put(R.id.successScrollView, 26);
+        sViewsWithIds.put(R.id.btnFishOn, 27);
     }
     /**
      * The root RelativeLayout from bindings slot 0. It needs no public field because nothing

@@ -554,7 +554,7 @@ class FragmentStoryBindingImpl : FragmentStoryBinding {
             sIncludes.setIncludes(0, arrayOf("story_inactive_overlay", "fullscreen_empty_view_story", "story_consume_top_actions", "story_consume_bottom_actions"), intArrayOf(9, 10, 11, 12), intArrayOf(R.layout.story_inactive_overlay, R.layout.fullscreen_empty_view_story, R.layout.story_consume_top_actions, R.layout.story_consume_bottom_actions))
             sViewsWithIds = SparseIntArray()
             // Index 13 is found by its view id rather than by a layout tag.
-            sViewsWithIds.put(2131364131, 13)
+            sViewsWithIds.put(R.id.storyFrameLayout, 13)
         }
     }
 }

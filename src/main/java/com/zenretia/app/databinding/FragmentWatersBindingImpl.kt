@@ -375,8 +375,8 @@ class FragmentWatersBindingImpl : FragmentWatersBinding, OnClickListener.Listene
          * superclass still receives them.
          */
         init {
-            sViewsWithIds.put(2131364346, 7)
-            sViewsWithIds.put(2131364513, 8)
+            sViewsWithIds.put(R.id.top_container, 7)
+            sViewsWithIds.put(R.id.txt_subtitle, 8)
         }
     }
 }

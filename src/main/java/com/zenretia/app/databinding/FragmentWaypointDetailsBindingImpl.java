@@ -40,8 +40,8 @@ public class FragmentWaypointDetailsBindingImpl extends FragmentWaypointDetailsB
         sViewsWithIds = new SparseIntArray();
         // Slots 12 and 13 of the bindings array are filled by id lookup. Every other slot is found
         // through the tags cleared in the constructor.
-        sViewsWithIds.put(2131362658, 12);
-        sViewsWithIds.put(2131362125, 13);
+        sViewsWithIds.put(R.id.distance_text, 12);
+        sViewsWithIds.put(R.id.break_line, 13);
     }
 
     @Nullable

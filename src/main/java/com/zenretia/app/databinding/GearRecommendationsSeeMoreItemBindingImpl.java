@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Only binds a click handler. The model is never read while binding views, only when the inner
@@ -18,8 +19,8 @@ public class GearRecommendationsSeeMoreItemBindingImpl extends GearRecommendatio
         // Views with ids but no binding expressions, mapped to array slots 2 and 3 so mapBindings
         // can still find them. Their tags are not cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363972, 2);
-        sViewsWithIds.put(2131362029, 3);
+        sViewsWithIds.put(R.id.see_more_shop, 2);
+        sViewsWithIds.put(R.id.arrow_bg, 3);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
 import com.zenretia.app.presentation.base.viewmodel.RowHeaderViewModel;
 import com.zenretia.app.presentation.commerce.gear.viewmodels.GreyHeaderCarouselListViewModel;
@@ -97,7 +98,7 @@ public final class GreyHeaderMultilineCarouselBindableLayoutBindingImpl extends 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include at index 0 takes slot 2 of the mapped array.
-        sIncludes.setIncludes(0, new String[]{"gear_tab_header_row_bindable"}, new int[]{2}, new int[]{2131493305});
+        sIncludes.setIncludes(0, new String[]{"gear_tab_header_row_bindable"}, new int[]{2}, new int[]{R.layout.gear_tab_header_row_bindable});
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -41,7 +41,7 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362047, 6);
+        sparseIntArray.put(R.id.avatar_frame_layout, 6);
     }
 
     public HookedtvFeedTrendingItemHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -163,7 +163,7 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
         // they are set to null.
         if ((j & 3) != 0) {
             this.callToActionMore.setOnClickListener(onClickListenerImpl);
-            DataBinderKt.loadImageUrlCircle(this.mboundView1, str2, 2131231295, null);
+            DataBinderKt.loadImageUrlCircle(this.mboundView1, str2, R.drawable.ic_avatar_placeholder, null);
             this.mboundView2.setVisibility(i);
             TextViewBindingAdapter.setText(this.tvHeaderTitle, spannableString);
             TextViewBindingAdapter.setText(this.tvHeaderUserName, str);

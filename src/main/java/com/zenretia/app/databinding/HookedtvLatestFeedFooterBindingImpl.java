@@ -29,7 +29,7 @@ public class HookedtvLatestFeedFooterBindingImpl extends HookedtvLatestFeedFoote
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131364392, 3);
+        sparseIntArray.put(R.id.tv_footer_duration, 3);
     }
 
     public HookedtvLatestFeedFooterBindingImpl(DataBindingComponent dataBindingComponent, View view) {

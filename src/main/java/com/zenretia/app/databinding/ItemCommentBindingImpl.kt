@@ -492,7 +492,7 @@ class ItemCommentBindingImpl : ItemCommentBinding, OnLongClickListener.Listener,
             sIncludes.setIncludes(0, arrayOf("feed_card_item_gear_collapsed_view"), intArrayOf(13), intArrayOf(R.layout.feed_card_item_gear_collapsed_view))
             sViewsWithIds = SparseIntArray()
             // This view id is bound to slot 14, the FrameLayout passed to the base constructor.
-            sViewsWithIds.put(2131363383, 14)
+            sViewsWithIds.put(R.id.mediaContainer, 14)
         }
     }
 }

@@ -19,7 +19,7 @@ public class ItemGearCategoryBindingImpl extends ItemGearCategoryBinding  {
         // These views have an id but no binding expression. Each value is the view's slot in the
         // bindings array, so slot 6 is filled from here and not from a layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364319, 6);
+        sViewsWithIds.put(R.id.titleWrapper, 6);
     }
     // views
     @NonNull

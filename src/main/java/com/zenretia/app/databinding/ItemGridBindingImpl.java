@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds a GridItemUiModel to a grid card. Clicks go through numbered callbacks that read the view
@@ -17,8 +18,8 @@ public class ItemGridBindingImpl extends ItemGridBinding implements com.zenretia
         // These views have an id but no binding expression. Each value is its index in the
         // bindings array, here 8 and 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363276, 8);
-        sViewsWithIds.put(2131362525, 9);
+        sViewsWithIds.put(R.id.likeButton, 8);
+        sViewsWithIds.put(R.id.commentImageView, 9);
     }
     // views
     @NonNull

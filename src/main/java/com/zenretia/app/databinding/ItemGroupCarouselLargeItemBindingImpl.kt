@@ -167,7 +167,7 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
 
         init {
             // Slot 5 has no binding tag in the layout, so its view is found by id.
-            sViewsWithIds.put(2131363052, 5)
+            sViewsWithIds.put(R.id.guideline_center, 5)
         }
     }
 

@@ -300,7 +300,7 @@ class ItemNotificationFollowingBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray()
         
         init {
-            sViewsWithIds.put(2131363188, 7)
+            sViewsWithIds.put(R.id.infoLayout, 7)
         }
     }
     

@@ -21,8 +21,8 @@ public class ItemShareToBindingImpl extends ItemShareToBinding  {
     static {
         // views with ids but without bindings: imageViewPost (3) and imageViewCatch (4)
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363166, 3);
-        sViewsWithIds.put(2131363164, 4);
+        sViewsWithIds.put(R.id.image_view_post, 3);
+        sViewsWithIds.put(R.id.image_view_catch, 4);
     }
     // views
     private final LinearLayout mboundView0;

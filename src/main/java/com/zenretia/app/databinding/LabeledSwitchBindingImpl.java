@@ -24,7 +24,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a plain view id to binding slot 3, the switch, which has no bound expression.
-        sViewsWithIds.put(2131364329, 3);
+        sViewsWithIds.put(R.id.toggle, 3);
     }
 
     public LabeledSwitchBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

@@ -27,8 +27,8 @@ public class LikeDislikeListItemBindingImpl extends LikeDislikeListItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 are the inactive thumb images, found by id. Slots 0 to 3 are the bound
         // views.
-        sViewsWithIds.put(2131364299, 4);
-        sViewsWithIds.put(2131364297, 5);
+        sViewsWithIds.put(R.id.thumbsUpInactive, 4);
+        sViewsWithIds.put(R.id.thumbsDownInactive, 5);
     }
 
     public LikeDislikeListItemBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

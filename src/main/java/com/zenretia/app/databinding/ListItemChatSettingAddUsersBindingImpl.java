@@ -21,7 +21,7 @@ public class ListItemChatSettingAddUsersBindingImpl extends ListItemChatSettingA
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362052, 1);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.avatar_wrapper, 1);
     }
     
     public ListItemChatSettingAddUsersBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

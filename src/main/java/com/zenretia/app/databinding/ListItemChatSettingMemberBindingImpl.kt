@@ -40,8 +40,8 @@ class ListItemChatSettingMemberBindingImpl private constructor(
             // These views have IDs but no expressions. They map to slots 3 and 4, which the base
             // constructor casts to RelativeLayout and TextView.
             sViewsWithIds = SparseIntArray().apply {
-                put(2131362052, 3)
-                put(2131364233, 4)
+                put(R.id.avatar_wrapper, 3)
+                put(R.id.text_country_city, 4)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityManagerCompat;
+import com.zenretia.app.R;
 
 /**
  * Shows three map-style icons. A click calls setStyle on the view model, and each icon is marked
@@ -19,9 +20,9 @@ public class MapStyleOptionBindingImpl extends MapStyleOptionBinding  implements
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array that mapBindings fills. Slots 4, 5 and 6
         // become the three TextViews passed to the super constructor.
-        sViewsWithIds.put(2131363368, 4);
-        sViewsWithIds.put(2131363364, 5);
-        sViewsWithIds.put(2131363366, 6);
+        sViewsWithIds.put(R.id.map_style_terrain_label, 4);
+        sViewsWithIds.put(R.id.map_style_hybrid_label, 5);
+        sViewsWithIds.put(R.id.map_style_satellite_label, 6);
     }
     // views
     @NonNull

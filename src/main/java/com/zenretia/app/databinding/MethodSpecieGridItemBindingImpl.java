@@ -166,7 +166,7 @@ public final class MethodSpecieGridItemBindingImpl extends MethodSpecieGridItemB
                 // read model.isSelected ? View.VISIBLE : View.INVISIBLE
                 modelIsSelectedViewVisibleViewInvisible = ((modelIsSelected) ? (View.VISIBLE) : (View.INVISIBLE));
                 // label colour differs between methods and species
-                labelColor = ((modelTypeMethod) ? (getColorFromResource(mboundView2, 2131099965)) : (getColorFromResource(mboundView2, 2131099960)));
+                labelColor = ((modelTypeMethod) ? (getColorFromResource(mboundView2, R.color.zenretia_white)) : (getColorFromResource(mboundView2, R.color.zenretia_textcolor_dark_gray)));
                 // read model.type.equalsIgnoreCase("method") ? View.VISIBLE : View.GONE
                 modelTypeMethodViewVisibleViewGone = ((modelTypeMethod) ? (View.VISIBLE) : (View.GONE));
                 // label shadow radius, only methods get a shadow

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Fills the mini post card from a MiniPostItem: texts, counts, avatar, image and video icon. A
@@ -16,7 +17,7 @@ public class MiniPostItemBindingImpl extends MiniPostItemBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 11 becomes imageView2. It is the only view with an id that is not bound to data.
-        sViewsWithIds.put(2131363147, 11);
+        sViewsWithIds.put(R.id.imageView2, 11);
     }
     // views
     @NonNull

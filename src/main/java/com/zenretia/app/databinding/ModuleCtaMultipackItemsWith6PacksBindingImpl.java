@@ -37,8 +37,8 @@ public class ModuleCtaMultipackItemsWith6PacksBindingImpl extends ModuleCtaMulti
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot. Per the constructor casts, slot 7 is the Barrier and slot 8
         // the plain View.
-        sViewsWithIds.put(2131363999, 7);
-        sViewsWithIds.put(2131363996, 8);
+        sViewsWithIds.put(R.id.separatorBarrier, 7);
+        sViewsWithIds.put(R.id.separator, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds the horizontal picker row. Its six views are found by id and nothing is observed.
@@ -17,12 +18,12 @@ public class NewPostBottomContainerHorizontalBindingImpl extends NewPostBottomCo
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 6
         // are id-mapped.
-        sViewsWithIds.put(2131364586, 1);
-        sViewsWithIds.put(2131364227, 2);
-        sViewsWithIds.put(2131363158, 3);
-        sViewsWithIds.put(2131364582, 4);
-        sViewsWithIds.put(2131363321, 5);
-        sViewsWithIds.put(2131362981, 6);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.textView7, 2);
+        sViewsWithIds.put(R.id.image_picker_small, 3);
+        sViewsWithIds.put(R.id.video_picker_small, 4);
+        sViewsWithIds.put(R.id.location_picker_small, 5);
+        sViewsWithIds.put(R.id.gear_picker_small, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

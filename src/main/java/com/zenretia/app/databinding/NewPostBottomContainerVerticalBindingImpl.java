@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zenretia.app.R;
 
 /**
  * Binds the vertical picker card. The four pickers are found by id and the root is a CardView.
@@ -18,10 +19,10 @@ public class NewPostBottomContainerVerticalBindingImpl extends NewPostBottomCont
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot. Slots 1 to 4 follow the root at slot 0.
-        sViewsWithIds.put(2131363157, 1);
-        sViewsWithIds.put(2131364581, 2);
-        sViewsWithIds.put(2131363320, 3);
-        sViewsWithIds.put(2131362980, 4);
+        sViewsWithIds.put(R.id.image_picker, 1);
+        sViewsWithIds.put(R.id.video_picker, 2);
+        sViewsWithIds.put(R.id.location_picker, 3);
+        sViewsWithIds.put(R.id.gear_picker, 4);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

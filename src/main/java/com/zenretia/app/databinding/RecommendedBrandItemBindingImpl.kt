@@ -155,7 +155,7 @@ class RecommendedBrandItemBindingImpl private constructor(bindingComponent: Data
 			coverImageUrl = null
 		}
 		if ((dirtyFlags and 3L) != 0L) {
-			Glide.with(this.avatarImage).load(avatar).placeholder(2131231295).error(2131231295).circleCrop().into(this.avatarImage)
+			Glide.with(this.avatarImage).load(avatar).placeholder(R.drawable.ic_avatar_placeholder).error(R.drawable.ic_avatar_placeholder).circleCrop().into(this.avatarImage)
 			loadImageWithUrl(this.backgroundImage, coverImageUrl)
 			this.followButton.setOnClickListener(mViewModelOnFollowButtonClickedAndroidViewViewOnClickListener)
 			followButtonUpdate(this.followButton, mViewModelIsFollowed)

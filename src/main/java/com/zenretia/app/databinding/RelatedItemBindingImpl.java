@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.viewmodel.MiniPostItem;
 import com.zenretia.app.presentation.feed2.RelatedViewModel;
 
@@ -27,7 +28,7 @@ public final class RelatedItemBindingImpl extends RelatedItemBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The include sits in the root (index 0) and its binding takes slot 1, so mapBindings is
         // given 2 slots.
-        sIncludes.setIncludes(0, new String[] {"mini_post_item"}, new int[] {1}, new int[] {2131493451});
+        sIncludes.setIncludes(0, new String[] {"mini_post_item"}, new int[] {1}, new int[] {R.layout.mini_post_item});
         sViewsWithIds = null;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds a SixPackItem view model to its layout. Each view model property has its own dirty bit, so
@@ -19,8 +20,8 @@ public class SixPackItemBindingImpl extends SixPackItemBinding {
         // These two views have no binding expression, so they are located by id and placed in
         // slots 5 and 6 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362011, 5);
-        sViewsWithIds.put(2131363863, 6);
+        sViewsWithIds.put(R.id.anglers_btn_title, 5);
+        sViewsWithIds.put(R.id.ribbon_text, 6);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.stories.feed.FindFriendsItemUiModel;
 
@@ -25,7 +26,7 @@ public class StoryFeedFindFriendsBindingImpl extends StoryFeedFindFriendsBinding
         sViewsWithIds = new SparseIntArray();
         // The view with this id carries no binding tag, so mapBindings places it in slot 2, which
         // the constructor casts to the ImageView.
-        sViewsWithIds.put(2131362844, 2);
+        sViewsWithIds.put(R.id.findFriends, 2);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

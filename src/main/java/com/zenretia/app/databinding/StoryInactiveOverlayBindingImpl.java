@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zenretia.app.R;
 
 /**
  * Nothing is bound here: there are no variables and no observed fields, and executeBindings only
@@ -20,10 +21,10 @@ public class StoryInactiveOverlayBindingImpl extends StoryInactiveOverlayBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363180, 1);
+        sViewsWithIds.put(R.id.inactiveImage, 1);
         // These ids put views into slots 1 and 2. Slot 0 is the root layout, which makes the three
         // slots passed to mapBindings.
-        sViewsWithIds.put(2131364228, 2);
+        sViewsWithIds.put(R.id.textView8, 2);
     }
 
     private long mDirtyFlags = -1L;

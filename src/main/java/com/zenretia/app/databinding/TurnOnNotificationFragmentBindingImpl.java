@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.settings.notifications.viewmodel.NotificationTurnOnViewModel;
 
 public class TurnOnNotificationFragmentBindingImpl extends TurnOnNotificationFragmentBinding implements com.zenretia.app.generated.callback.OnClickListener.Listener {
@@ -14,7 +15,7 @@ public class TurnOnNotificationFragmentBindingImpl extends TurnOnNotificationFra
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364367, 4);
+        sViewsWithIds.put(R.id.turnOnImage, 4);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.tutorials.uimodel.TutorialLatestFeedItemUiModel;
 import com.zenretia.app.presentation.tutorials.uimodel.TutorialLatestFeedSingleCardUiModel;
 
@@ -153,7 +154,7 @@ public final class TutorialLatestFeedItemBindingImpl extends TutorialLatestFeedI
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         // The root at index 0 includes the same layout twice, as binding indices 1 and 2. The size
         // 3 matches the mapBindings count.
-        includes.setIncludes(0, new String[]{"tutorial_latest_feed_single_item", "tutorial_latest_feed_single_item"}, new int[]{1, 2}, new int[]{2131493652, 2131493652});
+        includes.setIncludes(0, new String[]{"tutorial_latest_feed_single_item", "tutorial_latest_feed_single_item"}, new int[]{1, 2}, new int[]{R.layout.tutorial_latest_feed_single_item, R.layout.tutorial_latest_feed_single_item});
         sIncludes = includes;
         sViewsWithIds = null;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenretia.app.R;
 import com.zenretia.app.generated.callback.OnClickListener;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 import com.zenretia.app.presentation.base.util.DataBinderKt;
@@ -163,7 +164,7 @@ public final class TutorialLatestFeedSingleItemBindingImpl extends TutorialLates
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         // footerContainer, at index 1, includes the footer layout as binding index 3.
-        includes.setIncludes(1, new String[]{"tutorial_latest_feed_footer"}, new int[]{3}, new int[]{2131493650});
+        includes.setIncludes(1, new String[]{"tutorial_latest_feed_footer"}, new int[]{3}, new int[]{R.layout.tutorial_latest_feed_footer});
         sIncludes = includes;
         sViewsWithIds = null;
     }

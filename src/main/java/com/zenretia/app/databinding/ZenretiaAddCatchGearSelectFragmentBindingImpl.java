@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zenretia.app.BR;
+import com.zenretia.app.R;
 
 /**
  * Dirty bits: 0x1 isLoading changed, 0x2 view model replaced, 0x4 hasItems changed, 0x8 full
@@ -23,7 +24,7 @@ public class ZenretiaAddCatchGearSelectFragmentBindingImpl extends ZenretiaAddCa
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The pager has an id but no expression. It is placed in slot 3 of the bindings array.
-        sViewsWithIds.put(2131364587, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.addcatch.viewmodel.PrivacyViewModel;
 
 /**
@@ -33,10 +34,10 @@ public class ZenretiaAddCatchPrivacyLayoutBindingImpl extends ZenretiaAddCatchPr
         // These views have ids but no expressions. Each one is placed in a fixed slot from 7 to
         // 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363680, 7);
-        sViewsWithIds.put(2131363997, 8);
-        sViewsWithIds.put(2131363998, 9);
-        sViewsWithIds.put(2131362244, 10);
+        sViewsWithIds.put(R.id.privacy_fragment_text_view_anchor, 7);
+        sViewsWithIds.put(R.id.separator1, 8);
+        sViewsWithIds.put(R.id.separator2, 9);
+        sViewsWithIds.put(R.id.buttons_bg, 10);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.addcatch.viewmodel.PrivacyViewModel;
 
 /**
@@ -22,7 +23,7 @@ public class ZenretiaAddCatchPrivacyPrivateBindingImpl extends ZenretiaAddCatchP
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 8 hold views that have ids only. Slots 0 to 2 are the root, the frame and the
         // radio button.
-        sViewsWithIds.put(2131363679, 3);
+        sViewsWithIds.put(R.id.privacyIconView, 3);
         sViewsWithIds.put(com.zenretia.app.R.id.privacyTitle, 4);
         sViewsWithIds.put(com.zenretia.app.R.id.ic_check1, 5);
         sViewsWithIds.put(com.zenretia.app.R.id.privacyText1, 6);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds an AddCatchWeatherUiModel into the weather overview views. Each bit of mDirtyFlags marks
@@ -17,9 +18,9 @@ public class ZenretiaAddCatchWeatherOverviewBindingImpl extends ZenretiaAddCatch
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364640, 10);
-        sViewsWithIds.put(2131364662, 11);
-        sViewsWithIds.put(2131363375, 12);
+        sViewsWithIds.put(R.id.weatherSummaryContainer, 10);
+        sViewsWithIds.put(R.id.windSummaryContainer, 11);
+        sViewsWithIds.put(R.id.marineSummaryContainer, 12);
     }
 
     public ZenretiaAddCatchWeatherOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Two-way binds the length, weight and weight fraction text to LiveData in CatchViewModel. User
@@ -17,7 +18,7 @@ public class ZenretiaAddCatchWhatSizeFragmentBindingImpl extends ZenretiaAddCatc
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363996, 8);
+        sViewsWithIds.put(R.id.separator, 8);
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etLengthandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -17,7 +17,7 @@ public class ZenretiaDiscoverListItemBindingImpl extends ZenretiaDiscoverListIte
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id goes into bindings[3], and the constructor passes that as the
         // first ImageView. The index must stay below the array size of 4 given to mapBindings.
-        sViewsWithIds.put(2131362025, 3);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
 
     /**

@@ -18,21 +18,21 @@ public class ZenretiaEditProfileActivityBindingImpl extends ZenretiaEditProfileA
         // Views in slots 10 to 25 are found by id only. Slots 0 to 9 are the root and the bound
         // views whose tags are cleared in the constructor.
         sViewsWithIds.put(R.id.icon, 10);
-        sViewsWithIds.put(2131364554, 11);
-        sViewsWithIds.put(2131362583, 12);
-        sViewsWithIds.put(2131362344, 13);
-        sViewsWithIds.put(2131362051, 14);
-        sViewsWithIds.put(2131362694, 15);
-        sViewsWithIds.put(2131362834, 16);
-        sViewsWithIds.put(2131362578, 17);
-        sViewsWithIds.put(2131362835, 18);
-        sViewsWithIds.put(2131364116, 19);
-        sViewsWithIds.put(2131364647, 20);
-        sViewsWithIds.put(2131363272, 21);
-        sViewsWithIds.put(2131364200, 22);
-        sViewsWithIds.put(2131361979, 23);
-        sViewsWithIds.put(2131364655, 24);
-        sViewsWithIds.put(2131364612, 25);
+        sViewsWithIds.put(R.id.userInfoView, 11);
+        sViewsWithIds.put(R.id.cover_image, 12);
+        sViewsWithIds.put(R.id.change_cover_image, 13);
+        sViewsWithIds.put(R.id.avatar_view, 14);
+        sViewsWithIds.put(R.id.email_input_layout, 15);
+        sViewsWithIds.put(R.id.filled_dropdown_country, 16);
+        sViewsWithIds.put(R.id.country, 17);
+        sViewsWithIds.put(R.id.filled_dropdown_state, 18);
+        sViewsWithIds.put(R.id.state, 19);
+        sViewsWithIds.put(R.id.weight, 20);
+        sViewsWithIds.put(R.id.length, 21);
+        sViewsWithIds.put(R.id.temperature, 22);
+        sViewsWithIds.put(R.id.air_pressure, 23);
+        sViewsWithIds.put(R.id.wind, 24);
+        sViewsWithIds.put(R.id.water_current, 25);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds an ExactPositionsMapViewModel to the map fragment layout. Eight LiveData values drive view
@@ -19,10 +20,10 @@ public class ZenretiaExactLocationsMapFragmentBindingImpl extends ZenretiaExactL
     static {
         // Maps each listed view id to its slot in the bindings array. These entries fill slots 10
         // to 13 of the constructor's casts.
-        sViewsWithIds.put(2131363351, 10);
-        sViewsWithIds.put(2131362707, 11);
-        sViewsWithIds.put(2131363602, 12);
-        sViewsWithIds.put(2131363601, 13);
+        sViewsWithIds.put(R.id.mapView, 10);
+        sViewsWithIds.put(R.id.emptyStateImage, 11);
+        sViewsWithIds.put(R.id.pillHeader, 12);
+        sViewsWithIds.put(R.id.pillContent, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * Binds a FollowFishingMethodsViewModel to the layout. Its only bound value is the progress bar
@@ -17,8 +18,8 @@ public class ZenretiaFishingMethodsFollowingBindingImpl extends ZenretiaFishingM
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These entries fill slots 2 and 3, the swipe-to-refresh layout and the list, by view id.
-        sViewsWithIds.put(2131364178, 2);
-        sViewsWithIds.put(2131363796, 3);
+        sViewsWithIds.put(R.id.swipeToRefreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

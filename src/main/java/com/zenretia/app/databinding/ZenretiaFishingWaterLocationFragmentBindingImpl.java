@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zenretia.app.R;
 
 /**
  * This layout accepts a view model variable but binds no expression to it, so nothing is observed
@@ -17,8 +18,8 @@ public class ZenretiaFishingWaterLocationFragmentBindingImpl extends ZenretiaFis
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These entries fill slots 1 and 2, the MapView and the list, by view id.
-        sViewsWithIds.put(2131363372, 1);
-        sViewsWithIds.put(2131362686, 2);
+        sViewsWithIds.put(R.id.map_view, 1);
+        sViewsWithIds.put(R.id.edit_fishing_water_list, 2);
     }
 
     public ZenretiaFishingWaterLocationFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
