@@ -16,10 +16,10 @@ import com.zenretia.app.R;
  * Holder for the large extra-option button, which has only a title and a click target.
  */
 public class CatchExtraOptionsBigButtonViewHolder extends RecyclerView.ViewHolder {
-    @BindView(2131364326)
+    @BindView(R.id.title_text)
     TextView mTitleTextView;
 
-    @BindView(2131362798)
+    @BindView(R.id.extra_option_button_view)
     ViewGroup mWrapperView;
 
     /**

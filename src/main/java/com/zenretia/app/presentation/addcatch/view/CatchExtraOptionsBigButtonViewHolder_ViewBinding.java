@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zenretia.app.R;
 
 public class CatchExtraOptionsBigButtonViewHolder_ViewBinding implements Unbinder {
     private CatchExtraOptionsBigButtonViewHolder target;
@@ -14,8 +15,8 @@ public class CatchExtraOptionsBigButtonViewHolder_ViewBinding implements Unbinde
         this.target = catchExtraOptionsBigButtonViewHolder;
         // findRequiredViewAsType throws if the id is missing or the view has another type, so a
         // layout change fails at bind time.
-        catchExtraOptionsBigButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, 2131362798, "field 'mWrapperView'", ViewGroup.class);
-        catchExtraOptionsBigButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, 2131364326, "field 'mTitleTextView'", TextView.class);
+        catchExtraOptionsBigButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, R.id.extra_option_button_view, "field 'mWrapperView'", ViewGroup.class);
+        catchExtraOptionsBigButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, R.id.title_text, "field 'mTitleTextView'", TextView.class);
     }
 
     /**

@@ -18,16 +18,16 @@ import com.zenretia.app.R;
  * subtitle.
  */
 public class CatchExtraOptionsSmallButtonViewHolder extends RecyclerView.ViewHolder {
-    @BindView(2131362229)
+    @BindView(R.id.button_image)
     ImageView mButtonImageView;
 
-    @BindView(2131364153)
+    @BindView(R.id.subtitle_text_view)
     TextView mSubtitleTextView;
 
-    @BindView(2131364326)
+    @BindView(R.id.title_text)
     TextView mTitleTextView;
 
-    @BindView(2131362798)
+    @BindView(R.id.extra_option_button_view)
     ViewGroup mWrapperView;
 
     /**

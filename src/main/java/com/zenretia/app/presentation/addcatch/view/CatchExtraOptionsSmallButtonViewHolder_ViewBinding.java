@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zenretia.app.R;
 
 public class CatchExtraOptionsSmallButtonViewHolder_ViewBinding implements Unbinder {
     private CatchExtraOptionsSmallButtonViewHolder target;
@@ -15,10 +16,10 @@ public class CatchExtraOptionsSmallButtonViewHolder_ViewBinding implements Unbin
         this.target = catchExtraOptionsSmallButtonViewHolder;
         // Every lookup is required: a missing id or a wrong view type throws here, naming the
         // field.
-        catchExtraOptionsSmallButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, 2131362798, "field 'mWrapperView'", ViewGroup.class);
-        catchExtraOptionsSmallButtonViewHolder.mSubtitleTextView = Utils.findRequiredViewAsType(view, 2131364153, "field 'mSubtitleTextView'", TextView.class);
-        catchExtraOptionsSmallButtonViewHolder.mButtonImageView = Utils.findRequiredViewAsType(view, 2131362229, "field 'mButtonImageView'", ImageView.class);
-        catchExtraOptionsSmallButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, 2131364326, "field 'mTitleTextView'", TextView.class);
+        catchExtraOptionsSmallButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, R.id.extra_option_button_view, "field 'mWrapperView'", ViewGroup.class);
+        catchExtraOptionsSmallButtonViewHolder.mSubtitleTextView = Utils.findRequiredViewAsType(view, R.id.subtitle_text_view, "field 'mSubtitleTextView'", TextView.class);
+        catchExtraOptionsSmallButtonViewHolder.mButtonImageView = Utils.findRequiredViewAsType(view, R.id.button_image, "field 'mButtonImageView'", ImageView.class);
+        catchExtraOptionsSmallButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, R.id.title_text, "field 'mTitleTextView'", TextView.class);
     }
 
     /**

@@ -29,7 +29,7 @@ public class CatchExtraOptionsSocialButtonViewHolder extends RecyclerView.ViewHo
     ViewGroup mWrapperView;
 
     public CatchExtraOptionsSocialButtonViewHolder(ViewGroup parent) {
-        this(LayoutInflater.from(parent.getContext()).inflate(2131493166, parent, false));
+        this(LayoutInflater.from(parent.getContext()).inflate(R.layout.zenretia_extra_option_social_button_item, parent, false));
     }
 
     private CatchExtraOptionsSocialButtonViewHolder(View view) {

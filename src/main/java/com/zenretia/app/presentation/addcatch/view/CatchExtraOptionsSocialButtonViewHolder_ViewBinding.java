@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.view.FollowButton;
 
 /**
@@ -21,11 +22,11 @@ public class CatchExtraOptionsSocialButtonViewHolder_ViewBinding implements Unbi
         this.target = catchExtraOptionsSocialButtonViewHolder;
         // The wrapper, subtitle and title use the same ids as the small-button holder, so both
         // layouts must keep those ids.
-        catchExtraOptionsSocialButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, 2131362798, "field 'mWrapperView'", ViewGroup.class);
-        catchExtraOptionsSocialButtonViewHolder.mSubtitleTextView = Utils.findRequiredViewAsType(view, 2131364153, "field 'mSubtitleTextView'", TextView.class);
-        catchExtraOptionsSocialButtonViewHolder.mSocialImageView = Utils.findRequiredViewAsType(view, 2131364063, "field 'mSocialImageView'", ImageView.class);
-        catchExtraOptionsSocialButtonViewHolder.mButtonView = Utils.findRequiredViewAsType(view, 2131362236, "field 'mButtonView'", FollowButton.class);
-        catchExtraOptionsSocialButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, 2131364326, "field 'mTitleTextView'", TextView.class);
+        catchExtraOptionsSocialButtonViewHolder.mWrapperView = Utils.findRequiredViewAsType(view, R.id.extra_option_button_view, "field 'mWrapperView'", ViewGroup.class);
+        catchExtraOptionsSocialButtonViewHolder.mSubtitleTextView = Utils.findRequiredViewAsType(view, R.id.subtitle_text_view, "field 'mSubtitleTextView'", TextView.class);
+        catchExtraOptionsSocialButtonViewHolder.mSocialImageView = Utils.findRequiredViewAsType(view, R.id.social_image_view, "field 'mSocialImageView'", ImageView.class);
+        catchExtraOptionsSocialButtonViewHolder.mButtonView = Utils.findRequiredViewAsType(view, R.id.button_social, "field 'mButtonView'", FollowButton.class);
+        catchExtraOptionsSocialButtonViewHolder.mTitleTextView = Utils.findRequiredViewAsType(view, R.id.title_text, "field 'mTitleTextView'", TextView.class);
     }
 
     /**

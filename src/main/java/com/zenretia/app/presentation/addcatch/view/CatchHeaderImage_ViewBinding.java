@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.image.ZenretiaImageView;
 
 /**
@@ -20,11 +21,11 @@ public class CatchHeaderImage_ViewBinding implements Unbinder {
         this.target = catchHeaderImage;
         // All five views are required. A layout missing any of these ids, or holding a view of
         // another type, throws here with the field's name.
-        catchHeaderImage.mDeleteButton = Utils.findRequiredViewAsType(view, 2131362614, "field 'mDeleteButton'", ImageView.class);
-        catchHeaderImage.mImageView = Utils.findRequiredViewAsType(view, 2131363163, "field 'mImageView'", ZenretiaImageView.class);
-        catchHeaderImage.mEmptyWrapper = Utils.findRequiredViewAsType(view, 2131362700, "field 'mEmptyWrapper'", FrameLayout.class);
-        catchHeaderImage.mPhotoWrapper = Utils.findRequiredViewAsType(view, 2131363872, "field 'mPhotoWrapper'", FrameLayout.class);
-        catchHeaderImage.mEmptyImageView = Utils.findRequiredViewAsType(view, 2131362713, "field 'mEmptyImageView'", ImageView.class);
+        catchHeaderImage.mDeleteButton = Utils.findRequiredViewAsType(view, R.id.delete_button, "field 'mDeleteButton'", ImageView.class);
+        catchHeaderImage.mImageView = Utils.findRequiredViewAsType(view, R.id.image_view, "field 'mImageView'", ZenretiaImageView.class);
+        catchHeaderImage.mEmptyWrapper = Utils.findRequiredViewAsType(view, R.id.empty, "field 'mEmptyWrapper'", FrameLayout.class);
+        catchHeaderImage.mPhotoWrapper = Utils.findRequiredViewAsType(view, R.id.rl_photo_wrapper, "field 'mPhotoWrapper'", FrameLayout.class);
+        catchHeaderImage.mEmptyImageView = Utils.findRequiredViewAsType(view, R.id.empty_image_view, "field 'mEmptyImageView'", ImageView.class);
     }
 
     /**

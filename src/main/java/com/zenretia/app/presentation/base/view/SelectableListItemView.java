@@ -20,11 +20,11 @@ import com.zenretia.app.presentation.base.image.configurators.ViewConfigurator;
 
 public class SelectableListItemView extends RelativeLayout {
    @BindView(
-      2131363206
+      R.id.item_image
    )
    ZenretiaImageView mItemImage;
    @BindView(
-      2131364247
+      R.id.text_id
    )
    TextView mNameView;
    @BindView(
@@ -32,7 +32,7 @@ public class SelectableListItemView extends RelativeLayout {
    )
    AppCompatCheckBox mCheckBox;
    @BindView(
-      2131364474
+      R.id.tv_value
    )
    TextView tv_value;
 

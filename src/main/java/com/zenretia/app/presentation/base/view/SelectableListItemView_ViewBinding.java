@@ -20,10 +20,10 @@ public class SelectableListItemView_ViewBinding implements Unbinder {
     */
    public SelectableListItemView_ViewBinding(SelectableListItemView target, View source) {
       this.target = target;
-      target.mItemImage = Utils.findRequiredViewAsType(source, 2131363206, "field 'mItemImage'", ZenretiaImageView.class);
-      target.mNameView = Utils.findRequiredViewAsType(source, 2131364247, "field 'mNameView'", TextView.class);
+      target.mItemImage = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'mItemImage'", ZenretiaImageView.class);
+      target.mNameView = Utils.findRequiredViewAsType(source, R.id.text_id, "field 'mNameView'", TextView.class);
       target.mCheckBox = Utils.findRequiredViewAsType(source, com.appboy.ui.R.id.checkbox, "field 'mCheckBox'", AppCompatCheckBox.class);
-      target.tv_value = Utils.findRequiredViewAsType(source, 2131364474, "field 'tv_value'", TextView.class);
+      target.tv_value = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tv_value'", TextView.class);
    }
 
    @Override

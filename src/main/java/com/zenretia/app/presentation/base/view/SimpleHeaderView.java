@@ -14,7 +14,7 @@ import com.zenretia.app.R;
 
 public class SimpleHeaderView extends FrameLayout {
    @BindView(
-      2131364039
+      R.id.txt_header
    )
    TextView mHeaderText;
 

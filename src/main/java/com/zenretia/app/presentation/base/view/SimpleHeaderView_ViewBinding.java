@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zenretia.app.R;
 
 public class SimpleHeaderView_ViewBinding implements Unbinder {
    private SimpleHeaderView target;
@@ -12,7 +13,7 @@ public class SimpleHeaderView_ViewBinding implements Unbinder {
    public SimpleHeaderView_ViewBinding(SimpleHeaderView target, View source) {
       this.target = target;
       // Throws if the layout lacks this id or the view is not a TextView.
-      target.mHeaderText = Utils.findRequiredViewAsType(source, 2131364039, "field 'mHeaderText'", TextView.class);
+      target.mHeaderText = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'mHeaderText'", TextView.class);
    }
 
    @Override
