@@ -60,7 +60,7 @@ public final class AppReviewDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new AlertDialog.Builder(getActivity())
-                .setView(2131493048)
+                .setView(R.layout.dialog_app_review)
                 .setCancelable(false)
                 .create();
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.zenretia.app.R;
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.data.addcatch.interactor.FeedContentInteractor;
 import com.zenretia.app.data.feed.CatchContentItem;
@@ -72,7 +73,7 @@ public final class ItemDetailsViewModel extends DataBindingAdapter.LayoutViewMod
 
     ItemDetailsViewModel(final FeedContentInteractor feedContentInteractor, final LikeInteractor likeInteractor,
             final String source) {
-        super(2131493380);
+        super(R.layout.item_details);
 
         mFeedContentInteractor = feedContentInteractor;
         mLikeInteractor = likeInteractor;

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.feed2;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.viewmodel.MiniPostItem;
 import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItemViewModel;
 import com.zenretia.app.utils.bind.DataBindingAdapter;
@@ -14,7 +15,7 @@ public final class RelatedViewModel extends DataBindingAdapter.LayoutViewModel
      */
     RelatedViewModel(final UserContentFeedItemViewModel content, final MiniPostItem.View output)
     {
-        super(2131493524);
+        super(R.layout.related_item);
 
         miniPostItem = MiniPostItem.newInstance(content);
         miniPostItem.setView(output);

@@ -194,7 +194,7 @@ class CompleteProfileViewModel private constructor(
             // The colour follows showTheSignupBackground, so only optional onboarding uses the
             // first value.
             return if (showTheSignupBackground) {
-                2131099891
+                R.color.on_dark_text_color
             } else {
                 modularization.libraries.ui_component.R.color.fib_color_grey_6
             }

@@ -48,7 +48,7 @@ public class SignupFollowFriendsV2Fragment extends ZenreTiaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493611, container, false);
+        View view = inflater.inflate(R.layout.signup_follow_friends_v2_fragment, container, false);
         ButterKnife.bind(this, view);
 
         // This callback must be removed in onDestroy, or the observable keeps a reference to this

@@ -3,6 +3,7 @@ package com.zenretia.app.presentation.addcatch.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.zenretia.app.R
 import com.zenretia.app.presentation.fishingintel.holder.TimeFilterViewHolder
 import com.zenretia.app.presentation.fishingintel.models.TimeFilter
 
@@ -11,7 +12,7 @@ class TimeFilterAdapter(private val timeFilters: List<TimeFilter>?) : RecyclerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(2131493643, parent,
+        val view = inflater.inflate(R.layout.time_filter_item, parent,
                 false)
         return TimeFilterViewHolder(view)
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.zenretia.app.R
 import com.zenretia.app.presentation.addcatch.activities.AddCatchActivity
 import com.zenretia.app.presentation.base.fragment.ZenreTiaFragment
 import com.zenretia.app.presentation.base.util.sharedpreferences.PreferencesManager
@@ -31,7 +32,7 @@ abstract class AddCatchBaseFragment : ZenreTiaFragment(), AddCatchPrivacyCallbac
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == 2131363482) {
+        return if (item.itemId == R.id.next) {
             goNext()
             true
         } else {

@@ -142,7 +142,7 @@ class AiCatchesFragment : ZenreTiaFragment()
         }
         recyclerView.layoutManager = layoutManager
         recyclerView.resources?.let {
-            val spacingInPixels = it.getDimensionPixelSize(2131165298)
+            val spacingInPixels = it.getDimensionPixelSize(R.dimen.catches_grid_item_spacing)
             // The column count passed here must match the grid's span count of 3.
             recyclerView.addItemDecoration(SpacesItemDecorator(spacingInPixels, 3))
         }

@@ -77,7 +77,7 @@ public class AnglersListViewItem extends RelativeLayout implements FollowButtonL
         mAvatar.setUserData(id, nickname, isPro);
         if (avatarUrl == null) {
             // Placeholder avatar when no image url is known
-            mAvatar.setImageResource(2131231295);
+            mAvatar.setImageResource(R.drawable.ic_avatar_placeholder);
         } else {
             mAvatar.setImageUrl(avatarUrl);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.zenretia.app.R;
 import com.zenretia.app.ZenreTiaApplication;
 import com.zenretia.app.presentation.base.util.DimensionsUtils;
 
@@ -25,9 +26,9 @@ public final class DetailViewMasonryAdapter extends BaseBindingAdapter {
     @Override
     protected final int getLayoutIdForPosition(int position) {
         if (position == 0) {
-            return 2131492949;
+            return R.layout.call_to_action_items;
         }
-        return 2131493451;
+        return R.layout.mini_post_item;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class DetailViewMasonryAdapter extends BaseBindingAdapter {
     public final void onBindViewHolder(BaseDataBindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // The header spans all columns and bleeds over the grid padding
-        if (getLayoutIdForPosition(position) == 2131492949) {
+        if (getLayoutIdForPosition(position) == R.layout.call_to_action_items) {
             // MATCH_PARENT width and WRAP_CONTENT height. The 4dp negative side margins cancel the
             // grid padding, and the 4dp bottom margin spaces it from the items.
             StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(-1, -2);

@@ -27,11 +27,11 @@ public abstract class FIBRecyclerViewFragment extends ZenreTiaFragment {
     @Override
     public View onCreateView(final LayoutInflater pInflater, final ViewGroup pContainer,
             final Bundle savedInstanceState) {
-        return pInflater.inflate(2131493207, pContainer, false);
+        return pInflater.inflate(R.layout.fib_recycler_view_fragment, pContainer, false);
     }
 
     private RecyclerView.ItemDecoration getItemDecoration() {
-        return new DividerItemDecoration(ContextCompat.getDrawable(getActivity(), 2131231062));
+        return new DividerItemDecoration(ContextCompat.getDrawable(getActivity(), R.drawable.recycler_view_divider));
     }
 
     @Override

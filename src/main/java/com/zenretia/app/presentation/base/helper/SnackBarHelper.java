@@ -42,7 +42,7 @@ public final class SnackBarHelper {
                 TypedValue.COMPLEX_UNIT_SP, pTextSize);
         // Message and action share one size, given in sp so it follows the user's font scale.
         TextView lSnackTv = ((TextView) snackbar.getView().findViewById(R.id.snackbar_text));
-        lSnackTv.setTextColor(pRootLayout.getResources().getColor(2131099965));
+        lSnackTv.setTextColor(pRootLayout.getResources().getColor(R.color.zenretia_white));
         lSnackTv.setGravity(Gravity.CENTER_VERTICAL);
         lSnackTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, pTextSize);
 

@@ -61,7 +61,7 @@ class CatchDetailsAdapter : RecyclerView.Adapter<ViewHolder>() {
             ItemViewHolder(view)
         }
         else -> {
-            val view = LayoutInflater.from(parent.context).inflate(2131492967, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.catch_details_divider_item, parent, false)
             DividerViewHolder(view)
         }
     }

@@ -209,7 +209,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View fragment = inflater.inflate(2131493138, container, false);
+        View fragment = inflater.inflate(R.layout.fragment_expanded_catch, container, false);
         getActivity().setTitle(getResources().getString(R.string.expanded_catch_title));
         return fragment;
     }
@@ -387,7 +387,7 @@ public class ExpandedCatchFragment extends ZenreTiaFragment implements
         // loading indicator.
         mEmptyView.setTitleText(getString(R.string.catch_load_error_title));
         mEmptyView.setSubTitleText(getString(R.string.load_error_try_again));
-        mEmptyView.setImage(getResources().getDrawable(2131231215));
+        mEmptyView.setImage(getResources().getDrawable(R.drawable.ic_catch_empty_state));
         mEmptyView.setImageVisibility(View.VISIBLE);
         mEmptyView.setButtonVisibility(View.GONE);
         mEmptyView.hideLoading();

@@ -28,11 +28,11 @@ public class NotificationCountView extends FrameLayout {
 
     public NotificationCountView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        LayoutInflater.from(context).inflate(2131493196, this, true);
+        LayoutInflater.from(context).inflate(R.layout.explore_notification_count_view, this, true);
         this.mCountTextView = findViewById(R.id.zenretia_notification_count);
         this.mGradientDrawable = new GradientDrawable();
-        this.mGradientDrawable.setStroke(dipsToPixels(context, 1), context.getResources().getColor(2131099931));
-        this.mGradientDrawable.setColor(context.getResources().getColor(2131099930));
+        this.mGradientDrawable.setStroke(dipsToPixels(context, 1), context.getResources().getColor(R.color.zenretia_explorer_activity_count_shadow_color));
+        this.mGradientDrawable.setColor(context.getResources().getColor(R.color.zenretia_explorer_activity_count_background_color));
         // setBackground exists only from API 16, so older versions use the deprecated setter.
         if (Build.VERSION.SDK_INT >= 16) {
             setBackground(this.mGradientDrawable);

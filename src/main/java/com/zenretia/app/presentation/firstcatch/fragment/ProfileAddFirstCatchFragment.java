@@ -47,7 +47,7 @@ public class ProfileAddFirstCatchFragment extends ZenreTiaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493589, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_add_first_catch, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -80,9 +80,9 @@ public class ProfileAddFirstCatchFragment extends ZenreTiaFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Stage builds use a different menu and never show the badge.
         if (BuildHelper.isStageBuild()) {
-            inflater.inflate(2131558418, menu);
+            inflater.inflate(R.menu.profile_add_first_catch_stage, menu);
         } else {
-            inflater.inflate(2131558417, menu);
+            inflater.inflate(R.menu.profile_add_first_catch, menu);
             if (NotificationUtils.isNotificationEnabled(this.getActivity())) {
                 // The settings item icon must be a LayerDrawable for the badge to be set.
                 LayerDrawable icon = (LayerDrawable) menu.findItem(R.id.settings_layered).getIcon();

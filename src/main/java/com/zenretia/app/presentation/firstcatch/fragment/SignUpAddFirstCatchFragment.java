@@ -43,9 +43,9 @@ public class SignUpAddFirstCatchFragment extends ZenreTiaFragment {
         View view;
         // Both layouts must contain add_first_catch_button, because the binding requires it.
         if (this.useNewDesign) {
-            view = inflater.inflate(2131493072, container, false);
+            view = inflater.inflate(R.layout.fragment_signup_add_first_catch_new, container, false);
         } else {
-            view = inflater.inflate(2131493610, container, false);
+            view = inflater.inflate(R.layout.fragment_signup_add_first_catch, container, false);
         }
 
         ButterKnife.bind(this, view);
@@ -77,7 +77,7 @@ public class SignUpAddFirstCatchFragment extends ZenreTiaFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131558401, menu);
+        inflater.inflate(R.menu.signup_add_first_catch, menu);
     }
 
     @Override

@@ -79,16 +79,16 @@ import com.zenretia.app.R as AppR
 fun isMapStyleLight(view: View, isLightTheme: Boolean) {
     if (isLightTheme) {
         if (view is ImageView) {
-            view.setImageResource(2131231220)
+            view.setImageResource(R.drawable.ic_map_logo_dark)
         } else if (view is TextView) {
             view.setTextColor(ContextCompat.getColor(view.context, R.color.fib_color_grey_6))
-            view.setShadowLayer(5f, 0f, 0f, ContextCompat.getColor(view.context, 2131099891))
+            view.setShadowLayer(5f, 0f, 0f, ContextCompat.getColor(view.context, R.color.on_dark_text_color))
         }
     } else {
         if (view is ImageView) {
-            view.setImageResource(2131231221)
+            view.setImageResource(R.drawable.ic_map_logo_light)
         } else if (view is TextView) {
-            view.setTextColor(ContextCompat.getColor(view.context, 2131099891))
+            view.setTextColor(ContextCompat.getColor(view.context, R.color.on_dark_text_color))
             view.setShadowLayer(5f, 0f, 0f, ContextCompat.getColor(view.context, R.color.fib_color_black))
         }
     }

@@ -40,7 +40,7 @@ public final class FishingLocationRecyclerAdapter extends ZenreTiaRecyclerAdapte
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         // Inflated without a parent, so the layout params come from the row layout alone.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493219, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.zenretia_fishing_location_list_item, null);
         return new ViewHolder(view);
     }
 

@@ -121,7 +121,7 @@ public final class FishingWaterFollowingsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View layout = LayoutInflater.from(parent.getContext()).inflate(2131493202, null);
+        View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.zenretia_fishing_water_following_list_item, null);
         return new ViewHolder(layout);
     }
 

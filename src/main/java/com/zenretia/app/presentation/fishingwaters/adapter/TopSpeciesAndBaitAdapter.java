@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.fishingwaters.adapter;
 
+import com.zenretia.app.R;
 import com.zenretia.app.presentation.base.adapter.BaseBindingAdapter;
 import com.zenretia.app.presentation.fishingwaters.viewmodel.TopSpeciesAndBaitViewModel;
 
@@ -22,7 +23,7 @@ public final class TopSpeciesAndBaitAdapter extends BaseBindingAdapter {
     @Override
     protected int getLayoutIdForPosition(final int position) {
 
-        return 2131493015;
+        return R.layout.component_species_and_bait_listitem;
     }
 
     @Override

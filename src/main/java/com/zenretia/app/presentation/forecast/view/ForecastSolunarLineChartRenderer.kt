@@ -69,7 +69,7 @@ class ForecastSolunarLineChartRenderer(
         // fails this cast during construction.
         val context = (mChart as LineChart).context
         cachedSolunarIcons[SolunarAssetType.SUN] = ResourceUtils.scaleSquareImage(
-            ResourceUtils.getBitmap(context, 2131232055),
+            ResourceUtils.getBitmap(context, R.drawable.ic_sun),
             100
         )
         cachedSolunarIcons[SolunarAssetType.MOON_NEW] = ResourceUtils.scaleSquareImage(

@@ -32,7 +32,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The positive button gets a null listener here. Its click handling is attached in
         // onResume, once the dialog has been created.
-        return new AlertDialog.Builder(getActivity()).setView(2131493059).setPositiveButton(R.string.reset_password, null).setNegativeButton(R.string.zenretia_close, new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(getActivity()).setView(R.layout.dialog_sign_in_fail_reset_password).setPositiveButton(R.string.reset_password, null).setNegativeButton(R.string.zenretia_close, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }

@@ -157,7 +157,7 @@ import javax.inject.Inject;
   @Nullable @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       Bundle savedInstanceState) {
-    final View rootView = inflater.inflate(2131493163, container, false);
+    final View rootView = inflater.inflate(R.layout.fragment_expanded_moment, container, false);
     ButterKnife.bind(this, rootView);
     getActivity().setTitle(getString(R.string.moment_title));
     return rootView;
@@ -282,7 +282,7 @@ import javax.inject.Inject;
     setLoadingIndicator(false);
     mEmptyView.setTitleText(getString(R.string.moment_load_error_title));
     mEmptyView.setSubTitleText(getString(R.string.load_error_try_again));
-    mEmptyView.setImage(getResources().getDrawable(2131231243));
+    mEmptyView.setImage(getResources().getDrawable(R.drawable.ic_empty_state_generic));
     mEmptyView.setImageVisibility(View.VISIBLE);
     mEmptyView.setButtonVisibility(View.GONE);
     mEmptyView.showEmpty();

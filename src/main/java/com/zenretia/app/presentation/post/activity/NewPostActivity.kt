@@ -225,7 +225,7 @@ class NewPostActivity : ZenreTiaFragmentActivity(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
             when {
                 // Resource id of the menu item that closes the brand page selector
-                item.itemId == 2131363481 && isShowingBrandPagesSelector -> {
+                item.itemId == R.id.new_post_menu_item_confirm_action && isShowingBrandPagesSelector -> {
                     showBrandPageSelectorFragment(false)
                     true
                 }

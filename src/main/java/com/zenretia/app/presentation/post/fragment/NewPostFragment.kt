@@ -230,28 +230,28 @@ class NewPostFragment : ZenreTiaFragment(), SuggestionEditText.MonitorListener, 
         binding.root.run {
             // Each listener is attached only if a view with that id exists in this layout. Each
             // pair of ids routes to the same action.
-            findViewById<View>(2131363157)?.setOnClickListener {
+            findViewById<View>(R.id.image_picker)?.setOnClickListener {
                 onFilePicked(FileItem.ContentType.IMAGE_JPEG)
             }
-            findViewById<View>(2131363158)?.setOnClickListener {
+            findViewById<View>(R.id.image_picker_small)?.setOnClickListener {
                 onFilePicked(FileItem.ContentType.IMAGE_JPEG)
             }
-            findViewById<View>(2131364581)?.setOnClickListener {
+            findViewById<View>(R.id.video_picker)?.setOnClickListener {
                 onFilePicked(FileItem.ContentType.VIDEO)
             }
-            findViewById<View>(2131364582)?.setOnClickListener {
+            findViewById<View>(R.id.video_picker_small)?.setOnClickListener {
                 onFilePicked(FileItem.ContentType.VIDEO)
             }
-            findViewById<View>(2131363320)?.setOnClickListener {
+            findViewById<View>(R.id.location_picker)?.setOnClickListener {
                 onLocationPickerClick()
             }
-            findViewById<View>(2131363321)?.setOnClickListener {
+            findViewById<View>(R.id.location_picker_small)?.setOnClickListener {
                 onLocationPickerClick()
             }
-            findViewById<View>(2131362980)?.setOnClickListener {
+            findViewById<View>(R.id.gear_picker)?.setOnClickListener {
                 onGearPickerClick()
             }
-            findViewById<View>(2131362981)?.setOnClickListener {
+            findViewById<View>(R.id.gear_picker_small)?.setOnClickListener {
                 onGearPickerClick()
             }
         }

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.profile.userprogressbar
 
+import com.zenretia.app.R
 import com.zenretia.app.services.newuser.NewUserStepCompletion
 import com.zenretia.app.utils.bind.DataBindingAdapter
 
@@ -13,4 +14,4 @@ class UserProgressStepUIModel(
     val status: Boolean,
     val stepId: NewUserStepCompletion,
     val action: () -> Unit
-) : DataBindingAdapter.LayoutViewModel(2131493438)
+) : DataBindingAdapter.LayoutViewModel(R.layout.list_item_user_progress_detail)

@@ -68,7 +68,7 @@ public class RankingListItem extends LinearLayout {
         if (entry.getOwner() != null && entry.getOwner().hasAvatar()) {
             mAvatarImageView.setImageUrl(entry.getOwner().getAvatar().getBiggest().getUrl());
         } else {
-            mAvatarImageView.setImageResource(2131231295);
+            mAvatarImageView.setImageResource(R.drawable.ic_avatar_placeholder);
         }
 
         Timber.d("ranking list item weight: 0.0");

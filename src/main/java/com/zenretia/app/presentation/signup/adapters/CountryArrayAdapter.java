@@ -38,7 +38,7 @@ public final class CountryArrayAdapter extends ArrayAdapter<CountryArrayAdapter.
     @Override public final View getView(int position, View convertView, ViewGroup parent) {
         // Reuses a recycled row when one is given, otherwise inflates the closed-state layout.
         if (convertView == null) {
-            convertView = mInflater.inflate(2131493118, parent, false);
+            convertView = mInflater.inflate(R.layout.country_spinner_item, parent, false);
         }
 
         // Every item needs a non-null phone prefix, because toString is called on it for each row.
@@ -53,7 +53,7 @@ public final class CountryArrayAdapter extends ArrayAdapter<CountryArrayAdapter.
     @Override public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             // The drop-down row uses its own layout, which also has a country name view.
-            convertView = mInflater.inflate(2131493119, parent, false);
+            convertView = mInflater.inflate(R.layout.country_spinner_dropdown_item, parent, false);
         }
 
         CountrySpinnerItem countrySpinnerItem = mItems.get(position);

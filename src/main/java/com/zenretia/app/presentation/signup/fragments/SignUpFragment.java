@@ -111,7 +111,7 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
-      View view = inflater.inflate(2131493210, container, false);
+      View view = inflater.inflate(R.layout.zenretia_signup_fragment, container, false);
       ButterKnife.bind(this, view);
 
       // Prefill the form with unique values on debug builds

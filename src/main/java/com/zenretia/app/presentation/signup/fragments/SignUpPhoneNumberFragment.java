@@ -79,7 +79,7 @@ public class SignUpPhoneNumberFragment extends ZenreTiaFragment implements SignU
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
-      View view = inflater.inflate(2131493211, null);
+      View view = inflater.inflate(R.layout.zenretia_signup_phone_number_fragment, null);
       ButterKnife.bind(this, view);
 
       mContinueButton.setOnClickListener(new View.OnClickListener() {

@@ -105,7 +105,7 @@ public class FishSpeciesDetailsActivity extends ZenretiaDetailViewActivity imple
         if (i <= (-appBarLayout.getTotalScrollRange()) + this.mToolbar.getHeight()) {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_white_home_up);
         } else {
-            actionBar.setHomeAsUpIndicator(2131231459);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_grey_home_up);
         }
     }
 

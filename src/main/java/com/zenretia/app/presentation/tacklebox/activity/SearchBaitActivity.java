@@ -52,7 +52,7 @@ public class SearchBaitActivity extends ZenreTiaActivity {
         this.mStyleResId = getIntent().getIntExtra("STYLE_ID_KEY", R.style.Zenretia_Day_SearchBait);
         setTheme(this.mStyleResId);
         super.onCreate(bundle);
-        setContentView(2131493113);
+        setContentView(R.layout.activity_search_bait);
         setActionBarElevationToZero();
         this.mIsPickOneMode = getIntent().getBooleanExtra("IS_PICK_ONE_KEY", false);
         setTitle(R.string.baits);
@@ -79,20 +79,20 @@ public class SearchBaitActivity extends ZenreTiaActivity {
         // For this style only the tab background changes; other styles also recolor tab text and
         // indicator.
         if (this.mStyleResId == R.style.Zenretia_Day_SearchBait_AddCatch) {
-            this.mTabLayout.setBackgroundResource(2131099930);
+            this.mTabLayout.setBackgroundResource(R.color.zenretia_explorer_activity_count_background_color);
             return;
         }
-        this.mTabLayout.setBackgroundResource(2131099906);
-        this.mTabLayout.setTabTextColors(ContextCompat.getColor(getApplicationContext(), 2131099886), ContextCompat.getColor(getApplicationContext(), 2131099959));
-        this.mTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getApplicationContext(), 2131099959));
+        this.mTabLayout.setBackgroundResource(R.color.tab_background_color);
+        this.mTabLayout.setTabTextColors(ContextCompat.getColor(getApplicationContext(), R.color.tab_text_unselected), ContextCompat.getColor(getApplicationContext(), R.color.tab_text_selected));
+        this.mTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getApplicationContext(), R.color.tab_text_selected));
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558425, menu);
+        getMenuInflater().inflate(R.menu.search_option_menu, menu);
         MenuItem findItem = menu.findItem(R.id.zenretia_menu_search);
         // The same style check as onCreate, so the menu icon matches the tab styling.
         if (this.mStyleResId == R.style.Zenretia_Day_SearchBait_AddCatch) {
-            findItem.setIcon(2131231367);
+            findItem.setIcon(R.drawable.ic_search_white);
         }
         SearchView searchView = (SearchView) findItem.getActionView();
         ImageView imageView = (ImageView) searchView.findViewById(R.id.search_close_btn);

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 
+import com.zenretia.app.R
 import com.zenretia.app.databinding.FragmentTutorialBinding
 import com.zenretia.app.presentation.analytics.enums.AnalyticsEvents
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
@@ -76,7 +77,7 @@ class TutorialsFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val dividerDecoration = DividerFeedDecoration(container.context, 2131231746)
+        val dividerDecoration = DividerFeedDecoration(container.context, R.drawable.divider_tutorials_feed)
         setupContainer(this, dividerDecoration)
         // contentIfNotHandled lets each event destroy the player only once, even if it is observed
         // again.

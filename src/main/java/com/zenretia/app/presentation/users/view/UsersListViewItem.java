@@ -39,7 +39,7 @@ public class UsersListViewItem extends RelativeLayout implements FollowButtonLis
         mAvatar.setUserData(id, nickname, isPremium);
         if (avatarUrl == null) {
             // Placeholder avatar when no image url is known
-            mAvatar.setImageResource(2131231295);
+            mAvatar.setImageResource(R.drawable.ic_avatar_placeholder);
         } else {
             mAvatar.setImageUrl(avatarUrl);
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.zenretia.app.R;
 
 /**
  * Wraps an empty-state layout. show and hide toggle only the root, so each child keeps the
@@ -22,10 +23,10 @@ public class CommerceEmptyStateViewHolder
     {
         mRoot = root;
 
-        mEmptyImage = (ImageView) root.findViewById(2131362701);
-        mLabel1 = (TextView) root.findViewById(2131363235);
-        mLabel2 = (TextView) root.findViewById(2131363236);
-        mRetryButton = (Button) root.findViewById(2131363848);
+        mEmptyImage = (ImageView) root.findViewById(R.id.emptyImage);
+        mLabel1 = (TextView) root.findViewById(R.id.label1);
+        mLabel2 = (TextView) root.findViewById(R.id.label2);
+        mRetryButton = (Button) root.findViewById(R.id.retry_button);
     }
 
     public TextView getLabel2()

@@ -245,12 +245,12 @@ public class AnglersUsingView extends LinearLayout
             // second for two or more. With 1 user, one avatar shows.
             if (anglersUsing.getNumberOfUsers() > 0 && TextUtils.isEmpty(url1))
             {
-                url1 = getUriToResource(getContext(), 2131231295).toString();
+                url1 = getUriToResource(getContext(), R.drawable.ic_avatar_placeholder).toString();
             }
 
             if (anglersUsing.getNumberOfUsers() > 1 && TextUtils.isEmpty(url2))
             {
-                url2 = getUriToResource(getContext(), 2131231295).toString();
+                url2 = getUriToResource(getContext(), R.drawable.ic_avatar_placeholder).toString();
             }
         }
         else
@@ -303,12 +303,12 @@ public class AnglersUsingView extends LinearLayout
                 // two from two anglers.
                 if (anglersUsing > 0 && TextUtils.isEmpty(url1))
                 {
-                    url1 = getUriToResource(getContext(), 2131231295).toString();
+                    url1 = getUriToResource(getContext(), R.drawable.ic_avatar_placeholder).toString();
                 }
 
                 if (anglersUsing > 1 && TextUtils.isEmpty(url2))
                 {
-                    url2 = getUriToResource(getContext(), 2131231295).toString();
+                    url2 = getUriToResource(getContext(), R.drawable.ic_avatar_placeholder).toString();
                 }
             }
         }

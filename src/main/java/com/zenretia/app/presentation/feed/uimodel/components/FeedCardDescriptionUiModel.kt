@@ -107,7 +107,7 @@ class FeedCardDescriptionUiModel(
             view,
             event,
             data.isLiked.value,
-            2131362091,
+            R.id.big_like_animation_on_youtube_preview,
             R.id.fish_feed_like_thumb_image_view,
             R.id.likes_count_text_view
         )

@@ -93,7 +93,7 @@ public final class CatchesCardFragment extends CardBaseFragment implements Catch
     @Override public final View onCreateView(final LayoutInflater inflater,
             final ViewGroup container, final Bundle savedInstanceState)
     {
-        return inflater.inflate(2131493239, container, false);
+        return inflater.inflate(R.layout.fragment_intel_catches_card, container, false);
     }
 
     @Override public final void onViewCreated(final View view, final Bundle savedInstanceState)

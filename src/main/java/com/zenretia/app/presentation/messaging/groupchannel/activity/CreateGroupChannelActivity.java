@@ -79,15 +79,15 @@ implements UsersSelectedListener {
       bundle.putBoolean("show_user_checkbox", true);
       fragment.setArguments(bundle);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      transaction.replace(2131362552, fragment, null);
+      transaction.replace(R.id.container_create_group_channel, fragment, null);
       transaction.commit();
     }
-    this.mSectionTitle = (TextView)this.findViewById(2131364385);
-    this.mCreateButton = (Button)this.findViewById(2131362225);
-    this.mToolbar = (Toolbar)this.findViewById(2131364335);
-    this.mCameraButton = (FrameLayout)this.findViewById(2131363035);
-    this.mCameraImage = (ZenretiaImageView)this.findViewById(2131363034);
-    this.mGroupName = (EditText)this.findViewById(2131363037);
+    this.mSectionTitle = (TextView)this.findViewById(R.id.tv_enter_group_details);
+    this.mCreateButton = (Button)this.findViewById(R.id.button_create_group_channel_create);
+    this.mToolbar = (Toolbar)this.findViewById(R.id.toolbar_create_group_channel);
+    this.mCameraButton = (FrameLayout)this.findViewById(R.id.group_image_button);
+    this.mCameraImage = (ZenretiaImageView)this.findViewById(R.id.group_image);
+    this.mGroupName = (EditText)this.findViewById(R.id.group_name);
     this.mSectionTitle.setText(this.getString(R.string.group_members));
     this.mCreateButton.setOnClickListener(this::createChannel);
     this.mCreateButton.setEnabled(false);
@@ -96,7 +96,7 @@ implements UsersSelectedListener {
       this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_left_white_24_dp);
     }
-    ZenreTiaApplication.getImageService().load(new DrawableConfigurator(2131231321), new ViewConfigurator(this.mCameraImage));
+    ZenreTiaApplication.getImageService().load(new DrawableConfigurator(R.drawable.ic_camera), new ViewConfigurator(this.mCameraImage));
     this.mCameraButton.setOnClickListener(this::showImagePicker);
   }
 

@@ -140,8 +140,8 @@ class GroupChatAdapter(
                         UriConfigurator(
                                         user.avatar?.biggest?.url
                                 ),
-                        DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
-                        DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
+                        DrawableConfigurator(R.drawable.ic_avatar_placeholder, ImageView.ScaleType.FIT_CENTER),
+                        DrawableConfigurator(R.drawable.ic_avatar_placeholder, ImageView.ScaleType.FIT_CENTER),
                         ViewConfigurator(
                                 welcomeViewHolder.userImage,
                                 ZenretiaRoundedImageOptions(0, 0.0f, 0.0f)
@@ -162,8 +162,8 @@ class GroupChatAdapter(
                         ZenreTiaApplication.getImageService()
                             .load(
                             UriConfigurator(member.profileUrl!!),
-                            DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
-                            DrawableConfigurator(2131231295, ImageView.ScaleType.FIT_CENTER),
+                            DrawableConfigurator(R.drawable.ic_avatar_placeholder, ImageView.ScaleType.FIT_CENTER),
+                            DrawableConfigurator(R.drawable.ic_avatar_placeholder, ImageView.ScaleType.FIT_CENTER),
                             ViewConfigurator(
                                         welcomeViewHolder.imageOthers[index]!!,
                                     ZenretiaRoundedImageOptions(0, 0.0f, 0.0f)

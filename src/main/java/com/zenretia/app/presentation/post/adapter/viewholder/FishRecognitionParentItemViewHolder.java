@@ -122,7 +122,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                     this.mBinding.setViewModel(fishSpeciesPlainItemViewModel2);
                     this.mBinding.percentageWrapper.setVisibility(8);
                     ZenretiaImageView zenretiaImageView = this.mBinding.speciesImage;
-                    ZenreTiaApplication.getImageService().load(new DrawableConfigurator(2131231022, ImageView.ScaleType.CENTER_CROP), zenretiaImageView);
+                    ZenreTiaApplication.getImageService().load(new DrawableConfigurator(R.drawable.cursor, ImageView.ScaleType.CENTER_CROP), zenretiaImageView);
                 }
                 if (list.size() > 0) {
                     this.itemView.setOnClickListener(new View.OnClickListener() {

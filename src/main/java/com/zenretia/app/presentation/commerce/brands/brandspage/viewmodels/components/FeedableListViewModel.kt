@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.commerce.brands.brandspage.viewmodels.components
 
 import androidx.lifecycle.MutableLiveData
+import com.zenretia.app.R
 import com.zenretia.app.data.feed.FeedItem
 import com.zenretia.app.presentation.commerce.brands.brandspage.viewmodels.fragments.TabsViewModelInterface
 import com.zenretia.app.utils.EventListener
@@ -13,7 +14,7 @@ class FeedableListViewModel(
     list: List<FeedItem>?,
     val callback: TabsViewModelInterface,
     val eventListener: EventListener,
-) : DataBindingAdapter.LayoutViewModel(2131493114) {
+) : DataBindingAdapter.LayoutViewModel(R.layout.feedable_list_layout) {
   val listItems: MutableLiveData<List<FeedItem>> = MutableLiveData()
 
   /**
