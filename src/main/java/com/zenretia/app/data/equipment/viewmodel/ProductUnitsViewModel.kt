@@ -116,7 +116,7 @@ class ProductUnitsViewModel(
                                             EmptyStateBindableViewModel(
                                                 app.getString(R.string.zenretia_product_gear_search_empty),
                                                 // Empty state icon drawable resource
-                                                iconResId = 2131231302,
+                                                iconResId = R.drawable.ic_bait_empty_state,
                                                 fullscreen = true)
                                         }
                                         // Shown as a full-screen item in place of the rows when

@@ -67,7 +67,7 @@ class AddToTackleboxFragment : Fragment() {
     }
 
     // pops back to the home destination inside the activity's nav host
-    private fun goToHome() = Navigation.findNavController(requireActivity(), 2131364015).popBackStack(2131362946, false)
+    private fun goToHome() = Navigation.findNavController(requireActivity(), R.id.fragment_container_view).popBackStack(R.id.shopMainFragment, false)
 
     // override functions
     override fun onCreateView(

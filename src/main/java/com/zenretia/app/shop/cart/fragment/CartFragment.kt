@@ -229,7 +229,7 @@ class CartFragment : Fragment() {
                 binding?.cartContainer?.showSnackbar(
                         it,
                         length = Snackbar.LENGTH_SHORT,
-                        anchorViewId = 2131364162
+                        anchorViewId = R.id.summary_section
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.zenretia.app.shop.cart.uiviewmodel
 
+import com.zenretia.app.R
 import com.zenretia.app.utils.bind.DataBindingAdapter
 
 import modularization.libraries.ui_component.uiviewmodel.shop.IComponentShopCartShipmentHeaderUiViewModel
@@ -9,7 +10,7 @@ import modularization.libraries.ui_component.uiviewmodel.shop.IComponentShopCart
  */
 class CartSecureCheckoutHeaderUiViewModel(
     private val titleString: String,
-) : DataBindingAdapter.LayoutViewModel(2131493024), // layout resource id
+) : DataBindingAdapter.LayoutViewModel(R.layout.component_shop_cart_shipment_header), // layout resource id
     IComponentShopCartShipmentHeaderUiViewModel {
 
     override val title = titleString
@@ -21,5 +22,5 @@ class CartSecureCheckoutHeaderUiViewModel(
     override val horizontalPadding: Int = 0
 
     // drawable resource id
-    override val iconPlaceHolderResId = 2131231400
+    override val iconPlaceHolderResId = R.drawable.ic_cart_secure_checkout_header
 }

@@ -143,7 +143,7 @@ class HomeViewModel(
         return ParentGrid(brandsList, DataType.Brand,
             app.resources.getString(R.string.shop_by_brand),
             {
-                Navigation.findNavController(this).navigate(ActionOnlyNavDirections(2131361880))
+                Navigation.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_home_to_brands_listing))
             },
             ScrollTrackableItemType.FEATURED_BRANDS_SECTION
         )
@@ -162,7 +162,7 @@ class HomeViewModel(
         return ParentGrid(categotyList, DataType.Category,
             app.resources.getString(R.string.shop_by_category),
             {
-                    Navigation.findNavController(this).navigate(ActionOnlyNavDirections(2131361882))
+                    Navigation.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_home_to_category_listing))
                 },
             ScrollTrackableItemType.FEATURED_CATEGORIES_SECTION
         )

@@ -57,10 +57,10 @@ class AddReviewFragment : Fragment() {
         // Inclusive pop-up-to removes that destination as well, so going back from the
         // review-added screen skips the finished form.
         val navOptions = NavOptions.Builder().setPopUpTo(
-            2131362929,
+            R.id.fragment_add_review,
             true
         ).build()
-        val action = ActionOnlyNavDirections(2131361873)
+        val action = ActionOnlyNavDirections(R.id.action_global_to_review_added)
         NavHostFragment.findNavController(this).navigate(action.actionId, action.arguments, navOptions)
     }
 
