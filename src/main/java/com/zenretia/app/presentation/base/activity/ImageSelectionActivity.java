@@ -256,14 +256,12 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
     }
 
     private static void setDeselectState(View baseView) {
-        // 8 is View.GONE.
-        baseView.findViewById(R.id.selection_frame).setVisibility(8);
+        baseView.findViewById(R.id.selection_frame).setVisibility(View.GONE);
     }
 
     private static void setSelectedStateWithPosition(View baseView, int selectionPosition) {
         ((TextView) baseView.findViewById(R.id.txt_number)).setText(String.valueOf(selectionPosition));
-        // 0 is View.VISIBLE.
-        baseView.findViewById(R.id.selection_frame).setVisibility(0);
+        baseView.findViewById(R.id.selection_frame).setVisibility(View.VISIBLE);
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -486,7 +484,7 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
                     case 1:
                         i2.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.ic_White));
                         ZenreTiaApplication.getImageService().load(new DrawableConfigurator(R.drawable.icon_photoroll, ImageView.ScaleType.CENTER_INSIDE), new ViewConfigurator(i2));
-                        t.setVisibility(8);
+                        t.setVisibility(View.GONE);
                         break;
                     case 2:
                         i2.setBackgroundColor(ContextCompat.getColor(view.getContext(), modularization.libraries.ui_component.R.color.fib_color_grey_4));

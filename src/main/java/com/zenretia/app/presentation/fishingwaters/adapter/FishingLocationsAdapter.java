@@ -35,8 +35,7 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public void bind(PlainItemViewModel plainItemViewModel) {
             this.mBiding.setViewModel(plainItemViewModel);
-            // 0 is View.VISIBLE.
-            this.mBiding.removeIcon.setVisibility(0);
+            this.mBiding.removeIcon.setVisibility(View.VISIBLE);
             plainItemViewModel.setOnRemoveListener(new PlainItemViewModel.OnRemoveListener() {
                 @Override // com.zenretia.app.data.base.PlainItemViewModel.OnRemoveListener
                 public void onItemRemoved() {

@@ -99,15 +99,14 @@ public class SearchBaitActivity extends ZenreTiaActivity {
         searchView.setQueryHint(getString(R.string.search_baits_hint));
         MenuItemCompat.OnActionExpandListener expandListener = new MenuItemCompat.OnActionExpandListener() {
             public boolean onMenuItemActionCollapse(MenuItem menuItem) {
-                // 8 is View.GONE; collapsing the search hides the results container over the tabs.
-                SearchBaitActivity.this.mFragmentContainer.setVisibility(8);
+                // Collapsing the search hides the results container over the tabs.
+                SearchBaitActivity.this.mFragmentContainer.setVisibility(View.GONE);
                 return true;
             }
 
             public boolean onMenuItemActionExpand(MenuItem menuItem) {
-                // 0 is View.VISIBLE; expanding shows the empty state and runs a null search before
-                // any typing.
-                SearchBaitActivity.this.mFragmentContainer.setVisibility(0);
+                // Expanding shows the empty state and runs a null search before any typing.
+                SearchBaitActivity.this.mFragmentContainer.setVisibility(View.VISIBLE);
                 SearchBaitActivity.this.mSearchFragment.getEmptyView().showEmpty();
                 SearchBaitActivity.this.mSearchFragment.search(null);
                 return true;

@@ -57,20 +57,20 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
             // -2 is WRAP_CONTENT and -1 is MATCH_PARENT.
             layoutParams.height = -2;
             layoutParams.width = -1;
-            this.itemView.setVisibility(0);
+            this.itemView.setVisibility(View.VISIBLE);
             this.itemView.setLayoutParams(layoutParams);
             if (list != null) {
                 this.mBinding.speciesLottie.cancelAnimation();
-                this.mBinding.speciesLottie.setVisibility(8);
+                this.mBinding.speciesLottie.setVisibility(View.GONE);
                 this.mIsAnimating = false;
                 if (list.size() > 0) {
                     final FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel = list.get(0);
                     // getId() is unboxed, so it must not return null.
                     this.mBinding.checkImage.setChecked(i == fishSpeciesPlainItemViewModel.getId().intValue());
                     this.mBinding.setViewModel(fishSpeciesPlainItemViewModel);
-                    this.mBinding.percentageWrapper.setVisibility(8);
+                    this.mBinding.percentageWrapper.setVisibility(View.GONE);
                     final int percentage = fishSpeciesPlainItemViewModel.getPercentage();
-                    this.mBinding.percentageWrapper.setVisibility(0);
+                    this.mBinding.percentageWrapper.setVisibility(View.VISIBLE);
                     this.mBinding.percentageBar.setPivotX(0.0f);
                     this.mBinding.percentageBar.setScaleX(0.0f);
                     final TextView textView = this.mBinding.percentageValue;
@@ -120,7 +120,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                 } else {
                     FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel2 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(R.string.fish_recognition_no_match));
                     this.mBinding.setViewModel(fishSpeciesPlainItemViewModel2);
-                    this.mBinding.percentageWrapper.setVisibility(8);
+                    this.mBinding.percentageWrapper.setVisibility(View.GONE);
                     ZenretiaImageView zenretiaImageView = this.mBinding.speciesImage;
                     ZenreTiaApplication.getImageService().load(new DrawableConfigurator(R.drawable.cursor, ImageView.ScaleType.CENTER_CROP), zenretiaImageView);
                 }
@@ -144,8 +144,8 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                 this.mIsAnimating = true;
                 FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel3 = new FishSpeciesPlainItemViewModel(this.mBinding.getRoot().getContext().getString(R.string.fish_recognition_in_progress));
                 this.mBinding.setViewModel(fishSpeciesPlainItemViewModel3);
-                this.mBinding.percentageWrapper.setVisibility(8);
-                this.mBinding.speciesLottie.setVisibility(0);
+                this.mBinding.percentageWrapper.setVisibility(View.GONE);
+                this.mBinding.speciesLottie.setVisibility(View.VISIBLE);
                 this.mBinding.speciesLottie.playAnimation();
                 return;
             }
@@ -154,7 +154,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
         // Zero size as well as GONE, so the hidden row takes no space in the RecyclerView.
         layoutParams.height = 0;
         layoutParams.width = 0;
-        this.itemView.setVisibility(8);
+        this.itemView.setVisibility(View.GONE);
         this.itemView.setLayoutParams(layoutParams);
     }
 
@@ -179,12 +179,12 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
      */
     public final void expandList(List<FishSpeciesPlainItemViewModel> list, int i) {
         this.mBinding.recyclerView.setAdapter(new RecognizedItemsAdapter(this.mSpeciesListInterface, list.subList(1, list.size()), i));
-        this.mBinding.recyclerView.setVisibility(0);
+        this.mBinding.recyclerView.setVisibility(View.VISIBLE);
         this.mBinding.expandableLayout.setExpanded(true, true);
     }
 
     public final void contractList() {
-        this.mBinding.recyclerView.setVisibility(8);
+        this.mBinding.recyclerView.setVisibility(View.GONE);
         this.mBinding.expandableLayout.setExpanded(false, true);
     }
 }

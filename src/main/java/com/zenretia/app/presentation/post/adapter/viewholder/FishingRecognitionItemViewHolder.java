@@ -35,7 +35,7 @@ public final class FishingRecognitionItemViewHolder extends RecyclerView.ViewHol
         // null, because it is unboxed.
         this.mBinding.checkImage.setChecked(i == fishSpeciesPlainItemViewModel.getId().intValue());
         final int percentage = fishSpeciesPlainItemViewModel.getPercentage();
-        this.mBinding.percentageWrapper.setVisibility(0);
+        this.mBinding.percentageWrapper.setVisibility(View.VISIBLE);
         this.mBinding.percentageBar.setPivotX(0.0f);
         this.mBinding.percentageBar.setScaleX(0.0f);
         final TextView textView = this.mBinding.percentageValue;

@@ -62,9 +62,9 @@ public final class RecognizedCatchPhotoViewHolder extends RecyclerView.ViewHolde
     public final void bind(RecognizedCatchPhoto model, boolean show, boolean loading, boolean contentLoaded) {
         if (!show) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            mBinding.cardView.setVisibility(0);
-            mBinding.progressBar.setVisibility(8);
-            mBinding.button.setVisibility(8);
+            mBinding.cardView.setVisibility(View.VISIBLE);
+            mBinding.progressBar.setVisibility(View.GONE);
+            mBinding.button.setVisibility(View.GONE);
             Context context = itemView.getContext();
             Uri imageUri = model.getImageUri();
             // The photo is center-cropped and resized to a square of picturePixelSize on each
@@ -86,18 +86,18 @@ public final class RecognizedCatchPhotoViewHolder extends RecyclerView.ViewHolde
                 holder.itemView.getContext().startActivity(intent);
             });
         } else {
-            mBinding.cardView.setVisibility(8);
+            mBinding.cardView.setVisibility(View.GONE);
             // contentLoaded takes priority over loading: once content is loaded, both the progress
             // bar and the button stay hidden. The button appears only when neither flag is set.
             if (contentLoaded) {
-                mBinding.progressBar.setVisibility(8);
-                mBinding.button.setVisibility(8);
+                mBinding.progressBar.setVisibility(View.GONE);
+                mBinding.button.setVisibility(View.GONE);
             } else if (loading) {
-                mBinding.progressBar.setVisibility(0);
-                mBinding.button.setVisibility(8);
+                mBinding.progressBar.setVisibility(View.VISIBLE);
+                mBinding.button.setVisibility(View.GONE);
             } else {
-                mBinding.progressBar.setVisibility(8);
-                mBinding.button.setVisibility(0);
+                mBinding.progressBar.setVisibility(View.GONE);
+                mBinding.button.setVisibility(View.VISIBLE);
             }
         }
     }
