@@ -41,9 +41,9 @@ object NotificationUtils {
         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         intent.addCategory("android.intent.category.DEFAULT")
         intent.data = Uri.parse("package:" + activity.packageName)
-        intent.addFlags(0x10000000)
-        intent.addFlags(0x40000000)
-        intent.addFlags(0x800000)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         activity.startActivity(intent)
     }
 

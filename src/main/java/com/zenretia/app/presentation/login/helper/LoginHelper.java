@@ -32,8 +32,8 @@ public final class LoginHelper {
                 Intent intent = new Intent(context, StartActivity.class);
                 // Clear the task and start in a new one. The back stack is dropped, and the start
                 // works from a non-activity context.
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         });

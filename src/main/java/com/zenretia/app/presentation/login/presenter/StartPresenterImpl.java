@@ -82,8 +82,8 @@ public final class StartPresenterImpl implements StartPresenter {
                     // extra is never null.
                     String string = loginEvent.getErrorMsg() != null ? loginEvent.getErrorMsg() : this.mContext.getString(R.string.error_during_login);
                     Intent intent = new Intent(this.mContext, SignUpActivity.class);
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.intent.extra.TEXT", string);
                     this.mContext.startActivity(intent);
                     return;
