@@ -57,7 +57,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
                 // Validation is only a non-empty check plus an '@' check. Anything else is left to
                 // the server.
                 if (TextUtils.isEmpty(emailToSend) || !emailToSend.contains("@")) {
-                    Toast.makeText(context, R.string.invalid_email, 1).show();
+                    Toast.makeText(context, R.string.invalid_email, Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The button is disabled while the request runs so repeated taps cannot send
@@ -65,11 +65,11 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
                 // the dialog.
                 SignInFailResetPasswordDialogFragment.this.mPositiveButton.setEnabled(false);
                 ZenretiaUserService.requestPasswordReset(emailToSend).continueWith(new DebugLogRelayContinuation(SignInFailResetPasswordDialogFragment.class.getSimpleName())).addOnSuccessListener(result -> {
-                    Toast.makeText(context, R.string.reset_password_email_sent, 1).show();
+                    Toast.makeText(context, R.string.reset_password_email_sent, Toast.LENGTH_LONG).show();
                     SignInFailResetPasswordDialogFragment.this.dismiss();
                     SignInFailResetPasswordDialogFragment.this.startActivity(new Intent(context, LoginEmailActivity.class));
                 }).addOnFailureListener(e -> {
-                    Toast.makeText(context, R.string.reset_password_failed, 1).show();
+                    Toast.makeText(context, R.string.reset_password_failed, Toast.LENGTH_LONG).show();
                     SignInFailResetPasswordDialogFragment.this.mPositiveButton.setEnabled(true);
                 });
             }
