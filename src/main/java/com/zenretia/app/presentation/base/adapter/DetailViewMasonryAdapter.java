@@ -1,6 +1,7 @@
 package com.zenretia.app.presentation.base.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.databinding.BaseObservable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -41,9 +42,9 @@ public final class DetailViewMasonryAdapter extends BaseBindingAdapter {
         super.onBindViewHolder(holder, position);
         // The header spans all columns and bleeds over the grid padding
         if (getLayoutIdForPosition(position) == R.layout.call_to_action_items) {
-            // MATCH_PARENT width and WRAP_CONTENT height. The 4dp negative side margins cancel the
-            // grid padding, and the 4dp bottom margin spaces it from the items.
-            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+            // The 4dp negative side margins cancel the grid padding, and the 4dp bottom margin
+            // spaces it from the items.
+            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Context context = ZenreTiaApplication.getApp().getBaseContext();
             float f = 4.0f;
             int padding = (int) DimensionsUtils.convertDpToPixel(f, context);

@@ -3,6 +3,7 @@ package com.zenretia.app.presentation.base.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -27,9 +28,8 @@ public class SimpleHeaderView extends FrameLayout {
       LayoutInflater.from(context).inflate(R.layout.zenretia_simple_text_header_item_layout, this, true);
       // Must run after inflate so the header text view exists.
       ButterKnife.bind(this);
-      // These params suit an AbsListView parent. A width of -1 is MATCH_PARENT, and the height is
-      // a fixed dimension.
-      this.setLayoutParams(new AbsListView.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.zenretia_expandable_header_height)));
+      // These params suit an AbsListView parent. The height is a fixed dimension.
+      this.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.zenretia_expandable_header_height)));
       this.setBackgroundColor(context.getResources().getColor(R.color.zenretia_light_grey_divider, null));
    }
 

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
@@ -40,8 +41,8 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
         super(mBinding.getRoot());
         this.mBinding = mBinding;
         this.mSpeciesListInterface = mSpeciesListInterface;
-        // Vertical (1) and not reversed.
-        this.mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mBinding.getRoot().getContext(), 1, false));
+        // Vertical and not reversed.
+        this.mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mBinding.getRoot().getContext(), LinearLayoutManager.VERTICAL, false));
         this.mIsAnimating = false;
     }
 
@@ -54,9 +55,8 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
     public final void bind(List<FishSpeciesPlainItemViewModel> list, boolean z, int i, boolean z2) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) this.itemView.getLayoutParams();
         if (z2) {
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT.
-            layoutParams.height = -2;
-            layoutParams.width = -1;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             this.itemView.setVisibility(View.VISIBLE);
             this.itemView.setLayoutParams(layoutParams);
             if (list != null) {
