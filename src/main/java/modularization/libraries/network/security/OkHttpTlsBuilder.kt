@@ -20,7 +20,7 @@ import okhttp3.TlsVersion
  */
 fun enableTls12OnClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
     // Only API 24 is changed; every other level gets the builder back untouched.
-    if (Build.VERSION.SDK_INT == 24) {
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
         try {
             val sc = SSLContext.getInstance("TLSv1.2")
             // Null key managers, trust managers and random source select the platform defaults.

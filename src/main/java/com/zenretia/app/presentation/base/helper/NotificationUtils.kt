@@ -91,7 +91,7 @@ object NotificationUtils {
         val notificationSoundUri = pushNotificationViewModel.sound.uri()
         // Channels exist only from API 26. Each is created once, so the misc channel keeps the
         // sound of whichever notification created it first.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = ZenreTiaApplication.getApp().applicationContext.getSystemService("notification") as NotificationManager
             if (notificationManager.getNotificationChannel("ZENRETIA_MISC_CHANNEL") == null) {
                 val mainChannel = NotificationChannel("ZENRETIA_MISC_CHANNEL", "Misc channel", 3)

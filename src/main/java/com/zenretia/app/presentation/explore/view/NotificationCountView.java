@@ -34,7 +34,7 @@ public class NotificationCountView extends FrameLayout {
         this.mGradientDrawable.setStroke(dipsToPixels(context, 1), context.getResources().getColor(R.color.zenretia_explorer_activity_count_shadow_color));
         this.mGradientDrawable.setColor(context.getResources().getColor(R.color.zenretia_explorer_activity_count_background_color));
         // setBackground exists only from API 16, so older versions use the deprecated setter.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(this.mGradientDrawable);
         } else {
             setBackgroundDrawable(this.mGradientDrawable);

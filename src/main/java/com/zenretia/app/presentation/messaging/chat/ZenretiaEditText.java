@@ -81,7 +81,7 @@ public class ZenretiaEditText extends AppCompatEditText {
                 (InputContentInfoCompat inputContentInfo, int flags, Bundle opts) -> {
                     // From API 25 the read grant must be requested before the URI is used; if that
                     // fails the content is rejected.
-                    if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                         try {
                             inputContentInfo.requestPermission();
                         } catch (Exception e) {

@@ -156,7 +156,7 @@ class TackleBoxFragment : ZenreTiaSwipeRecyclerViewFragment(), FabBehaviourListe
             val textView = snackbarView.findViewById(R.id.snackbar_text) as TextView
             // textAlignment exists only from API 17; older versions center the message through
             // gravity instead.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             } else {
                 textView.gravity = Gravity.CENTER

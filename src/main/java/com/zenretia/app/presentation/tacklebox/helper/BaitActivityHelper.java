@@ -15,7 +15,7 @@ public final class BaitActivityHelper {
     public static void startActivity(Context context, Intent intent, View view) {
         // Shared-element transitions need API 21 and a source view. In this branch the context is
         // cast to Activity, so it must be one.
-        if (Build.VERSION.SDK_INT >= 21 && view != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && view != null) {
             String transitionName = context.getResources().getString(R.string.transition_bait_image);
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, view, transitionName);
 

@@ -72,7 +72,7 @@ class SuggestionEditText : MentionsEditText {
 
         // Read permission is requested only on API 25+ and only when the keyboard granted it. If
         // the request fails, the content is rejected and the listener is never called.
-        if (Build.VERSION.SDK_INT >= 25 && isInputSupported) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && isInputSupported) {
             try {
                 contentInfo?.requestPermission()
             } catch (e: Exception) {

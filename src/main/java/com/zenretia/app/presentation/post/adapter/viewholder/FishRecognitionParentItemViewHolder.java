@@ -95,7 +95,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                     ViewPropertyAnimator scaleX = this.mBinding.percentageBar.animate().setDuration((long) ((f * 850.0f) + 150.0f)).setInterpolator(new DecelerateInterpolator(0.9f)).scaleX(f);
                     // ViewPropertyAnimator.setUpdateListener exists only from API 19. Older
                     // devices get the final colour once, with no per-frame tint.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         scaleX.setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                             @Override
                             public final void onAnimationUpdate(ValueAnimator valueAnimator2) {

@@ -58,7 +58,7 @@ public final class FishingRecognitionItemViewHolder extends RecyclerView.ViewHol
         // 150 ms plus up to 850 ms. At f = 0.4 the bar fills over 490 ms.
         ViewPropertyAnimator scaleX = this.mBinding.percentageBar.animate().setDuration((long) ((f * 850.0f) + 150.0f)).setInterpolator(new DecelerateInterpolator(0.9f)).scaleX(f);
         // Per-frame tinting needs API 19. Below that the final colour is set once.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             scaleX.setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator valueAnimator2) {
