@@ -265,24 +265,24 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 100 is the camera request and 200 is the gallery request. -1 is RESULT_OK. Cancelled
-        // results leave the activity open.
-        if (requestCode == 100 && resultCode == -1) {
+        // 100 is the camera request and 200 is the gallery request. Cancelled results leave the
+        // activity open.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             // The launching intent is reused, so its incoming extras are returned along with the
             // image key.
             Intent result = getIntent();
             result.putExtra("IMAGE_URL_ID_0", tmpPhoto.getAbsolutePath());
-            setResult(-1, result);
+            setResult(RESULT_OK, result);
             trackAction();
             finish();
-        } else if (requestCode == 200 && resultCode == -1) {
+        } else if (requestCode == 200 && resultCode == RESULT_OK) {
             Intent result = getIntent();
             // Resolves the content URI to a filesystem path, so both result paths return a file
             // path.
             Map<String, ?> map = FileUtils.getFileInfo(this, data.getData());
             String photoPath = (String) map.get("path");
             result.putExtra("IMAGE_URL_ID_0", new File(photoPath).getAbsolutePath());
-            setResult(-1, result);
+            setResult(RESULT_OK, result);
             trackAction();
             finish();
         }
@@ -312,7 +312,7 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
             result.putExtra("IMAGE_URL_ID_" + i, mSelectedItems.get(i).path);
         }
 
-        setResult(-1, result);
+        setResult(RESULT_OK, result);
         finish();
     }
 

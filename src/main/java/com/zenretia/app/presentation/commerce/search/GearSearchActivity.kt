@@ -332,9 +332,9 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
         // This new intent hides the activity's own intent for the rest of the method. Only the
         // rebuilt arguments are returned.
         val intent = Intent()
-        // -1 is Activity.RESULT_OK. The request code is not checked, so any child result ends this
-        // activity. 229292 is passed straight through, and any other code keeps the activity open.
-        if (resultCode == -1) {
+        // The request code is not checked, so any child result ends this activity. 229292 is
+        // passed straight through, and any other code keeps the activity open.
+        if (resultCode == RESULT_OK) {
             data?.getParcelableExtra<AddOrRemoveGearArguments>("add_remove_arguments")?.apply {
                 // Inside apply the receiver is the AddOrRemoveGearArguments, so this assigns its
                 // brandId, not the activity's read-only lazy brandId. No brand selected is sent as
@@ -343,7 +343,7 @@ class GearSearchActivity : ZenreTiaActivity(), SafeCoroutineScope {
                 addedItemImageUrl = lastSelectedProductImageUrl
                 intent.putExtra("add_remove_arguments", this)
             }
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             finish()
         } else if (resultCode == 229292) {
             setResult(229292, intent)

@@ -104,14 +104,14 @@ class PersonalizeFeedFunnelActivity : ZenreTiaActivity() {
     private fun finishAndMarkAsCompleted() {
         val user = UserStateManager.user
         val externalId = user?.externalId
-        // With no external id, nothing is stored or tracked, and 0 (RESULT_CANCELED) is returned;
-        // otherwise -1 (RESULT_OK).
+        // With no external id, nothing is stored or tracked, and RESULT_CANCELED is returned;
+        // otherwise RESULT_OK.
         if (externalId == null) {
-            setResult(0)
+            setResult(RESULT_CANCELED)
         } else {
             AnalyticsHelper.track(TobCompletedEvent())
             preferencesManager.storeHasUserFinishedTasteOnboarding(externalId)
-            setResult(-1)
+            setResult(RESULT_OK)
         }
         finish()
     }

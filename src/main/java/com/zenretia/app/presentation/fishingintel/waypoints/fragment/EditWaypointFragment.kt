@@ -76,9 +76,9 @@ class EditWaypointFragment : ZenreTiaFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        // 3346 is openMoreIconsRequest and -1 is Activity.RESULT_OK, so only a confirmed pick from
-        // SelectWaypointSymbolActivity is handled here. Every other result goes to the superclass.
-        if (requestCode == 3346 && resultCode == -1) {
+        // 3346 is openMoreIconsRequest, so only a confirmed pick from SelectWaypointSymbolActivity
+        // is handled here. Every other result goes to the superclass.
+        if (requestCode == 3346 && resultCode == Activity.RESULT_OK) {
             if (intent != null && intent.hasExtra(Companion.key_symbol_id)) {
                 val symbolId = intent.getStringExtra(Companion.key_symbol_id)
                 if (symbolId != null) {
@@ -276,7 +276,7 @@ class EditWaypointFragment : ZenreTiaFragment() {
                     val activity: Activity? = activity
                     if (activity != null) {
                         // RESULT_OK tells the caller that a save or update was issued.
-                        activity.setResult(-1)
+                        activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     }
                 }

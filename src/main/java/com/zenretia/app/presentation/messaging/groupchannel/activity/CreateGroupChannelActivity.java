@@ -124,8 +124,8 @@ implements UsersSelectedListener {
       }
       Intent intent = new Intent();
       intent.putExtra("EXTRA_NEW_CHANNEL_URL", groupChannel.getUrl());
-      // -1 is Activity.RESULT_OK; the caller reads the new channel URL from EXTRA_NEW_CHANNEL_URL.
-      this.setResult(-1, intent);
+      // The caller reads the new channel URL from EXTRA_NEW_CHANNEL_URL.
+      this.setResult(RESULT_OK, intent);
       this.finish();
     });
   }
