@@ -72,10 +72,10 @@ class WindSpeedAndDirectionView(
         // Top padding, icon, padding, speed line, padding, direction line, then one more padding
         // below.
         val totalHeight = sPaddingSize + mIconBitmap.height + 3 * sPaddingSize + 2 * labelPaint.textSize
-        // 1073741824 is MeasureSpec.EXACTLY, so both sizes override the parent's specs.
+        // Both sizes are EXACTLY, so they override the parent's specs.
         super.onMeasure(
-            MeasureSpec.makeMeasureSpec(area.toInt(), 1073741824),
-            MeasureSpec.makeMeasureSpec(totalHeight.toInt(), 1073741824)
+            MeasureSpec.makeMeasureSpec(area.toInt(), MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(totalHeight.toInt(), MeasureSpec.EXACTLY)
         )
     }
 }
