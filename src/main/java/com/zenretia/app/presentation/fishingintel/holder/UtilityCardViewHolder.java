@@ -49,8 +49,8 @@ public final class UtilityCardViewHolder extends RecyclerView.ViewHolder {
         iconDrawableResId = card.getImageResId();
         frameLayout.setOnClickListener(card.getOnClickListener());
         textView.setText(card.getText());
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden ribbon takes no space.
-        ribbonContainer.setVisibility((card.getShowNewRibbon()? 0 : 8));
+        // GONE rather than INVISIBLE, so a hidden ribbon takes no space.
+        ribbonContainer.setVisibility((card.getShowNewRibbon()? View.VISIBLE : View.GONE));
         imageView.setImageResource(card.getImageResId());
         // The badge shows only when the card requires premium and the current user is not premium.
         premiumBadgeView.setVisibility((card.getRequiresPremium() && !ZenreTiaApplication.getUser_2().isPremium()? 0 : 8));
