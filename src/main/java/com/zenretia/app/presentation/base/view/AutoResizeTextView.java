@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -103,12 +104,12 @@ public class AutoResizeTextView extends TextView {
     @Override
     protected void onTextChanged(CharSequence text, int start, int before, int after) {
         this.mNeedsResize = true;
-        // Unit 0 is pixels. This re-applies the base size, read from the paint only while none is
-        // set yet, and the maximum then follows that size.
+        // This re-applies the base size, read from the paint only while none is set yet, and the
+        // maximum then follows that size.
         if (this.mTextSize == 0.0F) {
             this.mTextSize = this.getTextSize();
         }
-        super.setTextSize(0, this.mTextSize);
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mTextSize);
         this.mMaxTextSize = this.mTextSize;
     }
 

@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.base.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -67,8 +68,8 @@ public class SelectableListItemView extends RelativeLayout {
    }
 
    public void setSmallValueTextStyle() {
-      // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimension already returns pixels.
-      this.tv_value.setTextSize(0, this.getContext().getResources().getDimension(com.zenretia.app.R.dimen.fib_standard_text_body2));
+      // Pixels, because getDimension already returns pixels.
+      this.tv_value.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getContext().getResources().getDimension(com.zenretia.app.R.dimen.fib_standard_text_body2));
       this.tv_value.setTypeface(Typeface.DEFAULT_BOLD);
    }
 
