@@ -18,8 +18,8 @@ class WindSpeedAndDirectionView(
     context: Context,
     private val viewModels: List<WindSpeedDirectionViewModel>
 ) : View(context, null, 0) {
-    private val labelPaint: Paint = TextPaint(1)
-    private val iconPaint: Paint = Paint(1)
+    private val labelPaint: Paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+    private val iconPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val sLeftOffset = dp2Px(30).toFloat()
     private var sPaddingSize = dp2Px(3).toFloat()
     private val mIconBitmap: Bitmap

@@ -1,5 +1,6 @@
 package com.zenretia.app.presentation.forecast.viewholder
 
+import android.graphics.Color
 import android.os.Handler
 import android.view.MotionEvent
 import android.view.View
@@ -76,7 +77,7 @@ class ForecastTemperatureAndWindViewHolder(
     init {
         combinedChart.onChartGestureListener = this
         combinedChart.description.isEnabled = false
-        combinedChart.setBackgroundColor(0)
+        combinedChart.setBackgroundColor(Color.TRANSPARENT)
         combinedChart.setDrawGridBackground(false)
         combinedChart.legend.isEnabled = false
         combinedChart.axisRight.isEnabled = false
