@@ -31,7 +31,7 @@ public class ProgressTypedFile extends TypedFile {
      */
     @Override public void writeTo(OutputStream out) throws IOException {
 
-        byte[] buffer = new byte[(int) 4096];
+        byte[] buffer = new byte[4096];
 
         FileInputStream in = new FileInputStream(super.file());
         long totalRead = 0;

@@ -15,7 +15,7 @@ public final class SilentPushVariable extends ZenretiaApptimizeVar<Boolean> {
     }
 
     private Boolean reportAndGetValue() {
-        Boolean makePushSilent = (Boolean) super.valueToUse();
+        Boolean makePushSilent = super.valueToUse();
         this.mRutilusExperimentParticipationReporter.report(new RutilusExperimentParticipationReporter.Report(this.mApptimizeDynamicVariableName, makePushSilent));
         return makePushSilent;
     }

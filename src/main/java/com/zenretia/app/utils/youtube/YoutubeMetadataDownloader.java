@@ -70,7 +70,7 @@ public class YoutubeMetadataDownloader {
         if (this.mService == null) {
             // The interceptor adds a key query parameter to every request; request logging is
             // switched off.
-            this.mService = (Service) new RestAdapter.Builder().setEndpoint("https://www.googleapis.com/youtube/v3/").setLogLevel(RestAdapter.LogLevel.NONE).setRequestInterceptor(facade -> facade.addQueryParam("key", "YOUR_YOUTUBE_API_KEY")).build().create(Service.class);
+            this.mService = new RestAdapter.Builder().setEndpoint("https://www.googleapis.com/youtube/v3/").setLogLevel(RestAdapter.LogLevel.NONE).setRequestInterceptor(facade -> facade.addQueryParam("key", "YOUR_YOUTUBE_API_KEY")).build().create(Service.class);
         }
         // Requests only the snippet part, for this single video id.
         this.mService.requestVideoMetadata("snippet", videoId, new Callback<VideoListResponse>() {

@@ -44,7 +44,7 @@ public final class TackleBoxProvider extends ZenreTiaPagedProvider<BaitModel>
     public final BaitModel getItem(int position)
     {
         // Dividers live in mList too, so a position may hold a divider rather than a bait.
-        return (BaitModel)mList.get(position);
+        return mList.get(position);
     }
 
     public final void refreshData()

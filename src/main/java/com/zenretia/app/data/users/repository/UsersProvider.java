@@ -70,7 +70,7 @@ public class UsersProvider extends ZenreTiaPagedProvider<UserModel> {
                         for (UserModel user : UsersProvider.this.mList) {
                             int id = user.getId();
                             user.setLoading(false);
-                            if (results.containsKey(String.valueOf(id)) && ((Boolean) results.get(String.valueOf(id))).booleanValue()) {
+                            if (results.containsKey(String.valueOf(id)) && results.get(String.valueOf(id)).booleanValue()) {
                                 user.setFollowing(true);
                             } else {
                                 user.setFollowing(false);
