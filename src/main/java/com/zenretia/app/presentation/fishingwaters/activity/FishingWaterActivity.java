@@ -63,11 +63,11 @@ public class FishingWaterActivity extends ZenreTiaFragmentActivity {
             addCatchWhatLocationFragment = AddCatchWhatLocationFragment.Companion.newInstance(positionModel != null ? Double.valueOf(positionModel.getLatitude()) : null, positionModel != null ? Double.valueOf(positionModel.getLongitude()) : null, null);
             // If both extras are set, the picker title wins over the only-water title.
             if (booleanExtra2) {
-                setTitle((int) R.string.zenretia_fishing_water_picker_title);
+                setTitle(R.string.zenretia_fishing_water_picker_title);
             } else if (booleanExtra) {
-                setTitle((int) R.string.zenretia_fishing_water);
+                setTitle(R.string.zenretia_fishing_water);
             } else {
-                setTitle((int) R.string.zenretia_fishing_water_title);
+                setTitle(R.string.zenretia_fishing_water_title);
             }
         } else {
             addCatchWhatLocationFragment = (AddCatchWhatLocationFragment) getSupportFragmentManager().findFragmentById(getFragmentContainerId());
@@ -88,7 +88,7 @@ public class FishingWaterActivity extends ZenreTiaFragmentActivity {
             this.mSearchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
                 public boolean onSuggestionClick(int i) {
                     FishingWaterActivity.this.mSearchView.clearFocus();
-                    FishingWaterSuggestionSearchModel fishingWaterSuggestionSearchModel = (FishingWaterSuggestionSearchModel) FishingWaterActivity.this.mSearchViewSuggestionAdapter.getSearchSuggestionItem(i);
+                    FishingWaterSuggestionSearchModel fishingWaterSuggestionSearchModel = FishingWaterActivity.this.mSearchViewSuggestionAdapter.getSearchSuggestionItem(i);
                     // A suggestion without details only clears focus, and the activity stays open.
                     if (fishingWaterSuggestionSearchModel != null && fishingWaterSuggestionSearchModel.hasDetails()) {
                         Context context = FishingWaterActivity.this.mSearchView.getContext();

@@ -58,7 +58,7 @@ public class FishingWatersPresenter implements BasePresenter {
         } else {
             // The data is assumed to be a non-null list of suggestions, each with a water model.
             // An empty list still reaches the view as an empty result.
-            List<FishingWaterSuggestionSearchModel> results = (List<FishingWaterSuggestionSearchModel>) event.getData();
+            List<FishingWaterSuggestionSearchModel> results = event.getData();
             ArrayList<PlainItemViewModel> mappedList = new ArrayList<>();
             for (FishingWaterSuggestionSearchModel result : results) {
                 FishingWaterModel fishingWater = result.getFishingWaterModel();

@@ -195,12 +195,12 @@ public class FishingLocationsFragment extends ZenreTiaFragment implements Fishin
 
             @Override
             public boolean onSuggestionClick(int position) {
-                final FishingWaterSuggestionSearchModel searchSuggestionItem = (FishingWaterSuggestionSearchModel) catchesSuggestionsAdapter.getSearchSuggestionItem(position);
+                final FishingWaterSuggestionSearchModel searchSuggestionItem = catchesSuggestionsAdapter.getSearchSuggestionItem(position);
                 // Only a suggestion with details is consumed. Returning false lets SearchView
                 // handle the click its own way.
                 if (searchSuggestionItem != null && searchSuggestionItem.hasDetails()) {
                     searchMenuItem.collapseActionView();
-                    mFishingWatersPresenter.waterSelected((FishingWaterSuggestionSearchModel) catchesSuggestionsAdapter.getSearchSuggestionItem(position));
+                    mFishingWatersPresenter.waterSelected(catchesSuggestionsAdapter.getSearchSuggestionItem(position));
                     return true;
                 }
                 return false;

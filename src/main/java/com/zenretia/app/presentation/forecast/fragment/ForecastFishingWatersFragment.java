@@ -148,7 +148,7 @@ public class ForecastFishingWatersFragment extends ZenretiaPullToRefreshFragment
                 }
 
                 public boolean onSuggestionClick(int position) {
-                    FishingWaterSuggestionSearchModel item = (FishingWaterSuggestionSearchModel) mSearchSuggestionsAdapter.getSearchSuggestionItem(position);
+                    FishingWaterSuggestionSearchModel item = mSearchSuggestionsAdapter.getSearchSuggestionItem(position);
                     if (item != null && item.hasDetails()) {
                         FishingWaterModel model = item.getFishingWaterModel();
                         ForecastFishingWaterViewModel viewModel = new ForecastFishingWaterViewModel(model.getLocalizedOrDefaultName(), model.getExternalId(), model.getLatitude(), model.getLongitude(), model.getCountry(), model.getRegion(), item.getTagLine());

@@ -47,7 +47,7 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
 
         // Requires a CombinedChart whose line data has a set labelled "Temperature", matched
         // ignoring case. Icons for its entries are preloaded here.
-        LineData lineData = ((CombinedData) ((CombinedChart) chart).getData()).getLineData();
+        LineData lineData = ((CombinedChart) chart).getData().getLineData();
         ILineDataSet iLineDataSet = lineData.getDataSetByLabel("Temperature", true);
         LineDataSet lineDataSet = (LineDataSet)iLineDataSet;
 
@@ -166,7 +166,7 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
                     }
 
                     // The content rect's height in pixels.
-                    float lowerBoundYOfPlot = mChart.getContentRect().bottom - (float)mChart.getContentRect().top;
+                    float lowerBoundYOfPlot = mChart.getContentRect().bottom - mChart.getContentRect().top;
                     // E.g. a fraction of 0.25, a height of 400 and phaseY 1 give 100 px.
                     float iconYPosition = lineDataEntryExtra.getYPercentageOffsetFromTop() * lowerBoundYOfPlot * phaseY;
 
@@ -180,9 +180,9 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
                             iconYPosition - mIconPadding, mRenderPaint);
                 }
             }
-            float dataSetMaxValue = ((CombinedData) ((CombinedChart) mChart).getData()).getYMax(
+            float dataSetMaxValue = ((CombinedChart) mChart).getData().getYMax(
                     YAxis.AxisDependency.LEFT);
-            float dataSetMinValue = ((CombinedData) ((CombinedChart) mChart).getData()).getYMin(
+            float dataSetMinValue = ((CombinedChart) mChart).getData().getYMin(
                     YAxis.AxisDependency.LEFT);
             float dataSetMinValueForThisSet = dataSet.getYMin();
             float dataSetMaxValueForThisSet = dataSet.getYMax();
