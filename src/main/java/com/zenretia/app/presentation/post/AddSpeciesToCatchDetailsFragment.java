@@ -55,7 +55,7 @@ public class AddSpeciesToCatchDetailsFragment extends AddCatchBaseFragment imple
         // Scoped to the activity, so this fragment shares the draft catch, images and location
         // with the other add-catch steps.
         this.mViewModel = new ViewModelProvider(getActivity()).get(CatchViewModel.class);
-        this.mSpeciesAdapter = new FishSpeciesAdapter((Boolean) this.mViewModel.getShouldShowFishRecognition().getValue(), this, this, this);
+        this.mSpeciesAdapter = new FishSpeciesAdapter(this.mViewModel.getShouldShowFishRecognition().getValue(), this, this, this);
         this.mSpeciesPresenter = new FishSpeciesListPresenter(new FishSpeciesInteractorImpl(), this);
         registerPresenter(this.mSpeciesPresenter);
         ZoomableLocation location = this.mViewModel.getBestEstimateOfExactLocation();
@@ -150,7 +150,7 @@ public class AddSpeciesToCatchDetailsFragment extends AddCatchBaseFragment imple
             }
 
             public boolean onSuggestionClick(int position) {
-                SimpleFishModel item = (SimpleFishModel) speciesSuggestionsAdapter.getSearchSuggestionItem(position);
+                SimpleFishModel item = speciesSuggestionsAdapter.getSearchSuggestionItem(position);
                 // A search pick has no description and is tagged SEARCHED so the adapter can tell
                 // it from list items.
                 FishSpeciesPlainItemViewModel fishSpeciesItemViewModel = new FishSpeciesPlainItemViewModel(item.getLocalizedOrDefaultName(), "", item.getBestImage(), item.getId(), FishSpeciesInteractor.MODE.SEARCHED);
@@ -201,7 +201,7 @@ public class AddSpeciesToCatchDetailsFragment extends AddCatchBaseFragment imple
         Integer currentSelectedSpeciesId;
         boolean found = false;
         // Skipped when there is no draft or it has no species yet.
-        if (!(this.mViewModel.getDraftCatchModel().getValue() == null || (currentSelectedSpeciesId = ((CatchModel) this.mViewModel.getDraftCatchModel().getValue()).getSpeciesId()) == null)) {
+        if (!(this.mViewModel.getDraftCatchModel().getValue() == null || (currentSelectedSpeciesId = this.mViewModel.getDraftCatchModel().getValue().getSpeciesId()) == null)) {
             Iterator<FishSpeciesPlainItemViewModel> iterator = speciesList.iterator();
             while (true) {
                 if (iterator.hasNext()) {

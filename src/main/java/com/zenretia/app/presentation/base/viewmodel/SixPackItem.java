@@ -141,9 +141,9 @@ public class SixPackItem extends BaseObservable {
      */
     public void setTitle(int likes) {
         if (((float) likes) >= 1000000.0f) {
-            this.mTitle = getScoreDecimalFormat().format((double) ((float) (likes / 1000000.0f))) + "M";
+            this.mTitle = getScoreDecimalFormat().format((double) (likes / 1000000.0f)) + "M";
         } else if (((float) likes) >= 1000.0f) {
-            this.mTitle = getScoreDecimalFormat().format((double) ((float) (likes / 1000.0f))) + "K";
+            this.mTitle = getScoreDecimalFormat().format((double) (likes / 1000.0f)) + "K";
         } else {
             this.mTitle = String.valueOf(likes);
         }

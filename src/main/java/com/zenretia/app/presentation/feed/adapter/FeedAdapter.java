@@ -86,7 +86,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
     private FeedItemViewModel getViewModel(int position) {
         return position == this.mFeedItemViewModels.size()
                 ? (FeedItemViewModel)this.mLoadingStatusIndicatorViewModel
-                : (FeedItemViewModel)this.mFeedItemViewModels.get(position);
+                : this.mFeedItemViewModels.get(position);
     }
 
     @Override

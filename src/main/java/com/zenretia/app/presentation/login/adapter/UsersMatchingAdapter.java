@@ -35,7 +35,7 @@ public final class UsersMatchingAdapter extends ZenreTiaProviderAdapter<UsersMat
      * Every field is set again below so no state from an earlier row remains.
      */
     public final View getView(int position, View convertView, ViewGroup parent) {
-        UserModel user = (UserModel) mProvider.getItem(position);
+        UserModel user = mProvider.getItem(position);
         View view = convertView != null ? convertView : new UsersListViewItem(mContext);
         // Users without an avatar get a null URL rather than a stale image from a recycled row.
         if (user.hasAvatar()) {

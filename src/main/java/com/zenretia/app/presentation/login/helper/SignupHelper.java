@@ -109,7 +109,7 @@ public class SignupHelper {
      * reported.
      */
     public static void superFollow(Double npid1, Double npid2, final Callback callback) {
-        ((UserServiceInterface) ServiceFactory.getService(UserServiceInterface.class)).superFollow(npid1, npid2, "", new retrofit.Callback<Response>() {
+        ServiceFactory.getService(UserServiceInterface.class).superFollow(npid1, npid2, "", new retrofit.Callback<Response>() {
             public final void success(Response result, Response response) {
                 Timber.d("Super follow done successfully!", new Object[0]);
             }

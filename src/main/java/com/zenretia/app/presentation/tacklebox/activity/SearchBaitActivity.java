@@ -72,7 +72,7 @@ public class SearchBaitActivity extends ZenreTiaActivity {
             // Tagged with the class simple name so the else branch can find it after recreation.
             // commitAllowingStateLoss avoids an exception when state is already saved, but the add
             // may then be lost.
-            getSupportFragmentManager().beginTransaction().add((int) R.id.fragment_container, searchBaitsFragment, SearchBaitsFragment.class.getSimpleName()).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, searchBaitsFragment, SearchBaitsFragment.class.getSimpleName()).commitAllowingStateLoss();
         } else {
             this.mSearchFragment = (SearchBaitsFragment) getSupportFragmentManager().findFragmentByTag(SearchBaitsFragment.class.getSimpleName());
         }

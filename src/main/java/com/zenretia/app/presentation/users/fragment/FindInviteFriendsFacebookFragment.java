@@ -153,8 +153,8 @@ public class FindInviteFriendsFacebookFragment extends ZenreTiaListFragment {
                     getEmptyView().showLoading();
                 }
 
-                ((UsersMatchingProvider) mPagerAdapter.getProvider()).setFbToken(loginResult.getAccessToken().getToken());
-                ((UsersMatchingProvider) mPagerAdapter.getProvider()).load();
+                mPagerAdapter.getProvider().setFbToken(loginResult.getAccessToken().getToken());
+                mPagerAdapter.getProvider().load();
             }
 
             // Cancelling leaves the screen as it was.

@@ -39,7 +39,7 @@ public final class AnglerFollowingsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // A null item binds nothing, so the row keeps its previous content and listeners.
-        final SimpleUserModel simpleUserModel = (SimpleUserModel) this.mItems.get(i);
+        final SimpleUserModel simpleUserModel = this.mItems.get(i);
         if (simpleUserModel != null) {
             viewHolder.view.setName(simpleUserModel.getFullName());
             viewHolder.view.setFollowing(simpleUserModel.isChecked());
@@ -106,7 +106,7 @@ public final class AnglerFollowingsAdapter extends RecyclerView.Adapter {
             if (position >= this.mItems.size()) {
                 break;
             }
-            SimpleUserModel simpleUserModel = (SimpleUserModel) this.mItems.get(position);
+            SimpleUserModel simpleUserModel = this.mItems.get(position);
             if (simpleUserModel != null && simpleUserModel.getId() == userId) {
                 simpleUserModel.setChecked(following);
                 notifyItemChanged(position);
@@ -120,7 +120,7 @@ public final class AnglerFollowingsAdapter extends RecyclerView.Adapter {
      * An out-of-range position throws IndexOutOfBoundsException from the list.
      */
     public final SimpleUserModel getItemAt(int i) {
-        return (SimpleUserModel) this.mItems.get(i);
+        return this.mItems.get(i);
     }
 
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -177,7 +177,7 @@ public class MediaGridFeedItemViewHolder
                 ((GlideRequest) glideRequest).into(imageView);
                 UriConfigurator configurator = new UriConfigurator(url, ImageView.ScaleType.CENTER_CROP);
                 UriConfigurator lowResConfigurator = new UriConfigurator(itemImageUrl, blurPostProcessor, ImageView.ScaleType.CENTER_CROP);
-                ViewConfigurator viewConfigurator = new ViewConfigurator((ZenretiaImageView)imageView, new ZenretiaImageCallback() {
+                ViewConfigurator viewConfigurator = new ViewConfigurator(imageView, new ZenretiaImageCallback() {
                     @Override
                     public void onImageSuccess() {
                         // Once the image loads, the image view is resized to its FrameLayout
