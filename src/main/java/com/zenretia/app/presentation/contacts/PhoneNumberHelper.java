@@ -39,7 +39,7 @@ public class PhoneNumberHelper
                 break;
             }
         }
-        if (!TextUtils.isEmpty((CharSequence)phoneNumber)) {
+        if (!TextUtils.isEmpty(phoneNumber)) {
             String prefixCountryTwo = "";
             // Whitespace is stripped first so a number typed as "+46 70 ..." is still seen as
             // already international.

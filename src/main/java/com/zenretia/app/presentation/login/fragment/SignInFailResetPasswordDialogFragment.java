@@ -44,7 +44,7 @@ public final class SignInFailResetPasswordDialogFragment extends DialogFragment 
         this.mEmailInputField = (TextInputEditText) getDialog().findViewById(R.id.email_passw_reset);
         // The prefill only fills an empty field, so text typed before a pause/resume is kept.
         if (this.mEmailInputField.getText() == null || this.mEmailInputField.getText().length() == 0) {
-            this.mEmailInputField.setText((CharSequence) SignupHelper.prefillEmailAddress().get());
+            this.mEmailInputField.setText(SignupHelper.prefillEmailAddress().get());
         }
         this.mPositiveButton = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         this.mPositiveButton.setOnClickListener(new View.OnClickListener() {

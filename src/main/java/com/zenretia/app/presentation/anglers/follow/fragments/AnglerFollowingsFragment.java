@@ -93,7 +93,7 @@ public class AnglerFollowingsFragment extends ZenreTiaFragment implements Angler
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_angler_followings, viewGroup, false);
-        ButterKnife.bind((Object) this, inflate);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 
