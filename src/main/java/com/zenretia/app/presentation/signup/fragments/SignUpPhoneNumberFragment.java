@@ -221,6 +221,6 @@ public class SignUpPhoneNumberFragment extends ZenreTiaFragment implements SignU
    {
       mPhoneNumberEditText.requestFocus();
       InputMethodManager imm = (InputMethodManager) getActivity().getSystemService("input_method");
-      imm.showSoftInput(mPhoneNumberEditText, 1);
+      imm.showSoftInput(mPhoneNumberEditText, InputMethodManager.SHOW_IMPLICIT);
    }
 }
