@@ -22,9 +22,8 @@ public final class ReviewTouchListener implements View.OnTouchListener {
                 if (motionEvent != null) {
                     num = Integer.valueOf(motionEvent.getAction());
                 }
-                // Action 1 is ACTION_UP, so coordinates are kept only on release, relative to the
-                // touched view.
-                if (num != null && num.intValue() == 1) {
+                // Coordinates are kept only on release, relative to the touched view.
+                if (num != null && num.intValue() == MotionEvent.ACTION_UP) {
                     ((ReviewView) this.reviewView).dislikeTouchX = motionEvent.getX();
                     ((ReviewView) this.reviewView).dislikeTouchY = motionEvent.getY();
                 }
@@ -38,7 +37,7 @@ public final class ReviewTouchListener implements View.OnTouchListener {
         if (motionEvent != null) {
             num = Integer.valueOf(motionEvent.getAction());
         }
-        if (num != null && num.intValue() == 1) {
+        if (num != null && num.intValue() == MotionEvent.ACTION_UP) {
             ((ReviewView) this.reviewView).likeTouchX = motionEvent.getX();
             ((ReviewView) this.reviewView).likeTouchY = motionEvent.getY();
         }
