@@ -254,8 +254,8 @@ public class ForecastFishingWatersFragment extends ZenretiaPullToRefreshFragment
         Iterator<? extends FishingWaterModel> iterator = fishingWaters.iterator();
 
         while (iterator.hasNext()) {
-            FishingWaterModel fishingWaterModel = (FishingWaterModel) iterator.next();
-            viewModels.add(new ForecastFishingWaterViewModel(fishingWaterModel.getLocalizedOrDefaultName(), fishingWaterModel.getExternalId(), fishingWaterModel.getLatitude(), fishingWaterModel.getLongitude(), fishingWaterModel.getCountry(), fishingWaterModel.getRegion(), (String) null));
+            FishingWaterModel fishingWaterModel = iterator.next();
+            viewModels.add(new ForecastFishingWaterViewModel(fishingWaterModel.getLocalizedOrDefaultName(), fishingWaterModel.getExternalId(), fishingWaterModel.getLatitude(), fishingWaterModel.getLongitude(), fishingWaterModel.getCountry(), fishingWaterModel.getRegion(), null));
         }
         if (replaceAll) {
             this.mAdapter.clearAndAddAll(viewModels);
