@@ -205,10 +205,10 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
         // edit mode.
         myGearArguments = MyGearArguments(
                 userId = UserStateManager.getUser()?.id ?: 0,
-                source = catchViewModel.source.value as String? ?: "source_unknown",
+                source = catchViewModel.source.value ?: "source_unknown",
                 isCancellable = true,
                 customTheme = R.style.Zenretia_NoActionBar_Gray,
-                externalIdIfEdit = if (isEditModeOn) (catchViewModel.draftCatchModel.value as CatchModel?)?.externalId else null,
+                externalIdIfEdit = if (isEditModeOn) catchViewModel.draftCatchModel.value?.externalId else null,
                 isAddingGearToCatch = true
         )
 
@@ -282,7 +282,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
                 if (!addCatchPagerAdapter.isEditModeOn) {
                     // We should only show fragments if we haven't filled in the mandatory data
                     // So first check is we already have filled in a species
-                    if ((catchViewModel.draftCatchModel.value as CatchModel?)?.speciesId == null) {
+                    if (catchViewModel.draftCatchModel.value?.speciesId == null) {
                         addCatchPagerAdapter.addFragment(getString(R.string.zenretia_add_catch_what_species),
                                 AddCatchViewPagerAdapter.AddCatchViewType.ADD_CATCH_SPECIES_LIST, AnalyticsEvents.LogCatchSpeciesSelected.toString())
                     }
@@ -376,7 +376,7 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
     }
 
     override fun editCatch(catchImageCaptions: List<String>?, catchImages: List<Bitmap>, catchPrivacies: List<String>, shouldDeleteAllImages: Boolean) {
-        val validationError = Validator.validateCatch(catchViewModel.draftCatchModel.value as CatchModel?, catchImages, shouldDeleteAllImages)
+        val validationError = Validator.validateCatch(catchViewModel.draftCatchModel.value, catchImages, shouldDeleteAllImages)
         // Any validation error shows a dialog and stops here. While an upload is running, further
         // calls do nothing.
         if (validationError.isNotEmpty()) {
@@ -395,15 +395,15 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
     }
 
     override fun uploadCatch(catchImages: List<Bitmap>, catchPrivacies: List<String>, toBrandIds: List<String>?, byBrandId: String?, toGroupId: String?) {
-        val validationError = Validator.validateCatch(catchViewModel.draftCatchModel.value as CatchModel?, catchImages, false)
+        val validationError = Validator.validateCatch(catchViewModel.draftCatchModel.value, catchImages, false)
 
         if (validationError.isNotEmpty()) {
             showError(validationError)
         } else if (!isCatchUploading) {
-            AddCatchService.upload(this, catchViewModel.draftCatchModel.value as CatchModel?, catchImages, catchPrivacies, false,
+            AddCatchService.upload(this, catchViewModel.draftCatchModel.value, catchImages, catchPrivacies, false,
                     mUploadCatchCallback,
                     groupIds = toBrandIds?.joinToString(","), brandId = byBrandId,
-                    groupId = catchViewModel.toGroupId.value as String?,
+                    groupId = catchViewModel.toGroupId.value,
                     trackSource = getIntent().getStringExtra("source") ?: "")
             isCatchUploading = true
             invalidateOptionsMenu()
