@@ -20,6 +20,7 @@ import com.zenretia.app.presentation.fishingintel.fragment.bottomsheet.MapBottom
 import com.zenretia.app.presentation.fishingintel.viewmodel.MapViewModel
 import com.zenretia.app.presentation.fishingintel.waypoints.viewmodel.SharedWaypointLandingViewModel
 import com.zenretia.app.utils.extensions.observeOneShotEvent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -192,8 +193,7 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
             behavior.setBottomSheetCallback(object : MapBottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     bottomSheetViewModel.state.value = newState
-                    // 5: hidden state
-                    if (newState == 5) {
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         // Resetting to preview height means the next collapse after hiding uses
                         // 132dp instead of the card's 260dp.
                         behavior.peekHeight = bottomSheetPreviewHeight
@@ -221,15 +221,13 @@ class SharedWaypointOrLocationLandingFragment : Fragment(), MapViewModel.IMapCal
     }
 
     override fun closeBottomSheet() {
-        // 5: hidden state
-        bottomSheet?.state = 5
+        bottomSheet?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    // Default state 4: collapsed
     private fun setFragmentInBottomSheet(
         fragment: Fragment,
         peekHeight: Int = bottomSheetCardHeight,
-        state: Int = 4
+        state: Int = BottomSheetBehavior.STATE_COLLAPSED
     ) {
         (fragment as BottomSheetContent).setBottomSheetInteractor(this)
         childFragmentManager.beginTransaction().apply {
