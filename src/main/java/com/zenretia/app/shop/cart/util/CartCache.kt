@@ -1,5 +1,6 @@
 package com.zenretia.app.shop.cart.util
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.zenretia.app.ZenreTiaApplication
 
@@ -9,7 +10,7 @@ import com.zenretia.app.ZenreTiaApplication
  */
 class CartCache {
 
-    private val sharedConfig = ZenreTiaApplication.getApp().getSharedPreferences(PREFERENCES_NAME, 0)
+    private val sharedConfig = ZenreTiaApplication.getApp().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     fun cacheCartId(id: String) {
         val editor: SharedPreferences.Editor = sharedConfig.edit()

@@ -13,7 +13,7 @@ class ProductSpecificationsModel(
 ) {
     val specificationsText: Spanned? = if (!specificationsHtml.isNullOrEmpty()) {
         // Parsed once at construction. Null or empty HTML gives null, not an empty Spanned.
-        Html.fromHtml(specificationsHtml, 0)
+        Html.fromHtml(specificationsHtml, Html.FROM_HTML_MODE_LEGACY)
     } else {
         null
     }
