@@ -57,7 +57,7 @@ class OnboardingSessionViewModel(private val variations: Variations) : ScopedVie
                     if (value == null) {
                         AssertionUtils.nonFatalOnlyLog(Exception("key $dynamicVariableName does not exist"))
                     }
-                    return (value ?: ffaOnboarding.defaultValue) as String?
+                    return value ?: ffaOnboarding.defaultValue
                 }
 
                 // Either flag value swaps FishingLocationFragment for FishingAreaFragment. The

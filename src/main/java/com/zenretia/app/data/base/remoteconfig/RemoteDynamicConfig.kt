@@ -193,7 +193,7 @@ class RemoteDynamicConfig(
             val responseString = remoteConfigurationStrategy.firebaseRemoteConfig.getString("sticky_banner_configuration")
             val stickyCampaignBannerConfigRemoteConfig = responseString?.let { Gson().fromJson(responseString, StickyCampaignBannerConfig::class.java) }
             if (stickyCampaignBannerConfigRemoteConfig == null) AssertionUtils.nonFatalOnlyLog(Exception("key sticky_banner_configuration does not exist"))
-            return stickyCampaignBannerConfigRemoteConfig as StickyCampaignBannerConfig?
+            return stickyCampaignBannerConfigRemoteConfig
         }
 
     fun getActAsPage() = actAsPage

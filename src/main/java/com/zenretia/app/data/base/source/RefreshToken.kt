@@ -37,7 +37,7 @@ object RefreshToken : SafeCoroutineScope {
                 try {
                     withContext(Dispatchers.IO) {
                         tokenManager.updateTokensAndReturnAccessToken()
-                    } as String?
+                    }
                 } catch (ex: Exception) {
                     // Failure is logged with the path, and null means there is no token to retry
                     // with.

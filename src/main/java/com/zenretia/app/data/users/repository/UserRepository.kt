@@ -372,7 +372,7 @@ class UserRepository(
         return try {
             // A result of any other type fails the cast. The catch below turns that into
             // CustomError.
-            val mutation = userRemoteDataSource.updateEmail(email) as UpdateUserMutation.Data?
+            val mutation = userRemoteDataSource.updateEmail(email)
             val updatedFlag = mutation?.updateUser()?.updated()
             // Null at any level of the response becomes CustomError. Only a non-null flag
             // distinguishes Success from EmailExists.
