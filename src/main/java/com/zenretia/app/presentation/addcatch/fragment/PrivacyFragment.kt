@@ -66,7 +66,7 @@ class PrivacyFragment : OverlayBaseFragment() {
 
         viewModel.privacySelectedEvent.observe(this, Observer {
             // A null level passes through the cast; content of any other type throws.
-            val privacyLevel = it?.contentIfNotHandled as PrivacyViewModel.PrivacyLevel?
+            val privacyLevel = it?.contentIfNotHandled
             val intent = Intent().apply {
                 putExtra(EXTRA_PRIVACY_LEVEL, privacyLevel)
             }

@@ -44,7 +44,7 @@ class BrazeNewsFeedRepository(private val feedDeserializer: FeedRunTimeDeseriali
     private fun convertToFeedItem(card: Card): FeedItem? {
         try {
             // Only malformed JSON is caught here. Any other exception propagates to the caller.
-            val feedItem = feedDeserializer.gson.fromJson(card.extras["feed_item"] as String?, FeedItem::class.java) ?: return null
+            val feedItem = feedDeserializer.gson.fromJson(card.extras["feed_item"], FeedItem::class.java) ?: return null
             (feedItem.feedContentItem as? AdFeedContentItem)?.apply {
                 this.brazeCard = card
 

@@ -8,7 +8,7 @@ internal class BlockOrUnblockClickListener(private val profileFragment: UserProf
   override fun onClick(di: DialogInterface?, i: Int) {
     // A missing or not-blocked profile falls through to blockUser, so only a known blocked state
     // unblocks.
-    val userProfile = profileFragment.profileViewModel.profileUI.value as CurrentUserProfile?
+    val userProfile = profileFragment.profileViewModel.profileUI.value
 
     if (userProfile?.isBlockedUser == true) {
       profileFragment.profileViewModel.unblockUser()

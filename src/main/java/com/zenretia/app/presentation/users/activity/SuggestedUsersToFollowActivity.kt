@@ -80,7 +80,7 @@ class SuggestedUsersToFollowActivity : ZenreTiaFragmentActivity(), SuggestedUser
     override fun onContactsClicked() {
         // The contacts fragment is shown only after the permission request completes.
         permissionsHelper.contactsPermission.askUserForIt(PermissionAskContext.SUGGESTED_USERS_TO_FOLLOW_ACTIVITY).taskify().addOnSuccessListener { granted ->
-            if ((granted as Boolean?) == true) {
+            if (granted == true) {
                 setFragment(FindInviteFriendsContactsFragment(), FindInviteFriendsContactsFragment::class.java.name, true)
             }
         }

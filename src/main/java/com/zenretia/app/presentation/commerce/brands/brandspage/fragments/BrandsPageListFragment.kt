@@ -78,7 +78,7 @@ class BrandsPageListFragment constructor(
         viewModel.brandClicked.observe(
             viewLifecycleOwner,
             Observer {
-                (it as OneShotEvent<Int>?)?.getContentIfNotHandled()?.let { brandId ->
+                it?.getContentIfNotHandled()?.let { brandId ->
                     context?.let { context ->
                         startActivityForResult(
                             BrandsPageActivity.getIntent(brandId, "page_list", context),
