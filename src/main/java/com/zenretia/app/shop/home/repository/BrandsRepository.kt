@@ -73,7 +73,7 @@ class BrandsRepository {
         val brandsDetailResponse = GraphQLApi.storeFrontService.query(
             GetFeaturedBrandsQuery.builder().ids(brandIds)
                 .build()
-        ) as GetFeaturedBrandsQuery.Data?
+        )
         val brandsUiModel: MutableList<BrandItemModel?> = mutableListOf()
         if (brandsDetailResponse != null) {
             // One model per returned node; its fields are null when the brand fragment is missing.

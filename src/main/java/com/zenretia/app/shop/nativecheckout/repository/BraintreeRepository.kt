@@ -11,7 +11,7 @@ class BraintreeRepository {
      */
     suspend fun getBraintreeToken(): BraintreeToken? {
         val query = GetBraintreeTokenQuery.builder().build()
-        val response = StoreFrontApi.storeFrontService.query(query) as GetBraintreeTokenQuery.Data?
+        val response = StoreFrontApi.storeFrontService.query(query)
         return response?.braintree()?.let { BraintreeToken(it.clientToken(), it.clientTokenError()) }
     }
 }

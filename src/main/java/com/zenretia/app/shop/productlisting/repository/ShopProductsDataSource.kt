@@ -27,7 +27,7 @@ class ShopProductsDataSource {
                 .attrib(attrib)
                 .pageCursor(endCursor)
                 .build()
-        ) as SearchAdvertsQuery.Data?
+        )
 
         val adverts = response?.advertSearch()?.adverts() ?: return null
 
