@@ -49,8 +49,6 @@ abstract class ParentRecyclerAdapter(
     }
 
     override fun onViewRecycled(holder: ParentViewHolder) {
-        // This cast assumes every holder in this adapter is a ParentViewHolder.
-        holder as ParentViewHolder
         super.onViewRecycled(holder)
         // Saves the child layout state under the holder's position before it is reused, so bind
         // can restore it from stateMap.
