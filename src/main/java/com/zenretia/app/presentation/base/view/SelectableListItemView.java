@@ -74,11 +74,10 @@ public class SelectableListItemView extends RelativeLayout {
    }
 
    /**
-    * Rule 0 is RelativeLayout.LEFT_OF, which places the value text left of the checkbox before it
-    * is shown.
+    * Places the value text left of the checkbox before it is shown.
     */
    public void setValueText(String text) {
-      ((LayoutParams)this.tv_value.getLayoutParams()).addRule(0, com.appboy.ui.R.id.checkbox);
+      ((LayoutParams)this.tv_value.getLayoutParams()).addRule(RelativeLayout.LEFT_OF, com.appboy.ui.R.id.checkbox);
       this.tv_value.setVisibility(View.VISIBLE);
       this.tv_value.setText(text);
    }
