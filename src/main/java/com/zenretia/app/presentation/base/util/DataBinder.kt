@@ -14,6 +14,7 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
@@ -611,9 +612,8 @@ fun setSearchTermHighlight(view: TextView, fullText: String, searchTerm: String?
 
 @BindingAdapter("bottomOfCenter")
 fun LinearLayout.shownInBottom(gravityKey: Int) {
-    // 17 is Gravity.CENTER
     val layoutHeight = when (gravityKey) {
-        17 -> FrameLayout.LayoutParams.MATCH_PARENT
+        Gravity.CENTER -> FrameLayout.LayoutParams.MATCH_PARENT
         else -> FrameLayout.LayoutParams.WRAP_CONTENT
     }
     // New FrameLayout params keep only the width. Margins and other settings of the old params are
