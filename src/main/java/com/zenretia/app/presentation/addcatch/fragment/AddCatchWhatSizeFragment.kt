@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.zenretia.app.presentation.catches.util.EditCatchUtils
@@ -85,9 +86,9 @@ class AddCatchWhatSizeFragment : AddCatchBaseFragment(), TextView.OnEditorAction
     }
 
     override fun onEditorAction(v: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        // 6 is EditorInfo.IME_ACTION_DONE; Done on the length or the second weight field advances,
-        // and returning false leaves any other action to the default handling.
-        if (actionId != 6) {
+        // Done on the length or the second weight field advances, and returning false leaves any
+        // other action to the default handling.
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false
         }
         goNext()
