@@ -70,9 +70,8 @@ public class ChatActivity extends ZenreTiaActivity implements ChatActivityDelega
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK; an OK result from the settings screen (request 1111) closes the chat as
-        // well.
-        if (i2 == -1 && i == 1111) {
+        // An OK result from the settings screen (request 1111) closes the chat as well.
+        if (i2 == RESULT_OK && i == 1111) {
             finish();
         }
     }
