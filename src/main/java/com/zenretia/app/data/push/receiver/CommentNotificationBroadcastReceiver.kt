@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.core.app.ActivityManagerCompat
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
@@ -131,8 +132,7 @@ class CommentNotificationBroadcastReceiver : BroadcastReceiver(), SafeCoroutineS
                                 )
                             )
 
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            context.showToastText(context.resources.getString(R.string.tight_lines), 0)
+                            context.showToastText(context.resources.getString(R.string.tight_lines), Toast.LENGTH_SHORT)
                             NotificationUtils.removeNotification(notificationId, groupId)
                         }
                         is CallResult.Error -> {
