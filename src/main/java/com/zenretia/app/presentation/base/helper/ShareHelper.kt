@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import com.zenretia.app.utils.extensions.showToastText
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 
 import androidx.core.app.ActivityManagerCompat
 import androidx.lifecycle.MutableLiveData
@@ -212,8 +213,7 @@ object ShareHelper {
                 )
             )
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            activity.showToastText(activity.getString(R.string.invite_unresolved_intent), 0)
+            activity.showToastText(activity.getString(R.string.invite_unresolved_intent), Toast.LENGTH_SHORT)
             AnalyticsHelper.track(
                 ShareCtaTappedTrackingEvent(
                     intentSuccessful = false,

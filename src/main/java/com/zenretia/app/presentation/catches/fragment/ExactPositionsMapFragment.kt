@@ -7,9 +7,11 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.google.android.material.snackbar.Snackbar
 import com.zenretia.app.ZenreTiaApplication
 import com.zenretia.app.R
 import com.zenretia.app.presentation.addcatch.filter.BaseFilter
@@ -159,7 +161,7 @@ class ExactPositionsMapFragment : Fragment(),
             }
         }
         viewModel.loadMapDataFailed.observeOneShotEvent(this) {
-            ToastManager.showToastText(activity, it, 0)
+            ToastManager.showToastText(activity, it, Toast.LENGTH_SHORT)
         }
         // Only a true value reloads map data. A false value is ignored.
         mapViewModel.styleHasLoaded.observe(this) {
@@ -359,7 +361,7 @@ class ExactPositionsMapFragment : Fragment(),
                     ToastManager.makeSnackbarText(
                         view,
                         getString(R.string.zenretia_gps_network_not_enabled_title),
-                        0
+                        Snackbar.LENGTH_LONG
                     )?.show()
                 } else {
                     // Centering happens only when the map is loaded and a last known location

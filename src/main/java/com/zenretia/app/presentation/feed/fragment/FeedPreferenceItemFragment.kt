@@ -2,6 +2,7 @@ package com.zenretia.app.presentation.feed.fragment
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.snackbar.Snackbar
 import com.zenretia.app.R
 import com.zenretia.app.presentation.base.util.ToastManager
 import com.zenretia.app.presentation.feed.model.FeedPreferenceItemListViewModel
@@ -16,7 +17,7 @@ interface FeedPreferenceItemFragment {
     fun subscribeToOnFollow(lifecycleOwner: LifecycleOwner, view: View) {
         viewModel.onFollowEvent.observe(lifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                ToastManager.makeSnackbarText(view, view.resources.getString(R.string.feed_preferences_updated), 0).show()
+                ToastManager.makeSnackbarText(view, view.resources.getString(R.string.feed_preferences_updated), Snackbar.LENGTH_LONG).show()
             }
         }
     }

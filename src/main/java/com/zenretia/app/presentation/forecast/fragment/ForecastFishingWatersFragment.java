@@ -161,7 +161,7 @@ public class ForecastFishingWatersFragment extends ZenretiaPullToRefreshFragment
                         // The adapter returns false when the water is already listed. No favorite
                         // request is sent in that case.
                         if (!mAdapter.addItem(viewModel, 0)) {
-                            Snackbar snackbar = ViewExtensionsKt.makeSnackbarText(getView(), getString(R.string.zenretia_forecast_location_already_added, item.getFishingWaterModel().getLocalizedOrDefaultName()), -1);
+                            Snackbar snackbar = ViewExtensionsKt.makeSnackbarText(getView(), getString(R.string.zenretia_forecast_location_already_added, item.getFishingWaterModel().getLocalizedOrDefaultName()), Snackbar.LENGTH_SHORT);
                             if (snackbar != null) {
                                 snackbar.show();
                             }

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.zenretia.app.utils.extensions.showToastText
 import android.net.Uri
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.core.app.ActivityManagerCompat
 import com.appsflyer.AppsFlyerLib
 import com.zenretia.app.DeferredDeepLinkUtil
@@ -93,7 +94,7 @@ private fun processDeeplink(
     if (!TextUtils.isEmpty(routable)) {
         RoutableHelper.open(routable!!, activity)
     } else if (!BuildHelper.isProdBuild()) {
-        activity.showToastText("Problems opening a deeplink, see log for comments", 1)
+        activity.showToastText("Problems opening a deeplink, see log for comments", Toast.LENGTH_LONG)
     }
 }
 

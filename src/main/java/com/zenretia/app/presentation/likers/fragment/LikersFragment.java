@@ -99,7 +99,7 @@ public class LikersFragment extends FIBRecyclerViewFragment implements OnFollowB
         // The likers are still shown, with their checked state as loaded, before the error
         // appears.
         this.mLikersAdapter.updateUserList(this.mLikers);
-        Snackbar snackbar = ToastManager.makeSnackbarText(getView(), "Error occured when loading follow statuses", -1);
+        Snackbar snackbar = ToastManager.makeSnackbarText(getView(), "Error occured when loading follow statuses", Snackbar.LENGTH_SHORT);
         if (snackbar != null) {
             snackbar.show();
         }
@@ -114,7 +114,7 @@ public class LikersFragment extends FIBRecyclerViewFragment implements OnFollowB
     }
 
     public final void onLikersLoadingFailed() {
-        Snackbar snackbar = ToastManager.makeSnackbarText(getView(), "Error occurred when fetching likers", -1);
+        Snackbar snackbar = ToastManager.makeSnackbarText(getView(), "Error occurred when fetching likers", Snackbar.LENGTH_SHORT);
         if (snackbar != null) {
             snackbar.show();
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -167,7 +168,7 @@ class CreateWaypointFragment : ZenreTiaFragment(), BottomSheetContent {
 
                 viewModel.waypointSymbolManager.updateWaypointNumberForCurrentSymbolId()
             } else {
-                requireContext().showToastText(resources.getString(R.string.something_went_wrong), 0)
+                requireContext().showToastText(resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT)
             }
         }
     }

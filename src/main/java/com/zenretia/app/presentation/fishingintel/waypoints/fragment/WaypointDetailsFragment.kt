@@ -155,7 +155,7 @@ class WaypointDetailsFragment : Fragment(), PopupMenu.OnMenuItemClickListener, B
             WaypointActionController.emitWaypointDeleted()
         } else {
             requireContext().showToastText(resources.getString(R.string.something_went_wrong),
-                0
+                Toast.LENGTH_SHORT
             )
         }
     }

@@ -51,7 +51,7 @@ class FollowingAnglersFragment : SearchZenretiaFragment(), FeedPreferenceItemFra
     }
 
     private val snackbar: Snackbar by lazy {
-        ToastManager.makeSnackbarText(view?.findViewById<ConstraintLayout>(R.id.anglersListContainer), getString(R.string.anglers_load_failure), 0)
+        ToastManager.makeSnackbarText(view?.findViewById<ConstraintLayout>(R.id.anglersListContainer), getString(R.string.anglers_load_failure), Snackbar.LENGTH_LONG)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.zenretia.app.utils.extensions.showToastText
 import androidx.lifecycle.Observer
@@ -167,7 +168,7 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                                     val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                     clipboard.setPrimaryClip(clip)
                                 }
-                                activity.showToastText(getString(R.string.link_copied), 0)
+                                activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)
                             }
 
                         2 ->

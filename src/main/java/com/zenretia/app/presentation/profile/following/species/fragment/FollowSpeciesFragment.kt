@@ -173,7 +173,7 @@ class FollowSpeciesFragment : SearchZenretiaFragment(), FeedPreferenceItemFragme
         ToastManager.makeSnackbarText(
             requireView().findViewById<SwipeRefreshLayout>(R.id.species_list_container),
             getString(R.string.species_load_failure),
-            0
+            Snackbar.LENGTH_LONG
         )
     }
 
