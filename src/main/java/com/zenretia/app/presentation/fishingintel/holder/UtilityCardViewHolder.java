@@ -42,7 +42,7 @@ public final class UtilityCardViewHolder extends RecyclerView.ViewHolder {
         ribbonContainer = (FrameLayout)view.findViewById(R.id.ribbon_container);
         // The touch animation is attached once here. The click listener changes with each bound
         // card.
-        frameLayout.setOnTouchListener((AnimationUtils.getAnimationElevation(cardView, (float)2, (float)4, 300L, true)));
+        frameLayout.setOnTouchListener((AnimationUtils.getAnimationElevation(cardView, 2.0f, 4.0f, 300L, true)));
     }
 
     public final void bind(UtilityCardModel card) {

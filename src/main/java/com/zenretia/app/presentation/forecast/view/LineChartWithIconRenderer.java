@@ -173,7 +173,7 @@ public class LineChartWithIconRenderer extends LineChartRenderer {
                     // The offset position is used only if it is positive and above the point
                     // (smaller y). Otherwise the icon sits at the point. Either way it is raised
                     // by the bitmap width, so the icon's bottom lands on that position.
-                    iconYPosition = iconYPosition > (float) 0 && iconYPosition < mValuePointsForGenerateIconOnPath[1] ?
+                    iconYPosition = iconYPosition > 0.0f && iconYPosition < mValuePointsForGenerateIconOnPath[1] ?
                             iconYPosition - bitmap.getWidth() :  mValuePointsForGenerateIconOnPath[1] - bitmap.getWidth();
 
                     mBitmapCanvas.drawBitmap(bitmap, mValuePointsForGenerateIconOnPath[0] - bitmap.getWidth() / 2f,
