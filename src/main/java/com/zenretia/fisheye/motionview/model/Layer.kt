@@ -5,15 +5,15 @@ open class Layer {
     private val maxScale = 4.0f
     private val minScale = 0.06f
 
-    var x: Float = 0.toFloat()
+    var x: Float = 0f
         private set
 
-    var y: Float = 0.toFloat()
+    var y: Float = 0f
         private set
 
-    var scale: Float = 1.toFloat()
+    var scale: Float = 1f
 
-    var rotationInDegrees: Float = 0.toFloat()
+    var rotationInDegrees: Float = 0f
         private set
 
     var isFlipped: Boolean = false
