@@ -55,7 +55,7 @@ class FishNoFishFirebaseImageClassifier {
             Timber.e("Image classifier has not been initialized; Skipped.")
             val fallbackModel =
                 ArrayList<Float>()
-            fallbackModel.add(-1.toFloat())
+            fallbackModel.add(-1f)
             return Tasks.forResult<List<Float>?>(fallbackModel)
         }
 

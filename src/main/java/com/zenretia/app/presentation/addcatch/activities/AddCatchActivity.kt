@@ -153,8 +153,8 @@ class AddCatchActivity : AbstractSimpleActivity(), ViewPager.OnPageChangeListene
             intent?.extras?.let { bundle ->
                 intent.let {
                     catchViewModel.updatePreFishingWaterLocation(
-                            it.getDoubleExtra("com.zenretia.app.extra_fishing_water_lat", -1.toDouble()),
-                            it.getDoubleExtra("com.zenretia.app.extra_fishing_water_lng", -1.toDouble()),
+                            it.getDoubleExtra("com.zenretia.app.extra_fishing_water_lat", -1.0),
+                            it.getDoubleExtra("com.zenretia.app.extra_fishing_water_lng", -1.0),
                             it.getStringExtra("com.zenretia.app.extra_fishing_water_id"),
                             it.getStringExtra("com.zenretia.app.extra_fishing_water_name"),
                             false

@@ -28,8 +28,8 @@ open class FishingWaterLeaderBoardFragment : ZenreTiaListFragment() {
     /**
      * Bundle.getDouble returns 0.0 for a missing key, so absent coordinates stay 0.0.
      */
-    private var mLat: Double = 0.toDouble()
-    private var mLng: Double = 0.toDouble()
+    private var mLat: Double = 0.0
+    private var mLng: Double = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -82,7 +82,7 @@ class FocusedTimeIndicatorView : View {
             ).toInt()
         // Subtracting 8 centres the 16 px dot on the computed time.
         mCurrentTimeIndicatorOffset =
-            currentTimeInPercent * (mTotalParentWidth - mLabelOffset) + mLabelOffset - 8.toFloat()
+            currentTimeInPercent * (mTotalParentWidth - mLabelOffset) + mLabelOffset - 8f
 
         mRemainingWidthBetweenCurrentAndScreenEnd =
             mDisplayWidth - mCurrentTimeIndicatorOffset - 4f

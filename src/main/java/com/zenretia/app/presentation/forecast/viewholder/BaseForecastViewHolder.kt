@@ -12,7 +12,7 @@ abstract class BaseForecastViewHolder(protected val root: View) {
 
     protected val labelOffset: Float
     private val displayWidth: Int
-    protected var widthPerSector: Float = 0.toFloat()
+    protected var widthPerSector: Float = 0f
         private set
     private var totalParentWidth: Int = 0
 
@@ -29,7 +29,7 @@ abstract class BaseForecastViewHolder(protected val root: View) {
     private var lastReadingTime: Long = 0
     var exactLatPosition: Double? = null
         private set
-    private var translationPercentage: Float = 0.toFloat()
+    private var translationPercentage: Float = 0f
     protected var translatedTime: Long = 0
         private set
 

@@ -33,7 +33,7 @@ class ForecastAirPressureViewHolder(root: View) : BaseForecastViewHolder(root),
     private val pressureTimeLineView: View = root.findViewById(R.id.pressureTimeLineView)
     private val pressureLineChart: LineChart = root.findViewById(R.id.pressureLineChart)
 
-    private var timeLineViewHalfSize: Float = 0.toFloat()
+    private var timeLineViewHalfSize: Float = 0f
 
     private val pressureEntries = ArrayList<Entry>()
 

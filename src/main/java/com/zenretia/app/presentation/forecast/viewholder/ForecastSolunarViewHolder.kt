@@ -279,7 +279,7 @@ class ForecastSolunarViewHolder(root: View) : BaseForecastViewHolder(root), OnCh
         // pixels from the left edge. For example, labelOffset 60 and widthPerSector 30 give -2.
         sunMoonLineChart.xAxis.axisMinimum = -(labelOffset / widthPerSector)
         // The last entry index, so the axis ends at the final reading.
-        sunMoonLineChart.xAxis.axisMaximum = totalReadings - 1.toFloat()
+        sunMoonLineChart.xAxis.axisMaximum = totalReadings - 1f
 
         // The bounds are symmetric, so the zero line (altitude 0) sits at mid-height with rises
         // above it and sets below it.
