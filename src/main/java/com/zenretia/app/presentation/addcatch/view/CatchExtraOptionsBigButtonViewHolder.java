@@ -23,11 +23,11 @@ public class CatchExtraOptionsBigButtonViewHolder extends RecyclerView.ViewHolde
     ViewGroup mWrapperView;
 
     /**
-     * z is inflate's attachToRoot; with true, inflate returns the parent, so itemView would be the
+     * attachToRoot goes to inflate; with true, inflate returns the parent, so itemView would be the
      * parent. Binding must follow super, which sets itemView.
      */
-    public CatchExtraOptionsBigButtonViewHolder(ViewGroup viewGroup, boolean z) {
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zenretia_extra_option_big_button_item, viewGroup, z));
+    public CatchExtraOptionsBigButtonViewHolder(ViewGroup viewGroup, boolean attachToRoot) {
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zenretia_extra_option_big_button_item, viewGroup, attachToRoot));
         ButterKnife.bind(this, this.itemView);
     }
 
@@ -42,8 +42,8 @@ public class CatchExtraOptionsBigButtonViewHolder extends RecyclerView.ViewHolde
      * Makes the title visible on every call, so a recycled holder shows it whatever its earlier
      * state.
      */
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         this.mTitleTextView.setVisibility(View.VISIBLE);
-        this.mTitleTextView.setText(str);
+        this.mTitleTextView.setText(title);
     }
 }

@@ -31,11 +31,11 @@ public class CatchExtraOptionsSmallButtonViewHolder extends RecyclerView.ViewHol
     ViewGroup mWrapperView;
 
     /**
-     * z is inflate's attachToRoot; with true, itemView would be the parent rather than the
+     * attachToRoot goes to inflate; with true, itemView would be the parent rather than the
      * inflated item.
      */
-    public CatchExtraOptionsSmallButtonViewHolder(ViewGroup viewGroup, boolean z) {
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zenretia_extra_option_small_button_item, viewGroup, z));
+    public CatchExtraOptionsSmallButtonViewHolder(ViewGroup viewGroup, boolean attachToRoot) {
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zenretia_extra_option_small_button_item, viewGroup, attachToRoot));
         ButterKnife.bind(this, this.itemView);
     }
 
@@ -46,23 +46,23 @@ public class CatchExtraOptionsSmallButtonViewHolder extends RecyclerView.ViewHol
     /**
      * Subtitle visibility is never changed here, only its text.
      */
-    public void setSubtitle(String str) {
-        this.mSubtitleTextView.setText(str);
+    public void setSubtitle(String subtitle) {
+        this.mSubtitleTextView.setText(subtitle);
     }
 
     /**
-     * i is a drawable resource id. This overload hides the text title; the String overload hides
+     * iconResId is a drawable resource id. This overload hides the text title; the String overload hides
      * the image, so after either call exactly one of the two is visible.
      */
-    public void setTitle(int i) {
+    public void setTitle(int iconResId) {
         this.mTitleTextView.setVisibility(View.GONE);
         this.mButtonImageView.setVisibility(View.VISIBLE);
-        this.mButtonImageView.setImageResource(i);
+        this.mButtonImageView.setImageResource(iconResId);
     }
 
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         this.mButtonImageView.setVisibility(View.GONE);
         this.mTitleTextView.setVisibility(View.VISIBLE);
-        this.mTitleTextView.setText(str);
+        this.mTitleTextView.setText(title);
     }
 }

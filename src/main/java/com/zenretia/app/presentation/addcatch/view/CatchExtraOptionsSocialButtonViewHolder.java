@@ -37,8 +37,8 @@ public class CatchExtraOptionsSocialButtonViewHolder extends RecyclerView.ViewHo
         ButterKnife.bind(this, view);
     }
 
-    private void setButtonFollowed(boolean z) {
-        this.mButtonView.setFollowing(z);
+    private void setButtonFollowed(boolean followed) {
+        this.mButtonView.setFollowing(followed);
     }
 
     /**

@@ -110,8 +110,8 @@ public class CatchHeaderImage extends FrameLayout {
     /**
      * Same as setUri but takes the address as a string. Visibility changes only on success.
      */
-    public void setUrl(String str) {
-        ZenreTiaApplication.getImageService().load(new UriConfigurator(str), new ViewConfigurator(this.mImageView, new ZenretiaImageCallback() {
+    public void setUrl(String url) {
+        ZenreTiaApplication.getImageService().load(new UriConfigurator(url), new ViewConfigurator(this.mImageView, new ZenretiaImageCallback() {
             @Override
             public void onImageFailure(Throwable th) {
             }
