@@ -12,11 +12,11 @@ import java.util.List;
 public interface AnglerFollowingsContract {
 
     public interface Presenter extends BasePresenter {
-        void follow(int i);
+        void follow(int anglerId);
 
-        void loadFollowings(int i, int i2);
+        void loadFollowings(int anglerId, int requestedPage);
 
-        void unfollow(int i);
+        void unfollow(int anglerId);
     }
 
     /**
@@ -24,9 +24,9 @@ public interface AnglerFollowingsContract {
      * before the request.
      */
     public interface ViewCallbacks {
-        void onFollowAnglerEventReceived(int i);
+        void onFollowAnglerEventReceived(int anglerId);
 
-        void onFollowAnglerFailed(int i);
+        void onFollowAnglerFailed(int anglerId);
 
         void onFollowAnglerSuccess();
 
@@ -34,9 +34,9 @@ public interface AnglerFollowingsContract {
 
         void onFollowingsLoaded(List<SimpleUserModel> list);
 
-        void onUnFollowAnglerEventReceived(int i);
+        void onUnFollowAnglerEventReceived(int anglerId);
 
-        void onUnFollowAnglerFailed(int i);
+        void onUnFollowAnglerFailed(int anglerId);
 
         void onUnFollowAnglerSuccess();
     }

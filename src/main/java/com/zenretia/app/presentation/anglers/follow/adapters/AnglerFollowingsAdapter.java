@@ -36,10 +36,10 @@ public final class AnglerFollowingsAdapter extends RecyclerView.Adapter {
         void onListItemClick(View view, SimpleUserModel simpleUserModel);
     }
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // A null item binds nothing, so the row keeps its previous content and listeners.
-        final SimpleUserModel simpleUserModel = this.mItems.get(i);
+        final SimpleUserModel simpleUserModel = this.mItems.get(position);
         if (simpleUserModel != null) {
             viewHolder.view.setName(simpleUserModel.getFullName());
             viewHolder.view.setFollowing(simpleUserModel.isChecked());
@@ -119,11 +119,11 @@ public final class AnglerFollowingsAdapter extends RecyclerView.Adapter {
     /**
      * An out-of-range position throws IndexOutOfBoundsException from the list.
      */
-    public final SimpleUserModel getItemAt(int i) {
-        return this.mItems.get(i);
+    public final SimpleUserModel getItemAt(int position) {
+        return this.mItems.get(position);
     }
 
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(new AnglersListViewItem(viewGroup.getContext()));
     }
 }

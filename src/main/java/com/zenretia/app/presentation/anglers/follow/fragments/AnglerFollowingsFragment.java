@@ -52,18 +52,18 @@ public class AnglerFollowingsFragment extends ZenreTiaFragment implements Angler
             super(linearLayoutManager, 5);
         }
 
-        public final void onLoadMore(int i, int totalItemsCount) {
-            AnglerFollowingsFragment.this.mPresenter.loadFollowings(AnglerFollowingsFragment.this.mUserId, i);
+        public final void onLoadMore(int page, int totalItemsCount) {
+            AnglerFollowingsFragment.this.mPresenter.loadFollowings(AnglerFollowingsFragment.this.mUserId, page);
         }
     }
 
     /**
      * The user id is stored under the same key that onCreate reads back.
      */
-    public static AnglerFollowingsFragment newInstance(int i) {
+    public static AnglerFollowingsFragment newInstance(int userId) {
         AnglerFollowingsFragment anglerFollowingsFragment = new AnglerFollowingsFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("com.zenretia.app.USER_ID", i);
+        bundle.putInt("com.zenretia.app.USER_ID", userId);
         anglerFollowingsFragment.setArguments(bundle);
         return anglerFollowingsFragment;
     }
@@ -158,8 +158,8 @@ public class AnglerFollowingsFragment extends ZenreTiaFragment implements Angler
     /**
      * Undoes the optimistic check from onFollowButtonClick for this user.
      */
-    public final void onFollowAnglerFailed(int i) {
-        this.mAdapter.updateFollowStatus(i, false);
+    public final void onFollowAnglerFailed(int anglerId) {
+        this.mAdapter.updateFollowStatus(anglerId, false);
     }
 
     public final void onUnFollowAnglerSuccess() {
@@ -171,19 +171,19 @@ public class AnglerFollowingsFragment extends ZenreTiaFragment implements Angler
     /**
      * Restores the followed state that the unfollow click removed.
      */
-    public final void onUnFollowAnglerFailed(int i) {
-        this.mAdapter.updateFollowStatus(i, true);
+    public final void onUnFollowAnglerFailed(int anglerId) {
+        this.mAdapter.updateFollowStatus(anglerId, true);
     }
 
     /**
      * Follow changes made elsewhere arrive here, keeping rows in sync without a reload.
      */
-    public final void onFollowAnglerEventReceived(int i) {
-        this.mAdapter.updateFollowStatus(i, true);
+    public final void onFollowAnglerEventReceived(int anglerId) {
+        this.mAdapter.updateFollowStatus(anglerId, true);
     }
 
-    public final void onUnFollowAnglerEventReceived(int i) {
-        this.mAdapter.updateFollowStatus(i, false);
+    public final void onUnFollowAnglerEventReceived(int anglerId) {
+        this.mAdapter.updateFollowStatus(anglerId, false);
     }
 
     public final void onListItemClick(View view, SimpleUserModel simpleUserModel) {
@@ -194,8 +194,8 @@ public class AnglerFollowingsFragment extends ZenreTiaFragment implements Angler
      * The item and button are toggled before the request is sent. The presenter's failure
      * callbacks revert the toggle by user id.
      */
-    public final void onFollowButtonClick(View view, int i) {
-        SimpleUserModel itemAt = this.mAdapter.getItemAt(i);
+    public final void onFollowButtonClick(View view, int position) {
+        SimpleUserModel itemAt = this.mAdapter.getItemAt(position);
         itemAt.setChecked(itemAt.isChecked() ^ true);
         ((FollowButton) view).setFollowing(itemAt.isChecked());
         if (itemAt.isChecked()) {
