@@ -42,8 +42,8 @@ public final class ProductHeaderClickListener implements View.OnClickListener {
     /**
      * The second argument is cast to ProductHeaderView on every click.
      */
-    public ProductHeaderClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.productHeaderView = obj;
+    public ProductHeaderClickListener(int actionId, Object productHeaderView) {
+        this.actionId = actionId;
+        this.productHeaderView = productHeaderView;
     }
 }

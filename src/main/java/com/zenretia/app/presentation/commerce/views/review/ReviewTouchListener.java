@@ -44,9 +44,9 @@ public final class ReviewTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    public ReviewTouchListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.reviewView = obj;
-        this.touchListener = obj2;
+    public ReviewTouchListener(int mode, Object reviewView, Object touchListener) {
+        this.mode = mode;
+        this.reviewView = reviewView;
+        this.touchListener = touchListener;
     }
 }

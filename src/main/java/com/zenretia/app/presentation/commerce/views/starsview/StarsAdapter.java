@@ -88,21 +88,21 @@ public class StarsAdapter extends RecyclerView.Adapter implements StarViewIntern
         }
     }
 
-    public void setClickable(boolean z) {
-        this.clickable = z;
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
         notifyDataSetChanged();
     }
 
     /**
-     * With z true, f is truncated and goes through the click path, which animates and notifies the
-     * listener. With z false, f is stored without notifying.
+     * With asClick true, stars is truncated and goes through the click path, which animates and notifies the
+     * listener. With asClick false, stars is stored without notifying.
      */
-    public void setCurrentStars(float f, boolean z) {
-        if (z) {
-            onItemClicked(((int) f) - 1);
+    public void setCurrentStars(float stars, boolean asClick) {
+        if (asClick) {
+            onItemClicked(((int) stars) - 1);
             return;
         }
-        this.active = f;
+        this.active = stars;
         notifyDataSetChanged();
     }
 

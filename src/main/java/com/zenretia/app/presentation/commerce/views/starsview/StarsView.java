@@ -89,11 +89,11 @@ public class StarsView extends LinearLayout {
     }
 
     @Override
-    public void setClickable(boolean z) {
+    public void setClickable(boolean clickable) {
         // The adapter is null-checked because this override can be reached before the constructor
         // assigns the field.
         if (this.starsAdapter != null) {
-            this.starsAdapter.setClickable(z);
+            this.starsAdapter.setClickable(clickable);
         }
     }
 
@@ -101,9 +101,9 @@ public class StarsView extends LinearLayout {
         setCurrentStars(f, false);
     }
 
-    public void setCurrentStars(float f, boolean z) {
+    public void setCurrentStars(float stars, boolean asClick) {
         if (this.starsAdapter != null) {
-            this.starsAdapter.setCurrentStars(f, z);
+            this.starsAdapter.setCurrentStars(stars, asClick);
         }
     }
 

@@ -4,5 +4,5 @@ public interface StarsViewInterface {
     /**
      * Called after a star is picked, with the new filled count and the total star count.
      */
-    void onStarsSelected(int i, int i2);
+    void onStarsSelected(int filledCount, int starCount);
 }
