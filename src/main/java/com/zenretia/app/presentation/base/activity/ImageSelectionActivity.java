@@ -129,7 +129,7 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
         // Positions 0 and 1 are the camera and gallery tiles. Image rows start at position 2.
         mGridView.setOnItemClickListener((parent, view, position, id) -> {
             // Set to 1 only when the tap adds a new selection.
-            int i = 0;
+            int addsSelection = 0;
             if (position == 0) {
                 ZenretiaPermissionsHelperFragment permissionsFragment = ZenretiaPermissionsHelperFragment.Companion.findOrCreateAndAdd(getSupportFragmentManager());
 
@@ -175,10 +175,10 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
                 // Badges after the removed entry shift down by one.
                 deselectSelectionPosition(getSelectionPosition(position));
             } else if (mSelectedItems.size() < mMaxSelectableItems) {
-                i = 1;
+                addsSelection = 1;
             }
 
-            if (i != 0) {
+            if (addsSelection != 0) {
                 int selectionPosition = mSelectedItems.size();
                 ImageDataWrapper obtainCopy = (ImageDataWrapper) mGridView.getAdapter().getItem(position);
                 obtainCopy.galleryPosition = position;
@@ -428,9 +428,9 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
             return 3;
         }
 
-        public final View getView(int i, View convertView, ViewGroup parent) {
+        public final View getView(int position, View convertView, ViewGroup parent) {
             View view;
-            int type = getItemViewType(i);
+            int type = getItemViewType(position);
             if (convertView == null) {
                 LayoutInflater inflater = (LayoutInflater) ImageSelectionActivity.this.getSystemService("layout_inflater");
                 switch (type) {
@@ -452,7 +452,7 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
             if (type == 0) {
                 final SquareImageView imageView = (SquareImageView) view.findViewById(R.id.image);
                 ViewTreeObserver vto = imageView.getViewTreeObserver();
-                final ImageDataWrapper finalW = (ImageDataWrapper) getItem(i);
+                final ImageDataWrapper finalW = (ImageDataWrapper) getItem(position);
                 // The tile size is unknown until layout runs. Loading waits for the first pre-draw
                 // and then removes the listener, so each bind loads once.
                 vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -472,24 +472,24 @@ public class ImageSelectionActivity extends ZenreTiaActivity {
                 });
                 // Recycled views keep their old badge, so the badge is always reset here. This
                 // also applies the renumbering skipped for off-screen items.
-                if (isItemSelected(i)) {
-                    setSelectedStateWithPosition(view, getSelectionPosition(i) + 1);
+                if (isItemSelected(position)) {
+                    setSelectedStateWithPosition(view, getSelectionPosition(position) + 1);
                 } else {
                     setDeselectState(view);
                 }
             } else {
-                ZenretiaImageView i2 = (ZenretiaImageView) view.findViewById(R.id.image);
-                TextView t = (TextView) view.findViewById(R.id.description);
+                ZenretiaImageView imageView = (ZenretiaImageView) view.findViewById(R.id.image);
+                TextView descriptionView = (TextView) view.findViewById(R.id.description);
                 switch (type) {
                     case 1:
-                        i2.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.ic_White));
-                        ZenreTiaApplication.getImageService().load(new DrawableConfigurator(R.drawable.icon_photoroll, ImageView.ScaleType.CENTER_INSIDE), new ViewConfigurator(i2));
-                        t.setVisibility(View.GONE);
+                        imageView.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.ic_White));
+                        ZenreTiaApplication.getImageService().load(new DrawableConfigurator(R.drawable.icon_photoroll, ImageView.ScaleType.CENTER_INSIDE), new ViewConfigurator(imageView));
+                        descriptionView.setVisibility(View.GONE);
                         break;
                     case 2:
-                        i2.setBackgroundColor(ContextCompat.getColor(view.getContext(), modularization.libraries.ui_component.R.color.fib_color_grey_4));
-                        ZenreTiaApplication.getImageService().load(new DrawableConfigurator(com.zenretia.fisheye.R.drawable.ic_gallery, ImageView.ScaleType.CENTER_INSIDE), new ViewConfigurator(i2));
-                        t.setVisibility(View.VISIBLE);
+                        imageView.setBackgroundColor(ContextCompat.getColor(view.getContext(), modularization.libraries.ui_component.R.color.fib_color_grey_4));
+                        ZenreTiaApplication.getImageService().load(new DrawableConfigurator(com.zenretia.fisheye.R.drawable.ic_gallery, ImageView.ScaleType.CENTER_INSIDE), new ViewConfigurator(imageView));
+                        descriptionView.setVisibility(View.VISIBLE);
                         break;
                 }
             }

@@ -11,9 +11,9 @@ public class BaseDataBindingViewHolder extends DataBindingViewHolder {
         super(binding);
     }
 
-    public void bind(Object obj) {
+    public void bind(Object item) {
         // 104 is the generated data binding variable id
-        mBinding.setVariable(104, obj);
+        mBinding.setVariable(104, item);
         // Applies the binding now rather than on the next frame, so a recycled row shows its new
         // item before it is drawn.
         mBinding.executePendingBindings();

@@ -27,34 +27,34 @@ public class ImagesViewerAdapter extends PagerAdapter {
         this.mUrls = strArr;
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        // obj is the view returned by instantiateItem.
-        viewGroup.removeView((View)obj);
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        // object is the view returned by instantiateItem.
+        viewGroup.removeView((View)object);
     }
 
     public int getCount() {
         return this.mUrls.length;
     }
 
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem uses the page view itself as its key, so identity is enough.
-        return view == obj;
+        return view == object;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         TouchImageView touchImageView = new TouchImageView(viewGroup.getContext());
-        String str = this.mUrls[i];
+        String url = this.mUrls[position];
         // Anything that is not a valid URL is treated as a file path.
-        if (URLUtil.isValidUrl(str)) {
-            ZenreTiaApplication.getImageService().load(new UriConfigurator(str), new ViewConfigurator(touchImageView));
+        if (URLUtil.isValidUrl(url)) {
+            ZenreTiaApplication.getImageService().load(new UriConfigurator(url), new ViewConfigurator(touchImageView));
         } else {
-            File file = new File(str);
+            File file = new File(url);
             if (file.exists()) {
                 touchImageView.setImageURI(Uri.fromFile(file));
             } else {
                 // A missing file is reported without crashing, and the empty page is still added
                 // so the pages stay in step with getCount.
-                AssertionUtils.nonFatal(new DeveloperWarningException("ImagePath is not valid for preview ".concat(String.valueOf(str))));
+                AssertionUtils.nonFatal(new DeveloperWarningException("ImagePath is not valid for preview ".concat(String.valueOf(url))));
             }
         }
         viewGroup.addView(touchImageView);
