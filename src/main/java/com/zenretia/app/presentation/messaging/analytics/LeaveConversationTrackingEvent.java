@@ -28,18 +28,18 @@ public final class LeaveConversationTrackingEvent implements TrackingEvent {
             return new LeaveConversationTrackingEvent(this.mAttributes);
         }
 
-        public Builder withChannelUrl(String str) {
+        public Builder withChannelUrl(String channelUrl) {
             if (TextUtils.isEmpty("channel_url")) {
                 throw new IllegalStateException("Bad key");
             }
             // A null URL is reported but still stored, so it counts toward the size check in
             // build.
-            if (str == null) {
+            if (channelUrl == null) {
                 AssertionUtils.nonFatal(new AssertionError("Null value for key: channel_url"));
             }
             // put returns the earlier value, so setting the key again throws unless the earlier
             // value was null.
-            if (this.mAttributes.put("channel_url", str) != null) {
+            if (this.mAttributes.put("channel_url", channelUrl) != null) {
                 throw new IllegalStateException("Data already set!");
             }
             return this;

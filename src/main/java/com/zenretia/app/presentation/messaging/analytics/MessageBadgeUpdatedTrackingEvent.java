@@ -27,9 +27,9 @@ public final class MessageBadgeUpdatedTrackingEvent implements TrackingEvent {
             return new MessageBadgeUpdatedTrackingEvent(this.mAttributes);
         }
 
-        public Builder withBadgeCount(int i) {
+        public Builder withBadgeCount(int badgeCount) {
             // Boxed so the map holds an Integer, e.g. 3 is stored as Integer 3.
-            Integer count = Integer.valueOf(i);
+            Integer count = Integer.valueOf(badgeCount);
             if (TextUtils.isEmpty("count")) {
                 throw new IllegalStateException("Bad key");
             }

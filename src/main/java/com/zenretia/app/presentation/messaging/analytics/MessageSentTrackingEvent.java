@@ -29,15 +29,15 @@ public final class MessageSentTrackingEvent implements TrackingEvent {
             return new MessageSentTrackingEvent(this.mAttributes);
         }
 
-        public Builder forMembers(List<String> list) {
+        public Builder forMembers(List<String> members) {
             // Members become one comma-separated string, e.g. [a, b] gives "a,b"; a null list
             // joins to null, which is reported but stored.
-            addAttribute("members", StringUtils.join(list, ","));
+            addAttribute("members", StringUtils.join(members, ","));
             return this;
         }
 
-        public Builder withChannelUrl(String str) {
-            addAttribute("channelUrl", str);
+        public Builder withChannelUrl(String channelUrl) {
+            addAttribute("channelUrl", channelUrl);
             return this;
         }
 
@@ -45,15 +45,15 @@ public final class MessageSentTrackingEvent implements TrackingEvent {
          * Shared guard for both setters: key must be non-empty, null values are reported but kept,
          * and each key is set once.
          */
-        private void addAttribute(String str, Object obj) {
-            if (TextUtils.isEmpty(str)) {
+        private void addAttribute(String key, Object value) {
+            if (TextUtils.isEmpty(key)) {
                 throw new IllegalStateException("Bad key");
             }
-            if (obj == null) {
-                AssertionUtils.nonFatal(new AssertionError("Null value for key: " + str));
+            if (value == null) {
+                AssertionUtils.nonFatal(new AssertionError("Null value for key: " + key));
             }
             // Throws on a repeated key unless the value stored first was null.
-            if (this.mAttributes.put(str, obj) != null) {
+            if (this.mAttributes.put(key, value) != null) {
                 throw new IllegalStateException("Data already set!");
             }
         }

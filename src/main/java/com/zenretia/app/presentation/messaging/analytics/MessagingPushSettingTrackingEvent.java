@@ -27,15 +27,15 @@ public final class MessagingPushSettingTrackingEvent implements TrackingEvent {
             return new MessagingPushSettingTrackingEvent(this.mAttributes);
         }
 
-        public Builder withChannelUrl(String str) {
+        public Builder withChannelUrl(String channelUrl) {
             // This event uses the key channel_url, while MessageSentTrackingEvent uses channelUrl.
-            addAttribute("channel_url", str);
+            addAttribute("channel_url", channelUrl);
             return this;
         }
 
-        public Builder withPushSetting(boolean z) {
+        public Builder withPushSetting(boolean pushEnabled) {
             // Boxed to Boolean, so the value is never null and a second call always throws.
-            addAttribute("push_setting", Boolean.valueOf(z));
+            addAttribute("push_setting", Boolean.valueOf(pushEnabled));
             return this;
         }
 
@@ -43,14 +43,14 @@ public final class MessagingPushSettingTrackingEvent implements TrackingEvent {
          * Key must be non-empty; null values are reported but kept; a key already holding a
          * non-null value throws.
          */
-        private void addAttribute(String str, Object obj) {
-            if (TextUtils.isEmpty(str)) {
+        private void addAttribute(String key, Object value) {
+            if (TextUtils.isEmpty(key)) {
                 throw new IllegalStateException("Bad key");
             }
-            if (obj == null) {
-                AssertionUtils.nonFatal(new AssertionError("Null value for key: " + str));
+            if (value == null) {
+                AssertionUtils.nonFatal(new AssertionError("Null value for key: " + key));
             }
-            if (this.mAttributes.put(str, obj) != null) {
+            if (this.mAttributes.put(key, value) != null) {
                 throw new IllegalStateException("Data already set!");
             }
         }

@@ -25,9 +25,9 @@ public class ChatActivity extends ZenreTiaActivity implements ChatActivityDelega
      * Both onCreate and onSettingsClicked read this extra, so launch the screen through this
      * method.
      */
-    public static Intent createIntent(Context context, String str) {
+    public static Intent createIntent(Context context, String channelUrl) {
         Intent intent = new Intent(context, ChatActivity.class);
-        intent.putExtra("extra_channel_url", str);
+        intent.putExtra("extra_channel_url", channelUrl);
         return intent;
     }
 
@@ -68,10 +68,10 @@ public class ChatActivity extends ZenreTiaActivity implements ChatActivityDelega
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // An OK result from the settings screen (request 1111) closes the chat as well.
-        if (i2 == RESULT_OK && i == 1111) {
+        if (resultCode == RESULT_OK && requestCode == 1111) {
             finish();
         }
     }
@@ -100,7 +100,7 @@ public class ChatActivity extends ZenreTiaActivity implements ChatActivityDelega
      * Needs onCreate to have run first, since mToolbar is assigned there.
      */
     @Override
-    public void setTitle(String str) {
-        ((TextView) this.mToolbar.findViewById(R.id.tv_title)).setText(str);
+    public void setTitle(String title) {
+        ((TextView) this.mToolbar.findViewById(R.id.tv_title)).setText(title);
     }
 }

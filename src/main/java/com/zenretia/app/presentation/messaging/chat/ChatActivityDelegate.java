@@ -6,5 +6,5 @@ package com.zenretia.app.presentation.messaging.chat;
 interface ChatActivityDelegate {
     void onSettingsClicked();
 
-    void setTitle(String str);
+    void setTitle(String title);
 }
