@@ -25,18 +25,18 @@ public class FishingWaterActivity extends ZenreTiaFragmentActivity {
     private SearchSuggestionsWatersAdapter mSearchViewSuggestionAdapter;
 
     @Override // android.app.Activity, androidx.fragment.app.FragmentActivity
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result 2 from request 1339 is passed back as 2 without data. Result 4 becomes 2 with the
         // child's intent. Any result from 1439 is forwarded as 2 with its intent. Other requests
         // keep this activity open.
-        if (i == 1339 && i2 == 2) {
+        if (requestCode == 1339 && resultCode == 2) {
             setResult(2);
             finish();
-        } else if (i == 1339 && i2 == 4) {
+        } else if (requestCode == 1339 && resultCode == 4) {
             setResult(2, intent);
             finish();
-        } else if (i == 1439) {
+        } else if (requestCode == 1439) {
             setResult(2, intent);
             finish();
         }
@@ -86,9 +86,9 @@ public class FishingWaterActivity extends ZenreTiaFragmentActivity {
             this.mSearchViewSuggestionAdapter = new SearchSuggestionsWatersAdapter(this);
             this.mSearchView.setSuggestionsAdapter(this.mSearchViewSuggestionAdapter);
             this.mSearchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
-                public boolean onSuggestionClick(int i) {
+                public boolean onSuggestionClick(int position) {
                     FishingWaterActivity.this.mSearchView.clearFocus();
-                    FishingWaterSuggestionSearchModel fishingWaterSuggestionSearchModel = FishingWaterActivity.this.mSearchViewSuggestionAdapter.getSearchSuggestionItem(i);
+                    FishingWaterSuggestionSearchModel fishingWaterSuggestionSearchModel = FishingWaterActivity.this.mSearchViewSuggestionAdapter.getSearchSuggestionItem(position);
                     // A suggestion without details only clears focus, and the activity stays open.
                     if (fishingWaterSuggestionSearchModel != null && fishingWaterSuggestionSearchModel.hasDetails()) {
                         Context context = FishingWaterActivity.this.mSearchView.getContext();
@@ -103,18 +103,18 @@ public class FishingWaterActivity extends ZenreTiaFragmentActivity {
                     return false;
                 }
 
-                public boolean onSuggestionSelect(int i) {
+                public boolean onSuggestionSelect(int position) {
                     return false;
                 }
             });
             this.mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-                public boolean onQueryTextChange(String str) {
+                public boolean onQueryTextChange(String query) {
                     // Suggestions reload on every text change.
-                    FishingWaterActivity.this.mSearchViewSuggestionAdapter.load(str);
+                    FishingWaterActivity.this.mSearchViewSuggestionAdapter.load(query);
                     return false;
                 }
 
-                public boolean onQueryTextSubmit(String str) {
+                public boolean onQueryTextSubmit(String query) {
                     return false;
                 }
             });

@@ -39,10 +39,10 @@ public class SearchBaitActivity extends ZenreTiaActivity {
     @BindView(R.id.bait_search_pager)
     ViewPager mTabsPager;
 
-    public static Intent intent(Context context, boolean z, int i) {
+    public static Intent intent(Context context, boolean isPickOne, int styleId) {
         Intent intent = new Intent(context, SearchBaitActivity.class);
-        intent.putExtra("IS_PICK_ONE_KEY", z);
-        intent.putExtra("STYLE_ID_KEY", i);
+        intent.putExtra("IS_PICK_ONE_KEY", isPickOne);
+        intent.putExtra("STYLE_ID_KEY", styleId);
         return intent;
     }
 
@@ -114,14 +114,14 @@ public class SearchBaitActivity extends ZenreTiaActivity {
         };
         MenuItemCompat.setOnActionExpandListener(findItem, expandListener);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            public boolean onQueryTextChange(String str) {
+            public boolean onQueryTextChange(String query) {
                 // Every keystroke starts a search, so results follow the text as it is typed.
-                SearchBaitActivity.this.mSearchFragment.search(str);
+                SearchBaitActivity.this.mSearchFragment.search(query);
                 return true;
             }
 
-            public boolean onQueryTextSubmit(String str) {
-                SearchBaitActivity.this.mSearchFragment.search(str);
+            public boolean onQueryTextSubmit(String query) {
+                SearchBaitActivity.this.mSearchFragment.search(query);
                 // Returning false lets SearchView run its own submit handling after the search.
                 return false;
             }
