@@ -18,11 +18,11 @@ public class FishSpeciesPlainItemViewModel extends PlainItemViewModel {
 
     public FishSpeciesPlainItemViewModel(String name, String description, String imageUrl, int id, int percentage, FishSpeciesInteractor.MODE mode) {
         super(name, description, imageUrl, Integer.valueOf(id), null);
-        String str = null;
+        String speciesName = null;
         if (id >= 0) {
-            str = name;
+            speciesName = name;
         }
-        this.speciesName = str;
+        this.speciesName = speciesName;
         this.percentage = percentage;
         this.mode = mode;
     }
@@ -32,11 +32,11 @@ public class FishSpeciesPlainItemViewModel extends PlainItemViewModel {
      */
     public FishSpeciesPlainItemViewModel(String name, String description, String imageUrl, int id, FishSpeciesInteractor.MODE mode) {
         super(name, description, imageUrl, Integer.valueOf(id), null);
-        String str = null;
+        String speciesName = null;
         if (id >= 0) {
-            str = name;
+            speciesName = name;
         }
-        this.speciesName = str;
+        this.speciesName = speciesName;
         this.mode = mode;
     }
 
@@ -45,11 +45,11 @@ public class FishSpeciesPlainItemViewModel extends PlainItemViewModel {
      */
     public FishSpeciesPlainItemViewModel(String name, String description, String imageUrl, int id) {
         super(name, null, null, Integer.valueOf(id), null);
-        String str = null;
+        String speciesName = null;
         if (id >= 0) {
-            str = name;
+            speciesName = name;
         }
-        this.speciesName = str;
+        this.speciesName = speciesName;
         this.mode = null;
     }
 

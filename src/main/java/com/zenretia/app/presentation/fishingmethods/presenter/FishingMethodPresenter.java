@@ -8,17 +8,17 @@ import com.zenretia.app.presentation.base.presenter.BasePresenter;
  * The show methods take a Context. The follow, unfollow and follower methods take only the String.
  */
 public interface FishingMethodPresenter extends BasePresenter {
-    void checkFollowStatus(String str);
+    void checkFollowStatus(String methodId);
 
-    void followMethod(String str);
+    void followMethod(String methodId);
 
-    void loadFollowers(String str);
+    void loadFollowers(String methodId);
 
-    void showExactPositionsMap(Context context, String str, String str2);
+    void showExactPositionsMap(Context context, String methodId, String methodName);
 
-    void showFishSpecies(Context context, String str);
+    void showFishSpecies(Context context, String methodId);
 
-    void showTopBaits(Context context, String str);
+    void showTopBaits(Context context, String methodId);
 
-    void unfollowMethod(String str);
+    void unfollowMethod(String methodId);
 }

@@ -13,14 +13,14 @@ public final class UsedGearConsumer<T> implements Consumer {
     public final Object capture;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object usedGear) {
         switch (this.id) {
             case 0:
-                List it = (List) obj;
+                List it = (List) usedGear;
                 ((NewPostFragmentViewModel) this.capture).getUsedGear().setValue(it);
                 return;
             case 1:
-                List it2 = (List) obj;
+                List it2 = (List) usedGear;
                 ((NewPostFragmentViewModel) this.capture).getUsedGear().setValue(it2);
                 return;
             default:
@@ -30,9 +30,9 @@ public final class UsedGearConsumer<T> implements Consumer {
         }
     }
 
-    public UsedGearConsumer(int id, Object obj) {
+    public UsedGearConsumer(int id, Object capture) {
         super();
         this.id = id;
-        this.capture = obj;
+        this.capture = capture;
     }
 }
