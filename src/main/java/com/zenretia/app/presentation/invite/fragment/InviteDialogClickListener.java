@@ -15,15 +15,15 @@ public final class InviteDialogClickListener implements android.content.DialogIn
 	public final void onClick(DialogInterface dialog, int which) {
 		// The fragment is held as Object and cast on click. Anything other than an InviteFragment
 		// fails with ClassCastException only when the dialog is clicked.
-		Object obj = this.fragment;
+		Object fragment = this.fragment;
 		switch (this.id) {
 			case 0: {
 				dialog.cancel();
-				((InviteFragment) obj).getInviteViewModel().onShareCtaTriggered();
+				((InviteFragment) fragment).getInviteViewModel().onShareCtaTriggered();
 				break;
 			}
 			case 1: {
-				Activity activity = ((InviteFragment) obj).getActivity();
+				Activity activity = ((InviteFragment) fragment).getActivity();
 				// getActivity is null once the fragment is detached.
 				if (activity != null) {
 					activity.finish();

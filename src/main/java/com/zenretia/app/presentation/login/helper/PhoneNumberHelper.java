@@ -40,13 +40,13 @@ public final class PhoneNumberHelper {
             numberE164.append(numberWithoutWhiteSpace);
         }
         try {
-            String str = "";
+            String region = "";
             // The region is empty when prefix is null. A number without "+" then cannot be placed
             // in a country, and the parse fails with null returned.
             if (prefix != null) {
-                str = prefix.getCountryCode();
+                region = prefix.getCountryCode();
             }
-            number = mPhoneUtil.parse(numberE164.toString(), str);
+            number = mPhoneUtil.parse(numberE164.toString(), region);
         } catch (NumberParseException e) {
             String th = e.toString();
             StringBuilder sb = new StringBuilder("NumberParseException was thrown: ");
