@@ -19,7 +19,7 @@ public final class AnalysedLinkViewModel extends BaseObservable {
     private ViewCallbacks mView;
 
     public interface ViewCallbacks {
-        void onLinkInfoClicked(View view, String str);
+        void onLinkInfoClicked(View view, String linkUrl);
     }
 
     /**

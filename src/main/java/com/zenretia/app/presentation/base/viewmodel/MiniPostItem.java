@@ -44,7 +44,7 @@ public class MiniPostItem extends BaseObservable {
     private boolean video;
 
     public interface View {
-        void onClicked(FeedItem.FeedItemType feedItemType, long id, String str);
+        void onClicked(FeedItem.FeedItemType feedItemType, long id, String externalId);
     }
 
     /**

@@ -180,11 +180,11 @@ public class SignUpFragment extends ZenreTiaFragment implements TextWatcher, Tex
          mSignUpActivityCallbacks = (SignUpActivityCallbacks)activity;
    }
 
-   public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2)
+   public void beforeTextChanged(CharSequence charSequence, int start, int count, int after)
    {
    }
 
-   public void onTextChanged(CharSequence charSequence, int i, int i1, int i2)
+   public void onTextChanged(CharSequence charSequence, int start, int before, int count)
    {
    }
 

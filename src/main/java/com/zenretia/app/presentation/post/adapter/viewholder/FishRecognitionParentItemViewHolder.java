@@ -47,14 +47,14 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
     }
 
     /**
-     * When z2 is false the row is collapsed to zero size and hidden. When z2 is true, a null list
+     * When visible is false the row is collapsed to zero size and hidden. When visible is true, a null list
      * means recognition is still running, an empty list shows fallback text, and otherwise item 0
-     * is the top result. i is the selected species id, and z tells whether the nested list starts
+     * is the top result. selectedSpeciesId is the checked species, and expanded tells whether the nested list starts
      * expanded.
      */
-    public final void bind(List<FishSpeciesPlainItemViewModel> list, boolean z, int i, boolean z2) {
+    public final void bind(List<FishSpeciesPlainItemViewModel> list, boolean expanded, int selectedSpeciesId, boolean visible) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) this.itemView.getLayoutParams();
-        if (z2) {
+        if (visible) {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             this.itemView.setVisibility(View.VISIBLE);
@@ -66,7 +66,7 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                 if (list.size() > 0) {
                     final FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel = list.get(0);
                     // getId() is unboxed, so it must not return null.
-                    this.mBinding.checkImage.setChecked(i == fishSpeciesPlainItemViewModel.getId().intValue());
+                    this.mBinding.checkImage.setChecked(selectedSpeciesId == fishSpeciesPlainItemViewModel.getId().intValue());
                     this.mBinding.setViewModel(fishSpeciesPlainItemViewModel);
                     this.mBinding.percentageWrapper.setVisibility(View.GONE);
                     final int percentage = fishSpeciesPlainItemViewModel.getPercentage();
@@ -108,11 +108,11 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
                         DrawableCompat.setTint(DrawableCompat.wrap(this.mBinding.percentageBar.getBackground()), Color.rgb((int) (200.0f - shift), (int) (shift + 80.0f), 80));
                     }
                     scaleX.start();
-                    if (z) {
+                    if (expanded) {
                         this.mBinding.expandableLayout.setExpanded(true, false);
                         // Holds all items except the top one. With a single result this nested
                         // list is empty.
-                        this.mBinding.recyclerView.setAdapter(new RecognizedItemsAdapter(this.mSpeciesListInterface, list.subList(1, list.size()), i));
+                        this.mBinding.recyclerView.setAdapter(new RecognizedItemsAdapter(this.mSpeciesListInterface, list.subList(1, list.size()), selectedSpeciesId));
                     } else {
                         this.mBinding.expandableLayout.setExpanded(false, false);
                     }
@@ -177,8 +177,8 @@ public final class FishRecognitionParentItemViewHolder extends RecyclerView.View
      * The list must be non-empty, otherwise subList(1, 0) throws. This expands with animation,
      * whereas bind sets the state without it.
      */
-    public final void expandList(List<FishSpeciesPlainItemViewModel> list, int i) {
-        this.mBinding.recyclerView.setAdapter(new RecognizedItemsAdapter(this.mSpeciesListInterface, list.subList(1, list.size()), i));
+    public final void expandList(List<FishSpeciesPlainItemViewModel> list, int selectedSpeciesId) {
+        this.mBinding.recyclerView.setAdapter(new RecognizedItemsAdapter(this.mSpeciesListInterface, list.subList(1, list.size()), selectedSpeciesId));
         this.mBinding.recyclerView.setVisibility(View.VISIBLE);
         this.mBinding.expandableLayout.setExpanded(true, true);
     }
