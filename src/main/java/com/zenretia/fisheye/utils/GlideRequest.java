@@ -292,8 +292,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
 
     @NonNull
     @Override
-    public RequestBuilder<TranscodeType> load(@Nullable String str) {
-        super.load(str);
+    public RequestBuilder<TranscodeType> load(@Nullable String string) {
+        super.load(string);
         return this;
     }
 
