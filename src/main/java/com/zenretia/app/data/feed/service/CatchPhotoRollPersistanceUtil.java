@@ -126,7 +126,7 @@ public class CatchPhotoRollPersistanceUtil {
                 ArrayList<Map.Entry<Uri, Info>> entryList = new ArrayList<>(map.entrySet());
                 // Collections.sort is stable, so entries with equal positions keep their current
                 // relative order.
-                Collections.sort(entryList, (i, j) -> myC.compare(i.getValue(), j.getValue()));
+                Collections.sort(entryList, (first, second) -> myC.compare(first.getValue(), second.getValue()));
 
                 // Clearing and reinserting is what reorders the map, because a LinkedHashMap
                 // iterates in insertion order.

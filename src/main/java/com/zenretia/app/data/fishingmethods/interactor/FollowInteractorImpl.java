@@ -95,10 +95,10 @@ public class FollowInteractorImpl implements FollowInteractor {
         FishingMethodServicesInterface waterService = ServiceFactory.getService(FishingMethodServicesInterface.class);
         waterService.fetchFollowers(String.valueOf(id), new retrofit.Callback() {
             @Override
-            public void success(Object obj, Response response) {
+            public void success(Object body, Response response) {
 
                 // A missing id yields a FollowersEvent with a null count.
-                Map<String, Integer> anglerCountMap = (Map<String, Integer>) obj;
+                Map<String, Integer> anglerCountMap = (Map<String, Integer>) body;
                 EventBus.getDefault().post(new FollowersEvent(anglerCountMap.get(String.valueOf(id))));
             }
 

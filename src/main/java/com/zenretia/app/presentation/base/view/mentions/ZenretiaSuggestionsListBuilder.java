@@ -42,7 +42,7 @@ public final class ZenretiaSuggestionsListBuilder implements SuggestionsListBuil
     }
 
     @Override
-    public final View getView(Suggestible obj, View convertView, ViewGroup parent, Context context, LayoutInflater inflater, Resources resources) {
+    public final View getView(Suggestible suggestible, View convertView, ViewGroup parent, Context context, LayoutInflater inflater, Resources resources) {
         // Reuses a recycled row if one is given. The row is inflated unattached because the list
         // attaches it.
         if (convertView == null) {
@@ -50,9 +50,9 @@ public final class ZenretiaSuggestionsListBuilder implements SuggestionsListBuil
         }
         // Rows for other Suggestible types are returned untouched, so a recycled row keeps its old
         // content.
-        if (obj instanceof SimpleUserModel) {
+        if (suggestible instanceof SimpleUserModel) {
 
-            SimpleUserModel suggestion = (SimpleUserModel) obj;
+            SimpleUserModel suggestion = (SimpleUserModel) suggestible;
 
             TextView nickname = (TextView) convertView.findViewById(R.id.nickname);
             nickname.setText('@' + suggestion.getNickname());
