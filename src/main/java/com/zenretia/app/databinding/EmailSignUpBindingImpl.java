@@ -156,123 +156,123 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
-        boolean z2 = true;
-        switch (i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean changed = true;
+        switch (localFieldId) {
             case 0:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
-                        // This break leaves the switch, so z2 stays true and the caller reports a
+                        // This break leaves the switch, so changed stays true and the caller reports a
                         // change.
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 1:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 2:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 3:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 4:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 5:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 6:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             case 7:
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128;
                         break;
                     }
                 }
-                z2 = false;
+                changed = false;
                 break;
             default:
                 return false;
         }
-        return z2;
+        return changed;
     }
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Snapshot and clear under the lock, so that a change arriving during this pass sets fresh
         // bits and schedules another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CompleteProfileViewModel completeProfileViewModel = this.mViewModel;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        boolean z = false;
-        int i = 0;
-        int i2 = 0;
-        boolean z2 = false;
-        int i3 = 0;
-        int i4 = 0;
-        int i5 = 0;
-        int i6 = 0;
-        boolean z3 = false;
+        String viewModelEmailInputFieldInputGetValue = null;
+        String viewModelFirstNameInputFieldInputGetValue = null;
+        String viewModelLastNameInputFieldInputGetValue = null;
+        boolean viewModelUserFromGDPRCountry = false;
+        int viewModelPrimaryColor = 0;
+        int viewModelFirstNameInputFieldErrorGetValue = 0;
+        boolean viewModelSubmitButtonEnabledGetValue = false;
+        int contextCompatGetColorGetRootContextViewModelPrimaryColor = 0;
+        int viewModelEmailInputFieldErrorGetValue = 0;
+        int viewModelUserFromGDPRCountryViewVISIBLEViewGONE = 0;
+        int viewModelLastNameInputFieldErrorGetValue = 0;
+        boolean viewModelMarketingOptInToggleGetValue = false;
         // 1023 covers bits 1 to 512, so any pending change enters this block.
-        if ((1023 & j) != 0) {
+        if ((1023 & dirtyFlags) != 0) {
             // 864 = 512 + 256 + 64 + 32: a rebind, a new view model, or a change to the first name
             // text or error.
-            if ((864 & j) != 0) {
+            if ((864 & dirtyFlags) != 0) {
                 CompleteProfileViewModel.InputField firstNameInputField;
                 if (completeProfileViewModel != null) {
                     firstNameInputField = completeProfileViewModel.getFirstNameInputField();
                 } else {
                     firstNameInputField = null;
                 }
-                if ((800 & j) != 0) {
+                if ((800 & dirtyFlags) != 0) {
                     LiveData<Integer> liveData;
                     if (firstNameInputField != null) {
                         liveData = firstNameInputField.getError();
@@ -284,9 +284,9 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     updateLiveDataRegistration(5, liveData);
                     // A missing LiveData or value unboxes to 0, which is passed on as the error
                     // resource.
-                    i2 = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                    viewModelFirstNameInputFieldErrorGetValue = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 }
-                if ((832 & j) != 0) {
+                if ((832 & dirtyFlags) != 0) {
                     MutableLiveData<String> mutableLiveData;
                     if (firstNameInputField != null) {
                         mutableLiveData = firstNameInputField.getInput();
@@ -295,11 +295,11 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     }
                     updateLiveDataRegistration(6, mutableLiveData);
                     if (mutableLiveData != null) {
-                        str2 = mutableLiveData.getValue();
+                        viewModelFirstNameInputFieldInputGetValue = mutableLiveData.getValue();
                     }
                 }
             }
-            if ((769 & j) != 0) {
+            if ((769 & dirtyFlags) != 0) {
                 LiveData<Boolean> liveData2;
                 if (completeProfileViewModel != null) {
                     liveData2 = completeProfileViewModel.getSubmitButtonEnabled();
@@ -309,31 +309,31 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                 updateLiveDataRegistration(0, liveData2);
                 // A null LiveData or value unboxes to false, which leaves the submit button
                 // disabled.
-                z2 = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
+                viewModelSubmitButtonEnabledGetValue = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
             }
             // Only a rebind or a new view model changes GDPR visibility and text colour; these are
             // plain getters, not observed LiveData.
-            if ((768 & j) != 0) {
+            if ((768 & dirtyFlags) != 0) {
                 if (completeProfileViewModel != null) {
-                    z = completeProfileViewModel.isUserFromGDPRCountry();
-                    i = completeProfileViewModel.getPrimaryColor();
+                    viewModelUserFromGDPRCountry = completeProfileViewModel.isUserFromGDPRCountry();
+                    viewModelPrimaryColor = completeProfileViewModel.getPrimaryColor();
                 }
-                if ((768 & j) != 0) {
-                    j |= z ? 2048 : 1024;
+                if ((768 & dirtyFlags) != 0) {
+                    dirtyFlags |= viewModelUserFromGDPRCountry ? 2048 : 1024;
                 }
                 // The marketing opt-in is only shown to users from GDPR countries.
-                i5 = z ? 0 : 8;
-                // i is a color resource id resolved against the root view's context.
-                i3 = ContextCompat.getColor(getRoot().getContext(), i);
+                viewModelUserFromGDPRCountryViewVISIBLEViewGONE = viewModelUserFromGDPRCountry ? 0 : 8;
+                // viewModelPrimaryColor is a color resource id resolved against the root view's context.
+                contextCompatGetColorGetRootContextViewModelPrimaryColor = ContextCompat.getColor(getRoot().getContext(), viewModelPrimaryColor);
             }
-            if ((898 & j) != 0) {
+            if ((898 & dirtyFlags) != 0) {
                 CompleteProfileViewModel.EmailInputField emailInputField;
                 if (completeProfileViewModel != null) {
                     emailInputField = completeProfileViewModel.getEmailInputField();
                 } else {
                     emailInputField = null;
                 }
-                if ((770 & j) != 0) {
+                if ((770 & dirtyFlags) != 0) {
                     MutableLiveData<String> liveData3;
                     if (emailInputField != null) {
                         liveData3 = emailInputField.getInput();
@@ -342,10 +342,10 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     }
                     updateLiveDataRegistration(1, liveData3);
                     if (liveData3 != null) {
-                        str = liveData3.getValue();
+                        viewModelEmailInputFieldInputGetValue = liveData3.getValue();
                     }
                 }
-                if ((896 & j) != 0) {
+                if ((896 & dirtyFlags) != 0) {
                     LiveData<Integer> liveData3;
                     if (emailInputField != null) {
                         liveData3 = emailInputField.getError();
@@ -353,17 +353,17 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                         liveData3 = null;
                     }
                     updateLiveDataRegistration(7, liveData3);
-                    i4 = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
+                    viewModelEmailInputFieldErrorGetValue = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
                 }
             }
-            if ((792 & j) != 0) {
+            if ((792 & dirtyFlags) != 0) {
                 CompleteProfileViewModel.InputField lastNameInputField;
                 if (completeProfileViewModel != null) {
                     lastNameInputField = completeProfileViewModel.getLastNameInputField();
                 } else {
                     lastNameInputField = null;
                 }
-                if ((776 & j) != 0) {
+                if ((776 & dirtyFlags) != 0) {
                     MutableLiveData<String> liveData4;
                     if (lastNameInputField != null) {
                         liveData4 = lastNameInputField.getInput();
@@ -372,10 +372,10 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     }
                     updateLiveDataRegistration(3, liveData4);
                     if (liveData4 != null) {
-                        str3 = liveData4.getValue();
+                        viewModelLastNameInputFieldInputGetValue = liveData4.getValue();
                     }
                 }
-                if ((784 & j) != 0) {
+                if ((784 & dirtyFlags) != 0) {
                     LiveData<Integer> liveData4;
                     if (lastNameInputField != null) {
                         liveData4 = lastNameInputField.getError();
@@ -383,10 +383,10 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                         liveData4 = null;
                     }
                     updateLiveDataRegistration(4, liveData4);
-                    i6 = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
+                    viewModelLastNameInputFieldErrorGetValue = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
                 }
             }
-            if ((772 & j) != 0) {
+            if ((772 & dirtyFlags) != 0) {
                 MutableLiveData<Boolean> liveData5;
                 if (completeProfileViewModel != null) {
                     liveData5 = completeProfileViewModel.getMarketingOptInToggle();
@@ -394,21 +394,21 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     liveData5 = null;
                 }
                 updateLiveDataRegistration(2, liveData5);
-                z3 = ViewDataBinding.safeUnbox(liveData5 != null ? liveData5.getValue() : null);
+                viewModelMarketingOptInToggleGetValue = ViewDataBinding.safeUnbox(liveData5 != null ? liveData5.getValue() : null);
             }
         }
-        if ((770 & j) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, str);
+        if ((770 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailInputFieldInputGetValue);
         }
-        if ((768 & j) != 0) {
-            this.emailInput.setTextColor(i3);
-            this.firstNameInput.setTextColor(i3);
-            this.lastNameInput.setTextColor(i3);
-            this.marketingOptInToggle.setVisibility(i5);
+        if ((768 & dirtyFlags) != 0) {
+            this.emailInput.setTextColor(contextCompatGetColorGetRootContextViewModelPrimaryColor);
+            this.firstNameInput.setTextColor(contextCompatGetColorGetRootContextViewModelPrimaryColor);
+            this.lastNameInput.setTextColor(contextCompatGetColorGetRootContextViewModelPrimaryColor);
+            this.marketingOptInToggle.setVisibility(viewModelUserFromGDPRCountryViewVISIBLEViewGONE);
         }
         // Set only on a full rebind (bit 512), so the watchers and click listener are installed
         // once rather than on every view model change.
-        if ((512 & j) != 0) {
+        if ((512 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputandroidTextAttrChanged);
@@ -417,39 +417,39 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
             CompoundButtonBindingAdapter.setListeners(this.marketingOptInToggle, null, this.marketingOptInToggleandroidCheckedAttrChanged);
             this.sendLinkButton.setOnClickListener(this.mCallback69);
         }
-        if ((832 & j) != 0) {
+        if ((832 & dirtyFlags) != 0) {
             // Text written here fires the text watcher, which writes the same value back into the
             // LiveData.
-            TextViewBindingAdapter.setText(this.firstNameInput, str2);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameInputFieldInputGetValue);
         }
-        if ((776 & j) != 0) {
-            TextViewBindingAdapter.setText(this.lastNameInput, str3);
+        if ((776 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameInputFieldInputGetValue);
         }
-        if ((772 & j) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.marketingOptInToggle, z3);
+        if ((772 & dirtyFlags) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.marketingOptInToggle, viewModelMarketingOptInToggleGetValue);
         }
-        if ((769 & j) != 0) {
-            this.sendLinkButton.setEnabled(z2);
+        if ((769 & dirtyFlags) != 0) {
+            this.sendLinkButton.setEnabled(viewModelSubmitButtonEnabledGetValue);
         }
-        if ((j & 896) != 0) {
-            DataBinderKt.setErrorMessageRes(this.textInputLayoutEmail, i4);
+        if ((dirtyFlags & 896) != 0) {
+            DataBinderKt.setErrorMessageRes(this.textInputLayoutEmail, viewModelEmailInputFieldErrorGetValue);
         }
-        if ((800 & j) != 0) {
-            DataBinderKt.setErrorMessageRes(this.textInputLayoutFirstName, i2);
+        if ((800 & dirtyFlags) != 0) {
+            DataBinderKt.setErrorMessageRes(this.textInputLayoutFirstName, viewModelFirstNameInputFieldErrorGetValue);
         }
-        if ((784 & j) != 0) {
-            DataBinderKt.setErrorMessageRes(this.textInputLayoutLastName, i6);
+        if ((784 & dirtyFlags) != 0) {
+            DataBinderKt.setErrorMessageRes(this.textInputLayoutLastName, viewModelLastNameInputFieldErrorGetValue);
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 1 is the generated id of the viewModel variable. Any other id returns false, so the
         // caller can tell the variable was not handled.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((CompleteProfileViewModel) obj);
+        setViewModel((CompleteProfileViewModel) variable);
         return true;
     }
 
@@ -466,7 +466,7 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         CompleteProfileViewModel completeProfileViewModel = this.mViewModel;
         if (completeProfileViewModel != null) {
             completeProfileViewModel.onSubmitPressed();
