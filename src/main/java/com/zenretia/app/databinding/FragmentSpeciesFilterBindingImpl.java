@@ -48,19 +48,19 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
         }
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 1 and 2 observe the same loadingState LiveData. Each sets its own bit, so only the
         // views tied to that slot update.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeViewModelGetLoadingState((LiveData) obj, i2);
+                return onChangeViewModelGetLoadingState((LiveData) object, fieldId);
             }
-            return onChangeViewModelLoadingState((LiveData) obj, i2);
+            return onChangeViewModelLoadingState((LiveData) object, fieldId);
         }
-        return onChangeViewModelSpeciesList((LiveData) obj, i2);
+        return onChangeViewModelSpeciesList((LiveData) object, fieldId);
     }
 
     static {
@@ -107,12 +107,12 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
         }
     }
 
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 1 is the only one accepted, and it maps to setViewModel.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((SpeciesFilterViewModel) obj);
+        setViewModel((SpeciesFilterViewModel) variable);
         return true;
     }
 
@@ -125,8 +125,8 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelSpeciesList(LiveData<ZenretiaPagedList<BindableViewModel>> liveData, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelSpeciesList(LiveData<ZenretiaPagedList<BindableViewModel>> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -135,8 +135,8 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(LiveData<ViewLoadingState> liveData, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelLoadingState(LiveData<ViewLoadingState> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -145,8 +145,8 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
         return false;
     }
 
-    private boolean onChangeViewModelGetLoadingState(LiveData<ViewLoadingState> liveData, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelGetLoadingState(LiveData<ViewLoadingState> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -158,21 +158,21 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
     protected void executeBindings() {
         ZenretiaPagedList zenretiaPagedList;
         OnRefreshListenerImpl onRefreshListenerImpl;
-        boolean z;
-        boolean z2;
-        int i;
-        long j2;
+        boolean viewModelLoadingStateNotLoadingInitial;
+        boolean viewModelLoadingStateRefreshing;
+        int viewModelGetLoadingStateLoadingInitialViewVISIBLEViewGONE;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes made during the rebind are
             // kept for the next pass.
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SpeciesFilterViewModel speciesFilterViewModel2 = this.mViewModel;
-        if ((31 & j2) != 0) {
+        if ((31 & dirtyFlags) != 0) {
             // 25 = 16|8|1. The list is re-read when it changed, when the view model changed, or on
             // a full rebind.
-            if ((j2 & 25) != 0) {
+            if ((dirtyFlags & 25) != 0) {
                 LiveData<ZenretiaPagedList<BindableViewModel>> speciesList = speciesFilterViewModel2 != null ? speciesFilterViewModel2.getSpeciesList() : null;
                 updateLiveDataRegistration(0, speciesList);
                 zenretiaPagedList = speciesList != null ? speciesList.getValue() : null;
@@ -180,7 +180,7 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
                 zenretiaPagedList = null;
             }
             // 26 = 16|8|2 drives the swipe container's enabled and refreshing state.
-            if ((j2 & 26) != 0) {
+            if ((dirtyFlags & 26) != 0) {
                 LiveData<ViewLoadingState> loadingState = speciesFilterViewModel2 != null ? speciesFilterViewModel2.getLoadingState() : null;
                 updateLiveDataRegistration(1, loadingState);
                 ViewLoadingState viewLoadingState;
@@ -192,35 +192,35 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
                 // Swipe-to-refresh is disabled only during LOADING_INITIAL, and its spinner shows
                 // only while REFRESHING. A null state leaves the container enabled and not
                 // refreshing.
-                z = viewLoadingState != ViewLoadingState.LOADING_INITIAL;
-                z2 = viewLoadingState == ViewLoadingState.REFRESHING;
+                viewModelLoadingStateNotLoadingInitial = viewLoadingState != ViewLoadingState.LOADING_INITIAL;
+                viewModelLoadingStateRefreshing = viewLoadingState == ViewLoadingState.REFRESHING;
             } else {
-                z2 = false;
-                z = false;
+                viewModelLoadingStateRefreshing = false;
+                viewModelLoadingStateNotLoadingInitial = false;
             }
             // 28 = 16|8|4 drives the separate progress bar.
-            long j3 = j2 & 28;
-            if (j3 != 0) {
+            long viewModelGetLoadingStateFlags = dirtyFlags & 28;
+            if (viewModelGetLoadingStateFlags != 0) {
                 LiveData<ViewLoadingState> loadingState = speciesFilterViewModel2 != null ? speciesFilterViewModel2.getLoadingState() : null;
                 updateLiveDataRegistration(2, loadingState);
-                boolean z3 = (loadingState != null ? loadingState.getValue() : null) == ViewLoadingState.LOADING_INITIAL;
-                if (j3 != 0) {
+                boolean viewModelGetLoadingStateLoadingInitial = (loadingState != null ? loadingState.getValue() : null) == ViewLoadingState.LOADING_INITIAL;
+                if (viewModelGetLoadingStateFlags != 0) {
                     // Records which branch was taken. Bits 32 and 64 are never read.
-                    j2 |= z3 ? 64 : 32;
+                    dirtyFlags |= viewModelGetLoadingStateLoadingInitial ? 64 : 32;
                 }
                 // The bar is visible (0) only in LOADING_INITIAL and GONE (8) otherwise. It is
                 // never visible while the swipe spinner runs.
-                if (z3) {
-                    i = 0;
+                if (viewModelGetLoadingStateLoadingInitial) {
+                    viewModelGetLoadingStateLoadingInitialViewVISIBLEViewGONE = 0;
                 } else {
-                    i = 8;
+                    viewModelGetLoadingStateLoadingInitialViewVISIBLEViewGONE = 8;
                 }
             } else {
-                i = 0;
+                viewModelGetLoadingStateLoadingInitialViewVISIBLEViewGONE = 0;
             }
             // The refresh listener depends only on the view model (mask 24). It is created once
             // and re-pointed on later passes, and a null view model clears it.
-            if ((j2 & 24) != 0 && speciesFilterViewModel2 != null) {
+            if ((dirtyFlags & 24) != 0 && speciesFilterViewModel2 != null) {
                 OnRefreshListenerImpl onRefreshListenerImpl2 = this.mViewModelForceRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener;
                 if (onRefreshListenerImpl2 == null) {
                     onRefreshListenerImpl2 = new OnRefreshListenerImpl();
@@ -235,21 +235,21 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
             onRefreshListenerImpl = null;
             // With no dirty bits, none of the setters below run, so these defaults are never
             // applied to views.
-            i = 0;
-            z2 = false;
-            z = false;
+            viewModelGetLoadingStateLoadingInitialViewVISIBLEViewGONE = 0;
+            viewModelLoadingStateRefreshing = false;
+            viewModelLoadingStateNotLoadingInitial = false;
         }
-        if ((25 & j2) != 0) {
+        if ((25 & dirtyFlags) != 0) {
             DataBinderKt.setPagedList(this.filterableSpeciesList, zenretiaPagedList, null);
         }
-        if ((28 & j2) != 0) {
-            this.mboundView3.setVisibility(i);
+        if ((28 & dirtyFlags) != 0) {
+            this.mboundView3.setVisibility(viewModelGetLoadingStateLoadingInitialViewVISIBLEViewGONE);
         }
-        if ((j2 & 26) != 0) {
-            this.speciesListContainer.setEnabled(z);
-            this.speciesListContainer.setRefreshing(z2);
+        if ((dirtyFlags & 26) != 0) {
+            this.speciesListContainer.setEnabled(viewModelLoadingStateNotLoadingInitial);
+            this.speciesListContainer.setRefreshing(viewModelLoadingStateRefreshing);
         }
-        if ((j2 & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             this.speciesListContainer.setOnRefreshListener(onRefreshListenerImpl);
         }
     }
