@@ -163,11 +163,11 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
         }
     }
 
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // 99 is the view model's variable id. Any other id returns false to signal it was not
         // handled.
-        if (99 == i) {
-            setCommentsCardFeedItemViewModel((CommentsCardFeedItemViewModel) obj);
+        if (99 == variableId) {
+            setCommentsCardFeedItemViewModel((CommentsCardFeedItemViewModel) variable);
             return true;
         }
         return false;
@@ -186,26 +186,26 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
         super.requestRebind();
     }
 
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match updateRegistration: 0 third, 1 second, 2 view model, 3 first comment.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeCommentsCardFeedItemViewModelThirdComment$5fab5418(i2);
+                return onChangeCommentsCardFeedItemViewModelThirdComment$5fab5418(fieldId);
             case 1:
-                return onChangeCommentsCardFeedItemViewModelSecondComment$5fab5418(i2);
+                return onChangeCommentsCardFeedItemViewModelSecondComment$5fab5418(fieldId);
             case 2:
-                return onChangeCommentsCardFeedItemViewModel$5caebaba(i2);
+                return onChangeCommentsCardFeedItemViewModel$5caebaba(fieldId);
             case 3:
-                return onChangeCommentsCardFeedItemViewModelFirstComment$5fab5418(i2);
+                return onChangeCommentsCardFeedItemViewModelFirstComment$5fab5418(fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCommentsCardFeedItemViewModelThirdComment$5fab5418(int i) {
+    private boolean onChangeCommentsCardFeedItemViewModelThirdComment$5fab5418(int fieldId) {
         // Only id 0 (all properties) marks the comment dirty. Single-property changes are ignored
         // here.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -214,8 +214,8 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
         return true;
     }
 
-    private boolean onChangeCommentsCardFeedItemViewModelSecondComment$5fab5418(int i) {
-        if (i != 0) {
+    private boolean onChangeCommentsCardFeedItemViewModelSecondComment$5fab5418(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -224,40 +224,40 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
         return true;
     }
 
-    private boolean onChangeCommentsCardFeedItemViewModel$5caebaba(int i) {
+    private boolean onChangeCommentsCardFeedItemViewModel$5caebaba(int fieldId) {
         // Id 0 means all properties changed. Other ids set single bits: 67 parent id; 30, 40 and
         // 62 the third, second and first comment; 148 total count; 3 the show-comment flag.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (i == 67) {
+        } else if (fieldId == 67) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (i == 30) {
+        } else if (fieldId == 30) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i == 40) {
+        } else if (fieldId == 40) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (i == 62) {
+        } else if (fieldId == 62) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (i == 148) {
+        } else if (fieldId == 148) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (i != 3) {
+        } else if (fieldId != 3) {
             return false;
         } else {
             synchronized (this) {
@@ -267,8 +267,8 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
         }
     }
 
-    private boolean onChangeCommentsCardFeedItemViewModelFirstComment$5fab5418(int i) {
-        if (i != 0) {
+    private boolean onChangeCommentsCardFeedItemViewModelFirstComment$5fab5418(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -278,11 +278,11 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
     }
 
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock. A change arriving mid-pass sets fresh
             // bits and schedules another pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CommentsCardFeedItemViewModel commentsCardFeedItemViewModel = this.mCommentsCardFeedItemViewModel;
@@ -294,13 +294,13 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
         CommentViewModel firstComment;
         int totalComments;
         int visibility;
-        String str;
+        String commentHintText;
         // 255 covers bits 1 through 128. With none set, only the included bindings are executed.
-        if ((255 & j) != 0) {
+        if ((255 & dirtyFlags) != 0) {
             // Mask 148 = 128|16|4: full rebind, parent id change, or a new model. Falls back to 0
             // with no model.
-            parentId = ((j & 148) != 0 && commentsCardFeedItemViewModel != null) ? commentsCardFeedItemViewModel.getParentId() : 0;
-            if ((j & 132) != 0 && commentsCardFeedItemViewModel != null) {
+            parentId = ((dirtyFlags & 148) != 0 && commentsCardFeedItemViewModel != null) ? commentsCardFeedItemViewModel.getParentId() : 0;
+            if ((dirtyFlags & 132) != 0 && commentsCardFeedItemViewModel != null) {
                 OnClickListenerImpl value;
                 OnClickListenerImpl1 onClickListenerImpl12;
                 if (this.mCommentsCardFeedItemViewModelOnCommentsClickedAndroidViewViewOnClickListener == null) {
@@ -322,7 +322,7 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
                 onClickListenerImpl = null;
                 onClickListenerImpl1 = null;
             }
-            if ((j & 133) != 0) {
+            if ((dirtyFlags & 133) != 0) {
                 if (commentsCardFeedItemViewModel != null) {
                     thirdComment = commentsCardFeedItemViewModel.getThirdComment();
                 } else {
@@ -334,7 +334,7 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
             } else {
                 thirdComment = null;
             }
-            if ((j & 134) != 0) {
+            if ((dirtyFlags & 134) != 0) {
                 if (commentsCardFeedItemViewModel != null) {
                     secondComment = commentsCardFeedItemViewModel.getSecondComment();
                 } else {
@@ -344,30 +344,30 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
             } else {
                 secondComment = null;
             }
-            if ((j & 140) != 0) {
+            if ((dirtyFlags & 140) != 0) {
                 if (commentsCardFeedItemViewModel != null) {
                     firstComment = commentsCardFeedItemViewModel.getFirstComment();
                 } else {
                     firstComment = null;
                 }
                 updateRegistration(3, firstComment);
-                boolean z = firstComment != null;
-                j |= z ? 512 : 256;
+                boolean firstCommentJavaLangObjectNull = firstComment != null;
+                dirtyFlags |= firstCommentJavaLangObjectNull ? 512 : 256;
                 // Hint text depends on whether a first comment exists
-                str = z ? this.commentHint.getResources().getString(R.string.zenretia_write_comment_hint) : this.commentHint.getResources().getString(R.string.add_comment_hint);
+                commentHintText = firstCommentJavaLangObjectNull ? this.commentHint.getResources().getString(R.string.zenretia_write_comment_hint) : this.commentHint.getResources().getString(R.string.add_comment_hint);
             } else {
                 firstComment = null;
-                str = null;
+                commentHintText = null;
             }
-            totalComments = ((j & 164) != 0 && commentsCardFeedItemViewModel != null) ? commentsCardFeedItemViewModel.getTotalComments() : 0;
-            if ((j & 196) != 0) {
+            totalComments = ((dirtyFlags & 164) != 0 && commentsCardFeedItemViewModel != null) ? commentsCardFeedItemViewModel.getTotalComments() : 0;
+            if ((dirtyFlags & 196) != 0) {
                 boolean shouldShowComment;
                 if (commentsCardFeedItemViewModel != null) {
                     shouldShowComment = commentsCardFeedItemViewModel.getShouldShowComment();
                 } else {
                     shouldShowComment = false;
                 }
-                j |= shouldShowComment ? 2048 : 1024;
+                dirtyFlags |= shouldShowComment ? 2048 : 1024;
                 // GONE rather than INVISIBLE, so the hidden area takes no space.
                 visibility = shouldShowComment ? View.VISIBLE : View.GONE;
             } else {
@@ -377,7 +377,7 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
             }
         } else {
             parentId = 0;
-            str = null;
+            commentHintText = null;
             firstComment = null;
             onClickListenerImpl = null;
             onClickListenerImpl1 = null;
@@ -386,30 +386,30 @@ public final class CardContentCommentsItemBindingImpl extends CardContentComment
             totalComments = 0;
             visibility = 0;
         }
-        if ((j & 140) != 0) {
-            TextViewBindingAdapter.setText(this.commentHint, str);
+        if ((dirtyFlags & 140) != 0) {
+            TextViewBindingAdapter.setText(this.commentHint, commentHintText);
             // mboundView13 shows the first comment, while mboundView11 and mboundView12 show the
             // third and second.
             this.mboundView13.setComment(firstComment);
         }
-        if ((j & 132) != 0) {
+        if ((dirtyFlags & 132) != 0) {
             this.mboundView1.setOnClickListener(onClickListenerImpl);
             this.mboundView2.setOnClickListener(onClickListenerImpl1);
         }
-        if ((j & 148) != 0) {
+        if ((dirtyFlags & 148) != 0) {
             // The parent id is boxed and stored as the container's tag.
             this.mboundView1.setTag(Long.valueOf(parentId));
         }
-        if ((j & 133) != 0) {
+        if ((dirtyFlags & 133) != 0) {
             this.mboundView11.setComment(thirdComment);
         }
-        if ((j & 134) != 0) {
+        if ((dirtyFlags & 134) != 0) {
             this.mboundView12.setComment(secondComment);
         }
-        if ((j & 164) != 0) {
+        if ((dirtyFlags & 164) != 0) {
             this.mboundView14.setTotalComments(totalComments);
         }
-        if ((j & 196) != 0) {
+        if ((dirtyFlags & 196) != 0) {
             this.mboundView2.setVisibility(visibility);
         }
         // Included bindings run last so they render the comments and count set just above in this
