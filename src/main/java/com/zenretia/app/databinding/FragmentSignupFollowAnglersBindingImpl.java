@@ -65,13 +65,13 @@ public final class FragmentSignupFollowAnglersBindingImpl extends FragmentSignup
         }
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0, the showInitialProgressBar LiveData, is the only observed field. Changes
         // reported for any other slot are ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmShowInitialProgressBar((LiveData) obj, i2);
+        return onChangeVmShowInitialProgressBar((LiveData) object, fieldId);
     }
 
     static {
@@ -118,13 +118,13 @@ public final class FragmentSignupFollowAnglersBindingImpl extends FragmentSignup
         }
     }
 
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 112 is the only variable id accepted, and it maps to setVm. Any other id returns false
         // so the binding does not claim it.
-        if (112 != i) {
+        if (112 != variableId) {
             return false;
         }
-        setVm((SignupFollowAnglersViewModel) obj);
+        setVm((SignupFollowAnglersViewModel) variable);
         return true;
     }
 
@@ -137,9 +137,9 @@ public final class FragmentSignupFollowAnglersBindingImpl extends FragmentSignup
         super.requestRebind();
     }
 
-    private boolean onChangeVmShowInitialProgressBar(LiveData<Boolean> liveData, int i) {
+    private boolean onChangeVmShowInitialProgressBar(LiveData<Boolean> liveData, int fieldId) {
         // Only change id 0 marks the binding dirty.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -151,22 +151,22 @@ public final class FragmentSignupFollowAnglersBindingImpl extends FragmentSignup
     protected void executeBindings() {
         OnClickListenerImpl notNowOnClickListener;
         OnClickListenerImpl1 proceedOnClickListener;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock. Changes that arrive during the rebind
             // then set fresh bits for the next pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SignupFollowAnglersViewModel signupFollowAnglersViewModel = this.mVm;
-        int i = 0;
+        int vmShowInitialProgressBarViewVISIBLEViewGONE = 0;
         Boolean bool = null;
-        long j2 = j & 7;
-        if (j2 != 0) {
+        long vmFlags = dirtyFlags & 7;
+        if (vmFlags != 0) {
             // The listeners depend only on vm, so they are rebuilt for bits 2 or 4 (mask 6) and
             // the listener objects are reused across rebinds. With no vm both stay null and the
             // views' listeners are cleared.
-            if ((j & 6) != 0 && signupFollowAnglersViewModel != null) {
+            if ((dirtyFlags & 6) != 0 && signupFollowAnglersViewModel != null) {
                 OnClickListenerImpl notNowOnClickListener2 = this.mVmNotNowAndroidViewViewOnClickListener;
                 if (notNowOnClickListener2 == null) {
                     notNowOnClickListener2 = new OnClickListenerImpl();
@@ -189,24 +189,24 @@ public final class FragmentSignupFollowAnglersBindingImpl extends FragmentSignup
             updateLiveDataRegistration(0, showInitialProgressBar);
             // A null LiveData or a null value unboxes to false, which hides the progress bar.
             boolean showProgress = safeUnbox(showInitialProgressBar != null ? showInitialProgressBar.getValue() : bool);
-            if (j2 != 0) {
-                j |= showProgress ? 16 : 8;
+            if (vmFlags != 0) {
+                dirtyFlags |= showProgress ? 16 : 8;
             }
             if (!showProgress) {
-                // 8 is View.GONE; otherwise i stays 0, View.VISIBLE. For example, after setVm the
-                // flags are 2, so j & 6 rebinds both listeners and j & 7 updates visibility.
-                i = 8;
+                // 8 is View.GONE; otherwise the visibility stays 0, View.VISIBLE. For example, after setVm the
+                // flags are 2, so dirtyFlags & 6 rebinds both listeners and dirtyFlags & 7 updates visibility.
+                vmShowInitialProgressBarViewVISIBLEViewGONE = 8;
             }
         } else {
             notNowOnClickListener = null;
             proceedOnClickListener = null;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.continueButton.setOnClickListener(proceedOnClickListener);
             this.mboundView3.setOnClickListener(notNowOnClickListener);
         }
-        if ((j & 7) != 0) {
-            this.mboundView1.setVisibility(i);
+        if ((dirtyFlags & 7) != 0) {
+            this.mboundView1.setVisibility(vmShowInitialProgressBarViewVISIBLEViewGONE);
         }
     }
 }

@@ -71,7 +71,7 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
     }
 
     @Override // com.zenretia.app.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         FeedCardHeaderUiModel feedCardHeaderUiModel = this.mViewModel;
         if (feedCardHeaderUiModel != null) {
             feedCardHeaderUiModel.onOwnerAvatarClicked();
@@ -79,12 +79,12 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 104 is the binding id of the viewModel variable
-        if (104 != i) {
+        if (104 != variableId) {
             return false;
         }
-        setViewModel((FeedCardHeaderUiModel) obj);
+        setViewModel((FeedCardHeaderUiModel) variable);
         return true;
     }
 
@@ -99,27 +99,27 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
-        String str;
-        String str2;
+        long dirtyFlags;
+        String viewModelUserName;
+        String viewModelAvatarImageUrl;
         OnClickListenerImpl onClickListenerImpl;
-        boolean z;
+        boolean viewModelPremiumDisplayed;
         SpannableString spannableString;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         FeedCardHeaderUiModel feedCardHeaderUiModel = this.mViewModel;
-        long j2 = j & 3;
-        int i = 0;
+        long viewModelFlags = dirtyFlags & 3;
+        int viewModelPremiumDisplayedViewVISIBLEViewGONE = 0;
         SpannableString spannableString2 = null;
-        if (j2 != 0) {
+        if (viewModelFlags != 0) {
             if (feedCardHeaderUiModel != null) {
                 spannableString2 = feedCardHeaderUiModel.getTitleText();
                 // One listener object is kept and pointed at the current view model. Later rebinds
@@ -130,47 +130,47 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
                     this.onMoreClickedListener = onClickListenerImpl2;
                 }
                 onClickListenerImpl = onClickListenerImpl2.setValue(feedCardHeaderUiModel);
-                str = feedCardHeaderUiModel.getUserName();
+                viewModelUserName = feedCardHeaderUiModel.getUserName();
                 spannableString = spannableString2;
-                str2 = feedCardHeaderUiModel.getAvatarImageUrl();
-                z = feedCardHeaderUiModel.isPremiumDisplayed();
+                viewModelAvatarImageUrl = feedCardHeaderUiModel.getAvatarImageUrl();
+                viewModelPremiumDisplayed = feedCardHeaderUiModel.isPremiumDisplayed();
             } else {
                 // With no view model, every value is null or false. The views are cleared and
                 // mboundView2 ends up hidden.
                 onClickListenerImpl = null;
                 spannableString = null;
-                str2 = null;
-                str = null;
-                z = false;
+                viewModelAvatarImageUrl = null;
+                viewModelUserName = null;
+                viewModelPremiumDisplayed = false;
             }
-            if (j2 != 0) {
-                if (z) {
-                    j |= 8;
+            if (viewModelFlags != 0) {
+                if (viewModelPremiumDisplayed) {
+                    dirtyFlags |= 8;
                 } else {
-                    j |= 4;
+                    dirtyFlags |= 4;
                 }
             }
             // This uses the View constants: VISIBLE (0) when isPremiumDisplayed is true, otherwise
             // GONE (8).
-            i = z ? 0 : 8;
+            viewModelPremiumDisplayedViewVISIBLEViewGONE = viewModelPremiumDisplayed ? 0 : 8;
         } else {
             onClickListenerImpl = null;
-            str2 = null;
-            str = null;
+            viewModelAvatarImageUrl = null;
+            viewModelUserName = null;
             spannableString = null;
         }
         // Every view value is rewritten on a new view model or a full rebind. With no view model
         // they are set to null.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.callToActionMore.setOnClickListener(onClickListenerImpl);
-            DataBinderKt.loadImageUrlCircle(this.mboundView1, str2, R.drawable.ic_avatar_placeholder, null);
-            this.mboundView2.setVisibility(i);
+            DataBinderKt.loadImageUrlCircle(this.mboundView1, viewModelAvatarImageUrl, R.drawable.ic_avatar_placeholder, null);
+            this.mboundView2.setVisibility(viewModelPremiumDisplayedViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvHeaderTitle, spannableString);
-            TextViewBindingAdapter.setText(this.tvHeaderUserName, str);
+            TextViewBindingAdapter.setText(this.tvHeaderUserName, viewModelUserName);
         }
         // The avatar click listener is attached only on a full rebind. It reads mViewModel at
         // click time, so it survives view model changes.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback260);
         }
     }

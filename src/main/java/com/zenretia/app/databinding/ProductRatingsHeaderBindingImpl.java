@@ -123,13 +123,13 @@ public final class ProductRatingsHeaderBindingImpl extends ProductRatingsHeaderB
      * Only variable id 1, the view model, is accepted. Other ids return false, and a value of
      * another type fails the cast.
      */
-    public final boolean setVariable(int i, Object obj) {
-        boolean z = true;
-        if (1 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 != variableId) {
             return false;
         }
-        setViewModel((RatingsSummaryViewModel) obj);
-        return z;
+        setViewModel((RatingsSummaryViewModel) variable);
+        return variableSet;
     }
 
     public final void setViewModel(RatingsSummaryViewModel ratingsSummaryViewModel) {
@@ -162,27 +162,27 @@ public final class ProductRatingsHeaderBindingImpl extends ProductRatingsHeaderB
      * Local field ids 0 to 4 match the registration ids used in executeBindings, and each handler
      * sets bit 1 << id.
      */
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelQuestionScoreViewModel((MutableLiveData) obj, i2);
+                return onChangeViewModelQuestionScoreViewModel((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelUserRatings((MutableLiveData) obj, i2);
+                return onChangeViewModelUserRatings((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelNumOfRatings((MutableLiveData) obj, i2);
+                return onChangeViewModelNumOfRatings((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelUserRatingsGetValue((ObservableArrayList) obj, i2);
+                return onChangeViewModelUserRatingsGetValue((ObservableArrayList) object, fieldId);
             case 4:
-                return onChangeViewModelTotalRating((MutableLiveData) obj, i2);
+                return onChangeViewModelTotalRating((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelQuestionScoreViewModel(MutableLiveData<List<QuestionScoreViewModel>> mutableLiveData, int i) {
+    private boolean onChangeViewModelQuestionScoreViewModel(MutableLiveData<List<QuestionScoreViewModel>> mutableLiveData, int fieldId) {
         // Only a whole-value change (id 0) marks the binding dirty. Returning false requests no
         // rebind.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -191,8 +191,8 @@ public final class ProductRatingsHeaderBindingImpl extends ProductRatingsHeaderB
         return true;
     }
 
-    private boolean onChangeViewModelUserRatings(MutableLiveData<ObservableArrayList<UserRatingViewModel>> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelUserRatings(MutableLiveData<ObservableArrayList<UserRatingViewModel>> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -201,8 +201,8 @@ public final class ProductRatingsHeaderBindingImpl extends ProductRatingsHeaderB
         return true;
     }
 
-    private boolean onChangeViewModelNumOfRatings(MutableLiveData<Integer> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelNumOfRatings(MutableLiveData<Integer> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -215,8 +215,8 @@ public final class ProductRatingsHeaderBindingImpl extends ProductRatingsHeaderB
      * Registered on the list itself (id 3), so adding or removing items rebinds even when the
      * LiveData keeps the same list.
      */
-    private boolean onChangeViewModelUserRatingsGetValue(ObservableArrayList<UserRatingViewModel> observableArrayList, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelUserRatingsGetValue(ObservableArrayList<UserRatingViewModel> observableArrayList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -225,8 +225,8 @@ public final class ProductRatingsHeaderBindingImpl extends ProductRatingsHeaderB
         return true;
     }
 
-    private boolean onChangeViewModelTotalRating(MutableLiveData<Float> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelTotalRating(MutableLiveData<Float> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
