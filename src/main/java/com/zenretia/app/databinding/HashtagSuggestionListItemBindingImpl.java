@@ -48,7 +48,7 @@ public class HashtagSuggestionListItemBindingImpl extends HashtagSuggestionListI
     }
 
     @Override // com.zenretia.app.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         HashTagSearchUiModel hashTagSearchUiModel = this.mViewModel;
         if (hashTagSearchUiModel != null) {
             hashTagSearchUiModel.onItemClicked();
@@ -56,12 +56,12 @@ public class HashtagSuggestionListItemBindingImpl extends HashtagSuggestionListI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 104 is the binding id of the viewModel variable
-        if (104 != i) {
+        if (104 != variableId) {
             return false;
         }
-        setViewModel((HashTagSearchUiModel) obj);
+        setViewModel((HashTagSearchUiModel) variable);
         return true;
     }
 
@@ -79,11 +79,11 @@ public class HashtagSuggestionListItemBindingImpl extends HashtagSuggestionListI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -94,34 +94,34 @@ public class HashtagSuggestionListItemBindingImpl extends HashtagSuggestionListI
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String viewModelTitleWithDash;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         HashTagSearchUiModel hashTagSearchUiModel = this.mViewModel;
         // Mask 3 covers bits 1 and 2, so the texts refresh on a new view model and on a full
         // rebind.
-        long j2 = j & 3;
-        String str3 = null;
-        if (j2 != 0) {
+        long viewModelFlags = dirtyFlags & 3;
+        String hashtagItemCountTitle = null;
+        if (viewModelFlags != 0) {
             // With no view model the count is shown as 0 and the title is set to null.
             int itemCount = hashTagSearchUiModel != null ? hashTagSearchUiModel.getCount() : 0;
             String titleWithDash = hashTagSearchUiModel != null ? hashTagSearchUiModel.getTitleWithDash() : null;
-            str3 = this.textView2.getResources().getString(R.string.hashtag_item_count_title, Integer.valueOf(itemCount));
-            str = titleWithDash;
+            hashtagItemCountTitle = this.textView2.getResources().getString(R.string.hashtag_item_count_title, Integer.valueOf(itemCount));
+            viewModelTitleWithDash = titleWithDash;
         } else {
-            str = null;
+            viewModelTitleWithDash = null;
         }
         // The listener is attached only on a full rebind. It reads mViewModel at click time, so a
         // new view model needs no new listener.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback132);
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.textView, str);
-            TextViewBindingAdapter.setText(this.textView2, str3);
+        if (viewModelFlags != 0) {
+            TextViewBindingAdapter.setText(this.textView, viewModelTitleWithDash);
+            TextViewBindingAdapter.setText(this.textView2, hashtagItemCountTitle);
         }
     }
 

@@ -43,12 +43,12 @@ public class HeaderRowBindableBindingImpl extends HeaderRowBindableBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 104 is the binding id of the viewModel variable
-        if (104 != i) {
+        if (104 != variableId) {
             return false;
         }
-        setViewModel((RowHeaderViewModel) obj);
+        setViewModel((RowHeaderViewModel) variable);
         return true;
     }
 
@@ -65,9 +65,9 @@ public class HeaderRowBindableBindingImpl extends HeaderRowBindableBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            if (i2 != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -75,8 +75,8 @@ public class HeaderRowBindableBindingImpl extends HeaderRowBindableBinding {
             }
             return true;
         }
-        if (i == 1) {
-            if (i2 != 0) {
+        if (localFieldId == 1) {
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -84,10 +84,10 @@ public class HeaderRowBindableBindingImpl extends HeaderRowBindableBinding {
             }
             return true;
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -98,35 +98,35 @@ public class HeaderRowBindableBindingImpl extends HeaderRowBindableBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         RowHeaderViewModel rowHeaderViewModel = this.mViewModel;
         // 31 covers all five bits. The masks are 25 = 16|8|1, 26 = 16|8|2 and 28 = 16|8|4, so each
         // slot is redone on a full rebind, on a new view model, or on its own change.
-        if ((j & 31) != 0) {
-            if ((j & 25) != 0) {
+        if ((dirtyFlags & 31) != 0) {
+            if ((dirtyFlags & 25) != 0) {
                 // Registering null ends any earlier observation held in that slot.
                 updateLiveDataRegistration(0, null);
             }
-            if ((j & 26) != 0) {
+            if ((dirtyFlags & 26) != 0) {
                 updateLiveDataRegistration(1, null);
             }
-            if ((j & 28) != 0) {
+            if ((dirtyFlags & 28) != 0) {
                 updateLiveDataRegistration(2, null);
             }
         }
         // These use the same masks as above: the avatar follows slot 1, the subtitle slot 0 and
         // the title slot 2.
-        if ((j & 26) != 0) {
+        if ((dirtyFlags & 26) != 0) {
             DataBinderKt.loadAvatarImage(this.avatarImage, null, null);
         }
-        if ((j & 25) != 0) {
+        if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.subtitle, null);
         }
-        if ((j & 28) != 0) {
+        if ((dirtyFlags & 28) != 0) {
             TextViewBindingAdapter.setText(this.title, null);
         }
     }

@@ -64,31 +64,31 @@ public final class RecommendedUserItemBindingImpl extends RecommendedUserItemBin
         }
     }
 
-    public final boolean setVariable(int i, Object obj) {
-        boolean z = true;
-        if (1 != i) {
-            z = false;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 != variableId) {
+            variableSet = false;
         } else {
             // Only variable id 1 is accepted; a value of another type fails the cast.
-            this.mViewModel = (RecommendedUserUiModel) obj;
+            this.mViewModel = (RecommendedUserUiModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(1);
             super.requestRebind();
         }
-        return z;
+        return variableSet;
     }
 
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelIsFollowed((MutableLiveData) obj, i2);
+        return onChangeViewModelIsFollowed((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelIsFollowed(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsFollowed(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -144,9 +144,9 @@ public final class RecommendedUserItemBindingImpl extends RecommendedUserItemBin
     /**
      * A click while no model is set does nothing.
      */
-    public final void _internalCallbackOnClick(int i, View view) {
-        if (i != 1) {
-            if (i == 2) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 RecommendedUserUiModel recommendedUserUiModel = this.mViewModel;
                 if (recommendedUserUiModel != null) {
                     recommendedUserUiModel.onFollowButtonClicked(view);
