@@ -62,9 +62,9 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
         invalidateAll();
     }
 
-    public final void _internalCallbackOnClick(int i, View view) {
-        boolean z = this.mViewModel != null;
-        if (z) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        boolean viewModelJavaLangObjectNull = this.mViewModel != null;
+        if (viewModelJavaLangObjectNull) {
             if (this.mViewModel != null) {
                 throw null;
             }
@@ -73,17 +73,17 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
     }
 
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and reset under the lock. A change arriving mid-binding sets fresh bits
         // and causes another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         UsedGearsAndBaitsItemViewModel usedGearsAndBaitsItemViewModel = this.mViewModel;
         // Mask 3 matches either bit, so a view-model change and a full invalidation both reach
         // these setters.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             DataBinderKt.loadImageUrl(this.image, null, null, null);
             TextViewBindingAdapter.setText(this.tvProductName, null);
             TextViewBindingAdapter.setText(this.tvTitle, null);
@@ -91,7 +91,7 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
         }
         // Only a full invalidation attaches the listener, because the callback object is created
         // once and never replaced.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback203);
         }
     }
@@ -114,12 +114,12 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
      * Only local field 0 (the registered view model) with property id 0 marks the binding dirty.
      * Every other id returns false.
      */
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        UsedGearsAndBaitsItemViewModel usedGearsAndBaitsItemViewModel = (UsedGearsAndBaitsItemViewModel) obj;
-        if (i2 != 0) {
+        UsedGearsAndBaitsItemViewModel usedGearsAndBaitsItemViewModel = (UsedGearsAndBaitsItemViewModel) object;
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -128,13 +128,13 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
         return true;
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 104 is the only variable id this binding accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (104 != i) {
+        if (104 != variableId) {
             return false;
         }
-        setViewModel((UsedGearsAndBaitsItemViewModel) obj);
+        setViewModel((UsedGearsAndBaitsItemViewModel) variable);
         return true;
     }
 

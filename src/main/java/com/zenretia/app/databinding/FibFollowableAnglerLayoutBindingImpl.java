@@ -63,9 +63,9 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
     }
 
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SuggestedUserToFollowUiModel viewModel = this.mViewModel;
@@ -81,10 +81,10 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
         OnClickListenerImpl1 followClickListener;
         boolean premium;
         // Mask 7 matches any dirty bit.
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             // Mask 5 (bit 1 or bit 4) is the only path that re-reads values other than isFollowed,
             // so a bit-2-only change leaves them untouched.
-            if ((j & 5) != 0) {
+            if ((dirtyFlags & 5) != 0) {
                 if (viewModel != null) {
                     countryFlag = viewModel.getCountryFlag();
                     // Each listener wrapper is created once and re-pointed at the current model
@@ -126,11 +126,11 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
                     premium = false;
                 }
                 boolean reasonTextEmpty = TextUtils.isEmpty(reasonText);
-                if ((j & 5) != 0) {
+                if ((dirtyFlags & 5) != 0) {
                     if (reasonTextEmpty) {
-                        j |= 16;
+                        dirtyFlags |= 16;
                     } else {
-                        j |= 8;
+                        dirtyFlags |= 8;
                     }
                 }
                 // A null or empty reason hides the text with GONE (8). Anything else shows it with
@@ -170,7 +170,7 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
         }
         // Mask 5 again: the views depending on more than the follow state are applied only after a
         // model change or a full invalidation.
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             this.anglerAvatar.setOnClickListener(avatarClickListener);
             DataBinderKt.loadAvatarImage(this.anglerAvatar, premium);
             DataBinderKt.loadAvatarUrlImage(this.anglerAvatar, avatarUrl, null);
@@ -183,7 +183,7 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
             DataBinderKt.setImageDrawable(this.userCountry, countryFlag);
         }
         // Runs on every dirty pass, including one caused only by bit 2.
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             DataBinderKt.followButtonUpdate(this.followButton, isFollowed);
         }
     }
@@ -230,15 +230,15 @@ public class FibFollowableAnglerLayoutBindingImpl extends FibFollowableAnglerLay
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // 104 is the only accepted variable id. Other ids leave the binding unchanged and return
         // false.
         if (104 != variableId) {
-            z = false;
+            variableSet = false;
         } else {
             setViewModel((SuggestedUserToFollowUiModel) variable);
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(@Nullable SuggestedUserToFollowUiModel viewModel) {

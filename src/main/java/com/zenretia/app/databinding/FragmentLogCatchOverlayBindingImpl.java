@@ -152,14 +152,14 @@ public final class FragmentLogCatchOverlayBindingImpl extends FragmentLogCatchOv
      * nothing. Unknown ids are ignored.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean z = false;
+        boolean viewModelJavaLangObjectNull = false;
         switch (sourceId) {
             case 1:
                 MainActivityViewModel viewModel = this.mMainActivityViewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelJavaLangObjectNull = true;
                 }
-                if (z) {
+                if (viewModelJavaLangObjectNull) {
                     viewModel.cancelAddCatchOverlay();
                     return;
                 }
@@ -167,9 +167,9 @@ public final class FragmentLogCatchOverlayBindingImpl extends FragmentLogCatchOv
             case 2:
                 LogCatchOverlayViewModel logCatchOverlayViewModel = this.mOverlayViewModel;
                 if (logCatchOverlayViewModel != null) {
-                    z = true;
+                    viewModelJavaLangObjectNull = true;
                 }
-                if (z) {
+                if (viewModelJavaLangObjectNull) {
                     logCatchOverlayViewModel.onAddCatchClicked();
                     return;
                 }
@@ -177,9 +177,9 @@ public final class FragmentLogCatchOverlayBindingImpl extends FragmentLogCatchOv
             case 3:
                 LogCatchOverlayViewModel logCatchOverlayViewModel2 = this.mOverlayViewModel;
                 if (logCatchOverlayViewModel2 != null) {
-                    z = true;
+                    viewModelJavaLangObjectNull = true;
                 }
-                if (z) {
+                if (viewModelJavaLangObjectNull) {
                     logCatchOverlayViewModel2.onAddCatchClicked();
                     return;
                 }
@@ -187,9 +187,9 @@ public final class FragmentLogCatchOverlayBindingImpl extends FragmentLogCatchOv
             case 4:
                 LogCatchOverlayViewModel logCatchOverlayViewModel3 = this.mOverlayViewModel;
                 if (logCatchOverlayViewModel3 != null) {
-                    z = true;
+                    viewModelJavaLangObjectNull = true;
                 }
-                if (z) {
+                if (viewModelJavaLangObjectNull) {
                     logCatchOverlayViewModel3.onAddPostClicked();
                     return;
                 }
@@ -197,9 +197,9 @@ public final class FragmentLogCatchOverlayBindingImpl extends FragmentLogCatchOv
             case 5:
                 LogCatchOverlayViewModel logCatchOverlayViewModel4 = this.mOverlayViewModel;
                 if (logCatchOverlayViewModel4 != null) {
-                    z = true;
+                    viewModelJavaLangObjectNull = true;
                 }
-                if (z) {
+                if (viewModelJavaLangObjectNull) {
                     logCatchOverlayViewModel4.onAddPostClicked();
                     return;
                 }

@@ -50,12 +50,12 @@ public class HookedtvLatestFeedFooterBindingImpl extends HookedtvLatestFeedFoote
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 104 is the binding id of the viewModel variable
-        if (104 != i) {
+        if (104 != variableId) {
             return false;
         }
-        setViewModel((HookedTVLatestFeedFooterUiModel) obj);
+        setViewModel((HookedTVLatestFeedFooterUiModel) variable);
         return true;
     }
 
@@ -70,31 +70,31 @@ public class HookedtvLatestFeedFooterBindingImpl extends HookedtvLatestFeedFoote
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         SpannableString spannableString;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         HookedTVLatestFeedFooterUiModel hookedTVLatestFeedFooterUiModel = this.mViewModel;
-        long j2 = j & 3;
-        String str2 = null;
+        long viewModelFlags = dirtyFlags & 3;
+        String viewModelUserName = null;
         // A null view model still passes the mask check, and both texts are then set to null.
-        if (j2 == 0 || hookedTVLatestFeedFooterUiModel == null) {
+        if (viewModelFlags == 0 || hookedTVLatestFeedFooterUiModel == null) {
             spannableString = null;
         } else {
             spannableString = hookedTVLatestFeedFooterUiModel.getTitleText();
-            str2 = hookedTVLatestFeedFooterUiModel.getUserName();
+            viewModelUserName = hookedTVLatestFeedFooterUiModel.getUserName();
         }
-        if (j2 != 0) {
+        if (viewModelFlags != 0) {
             TextViewBindingAdapter.setText(this.tvFooterTitle, spannableString);
-            TextViewBindingAdapter.setText(this.tvFooterUserName, str2);
+            TextViewBindingAdapter.setText(this.tvFooterUserName, viewModelUserName);
         }
     }
 

@@ -88,13 +88,13 @@ public class ProfileDetailsHeaderViewBindingImpl extends ProfileDetailsHeaderVie
     }
 
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean dirty = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
-                z = false;
+                dirty = false;
             }
         }
-        return z;
+        return dirty;
     }
 
     public boolean setVariable(int variableId, Object variable) {
@@ -247,16 +247,16 @@ public class ProfileDetailsHeaderViewBindingImpl extends ProfileDetailsHeaderVie
         switch (sourceId) {
             case 1:
                 UserProfileDetailsViewModel viewModel = this.mViewModel;
-                boolean z = viewModel != null;
-                if (z) {
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
                     viewModel.onProfileAvatarClick();
                     return;
                 }
                 return;
             case 2:
                 UserProfileDetailsViewModel viewModel2 = this.mViewModel;
-                boolean z2 = viewModel2 != null;
-                if (z2) {
+                boolean viewModel2JavaLangObjectNull = viewModel2 != null;
+                if (viewModel2JavaLangObjectNull) {
                     viewModel2.onCoverImageClick();
                     return;
                 }

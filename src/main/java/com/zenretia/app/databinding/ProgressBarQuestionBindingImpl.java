@@ -47,13 +47,13 @@ public class ProgressBarQuestionBindingImpl extends ProgressBarQuestionBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean dirty = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
-                z = false;
+                dirty = false;
             }
         }
-        return z;
+        return dirty;
     }
 
     public boolean setVariable(int variableId, Object variable) {

@@ -54,13 +54,13 @@ public class RecommendedItemBindingImpl extends RecommendedItemBinding implement
     }
 
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean dirty = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
-                z = false;
+                dirty = false;
             }
         }
-        return z;
+        return dirty;
     }
 
     public boolean setVariable(int variableId, Object variable) {
@@ -210,16 +210,16 @@ public class RecommendedItemBindingImpl extends RecommendedItemBinding implement
         switch (sourceId) {
             case 1:
                 RecommendationUiModel viewModel = this.mViewModel;
-                boolean z = viewModel != null;
-                if (z) {
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
                     viewModel.onItemClick();
                     return;
                 }
                 return;
             case 2:
                 RecommendationUiModel viewModel2 = this.mViewModel;
-                boolean z2 = viewModel2 != null;
-                if (z2) {
+                boolean viewModel2JavaLangObjectNull = viewModel2 != null;
+                if (viewModel2JavaLangObjectNull) {
                     viewModel2.onFollowButtonClicked();
                     return;
                 }

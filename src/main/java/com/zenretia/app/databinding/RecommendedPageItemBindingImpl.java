@@ -109,8 +109,8 @@ public class RecommendedPageItemBindingImpl extends RecommendedPageItemBinding i
      * All three handlers follow one rule: only field id 0 sets their dirty bit; any other id
      * returns false and leaves the flags as they were.
      */
-    private boolean onChangeViewModelTotalfollowers(ObservableInt observableInt, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelTotalfollowers(ObservableInt observableInt, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -119,8 +119,8 @@ public class RecommendedPageItemBindingImpl extends RecommendedPageItemBinding i
         return true;
     }
 
-    private boolean onChangeViewModelIsFollowing(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsFollowing(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -129,8 +129,8 @@ public class RecommendedPageItemBindingImpl extends RecommendedPageItemBinding i
         return true;
     }
 
-    private boolean onChangeViewModelInProgress(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelInProgress(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -83,7 +83,7 @@ public class RecommendedUsersMoreToFollowBindingImpl extends RecommendedUsersMor
     /**
      * Nothing is observed, so every field change is ignored and no rebind follows.
      */
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,8 +64,8 @@ public class ViewSquareCatchImageBindingImpl extends ViewSquareCatchImageBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = this.mDirtyFlags != 0;
-            return z;
+            boolean dirty = this.mDirtyFlags != 0;
+            return dirty;
         }
     }
 
