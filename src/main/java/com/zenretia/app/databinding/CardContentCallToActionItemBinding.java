@@ -45,9 +45,9 @@ public abstract class CardContentCallToActionItemBinding extends ViewDataBinding
 
     public abstract void setIsUserPremium(Boolean bool);
 
-    protected CardContentCallToActionItemBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, LikeButton likeButton, ImageView imageView3, ImageView imageView4, ShadowedBaitImageView shadowedBaitImageView, CardContentUsedGearsAndBaitsBinding cardContentUsedGearsAndBaitsBinding) {
+    protected CardContentCallToActionItemBinding(Object bindingComponent, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, LikeButton likeButton, ImageView imageView3, ImageView imageView4, ShadowedBaitImageView shadowedBaitImageView, CardContentUsedGearsAndBaitsBinding cardContentUsedGearsAndBaitsBinding) {
         // The 3 reserves three observable slots for the change listeners the subclass registers.
-        super(obj, view, 3);
+        super(bindingComponent, view, 3);
         this.actionLayout = linearLayout;
         this.callToActionCatchDetails = imageView;
         this.callToActionComments = imageView2;

@@ -24,10 +24,10 @@ public abstract class CardContentCommentsItemBinding extends ViewDataBinding {
 
     public abstract void setCommentsCardFeedItemViewModel(CommentsCardFeedItemViewModel commentsCardFeedItemViewModel);
 
-    protected CardContentCommentsItemBinding(Object obj, View view, TextView textView) {
+    protected CardContentCommentsItemBinding(Object bindingComponent, View view, TextView textView) {
         // Reserves four observable slots: the view model and the three comment objects observed by
         // the implementation.
-        super(obj, view, 4);
+        super(bindingComponent, view, 4);
         this.commentHint = textView;
     }
 

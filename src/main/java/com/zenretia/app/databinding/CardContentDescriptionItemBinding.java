@@ -35,9 +35,9 @@ public abstract class CardContentDescriptionItemBinding extends ViewDataBinding 
 
     public abstract void setViewModel(DescriptionCardFeedViewModel descriptionCardFeedViewModel);
 
-    protected CardContentDescriptionItemBinding(Object obj, View view, TextView textView, NewPostLinkInfoBinding newPostLinkInfoBinding, LinearLayout linearLayout, FrameLayout frameLayout, ZenretiaImageView zenretiaImageView) {
+    protected CardContentDescriptionItemBinding(Object bindingComponent, View view, TextView textView, NewPostLinkInfoBinding newPostLinkInfoBinding, LinearLayout linearLayout, FrameLayout frameLayout, ZenretiaImageView zenretiaImageView) {
         // Reserves three observable slots for change listeners registered by the subclass.
-        super(obj, view, 3);
+        super(bindingComponent, view, 3);
         this.description = textView;
         this.newPostLink = newPostLinkInfoBinding;
         // The included link-info binding is registered so it rebinds and receives the lifecycle

@@ -18,8 +18,8 @@ public abstract class DebugActionUiModelBinding extends ViewDataBinding {
     @Bindable
     protected DebugActionUiModel mViewModel;
 
-    protected DebugActionUiModelBinding(Object object, View view, int i, ImageView imageView) {
-        super(object, view, i);
+    protected DebugActionUiModelBinding(Object object, View view, int localFieldCount, ImageView imageView) {
+        super(object, view, localFieldCount);
         this.debugImg = imageView;
     }
 }

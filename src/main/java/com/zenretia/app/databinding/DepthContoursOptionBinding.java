@@ -31,8 +31,8 @@ public abstract class DepthContoursOptionBinding extends ViewDataBinding {
     @Bindable
     protected DepthContoursOptionUiModel mViewModel;
 
-    protected DepthContoursOptionBinding(Object object, View view, int i, ImageView depthContoursIcon, FrameLayout depthContoursInfoIcon, TextView depthContoursSubtitle, TextView depthContoursTitle, AppCompatCheckBox mapOptionsDepthContoursCheckbox) {
-        super(object, view, i);
+    protected DepthContoursOptionBinding(Object object, View view, int localFieldCount, ImageView depthContoursIcon, FrameLayout depthContoursInfoIcon, TextView depthContoursSubtitle, TextView depthContoursTitle, AppCompatCheckBox mapOptionsDepthContoursCheckbox) {
+        super(object, view, localFieldCount);
         this.depthContoursIcon = depthContoursIcon;
         this.depthContoursInfoIcon = depthContoursInfoIcon;
         this.depthContoursSubtitle = depthContoursSubtitle;

@@ -35,8 +35,8 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
     @Bindable
     protected CaptchaViewModel mViewModel;
 
-    protected DialogCaptchaBinding(Object object, View view, int i, TextView contactSupportText, TextView header, Button notNowBtn, TextView rationale, ImageView roboFish, Button verifyBtn) {
-        super(object, view, i);
+    protected DialogCaptchaBinding(Object object, View view, int localFieldCount, TextView contactSupportText, TextView header, Button notNowBtn, TextView rationale, ImageView roboFish, Button verifyBtn) {
+        super(object, view, localFieldCount);
         this.contactSupportText = contactSupportText;
         this.header = header;
         this.notNowBtn = notNowBtn;

@@ -23,9 +23,9 @@ public abstract class FeedBaitReviewCardBinding extends ViewDataBinding {
     public final TextView title;
     protected ProductReviewFeedCardUiModel mViewModel;
 
-    protected FeedBaitReviewCardBinding(Object obj, View view, ZenretiaImageView zenretiaImageView, Button button, ImageView imageView, View view2, TextView textView, TextView textView2) {
+    protected FeedBaitReviewCardBinding(Object bindingComponent, View view, ZenretiaImageView zenretiaImageView, Button button, ImageView imageView, View view2, TextView textView, TextView textView2) {
         // 0 is the number of observable fields this base binding declares.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.baitImage = zenretiaImageView;
         this.btn = button;
         this.close = imageView;

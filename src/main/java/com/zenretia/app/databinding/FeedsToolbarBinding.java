@@ -67,10 +67,10 @@ public abstract class FeedsToolbarBinding extends ViewDataBinding {
     @Bindable
     protected FeedsViewModel mViewModel;
 
-    protected FeedsToolbarBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatImageButton btnBackSearch, AppCompatImageView btnMessages, LottieAnimationView btnNotifications, AppCompatImageView btnProfile, AppCompatImageView btnSearch, AppBarLayout feedsAppbarLayout, ConstraintLayout feedsSearchTabsMessageLayout, TabLayout feedsTablayout, Toolbar feedsToolbarLayout, SearchView feedsToolbarSearchview, ConstraintLayout searchviewLayout, Guideline startGuidelineSearchview) {
-        // i is the number of observable local fields the implementation tracks. ViewDataBinding
+    protected FeedsToolbarBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView appCompatTextView, AppCompatImageButton btnBackSearch, AppCompatImageView btnMessages, LottieAnimationView btnNotifications, AppCompatImageView btnProfile, AppCompatImageView btnSearch, AppBarLayout feedsAppbarLayout, ConstraintLayout feedsSearchTabsMessageLayout, TabLayout feedsTablayout, Toolbar feedsToolbarLayout, SearchView feedsToolbarSearchview, ConstraintLayout searchviewLayout, Guideline startGuidelineSearchview) {
+        // localFieldCount is the number of observable local fields the implementation tracks. ViewDataBinding
         // sizes its observer slots from it.
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.appCompatTextView = appCompatTextView;
         this.btnBackSearch = btnBackSearch;
         this.btnMessages = btnMessages;

@@ -26,9 +26,9 @@ abstract public class FibBottomSheetBinding extends ViewDataBinding {
 
     protected HeaderCardFeedItemViewModel mViewModel;
 
-    protected FibBottomSheetBinding(Object obj, View view, LinearLayout bottomSheet, LinearLayout tvBottomSheetDelete, LinearLayout tvBottomSheetEdit, LinearLayout tvBottomSheetReport, LinearLayout tvBottomSheetSetPb, LinearLayout tvBottomSheetShowLess, LinearLayout tvBottomSheetShowMore) {
+    protected FibBottomSheetBinding(Object bindingComponent, View view, LinearLayout bottomSheet, LinearLayout tvBottomSheetDelete, LinearLayout tvBottomSheetEdit, LinearLayout tvBottomSheetReport, LinearLayout tvBottomSheetSetPb, LinearLayout tvBottomSheetShowLess, LinearLayout tvBottomSheetShowMore) {
         // One observable slot is reserved for change tracking.
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
         this.bottomSheet = bottomSheet;
         this.tvBottomSheetDelete = tvBottomSheetDelete;
         this.tvBottomSheetEdit = tvBottomSheetEdit;

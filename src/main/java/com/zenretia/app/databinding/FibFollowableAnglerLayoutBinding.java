@@ -43,9 +43,9 @@ public abstract class FibFollowableAnglerLayoutBinding extends ViewDataBinding {
     @Bindable
     protected SuggestedUserToFollowUiModel mViewModel;
 
-    protected FibFollowableAnglerLayoutBinding(Object obj, View view, int i, CircularAvatarImageView anglerAvatar, TextView anglerFullname, TextView anglerNickname, TextView anglerReason, ButtonPrimarySmallFollow followButton, ConstraintLayout infoWrapper, ImageView userCountry) {
-        // i is the count of observed local fields, passed straight to ViewDataBinding.
-        super(obj, view, i);
+    protected FibFollowableAnglerLayoutBinding(Object bindingComponent, View view, int localFieldCount, CircularAvatarImageView anglerAvatar, TextView anglerFullname, TextView anglerNickname, TextView anglerReason, ButtonPrimarySmallFollow followButton, ConstraintLayout infoWrapper, ImageView userCountry) {
+        // localFieldCount is the count of observed local fields, passed straight to ViewDataBinding.
+        super(bindingComponent, view, localFieldCount);
         this.anglerAvatar = anglerAvatar;
         this.anglerFullname = anglerFullname;
         this.anglerNickname = anglerNickname;

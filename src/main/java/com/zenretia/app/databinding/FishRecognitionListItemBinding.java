@@ -50,11 +50,11 @@ public abstract class FishRecognitionListItemBinding extends ViewDataBinding {
     protected PlainItemViewModel mViewModel;
 
     /**
-     * i is the number of observed local fields, which ViewDataBinding uses to size its observer
+     * localFieldCount is the number of observed local fields, which ViewDataBinding uses to size its observer
      * slots.
      */
-    protected FishRecognitionListItemBinding(Object obj, View view, int i, AppCompatCheckBox checkImage, FrameLayout percentageBar, TextView percentageValue, RelativeLayout percentageWrapper, ImageButton removeIcon, ZenretiaImageView speciesImage, TextView title) {
-        super(obj, view, i);
+    protected FishRecognitionListItemBinding(Object bindingComponent, View view, int localFieldCount, AppCompatCheckBox checkImage, FrameLayout percentageBar, TextView percentageValue, RelativeLayout percentageWrapper, ImageButton removeIcon, ZenretiaImageView speciesImage, TextView title) {
+        super(bindingComponent, view, localFieldCount);
         this.checkImage = checkImage;
         this.percentageBar = percentageBar;
         this.percentageValue = percentageValue;
@@ -65,11 +65,11 @@ public abstract class FishRecognitionListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToParent, as in LayoutInflater. The cast holds because this layout resource
+     * attachToRoot is as in LayoutInflater. The cast holds because this layout resource
      * always yields this binding type. The default DataBindingComponent is used.
      */
-    public static FishRecognitionListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (FishRecognitionListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fish_recognition_list_item, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FishRecognitionListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return (FishRecognitionListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fish_recognition_list_item, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -23,10 +23,10 @@ public abstract class FragmentSignupFollowAnglersBinding extends ViewDataBinding
     public final RecyclerView recyclerView;
     protected SignupFollowAnglersViewModel mVm;
 
-    protected FragmentSignupFollowAnglersBinding(Object obj, View view, LinearLayout linearLayout, Button button, RecyclerView recyclerView) {
+    protected FragmentSignupFollowAnglersBinding(Object bindingComponent, View view, LinearLayout linearLayout, Button button, RecyclerView recyclerView) {
         // The 1 is the number of observable field slots. The subclass registers one LiveData, at
         // slot 0.
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
         this.bottomView = linearLayout;
         this.continueButton = button;
         this.recyclerView = recyclerView;

@@ -32,10 +32,10 @@ public abstract class FragmentSpeciesFilterBinding extends ViewDataBinding {
     public final TextView title;
     protected SpeciesFilterViewModel mViewModel;
 
-    protected FragmentSpeciesFilterBinding(Object obj, View view, RelativeLayout relativeLayout, RecyclerView recyclerView, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView textView2, TextView textView3) {
+    protected FragmentSpeciesFilterBinding(Object bindingComponent, View view, RelativeLayout relativeLayout, RecyclerView recyclerView, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView textView2, TextView textView3) {
         // There are three observable field slots: the species list LiveData, and the loading-state
         // LiveData, which the subclass registers twice.
-        super(obj, view, 3);
+        super(bindingComponent, view, 3);
         this.bottomBar = relativeLayout;
         this.filterableSpeciesList = recyclerView;
         this.popupBlackBg = frameLayout;

@@ -32,9 +32,9 @@ public abstract class FragmentStart2Binding extends ViewDataBinding {
     public final Switch termsSwitch;
     public final TextView textViewNew;
 
-    protected FragmentStart2Binding(Object obj, View view, ZenretiaImageView zenretiaImageView, TextView textView, LinearLayout linearLayout, Button button, ImageView imageView, LinearLayout linearLayout2, TextView textView2, Switch switchR, RelativeLayout relativeLayout, Switch switchR2, TextView textView3) {
+    protected FragmentStart2Binding(Object bindingComponent, View view, ZenretiaImageView zenretiaImageView, TextView textView, LinearLayout linearLayout, Button button, ImageView imageView, LinearLayout linearLayout2, TextView textView2, Switch switchR, RelativeLayout relativeLayout, Switch switchR2, TextView textView3) {
         // Zero observable field slots: this binding tracks no LiveData or observable fields.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.backgroundImage = zenretiaImageView;
         this.buttonLogin = textView;
         this.envSelectionView = linearLayout;

@@ -24,8 +24,8 @@ public abstract class HeaderRowBindableBinding extends ViewDataBinding {
      * textView becomes the subtitle and textView2 the title. Swapping the arguments swaps which
      * text goes where.
      */
-    protected HeaderRowBindableBinding(Object obj, View view, int i, CircularAvatarImageView circularAvatarImageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected HeaderRowBindableBinding(Object bindingComponent, View view, int localFieldCount, CircularAvatarImageView circularAvatarImageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.avatarImage = circularAvatarImageView;
         this.subtitle = textView;
         this.title = textView2;

@@ -25,8 +25,8 @@ public abstract class HookedtvFeedTrendingItemHeaderBinding extends ViewDataBind
     /**
      * textView becomes the title and textView2 the user name, in that order.
      */
-    protected HookedtvFeedTrendingItemHeaderBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected HookedtvFeedTrendingItemHeaderBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.avatarFrameLayout = frameLayout;
         this.callToActionMore = imageView;
         this.tvHeaderTitle = textView;

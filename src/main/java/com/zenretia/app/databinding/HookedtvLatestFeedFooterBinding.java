@@ -23,8 +23,8 @@ public abstract class HookedtvLatestFeedFooterBinding extends ViewDataBinding {
      * The arguments are, in order: imageView for the duration, textView for the title, textView2
      * for the user name.
      */
-    protected HookedtvLatestFeedFooterBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected HookedtvLatestFeedFooterBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.tvFooterDuration = imageView;
         this.tvFooterTitle = textView;
         this.tvFooterUserName = textView2;

@@ -13,8 +13,8 @@ public abstract class HookedtvLatestFeedItemBinding extends ViewDataBinding {
     public final HookedtvLatestFeedSingleItemBinding firstItem;
     protected HookedTVLatestFeedItemUiModel mViewModel;
 
-    protected HookedtvLatestFeedItemBinding(Object obj, View view, int i, HookedtvLatestFeedSingleItemBinding hookedtvLatestFeedSingleItemBinding) {
-        super(obj, view, i);
+    protected HookedtvLatestFeedItemBinding(Object bindingComponent, View view, int localFieldCount, HookedtvLatestFeedSingleItemBinding hookedtvLatestFeedSingleItemBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.firstItem = hookedtvLatestFeedSingleItemBinding;
         // Registers the included binding as contained, so rebinds and state of this binding carry
         // over to it.

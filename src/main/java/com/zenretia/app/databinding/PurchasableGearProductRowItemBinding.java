@@ -22,10 +22,10 @@ public abstract class PurchasableGearProductRowItemBinding extends ViewDataBindi
     public final AppCompatTextView secondaryAndTertiaryAttributesTextview;
     protected GearAddedToCatchListItemUiModel mViewModel;
 
-    protected PurchasableGearProductRowItemBinding(Object obj, View view, AddToCartButton addToCartButton, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    protected PurchasableGearProductRowItemBinding(Object bindingComponent, View view, AddToCartButton addToCartButton, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // The third argument is the local field count: up to four observables may be registered by
         // the implementation.
-        super(obj, view, 4);
+        super(bindingComponent, view, 4);
         this.addToCart = addToCartButton;
         this.brandNameText = appCompatTextView;
         this.image = appCompatImageView;

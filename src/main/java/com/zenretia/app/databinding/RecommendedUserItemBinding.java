@@ -20,9 +20,9 @@ public abstract class RecommendedUserItemBinding extends ViewDataBinding {
     public final TextView reason;
     protected RecommendedUserUiModel mViewModel;
 
-    protected RecommendedUserItemBinding(Object obj, View view, CircularAvatarImageView circularAvatarImageView, ButtonPrimarySmallFollow buttonPrimarySmallFollow, TextView textView, TextView textView2) {
+    protected RecommendedUserItemBinding(Object bindingComponent, View view, CircularAvatarImageView circularAvatarImageView, ButtonPrimarySmallFollow buttonPrimarySmallFollow, TextView textView, TextView textView2) {
         // One local observable field, which the implementation uses for the isFollowed LiveData.
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
         this.avatarImage = circularAvatarImageView;
         this.followButton = buttonPrimarySmallFollow;
         this.nickname = textView;

@@ -25,8 +25,8 @@ public abstract class RecommendedUsersMoreToFollowBinding extends ViewDataBindin
     @NonNull
     public final Button showMoreButton;
 
-    protected RecommendedUsersMoreToFollowBinding(Object obj, View view, int i, ImageView imageView, TextView textView, Button button) {
-        super(obj, view, i);
+    protected RecommendedUsersMoreToFollowBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, Button button) {
+        super(bindingComponent, view, localFieldCount);
         this.anglerImages = imageView;
         this.nickname = textView;
         this.showMoreButton = button;

@@ -32,8 +32,8 @@ public abstract class RepostUiModelBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable FeedCardRepostUiModel feedCardRepostUiModel);
 
-    protected RepostUiModelBinding(Object obj, View view, int i, FeedCardItemDescriptionBinding feedCardItemDescriptionBinding, FeedCardItemHeaderBinding feedCardItemHeaderBinding, FeedCardItemRepostMediaBinding feedCardItemRepostMediaBinding, LinearLayout linearLayout, View strokeView, FeedCardItemVideoBinding feedCardItemVideoBinding) {
-        super(obj, view, i);
+    protected RepostUiModelBinding(Object bindingComponent, View view, int localFieldCount, FeedCardItemDescriptionBinding feedCardItemDescriptionBinding, FeedCardItemHeaderBinding feedCardItemHeaderBinding, FeedCardItemRepostMediaBinding feedCardItemRepostMediaBinding, LinearLayout linearLayout, View strokeView, FeedCardItemVideoBinding feedCardItemVideoBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.description = feedCardItemDescriptionBinding;
         // Each included binding is registered as contained so its pending bindings run with this
         // one; postContentView and stroke are plain views and are not.

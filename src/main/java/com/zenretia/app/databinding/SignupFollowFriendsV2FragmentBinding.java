@@ -20,9 +20,9 @@ public abstract class SignupFollowFriendsV2FragmentBinding extends ViewDataBindi
     public final TextView onboardingHeaderTitle;
     public final ProgressBar progressSpinner;
 
-    protected SignupFollowFriendsV2FragmentBinding(Object obj, View view, FrameLayout frameLayout, ListView listView, LinearLayout linearLayout, TextView textView, ProgressBar progressBar) {
+    protected SignupFollowFriendsV2FragmentBinding(Object bindingComponent, View view, FrameLayout frameLayout, ListView listView, LinearLayout linearLayout, TextView textView, ProgressBar progressBar) {
         // Zero local fields: nothing in this layout is observed through the binding.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.continueButton = frameLayout;
         this.friendsListView = listView;
         this.headerWrapper = linearLayout;

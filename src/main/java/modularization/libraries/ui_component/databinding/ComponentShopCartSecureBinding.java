@@ -14,10 +14,10 @@ public abstract class ComponentShopCartSecureBinding extends ViewDataBinding {
 
     public final AppCompatImageView visa;
 
-    protected ComponentShopCartSecureBinding(Object obj, View view, AppCompatImageView amex, AppCompatImageView mastercard, AppCompatImageView paypal, AppCompatImageView visa) {
+    protected ComponentShopCartSecureBinding(Object bindingComponent, View view, AppCompatImageView amex, AppCompatImageView mastercard, AppCompatImageView paypal, AppCompatImageView visa) {
         // Zero local observable fields, because this layout binds no variables and has nothing to
         // watch.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.amex = amex;
         this.mastercard = mastercard;
         this.paypal = paypal;
