@@ -25,8 +25,8 @@ public abstract class AbstractAnglersAdapter extends ZenreTiaProviderAdapter<Zen
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        AnglersListModel item = mProvider.getItem(i);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        AnglersListModel item = mProvider.getItem(position);
 
         AnglersListViewItem anglerView;
 

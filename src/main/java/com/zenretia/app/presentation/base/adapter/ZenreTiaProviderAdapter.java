@@ -27,14 +27,14 @@ public abstract class ZenreTiaProviderAdapter<Provider extends ZenreTiaProvider>
         return this.mProvider.numberOfItems();
     }
 
-    public Object getItem(int i) {
-        return this.mProvider.getItem(i);
+    public Object getItem(int position) {
+        return this.mProvider.getItem(position);
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids come from the item's hashCode, so equal items share an id and unequal items can
         // collide.
-        return this.mProvider.getItem(i).hashCode();
+        return this.mProvider.getItem(position).hashCode();
     }
 
     public Provider getProvider() {

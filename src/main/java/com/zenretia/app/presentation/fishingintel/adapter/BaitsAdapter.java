@@ -21,9 +21,9 @@ public final class BaitsAdapter extends RecyclerView.Adapter {
     BaitsListInterface callback;
     boolean isPremium;
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaitViewHolder baitViewHolder = (BaitViewHolder) viewHolder;
-        baitViewHolder.bind(this.baits.get(i), this.callback);
+        baitViewHolder.bind(this.baits.get(position), this.callback);
     }
 
     public BaitsAdapter(ArrayList<TopBaitModel> baits, boolean isPremium, BaitsListInterface callback) {
@@ -32,7 +32,7 @@ public final class BaitsAdapter extends RecyclerView.Adapter {
         this.isPremium = isPremium;
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BaitViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_species_item, viewGroup, false));
     }
 

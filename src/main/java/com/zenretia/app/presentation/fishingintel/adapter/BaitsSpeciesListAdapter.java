@@ -21,11 +21,11 @@ public final class BaitsSpeciesListAdapter extends RecyclerView.Adapter {
     boolean isPremium;
     ArrayList<SpeciesBaits> speciesBaitsArray;
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaitsSpeciesListViewHolder baitsSpeciesListViewHolder = (BaitsSpeciesListViewHolder) viewHolder;
         // Rows bound after setPremiumStatus get the new flag. Rows already on screen keep the old
         // one until they are rebound.
-        baitsSpeciesListViewHolder.bind(this.speciesBaitsArray.get(i), this.isPremium, this.callback);
+        baitsSpeciesListViewHolder.bind(this.speciesBaitsArray.get(position), this.isPremium, this.callback);
     }
 
     public BaitsSpeciesListAdapter(ArrayList<SpeciesBaits> speciesBaitsArray, boolean isPremium, BaitsSpeciesListInterface callback) {
@@ -34,7 +34,7 @@ public final class BaitsSpeciesListAdapter extends RecyclerView.Adapter {
         this.speciesBaitsArray = speciesBaitsArray;
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BaitsSpeciesListViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_for_you_baits_by_species_card, viewGroup, false));
     }
 

@@ -19,8 +19,8 @@ public final class CatchesAdapter extends RecyclerView.Adapter {
     CatchesListInterface catchesListInterface;
     ArrayList<CatchContentItem> data;
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((CatchViewHolder) viewHolder).bind(this.data.get(i), this.catchesListInterface);
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((CatchViewHolder) viewHolder).bind(this.data.get(position), this.catchesListInterface);
     }
 
     public CatchesAdapter(ArrayList<CatchContentItem> data, CatchesListInterface catchesListInterface) {
@@ -28,7 +28,7 @@ public final class CatchesAdapter extends RecyclerView.Adapter {
         this.catchesListInterface = catchesListInterface;
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CatchViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_catches_list_card, viewGroup, false));
     }
 

@@ -17,12 +17,12 @@ import java.util.List;
 public final class SpeciesFilterAdapter extends RecyclerView.Adapter {
     List<SimpleFishModel> speciesFilter;
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SpeciesFilterViewHolder speciesFilterViewHolder = (SpeciesFilterViewHolder) viewHolder;
-        speciesFilterViewHolder.bind(this.speciesFilter.get(i));
+        speciesFilterViewHolder.bind(this.speciesFilter.get(position));
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SpeciesFilterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_species_filter_item, viewGroup, false));
     }
 

@@ -19,9 +19,9 @@ public final class SpeciesIntelAdapter extends RecyclerView.Adapter {
     private SpeciesListInterface callback;
     List<SpeciesIntelItemViewModel> species;
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SpeciesViewHolder speciesViewHolder = (SpeciesViewHolder) viewHolder;
-        speciesViewHolder.bind(this.species.get(i), this.callback);
+        speciesViewHolder.bind(this.species.get(position), this.callback);
     }
 
     public SpeciesIntelAdapter(List<SpeciesIntelItemViewModel> species, SpeciesListInterface callback) {
@@ -29,7 +29,7 @@ public final class SpeciesIntelAdapter extends RecyclerView.Adapter {
         this.callback = callback;
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SpeciesViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_species_item, viewGroup, false));
     }
 

@@ -31,23 +31,23 @@ public final class UtilityCardsAdapter extends RecyclerView.Adapter {
     int lastPositionAnimated;
     boolean shouldDelayAnim;
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UtilityCardViewHolder utilityCardViewHolder = (UtilityCardViewHolder) viewHolder;
-        utilityCardViewHolder.bind(this.cards.get(i));
+        utilityCardViewHolder.bind(this.cards.get(position));
         // Slide in each card the first time its position is shown
-        if (i > this.lastPositionAnimated) {
+        if (position > this.lastPositionAnimated) {
             View view = utilityCardViewHolder.itemView;
             view.setTranslationY((float) this.BOTTOM_TILE_INITIAL_Y_TRANSLATION);
             ViewPropertyAnimator animator = view.animate().setDuration(this.BOTTOM_TILE_ANIM_DURATION).translationY((float) this.BOTTOM_TILE_FINAL_Y_TRANSLATION).setInterpolator(this.ANIM_INTERPOLATOR);
             if (this.shouldDelayAnim) {
                 // Staggered entrance: position 3 starts after 300 + 3 × 20 = 360 ms.
-                animator.setStartDelay(this.BOTTOM_TILE_ANIM_DELAY + (((long) i) * this.BOTTOM_TILE_BASE_DELAY));
+                animator.setStartDelay(this.BOTTOM_TILE_ANIM_DELAY + (((long) position) * this.BOTTOM_TILE_BASE_DELAY));
             } else {
                 // After the first 2000 ms, cards that come into view start sliding at once.
                 animator.setStartDelay(0);
             }
             animator.start();
-            this.lastPositionAnimated = i;
+            this.lastPositionAnimated = position;
         }
     }
 
@@ -72,7 +72,7 @@ public final class UtilityCardsAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new UtilityCardViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_utility_info_modal_item, viewGroup, false));
     }
 

@@ -103,12 +103,12 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         if (this.mSelectedItem != null) {
-            if (i == 0) {
+            if (position == 0) {
                 return 111;
             }
-            if (i == 1) {
+            if (position == 1) {
                 return 222;
             }
         }
@@ -116,12 +116,12 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int itemViewType = getItemViewType(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 333) {
             // This subtracts the leading rows. With a selection, position 5 maps to list index 3,
             // and clicks report that list index, not the adapter position.
-            int itemCount = i - (getItemCount() - this.mFishingWaterViewModels.size());
+            int itemCount = position - (getItemCount() - this.mFishingWaterViewModels.size());
             ((FishingWatersItemViewHolder) viewHolder).bind(this.mFishingWaterViewModels.get(itemCount), itemCount);
         } else if (itemViewType == 111) {
             ((FishingWatersItemViewHolder) viewHolder).bind(this.mSelectedItem);
@@ -131,9 +131,9 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Types 111 and 333 share the item holder.
-        if (i == 222) {
+        if (viewType == 222) {
             return new SeparatorViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zenretia_list_text_divider, viewGroup, false));
         }
         return new FishingWatersItemViewHolder(FishingWaterListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));

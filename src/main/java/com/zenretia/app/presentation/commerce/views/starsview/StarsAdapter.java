@@ -49,11 +49,11 @@ public class StarsAdapter extends RecyclerView.Adapter implements StarViewIntern
         });
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((StarViewHolder) viewHolder).bind(i, this.starsNumber, this.active, this.clickable, this.animate, this.startAnim, this.starSize, this.starMargin);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((StarViewHolder) viewHolder).bind(position, this.starsNumber, this.active, this.clickable, this.animate, this.startAnim, this.starSize, this.starMargin);
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new StarViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_star_item, viewGroup, false), this);
     }
 
