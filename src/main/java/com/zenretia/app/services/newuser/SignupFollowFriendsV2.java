@@ -65,7 +65,7 @@ public final class SignupFollowFriendsV2 {
         if (either.get() == null && sFriendsObservableCallback == null) {
             sFriendsObservableCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(Observable observable, int i) {
+                public void onPropertyChanged(Observable observable, int propertyId) {
                     // A watcher that reset cleared or replaced detaches itself instead of
                     // evaluating.
                     if (sFriendsObservableCallback != this) {

@@ -132,8 +132,8 @@ public class CatchHeaderImage extends FrameLayout {
      * Inflation with attachToRoot true must come before bind, which looks the ids up among this
      * view's children.
      */
-    public CatchHeaderImage(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CatchHeaderImage(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.zenretia_add_catch_image_header_view, this, true);
         ButterKnife.bind(this);
         // The listener is read at click time, so it can be set after construction. While it is

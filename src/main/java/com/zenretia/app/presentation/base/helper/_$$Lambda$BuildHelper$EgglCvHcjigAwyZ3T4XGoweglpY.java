@@ -12,7 +12,7 @@ public final /* synthetic */ class _$$Lambda$BuildHelper$EgglCvHcjigAwyZ3T4XGowe
     private /* synthetic */ _$$Lambda$BuildHelper$EgglCvHcjigAwyZ3T4XGoweglpY() {
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -62,7 +62,7 @@ public class AnimatedNumberTextView extends AppCompatTextView {
         super(context, attributeSet);
     }
 
-    public AnimatedNumberTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AnimatedNumberTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

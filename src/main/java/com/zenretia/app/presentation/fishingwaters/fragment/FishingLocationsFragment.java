@@ -189,7 +189,7 @@ public class FishingLocationsFragment extends ZenreTiaFragment implements Fishin
 
         mSearchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
             @Override
-            public boolean onSuggestionSelect(int i) {
+            public boolean onSuggestionSelect(int position) {
                 return false;
             }
 

@@ -95,14 +95,14 @@ public class FishSpeciesDetailsActivity extends ZenretiaDetailViewActivity imple
         disableParallax();
     }
 
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ActionBar actionBar = getSupportActionBar();
         // Without an action bar there is no indicator to change.
         if (actionBar == null) {
             return;
         }
         // Switch the up indicator once the header is collapsed behind the toolbar
-        if (i <= (-appBarLayout.getTotalScrollRange()) + this.mToolbar.getHeight()) {
+        if (verticalOffset <= (-appBarLayout.getTotalScrollRange()) + this.mToolbar.getHeight()) {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_white_home_up);
         } else {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_grey_home_up);
