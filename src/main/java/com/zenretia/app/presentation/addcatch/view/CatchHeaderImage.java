@@ -58,17 +58,17 @@ public class CatchHeaderImage extends FrameLayout {
     }
 
     /**
-     * i is a View visibility constant such as VISIBLE or GONE.
+     * visibility is a View visibility constant such as VISIBLE or GONE.
      */
-    public void setDeleteButtonVisibility(int i) {
-        this.mDeleteButton.setVisibility(i);
+    public void setDeleteButtonVisibility(int visibility) {
+        this.mDeleteButton.setVisibility(visibility);
     }
 
     /**
-     * i is a drawable resource id.
+     * imageResId is a drawable resource id.
      */
-    public void setEmptyImage(int i) {
-        this.mEmptyImageView.setImageResource(i);
+    public void setEmptyImage(int imageResId) {
+        this.mEmptyImageView.setImageResource(imageResId);
     }
 
     /**

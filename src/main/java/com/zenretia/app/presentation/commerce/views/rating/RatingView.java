@@ -79,8 +79,8 @@ public class RatingView extends ConstraintLayout {
         requestLayout();
     }
 
-    public void setNumRatings(int i) {
-        this.numRatings = i;
+    public void setNumRatings(int numRatings) {
+        this.numRatings = numRatings;
         this.txtNumRatings.setText(getContext()
                 .getResources()
                 .getQuantityString(R.plurals.VALUE_ratings, this.numRatings, this.numRatings));

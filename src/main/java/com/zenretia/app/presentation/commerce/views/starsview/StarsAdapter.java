@@ -58,18 +58,18 @@ public class StarsAdapter extends RecyclerView.Adapter implements StarViewIntern
     }
 
     /**
-     * Position i is zero-based, and clicking it makes i + 1 stars active. Clicking the star that
+     * The position is zero-based, and clicking it makes position + 1 stars active. Clicking the star that
      * already ends the filled run changes nothing.
      */
-    public void onItemClicked(int i) {
+    public void onItemClicked(int position) {
         float currentActive = this.active;
-        if (i != currentActive - 1.0f) {
+        if (position != currentActive - 1.0f) {
             this.animate = true;
             // A fractional count is cut down here; 3.5 becomes 3. Example: from 2, clicking
             // position 4 gives active 5 and refreshes items 2 to 4. From 4, clicking position 0
             // gives active 1 and refreshes items 1 to 3.
             int previousActive = (int) currentActive;
-            this.active = (float) (i + 1);
+            this.active = (float) (position + 1);
             float f = (float) previousActive;
             if (this.active > f) {
                 this.startAnim = previousActive;
@@ -110,18 +110,18 @@ public class StarsAdapter extends RecyclerView.Adapter implements StarViewIntern
         this.listener = starsViewInterface;
     }
 
-    public void setMaxStars(int i) {
-        this.starsNumber = i;
+    public void setMaxStars(int maxStars) {
+        this.starsNumber = maxStars;
         notifyDataSetChanged();
     }
 
-    public void setSize(int i) {
-        this.starSize = i;
+    public void setSize(int starSize) {
+        this.starSize = starSize;
         notifyDataSetChanged();
     }
 
-    public void setStarsMargin(int i) {
-        this.starMargin = i;
+    public void setStarsMargin(int starMargin) {
+        this.starMargin = starMargin;
         notifyDataSetChanged();
     }
 }

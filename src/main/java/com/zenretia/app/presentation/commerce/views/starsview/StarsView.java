@@ -111,9 +111,9 @@ public class StarsView extends LinearLayout {
         this.starsAdapter.setListener(starsViewInterface);
     }
 
-    public void setMaxStars(int i) {
+    public void setMaxStars(int maxStars) {
         if (this.starsAdapter != null) {
-            this.starsAdapter.setMaxStars(i);
+            this.starsAdapter.setMaxStars(maxStars);
         }
     }
 
