@@ -9,5 +9,5 @@ public interface AddCatchListItemClickListener {
     /**
      * Receives the tapped entry's model and an int chosen by the caller.
      */
-    void onListItemClicked(SimpleLocalizedModel simpleLocalizedModel, int i);
+    void onListItemClicked(SimpleLocalizedModel simpleLocalizedModel, int position);
 }

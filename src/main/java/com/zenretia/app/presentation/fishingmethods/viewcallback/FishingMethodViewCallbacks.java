@@ -14,5 +14,5 @@ public interface FishingMethodViewCallbacks {
 
     void onFollowersFetchFailure();
 
-    void onFollowersFetched(int i);
+    void onFollowersFetched(int followers);
 }

@@ -21,7 +21,7 @@ public interface LikersFragmentViewCallbacks {
 
     void onFollowStatusesLoadFailure();
 
-    void onFollowUserFailed(int i);
+    void onFollowUserFailed(int userId);
 
-    void onUnFollowUserFailed(int i);
+    void onUnFollowUserFailed(int userId);
 }
