@@ -102,20 +102,20 @@ public final class FeedOnboardingViewHolder extends FeedItemViewHolder {
     /**
      * These lookups require each child of mSteps to be a step layout holding all four views.
      */
-    View getUndoneIcon(int i) {
-        return mSteps.getChildAt(i).findViewById(R.id.feed_onboarding_step_undone_icon);
+    View getUndoneIcon(int stepIndex) {
+        return mSteps.getChildAt(stepIndex).findViewById(R.id.feed_onboarding_step_undone_icon);
     }
 
-    View getPendingIcon(int i) {
-        return mSteps.getChildAt(i).findViewById(R.id.feed_onboarding_step_pending_icon);
+    View getPendingIcon(int stepIndex) {
+        return mSteps.getChildAt(stepIndex).findViewById(R.id.feed_onboarding_step_pending_icon);
     }
 
-    LottieAnimationView getDoneIcon(int i) {
-        return (LottieAnimationView) mSteps.getChildAt(i).findViewById(R.id.feed_onboarding_step_done_icon);
+    LottieAnimationView getDoneIcon(int stepIndex) {
+        return (LottieAnimationView) mSteps.getChildAt(stepIndex).findViewById(R.id.feed_onboarding_step_done_icon);
     }
 
-    View getTextView(int i) {
-        return mSteps.getChildAt(i).findViewById(R.id.feed_onboarding_step_description);
+    View getTextView(int stepIndex) {
+        return mSteps.getChildAt(stepIndex).findViewById(R.id.feed_onboarding_step_description);
     }
 
     void scheduleNextStep() {
@@ -124,30 +124,30 @@ public final class FeedOnboardingViewHolder extends FeedItemViewHolder {
     }
 
 
-    protected void makeUndone(int i) {
-        Timber.d("makeUndone step: " + i);
-        getUndoneIcon(i).setVisibility(View.VISIBLE);
-        getPendingIcon(i).setVisibility(View.GONE);
-        getDoneIcon(i).setVisibility(View.GONE);
-        getTextView(i).setVisibility(View.INVISIBLE);
+    protected void makeUndone(int stepIndex) {
+        Timber.d("makeUndone step: " + stepIndex);
+        getUndoneIcon(stepIndex).setVisibility(View.VISIBLE);
+        getPendingIcon(stepIndex).setVisibility(View.GONE);
+        getDoneIcon(stepIndex).setVisibility(View.GONE);
+        getTextView(stepIndex).setVisibility(View.INVISIBLE);
     }
 
-    protected void makePending(int i) {
-        Timber.d("makePending step: " + i);
-        getUndoneIcon(i).setVisibility(View.GONE);
-        getPendingIcon(i).setVisibility(View.VISIBLE);
-        getDoneIcon(i).setVisibility(View.GONE);
-        getTextView(i).setVisibility(View.VISIBLE);
+    protected void makePending(int stepIndex) {
+        Timber.d("makePending step: " + stepIndex);
+        getUndoneIcon(stepIndex).setVisibility(View.GONE);
+        getPendingIcon(stepIndex).setVisibility(View.VISIBLE);
+        getDoneIcon(stepIndex).setVisibility(View.GONE);
+        getTextView(stepIndex).setVisibility(View.VISIBLE);
     }
 
-    protected void makeDone(int i) {
-        Timber.d("makeDone step: " + i);
-        getUndoneIcon(i).setVisibility(View.GONE);
-        getPendingIcon(i).setVisibility(View.GONE);
-        LottieAnimationView v = getDoneIcon(i);
+    protected void makeDone(int stepIndex) {
+        Timber.d("makeDone step: " + stepIndex);
+        getUndoneIcon(stepIndex).setVisibility(View.GONE);
+        getPendingIcon(stepIndex).setVisibility(View.GONE);
+        LottieAnimationView v = getDoneIcon(stepIndex);
         v.setVisibility(View.VISIBLE);
         v.playAnimation();
-        getTextView(i).setVisibility(View.VISIBLE);
+        getTextView(stepIndex).setVisibility(View.VISIBLE);
     }
 
 

@@ -34,8 +34,8 @@ public final class AdFooterCardFeedViewModel extends FeedCardItemViewModel {
                 this.mOnTextClickListener.onClick(v);
                 return;
             }
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(this.urlToGoTo));
-            v.getContext().startActivity(i);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.urlToGoTo));
+            v.getContext().startActivity(intent);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class VideoFeedCardItemViewModel extends MediaGridFeedCardItemViewM
     }
 
     @Override
-    public final void onMediaItemClicked(int i) {
+    public final void onMediaItemClicked(int position) {
         VideoFeedCardItemContract.ViewCallbacks viewCallbacks = this.mViewCallbacks;
         if (viewCallbacks != null) {
             viewCallbacks.openPlayerView(this);

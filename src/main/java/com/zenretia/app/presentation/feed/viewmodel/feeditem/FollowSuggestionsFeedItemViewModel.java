@@ -20,18 +20,18 @@ public final class FollowSuggestionsFeedItemViewModel extends ContentFeedItemVie
     SuggestionType mSuggestionType;
 
     @Override
-    public final void onFollowed(int i) {
+    public final void onFollowed(int userId) {
         // Follows are dropped while no view is attached.
         SuggestedUserToFollowInFeedUiModel.SuggestedUserToFollowView suggestedUserToFollowView = this.mSuggestedUserToFollowView;
         if (suggestedUserToFollowView != null) {
-            suggestedUserToFollowView.onFollowed(i);
+            suggestedUserToFollowView.onFollowed(userId);
         }
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int userId) {
         if (this.mSuggestedUserToFollowView != null) {
-            this.mSuggestedUserToFollowView.onClick(i);
+            this.mSuggestedUserToFollowView.onClick(userId);
         }
     }
 

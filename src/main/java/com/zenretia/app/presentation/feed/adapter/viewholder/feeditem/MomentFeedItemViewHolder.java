@@ -134,9 +134,9 @@ public final class MomentFeedItemViewHolder extends ContentFeedItemViewHolder im
     private void openExpandedActivity() {
         Context context = itemView.getContext();
         // The intent factory takes an int id, so the long mId is narrowed here.
-        int i = (int) mId;
+        int momentId = (int) mId;
         boolean isPost = mPost;
-        context.startActivity(ExpandedMomentActivity.createIntent(context, i, isPost));
+        context.startActivity(ExpandedMomentActivity.createIntent(context, momentId, isPost));
     }
 
     private Observer<Boolean> likeObserver = new Observer() {
