@@ -22,8 +22,8 @@ public class AnimatedNumberTextView extends AppCompatTextView {
     }
 
     public void setAnimatedNumber(int number) {
-        int i = this.mNumber;
-        if (i == -1) {
+        int shownNumber = this.mNumber;
+        if (shownNumber == -1) {
             this.mNumber = number;
             setText(NumberFormat.getInstance().format((long) number));
         } else {
@@ -37,7 +37,7 @@ public class AnimatedNumberTextView extends AppCompatTextView {
             this.mCurrentAnimator.setDuration(1000);
             this.mCurrentAnimator.setStartDelay(0);
             // For example, going from 120 to 150 counts through the integers over 1000 ms.
-            this.mCurrentAnimator.setIntValues(i, number);
+            this.mCurrentAnimator.setIntValues(shownNumber, number);
             this.mCurrentAnimator.setInterpolator(new FastOutSlowInInterpolator());
             this.mCurrentAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 private int previousValue = -1;

@@ -48,11 +48,11 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
         }
 
-        public void bind(PlainItemViewModel plainItemViewModel, final int i) {
+        public void bind(PlainItemViewModel plainItemViewModel, final int position) {
             this.mBiding.setViewModel(plainItemViewModel);
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    FishingLocationsAdapter.this.mFishingLocationsItemListener.onItemClicked(i);
+                    FishingLocationsAdapter.this.mFishingLocationsItemListener.onItemClicked(position);
                 }
             });
         }
@@ -91,8 +91,8 @@ public class FishingLocationsAdapter extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
-    public PlainItemViewModel getItemByPosition(int i) {
-        return this.mFishingWaterViewModels.get(i);
+    public PlainItemViewModel getItemByPosition(int position) {
+        return this.mFishingWaterViewModels.get(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

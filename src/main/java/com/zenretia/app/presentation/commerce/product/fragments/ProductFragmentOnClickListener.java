@@ -17,14 +17,14 @@ public final class ProductFragmentOnClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = this.id;
+        int id = this.id;
         // Id 0 opens comments for the current product id. Ids 1 and 2 both open the review writer
         // with the whole details model.
-        if (i == 0) {
+        if (id == 0) {
             ((ProductFragment) this.fragment).getPresenter().seeComments(((ProductFragment) this.fragment).getProductDetailsViewModel().getProductId());
-        } else if (i == 1) {
+        } else if (id == 1) {
             ((ProductFragment) this.fragment).getPresenter().writeReview(((ProductFragment) this.fragment).getProductDetailsViewModel());
-        } else if (i == 2) {
+        } else if (id == 2) {
             ((ProductFragment) this.fragment).getPresenter().writeReview(((ProductFragment) this.fragment).getProductDetailsViewModel());
         } else {
             throw null;

@@ -12,11 +12,11 @@ public final class ProductHeaderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         // Each action is silently skipped when the header has no callback set.
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        if (actionId != 0) {
+            if (actionId != 1) {
+                if (actionId == 2) {
                     ProductHeaderView.ProductHeaderViewInterface callback = ((ProductHeaderView) this.productHeaderView).getCallback();
                     if (callback != null) {
                         callback.onShareGearClicked();

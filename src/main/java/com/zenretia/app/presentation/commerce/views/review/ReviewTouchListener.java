@@ -14,10 +14,10 @@ public final class ReviewTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = this.mode;
+        int mode = this.mode;
         Integer num = null;
-        if (i != 0) {
-            if (i == 1) {
+        if (mode != 0) {
+            if (mode == 1) {
                 ((View.OnTouchListener) this.touchListener).onTouch(view, motionEvent);
                 if (motionEvent != null) {
                     num = Integer.valueOf(motionEvent.getAction());

@@ -29,11 +29,11 @@ public final class FishingRecognitionItemViewHolder extends RecyclerView.ViewHol
         this.mSpeciesListInterface = mSpeciesListInterface;
     }
 
-    public final void bind(final FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel, int i) {
+    public final void bind(final FishSpeciesPlainItemViewModel fishSpeciesPlainItemViewModel, int selectedSpeciesId) {
         this.mBinding.setViewModel(fishSpeciesPlainItemViewModel);
-        // Checked only when this species' id equals the selected id i. getId() must not return
+        // Checked only when this species' id equals the selected id selectedSpeciesId. getId() must not return
         // null, because it is unboxed.
-        this.mBinding.checkImage.setChecked(i == fishSpeciesPlainItemViewModel.getId().intValue());
+        this.mBinding.checkImage.setChecked(selectedSpeciesId == fishSpeciesPlainItemViewModel.getId().intValue());
         final int percentage = fishSpeciesPlainItemViewModel.getPercentage();
         this.mBinding.percentageWrapper.setVisibility(View.VISIBLE);
         this.mBinding.percentageBar.setPivotX(0.0f);
