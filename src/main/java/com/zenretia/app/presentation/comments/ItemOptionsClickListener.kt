@@ -9,9 +9,9 @@ internal class ItemOptionsClickListener(
     private val fragment: CommentsFragment,
     private val item: CommentItemUiModel
 ) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // Indexes follow the dialog's item order: 0 reports, 1 deletes, any other does nothing.
-        when (i) {
+        when (which) {
             0 -> fragment.reportChosen(item)
             1 -> fragment.deleteChosen(fragmentActivity, item)
         }

@@ -32,7 +32,7 @@ class CustomizeFeedExperimentDialog(
      * A null water, species or method gives a null id and name, and that option is left out of the
      * list.
      */
-    constructor(i: FeedInterface?, positive: Boolean, pos: Int, context: Context, user: SimpleUserModel, fishingWater: FishingWaterModel?, species: FishSpeciesModel?, method: FishingMethodModel?) : this(i, positive, pos, context, user.id, user.fullName, fishingWater?.id, fishingWater?.localizedOrDefaultName, species?.id, species?.localizedOrDefaultName, method?.id, method?.localizedOrDefaultName)
+    constructor(feedInterface: FeedInterface?, positive: Boolean, pos: Int, context: Context, user: SimpleUserModel, fishingWater: FishingWaterModel?, species: FishSpeciesModel?, method: FishingMethodModel?) : this(feedInterface, positive, pos, context, user.id, user.fullName, fishingWater?.id, fishingWater?.localizedOrDefaultName, species?.id, species?.localizedOrDefaultName, method?.id, method?.localizedOrDefaultName)
 
     fun initView() {
         customizeFeedExperimentViewModel = CustomizeFeedExperimentViewModel(positive, userFullName, userId, fishingWaterName, fishingWaterId, speciesName, speciesId, methodName, methodId)
@@ -60,7 +60,7 @@ class CustomizeFeedExperimentDialog(
         // This empty listener only makes the button exist. Its real handler is set after show(),
         // so a click with nothing checked leaves the dialog open.
         mBuilder.setPositiveButton(R.string.ok, object : DialogInterface.OnClickListener {
-            override fun onClick(dialog: DialogInterface?, j: Int) {
+            override fun onClick(dialog: DialogInterface?, which: Int) {
 
             }
         })

@@ -8,10 +8,10 @@ import com.zenretia.app.utils.onEvent
 class ShareOptionsListener(private val feedFragment: FeedFragment, private val event: ShareRepostContentEvent) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface?, i: Int) {
-        // i is the index of the tapped option: 0 opens the repost composer, 1 copies the link and
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        // which is the index of the tapped option: 0 opens the repost composer, 1 copies the link and
         // 2 shares. Other values are ignored.
-        when (i) {
+        when (which) {
             0 -> {
                 feedFragment.openRepostComposer(event.itemId)
             }

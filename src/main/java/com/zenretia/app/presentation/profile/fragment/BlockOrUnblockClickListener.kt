@@ -5,7 +5,7 @@ import com.zenretia.app.presentation.profile.viewmodel.CurrentUserProfile
 
 internal class BlockOrUnblockClickListener(private val profileFragment: UserProfileFragment) :
   DialogInterface.OnClickListener {
-  override fun onClick(di: DialogInterface?, i: Int) {
+  override fun onClick(dialog: DialogInterface?, which: Int) {
     // A missing or not-blocked profile falls through to blockUser, so only a known blocked state
     // unblocks.
     val userProfile = profileFragment.profileViewModel.profileUI.value

@@ -87,7 +87,7 @@ class HeaderCardFeedItemViewHolder(
             fishingWater = feedItemViewModel.fishingWater,
             user = feedItemViewModel.user,
             species = feedItemViewModel.species,
-            i = feedInterface,
+            feedInterface = feedInterface,
         ).initView()
         
         bottomSheetDialog.hide()        
