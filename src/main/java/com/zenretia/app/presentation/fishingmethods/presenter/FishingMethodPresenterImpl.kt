@@ -75,9 +75,9 @@ class FishingMethodPresenterImpl(
     override fun showTopBaits(context: Context?, methodId: String?) {
         // A null or non-numeric methodId throws NumberFormatException before any activity starts.
         val filter = ProductUnitFilterModel.MethodTopBaitProductUnits(Integer.valueOf(methodId))
-        val i = Intent(context!!, ProductUnitsActivity::class.java)
-        i.putExtra("FILTER_TYPE", filter)
-        context.startActivity(i)
+        val intent = Intent(context!!, ProductUnitsActivity::class.java)
+        intent.putExtra("FILTER_TYPE", filter)
+        context.startActivity(intent)
     }
 
     override fun showExactPositionsMap(context: Context?, methodId: String?, methodName: String?) {

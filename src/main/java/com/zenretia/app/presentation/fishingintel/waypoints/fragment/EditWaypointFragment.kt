@@ -104,9 +104,9 @@ class EditWaypointFragment : ZenreTiaFragment() {
         editViewModel.waypointSymbolManager.currentlySelectedSymbolId.observe(
             this,
             object : Observer<String?> {
-                override fun onChanged(str: String?) {
+                override fun onChanged(selectedSymbolId: String?) {
                     // This throws if the selected symbol id is ever emitted as null.
-                    updateTitle(str!!)
+                    updateTitle(selectedSymbolId!!)
                 }
             })
         editViewModel.openMoreIconsSelectionActivity.observeOneShotEvent(this) {
@@ -153,10 +153,10 @@ class EditWaypointFragment : ZenreTiaFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val str: String? = symbolId
+        val argumentSymbolId: String? = symbolId
         // The argument symbol is applied only when symbols are already loaded.
-        if (str != null && !editViewModel.symbolList.isEmpty()) {
-            editViewModel.updateSelectedWaypoint(str)
+        if (argumentSymbolId != null && !editViewModel.symbolList.isEmpty()) {
+            editViewModel.updateSelectedWaypoint(argumentSymbolId)
         }
         (requireView().findViewById(R.id.icon_selector) as RecyclerView).layoutManager = GridLayoutManager(context, 5)
         requireView().findViewById<ImageView>(R.id.discard_button).setOnClickListener(object : View.OnClickListener {
@@ -190,10 +190,10 @@ class EditWaypointFragment : ZenreTiaFragment() {
                     }
                 }
 
-                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // The title counts as changed by the user only when the field differs from the
                     // view-model title. Text that matches it, such as a title set from the view
                     // model, leaves the flag alone.
