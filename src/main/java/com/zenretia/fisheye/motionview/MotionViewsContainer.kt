@@ -57,26 +57,26 @@ internal class MotionViewsContainer : FrameLayout {
         }
     }
 
-    private fun handleTranslate(f: PointF, z: Boolean) {
+    private fun handleTranslate(focusDelta: PointF, intersectsRemoveView: Boolean) {
         val selectedEntity = getSelectedEntity()
         selectedEntity?.let {
             motionViewCallback?.let {
                 (motionViewCallback as EditOverlayViewModel).onEntityDragging(true)
             }
-            val f2 = f.x + it.absoluteCenterX()
-            val f3 = f.y + it.absoluteCenterY()
+            val newCenterX = focusDelta.x + it.absoluteCenterX()
+            val newCenterY = focusDelta.y + it.absoluteCenterY()
             // The entity's transparency tracks whether the drag currently overlaps the removal
             // area.
-            it.setTransparency(z)
+            it.setTransparency(intersectsRemoveView)
             // Each axis moves only while the entity's centre would stay inside the view. The pixel
             // delta is divided by the view size, so the layer offset is a fraction: a 54 px drag
             // in a 1080 px wide view moves it by 0.05.
-            if (f2 >= 0.0f && f2 <= width.toFloat()) {
-                it.layer.postTranslate(f.x / width, 0.0f)
+            if (newCenterX >= 0.0f && newCenterX <= width.toFloat()) {
+                it.layer.postTranslate(focusDelta.x / width, 0.0f)
                 invalidate()
             }
-            if (f3 >= 0.0f && f3 <= height.toFloat()) {
-                it.layer.postTranslate(0.0f, f.y / height)
+            if (newCenterY >= 0.0f && newCenterY <= height.toFloat()) {
+                it.layer.postTranslate(0.0f, focusDelta.y / height)
                 invalidate()
             }
         }
