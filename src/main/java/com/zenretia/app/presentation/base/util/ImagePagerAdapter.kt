@@ -22,13 +22,13 @@ class ImagePagerAdapter (
         return (images ?: imagesPair)?.size ?: 0
     }
 
-    override fun getItem(i: Int): androidx.fragment.app.Fragment {
+    override fun getItem(position: Int): androidx.fragment.app.Fragment {
 
         if(images == null) {
             // The first value of the pair goes under "param2" and the second under "param1"; the
             // keys are not in pair order.
-            val locationText = imagesPair?.get(i)?.first
-            val healthText = imagesPair?.get(i)?.second
+            val locationText = imagesPair?.get(position)?.first
+            val healthText = imagesPair?.get(position)?.second
 
             return ZenretiaImageFragment().apply {
                 arguments = Bundle().apply {
@@ -39,7 +39,7 @@ class ImagePagerAdapter (
                 }
             }
         } else {
-            val mdel = images[i]
+            val mdel = images[position]
             return ZenretiaImageFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("param3", mdel)

@@ -136,7 +136,7 @@ class AddVariationToMyGearFragment : ZenreTiaFragment() {
             builder.setMessage(getString(R.string.discard_unsaved_changes_message))
             builder.setPositiveButton(
                 getString(R.string.discard),
-            ) { dialogInterface, i ->
+            ) { dialogInterface, which ->
                 activity?.let {
                     // The discard path sets the constant; resultCode applies only when nothing is
                     // selected.
@@ -146,7 +146,7 @@ class AddVariationToMyGearFragment : ZenreTiaFragment() {
             }
 
             // Cancelling keeps the screen open with the selection intact.
-            builder.setNegativeButton(getString(R.string.zenretia_cancel)) { dialogInterface, i ->
+            builder.setNegativeButton(getString(R.string.zenretia_cancel)) { dialogInterface, which ->
                 dialogInterface.dismiss()
             }
 

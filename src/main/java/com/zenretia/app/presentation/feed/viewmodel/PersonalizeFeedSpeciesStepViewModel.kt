@@ -192,9 +192,9 @@ class PersonalizeFeedSpeciesStepViewModel(
         }
     }
 
-    private fun updateClickCounter(i: Int) {
+    private fun updateClickCounter(delta: Int) {
         // A net count of selections, +1 on select and -1 on deselect. It is left unchanged while
         // the value is null.
-        clickCounter.value?.let { clickCounter.value = it + i }
+        clickCounter.value?.let { clickCounter.value = it + delta }
     }
 }

@@ -273,12 +273,12 @@ data class ProductDetailsViewModel(override val tackleBoxController: TackleBoxCo
         // The category is recorded even when no row matches the event.
         gearBoxUpdateStatus.updateGearBoxStatusWithRecentlyChangedCategory(categoryId)
         val updateMap = layoutViewModels
-        for (i in updateMap) {
+        for (item in updateMap) {
             // Every entry in layoutViewModels must be a MyGearListItemDataModel; any other entry
             // makes this cast throw.
-            val updateId = (i as MyGearListItemDataModel).modelId
+            val updateId = (item as MyGearListItemDataModel).modelId
             if (updateId == event.variationId) {
-                (i as MyGearListItemDataModel).isOwned = event.action == GearBoxUpdatedEvent.Action.ADD
+                (item as MyGearListItemDataModel).isOwned = event.action == GearBoxUpdatedEvent.Action.ADD
                 break
             }
         }

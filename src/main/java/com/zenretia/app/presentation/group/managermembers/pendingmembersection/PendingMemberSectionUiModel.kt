@@ -42,8 +42,8 @@ class PendingMemberSectionUiModel(
                                 withContextMain {
                                     GroupManageMemberItemUiModel(
                                         onClick = { onOpenGroup(groupMember.externalId) },
-                                        onInviteToggle = { obj, view ->
-                                            this@PendingMemberSectionUiModel.onSeeMore(obj, view)
+                                        onInviteToggle = { memberDataModel, view ->
+                                            this@PendingMemberSectionUiModel.onSeeMore(memberDataModel, view)
                                         },
                                         groupMemberDataModel = groupMember
                                     )
