@@ -3262,294 +3262,294 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Handles only the numbers 251 through 300, one case each, with layout names in alphabetical
-     * order. Any other value of i returns null instead of throwing, so an out-of-range number is
+     * order. Any other value of internalId returns null instead of throwing, so an out-of-range number is
      * not an error here. A number in range whose tag does not match its own case always throws.
-     * For example, i = 256 with tag "layout/fragment_search_0" builds a FragmentSearchBindingImpl.
-     * i = 256 with "layout/fragment_sort_0" throws, even though that tag is accepted under 267. i
+     * For example, internalId = 256 with tag "layout/fragment_search_0" builds a FragmentSearchBindingImpl.
+     * internalId = 256 with "layout/fragment_sort_0" throws, even though that tag is accepted under 267. internalId
      * = 301 gives null whatever the tag is.
      */
-    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent dataBindingComponent, View view, int i, Object obj) {
+    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
         // The case is chosen by the number alone. The tag is checked only afterwards and can
         // reject a case but never select a different one, so a tag that is valid elsewhere in the
         // switch still throws under the wrong number.
-        switch (i) {
+        switch (internalId) {
             // First number in this method's range; anything below 251 falls through to default and
             // yields null.
             case 251:
                 // The literal is the receiver of equals, so a null tag, or a tag that is not a
                 // String, compares false. Either one reaches the throw below rather than raising a
                 // NullPointerException. The same holds in every case of this switch.
-                if ("layout/fragment_publish_on_brand_page_0".equals(obj)) {
+                if ("layout/fragment_publish_on_brand_page_0".equals(tag)) {
                     // The component and the view reach the constructor exactly as this method
                     // received them. A new binding object is created on every successful call.
-                    return new FragmentPublishOnBrandPageBindingImpl(dataBindingComponent, view);
+                    return new FragmentPublishOnBrandPageBindingImpl(component, view);
                 }
                 // The exception message is built from this case's layout name followed by the tag
                 // that was received. This way a mismatch shows both what was expected and what
                 // arrived.
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_publish_on_brand_page is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_publish_on_brand_page is invalid. Received: ", tag));
             case 252:
                 // Accepts only this short tag. A view tagged
                 // "layout/fragment_ratings_and_reviews_0" and passed with number 252 throws rather
                 // than being bound as case 253.
-                if ("layout/fragment_ratings_0".equals(obj)) {
-                    return new FragmentRatingsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_ratings_0".equals(tag)) {
+                    return new FragmentRatingsBindingImpl(component, view);
                 }
                 // The layout name in each message is a literal written next to its own case and is
                 // not derived from the tag. Renaming a layout means changing the tag, the message
                 // and the binding type together, or the message will name the wrong layout.
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_ratings is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_ratings is invalid. Received: ", tag));
             case 253:
                 // Matching is on the whole string, not a prefix. The tag for case 252,
                 // "layout/fragment_ratings_0", fails here even though this layout name starts with
                 // the same words. In the same way, this case's tag fails under 252.
-                if ("layout/fragment_ratings_and_reviews_0".equals(obj)) {
-                    return new FragmentRatingsAndReviewsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_ratings_and_reviews_0".equals(tag)) {
+                    return new FragmentRatingsAndReviewsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_ratings_and_reviews is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_ratings_and_reviews is invalid. Received: ", tag));
             case 254:
-                if ("layout/fragment_report_0".equals(obj)) {
-                    return new FragmentReportBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_report_0".equals(tag)) {
+                    return new FragmentReportBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_report is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_report is invalid. Received: ", tag));
             case 255:
-                if ("layout/fragment_review_added_0".equals(obj)) {
-                    return new FragmentReviewAddedBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_review_added_0".equals(tag)) {
+                    return new FragmentReviewAddedBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_review_added is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_review_added is invalid. Received: ", tag));
             case 256:
-                if ("layout/fragment_search_0".equals(obj)) {
-                    return new FragmentSearchBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_search_0".equals(tag)) {
+                    return new FragmentSearchBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_search is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_search is invalid. Received: ", tag));
             case 257:
-                if ("layout/fragment_settings_notification_0".equals(obj)) {
-                    return new FragmentSettingsNotificationBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_settings_notification_0".equals(tag)) {
+                    return new FragmentSettingsNotificationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_settings_notification is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_settings_notification is invalid. Received: ", tag));
             case 258:
-                if ("layout/fragment_shake_to_debug_0".equals(obj)) {
-                    return new FragmentShakeToDebugBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_shake_to_debug_0".equals(tag)) {
+                    return new FragmentShakeToDebugBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shake_to_debug is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shake_to_debug is invalid. Received: ", tag));
             case 259:
-                if ("layout/fragment_shared_location_details_0".equals(obj)) {
-                    return new FragmentSharedLocationDetailsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_shared_location_details_0".equals(tag)) {
+                    return new FragmentSharedLocationDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shared_location_details is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shared_location_details is invalid. Received: ", tag));
             case 260:
-                if ("layout/fragment_shared_waypoint_details_0".equals(obj)) {
-                    return new FragmentSharedWaypointDetailsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_shared_waypoint_details_0".equals(tag)) {
+                    return new FragmentSharedWaypointDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shared_waypoint_details is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shared_waypoint_details is invalid. Received: ", tag));
             case 261:
-                if ("layout/fragment_shared_waypoint_landing_0".equals(obj)) {
-                    return new FragmentSharedWaypointLandingBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_shared_waypoint_landing_0".equals(tag)) {
+                    return new FragmentSharedWaypointLandingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shared_waypoint_landing is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shared_waypoint_landing is invalid. Received: ", tag));
             case 262:
-                if ("layout/fragment_shop_main_0".equals(obj)) {
-                    return new FragmentShopMainBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_shop_main_0".equals(tag)) {
+                    return new FragmentShopMainBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shop_main is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_shop_main is invalid. Received: ", tag));
             case 263:
-                if ("layout/fragment_sign_up_details_0".equals(obj)) {
-                    return new FragmentSignUpDetailsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_sign_up_details_0".equals(tag)) {
+                    return new FragmentSignUpDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_sign_up_details is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_sign_up_details is invalid. Received: ", tag));
             case 264:
-                if ("layout/fragment_sign_up_methods_0".equals(obj)) {
-                    return new FragmentSignUpMethodsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_sign_up_methods_0".equals(tag)) {
+                    return new FragmentSignUpMethodsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_sign_up_methods is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_sign_up_methods is invalid. Received: ", tag));
             case 265:
-                if ("layout/fragment_simple_paywall_0".equals(obj)) {
-                    return new FragmentSimplePaywallBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_simple_paywall_0".equals(tag)) {
+                    return new FragmentSimplePaywallBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_simple_paywall is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_simple_paywall is invalid. Received: ", tag));
             case 266:
                 // The tag for case 265, "layout/fragment_simple_paywall_0", does not pass this
                 // check, and this case's longer tag does not pass under 265. Each of the two
                 // layouts is accepted only under its own number.
-                if ("layout/fragment_simple_paywall_pro_tab_0".equals(obj)) {
-                    return new FragmentSimplePaywallProTabBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_simple_paywall_pro_tab_0".equals(tag)) {
+                    return new FragmentSimplePaywallProTabBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_simple_paywall_pro_tab is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_simple_paywall_pro_tab is invalid. Received: ", tag));
             case 267:
-                if ("layout/fragment_sort_0".equals(obj)) {
-                    return new FragmentSortBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_sort_0".equals(tag)) {
+                    return new FragmentSortBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_sort is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_sort is invalid. Received: ", tag));
             case 268:
-                if ("layout/fragment_species_card_0".equals(obj)) {
-                    return new FragmentSpeciesCardBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_species_card_0".equals(tag)) {
+                    return new FragmentSpeciesCardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_species_card is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_species_card is invalid. Received: ", tag));
             case 269:
-                if ("layout/fragment_species_details_0".equals(obj)) {
-                    return new FragmentSpeciesDetailsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_species_details_0".equals(tag)) {
+                    return new FragmentSpeciesDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_species_details is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_species_details is invalid. Received: ", tag));
             case 270:
-                if ("layout/fragment_species_grid_0".equals(obj)) {
-                    return new FragmentSpeciesGridBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_species_grid_0".equals(tag)) {
+                    return new FragmentSpeciesGridBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_species_grid is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_species_grid is invalid. Received: ", tag));
             case 271:
-                if ("layout/fragment_store_policy_0".equals(obj)) {
-                    return new FragmentStorePolicyBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_store_policy_0".equals(tag)) {
+                    return new FragmentStorePolicyBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_store_policy is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_store_policy is invalid. Received: ", tag));
             case 272:
-                if ("layout/fragment_stories_0".equals(obj)) {
-                    return new FragmentStoriesBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_stories_0".equals(tag)) {
+                    return new FragmentStoriesBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_stories is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_stories is invalid. Received: ", tag));
             case 273:
-                if ("layout/fragment_story_0".equals(obj)) {
-                    return new FragmentStoryBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_story_0".equals(tag)) {
+                    return new FragmentStoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_story is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_story is invalid. Received: ", tag));
             case 274:
-                if ("layout/fragment_used_gears_0".equals(obj)) {
-                    return new FragmentUsedGearsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_used_gears_0".equals(tag)) {
+                    return new FragmentUsedGearsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_used_gears is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_used_gears is invalid. Received: ", tag));
             case 275:
-                if ("layout/fragment_user_profile_0".equals(obj)) {
-                    return new FragmentUserProfileBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_user_profile_0".equals(tag)) {
+                    return new FragmentUserProfileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_user_profile is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_user_profile is invalid. Received: ", tag));
             case 276:
-                if ("layout/fragment_waters_0".equals(obj)) {
-                    return new FragmentWatersBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_waters_0".equals(tag)) {
+                    return new FragmentWatersBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_waters is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_waters is invalid. Received: ", tag));
             case 277:
-                if ("layout/fragment_waypoint_details_0".equals(obj)) {
-                    return new FragmentWaypointDetailsBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_waypoint_details_0".equals(tag)) {
+                    return new FragmentWaypointDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_waypoint_details is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_waypoint_details is invalid. Received: ", tag));
             case 278:
-                if ("layout/fragment_welcome_0".equals(obj)) {
-                    return new FragmentWelcomeBindingImpl(dataBindingComponent, view);
+                if ("layout/fragment_welcome_0".equals(tag)) {
+                    return new FragmentWelcomeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_welcome is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fragment_welcome is invalid. Received: ", tag));
             case 279:
-                if ("layout/fullscreen_empty_state_0".equals(obj)) {
-                    return new FullscreenEmptyStateBindingImpl(dataBindingComponent, view);
+                if ("layout/fullscreen_empty_state_0".equals(tag)) {
+                    return new FullscreenEmptyStateBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fullscreen_empty_state is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fullscreen_empty_state is invalid. Received: ", tag));
             case 280:
                 // The tag for case 279, "layout/fullscreen_empty_state_0", is rejected here, and
                 // this case's tag is rejected under 279. Sharing a name prefix never lets one
                 // layout's view be bound as the other.
-                if ("layout/fullscreen_empty_state_pro_0".equals(obj)) {
-                    return new FullscreenEmptyStateProBindingImpl(dataBindingComponent, view);
+                if ("layout/fullscreen_empty_state_pro_0".equals(tag)) {
+                    return new FullscreenEmptyStateProBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fullscreen_empty_state_pro is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fullscreen_empty_state_pro is invalid. Received: ", tag));
             case 281:
-                if ("layout/fullscreen_empty_view_story_0".equals(obj)) {
-                    return new FullscreenEmptyViewStoryBindingImpl(dataBindingComponent, view);
+                if ("layout/fullscreen_empty_view_story_0".equals(tag)) {
+                    return new FullscreenEmptyViewStoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fullscreen_empty_view_story is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for fullscreen_empty_view_story is invalid. Received: ", tag));
             case 282:
-                if ("layout/gear_brand_row_item_0".equals(obj)) {
-                    return new GearBrandRowItemBindingImpl(dataBindingComponent, view);
+                if ("layout/gear_brand_row_item_0".equals(tag)) {
+                    return new GearBrandRowItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_brand_row_item is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_brand_row_item is invalid. Received: ", tag));
             case 283:
-                if ("layout/gear_product_row_item_0".equals(obj)) {
-                    return new GearProductRowItemBindingImpl(dataBindingComponent, view);
+                if ("layout/gear_product_row_item_0".equals(tag)) {
+                    return new GearProductRowItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_product_row_item is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_product_row_item is invalid. Received: ", tag));
             case 284:
-                if ("layout/gear_recommendations_feed_item_0".equals(obj)) {
-                    return new GearRecommendationsFeedItemBindingImpl(dataBindingComponent, view);
+                if ("layout/gear_recommendations_feed_item_0".equals(tag)) {
+                    return new GearRecommendationsFeedItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_recommendations_feed_item is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_recommendations_feed_item is invalid. Received: ", tag));
             case 285:
-                if ("layout/gear_recommendations_see_more_item_0".equals(obj)) {
-                    return new GearRecommendationsSeeMoreItemBindingImpl(dataBindingComponent, view);
+                if ("layout/gear_recommendations_see_more_item_0".equals(tag)) {
+                    return new GearRecommendationsSeeMoreItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_recommendations_see_more_item is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for gear_recommendations_see_more_item is invalid. Received: ", tag));
             case 286:
-                if ("layout/group_creation_topic_bubble_0".equals(obj)) {
-                    return new GroupCreationTopicBubbleBindingImpl(dataBindingComponent, view);
+                if ("layout/group_creation_topic_bubble_0".equals(tag)) {
+                    return new GroupCreationTopicBubbleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_creation_topic_bubble is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_creation_topic_bubble is invalid. Received: ", tag));
             case 287:
-                if ("layout/group_invitation_item_0".equals(obj)) {
-                    return new GroupInvitationItemBindingImpl(dataBindingComponent, view);
+                if ("layout/group_invitation_item_0".equals(tag)) {
+                    return new GroupInvitationItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_invitation_item is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_invitation_item is invalid. Received: ", tag));
             case 288:
-                if ("layout/group_pinnable_info_0".equals(obj)) {
-                    return new GroupPinnableInfoBindingImpl(dataBindingComponent, view);
+                if ("layout/group_pinnable_info_0".equals(tag)) {
+                    return new GroupPinnableInfoBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_pinnable_info is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_pinnable_info is invalid. Received: ", tag));
             case 289:
-                if ("layout/group_pinnable_post_0".equals(obj)) {
-                    return new GroupPinnablePostBindingImpl(dataBindingComponent, view);
+                if ("layout/group_pinnable_post_0".equals(tag)) {
+                    return new GroupPinnablePostBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_pinnable_post is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_pinnable_post is invalid. Received: ", tag));
             case 290:
-                if ("layout/group_pro_overlay_0".equals(obj)) {
-                    return new GroupProOverlayBindingImpl(dataBindingComponent, view);
+                if ("layout/group_pro_overlay_0".equals(tag)) {
+                    return new GroupProOverlayBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_pro_overlay is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_pro_overlay is invalid. Received: ", tag));
             case 291:
-                if ("layout/group_topic_see_more_bubble_0".equals(obj)) {
-                    return new GroupTopicSeeMoreBubbleBindingImpl(dataBindingComponent, view);
+                if ("layout/group_topic_see_more_bubble_0".equals(tag)) {
+                    return new GroupTopicSeeMoreBubbleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_topic_see_more_bubble is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for group_topic_see_more_bubble is invalid. Received: ", tag));
             case 292:
-                if ("layout/groups_create_view_0".equals(obj)) {
-                    return new GroupsCreateViewBindingImpl(dataBindingComponent, view);
+                if ("layout/groups_create_view_0".equals(tag)) {
+                    return new GroupsCreateViewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_create_view is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_create_view is invalid. Received: ", tag));
             case 293:
-                if ("layout/groups_landing_fragment_0".equals(obj)) {
-                    return new GroupsLandingFragmentBindingImpl(dataBindingComponent, view);
+                if ("layout/groups_landing_fragment_0".equals(tag)) {
+                    return new GroupsLandingFragmentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_fragment is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_fragment is invalid. Received: ", tag));
             case 294:
-                if ("layout/groups_landing_invitations_view_0".equals(obj)) {
-                    return new GroupsLandingInvitationsViewBindingImpl(dataBindingComponent, view);
+                if ("layout/groups_landing_invitations_view_0".equals(tag)) {
+                    return new GroupsLandingInvitationsViewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_invitations_view is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_invitations_view is invalid. Received: ", tag));
             case 295:
-                if ("layout/groups_landing_my_groups_view_0".equals(obj)) {
-                    return new GroupsLandingMyGroupsViewBindingImpl(dataBindingComponent, view);
+                if ("layout/groups_landing_my_groups_view_0".equals(tag)) {
+                    return new GroupsLandingMyGroupsViewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_my_groups_view is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_my_groups_view is invalid. Received: ", tag));
             case 296:
-                if ("layout/groups_landing_recommended_groups_0".equals(obj)) {
-                    return new GroupsLandingRecommendedGroupsBindingImpl(dataBindingComponent, view);
+                if ("layout/groups_landing_recommended_groups_0".equals(tag)) {
+                    return new GroupsLandingRecommendedGroupsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_recommended_groups is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for groups_landing_recommended_groups is invalid. Received: ", tag));
             case 297:
-                if ("layout/hashtag_suggestion_list_item_0".equals(obj)) {
-                    return new HashtagSuggestionListItemBindingImpl(dataBindingComponent, view);
+                if ("layout/hashtag_suggestion_list_item_0".equals(tag)) {
+                    return new HashtagSuggestionListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for hashtag_suggestion_list_item is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for hashtag_suggestion_list_item is invalid. Received: ", tag));
             case 298:
-                if ("layout/header_row_bindable_0".equals(obj)) {
-                    return new HeaderRowBindableBindingImpl(dataBindingComponent, view);
+                if ("layout/header_row_bindable_0".equals(tag)) {
+                    return new HeaderRowBindableBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for header_row_bindable is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for header_row_bindable is invalid. Received: ", tag));
             case 299:
-                if ("layout/hookedtv_feed_trending_item_header_0".equals(obj)) {
-                    return new HookedtvFeedTrendingItemHeaderBindingImpl(dataBindingComponent, view);
+                if ("layout/hookedtv_feed_trending_item_header_0".equals(tag)) {
+                    return new HookedtvFeedTrendingItemHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for hookedtv_feed_trending_item_header is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for hookedtv_feed_trending_item_header is invalid. Received: ", tag));
             // Last number in this method's range; 301 and above fall through to default and yield
             // null.
             case 300:
-                if ("layout/hookedtv_latest_feed_footer_0".equals(obj)) {
-                    return new HookedtvLatestFeedFooterBindingImpl(dataBindingComponent, view);
+                if ("layout/hookedtv_latest_feed_footer_0".equals(tag)) {
+                    return new HookedtvLatestFeedFooterBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for hookedtv_latest_feed_footer is invalid. Received: ", obj));
+                throw new IllegalArgumentException(GeneratedOutlineSupport.outline62("The tag for hookedtv_latest_feed_footer is invalid. Received: ", tag));
             // A null result means only that the number is outside 251 to 300. It never signals a
             // failed tag check, because a mismatch inside the range always throws instead. Code
             // that gets null back cannot tell which tag, if any, was present.
@@ -4581,68 +4581,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Builds the binding for layout ids 451 to 461 and returns null for any other id, so a caller
      * can try another lookup for ids outside this range.
      */
-    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent dataBindingComponent, View view, int i, Object obj) {
-        switch (i) {
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
             case 451:
                 // The view's tag must equal this exact string. A null tag fails the check and
                 // reaches the throw, since equals is called on the literal.
-                if ("layout/view_most_caught_fishing_water_0".equals(obj)) {
-                    return new ViewMostCaughtFishingWaterBindingImpl(dataBindingComponent, view);
+                if ("layout/view_most_caught_fishing_water_0".equals(tag)) {
+                    return new ViewMostCaughtFishingWaterBindingImpl(component, view);
                 }
                 // A matching id with a different tag is rejected here rather than falling through
                 // to another case. That way a view is never bound with a binding class built for
                 // another layout.
-                throw new IllegalArgumentException("The tag for view_most_caught_fishing_water is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_most_caught_fishing_water is invalid. Received: " + tag);
             case 452:
-                if ("layout/view_no_rating_review_fishing_water_0".equals(obj)) {
-                    return new ViewNoRatingReviewFishingWaterBindingImpl(dataBindingComponent, view);
+                if ("layout/view_no_rating_review_fishing_water_0".equals(tag)) {
+                    return new ViewNoRatingReviewFishingWaterBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_no_rating_review_fishing_water is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_no_rating_review_fishing_water is invalid. Received: " + tag);
             case 453:
-                if ("layout/view_pro_offer_list_0".equals(obj)) {
-                    return new ViewProOfferListBindingImpl(dataBindingComponent, view);
+                if ("layout/view_pro_offer_list_0".equals(tag)) {
+                    return new ViewProOfferListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_pro_offer_list is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_pro_offer_list is invalid. Received: " + tag);
             case 454:
-                if ("layout/view_sign_up_email_form_0".equals(obj)) {
-                    return new ViewSignUpEmailFormBindingImpl(dataBindingComponent, view);
+                if ("layout/view_sign_up_email_form_0".equals(tag)) {
+                    return new ViewSignUpEmailFormBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_sign_up_email_form is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_sign_up_email_form is invalid. Received: " + tag);
             case 455:
-                if ("layout/view_sign_up_gdpr_options_0".equals(obj)) {
-                    return new ViewSignUpGdprOptionsBindingImpl(dataBindingComponent, view);
+                if ("layout/view_sign_up_gdpr_options_0".equals(tag)) {
+                    return new ViewSignUpGdprOptionsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_sign_up_gdpr_options is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_sign_up_gdpr_options is invalid. Received: " + tag);
             case 456:
-                if ("layout/view_sign_up_options_0".equals(obj)) {
-                    return new ViewSignUpOptionsBindingImpl(dataBindingComponent, view);
+                if ("layout/view_sign_up_options_0".equals(tag)) {
+                    return new ViewSignUpOptionsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_sign_up_options is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_sign_up_options is invalid. Received: " + tag);
             case 457:
-                if ("layout/view_species_filter_header_0".equals(obj)) {
-                    return new ViewSpeciesFilterHeaderBindingImpl(dataBindingComponent, view);
+                if ("layout/view_species_filter_header_0".equals(tag)) {
+                    return new ViewSpeciesFilterHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_species_filter_header is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_species_filter_header is invalid. Received: " + tag);
             case 458:
-                if ("layout/view_square_catch_image_0".equals(obj)) {
-                    return new ViewSquareCatchImageBindingImpl(dataBindingComponent, view);
+                if ("layout/view_square_catch_image_0".equals(tag)) {
+                    return new ViewSquareCatchImageBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_square_catch_image is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_square_catch_image is invalid. Received: " + tag);
             case 459:
-                if ("layout/view_topics_row_0".equals(obj)) {
-                    return new ViewTopicsRowBindingImpl(dataBindingComponent, view);
+                if ("layout/view_topics_row_0".equals(tag)) {
+                    return new ViewTopicsRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_topics_row is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_topics_row is invalid. Received: " + tag);
             case 460:
-                if ("layout/view_user_review_fishing_water_0".equals(obj)) {
-                    return new ViewUserReviewFishingWaterBindingImpl(dataBindingComponent, view);
+                if ("layout/view_user_review_fishing_water_0".equals(tag)) {
+                    return new ViewUserReviewFishingWaterBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_user_review_fishing_water is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for view_user_review_fishing_water is invalid. Received: " + tag);
             case 461:
-                if ("layout/widget_coach_tooltip_0".equals(obj)) {
-                    return new WidgetCoachTooltipBindingImpl(dataBindingComponent, view);
+                if ("layout/widget_coach_tooltip_0".equals(tag)) {
+                    return new WidgetCoachTooltipBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for widget_coach_tooltip is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for widget_coach_tooltip is invalid. Received: " + tag);
             // Null here means only that the id is outside 451 to 461, not that a tag was checked.
             default:
                 return null;
