@@ -96,7 +96,7 @@ public class CatchHeaderImage extends FrameLayout {
     public void setUri(Uri uri) {
         ZenreTiaApplication.getImageService().load(new UriConfigurator(uri), new ViewConfigurator(this.mImageView, new ZenretiaImageCallback() {
             @Override
-            public void onImageFailure(Throwable th) {
+            public void onImageFailure(Throwable e) {
             }
 
             @Override
@@ -113,7 +113,7 @@ public class CatchHeaderImage extends FrameLayout {
     public void setUrl(String url) {
         ZenreTiaApplication.getImageService().load(new UriConfigurator(url), new ViewConfigurator(this.mImageView, new ZenretiaImageCallback() {
             @Override
-            public void onImageFailure(Throwable th) {
+            public void onImageFailure(Throwable e) {
             }
 
             @Override

@@ -29,13 +29,13 @@ public class SimpleMarkersMapFragment extends BaseMapFragment {
         if (list != null) {
             setMapMarkers(list);
         }
-        Double d = this.mLatitude;
+        Double latitude = this.mLatitude;
         // The camera is centred only when both latitude and longitude are set.
-        if (d != null) {
-            double doubleValue = d.doubleValue();
-            Double d2 = this.mLongitude;
-            if (d2 != null) {
-                setMapCenter(doubleValue, d2.doubleValue());
+        if (latitude != null) {
+            double doubleValue = latitude.doubleValue();
+            Double longitude = this.mLongitude;
+            if (longitude != null) {
+                setMapCenter(doubleValue, longitude.doubleValue());
             }
         }
     }

@@ -48,9 +48,9 @@ public final class PhoneNumberHelper {
             }
             number = mPhoneUtil.parse(numberE164.toString(), region);
         } catch (NumberParseException e) {
-            String th = e.toString();
+            String exceptionText = e.toString();
             StringBuilder sb = new StringBuilder("NumberParseException was thrown: ");
-            sb.append(th);
+            sb.append(exceptionText);
             sb.append(" phoneNumber: ");
             sb.append(numberWithoutWhiteSpace);
             Timber.e(sb.toString(), new Object[0]);

@@ -15,15 +15,15 @@ public final class ReviewTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int mode = this.mode;
-        Integer num = null;
+        Integer action = null;
         if (mode != 0) {
             if (mode == 1) {
                 ((View.OnTouchListener) this.touchListener).onTouch(view, motionEvent);
                 if (motionEvent != null) {
-                    num = Integer.valueOf(motionEvent.getAction());
+                    action = Integer.valueOf(motionEvent.getAction());
                 }
                 // Coordinates are kept only on release, relative to the touched view.
-                if (num != null && num.intValue() == MotionEvent.ACTION_UP) {
+                if (action != null && action.intValue() == MotionEvent.ACTION_UP) {
                     ((ReviewView) this.reviewView).dislikeTouchX = motionEvent.getX();
                     ((ReviewView) this.reviewView).dislikeTouchY = motionEvent.getY();
                 }
@@ -35,9 +35,9 @@ public final class ReviewTouchListener implements View.OnTouchListener {
         }
         ((View.OnTouchListener) this.touchListener).onTouch(view, motionEvent);
         if (motionEvent != null) {
-            num = Integer.valueOf(motionEvent.getAction());
+            action = Integer.valueOf(motionEvent.getAction());
         }
-        if (num != null && num.intValue() == MotionEvent.ACTION_UP) {
+        if (action != null && action.intValue() == MotionEvent.ACTION_UP) {
             ((ReviewView) this.reviewView).likeTouchX = motionEvent.getX();
             ((ReviewView) this.reviewView).likeTouchY = motionEvent.getY();
         }
