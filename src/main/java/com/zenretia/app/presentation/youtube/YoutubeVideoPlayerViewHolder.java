@@ -333,13 +333,13 @@ public final class YoutubeVideoPlayerViewHolder extends CardFeedItemViewHolder {
         }
 
         @Override
-        public void onBuffering(boolean b) {
-            new StringBuilder("onBuffering(): ").append(b);
+        public void onBuffering(boolean isBuffering) {
+            new StringBuilder("onBuffering(): ").append(isBuffering);
         }
 
         @Override
-        public void onSeekTo(int i) {
-            new StringBuilder("onSeekTo(): ").append(i);
+        public void onSeekTo(int newPositionMillis) {
+            new StringBuilder("onSeekTo(): ").append(newPositionMillis);
         }
     }
 

@@ -65,7 +65,7 @@ public class FollowersAnglersFragment extends AbstractAnglersFragment {
                 getEmptyView().setSubTitleText(getString(R.string.hey_you_stop_beign_lonely));
                 getEmptyView().setButtonText(getString(R.string.invite_your_friends));
                 getEmptyView().setButtonVisibility(View.VISIBLE);
-                getEmptyView().setButtonClickListener(view1 -> {
+                getEmptyView().setButtonClickListener(buttonView -> {
                     AnalyticsHelper.track(AnalyticsEvents.FollowersAnglersEmpty.toString());
                     Intent intent = new Intent(getActivity(), SuggestedUsersToFollowActivity.class);
                     startActivity(intent);
@@ -74,7 +74,7 @@ public class FollowersAnglersFragment extends AbstractAnglersFragment {
                 getEmptyView().setTitleText(getString(R.string.no_one_is_following));
                 getEmptyView().setButtonText(getString(R.string.zenretia_follow));
                 getEmptyView().setButtonVisibility(View.VISIBLE);
-                getEmptyView().setButtonClickListener(view1 -> {
+                getEmptyView().setButtonClickListener(buttonView -> {
                     AnalyticsHelper.track(AnalyticsEvents.FollowersAnglersEmpty.toString());
                     // Follows the owner of this empty list.
                     AnglersHelper.follow(userId, new AnglerActionCallback() {
