@@ -135,8 +135,8 @@ class ForecastActivity :
         title = mTitle ?: resources.getString(R.string.zenretia_fishing_forecast)
 
         val view = findViewById<View>(android.R.id.content)
-        val view2 = findViewById<View>(R.id.temperatureLineChartContainer)
-        forecastTemperatureWindViewHolder = ForecastTemperatureAndWindViewHolder(view2, this)
+        val temperatureLineChartContainer = findViewById<View>(R.id.temperatureLineChartContainer)
+        forecastTemperatureWindViewHolder = ForecastTemperatureAndWindViewHolder(temperatureLineChartContainer, this)
         forecastAirPressureViewHolder = ForecastAirPressureViewHolder(view)
         forecastWeatherDetailsViewHolder = ForecastWeatherDetailsViewHolder(view)
         forecastTimeLineViewHolder = ForecastTimeLineViewHolder(view)

@@ -460,7 +460,7 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
     /**
      * Writing liveRating also drives the like/dislike enable observer.
      */
-    override fun onStarsSelected(level: Int, automatic: Int) {
+    override fun onStarsSelected(level: Int, starCount: Int) {
         ratingViewModel.liveRating.value = level.toFloat()
         ratingText.setText(starsView.textualRepresentation)
     }
