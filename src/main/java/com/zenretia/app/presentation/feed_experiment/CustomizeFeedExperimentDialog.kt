@@ -66,7 +66,7 @@ class CustomizeFeedExperimentDialog(
         })
 
         mBuilder.setNegativeButton(R.string.dismiss, object : DialogInterface.OnClickListener {
-            override fun onClick(dialog: DialogInterface?, p1: Int) {
+            override fun onClick(dialog: DialogInterface?, which: Int) {
                 dialog?.dismiss()
             }
         })

@@ -12,8 +12,8 @@ class BottomSheetVisibilityCallback(
      * Collapsed shows the horizontal buttons; every other state, including dragging and settling,
      * shows the vertical ones. INVISIBLE keeps each container's layout space.
      */
-    override fun onStateChanged(p0: View, p1: Int) {
-        if (p1 == BottomSheetBehavior.STATE_COLLAPSED) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             verticalButtonContainer.visibility = View.INVISIBLE
             horizontalButtonContainer.visible()
         } else {
@@ -22,5 +22,5 @@ class BottomSheetVisibilityCallback(
         }
     }
 
-    override fun onSlide(p0: View, p1: Float) = Unit
+    override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 }

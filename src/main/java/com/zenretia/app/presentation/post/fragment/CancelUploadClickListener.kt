@@ -7,6 +7,6 @@ internal class CancelUploadClickListener(private val fragment: NewPostFragment) 
     /**
      * Ignores which button was pressed; any choice calls cancelAll.
      */
-    override fun onClick(p0: DialogInterface?, p1: Int) =
+    override fun onClick(dialog: DialogInterface?, which: Int) =
         fragment.newPostFragmentViewModel.cancelAll()
 }

@@ -8,7 +8,7 @@ internal class ExpandBottomSheetClickListener(private val bottomSheetBehavior: B
     /**
      * Any click fully expands the sheet, whatever its current state.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

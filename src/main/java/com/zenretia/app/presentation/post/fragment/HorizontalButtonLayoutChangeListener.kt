@@ -14,15 +14,15 @@ internal class HorizontalButtonLayoutChangeListener(
      * when collapsed.
      */
     override fun onLayoutChange(
-        p0: View?,
-        p1: Int,
-        p2: Int,
-        p3: Int,
-        p4: Int,
-        p5: Int,
-        p6: Int,
-        p7: Int,
-        p8: Int
+        view: View?,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
     ) {
         val height: Int = horizontalButtonContainer.height
         // Changing peekHeight only on a real difference avoids needless relayouts.

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 internal class UploadDismissListener(private val fragment: NewPostFragment) :
     DialogInterface.OnDismissListener {
-    override fun onDismiss(p0: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface?) {
         // Dismissing while still loading finishes the post; otherwise dismissal does nothing.
         if (fragment.isLoading) {
             fragment.postFragmentDelegate?.finishPost()
