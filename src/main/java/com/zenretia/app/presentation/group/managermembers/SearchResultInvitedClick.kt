@@ -12,7 +12,7 @@ internal class SearchResultInvitedClick constructor(
      * Always opens the profile of the member captured at construction, whichever item is passed
      * in.
      */
-    override fun invoke(p1: GroupManageMemberItemUiModel) {
+    override fun invoke(item: GroupManageMemberItemUiModel) {
         viewModel.onClickMember(groupMember.externalId)
     }
 }
