@@ -9,7 +9,7 @@ internal class FeedReloadListener(
     /**
      * Any refresh event reloads the feed; the event's content is not used.
      */
-    override fun invoke(p1: RefreshFeedEvent) {
+    override fun invoke(event: RefreshFeedEvent) {
         feedFragment.viewModel.onFeedReload()
     }
 }

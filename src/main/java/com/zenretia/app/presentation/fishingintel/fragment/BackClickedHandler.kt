@@ -7,7 +7,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
  */
 internal class BackClickedHandler(private val fragment: MapFragment) :
     (IntelMapViewModel.BackClicked) -> Unit {
-    override fun invoke(p1: IntelMapViewModel.BackClicked) {
+    override fun invoke(event: IntelMapViewModel.BackClicked) {
         fragment.onBackPressedHandled()
     }
 }

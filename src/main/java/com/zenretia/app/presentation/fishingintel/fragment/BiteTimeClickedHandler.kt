@@ -7,7 +7,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
  */
 internal class BiteTimeClickedHandler(private val fragment: MapFragment) :
     (IntelMapViewModel.BiteTimeClicked) -> Unit {
-    override fun invoke(p1: IntelMapViewModel.BiteTimeClicked) {
+    override fun invoke(event: IntelMapViewModel.BiteTimeClicked) {
         fragment.openBiteTimesCard()
     }
 }

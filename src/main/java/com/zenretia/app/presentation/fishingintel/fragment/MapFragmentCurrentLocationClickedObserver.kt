@@ -13,7 +13,7 @@ import com.zenretia.app.utils.permissions.PermissionAskContext
 class MapFragmentCurrentLocationClickedObserver(private val fragment: MapFragment) :
     (IntelMapViewModel.CurrentLocationClicked) -> Unit {
 
-    override fun invoke(p1: IntelMapViewModel.CurrentLocationClicked) {
+    override fun invoke(event: IntelMapViewModel.CurrentLocationClicked) {
         // The permission context marks any permission prompt as coming from the current-location
         // tap on the intel map.
         fragment.showUserToBestAvailableLocation(true, PermissionAskContext.INTEL_MAP_CURRENT_LOCATION_TAPPED)

@@ -8,7 +8,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
 class MapFragmentMapOptionsClickedObserver(private val fragment: MapFragment) :
     (IntelMapViewModel.MapOptionsMenuClicked) -> Unit {
 
-    override fun invoke(p1: IntelMapViewModel.MapOptionsMenuClicked) {
+    override fun invoke(event: IntelMapViewModel.MapOptionsMenuClicked) {
         fragment.openMapOptions()
     }
 }

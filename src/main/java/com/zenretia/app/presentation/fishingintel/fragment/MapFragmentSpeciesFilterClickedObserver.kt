@@ -8,7 +8,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
 class MapFragmentSpeciesFilterClickedObserver(private val fragment: MapFragment) :
     (IntelMapViewModel.SpeciesFilterClicked) -> Unit {
 
-    override fun invoke(p1: IntelMapViewModel.SpeciesFilterClicked) {
+    override fun invoke(event: IntelMapViewModel.SpeciesFilterClicked) {
         fragment.openSpeciesFilter()
     }
 }

@@ -7,7 +7,7 @@ import com.zenretia.app.presentation.fishingintel.viewmodel.IntelMapViewModel
  */
 internal class WeatherForecastClickedHandler(private val fragment: MapFragment) :
     (IntelMapViewModel.WeatherForecastClicked) -> Unit {
-    override fun invoke(p1: IntelMapViewModel.WeatherForecastClicked) {
+    override fun invoke(event: IntelMapViewModel.WeatherForecastClicked) {
         fragment.openWeatherForecastCard()
     }
 }

@@ -8,7 +8,7 @@ class SwipeToRefreshObserver(private val fragment: UserProfileFragment) : (Unit)
     /**
      * The Unit argument carries nothing; every swipe triggers a full refresh.
      */
-    override fun invoke(p1: Unit) {
+    override fun invoke(event: Unit) {
         fragment.onRefreshNeeded()
     }
 }
