@@ -273,43 +273,43 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     firstNameInputField = null;
                 }
                 if ((800 & dirtyFlags) != 0) {
-                    LiveData<Integer> liveData;
+                    LiveData<Integer> viewModelFirstNameInputFieldError;
                     if (firstNameInputField != null) {
-                        liveData = firstNameInputField.getError();
+                        viewModelFirstNameInputFieldError = firstNameInputField.getError();
                     } else {
-                        liveData = null;
+                        viewModelFirstNameInputFieldError = null;
                     }
                     // Re-registering on every pass moves observer 5 to the current field's
                     // LiveData, so a replaced view model stops driving this view.
-                    updateLiveDataRegistration(5, liveData);
+                    updateLiveDataRegistration(5, viewModelFirstNameInputFieldError);
                     // A missing LiveData or value unboxes to 0, which is passed on as the error
                     // resource.
-                    viewModelFirstNameInputFieldErrorGetValue = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                    viewModelFirstNameInputFieldErrorGetValue = ViewDataBinding.safeUnbox(viewModelFirstNameInputFieldError != null ? viewModelFirstNameInputFieldError.getValue() : null);
                 }
                 if ((832 & dirtyFlags) != 0) {
-                    MutableLiveData<String> mutableLiveData;
+                    MutableLiveData<String> viewModelFirstNameInputFieldInput;
                     if (firstNameInputField != null) {
-                        mutableLiveData = firstNameInputField.getInput();
+                        viewModelFirstNameInputFieldInput = firstNameInputField.getInput();
                     } else {
-                        mutableLiveData = null;
+                        viewModelFirstNameInputFieldInput = null;
                     }
-                    updateLiveDataRegistration(6, mutableLiveData);
-                    if (mutableLiveData != null) {
-                        viewModelFirstNameInputFieldInputGetValue = mutableLiveData.getValue();
+                    updateLiveDataRegistration(6, viewModelFirstNameInputFieldInput);
+                    if (viewModelFirstNameInputFieldInput != null) {
+                        viewModelFirstNameInputFieldInputGetValue = viewModelFirstNameInputFieldInput.getValue();
                     }
                 }
             }
             if ((769 & dirtyFlags) != 0) {
-                LiveData<Boolean> liveData2;
+                LiveData<Boolean> viewModelSubmitButtonEnabled;
                 if (completeProfileViewModel != null) {
-                    liveData2 = completeProfileViewModel.getSubmitButtonEnabled();
+                    viewModelSubmitButtonEnabled = completeProfileViewModel.getSubmitButtonEnabled();
                 } else {
-                    liveData2 = null;
+                    viewModelSubmitButtonEnabled = null;
                 }
-                updateLiveDataRegistration(0, liveData2);
+                updateLiveDataRegistration(0, viewModelSubmitButtonEnabled);
                 // A null LiveData or value unboxes to false, which leaves the submit button
                 // disabled.
-                viewModelSubmitButtonEnabledGetValue = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
+                viewModelSubmitButtonEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSubmitButtonEnabled != null ? viewModelSubmitButtonEnabled.getValue() : null);
             }
             // Only a rebind or a new view model changes GDPR visibility and text colour; these are
             // plain getters, not observed LiveData.
@@ -334,26 +334,26 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     emailInputField = null;
                 }
                 if ((770 & dirtyFlags) != 0) {
-                    MutableLiveData<String> liveData3;
+                    MutableLiveData<String> viewModelEmailInputFieldInput;
                     if (emailInputField != null) {
-                        liveData3 = emailInputField.getInput();
+                        viewModelEmailInputFieldInput = emailInputField.getInput();
                     } else {
-                        liveData3 = null;
+                        viewModelEmailInputFieldInput = null;
                     }
-                    updateLiveDataRegistration(1, liveData3);
-                    if (liveData3 != null) {
-                        viewModelEmailInputFieldInputGetValue = liveData3.getValue();
+                    updateLiveDataRegistration(1, viewModelEmailInputFieldInput);
+                    if (viewModelEmailInputFieldInput != null) {
+                        viewModelEmailInputFieldInputGetValue = viewModelEmailInputFieldInput.getValue();
                     }
                 }
                 if ((896 & dirtyFlags) != 0) {
-                    LiveData<Integer> liveData3;
+                    LiveData<Integer> viewModelEmailInputFieldError;
                     if (emailInputField != null) {
-                        liveData3 = emailInputField.getError();
+                        viewModelEmailInputFieldError = emailInputField.getError();
                     } else {
-                        liveData3 = null;
+                        viewModelEmailInputFieldError = null;
                     }
-                    updateLiveDataRegistration(7, liveData3);
-                    viewModelEmailInputFieldErrorGetValue = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
+                    updateLiveDataRegistration(7, viewModelEmailInputFieldError);
+                    viewModelEmailInputFieldErrorGetValue = ViewDataBinding.safeUnbox(viewModelEmailInputFieldError != null ? viewModelEmailInputFieldError.getValue() : null);
                 }
             }
             if ((792 & dirtyFlags) != 0) {
@@ -364,37 +364,37 @@ public final class EmailSignUpBindingImpl extends EmailSignUpBinding implements 
                     lastNameInputField = null;
                 }
                 if ((776 & dirtyFlags) != 0) {
-                    MutableLiveData<String> liveData4;
+                    MutableLiveData<String> viewModelLastNameInputFieldInput;
                     if (lastNameInputField != null) {
-                        liveData4 = lastNameInputField.getInput();
+                        viewModelLastNameInputFieldInput = lastNameInputField.getInput();
                     } else {
-                        liveData4 = null;
+                        viewModelLastNameInputFieldInput = null;
                     }
-                    updateLiveDataRegistration(3, liveData4);
-                    if (liveData4 != null) {
-                        viewModelLastNameInputFieldInputGetValue = liveData4.getValue();
+                    updateLiveDataRegistration(3, viewModelLastNameInputFieldInput);
+                    if (viewModelLastNameInputFieldInput != null) {
+                        viewModelLastNameInputFieldInputGetValue = viewModelLastNameInputFieldInput.getValue();
                     }
                 }
                 if ((784 & dirtyFlags) != 0) {
-                    LiveData<Integer> liveData4;
+                    LiveData<Integer> viewModelLastNameInputFieldError;
                     if (lastNameInputField != null) {
-                        liveData4 = lastNameInputField.getError();
+                        viewModelLastNameInputFieldError = lastNameInputField.getError();
                     } else {
-                        liveData4 = null;
+                        viewModelLastNameInputFieldError = null;
                     }
-                    updateLiveDataRegistration(4, liveData4);
-                    viewModelLastNameInputFieldErrorGetValue = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
+                    updateLiveDataRegistration(4, viewModelLastNameInputFieldError);
+                    viewModelLastNameInputFieldErrorGetValue = ViewDataBinding.safeUnbox(viewModelLastNameInputFieldError != null ? viewModelLastNameInputFieldError.getValue() : null);
                 }
             }
             if ((772 & dirtyFlags) != 0) {
-                MutableLiveData<Boolean> liveData5;
+                MutableLiveData<Boolean> viewModelMarketingOptInToggle;
                 if (completeProfileViewModel != null) {
-                    liveData5 = completeProfileViewModel.getMarketingOptInToggle();
+                    viewModelMarketingOptInToggle = completeProfileViewModel.getMarketingOptInToggle();
                 } else {
-                    liveData5 = null;
+                    viewModelMarketingOptInToggle = null;
                 }
-                updateLiveDataRegistration(2, liveData5);
-                viewModelMarketingOptInToggleGetValue = ViewDataBinding.safeUnbox(liveData5 != null ? liveData5.getValue() : null);
+                updateLiveDataRegistration(2, viewModelMarketingOptInToggle);
+                viewModelMarketingOptInToggleGetValue = ViewDataBinding.safeUnbox(viewModelMarketingOptInToggle != null ? viewModelMarketingOptInToggle.getValue() : null);
             }
         }
         if ((770 & dirtyFlags) != 0) {
