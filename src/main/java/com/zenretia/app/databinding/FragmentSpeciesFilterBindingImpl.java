@@ -168,12 +168,12 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SpeciesFilterViewModel speciesFilterViewModel2 = this.mViewModel;
+        SpeciesFilterViewModel viewModel = this.mViewModel;
         if ((31 & dirtyFlags) != 0) {
             // 25 = 16|8|1. The list is re-read when it changed, when the view model changed, or on
             // a full rebind.
             if ((dirtyFlags & 25) != 0) {
-                LiveData<ZenretiaPagedList<BindableViewModel>> speciesList = speciesFilterViewModel2 != null ? speciesFilterViewModel2.getSpeciesList() : null;
+                LiveData<ZenretiaPagedList<BindableViewModel>> speciesList = viewModel != null ? viewModel.getSpeciesList() : null;
                 updateLiveDataRegistration(0, speciesList);
                 zenretiaPagedList = speciesList != null ? speciesList.getValue() : null;
             } else {
@@ -181,7 +181,7 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
             }
             // 26 = 16|8|2 drives the swipe container's enabled and refreshing state.
             if ((dirtyFlags & 26) != 0) {
-                LiveData<ViewLoadingState> loadingState = speciesFilterViewModel2 != null ? speciesFilterViewModel2.getLoadingState() : null;
+                LiveData<ViewLoadingState> loadingState = viewModel != null ? viewModel.getLoadingState() : null;
                 updateLiveDataRegistration(1, loadingState);
                 ViewLoadingState viewLoadingState;
                 if (loadingState != null) {
@@ -201,7 +201,7 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
             // 28 = 16|8|4 drives the separate progress bar.
             long viewModelGetLoadingStateFlags = dirtyFlags & 28;
             if (viewModelGetLoadingStateFlags != 0) {
-                LiveData<ViewLoadingState> loadingState = speciesFilterViewModel2 != null ? speciesFilterViewModel2.getLoadingState() : null;
+                LiveData<ViewLoadingState> loadingState = viewModel != null ? viewModel.getLoadingState() : null;
                 updateLiveDataRegistration(2, loadingState);
                 boolean viewModelGetLoadingStateLoadingInitial = (loadingState != null ? loadingState.getValue() : null) == ViewLoadingState.LOADING_INITIAL;
                 if (viewModelGetLoadingStateFlags != 0) {
@@ -220,13 +220,13 @@ public final class FragmentSpeciesFilterBindingImpl extends FragmentSpeciesFilte
             }
             // The refresh listener depends only on the view model (mask 24). It is created once
             // and re-pointed on later passes, and a null view model clears it.
-            if ((dirtyFlags & 24) != 0 && speciesFilterViewModel2 != null) {
+            if ((dirtyFlags & 24) != 0 && viewModel != null) {
                 OnRefreshListenerImpl onRefreshListenerImpl2 = this.mViewModelForceRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener;
                 if (onRefreshListenerImpl2 == null) {
                     onRefreshListenerImpl2 = new OnRefreshListenerImpl();
                     this.mViewModelForceRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = onRefreshListenerImpl2;
                 }
-                onRefreshListenerImpl = onRefreshListenerImpl2.setValue(speciesFilterViewModel2);
+                onRefreshListenerImpl = onRefreshListenerImpl2.setValue(viewModel);
             } else {
                 onRefreshListenerImpl = null;
             }

@@ -110,7 +110,7 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
         String viewModelAvatarImageUrl;
         OnClickListenerImpl onClickListenerImpl;
         boolean viewModelPremiumDisplayed;
-        SpannableString spannableString;
+        SpannableString viewModelTitleText;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -118,10 +118,10 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
         FeedCardHeaderUiModel feedCardHeaderUiModel = this.mViewModel;
         long viewModelFlags = dirtyFlags & 3;
         int viewModelPremiumDisplayedViewVISIBLEViewGONE = 0;
-        SpannableString spannableString2 = null;
+        SpannableString titleText = null;
         if (viewModelFlags != 0) {
             if (feedCardHeaderUiModel != null) {
-                spannableString2 = feedCardHeaderUiModel.getTitleText();
+                titleText = feedCardHeaderUiModel.getTitleText();
                 // One listener object is kept and pointed at the current view model. Later rebinds
                 // reuse it instead of allocating a new one.
                 OnClickListenerImpl onClickListenerImpl2 = this.onMoreClickedListener;
@@ -131,14 +131,14 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
                 }
                 onClickListenerImpl = onClickListenerImpl2.setValue(feedCardHeaderUiModel);
                 viewModelUserName = feedCardHeaderUiModel.getUserName();
-                spannableString = spannableString2;
+                viewModelTitleText = titleText;
                 viewModelAvatarImageUrl = feedCardHeaderUiModel.getAvatarImageUrl();
                 viewModelPremiumDisplayed = feedCardHeaderUiModel.isPremiumDisplayed();
             } else {
                 // With no view model, every value is null or false. The views are cleared and
                 // mboundView2 ends up hidden.
                 onClickListenerImpl = null;
-                spannableString = null;
+                viewModelTitleText = null;
                 viewModelAvatarImageUrl = null;
                 viewModelUserName = null;
                 viewModelPremiumDisplayed = false;
@@ -157,7 +157,7 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
             onClickListenerImpl = null;
             viewModelAvatarImageUrl = null;
             viewModelUserName = null;
-            spannableString = null;
+            viewModelTitleText = null;
         }
         // Every view value is rewritten on a new view model or a full rebind. With no view model
         // they are set to null.
@@ -165,7 +165,7 @@ public class HookedtvFeedTrendingItemHeaderBindingImpl extends HookedtvFeedTrend
             this.callToActionMore.setOnClickListener(onClickListenerImpl);
             DataBinderKt.loadImageUrlCircle(this.mboundView1, viewModelAvatarImageUrl, R.drawable.ic_avatar_placeholder, null);
             this.mboundView2.setVisibility(viewModelPremiumDisplayedViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.tvHeaderTitle, spannableString);
+            TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModelTitleText);
             TextViewBindingAdapter.setText(this.tvHeaderUserName, viewModelUserName);
         }
         // The avatar click listener is attached only on a full rebind. It reads mViewModel at
