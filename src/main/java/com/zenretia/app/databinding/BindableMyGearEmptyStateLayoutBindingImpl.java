@@ -187,14 +187,14 @@ public class BindableMyGearEmptyStateLayoutBindingImpl extends BindableMyGearEmp
 	 * returns false.
 	 */
 	public boolean setVariable(final int variableId, @Nullable final Object variable) {
-		boolean b = true;
+		boolean variableSet = true;
 		if (104 != variableId) {
-			b = false;
+			variableSet = false;
 		}
 		else {
 			this.setViewModel((EmptyStateButtonAndSubtitleBindableViewModel)variable);
 		}
-		return b;
+		return variableSet;
 	}
 	
 	@Override

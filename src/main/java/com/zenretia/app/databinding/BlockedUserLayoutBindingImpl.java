@@ -180,14 +180,14 @@ public class BlockedUserLayoutBindingImpl extends BlockedUserLayoutBinding
 	}
 	
 	public boolean setVariable(final int variableId, @Nullable final Object variable) {
-		boolean b = true;
+		boolean variableSet = true;
 		if (104 != variableId) {
-			b = false;
+			variableSet = false;
 		}
 		else {
 			this.setViewModel((BlockedUserViewModel)variable);
 		}
-		return b;
+		return variableSet;
 	}
 	
 	public void setViewModel(@Nullable final BlockedUserViewModel viewModel) {

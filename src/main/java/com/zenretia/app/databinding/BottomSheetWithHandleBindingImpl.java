@@ -59,8 +59,8 @@ public class BottomSheetWithHandleBindingImpl extends BottomSheetWithHandleBindi
 	 */
 	public final void _internalCallbackOnClick(final int callbackId, final View view) {
 		final BottomSheetViewModel mViewModel = this.mViewModel;
-		final boolean b = mViewModel != null;
-		if (b) {
+		final boolean viewModelJavaLangObjectNull = mViewModel != null;
+		if (viewModelJavaLangObjectNull) {
 			mViewModel.onCloseClick();
 		}
 	}
@@ -94,19 +94,19 @@ public class BottomSheetWithHandleBindingImpl extends BottomSheetWithHandleBindi
 	/**
 	 * Nothing is observed, so no field change can mark this binding dirty.
 	 */
-	protected boolean onFieldChange(final int n, final Object o, final int n2) {
+	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	
 	public boolean setVariable(final int variableId, @Nullable final Object variable) {
-		boolean b = true;
+		boolean variableSet = true;
 		if (104 != variableId) {
-			b = false;
+			variableSet = false;
 		}
 		else {
 			this.setViewModel((BottomSheetViewModel)variable);
 		}
-		return b;
+		return variableSet;
 	}
 	
 	@Override

@@ -178,17 +178,17 @@ public class CatchPhotoRollRecognizerBindingImpl extends CatchPhotoRollRecognize
      * ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean b = true;
+        boolean variableSet = true;
         if (64 == variableId) {
             this.setOverlayViewModel((CatchPhotoRollRecognizerViewModel) variable);
-            return b;
+            return variableSet;
         }
         if (53 != variableId) {
-            b = false;
-            return b;
+            variableSet = false;
+            return variableSet;
         }
         this.setMainActivityViewModel((MainActivityViewModel) variable);
-        return b;
+        return variableSet;
     }
 
     @Override

@@ -83,17 +83,17 @@ public class CatchPositionsOptionBindingImpl extends CatchPositionsOptionBinding
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         LiveData<Boolean> liveData = null;
         final CatchPositionsOptionUiModel mViewModel = this.mViewModel;
         // Bit 0x1 means the LiveData value changed, 0x2 the model was replaced, and 0x4 a full
-        // invalidation. Any of them recomputes the checked state. For example, l = 0x1 gives n =
+        // invalidation. Any of them recomputes the checked state. For example, dirtyFlags = 0x1 gives n =
         // 1: the checkbox updates but the listener is not reattached.
-        final long n = l & 0x7L;
+        final long n = dirtyFlags & 0x7L;
         boolean safeUnbox = false;
         if (n != 0) {
             Boolean value = null;
@@ -114,7 +114,7 @@ public class CatchPositionsOptionBindingImpl extends CatchPositionsOptionBinding
             CompoundButtonBindingAdapter.setChecked(this.mapOptionsCatchPositionsCheckbox, safeUnbox);
         }
         // Set only on a full invalidation, since the callback reads mViewModel at click time.
-        if ((l & 0x4L) != 0x0L) {
+        if ((dirtyFlags & 0x4L) != 0x0L) {
             this.mboundView2.setOnClickListener(this.callback73);
         }
     }
@@ -135,13 +135,13 @@ public class CatchPositionsOptionBindingImpl extends CatchPositionsOptionBinding
     /**
      * Only slot 0 with field id 0 marks the value dirty. Returning true makes the binding rebind.
      */
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
-        switch (n) {
+        switch (localFieldId) {
         default:
             return false;
         case 0:
-            if (n2 != 0) {
+            if (fieldId != 0) {
                 return b;
             }
             synchronized (this) {
@@ -152,20 +152,20 @@ public class CatchPositionsOptionBindingImpl extends CatchPositionsOptionBinding
         }
     }
 
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
-        if (104 == n) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (104 == variableId) {
             // The model itself is not registered for observation; only its LiveData is, during
             // executeBindings.
-            this.mViewModel = (CatchPositionsOptionUiModel)o;
+            this.mViewModel = (CatchPositionsOptionUiModel)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             this.notifyPropertyChanged(104);
             super.requestRebind();
-            return b;
+            return variableSet;
         }
-        b = false;
-        return b;
+        variableSet = false;
+        return variableSet;
     }
 }

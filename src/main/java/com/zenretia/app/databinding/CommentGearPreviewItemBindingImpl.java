@@ -66,16 +66,16 @@ public class CommentGearPreviewItemBindingImpl extends CommentGearPreviewItemBin
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         LiveData<String> liveData = null;
         final CommentsGearsPreviewUiModel mViewModel = this.mViewModel;
         // Bit 0x1 means the URL LiveData changed, 0x2 the model was replaced or changed, and 0x4 a
         // full invalidation.
-        final long n = l & 0x7L;
+        final long n = dirtyFlags & 0x7L;
         boolean safeUnbox = false;
         String value = null;
         if (n != 0L) {
@@ -88,14 +88,14 @@ public class CommentGearPreviewItemBindingImpl extends CommentGearPreviewItemBin
             }
             // Edit mode is read only for 0x2 or 0x4. When only 0x1 is set, safeUnbox stays false,
             // but the visibility step below is skipped as well.
-            if ((l & 0x6L) != 0x0L && mViewModel != null) {
+            if ((dirtyFlags & 0x6L) != 0x0L && mViewModel != null) {
                 safeUnbox = mViewModel.getEditModeEnabled();
             }
         }
-        if ((0x6L & l) != 0x0L) {
+        if ((0x6L & dirtyFlags) != 0x0L) {
             DataBinderKt.setVisible(this.discardImageView, safeUnbox);
         }
-        if ((l & 0x4L) != 0x0L) {
+        if ((dirtyFlags & 0x4L) != 0x0L) {
             this.discardImageView.setOnClickListener(this.callback131);
         }
         if (n != 0L) {
@@ -121,13 +121,13 @@ public class CommentGearPreviewItemBindingImpl extends CommentGearPreviewItemBin
      * Slot 0 is the URL LiveData and slot 1 is the model. Only field id 0 marks them dirty; any
      * other field id returns false and triggers no rebind.
      */
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
-        switch (n) {
+        switch (localFieldId) {
         default:
             return false;
         case 0:
-            if (n2 != 0) {
+            if (fieldId != 0) {
                 return b;
             }
             synchronized (this) {
@@ -136,7 +136,7 @@ public class CommentGearPreviewItemBindingImpl extends CommentGearPreviewItemBin
                 return b;
             }
         case 1:
-            if (n2 != 0) {
+            if (fieldId != 0) {
                 return b;
             }
             synchronized (this) {
@@ -147,14 +147,14 @@ public class CommentGearPreviewItemBindingImpl extends CommentGearPreviewItemBin
         }
     }
 
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
-        if (104 == n) {
-            this.setViewModel((CommentsGearsPreviewUiModel)o);
-            return b;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (104 == variableId) {
+            this.setViewModel((CommentsGearsPreviewUiModel)variable);
+            return variableSet;
         }
-        b = false;
-        return b;
+        variableSet = false;
+        return variableSet;
     }
 
     public void setViewModel(@Nullable final CommentsGearsPreviewUiModel mViewModel) {

@@ -370,15 +370,15 @@ public class FragmentWaypointDetailsBindingImpl extends FragmentWaypointDetailsB
      * unchanged.
      */
     @Override
-    public boolean setVariable(final int variableId, @Nullable final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
         if (104 == variableId) {
-            this.setViewModel((WaypointDetailsViewModel)o);
+            this.setViewModel((WaypointDetailsViewModel)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     /**

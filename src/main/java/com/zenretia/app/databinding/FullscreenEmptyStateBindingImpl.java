@@ -61,7 +61,7 @@ public class FullscreenEmptyStateBindingImpl extends FullscreenEmptyStateBinding
      * There is only one callback, so the source id is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         final EmptyStateBindableViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.onClick();
@@ -142,16 +142,16 @@ public class FullscreenEmptyStateBindingImpl extends FullscreenEmptyStateBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
         // A new view model sets 0x1, notifies observers of id 104 and requests a rebind.
-        if (104 == n) {
-            this.mViewModel = (EmptyStateBindableViewModel)o;
+        if (104 == variableId) {
+            this.mViewModel = (EmptyStateBindableViewModel)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -159,8 +159,8 @@ public class FullscreenEmptyStateBindingImpl extends FullscreenEmptyStateBinding
             super.requestRebind();
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 }

@@ -49,10 +49,10 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
     }
     
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         final CommentLoadMoreViewModel mViewModel = this.mViewModel;
-        final boolean b = mViewModel != null;
-        if (b) {
+        final boolean viewModelJavaLangObjectNull = mViewModel != null;
+        if (viewModelJavaLangObjectNull) {
             if (mViewModel != null) {
                 throw null;
             }
@@ -178,15 +178,15 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        // Observed slot n maps to dirty bit 1<<n, e.g. slot 3 to 0x8. Only field id 0 counts;
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Observed slot localFieldId maps to dirty bit 1<<localFieldId, e.g. slot 3 to 0x8. Only field id 0 counts;
         // other ids return false.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 3: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
                     }
@@ -195,7 +195,7 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
                 return false;
             }
             case 2: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
                     }
@@ -204,7 +204,7 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
                 return false;
             }
             case 1: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
                     }
@@ -213,7 +213,7 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
                 return false;
             }
             case 0: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
                     }
@@ -224,11 +224,11 @@ public class ItemCommentLoadMoreBindingImpl extends ItemCommentLoadMoreBinding i
         }
     }
     
-    public boolean setVariable(final int n, final Object o) {
-        if (104 != n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (104 != variableId) {
             return false;
         }
-        this.setViewModel((CommentLoadMoreViewModel)o);
+        this.setViewModel((CommentLoadMoreViewModel)variable);
         return true;
     }
     
