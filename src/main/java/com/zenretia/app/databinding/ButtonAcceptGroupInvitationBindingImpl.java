@@ -64,7 +64,7 @@ public class ButtonAcceptGroupInvitationBindingImpl extends ButtonAcceptGroupInv
 		this.requestRebind();
 	}
 	
-	protected boolean onFieldChange(final int n, final Object o, final int n2) {
+	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	
@@ -72,7 +72,7 @@ public class ButtonAcceptGroupInvitationBindingImpl extends ButtonAcceptGroupInv
 	 * Accepts any variable id and ignores the value, unlike the bindings above, which return false
 	 * for ids they do not know.
 	 */
-	public boolean setVariable(final int n, @Nullable final Object o) {
+	public boolean setVariable(final int variableId, @Nullable final Object variable) {
 		return true;
 	}
 }

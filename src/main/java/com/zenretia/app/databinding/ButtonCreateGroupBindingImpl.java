@@ -64,14 +64,14 @@ public class ButtonCreateGroupBindingImpl extends ButtonCreateGroupBinding
 		this.requestRebind();
 	}
 	
-	protected boolean onFieldChange(final int n, final Object o, final int n2) {
+	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	
 	/**
 	 * Reports every variable as set even though none exist.
 	 */
-	public boolean setVariable(final int n, @Nullable final Object o) {
+	public boolean setVariable(final int variableId, @Nullable final Object variable) {
 		return true;
 	}
 }

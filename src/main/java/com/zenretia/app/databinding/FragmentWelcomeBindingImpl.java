@@ -77,7 +77,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
      * Returns true for every id without storing anything.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }

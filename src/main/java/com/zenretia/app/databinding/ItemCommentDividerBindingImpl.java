@@ -55,11 +55,11 @@ public class ItemCommentDividerBindingImpl extends ItemCommentDividerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n != 0) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (n2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -72,8 +72,8 @@ public class ItemCommentDividerBindingImpl extends ItemCommentDividerBinding {
      * Variable id 104 is accepted but not stored, because the layout has nothing to bind it to.
      * Other ids return false.
      */
-    public boolean setVariable(final int n, final Object o) {
-        if (104 != n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (104 != variableId) {
             return false;
         }
         return true;

@@ -91,12 +91,12 @@ public class ItemDiscoverMostActiveGroupsBindingImpl extends ItemDiscoverMostAct
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only LiveData slot 0 is observed, so other slots return false.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (n2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -109,11 +109,11 @@ public class ItemDiscoverMostActiveGroupsBindingImpl extends ItemDiscoverMostAct
      * The view model itself is not registered, since only its LiveData is observed. Id 104 is the
      * only variable accepted.
      */
-    public boolean setVariable(final int n, final Object o) {
-        if (104 != n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (104 != variableId) {
             return false;
         }
-        this.mViewModel = (ExploreMostActiveGroupsUiModel)o;
+        this.mViewModel = (ExploreMostActiveGroupsUiModel)variable;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -92,12 +92,12 @@ public class ItemDiscoverSuggestedGroupsBindingImpl extends ItemDiscoverSuggeste
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only LiveData slot 0 is observed, so other slots are reported as not handled.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (n2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -110,11 +110,11 @@ public class ItemDiscoverSuggestedGroupsBindingImpl extends ItemDiscoverSuggeste
      * Only id 104 is accepted. The view model is stored without registration, because only its
      * LiveData is observed.
      */
-    public boolean setVariable(final int n, final Object o) {
-        if (104 != n) {
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (104 != variableId) {
             return false;
         }
-        this.mViewModel = (ExploreRecommendedGroupsUiModel)o;
+        this.mViewModel = (ExploreRecommendedGroupsUiModel)variable;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
