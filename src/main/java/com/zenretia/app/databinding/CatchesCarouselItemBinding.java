@@ -16,8 +16,8 @@ public abstract class CatchesCarouselItemBinding extends ViewDataBinding {
     @Bindable
     protected CatchesCarouselViewModel mViewModel;
 
-    protected CatchesCarouselItemBinding(final Object o, final View view, final int n) {
-        super(o, view, n);
+    protected CatchesCarouselItemBinding(final Object bindingComponent, final View view, final int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public abstract void setViewModel(@Nullable CatchesCarouselViewModel viewModel);

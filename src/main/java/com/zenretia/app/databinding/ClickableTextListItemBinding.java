@@ -15,7 +15,7 @@ public abstract class ClickableTextListItemBinding extends ViewDataBinding {
     @Bindable
     protected ClickableTextUiModel mViewModel;
 
-    protected ClickableTextListItemBinding(final Object o, final View view, final int n) {
-        super(o, view, n);
+    protected ClickableTextListItemBinding(final Object bindingComponent, final View view, final int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

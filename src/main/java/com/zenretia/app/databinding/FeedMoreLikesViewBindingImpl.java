@@ -99,15 +99,15 @@ public final class FeedMoreLikesViewBindingImpl extends FeedMoreLikesViewBinding
         return this.onChangeBaseCallToActionCardFeedItemViewModel((BaseCallToActionCardFeedItemViewModel) o, fieldId);
     }
 
-    private boolean onChangeBaseCallToActionCardFeedItemViewModel(final BaseCallToActionCardFeedItemViewModel<ContentFeedItemViewModel> baseCallToActionCardFeedItemViewModel, int n) {
+    private boolean onChangeBaseCallToActionCardFeedItemViewModel(final BaseCallToActionCardFeedItemViewModel<ContentFeedItemViewModel> baseCallToActionCardFeedItemViewModel, int fieldId) {
         // 0 is the whole model, 37 is its total likes property
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
         }
-        if (n == 37) {
+        if (fieldId == 37) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

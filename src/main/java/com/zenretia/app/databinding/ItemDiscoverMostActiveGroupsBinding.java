@@ -13,7 +13,7 @@ public abstract class ItemDiscoverMostActiveGroupsBinding extends ViewDataBindin
 {
     protected ExploreMostActiveGroupsUiModel mViewModel;
     
-    protected ItemDiscoverMostActiveGroupsBinding(Object o, View root, final int n) {
-        super(o, root, n);
+    protected ItemDiscoverMostActiveGroupsBinding(Object bindingComponent, View root, final int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

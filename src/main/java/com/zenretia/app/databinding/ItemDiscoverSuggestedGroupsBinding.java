@@ -13,7 +13,7 @@ public abstract class ItemDiscoverSuggestedGroupsBinding extends ViewDataBinding
 {
     protected ExploreRecommendedGroupsUiModel mViewModel;
     
-    protected ItemDiscoverSuggestedGroupsBinding(final Object o, final View view, final int n) {
-        super(o, view, n);
+    protected ItemDiscoverSuggestedGroupsBinding(final Object bindingComponent, final View view, final int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }
