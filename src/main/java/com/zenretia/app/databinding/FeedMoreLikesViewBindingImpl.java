@@ -68,12 +68,12 @@ public final class FeedMoreLikesViewBindingImpl extends FeedMoreLikesViewBinding
         }
     }
 
-    public final boolean setVariable(final int variableId, final Object o) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean handledVariable = true;
         // Only id 109 is handled. Any other id returns false and changes nothing, and a value of
         // the wrong type fails the cast.
         if (109 == variableId) {
-            setBaseCallToActionCardFeedItemViewModel((BaseCallToActionCardFeedItemViewModel<ContentFeedItemViewModel>) o);
+            setBaseCallToActionCardFeedItemViewModel((BaseCallToActionCardFeedItemViewModel<ContentFeedItemViewModel>) variable);
         } else {
             handledVariable = false;
         }
@@ -92,11 +92,11 @@ public final class FeedMoreLikesViewBindingImpl extends FeedMoreLikesViewBinding
         super.requestRebind();
     }
 
-    protected final boolean onFieldChange(int localFieldId, final Object o, final int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeBaseCallToActionCardFeedItemViewModel((BaseCallToActionCardFeedItemViewModel) o, fieldId);
+        return this.onChangeBaseCallToActionCardFeedItemViewModel((BaseCallToActionCardFeedItemViewModel) object, fieldId);
     }
 
     private boolean onChangeBaseCallToActionCardFeedItemViewModel(final BaseCallToActionCardFeedItemViewModel<ContentFeedItemViewModel> baseCallToActionCardFeedItemViewModel, int fieldId) {

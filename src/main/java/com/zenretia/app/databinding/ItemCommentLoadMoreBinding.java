@@ -16,8 +16,8 @@ public abstract class ItemCommentLoadMoreBinding extends ViewDataBinding
     protected CommentLoadMoreViewModel mViewModel;
     public final ProgressBar loadProgressBar;
     
-    protected ItemCommentLoadMoreBinding(Object o, View root, int n, final ProgressBar loadProgressBar) {
-        super(o, root, n);
+    protected ItemCommentLoadMoreBinding(Object bindingComponent, View root, int localFieldCount, final ProgressBar loadProgressBar) {
+        super(bindingComponent, root, localFieldCount);
         this.loadProgressBar = loadProgressBar;
     }
 }

@@ -25,8 +25,8 @@ public abstract class ItemCommentReplyBinding extends ViewDataBinding
      * Fields are assigned by position, so callers pass avatar image, name text, count text, then
      * progress bar.
      */
-    protected ItemCommentReplyBinding(Object o, View view, int n, CircularAvatarImageView circularAvatarImageView, TextView textView, TextView textView2, ProgressBar progressBar) {
-        super(o, view, n);
+    protected ItemCommentReplyBinding(Object bindingComponent, View view, int localFieldCount, CircularAvatarImageView circularAvatarImageView, TextView textView, TextView textView2, ProgressBar progressBar) {
+        super(bindingComponent, view, localFieldCount);
 
         this.lastRepliedAvatarImage = circularAvatarImageView;
         this.lastRepliedAvatarName = textView;

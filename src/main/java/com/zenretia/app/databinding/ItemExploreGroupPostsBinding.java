@@ -16,8 +16,8 @@ public abstract class ItemExploreGroupPostsBinding extends ViewDataBinding
     public final RecyclerView exploreGroupPostsList;
     protected ExploreGroupsPostsUiModel mViewModel;
     
-    protected ItemExploreGroupPostsBinding(Object o, View root, int n, final RecyclerView exploreGroupPostsList) {
-        super(o, root, n);
+    protected ItemExploreGroupPostsBinding(Object bindingComponent, View root, int localFieldCount, final RecyclerView exploreGroupPostsList) {
+        super(bindingComponent, root, localFieldCount);
         this.exploreGroupPostsList = exploreGroupPostsList;
     }
     

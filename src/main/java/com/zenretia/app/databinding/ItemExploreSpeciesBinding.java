@@ -19,8 +19,8 @@ public abstract class ItemExploreSpeciesBinding extends ViewDataBinding
     public final TextView name;
     protected ExploreSpeciesItemUiModel mViewModel;
     
-    protected ItemExploreSpeciesBinding(final Object o, final View view, final int n, final TextView catchesCount, final ImageView image, final TextView name) {
-        super(o, view, n);
+    protected ItemExploreSpeciesBinding(final Object bindingComponent, final View view, final int localFieldCount, final TextView catchesCount, final ImageView image, final TextView name) {
+        super(bindingComponent, view, localFieldCount);
         this.catchesCount = catchesCount;
         this.image = image;
         this.name = name;

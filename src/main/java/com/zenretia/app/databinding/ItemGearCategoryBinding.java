@@ -18,8 +18,8 @@ public abstract class ItemGearCategoryBinding extends ViewDataBinding
     protected GearCategoryViewModel mViewModel;
     public final LinearLayout titleWrapper;
 
-    protected ItemGearCategoryBinding(Object o, View root, int n, final TextView categoryTitle, final LinearLayout titleWrapper) {
-        super(o, root, n);
+    protected ItemGearCategoryBinding(Object bindingComponent, View root, int localFieldCount, final TextView categoryTitle, final LinearLayout titleWrapper) {
+        super(bindingComponent, root, localFieldCount);
         this.categoryTitle = categoryTitle;
         this.titleWrapper = titleWrapper;
     }
