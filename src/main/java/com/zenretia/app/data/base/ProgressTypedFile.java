@@ -12,7 +12,7 @@ public class ProgressTypedFile extends TypedFile {
     private ProgressListener listener = null;
 
     public interface ProgressListener {
-        void transferred(ProgressTypedFile file, long num);
+        void transferred(ProgressTypedFile file, long totalRead);
     }
 
     public ProgressTypedFile(String mimeType, File file) {

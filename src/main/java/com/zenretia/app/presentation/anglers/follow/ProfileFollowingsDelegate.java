@@ -12,5 +12,5 @@ public interface ProfileFollowingsDelegate {
 
     void onUnFollowFishingWater();
 
-    void setFishingWaterFollowingsCount(Integer num);
+    void setFishingWaterFollowingsCount(Integer count);
 }
