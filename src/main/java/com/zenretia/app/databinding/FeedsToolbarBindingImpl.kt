@@ -274,13 +274,13 @@ class FeedsToolbarBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
-        var bool = true
+        var variableSet = true
         if (104 != variableId) {
-            bool = false
+            variableSet = false
         } else {
             setViewModel(value as FeedsViewModel?)
         }
-        return bool
+        return variableSet
     }
 
     override fun setViewModel(viewModel: FeedsViewModel?) {

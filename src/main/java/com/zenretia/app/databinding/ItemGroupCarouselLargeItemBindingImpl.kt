@@ -40,13 +40,13 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
     private var mDirtyFlags: Long = -1
     private val mboundView0: ConstraintLayout
     private val mboundView1: ImageView
-    override fun setVariable(i: Int, obj: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Only variable id 104 is handled. Any other id returns false and leaves the state
         // unchanged.
-        if (104 != i) {
+        if (104 != variableId) {
             return false
         }
-        mViewModel = obj as IComponentRecommendedCarouselItem<*>?
+        mViewModel = variable as IComponentRecommendedCarouselItem<*>?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -76,7 +76,7 @@ class ItemGroupCarouselLargeItemBindingImpl private constructor(
      * No observables are registered, so a field change never triggers a rebind. Only setVariable
      * and invalidateAll do.
      */
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

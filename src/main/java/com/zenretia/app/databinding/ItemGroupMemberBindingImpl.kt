@@ -48,13 +48,13 @@ class ItemGroupMemberBindingImpl private constructor(
     private val mboundView0: ConstraintLayout
     
     private val mboundView4: View
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (104 != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (104 != variableId) {
             return false
         }
         // Ids other than 104 return false above. This cast throws if the object is not a
         // GroupMemberItemUiModel.
-        mViewModel = obj as GroupMemberItemUiModel?
+        mViewModel = variable as GroupMemberItemUiModel?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -80,7 +80,7 @@ class ItemGroupMemberBindingImpl private constructor(
         }
     }
     
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
     
@@ -163,7 +163,7 @@ class ItemGroupMemberBindingImpl private constructor(
      * There is a single callback, so the id is not checked. With a null model the click does
      * nothing.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         val groupMemberItemUiModel = mViewModel
         groupMemberItemUiModel?.onClick()
     }
@@ -193,7 +193,7 @@ class ItemGroupMemberBindingImpl private constructor(
         location.setTag(null)
         name.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        // Id 1 is passed back as i in _internalCallbackOnClick.
+        // Id 1 is passed back as sourceId in _internalCallbackOnClick.
         mCallback101 = OnClickListener(this, 1)
         invalidateAll()
     }

@@ -53,12 +53,12 @@ class ItemNotificationFollowingBindingImpl private constructor(
     private val mboundView0: LinearLayout
     
     private val mboundView1: ConstraintLayout
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (104 != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (104 != variableId) {
             return false
         }
         // Routed through setViewModel so the model is also observed, not just stored.
-        setViewModel(obj as FollowingNotificationItemUiModel?)
+        setViewModel(variable as FollowingNotificationItemUiModel?)
         return true
     }
     
@@ -90,12 +90,12 @@ class ItemNotificationFollowingBindingImpl private constructor(
         super.requestRebind()
     }
     
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var z: Boolean
-        when (i) {
+        when (localFieldId) {
             0 -> {
                 val catchPhotoViewModel = obj as CatchPhotoViewModel?
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 1
                         z = true
@@ -104,7 +104,7 @@ class ItemNotificationFollowingBindingImpl private constructor(
             }
             1 -> {
                 val observableList = obj as ObservableList<*>?
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 2
                         z = true
@@ -113,7 +113,7 @@ class ItemNotificationFollowingBindingImpl private constructor(
             }
             2 -> {
                 val followingNotificationItemUiModel = obj as FollowingNotificationItemUiModel?
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 4
                         z = true
@@ -256,8 +256,8 @@ class ItemNotificationFollowingBindingImpl private constructor(
      * Ids 1 (the inner container) and 2 (the single image) both open the first catch. A missing
      * model, list or first catch makes the click do nothing.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View) {
-        if (i == 1) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
+        if (sourceId == 1) {
             val followingNotificationItemUiModel = mViewModel
             if (followingNotificationItemUiModel != null) {
                 val catchesViewModels = followingNotificationItemUiModel.catchesViewModels
@@ -268,7 +268,7 @@ class ItemNotificationFollowingBindingImpl private constructor(
                     }
                 }
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             val followingNotificationItemUiModel2 = mViewModel
             if (followingNotificationItemUiModel2 != null) {
                 val catchesViewModels = followingNotificationItemUiModel2.catchesViewModels

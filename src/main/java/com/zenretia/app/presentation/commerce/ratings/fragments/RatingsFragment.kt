@@ -246,14 +246,14 @@ class RatingsFragment : BottomSheetDialogFragment(), StarsViewInterface, SafeCor
      * Returns whether the dialog was shown, so callers can treat true as "stay where you are".
      */
     internal fun showTitleErrorDialog(): Boolean {
-        val bool = ratingViewModel.isTitleErrorEnabled.value == true
-        if (bool) {
+        val titleErrorEnabled = ratingViewModel.isTitleErrorEnabled.value == true
+        if (titleErrorEnabled) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             builder.setMessage(R.string.title_is_required_for_reviews)
             builder.setNeutralButton(R.string.zenretia_ok) { dialogInterface: DialogInterface, _: Int -> dialogInterface.dismiss() }
             builder.create().show()
         }
-        return bool
+        return titleErrorEnabled
     }
 
     /**
