@@ -5,7 +5,7 @@ import com.zenretia.app.presentation.anglers.model.AnglerItemUiModel
 /**
  * Same forwarding as DefaultListAnglerClickAction: calls onClickAngler with the item.
  */
-internal class DefaultListAnglerClickAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListAnglerClickAction(private val viewModel: GlobalSearchListViewModel) :
     (AnglerItemUiModel) -> Unit {
     override fun invoke(anglerItemUiModel: AnglerItemUiModel) {
         viewModel.onClickAngler(anglerItemUiModel)
