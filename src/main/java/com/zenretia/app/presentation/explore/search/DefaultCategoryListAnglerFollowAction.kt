@@ -5,7 +5,7 @@ import com.zenretia.app.presentation.anglers.model.AnglerItemUiModel
 /**
  * Same forwarding as DefaultListAnglerFollowAction: calls onFollowAngler with the item.
  */
-internal class DefaultListAnglerFollowAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListAnglerFollowAction(private val viewModel: GlobalSearchListViewModel) :
     (AnglerItemUiModel) -> Unit {
     override fun invoke(anglerItemUiModel: AnglerItemUiModel) {
         viewModel.onFollowAngler(anglerItemUiModel)
