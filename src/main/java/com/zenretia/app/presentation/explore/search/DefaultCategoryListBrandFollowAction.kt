@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.explore.search.searchitems.BrandPageItemVie
 /**
  * Behaves like DefaultListBrandFollowAction: brand item first, then the View, to onFollowBrand.
  */
-internal class DefaultListBrandFollowAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListBrandFollowAction(private val viewModel: GlobalSearchListViewModel) :
     (BrandPageItemViewModel, View) -> Unit {
     override fun invoke(brandPageItemViewModel: BrandPageItemViewModel, view: View) {
         viewModel.onFollowBrand(brandPageItemViewModel, view)
