@@ -6,7 +6,7 @@ import com.zenretia.app.presentation.fishingmethods.viewmodel.FollowFishingMetho
  * Behaves like DefaultListMethodClickAction: the method item is forwarded unchanged to
  * onClickMethod.
  */
-internal class DefaultListMethodClickAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListMethodClickAction(private val viewModel: GlobalSearchListViewModel) :
     (FollowFishingMethodsUiViewModel) -> Unit {
     override fun invoke(followFishingMethodsUiViewModel: FollowFishingMethodsUiViewModel) {
         viewModel.onClickMethod(followFishingMethodsUiViewModel)
