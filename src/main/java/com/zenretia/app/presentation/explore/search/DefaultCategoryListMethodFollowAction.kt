@@ -3,7 +3,7 @@ package com.zenretia.app.presentation.explore.search
 import android.view.View
 import com.zenretia.app.presentation.fishingmethods.viewmodel.FollowFishingMethodsUiViewModel
 
-internal class DefaultListMethodFollowAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListMethodFollowAction(private val viewModel: GlobalSearchListViewModel) :
     (FollowFishingMethodsUiViewModel, View) -> Unit {
     /**
      * As in DefaultListMethodFollowAction, onFollowMethod expects the View first, so the arguments
