@@ -5,7 +5,7 @@ import com.zenretia.app.presentation.profile.following.species.viewmodel.FollowS
 /**
  * Behaves like DefaultListSpecieClickAction: the species item goes unchanged to onClickSpecie.
  */
-internal class DefaultListSpecieClickAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListSpecieClickAction(private val viewModel: GlobalSearchListViewModel) :
     (FollowSpeciesItemUiModel) -> Unit {
     override fun invoke(followSpeciesItemUiModel: FollowSpeciesItemUiModel) {
         viewModel.onClickSpecie(followSpeciesItemUiModel)
