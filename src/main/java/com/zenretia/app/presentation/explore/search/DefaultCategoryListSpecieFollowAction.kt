@@ -7,7 +7,7 @@ import com.zenretia.app.presentation.profile.following.species.viewmodel.FollowS
  * Behaves like DefaultListSpecieFollowAction: passes the species item, then the View, to
  * onFollowSpecie.
  */
-internal class DefaultListSpecieFollowAction2(private val viewModel: GlobalSearchListViewModel) :
+internal class DefaultCategoryListSpecieFollowAction(private val viewModel: GlobalSearchListViewModel) :
     (FollowSpeciesItemUiModel, View) -> Unit {
     override fun invoke(followSpeciesItemUiModel: FollowSpeciesItemUiModel, view: View) {
         viewModel.onFollowSpecie(followSpeciesItemUiModel, view)
