@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-class GlobalEditedPostChangedObserverDefaultImpls1 : LifecycleObserver {
+class GlobalEditedPostChangedLifecycleObserver : LifecycleObserver {
 
     /**
      * Set by the caller after construction. It stays null until assigned.
