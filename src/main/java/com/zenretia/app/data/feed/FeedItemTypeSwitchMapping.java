@@ -3,7 +3,7 @@ package com.zenretia.app.data.feed;
 /**
  * Maps each FeedItemType ordinal to a switch case number from 1 to 11.
  */
-public final class FeedItemKt$WhenMappings {
+public final class FeedItemTypeSwitchMapping {
     /**
      * Sized and indexed from the enum at class load, so reordering constants keeps it aligned. Any
      * unlisted constant stays 0 and reaches the default branch.
