@@ -22,6 +22,6 @@ class GroupChannelListFragment$1 extends RecyclerView.OnScrollListener {
         }
         
         GroupChannelListPresenter presenter = ((GroupChannelListPresenter)this.fragment.presenter);
-        presenter.mMessagingRepository.loadChannels(-1, new GroupChannelListPresenter$2(presenter));
+        presenter.mMessagingRepository.loadChannels(-1, new GroupChannelListLoadMoreCallback(presenter));
     }
 }

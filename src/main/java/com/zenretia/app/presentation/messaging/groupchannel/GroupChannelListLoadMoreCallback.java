@@ -11,10 +11,10 @@ import java.util.List;
  * Callback for the scroll-triggered load. On success it appends to the list rather than replacing
  * it.
  */
-class GroupChannelListPresenter$2 implements RepositoryCallback {
+class GroupChannelListLoadMoreCallback implements RepositoryCallback {
     final GroupChannelListPresenter presenter;
     
-    GroupChannelListPresenter$2(GroupChannelListPresenter presenter) {
+    GroupChannelListLoadMoreCallback(GroupChannelListPresenter presenter) {
         this.presenter = presenter;
     }
     
