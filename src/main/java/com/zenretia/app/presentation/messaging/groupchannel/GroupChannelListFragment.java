@@ -190,7 +190,7 @@ public class GroupChannelListFragment extends Fragment
         mRecyclerView.addItemDecoration(
                 new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // Loads more channels when the last row becomes visible.
-        mRecyclerView.addOnScrollListener(new GroupChannelListFragment$1(this));
+        mRecyclerView.addOnScrollListener(new GroupChannelListLoadMoreScrollListener(this));
         mChannelListAdapter.setOnItemClickListener(
                 groupChannel -> {
                     enterGroupChannel(groupChannel.getUrl());

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Pages in more channels when the list reaches its last row. Results are appended through the
  * load-more callback.
  */
-class GroupChannelListFragment$1 extends RecyclerView.OnScrollListener {
+class GroupChannelListLoadMoreScrollListener extends RecyclerView.OnScrollListener {
     final GroupChannelListFragment fragment;
     
-    GroupChannelListFragment$1(GroupChannelListFragment fragment) {
+    GroupChannelListLoadMoreScrollListener(GroupChannelListFragment fragment) {
         this.fragment = fragment;
     }
     
