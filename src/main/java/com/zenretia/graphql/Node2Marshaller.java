@@ -18,6 +18,6 @@ final class Node2Marshaller implements ResponseFieldMarshaller {
         writer.writeString(GetProductQuery.Node2.$responseFields[0], this.this$0.__typename);
         // attribute and value get their marshallers with no null check.
         writer.writeObject(GetProductQuery.Node2.$responseFields[1], new AttributeMarshaller(this.this$0.attribute));
-        writer.writeObject(GetProductQuery.Node2.$responseFields[2], new GetProductQuery$Value$1(this.this$0.value));
+        writer.writeObject(GetProductQuery.Node2.$responseFields[2], new AttributeValueMarshaller(this.this$0.value));
     }
 }

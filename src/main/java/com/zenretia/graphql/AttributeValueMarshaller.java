@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a Value as typename and name, both strings. Node2's marshaller creates it for its value
  * field.
  */
-final class GetProductQuery$Value$1 implements ResponseFieldMarshaller {
+final class AttributeValueMarshaller implements ResponseFieldMarshaller {
     final GetProductQuery.Value this$0;
 
-    GetProductQuery$Value$1(GetProductQuery.Value value) {
+    AttributeValueMarshaller(GetProductQuery.Value value) {
         this.this$0 = value;
     }
 
