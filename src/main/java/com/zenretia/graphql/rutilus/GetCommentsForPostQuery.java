@@ -567,7 +567,7 @@ public final class GetCommentsForPostQuery implements Query<GetCommentsForPostQu
           }
           // Writes post as a nested object through the Post marshaller, using the same field
           // descriptor the Mapper reads.
-          writer.writeObject($responseFields[0], new GetCommentsForPostQuery$Post$1(post));
+          writer.writeObject($responseFields[0], new CommentedPostMarshaller(post));
         }
       };
     }

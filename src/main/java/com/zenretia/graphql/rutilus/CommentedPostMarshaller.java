@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a Post back out in the order Post.Mapper reads it: __typename, then comments.
  */
-class GetCommentsForPostQuery$Post$1 implements ResponseFieldMarshaller {
+class CommentedPostMarshaller implements ResponseFieldMarshaller {
 
     final GetCommentsForPostQuery.Post post;
 
-    GetCommentsForPostQuery$Post$1(GetCommentsForPostQuery.Post post) {
+    CommentedPostMarshaller(GetCommentsForPostQuery.Post post) {
         this.post = post;
     }
 
