@@ -26,6 +26,6 @@ class CommentedPostMarshaller implements ResponseFieldMarshaller {
         }
         // comments is written with the same field descriptor, and so the same perPage and
         // nextCursor argument binding, used for reading.
-        writer.writeObject(field, new GetCommentsForPostQuery$Comments$1(comments));
+        writer.writeObject(field, new PostCommentsMarshaller(comments));
     }
 }

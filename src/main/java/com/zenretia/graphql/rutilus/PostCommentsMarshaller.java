@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a Comments back out, mirroring Comments.Mapper. __typename goes first, then the
  * commentsAndReplies fragment inline in the same object.
  */
-class GetCommentsForPostQuery$Comments$1 implements ResponseFieldMarshaller {
+class PostCommentsMarshaller implements ResponseFieldMarshaller {
 
     final GetCommentsForPostQuery.Comments comments;
 
-    GetCommentsForPostQuery$Comments$1(GetCommentsForPostQuery.Comments comments) {
+    PostCommentsMarshaller(GetCommentsForPostQuery.Comments comments) {
         this.comments = comments;
     }
 
