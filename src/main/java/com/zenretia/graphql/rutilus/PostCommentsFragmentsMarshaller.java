@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes only the commentsAndReplies fragment into the current object; no fields of its own.
  */
-class GetCommentsForPostQuery$Comments$Fragments$1 implements ResponseFieldMarshaller {
+class PostCommentsFragmentsMarshaller implements ResponseFieldMarshaller {
 
     final GetCommentsForPostQuery.Comments.Fragments fragments;
 
-    GetCommentsForPostQuery$Comments$Fragments$1(GetCommentsForPostQuery.Comments.Fragments fragments) {
+    PostCommentsFragmentsMarshaller(GetCommentsForPostQuery.Comments.Fragments fragments) {
         this.fragments = fragments;
     }
 
