@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads a nested Post through the owning Data.Mapper's postFieldMapper, so that mapper instance is
  * reused.
  */
-class GetCommentsForPostQuery$Data$Mapper$1 implements ResponseReader.ObjectReader {
+class CommentedPostReader implements ResponseReader.ObjectReader {
 
     final GetCommentsForPostQuery.Data.Mapper mapper;
 
-    GetCommentsForPostQuery$Data$Mapper$1(GetCommentsForPostQuery.Data.Mapper mapper) {
+    CommentedPostReader(GetCommentsForPostQuery.Data.Mapper mapper) {
         this.mapper = mapper;
     }
 
