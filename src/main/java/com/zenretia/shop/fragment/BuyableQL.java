@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class BuyableQL {
     /**
-     * Mapper.map_2 reads positions 0 to 3 and BuyableQL$1 writes them, so all three must keep this
+     * Mapper.map_2 reads positions 0 to 3 and BuyableQLMarshaller writes them, so all three must keep this
      * order. Every field is required.
      */
     static final ResponseField[] $responseFields = {
@@ -111,6 +111,6 @@ public final class BuyableQL {
     }
 
     public ResponseFieldMarshaller marshaller() {
-        return new BuyableQL$1(this);
+        return new BuyableQLMarshaller(this);
     }
 }

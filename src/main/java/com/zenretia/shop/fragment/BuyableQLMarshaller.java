@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /** Writes all fields of a buyable. */
-final class BuyableQL$1 implements ResponseFieldMarshaller {
+final class BuyableQLMarshaller implements ResponseFieldMarshaller {
     final BuyableQL buyableQL;
 
-    BuyableQL$1(BuyableQL buyableQL) {
+    BuyableQLMarshaller(BuyableQL buyableQL) {
         this.buyableQL = buyableQL;
     }
 
