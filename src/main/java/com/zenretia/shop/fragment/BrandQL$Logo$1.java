@@ -16,7 +16,7 @@ final class BrandQL$Logo$1 implements ResponseFieldMarshaller {
 
         // The fragment's fields go into the same writer, so they sit beside __typename rather than
         // in a nested object.
-        new BrandQL$Logo$Fragments$1(logo.fragments).marshal(writer);
+        new BrandLogoFragmentsMarshaller(logo.fragments).marshal(writer);
     }
 
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /** Writes the image fragment of a logo, if present. */
-final class BrandQL$Logo$Fragments$1 implements ResponseFieldMarshaller {
+final class BrandLogoFragmentsMarshaller implements ResponseFieldMarshaller {
     final BrandQL.Logo.Fragments fragments;
 
-    BrandQL$Logo$Fragments$1(BrandQL.Logo.Fragments fragments) {
+    BrandLogoFragmentsMarshaller(BrandQL.Logo.Fragments fragments) {
         this.fragments = fragments;
     }
 
