@@ -69,7 +69,7 @@ public final class BrandQL {
                 writer.writeString($responseFields[2], BrandQL.this.name);
                 // A missing logo is written as null; otherwise the logo's own marshaller writes
                 // its fields.
-                writer.writeObject($responseFields[3], BrandQL.this.logo != null ? new BrandQL$Logo$1(BrandQL.this.logo) : null);
+                writer.writeObject($responseFields[3], BrandQL.this.logo != null ? new BrandLogoMarshaller(BrandQL.this.logo) : null);
             }
         };
     }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /** Writes a logo's type name followed by its fragments. */
-final class BrandQL$Logo$1 implements ResponseFieldMarshaller {
+final class BrandLogoMarshaller implements ResponseFieldMarshaller {
     final BrandQL.Logo logo;
 
-    BrandQL$Logo$1(BrandQL.Logo logo) {
+    BrandLogoMarshaller(BrandQL.Logo logo) {
         this.logo = logo;
     }
 
