@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class StateInfo$1 implements ResponseFieldMarshaller {
+class StateInfoMarshaller implements ResponseFieldMarshaller {
     final StateInfo info;
 
-    StateInfo$1(StateInfo stateInfo) {
+    StateInfoMarshaller(StateInfo stateInfo) {
         this.info = stateInfo;
     }
 
