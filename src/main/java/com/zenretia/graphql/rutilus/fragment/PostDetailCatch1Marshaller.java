@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.Catch1 field by field, using slots 0 to 7 of its own table. Unlike
  * PostDetail.Catch, it writes plain fields instead of a fragment.
  */
-class PostDetail$Catch1$1 implements ResponseFieldMarshaller {
+class PostDetailCatch1Marshaller implements ResponseFieldMarshaller {
     final PostDetail.Catch1 this$0;
     
-    PostDetail$Catch1$1(final PostDetail.Catch1 fishCatch) {
+    PostDetailCatch1Marshaller(final PostDetail.Catch1 fishCatch) {
         this.this$0 = fishCatch;
     }
     
