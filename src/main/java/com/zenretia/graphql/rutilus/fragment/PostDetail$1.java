@@ -98,7 +98,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         if (displayEntity == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.$responseFields[18], new PostDetail$DisplayEntity$1(displayEntity));
+        responseWriter.writeObject(PostDetail.$responseFields[18], new PostDetailDisplayEntityMarshaller(displayEntity));
         final PostDetail.Images images = this.this$0.images;
         if (images == null) {
             throw new NullPointerException();

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.DisplayEntity as __typename followed by its fragment fields, written into
  * the same object.
  */
-class PostDetail$DisplayEntity$1 implements ResponseFieldMarshaller {
+class PostDetailDisplayEntityMarshaller implements ResponseFieldMarshaller {
     final PostDetail.DisplayEntity this$0;
     
-    PostDetail$DisplayEntity$1(final PostDetail.DisplayEntity entity) {
+    PostDetailDisplayEntityMarshaller(final PostDetail.DisplayEntity entity) {
         this.this$0 = entity;
     }
     
