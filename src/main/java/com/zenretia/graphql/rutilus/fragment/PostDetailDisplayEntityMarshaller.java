@@ -22,6 +22,6 @@ class PostDetailDisplayEntityMarshaller implements ResponseFieldMarshaller {
         if (fragments == null) {
             throw new NullPointerException();
         }
-        new PostDetail$DisplayEntity$Fragments$1(fragments).marshal(responseWriter);
+        new PostDetailDisplayEntityFragmentsMarshaller(fragments).marshal(responseWriter);
     }
 }

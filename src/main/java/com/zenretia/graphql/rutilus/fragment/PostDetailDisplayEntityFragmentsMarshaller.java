@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Merges the DisplayEntityFragment fields into the enclosing display entity through writeFragment.
  */
-class PostDetail$DisplayEntity$Fragments$1 implements ResponseFieldMarshaller {
+class PostDetailDisplayEntityFragmentsMarshaller implements ResponseFieldMarshaller {
     final PostDetail.DisplayEntity.Fragments this$0;
     
-    PostDetail$DisplayEntity$Fragments$1(final PostDetail.DisplayEntity.Fragments fragments) {
+    PostDetailDisplayEntityFragmentsMarshaller(final PostDetail.DisplayEntity.Fragments fragments) {
         this.this$0 = fragments;
     }
     
