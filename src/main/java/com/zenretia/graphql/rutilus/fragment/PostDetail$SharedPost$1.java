@@ -34,7 +34,7 @@ class PostDetail$SharedPost$1 implements ResponseFieldMarshaller {
       if (this.post.displayEntityFrom == null) {
          throw new NullPointerException();
       }
-      writer.writeObject(PostDetail.SharedPost.$responseFields[6], new PostDetail$DisplayEntityFrom$1(this.post.displayEntityFrom));
+      writer.writeObject(PostDetail.SharedPost.$responseFields[6], new PostDetailDisplayEntityFromMarshaller(this.post.displayEntityFrom));
       if (this.post.images == null) {
          throw new NullPointerException();
       }

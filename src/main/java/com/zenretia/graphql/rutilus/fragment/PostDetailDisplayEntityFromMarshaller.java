@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.DisplayEntityFrom. In this table id is slot 0 and __typename is slot 3,
  * whereas most types here put __typename first.
  */
-class PostDetail$DisplayEntityFrom$1 implements ResponseFieldMarshaller {
+class PostDetailDisplayEntityFromMarshaller implements ResponseFieldMarshaller {
     final PostDetail.DisplayEntityFrom this$0;
     
-    PostDetail$DisplayEntityFrom$1(final PostDetail.DisplayEntityFrom from) {
+    PostDetailDisplayEntityFromMarshaller(final PostDetail.DisplayEntityFrom from) {
         this.this$0 = from;
     }
     
