@@ -22,7 +22,7 @@ class PostDetail$SharedPost$1 implements ResponseFieldMarshaller {
       if (this.post.displayEntityTo == null) {
          throw new NullPointerException();
       }
-      writer.writeObject(PostDetail.SharedPost.$responseFields[1], new PostDetail$DisplayEntityTo$1(this.post.displayEntityTo));
+      writer.writeObject(PostDetail.SharedPost.$responseFields[1], new PostDetailDisplayEntityToMarshaller(this.post.displayEntityTo));
       writer.writeInt(PostDetail.SharedPost.$responseFields[2], this.post.id);
       writer.writeString(PostDetail.SharedPost.$responseFields[3], this.post.externalId);
       // writeCustom needs a CustomTypeField, so index 4 must hold one or this cast fails.

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.DisplayEntityTo. Its table starts with externalId and then id, the reverse
  * of DisplayEntityFrom, so indices cannot be copied between the two.
  */
-class PostDetail$DisplayEntityTo$1 implements ResponseFieldMarshaller {
+class PostDetailDisplayEntityToMarshaller implements ResponseFieldMarshaller {
     final PostDetail.DisplayEntityTo this$0;
     
-    PostDetail$DisplayEntityTo$1(final PostDetail.DisplayEntityTo to) {
+    PostDetailDisplayEntityToMarshaller(final PostDetail.DisplayEntityTo to) {
         this.this$0 = to;
     }
     
