@@ -25,6 +25,6 @@ class PostDetailDisplayEntityToMarshaller implements ResponseFieldMarshaller {
         if (displayIcon == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.DisplayEntityTo.$responseFields[4], new PostDetail$DisplayIcon$1(displayIcon));
+        responseWriter.writeObject(PostDetail.DisplayEntityTo.$responseFields[4], new PostDetailDisplayIconMarshaller(displayIcon));
     }
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes PostDetail.DisplayIcon, the icon type of DisplayEntityTo, as __typename and url. It has
  * no null checks of its own.
  */
-class PostDetail$DisplayIcon$1 implements ResponseFieldMarshaller {
+class PostDetailDisplayIconMarshaller implements ResponseFieldMarshaller {
     final PostDetail.DisplayIcon this$0;
     
-    PostDetail$DisplayIcon$1(final PostDetail.DisplayIcon icon) {
+    PostDetailDisplayIconMarshaller(final PostDetail.DisplayIcon icon) {
         this.this$0 = icon;
     }
     
