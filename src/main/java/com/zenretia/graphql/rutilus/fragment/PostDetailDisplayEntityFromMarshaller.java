@@ -25,6 +25,6 @@ class PostDetailDisplayEntityFromMarshaller implements ResponseFieldMarshaller {
         if (displayIcon == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.DisplayEntityFrom.$responseFields[4], new PostDetail$DisplayIcon1$1(displayIcon));
+        responseWriter.writeObject(PostDetail.DisplayEntityFrom.$responseFields[4], new PostDetailDisplayIcon1Marshaller(displayIcon));
     }
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes PostDetail.DisplayIcon1, the icon type of DisplayEntityFrom. Its slots match DisplayIcon:
  * __typename then url.
  */
-class PostDetail$DisplayIcon1$1 implements ResponseFieldMarshaller {
+class PostDetailDisplayIcon1Marshaller implements ResponseFieldMarshaller {
     final PostDetail.DisplayIcon1 this$0;
     
-    PostDetail$DisplayIcon1$1(final PostDetail.DisplayIcon1 icon) {
+    PostDetailDisplayIcon1Marshaller(final PostDetail.DisplayIcon1 icon) {
         this.this$0 = icon;
     }
     
