@@ -15,7 +15,7 @@ class PostDetail$Images$1 implements ResponseFieldMarshaller {
 
    /**
     * Writes typename, then the edges list. Each edge becomes a nested object through
-    * PostDetail$Edge$1.
+    * PostDetailEdgeMarshaller.
     */
    public void marshal(ResponseWriter writer) {
       writer.writeString(PostDetail.Images.$responseFields[0], this.images.__typename);
@@ -30,7 +30,7 @@ class PostDetail$Images$1 implements ResponseFieldMarshaller {
                if (edge == null) {
                   throw new NullPointerException();
                }
-               itemWriter.writeObject(new PostDetail$Edge$1(edge));
+               itemWriter.writeObject(new PostDetailEdgeMarshaller(edge));
             }
 
          }

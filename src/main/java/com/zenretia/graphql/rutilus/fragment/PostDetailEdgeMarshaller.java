@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.Edge. Each edge type pairs with its own node type, and this one uses
  * PostDetail.Node.
  */
-class PostDetail$Edge$1 implements ResponseFieldMarshaller {
+class PostDetailEdgeMarshaller implements ResponseFieldMarshaller {
     final PostDetail.Edge this$0;
     
-    PostDetail$Edge$1(final PostDetail.Edge edge) {
+    PostDetailEdgeMarshaller(final PostDetail.Edge edge) {
         this.this$0 = edge;
     }
     
