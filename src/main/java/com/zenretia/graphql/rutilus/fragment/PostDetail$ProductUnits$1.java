@@ -15,7 +15,7 @@ class PostDetail$ProductUnits$1 implements ResponseFieldMarshaller {
 
    /**
     * Writes typename, then edges. Each Edge1 is marshalled as a nested object through
-    * PostDetail$Edge1$1.
+    * PostDetailEdge1Marshaller.
     */
    public void marshal(ResponseWriter writer) {
       writer.writeString(PostDetail.ProductUnits.$responseFields[0], this.units.__typename);
@@ -30,7 +30,7 @@ class PostDetail$ProductUnits$1 implements ResponseFieldMarshaller {
                if (edge == null) {
                   throw new NullPointerException();
                }
-               itemWriter.writeObject(new PostDetail$Edge1$1(edge));
+               itemWriter.writeObject(new PostDetailEdge1Marshaller(edge));
             }
 
          }

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.Edge1, whose node is a PostDetail.Node1. Mixing up the edge and node
  * marshallers would write the wrong field table.
  */
-class PostDetail$Edge1$1 implements ResponseFieldMarshaller {
+class PostDetailEdge1Marshaller implements ResponseFieldMarshaller {
     final PostDetail.Edge1 this$0;
     
-    PostDetail$Edge1$1(final PostDetail.Edge1 edge) {
+    PostDetailEdge1Marshaller(final PostDetail.Edge1 edge) {
         this.this$0 = edge;
     }
     
