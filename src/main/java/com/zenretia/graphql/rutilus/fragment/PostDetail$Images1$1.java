@@ -14,7 +14,7 @@ class PostDetail$Images1$1 implements ResponseFieldMarshaller {
    }
 
    /**
-    * Uses the same layout as Images, but the items are Edge2 and go through PostDetail$Edge2$1.
+    * Uses the same layout as Images, but the items are Edge2 and go through PostDetailEdge2Marshaller.
     * SharedPost requires this object.
     */
    public void marshal(ResponseWriter writer) {
@@ -30,7 +30,7 @@ class PostDetail$Images1$1 implements ResponseFieldMarshaller {
                if (edge == null) {
                   throw new NullPointerException();
                }
-               itemWriter.writeObject(new PostDetail$Edge2$1(edge));
+               itemWriter.writeObject(new PostDetailEdge2Marshaller(edge));
             }
 
          }

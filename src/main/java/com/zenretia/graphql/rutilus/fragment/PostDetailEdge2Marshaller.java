@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Marshals PostDetail.Edge2, whose node is a PostDetail.Node2. Each numbered edge keeps its
  * matching numbered node.
  */
-class PostDetail$Edge2$1 implements ResponseFieldMarshaller {
+class PostDetailEdge2Marshaller implements ResponseFieldMarshaller {
     final PostDetail.Edge2 this$0;
     
-    PostDetail$Edge2$1(final PostDetail.Edge2 edge) {
+    PostDetailEdge2Marshaller(final PostDetail.Edge2 edge) {
         this.this$0 = edge;
     }
     
