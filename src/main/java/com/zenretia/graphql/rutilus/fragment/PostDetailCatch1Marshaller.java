@@ -34,7 +34,7 @@ class PostDetailCatch1Marshaller implements ResponseFieldMarshaller {
         final ResponseField responseField2 = PostDetail.Catch1.$responseFields[4];
         ResponseFieldMarshaller fishingMethodMarshaller;
         if (this.this$0.fishingMethod != null) {
-            fishingMethodMarshaller = new PostDetail$FishingMethod$1(this.this$0.fishingMethod);
+            fishingMethodMarshaller = new PostDetailFishingMethodMarshaller(this.this$0.fishingMethod);
         }
         else {
             fishingMethodMarshaller = null;

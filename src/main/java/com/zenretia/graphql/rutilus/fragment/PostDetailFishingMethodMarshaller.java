@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes PostDetail.FishingMethod, the fishingMethod of Catch1, as __typename and displayName. It
  * has no nested objects.
  */
-class PostDetail$FishingMethod$1 implements ResponseFieldMarshaller {
+class PostDetailFishingMethodMarshaller implements ResponseFieldMarshaller {
     final PostDetail.FishingMethod this$0;
     
-    PostDetail$FishingMethod$1(final PostDetail.FishingMethod method) {
+    PostDetailFishingMethodMarshaller(final PostDetail.FishingMethod method) {
         this.this$0 = method;
     }
     
