@@ -44,7 +44,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         final ResponseField responseField2 = PostDetail.$responseFields[11];
         ResponseFieldMarshaller fishingWaterMarshaller;
         if (this.this$0.fishingWater != null) {
-            fishingWaterMarshaller = new PostDetail$FishingWater$1(this.this$0.fishingWater);
+            fishingWaterMarshaller = new PostDetailFishingWaterMarshaller(this.this$0.fishingWater);
         }
         else {
             fishingWaterMarshaller = null;

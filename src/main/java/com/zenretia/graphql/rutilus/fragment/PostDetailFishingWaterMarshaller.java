@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a FishingWater as three strings. Each value must go to the $responseFields entry at its
  * own index, 0 to 2.
  */
-class PostDetail$FishingWater$1 implements ResponseFieldMarshaller {
+class PostDetailFishingWaterMarshaller implements ResponseFieldMarshaller {
    final PostDetail.FishingWater water;
 
-   PostDetail$FishingWater$1(PostDetail.FishingWater fishingWater) {
+   PostDetailFishingWaterMarshaller(PostDetail.FishingWater fishingWater) {
       this.water = fishingWater;
    }
 
