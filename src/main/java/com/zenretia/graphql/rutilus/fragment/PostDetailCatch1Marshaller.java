@@ -25,7 +25,7 @@ class PostDetailCatch1Marshaller implements ResponseFieldMarshaller {
         final ResponseField responseField = PostDetail.Catch1.$responseFields[3];
         ResponseFieldMarshaller fishingWaterMarshaller;
         if (this.this$0.fishingWater != null) {
-            fishingWaterMarshaller = new PostDetail$FishingWater1$1(this.this$0.fishingWater);
+            fishingWaterMarshaller = new PostDetailFishingWater1Marshaller(this.this$0.fishingWater);
         }
         else {
             fishingWaterMarshaller = null;

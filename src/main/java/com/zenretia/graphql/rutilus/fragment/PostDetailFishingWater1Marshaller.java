@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a FishingWater1 with the same three strings. The indexes refer to FishingWater1's own
  * field table, not FishingWater's.
  */
-class PostDetail$FishingWater1$1 implements ResponseFieldMarshaller {
+class PostDetailFishingWater1Marshaller implements ResponseFieldMarshaller {
    final PostDetail.FishingWater1 water;
 
-   PostDetail$FishingWater1$1(PostDetail.FishingWater1 fishingwater1) {
+   PostDetailFishingWater1Marshaller(PostDetail.FishingWater1 fishingwater1) {
       this.water = fishingwater1;
    }
 
