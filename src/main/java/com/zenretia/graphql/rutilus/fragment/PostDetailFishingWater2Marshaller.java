@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a FishingWater2, which SharedPost emits only when its fishingWater is non-null. Indexes 0
  * to 2 follow FishingWater2's table.
  */
-class PostDetail$FishingWater2$1 implements ResponseFieldMarshaller {
+class PostDetailFishingWater2Marshaller implements ResponseFieldMarshaller {
    final PostDetail.FishingWater2 water;
 
-   PostDetail$FishingWater2$1(PostDetail.FishingWater2 fishingwater2) {
+   PostDetailFishingWater2Marshaller(PostDetail.FishingWater2 fishingwater2) {
       this.water = fishingwater2;
    }
 
