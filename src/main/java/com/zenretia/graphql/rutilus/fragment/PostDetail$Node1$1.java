@@ -13,7 +13,7 @@ class PostDetail$Node1$1 implements ResponseFieldMarshaller {
    public void marshal(ResponseWriter writer) {
       writer.writeString(PostDetail.Node1.$responseFields[0], this.node.__typename);
       // image is optional and is written as null when absent.
-      writer.writeObject(PostDetail.Node1.$responseFields[1], this.node.image != null?new PostDetail$Image$1(this.node.image):null);
+      writer.writeObject(PostDetail.Node1.$responseFields[1], this.node.image != null?new PostDetailImageMarshaller(this.node.image):null);
       // product is required. A null product throws after typename and image were already written.
       if (this.node.product == null) {
          throw new NullPointerException();

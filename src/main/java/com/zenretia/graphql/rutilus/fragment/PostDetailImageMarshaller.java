@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes an Image as typename, then url. Node1 passes null instead of building this when its image
  * is absent.
  */
-class PostDetail$Image$1 implements ResponseFieldMarshaller {
+class PostDetailImageMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Image image;
 
-   PostDetail$Image$1(PostDetail.Image image) {
+   PostDetailImageMarshaller(PostDetail.Image image) {
       this.image = image;
    }
 
