@@ -103,7 +103,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         if (images == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.$responseFields[19], new PostDetail$Images$1(images));
+        responseWriter.writeObject(PostDetail.$responseFields[19], new PostDetailImagesMarshaller(images));
         final PostDetail.ProductUnitsWithBuyableProduct productUnitsWithBuyableProduct = this.this$0.productUnitsWithBuyableProduct;
         if (productUnitsWithBuyableProduct == null) {
             throw new NullPointerException();

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Iterator;
 import java.util.List;
 
-class PostDetail$Images$1 implements ResponseFieldMarshaller {
+class PostDetailImagesMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Images images;
 
-   PostDetail$Images$1(PostDetail.Images images) {
+   PostDetailImagesMarshaller(PostDetail.Images images) {
       this.images = images;
    }
 
