@@ -38,7 +38,7 @@ class PostDetail$SharedPost$1 implements ResponseFieldMarshaller {
       if (this.post.images == null) {
          throw new NullPointerException();
       }
-      writer.writeObject(PostDetail.SharedPost.$responseFields[7], new PostDetail$Images1$1(this.post.images));
+      writer.writeObject(PostDetail.SharedPost.$responseFields[7], new PostDetailImages1Marshaller(this.post.images));
       writer.writeObject(PostDetail.SharedPost.$responseFields[8], this.post.video != null?new PostDetail$Video1$1(this.post.video):null);
       writer.writeObject(PostDetail.SharedPost.$responseFields[9], this.post.catch_ != null?new PostDetailCatch1Marshaller(this.post.catch_):null);
       writer.writeObject(PostDetail.SharedPost.$responseFields[10], this.post.fishingWater != null?new PostDetailFishingWater2Marshaller(this.post.fishingWater):null);

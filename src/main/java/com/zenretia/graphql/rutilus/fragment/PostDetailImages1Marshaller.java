@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Iterator;
 import java.util.List;
 
-class PostDetail$Images1$1 implements ResponseFieldMarshaller {
+class PostDetailImages1Marshaller implements ResponseFieldMarshaller {
    final PostDetail.Images1 images;
 
-   PostDetail$Images1$1(PostDetail.Images1 images) {
+   PostDetailImages1Marshaller(PostDetail.Images1 images) {
       this.images = images;
    }
 
