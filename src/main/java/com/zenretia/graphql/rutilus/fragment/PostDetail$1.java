@@ -68,7 +68,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         if (likers == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.$responseFields[13], new PostDetail$Likers$1(likers));
+        responseWriter.writeObject(PostDetail.$responseFields[13], new PostDetailLikersMarshaller(likers));
         final PostDetail.User user = this.this$0.user;
         if (user == null) {
             throw new NullPointerException();

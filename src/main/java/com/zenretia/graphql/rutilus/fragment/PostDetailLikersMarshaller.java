@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes typename, then totalCount as an int. totalCount must sit at index 1 of
  * Likers.$responseFields.
  */
-class PostDetail$Likers$1 implements ResponseFieldMarshaller {
+class PostDetailLikersMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Likers likers;
 
-   PostDetail$Likers$1(PostDetail.Likers likers) {
+   PostDetailLikersMarshaller(PostDetail.Likers likers) {
       this.likers = likers;
    }
 
