@@ -22,7 +22,7 @@ class PostDetailEdgeMarshaller implements ResponseFieldMarshaller {
         final ResponseField responseField = PostDetail.Edge.$responseFields[1];
         ResponseFieldMarshaller nodeMarshaller;
         if (this.this$0.node != null) {
-            nodeMarshaller = new PostDetail$Node$1(this.this$0.node);
+            nodeMarshaller = new PostDetailNodeMarshaller(this.this$0.node);
         }
         else {
             nodeMarshaller = null;

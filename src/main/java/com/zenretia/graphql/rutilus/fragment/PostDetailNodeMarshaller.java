@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Node$1 implements ResponseFieldMarshaller {
+class PostDetailNodeMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Node node;
 
-   PostDetail$Node$1(PostDetail.Node node) {
+   PostDetailNodeMarshaller(PostDetail.Node node) {
       this.node = node;
    }
 
