@@ -22,7 +22,7 @@ class PostDetailEdge1Marshaller implements ResponseFieldMarshaller {
         final ResponseField responseField = PostDetail.Edge1.$responseFields[1];
         ResponseFieldMarshaller nodeMarshaller;
         if (this.this$0.node != null) {
-            nodeMarshaller = new PostDetail$Node1$1(this.this$0.node);
+            nodeMarshaller = new PostDetailNode1Marshaller(this.this$0.node);
         }
         else {
             nodeMarshaller = null;

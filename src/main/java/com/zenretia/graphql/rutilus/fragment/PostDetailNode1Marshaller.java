@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Node1$1 implements ResponseFieldMarshaller {
+class PostDetailNode1Marshaller implements ResponseFieldMarshaller {
    final PostDetail.Node1 node;
 
-   PostDetail$Node1$1(PostDetail.Node1 node) {
+   PostDetailNode1Marshaller(PostDetail.Node1 node) {
       this.node = node;
    }
 
