@@ -22,7 +22,7 @@ class PostDetailEdge2Marshaller implements ResponseFieldMarshaller {
         final ResponseField responseField = PostDetail.Edge2.$responseFields[1];
         ResponseFieldMarshaller nodeMarshaller;
         if (this.this$0.node != null) {
-            nodeMarshaller = new PostDetail$Node2$1(this.this$0.node);
+            nodeMarshaller = new PostDetailNode2Marshaller(this.this$0.node);
         }
         else {
             nodeMarshaller = null;

@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Node2$1 implements ResponseFieldMarshaller {
+class PostDetailNode2Marshaller implements ResponseFieldMarshaller {
    final PostDetail.Node2 node;
 
-   PostDetail$Node2$1(PostDetail.Node2 node) {
+   PostDetailNode2Marshaller(PostDetail.Node2 node) {
       this.node = node;
    }
 
