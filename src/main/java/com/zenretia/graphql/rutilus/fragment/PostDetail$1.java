@@ -118,7 +118,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         if (postable == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.$responseFields[22], new PostDetail$Postable$1(postable));
+        responseWriter.writeObject(PostDetail.$responseFields[22], new PostDetailPostableMarshaller(postable));
         responseWriter.writeBoolean(PostDetail.$responseFields[23], this.this$0.sharingPost);
         // sharedPost is the last slot, 24. It is optional, so a post with no shared post still
         // writes the field.

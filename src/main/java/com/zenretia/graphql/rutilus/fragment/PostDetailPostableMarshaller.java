@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Postable$1 implements ResponseFieldMarshaller {
+class PostDetailPostableMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Postable postable;
 
-   PostDetail$Postable$1(PostDetail.Postable postable) {
+   PostDetailPostableMarshaller(PostDetail.Postable postable) {
       this.postable = postable;
    }
 
