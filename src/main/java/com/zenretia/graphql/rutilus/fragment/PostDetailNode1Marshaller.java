@@ -18,7 +18,7 @@ class PostDetailNode1Marshaller implements ResponseFieldMarshaller {
       if (this.node.product == null) {
          throw new NullPointerException();
       }
-      writer.writeObject(PostDetail.Node1.$responseFields[2], new PostDetail$Product$1(this.node.product));
+      writer.writeObject(PostDetail.Node1.$responseFields[2], new PostDetailProductMarshaller(this.node.product));
       writer.writeString(PostDetail.Node1.$responseFields[3], this.node.marketplaceId);
       writer.writeString(PostDetail.Node1.$responseFields[4], this.node.model);
    }

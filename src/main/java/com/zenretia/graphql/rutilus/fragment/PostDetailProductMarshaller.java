@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Product$1 implements ResponseFieldMarshaller {
+class PostDetailProductMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Product product;
 
-   PostDetail$Product$1(PostDetail.Product product) {
+   PostDetailProductMarshaller(PostDetail.Product product) {
       this.product = product;
    }
 
