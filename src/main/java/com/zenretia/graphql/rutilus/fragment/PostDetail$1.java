@@ -113,7 +113,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         if (productUnits == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.$responseFields[21], new PostDetail$ProductUnits$1(productUnits));
+        responseWriter.writeObject(PostDetail.$responseFields[21], new PostDetailProductUnitsMarshaller(productUnits));
         final PostDetail.Postable postable = this.this$0.postable;
         if (postable == null) {
             throw new NullPointerException();

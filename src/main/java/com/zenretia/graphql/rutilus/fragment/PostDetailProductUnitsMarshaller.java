@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Iterator;
 import java.util.List;
 
-class PostDetail$ProductUnits$1 implements ResponseFieldMarshaller {
+class PostDetailProductUnitsMarshaller implements ResponseFieldMarshaller {
    final PostDetail.ProductUnits units;
 
-   PostDetail$ProductUnits$1(PostDetail.ProductUnits units) {
+   PostDetailProductUnitsMarshaller(PostDetail.ProductUnits units) {
       this.units = units;
    }
 
