@@ -108,7 +108,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         if (productUnitsWithBuyableProduct == null) {
             throw new NullPointerException();
         }
-        responseWriter.writeObject(PostDetail.$responseFields[20], new PostDetail$ProductUnitsWithBuyableProduct$1(productUnitsWithBuyableProduct));
+        responseWriter.writeObject(PostDetail.$responseFields[20], new PostDetailProductUnitsWithBuyableProductMarshaller(productUnitsWithBuyableProduct));
         final PostDetail.ProductUnits productUnits = this.this$0.productUnits;
         if (productUnits == null) {
             throw new NullPointerException();

@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$ProductUnitsWithBuyableProduct$1 implements ResponseFieldMarshaller {
+class PostDetailProductUnitsWithBuyableProductMarshaller implements ResponseFieldMarshaller {
    final PostDetail.ProductUnitsWithBuyableProduct product;
 
-   PostDetail$ProductUnitsWithBuyableProduct$1(PostDetail.ProductUnitsWithBuyableProduct product) {
+   PostDetailProductUnitsWithBuyableProductMarshaller(PostDetail.ProductUnitsWithBuyableProduct product) {
       this.product = product;
    }
 
