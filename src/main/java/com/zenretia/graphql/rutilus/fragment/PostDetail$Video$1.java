@@ -20,7 +20,7 @@ class PostDetail$Video$1 implements ResponseFieldMarshaller {
       if (this.video.screenshot == null) {
          throw new NullPointerException();
       }
-      writer.writeObject(PostDetail.Video.$responseFields[2], new PostDetail$Screenshot$1(this.video.screenshot));
+      writer.writeObject(PostDetail.Video.$responseFields[2], new PostDetailScreenshotMarshaller(this.video.screenshot));
       writer.writeInt(PostDetail.Video.$responseFields[3], this.video.id);
    }
 }

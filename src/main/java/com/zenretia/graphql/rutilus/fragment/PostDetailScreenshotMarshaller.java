@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Screenshot$1 implements ResponseFieldMarshaller {
+class PostDetailScreenshotMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Screenshot screenshot;
 
-   PostDetail$Screenshot$1(PostDetail.Screenshot screenshot) {
+   PostDetailScreenshotMarshaller(PostDetail.Screenshot screenshot) {
       this.screenshot = screenshot;
    }
 
