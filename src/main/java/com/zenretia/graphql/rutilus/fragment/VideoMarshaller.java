@@ -25,7 +25,7 @@ class VideoMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(PostDetail.Video1.$responseFields[0], this.video.__typename);
         responseWriter.writeInt(PostDetail.Video1.$responseFields[1], this.video.id);
         responseWriter.writeString(PostDetail.Video1.$responseFields[2], this.video.url);
-        responseWriter.writeObject(PostDetail.Video1.$responseFields[3], new PostDetail$Screenshot1$1(this.video.screenshot));
+        responseWriter.writeObject(PostDetail.Video1.$responseFields[3], new PostDetailScreenshot1Marshaller(this.video.screenshot));
     }
 
     VideoMarshaller(Video videoFragment) {

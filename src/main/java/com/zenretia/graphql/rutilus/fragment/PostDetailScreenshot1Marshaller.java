@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Screenshot1$1 implements ResponseFieldMarshaller {
+class PostDetailScreenshot1Marshaller implements ResponseFieldMarshaller {
    final PostDetail.Screenshot1 screenshot;
 
-   PostDetail$Screenshot1$1(PostDetail.Screenshot1 screenshot) {
+   PostDetailScreenshot1Marshaller(PostDetail.Screenshot1 screenshot) {
       this.screenshot = screenshot;
    }
 
