@@ -43,7 +43,7 @@ class PostDetailCatch1Marshaller implements ResponseFieldMarshaller {
         final ResponseField responseField3 = PostDetail.Catch1.$responseFields[5];
         ResponseFieldMarshaller speciesMarshaller;
         if (this.this$0.species != null) {
-            speciesMarshaller = new PostDetail$Species$1(this.this$0.species);
+            speciesMarshaller = new PostDetailSpeciesMarshaller(this.this$0.species);
         }
         else {
             speciesMarshaller = null;

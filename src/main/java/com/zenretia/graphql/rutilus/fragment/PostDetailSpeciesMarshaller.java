@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Species$1 implements ResponseFieldMarshaller {
+class PostDetailSpeciesMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Species species;
 
-   PostDetail$Species$1(PostDetail.Species species) {
+   PostDetailSpeciesMarshaller(PostDetail.Species species) {
       this.species = species;
    }
 
