@@ -30,7 +30,7 @@ class PostDetail$SharedPost$1 implements ResponseFieldMarshaller {
       if (this.post.text == null) {
          throw new NullPointerException();
       }
-      writer.writeObject(PostDetail.SharedPost.$responseFields[5], new PostDetail$Text$1(this.post.text));
+      writer.writeObject(PostDetail.SharedPost.$responseFields[5], new PostDetailTextMarshaller(this.post.text));
       if (this.post.displayEntityFrom == null) {
          throw new NullPointerException();
       }

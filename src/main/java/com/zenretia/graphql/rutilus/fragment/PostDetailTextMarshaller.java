@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Text$1 implements ResponseFieldMarshaller {
+class PostDetailTextMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Text text;
 
-   PostDetail$Text$1(PostDetail.Text text) {
+   PostDetailTextMarshaller(PostDetail.Text text) {
       this.text = text;
    }
 
