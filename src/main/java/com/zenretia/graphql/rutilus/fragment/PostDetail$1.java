@@ -88,7 +88,7 @@ class PostDetail$1 implements ResponseFieldMarshaller {
         final ResponseField responseField4 = PostDetail.$responseFields[17];
         ResponseFieldMarshaller videoMarshaller;
         if (this.this$0.video != null) {
-            videoMarshaller = new PostDetail$Video$1(this.this$0.video);
+            videoMarshaller = new PostDetailVideoMarshaller(this.this$0.video);
         }
         else {
             videoMarshaller = null;

@@ -3,10 +3,10 @@ package com.zenretia.graphql.rutilus.fragment;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-class PostDetail$Video$1 implements ResponseFieldMarshaller {
+class PostDetailVideoMarshaller implements ResponseFieldMarshaller {
    final PostDetail.Video video;
 
-   PostDetail$Video$1(PostDetail.Video video) {
+   PostDetailVideoMarshaller(PostDetail.Video video) {
       this.video = video;
    }
 
