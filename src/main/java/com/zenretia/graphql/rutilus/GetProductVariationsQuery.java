@@ -82,9 +82,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * Only the typename is required.
          */
-        public Attribute(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = str2;
+        public Attribute(String __typename, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = name;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -100,31 +100,31 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * Name comparison is null-safe: null matches only null.
          */
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            String str;
-            String str2;
-            if (obj instanceof Attribute) {
-                Attribute attribute = (Attribute) obj;
-                if (this.__typename.equals(attribute.__typename)) {
-                    str = this.name;
-                    str2 = attribute.name;
-                    if (str != null) {
-                        if (str.equals(str2)) {
-                            return z;
+            String name;
+            String thatName;
+            if (o instanceof Attribute) {
+                Attribute that = (Attribute) o;
+                if (this.__typename.equals(that.__typename)) {
+                    name = this.name;
+                    thatName = that.name;
+                    if (name != null) {
+                        if (name.equals(thatName)) {
+                            return equal;
                         }
-                    } else if (str2 == null) {
-                        return z;
+                    } else if (thatName == null) {
+                        return equal;
                     }
                 }
-                z = false;
+                equal = false;
             } else {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -134,8 +134,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                String str = this.name;
-                this.$hashCode = hashCode ^ (str == null ? 0 : str.hashCode());
+                String name = this.name;
+                this.$hashCode = hashCode ^ (name == null ? 0 : name.hashCode());
                 // The flag is written after the value. A thread that sees the volatile flag as
                 // true therefore also sees the finished hash.
                 this.$hashCodeMemoized = true;
@@ -179,9 +179,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * A null url is rejected even though the enclosing bigImage reference may itself be null.
          */
-        public BigImage(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.url = (String) Utils.checkNotNull(str2, "url == null");
+        public BigImage(String __typename, String url) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.url = (String) Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -198,17 +198,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof BigImage) {
-                BigImage bigImage = (BigImage) obj;
-                if (!this.__typename.equals(bigImage.__typename) || !this.url.equals(bigImage.url)) {
-                    z = false;
+            if (o instanceof BigImage) {
+                BigImage that = (BigImage) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -261,10 +261,10 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * The name is required, and the id is taken as given.
          */
-        public Brand(String str, int i, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = i;
-            this.name = (String) Utils.checkNotNull(str2, "name == null");
+        public Brand(String __typename, int id, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = id;
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
         public int id() {
@@ -286,18 +286,18 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Brand) {
-                Brand brand = (Brand) obj;
+            if (o instanceof Brand) {
+                Brand that = (Brand) o;
                 // All three fields must match, and id is compared by value.
-                if (!this.__typename.equals(brand.__typename) || this.id != brand.id || !this.name.equals(brand.name)) {
-                    z = false;
+                if (!this.__typename.equals(that.__typename) || this.id != that.id || !this.name.equals(that.name)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -352,9 +352,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * Both typename and name must be non-null.
          */
-        public Brand1(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = (String) Utils.checkNotNull(str2, "name == null");
+        public Brand1(String __typename, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
         public String name() {
@@ -371,17 +371,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Brand1) {
-                Brand1 brand1 = (Brand1) obj;
-                if (!this.__typename.equals(brand1.__typename) || !this.name.equals(brand1.name)) {
-                    z = false;
+            if (o instanceof Brand1) {
+                Brand1 that = (Brand1) o;
+                if (!this.__typename.equals(that.__typename) || !this.name.equals(that.name)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -432,10 +432,10 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * title is stored without a null check.
          */
-        public Category(String str, int i, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = i;
-            this.title = str2;
+        public Category(String __typename, int id, String title) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = id;
+            this.title = title;
         }
 
         public int id() {
@@ -457,30 +457,30 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            boolean z = false;
-            String str;
-            String str2;
-            if (obj instanceof Category) {
-                Category category = (Category) obj;
+            boolean equal = false;
+            String title;
+            String thatTitle;
+            if (o instanceof Category) {
+                Category that = (Category) o;
                 // Typename and id must match before the title is checked. A null title equals only
                 // a null title.
-                if (this.__typename.equals(category.__typename) && this.id == category.id) {
-                    str = this.title;
-                    str2 = category.title;
-                    if (str != null) {
-                        if (str.equals(str2)) {
-                            z = true;
+                if (this.__typename.equals(that.__typename) && this.id == that.id) {
+                    title = this.title;
+                    thatTitle = that.title;
+                    if (title != null) {
+                        if (title.equals(thatTitle)) {
+                            equal = true;
                         }
-                        return z;
-                    } else if (str2 == null) {
-                        z = true;
+                        return equal;
+                    } else if (thatTitle == null) {
+                        equal = true;
                     }
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -530,9 +530,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final String __typename;
         final int id;
 
-        public Category1(String str, int i) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = i;
+        public Category1(String __typename, int id) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = id;
         }
 
         public int id() {
@@ -549,17 +549,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Category1) {
-                Category1 category1 = (Category1) obj;
-                if (!this.__typename.equals(category1.__typename) || this.id != category1.id) {
-                    z = false;
+            if (o instanceof Category1) {
+                Category1 that = (Category1) o;
+                if (!this.__typename.equals(that.__typename) || this.id != that.id) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -656,12 +656,12 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                return this.product.equals(((Data) obj).product);
+            if (o instanceof Data) {
+                return this.product.equals(((Data) o).product);
             }
             return false;
         }
@@ -688,8 +688,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final String __typename;
         final Node node;
 
-        public Edge(String str, Node node) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Edge(String __typename, Node node) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -710,31 +710,31 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            boolean z2 = false;
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (this.__typename.equals(edge.__typename)) {
+            boolean otherTypeEqual = false;
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename)) {
                     Node node = this.node;
-                    Node node2 = edge.node;
+                    Node thatNode = that.node;
                     // Null-safe comparison: two edges with null nodes are equal if their typenames
                     // match.
                     if (node == null) {
-                        if (node2 == null) {
-                            return z;
+                        if (thatNode == null) {
+                            return equal;
                         }
-                    } else if (node.equals(node2)) {
-                        return z;
+                    } else if (node.equals(thatNode)) {
+                        return equal;
                     }
                 }
-                z = false;
-                return z;
+                equal = false;
+                return equal;
             }
-            return z2;
+            return otherTypeEqual;
         }
 
         public int hashCode() {
@@ -787,9 +787,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final String __typename;
         final Node1 node;
 
-        public Edge1(String str, Node1 node1) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.node = node1;
+        public Edge1(String __typename, Node1 node) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.node = node;
         }
 
         public Node1 node() {
@@ -809,37 +809,37 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            boolean z2 = false;
-            if (obj instanceof Edge1) {
-                Edge1 edge1 = (Edge1) obj;
-                if (this.__typename.equals(edge1.__typename)) {
-                    Node1 node1 = this.node;
-                    Node1 node12 = edge1.node;
+            boolean otherTypeEqual = false;
+            if (o instanceof Edge1) {
+                Edge1 that = (Edge1) o;
+                if (this.__typename.equals(that.__typename)) {
+                    Node1 node = this.node;
+                    Node1 thatNode = that.node;
                     // A null node equals only a null node.
-                    if (node1 == null) {
-                        if (node12 == null) {
-                            return z;
+                    if (node == null) {
+                        if (thatNode == null) {
+                            return equal;
                         }
-                    } else if (node1.equals(node12)) {
-                        return z;
+                    } else if (node.equals(thatNode)) {
+                        return equal;
                     }
                 }
-                z = false;
-                return z;
+                equal = false;
+                return equal;
             }
-            return z2;
+            return otherTypeEqual;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                Node1 node1 = this.node;
-                this.$hashCode = hashCode ^ (node1 == null ? 0 : node1.hashCode());
+                Node1 node = this.node;
+                this.$hashCode = hashCode ^ (node == null ? 0 : node.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -900,16 +900,16 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Only smallImage and bigImage may be null, matching their optional flags. Every other
          * reference argument is rejected with a "<field> == null" message.
          */
-        public Node(String str, int i, boolean z, Attributes attributes, Product1 product1, SmallImage smallImage, BigImage bigImage, String str2, Category1 category1) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = i;
-            this.usedByCurrentUser = z;
+        public Node(String __typename, int id, boolean usedByCurrentUser, Attributes attributes, Product1 product, SmallImage smallImage, BigImage bigImage, String model, Category1 category) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = id;
+            this.usedByCurrentUser = usedByCurrentUser;
             this.attributes = (Attributes) Utils.checkNotNull(attributes, "attributes == null");
-            this.product = (Product1) Utils.checkNotNull(product1, "product == null");
+            this.product = (Product1) Utils.checkNotNull(product, "product == null");
             this.smallImage = smallImage;
             this.bigImage = bigImage;
-            this.model = (String) Utils.checkNotNull(str2, "model == null");
-            this.category = (Category1) Utils.checkNotNull(category1, "category == null");
+            this.model = (String) Utils.checkNotNull(model, "model == null");
+            this.category = (Category1) Utils.checkNotNull(category, "category == null");
         }
 
         public int id() {
@@ -968,33 +968,33 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            boolean z2 = false;
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
+            boolean otherTypeEqual = false;
+            if (o instanceof Node) {
+                Node that = (Node) o;
                 // The non-null fields compare directly. The two optional images below count as
                 // equal only when both are null or both are equal.
-                if (this.__typename.equals(node.__typename) && this.id == node.id && this.usedByCurrentUser == node.usedByCurrentUser && this.attributes.equals(node.attributes) && this.product.equals(node.product)) {
+                if (this.__typename.equals(that.__typename) && this.id == that.id && this.usedByCurrentUser == that.usedByCurrentUser && this.attributes.equals(that.attributes) && this.product.equals(that.product)) {
                     SmallImage smallImage = this.smallImage;
-                    SmallImage smallImage2 = node.smallImage;
-                    if (smallImage != null ? smallImage.equals(smallImage2) : smallImage2 == null) {
+                    SmallImage thatSmallImage = that.smallImage;
+                    if (smallImage != null ? smallImage.equals(thatSmallImage) : thatSmallImage == null) {
                         BigImage bigImage = this.bigImage;
-                        BigImage bigImage2 = node.bigImage;
-                        if (bigImage != null ? bigImage.equals(bigImage2) : bigImage2 == null) {
-                            if (this.model.equals(node.model) && this.category.equals(node.category)) {
-                                return z;
+                        BigImage thatBigImage = that.bigImage;
+                        if (bigImage != null ? bigImage.equals(thatBigImage) : thatBigImage == null) {
+                            if (this.model.equals(that.model) && this.category.equals(that.category)) {
+                                return equal;
                             }
                         }
                     }
                 }
-                z = false;
-                return z;
+                equal = false;
+                return equal;
             }
-            return z2;
+            return otherTypeEqual;
         }
 
         /**
@@ -1098,8 +1098,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * Rejects a null attribute or value, which are non-optional in $responseFields.
          */
-        public Node1(String str, Attribute attribute, Value value) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Node1(String __typename, Attribute attribute, Value value) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.attribute = (Attribute) Utils.checkNotNull(attribute, "attribute == null");
             this.value = (Value) Utils.checkNotNull(value, "value == null");
         }
@@ -1119,17 +1119,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node1) {
-                Node1 node1 = (Node1) obj;
-                if (!this.__typename.equals(node1.__typename) || !this.attribute.equals(node1.attribute) || !this.value.equals(node1.value)) {
-                    z = false;
+            if (o instanceof Node1) {
+                Node1 that = (Node1) o;
+                if (!this.__typename.equals(that.__typename) || !this.attribute.equals(that.attribute) || !this.value.equals(that.value)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1201,11 +1201,11 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Every field is required. A product without category, brand, name or a variations
          * connection is rejected here.
          */
-        public Product(String str, Category category, Brand brand, String str2, Variations variations) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Product(String __typename, Category category, Brand brand, String name, Variations variations) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.category = (Category) Utils.checkNotNull(category, "category == null");
             this.brand = (Brand) Utils.checkNotNull(brand, "brand == null");
-            this.name = (String) Utils.checkNotNull(str2, "name == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
             this.variations = (Variations) Utils.checkNotNull(variations, "variations == null");
         }
 
@@ -1234,17 +1234,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Product) {
-                Product product = (Product) obj;
-                if (!this.__typename.equals(product.__typename) || !this.category.equals(product.category) || !this.brand.equals(product.brand) || !this.name.equals(product.name) || !this.variations.equals(product.variations)) {
-                    z = false;
+            if (o instanceof Product) {
+                Product that = (Product) o;
+                if (!this.__typename.equals(that.__typename) || !this.category.equals(that.category) || !this.brand.equals(that.brand) || !this.name.equals(that.name) || !this.variations.equals(that.variations)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1321,10 +1321,10 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * All three fields are required.
          */
-        public Product1(String str, String str2, Brand1 brand1) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = (String) Utils.checkNotNull(str2, "name == null");
-            this.brand = (Brand1) Utils.checkNotNull(brand1, "brand == null");
+        public Product1(String __typename, String name, Brand1 brand) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.brand = (Brand1) Utils.checkNotNull(brand, "brand == null");
         }
 
         public String name() {
@@ -1346,17 +1346,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Product1) {
-                Product1 product1 = (Product1) obj;
-                if (!this.__typename.equals(product1.__typename) || !this.name.equals(product1.name) || !this.brand.equals(product1.brand)) {
-                    z = false;
+            if (o instanceof Product1) {
+                Product1 that = (Product1) o;
+                if (!this.__typename.equals(that.__typename) || !this.name.equals(that.name) || !this.brand.equals(that.brand)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1415,9 +1415,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * Rejects a null url with the message "url == null".
          */
-        public SmallImage(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.url = (String) Utils.checkNotNull(str2, "url == null");
+        public SmallImage(String __typename, String url) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.url = (String) Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -1434,17 +1434,17 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof SmallImage) {
-                SmallImage smallImage = (SmallImage) obj;
-                if (!this.__typename.equals(smallImage.__typename) || !this.url.equals(smallImage.url)) {
-                    z = false;
+            if (o instanceof SmallImage) {
+                SmallImage that = (SmallImage) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1491,9 +1491,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * Only the typename is checked, and a null name is kept.
          */
-        public Value(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = str2;
+        public Value(String __typename, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = name;
         }
 
         public String name() {
@@ -1513,39 +1513,39 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * A null name equals only a null name.
          */
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            String str;
-            String str2;
-            if (obj instanceof Value) {
-                Value value = (Value) obj;
-                if (this.__typename.equals(value.__typename)) {
-                    str = this.name;
-                    str2 = value.name;
-                    if (str != null) {
-                        if (str.equals(str2)) {
-                            return z;
+            String name;
+            String thatName;
+            if (o instanceof Value) {
+                Value that = (Value) o;
+                if (this.__typename.equals(that.__typename)) {
+                    name = this.name;
+                    thatName = that.name;
+                    if (name != null) {
+                        if (name.equals(thatName)) {
+                            return equal;
                         }
-                    } else if (str2 == null) {
-                        return z;
+                    } else if (thatName == null) {
+                        return equal;
                     }
                 }
-                z = false;
+                equal = false;
             } else {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                String str = this.name;
+                String name = this.name;
                 // A null name hashes as 0.
-                this.$hashCode = hashCode ^ (str == null ? 0 : str.hashCode());
+                this.$hashCode = hashCode ^ (name == null ? 0 : name.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1589,9 +1589,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         /**
          * The list is stored as given, and null is allowed.
          */
-        public Variations(String str, List<Edge> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.edges = list;
+        public Variations(String __typename, List<Edge> edges) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.edges = edges;
         }
 
         public List<Edge> edges() {
@@ -1606,8 +1606,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
                     // Each element's marshaller() is called, so a null element inside the list
                     // would throw NullPointerException while writing.
                     responseWriter.writeList($responseFields[1], variations.edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 listItemWriter.writeObject(edge.marshaller());
                             }
                         }
@@ -1616,40 +1616,40 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            boolean z2 = false;
-            if (obj instanceof Variations) {
-                Variations variations = (Variations) obj;
-                if (this.__typename.equals(variations.__typename)) {
-                    List list = this.edges;
-                    List list2 = variations.edges;
+            boolean otherTypeEqual = false;
+            if (o instanceof Variations) {
+                Variations that = (Variations) o;
+                if (this.__typename.equals(that.__typename)) {
+                    List edges = this.edges;
+                    List thatEdges = that.edges;
                     // A null list equals only a null list. A null list and an empty list are not
                     // equal.
-                    if (list == null) {
-                        if (list2 == null) {
-                            return z;
+                    if (edges == null) {
+                        if (thatEdges == null) {
+                            return equal;
                         }
-                    } else if (list.equals(list2)) {
-                        return z;
+                    } else if (edges.equals(thatEdges)) {
+                        return equal;
                     }
                 }
-                z = false;
-                return z;
+                equal = false;
+                return equal;
             }
-            return z2;
+            return otherTypeEqual;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List list = this.edges;
+                List edges = this.edges;
                 // A null list hashes as 0, while an empty List hashes as 1, which keeps the two
                 // cases distinct.
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1698,9 +1698,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final List<Edge1> edges;
         final String __typename;
 
-        public Attributes(String str, List<Edge1> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.edges = list;
+        public Attributes(String __typename, List<Edge1> edges) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.edges = edges;
         }
 
         public List<Edge1> edges() {
@@ -1715,8 +1715,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
                     // A null element in edges would throw NullPointerException at
                     // edge1.marshaller().
                     responseWriter.writeList($responseFields[1], attributes.edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge1 edge1 : (List<Edge1>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge1 edge1 : (List<Edge1>) items) {
                                 listItemWriter.writeObject(edge1.marshaller());
                             }
                         }
@@ -1725,38 +1725,38 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
             };
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            boolean z2 = false;
-            if (obj instanceof Attributes) {
-                Attributes attributes = (Attributes) obj;
-                if (this.__typename.equals(attributes.__typename)) {
-                    List list = this.edges;
-                    List list2 = attributes.edges;
+            boolean otherTypeEqual = false;
+            if (o instanceof Attributes) {
+                Attributes that = (Attributes) o;
+                if (this.__typename.equals(that.__typename)) {
+                    List edges = this.edges;
+                    List thatEdges = that.edges;
                     // A null list equals only a null list, and null is distinct from an empty
                     // list.
-                    if (list == null) {
-                        if (list2 == null) {
-                            return z;
+                    if (edges == null) {
+                        if (thatEdges == null) {
+                            return equal;
                         }
-                    } else if (list.equals(list2)) {
-                        return z;
+                    } else if (edges.equals(thatEdges)) {
+                        return equal;
                     }
                 }
-                z = false;
-                return z;
+                equal = false;
+                return equal;
             }
-            return z2;
+            return otherTypeEqual;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List list = this.edges;
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                List edges = this.edges;
+                this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1810,16 +1810,16 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * id and perPage are always present because the query declares them as Int!. The cursor is
          * the only optional variable, matching "$cursor: String" in the document.
          */
-        Variables(int i, int i2, Input<String> input) {
-            this.id = i;
-            this.perPage = i2;
-            this.cursor = input;
-            this.valueMap.put("id", Integer.valueOf(i));
-            this.valueMap.put("perPage", Integer.valueOf(i2));
+        Variables(int id, int perPage, Input<String> cursor) {
+            this.id = id;
+            this.perPage = perPage;
+            this.cursor = cursor;
+            this.valueMap.put("id", Integer.valueOf(id));
+            this.valueMap.put("perPage", Integer.valueOf(perPage));
             // Only a defined cursor enters the map. Input.absent() leaves the key out entirely,
             // while a defined Input holding null puts an explicit null under "cursor".
-            if (input.defined) {
-                this.valueMap.put("cursor", (String) input.value);
+            if (cursor.defined) {
+                this.valueMap.put("cursor", (String) cursor.value);
             }
         }
 
@@ -1864,13 +1864,13 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         Builder() {
         }
 
-        public Builder id(int i) {
-            this.id = i;
+        public Builder id(int id) {
+            this.id = id;
             return this;
         }
 
-        public Builder perPage(int i) {
-            this.perPage = i;
+        public Builder perPage(int perPage) {
+            this.perPage = perPage;
             return this;
         }
 
@@ -1909,9 +1909,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
      * with the "cursor == null" message instead of failing inside Variables. Use Input.absent() to
      * request the first page.
      */
-    public GetProductVariationsQuery(int i, int i2, Input<String> input) {
+    public GetProductVariationsQuery(int variables, int perPage, Input<String> input) {
         Utils.checkNotNull(input, "cursor == null");
-        this.variables = new Variables(i, i2, input);
+        this.variables = new Variables(variables, perPage, input);
     }
 
     public OperationName name() {
@@ -1933,7 +1933,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
     /**
      * Both boolean flags and the adapters are passed through unchanged to the library composer.
      */
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 }
