@@ -248,8 +248,8 @@ public final class AddToTackleBoxMutation implements Mutation<AddToTackleBoxMuta
                     writer.writeString($responseFields[1], clientMutationId);
                     // Each item is cast to UserError, so the list must hold only that type.
                     writer.writeList($responseFields[2], userErrors, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Object item : list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
                                 listItemWriter.writeObject(((AddToTackleBoxMutation.UserError) item).marshaller());
                             }
                         }
@@ -362,9 +362,9 @@ public final class AddToTackleBoxMutation implements Mutation<AddToTackleBoxMuta
                     writer.writeString($responseFields[0], __typename);
                     writer.writeString($responseFields[1], message);
                     writer.writeList($responseFields[2], path, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Items are cast to String, so path must hold only strings.
-                            for (Object item : list) {
+                            for (Object item : items) {
                                 listItemWriter.writeString((String) item);
                             }
                         }

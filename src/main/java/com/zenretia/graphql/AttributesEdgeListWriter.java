@@ -15,8 +15,8 @@ final class AttributesEdgeListWriter implements ResponseWriter.ListWriter {
     this.attributesMarshaller = attributesMarshaller;
   }
 
-  public final void write(List list, ResponseWriter.ListItemWriter itemWriter) {
-      Iterator iterator = list.iterator();
+  public final void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+      Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {
          // Every element must be an Edge2; any other type throws ClassCastException here.

@@ -46,10 +46,10 @@ public final class CreateCommentMutation implements Mutation<CreateCommentMutati
     
     private final CreateCommentMutation.Variables variables;
     
-    public CreateCommentMutation(@NotNull final CreatePostMutationInput input) {
+    public CreateCommentMutation(@NotNull final CreatePostMutationInput variables) {
         // The check fails before Variables is built, so a mutation never exists without its input.
-        Utils.checkNotNull(input, "input == null");
-        this.variables = new CreateCommentMutation.Variables(input);
+        Utils.checkNotNull(variables, "input == null");
+        this.variables = new CreateCommentMutation.Variables(variables);
     }
     
     @Override

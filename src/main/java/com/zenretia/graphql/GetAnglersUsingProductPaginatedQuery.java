@@ -191,10 +191,10 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
                                     });
                                     writer.writeList(UsedBy.$responseFields[3], usedBy.edges, new ResponseWriter.ListWriter() {
                                         @Override
-                                        public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                                        public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                             // The raw list handed back here is usedBy.edges from
                                             // above, cast back to its element type.
-                                            for (final Edge edge : (List<Edge>) list) {
+                                            for (final Edge edge : (List<Edge>) items) {
                                                 listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                                     @Override
                                                     public final void marshal(ResponseWriter writer) {
@@ -341,8 +341,8 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof Product)) {
                 return false;
             }
-            Product product = (Product) o;
-            return this.__typename.equals(product.__typename) && this.usedBy.equals(product.usedBy);
+            Product that = (Product) o;
+            return this.__typename.equals(that.__typename) && this.usedBy.equals(that.usedBy);
         }
 
         public final int hashCode() {
@@ -425,14 +425,14 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof UsedBy)) {
                 return false;
             }
-            UsedBy usedBy = (UsedBy) o;
+            UsedBy that = (UsedBy) o;
             // Required fields are compared first. edges may be null on either side and is handled
             // below, so two null lists compare equal.
-            if (!this.__typename.equals(usedBy.__typename) || this.totalCount != usedBy.totalCount || !this.pageInfo.equals(usedBy.pageInfo)) {
+            if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount || !this.pageInfo.equals(that.pageInfo)) {
                 return false;
             }
             List<Edge> edges = this.edges;
-            List<Edge> otherEdges = usedBy.edges;
+            List<Edge> otherEdges = that.edges;
             if (edges != null) {
                 return edges.equals(otherEdges);
             }
@@ -528,9 +528,9 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) o;
+            Edge that = (Edge) o;
             // A null user equals only another null user.
-            if (!this.__typename.equals(edge.__typename) || ((user = this.user) == null ? edge.user != null : !user.equals(edge.user))) {
+            if (!this.__typename.equals(that.__typename) || ((user = this.user) == null ? that.user != null : !user.equals(that.user))) {
                 equal = false;
             }
             return equal;
@@ -687,35 +687,35 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof User)) {
                 return false;
             }
-            User user = (User) o;
-            if (!this.__typename.equals(user.__typename)) {
+            User that = (User) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             SmallAvatar smallAvatar = this.smallAvatar;
             // Fields that may be null (both avatars, firstName, isPremium, lastName) use a
             // null-safe comparison, so null matches only null.
-            if (smallAvatar == null ? user.smallAvatar != null : !smallAvatar.equals(user.smallAvatar)) {
+            if (smallAvatar == null ? that.smallAvatar != null : !smallAvatar.equals(that.smallAvatar)) {
                 return false;
             }
             BigAvatar bigAvatar = this.bigAvatar;
-            if (bigAvatar == null ? user.bigAvatar != null : !bigAvatar.equals(user.bigAvatar)) {
+            if (bigAvatar == null ? that.bigAvatar != null : !bigAvatar.equals(that.bigAvatar)) {
                 return false;
             }
             String firstName = this.firstName;
-            if (firstName == null ? user.firstName != null : !firstName.equals(user.firstName)) {
+            if (firstName == null ? that.firstName != null : !firstName.equals(that.firstName)) {
                 return false;
             }
             Boolean isPremium = this.isPremium;
-            if (isPremium == null ? user.isPremium != null : !isPremium.equals(user.isPremium)) {
+            if (isPremium == null ? that.isPremium != null : !isPremium.equals(that.isPremium)) {
                 return false;
             }
             String lastName = this.lastName;
-            if (lastName == null ? user.lastName != null : !lastName.equals(user.lastName)) {
+            if (lastName == null ? that.lastName != null : !lastName.equals(that.lastName)) {
                 return false;
             }
             // countryCode and nickname were checked non-null in the constructor, so they are
             // compared directly.
-            if (!this.countryCode.equals(user.countryCode) || this.id != user.id || !this.nickname.equals(user.nickname) || this.followedByCurrentUser != user.followedByCurrentUser) {
+            if (!this.countryCode.equals(that.countryCode) || this.id != that.id || !this.nickname.equals(that.nickname) || this.followedByCurrentUser != that.followedByCurrentUser) {
                 return false;
             }
             return true;
@@ -810,8 +810,8 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof BigAvatar)) {
                 return false;
             }
-            BigAvatar bigAvatar = (BigAvatar) o;
-            if (!this.__typename.equals(bigAvatar.__typename) || !this.url.equals(bigAvatar.url)) {
+            BigAvatar that = (BigAvatar) o;
+            if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                 equal = false;
             }
             return equal;
@@ -869,8 +869,8 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof SmallAvatar)) {
                 return false;
             }
-            SmallAvatar smallAvatar = (SmallAvatar) o;
-            if (!this.__typename.equals(smallAvatar.__typename) || !this.url.equals(smallAvatar.url)) {
+            SmallAvatar that = (SmallAvatar) o;
+            if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                 equal = false;
             }
             return equal;
@@ -939,16 +939,16 @@ public final class GetAnglersUsingProductPaginatedQuery implements Query<GetAngl
             if (!(o instanceof PageInfo)) {
                 return false;
             }
-            PageInfo pageInfo = (PageInfo) o;
-            if (!this.__typename.equals(pageInfo.__typename)) {
+            PageInfo that = (PageInfo) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             String endCursor = this.endCursor;
-            if (endCursor == null ? pageInfo.endCursor != null : !endCursor.equals(pageInfo.endCursor)) {
+            if (endCursor == null ? that.endCursor != null : !endCursor.equals(that.endCursor)) {
                 return false;
             }
             // hasNextPage is compared last, after the typename and the null-safe endCursor check.
-            if (this.hasNextPage != pageInfo.hasNextPage) {
+            if (this.hasNextPage != that.hasNextPage) {
                 equal = false;
             }
             return equal;

@@ -188,18 +188,18 @@ public final class GetFishingWaterShortInfoQuery implements Query, OperationDefa
                 return true;
             }
             if (o instanceof FishingWaterShortInfo) {
-                FishingWaterShortInfo fishingWaterShortInfo = (FishingWaterShortInfo) o;
+                FishingWaterShortInfo that = (FishingWaterShortInfo) o;
                 // The constructor guarantees __typename and externalId are non-null, so they are
                 // compared directly. Only name needs the null-aware check below.
-                if (this.__typename.equals(fishingWaterShortInfo.__typename) && this.id == fishingWaterShortInfo.id && this.externalId.equals(fishingWaterShortInfo.externalId)) {
+                if (this.__typename.equals(that.__typename) && this.id == that.id && this.externalId.equals(that.externalId)) {
                     if (this.name == null) {
-                        if (fishingWaterShortInfo.name != null) {
+                        if (that.name != null) {
                             nameEquals = false;
                         }
                     } else {
-                        nameEquals = this.name.equals(fishingWaterShortInfo.name);
+                        nameEquals = this.name.equals(that.name);
                     }
-                    if (nameEquals && this.reviewedByCurrentUser == fishingWaterShortInfo.reviewedByCurrentUser) {
+                    if (nameEquals && this.reviewedByCurrentUser == that.reviewedByCurrentUser) {
                         return true;
                     }
                 }

@@ -299,9 +299,9 @@ public final class GetMyLastGearUsedQuery implements Query, OperationDefaults {
                 public final void marshal(ResponseWriter writer) {
                     writer.writeString(Catches.$responseFields[0], Catches.this.__typename);
                     writer.writeList(Catches.$responseFields[1], Catches.this.edges, new ResponseWriter.ListWriter() {
-                        public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each edge is written through its own marshaller, in list order.
-                            for (Edge $item : (List<Edge>) list)
+                            for (Edge $item : (List<Edge>) items)
                                 listItemWriter.writeObject($item.marshaller());
                         }
                     });
@@ -545,8 +545,8 @@ public final class GetMyLastGearUsedQuery implements Query, OperationDefaults {
                 public final void marshal(ResponseWriter writer) {
                     writer.writeString(ProductUnits.$responseFields[0], ProductUnits.this.__typename);
                     writer.writeList(ProductUnits.$responseFields[1], ProductUnits.this.listOfModels, new ResponseWriter.ListWriter() {
-                        public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (ListOfModel $item : (List<ListOfModel>) list)
+                        public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (ListOfModel $item : (List<ListOfModel>) items)
                                 listItemWriter.writeObject($item.marshaller());
                         }
                     });
@@ -1211,8 +1211,8 @@ public final class GetMyLastGearUsedQuery implements Query, OperationDefaults {
                 public final void marshal(ResponseWriter writer) {
                     writer.writeString(Attributes.$responseFields[0], Attributes.this.__typename);
                     writer.writeList(Attributes.$responseFields[1], Attributes.this.edges, new ResponseWriter.ListWriter() {
-                        public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge1 $item : (List<Edge1>) list)
+                        public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge1 $item : (List<Edge1>) items)
                                 listItemWriter.writeObject($item.marshaller());
                         }
                     });

@@ -97,8 +97,8 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
                 return true;
             }
             if (o instanceof PreviewImage) {
-                PreviewImage previewImage = (PreviewImage) o;
-                if (this.__typename.equals(previewImage.__typename) && this.url.equals(previewImage.url)) {
+                PreviewImage that = (PreviewImage) o;
+                if (this.__typename.equals(that.__typename) && this.url.equals(that.url)) {
                     return true;
                 }
             }
@@ -147,8 +147,8 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
         * previewImage2 is not checked for null because the schema allows it to be absent; equals,
         * hashCode and the marshaller all handle null.
         */
-       public Story(String str, PreviewImage previewImage2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+       public Story(String __typename, PreviewImage previewImage2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.previewImage = previewImage2;
         }
 
@@ -171,13 +171,13 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
                 return true;
             }
             if (o instanceof Story) {
-                Story story = (Story) o;
-                if (this.__typename.equals(story.__typename)) {
-                    PreviewImage previewImage2 = this.previewImage;
-                    PreviewImage previewImage3 = story.previewImage;
+                Story that = (Story) o;
+                if (this.__typename.equals(that.__typename)) {
+                    PreviewImage previewImage = this.previewImage;
+                    PreviewImage thatPreviewImage = that.previewImage;
                     // Nulls are compared by identity so that two stories without images are
                     // treated as equal.
-                    if (previewImage2 == null ? previewImage3 == null : previewImage2.equals(previewImage3)) {
+                    if (previewImage == null ? thatPreviewImage == null : previewImage.equals(thatPreviewImage)) {
                         return true;
                     }
                 }
@@ -223,8 +223,8 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
          * story is required, so a response without it fails here instead of yielding a Me with a
          * null story.
          */
-        public Me(String str, Story story2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Me(String __typename, Story story2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.story = (Story) Utils.checkNotNull(story2, "story == null");
         }
 
@@ -247,8 +247,8 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
                 return true;
             }
             if (o instanceof Me) {
-                Me me = (Me) o;
-                if (this.__typename.equals(me.__typename) && this.story.equals(me.story)) {
+                Me that = (Me) o;
+                if (this.__typename.equals(that.__typename) && this.story.equals(that.story)) {
                     return true;
                 }
             }
@@ -352,10 +352,10 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
             }
 
             if (o instanceof Data) {
-                Data data = (Data) o;
-                Me me2 = this.me;
-                Me me3 = data.me;
-                if (me2 == null ? me3 == null : me2.equals(me3)) {
+                Data that = (Data) o;
+                Me me = this.me;
+                Me thatMe = that.me;
+                if (me == null ? thatMe == null : me.equals(thatMe)) {
                     return true;
                 }
             }

@@ -369,10 +369,10 @@ public final class GetProductUnitsAttachedToCatchQuery
         Edge1 localEdge1 = (Edge1)paramObject;
         if (this.__typename.equals(localEdge1.__typename))
         {
-          GetProductUnitsAttachedToCatchQuery.Node1 localNode1 = this.node;
+          GetProductUnitsAttachedToCatchQuery.Node1 node = this.node;
           GetProductUnitsAttachedToCatchQuery.Node1 node1 = localEdge1.node;
           // node is compared null-safely because it is optional.
-          if (localNode1 == null ? node1 == null : localNode1.equals(node1))
+          if (node == null ? node1 == null : node.equals(node1))
             return true;
         }
       }
@@ -384,9 +384,9 @@ public final class GetProductUnitsAttachedToCatchQuery
       if (!this.$hashCodeMemoized)
       {
         int i = 1000003 * (1000003 ^ this.__typename.hashCode());
-        GetProductUnitsAttachedToCatchQuery.Node1 localNode1 = this.node;
+        GetProductUnitsAttachedToCatchQuery.Node1 node = this.node;
         // A null node contributes 0 to the hash.
-        this.$hashCode = (i ^ (localNode1 == null ? 0 : localNode1.hashCode()));
+        this.$hashCode = (i ^ (node == null ? 0 : node.hashCode()));
         this.$hashCodeMemoized = true;
       }
       return this.$hashCode;
@@ -726,10 +726,10 @@ public final class GetProductUnitsAttachedToCatchQuery
         Category localCategory = (Category)paramObject;
         if ((this.__typename.equals(localCategory.__typename)) && (this.id == localCategory.id))
         {
-          String str1 = this.title;
+          String title = this.title;
           String str2 = localCategory.title;
           // title is compared null-safely because it is optional.
-          if (str1 == null ? str2 == null : str1.equals(str2))
+          if (title == null ? str2 == null : title.equals(str2))
             return true;
         }
       }
@@ -742,8 +742,8 @@ public final class GetProductUnitsAttachedToCatchQuery
       {
         // id is XORed in directly, and a null title contributes 0 on the next line.
         int i = 1000003 * (1000003 * (1000003 ^ this.__typename.hashCode()) ^ this.id);
-        String str = this.title;
-        this.$hashCode = (i ^ (str == null ? 0 : str.hashCode()));
+        String title = this.title;
+        this.$hashCode = (i ^ (title == null ? 0 : title.hashCode()));
         this.$hashCodeMemoized = true;
       }
       return this.$hashCode;
@@ -977,9 +977,9 @@ public final class GetProductUnitsAttachedToCatchQuery
             str2 = localNode.marketplaceAdvertId;
             if ((str1 == null ? str2 == null : str1.equals(str2)) && (this.model.equals(localNode.model)) && (this.usedByCurrentUser == localNode.usedByCurrentUser))
             {
-              GetProductUnitsAttachedToCatchQuery.Image localImage1 = this.image;
+              GetProductUnitsAttachedToCatchQuery.Image image = this.image;
               GetProductUnitsAttachedToCatchQuery.Image image1 = localNode.image;
-              if ((localImage1 == null ? image1 == null : localImage1.equals(image1)) && (this.category.equals(localNode.category)) && (this.product.equals(localNode.product)) && (this.attributes.equals(localNode.attributes)))
+              if ((image == null ? image1 == null : image.equals(image1)) && (this.category.equals(localNode.category)) && (this.product.equals(localNode.product)) && (this.attributes.equals(localNode.attributes)))
                 return true;
             }
           }
@@ -996,10 +996,10 @@ public final class GetProductUnitsAttachedToCatchQuery
         // Boolean's hash (1231 for true, 1237 for false), and each null optional field contributes
         // 0.
         int i = 1000003 * (1000003 * (1000003 ^ this.__typename.hashCode()) ^ this.id);
-        String str1 = this.marketplaceId;
-        int j = 1000003 * (i ^ (str1 == null ? 0 : str1.hashCode()));
-        String str2 = this.marketplaceAdvertId;
-        int k = 1000003 * (1000003 * (1000003 * (j ^ (str2 == null ? 0 : str2.hashCode())) ^ this.model.hashCode()) ^ Boolean.valueOf(this.usedByCurrentUser).hashCode());
+        String marketplaceId = this.marketplaceId;
+        int j = 1000003 * (i ^ (marketplaceId == null ? 0 : marketplaceId.hashCode()));
+        String marketplaceAdvertId = this.marketplaceAdvertId;
+        int k = 1000003 * (1000003 * (1000003 * (j ^ (marketplaceAdvertId == null ? 0 : marketplaceAdvertId.hashCode())) ^ this.model.hashCode()) ^ Boolean.valueOf(this.usedByCurrentUser).hashCode());
         GetProductUnitsAttachedToCatchQuery.Image localImage = this.image;
         this.$hashCode = 1000003 * (1000003 * (1000003 * (k ^ (localImage == null ? 0 : localImage.hashCode())) ^ this.category.hashCode()) ^ this.product.hashCode()) ^ this.attributes.hashCode();
         this.$hashCodeMemoized = true;

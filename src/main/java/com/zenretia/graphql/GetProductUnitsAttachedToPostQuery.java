@@ -562,9 +562,9 @@ public final class GetProductUnitsAttachedToPostQuery implements Query, Operatio
         public final void marshal(ResponseWriter writer) {
           writer.writeString(GetProductUnitsAttachedToPostQuery.ProductUnits.$responseFields[0], ProductUnits.this.__typename);
           writer.writeList(GetProductUnitsAttachedToPostQuery.ProductUnits.$responseFields[1], ProductUnits.this.edges, new ResponseWriter.ListWriter() {
-            public final void write(List list, ResponseWriter.ListItemWriter itemWriter) {
+            public final void write(List items, ResponseWriter.ListItemWriter itemWriter) {
               // Edges are written back in list order, and each one marshals its own fields.
-              for (GetProductUnitsAttachedToPostQuery.Edge edge : (List<GetProductUnitsAttachedToPostQuery.Edge>)list) {
+              for (GetProductUnitsAttachedToPostQuery.Edge edge : (List<GetProductUnitsAttachedToPostQuery.Edge>)items) {
                 itemWriter.writeObject(edge.marshaller());
               }
             }
@@ -665,8 +665,8 @@ public final class GetProductUnitsAttachedToPostQuery implements Query, Operatio
         public final void marshal(ResponseWriter writer) {
           writer.writeString(GetProductUnitsAttachedToPostQuery.Attributes.$responseFields[0], Attributes.this.__typename);
           writer.writeList(GetProductUnitsAttachedToPostQuery.Attributes.$responseFields[1], Attributes.this.edges, new ResponseWriter.ListWriter() {
-            public final void write(List list, ResponseWriter.ListItemWriter itemWriter) {
-              for (GetProductUnitsAttachedToPostQuery.Edge1 edge : (List<GetProductUnitsAttachedToPostQuery.Edge1>)list) {
+            public final void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+              for (GetProductUnitsAttachedToPostQuery.Edge1 edge : (List<GetProductUnitsAttachedToPostQuery.Edge1>)items) {
                 itemWriter.writeObject(edge.marshaller());
               }
             }

@@ -216,14 +216,14 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             // Identity is checked first. After that, only product decides equality, since it is
             // the only field.
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                return this.product.equals(((Data) obj).product);
+            if (o instanceof Data) {
+                return this.product.equals(((Data) o).product);
             }
             return false;
         }
@@ -274,15 +274,15 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Product(String str, Category category, Brand brand, String str2, Variations variations) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
+        public Product(String __typename, Category category, Brand brand, String name, Variations variations) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
             Utils.checkNotNull(category, "category == null");
             this.category = category;
             Utils.checkNotNull(brand, "brand == null");
             this.brand = brand;
-            Utils.checkNotNull(str2, "name == null");
-            this.name = str2;
+            Utils.checkNotNull(name, "name == null");
+            this.name = name;
             Utils.checkNotNull(variations, "variations == null");
             this.variations = variations;
         }
@@ -333,15 +333,15 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Product) {
-                Product product = (Product) obj;
+            if (o instanceof Product) {
+                Product that = (Product) o;
                 // All five fields are required and non-null, so each is compared with equals() and
                 // no null check is needed.
-                return this.__typename.equals(product.__typename) && this.category.equals(product.category) && this.brand.equals(product.brand) && this.name.equals(product.name) && this.variations.equals(product.variations);
+                return this.__typename.equals(that.__typename) && this.category.equals(that.category) && this.brand.equals(that.brand) && this.name.equals(that.name) && this.variations.equals(that.variations);
             }
             return false;
         }
@@ -398,11 +398,11 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Category(String str, int i, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            this.id = i;
-            this.title = str2;
+        public Category(String __typename, int id, String title) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.id = id;
+            this.title = title;
         }
 
         public int id() {
@@ -439,15 +439,15 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Category) {
-                Category category = (Category) obj;
+            if (o instanceof Category) {
+                Category that = (Category) o;
                 // title may be null, so two Category objects with null titles and the same other
                 // fields are equal.
-                return this.__typename.equals(category.__typename) && this.id == category.id && (this.title != null ? this.title.equals(category.title) : category.title == null);
+                return this.__typename.equals(that.__typename) && this.id == that.id && (this.title != null ? this.title.equals(that.title) : that.title == null);
             }
             return false;
         }
@@ -481,12 +481,12 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Brand(String str, int i, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            this.id = i;
-            Utils.checkNotNull(str2, "name == null");
-            this.name = str2;
+        public Brand(String __typename, int id, String name) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.id = id;
+            Utils.checkNotNull(name, "name == null");
+            this.name = name;
         }
 
         public int id() {
@@ -523,13 +523,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Brand) {
-                Brand brand = (Brand) obj;
-                return this.__typename.equals(brand.__typename) && this.id == brand.id && this.name.equals(brand.name);
+            if (o instanceof Brand) {
+                Brand that = (Brand) o;
+                return this.__typename.equals(that.__typename) && this.id == that.id && this.name.equals(that.name);
             }
             return false;
         }
@@ -562,13 +562,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Variations(String str, List<Edge> list) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
+        public Variations(String __typename, List<Edge> edges) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
             // The list is stored as passed in, not copied, and may be null because edges is
             // optional. It must not change after construction, because hashCode() and toString()
             // are cached on first call and would then disagree with equals().
-            this.edges = list;
+            this.edges = edges;
         }
 
         public List<Edge> edges() {
@@ -582,8 +582,8 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
                     responseWriter.writeString(Variations.$responseFields[0], Variations.this.__typename);
                     responseWriter.writeList(Variations.$responseFields[1], Variations.this.edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            Iterator it = list.iterator();
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 listItemWriter.writeObject(((Edge) it.next()).marshaller());
                             }
@@ -606,15 +606,15 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Variations) {
-                Variations variations = (Variations) obj;
+            if (o instanceof Variations) {
+                Variations that = (Variations) o;
                 // edges may be null, so two Variations with null lists and the same __typename are
                 // equal.
-                return this.__typename.equals(variations.__typename) && (this.edges != null ? this.edges.equals(variations.edges) : variations.edges == null);
+                return this.__typename.equals(that.__typename) && (this.edges != null ? this.edges.equals(that.edges) : that.edges == null);
             }
             return false;
         }
@@ -622,8 +622,8 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int i = (1000003 ^ this.__typename.hashCode()) * 1000003;
-                List<Edge> list = this.edges;
-                this.$hashCode = i ^ (list == null ? 0 : list.hashCode());
+                List<Edge> edges = this.edges;
+                this.$hashCode = i ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -662,9 +662,9 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Edge(String str, Node node) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
+        public Edge(String __typename, Node node) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
             this.node = node;
         }
 
@@ -697,14 +697,14 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
                 // node may be null; two edges with null nodes and the same __typename are equal.
-                return this.__typename.equals(edge.__typename) && (this.node != null ? this.node.equals(edge.node) : edge.node == null);
+                return this.__typename.equals(that.__typename) && (this.node != null ? this.node.equals(that.node) : that.node == null);
             }
             return false;
         }
@@ -766,21 +766,21 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
          * $responseFields. Every other object argument is checked, and a null for any of them
          * fails in the constructor.
          */
-        public Node(String str, int i, boolean z, Attributes attributes, Product1 product1, SmallImage smallImage, BigImage bigImage, String str2, Category1 category1) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            this.id = i;
-            this.usedByCurrentUser = z;
+        public Node(String __typename, int id, boolean usedByCurrentUser, Attributes attributes, Product1 product, SmallImage smallImage, BigImage bigImage, String model, Category1 category) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.id = id;
+            this.usedByCurrentUser = usedByCurrentUser;
             Utils.checkNotNull(attributes, "attributes == null");
             this.attributes = attributes;
-            Utils.checkNotNull(product1, "product == null");
-            this.product = product1;
+            Utils.checkNotNull(product, "product == null");
+            this.product = product;
             this.smallImage = smallImage;
             this.bigImage = bigImage;
-            Utils.checkNotNull(str2, "model == null");
-            this.model = str2;
-            Utils.checkNotNull(category1, "category == null");
-            this.category = category1;
+            Utils.checkNotNull(model, "model == null");
+            this.model = model;
+            Utils.checkNotNull(category, "category == null");
+            this.category = category;
         }
 
         public int id() {
@@ -872,15 +872,15 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
+            if (o instanceof Node) {
+                Node that = (Node) o;
                 // Only smallImage and bigImage need null-safe comparison; every other object field
                 // is guaranteed non-null by the constructor.
-                return this.__typename.equals(node.__typename) && this.id == node.id && this.usedByCurrentUser == node.usedByCurrentUser && this.attributes.equals(node.attributes) && this.product.equals(node.product) && (this.smallImage != null ? this.smallImage.equals(node.smallImage) : node.smallImage == null) && (this.bigImage != null ? this.bigImage.equals(node.bigImage) : node.bigImage == null) && this.model.equals(node.model) && this.category.equals(node.category);
+                return this.__typename.equals(that.__typename) && this.id == that.id && this.usedByCurrentUser == that.usedByCurrentUser && this.attributes.equals(that.attributes) && this.product.equals(that.product) && (this.smallImage != null ? this.smallImage.equals(that.smallImage) : that.smallImage == null) && (this.bigImage != null ? this.bigImage.equals(that.bigImage) : that.bigImage == null) && this.model.equals(that.model) && this.category.equals(that.category);
             }
             return false;
         }
@@ -949,12 +949,12 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Attributes(String str, List<Edge1> list) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
+        public Attributes(String __typename, List<Edge1> edges) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
             // Same rule as Variations: the list may be null, is kept as given, and must stay
             // unchanged once hashCode() or toString() has run.
-            this.edges = list;
+            this.edges = edges;
         }
 
         public List<Edge1> edges() {
@@ -968,8 +968,8 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
                     responseWriter.writeString(Attributes.$responseFields[0], Attributes.this.__typename);
                     responseWriter.writeList(Attributes.$responseFields[1], Attributes.this.edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            Iterator it = list.iterator();
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 listItemWriter.writeObject(((Edge1) it.next()).marshaller());
                             }
@@ -992,13 +992,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Attributes) {
-                Attributes attributes = (Attributes) obj;
-                return this.__typename.equals(attributes.__typename) && (this.edges != null ? this.edges.equals(attributes.edges) : attributes.edges == null);
+            if (o instanceof Attributes) {
+                Attributes that = (Attributes) o;
+                return this.__typename.equals(that.__typename) && (this.edges != null ? this.edges.equals(that.edges) : that.edges == null);
             }
             return false;
         }
@@ -1006,8 +1006,8 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int i = (1000003 ^ this.__typename.hashCode()) * 1000003;
-                List<Edge1> list = this.edges;
-                this.$hashCode = i ^ (list == null ? 0 : list.hashCode());
+                List<Edge1> edges = this.edges;
+                this.$hashCode = i ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1042,10 +1042,10 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Edge1(String str, Node1 node1) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            this.node = node1;
+        public Edge1(String __typename, Node1 node) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.node = node;
         }
 
         public Node1 node() {
@@ -1077,13 +1077,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge1) {
-                Edge1 edge1 = (Edge1) obj;
-                return this.__typename.equals(edge1.__typename) && (this.node != null ? this.node.equals(edge1.node) : edge1.node == null);
+            if (o instanceof Edge1) {
+                Edge1 that = (Edge1) o;
+                return this.__typename.equals(that.__typename) && (this.node != null ? this.node.equals(that.node) : that.node == null);
             }
             return false;
         }
@@ -1091,8 +1091,8 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int i = (1000003 ^ this.__typename.hashCode()) * 1000003;
-                Node1 node1 = this.node;
-                this.$hashCode = i ^ (node1 == null ? 0 : node1.hashCode());
+                Node1 node = this.node;
+                this.$hashCode = i ^ (node == null ? 0 : node.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1125,9 +1125,9 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Node1(String str, Attribute attribute, Value value) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
+        public Node1(String __typename, Attribute attribute, Value value) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
             Utils.checkNotNull(attribute, "attribute == null");
             this.attribute = attribute;
             Utils.checkNotNull(value, "value == null");
@@ -1166,14 +1166,14 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node1) {
-                Node1 node1 = (Node1) obj;
+            if (o instanceof Node1) {
+                Node1 that = (Node1) o;
                 // attribute and value are required, so both are compared directly.
-                return this.__typename.equals(node1.__typename) && this.attribute.equals(node1.attribute) && this.value.equals(node1.value);
+                return this.__typename.equals(that.__typename) && this.attribute.equals(that.attribute) && this.value.equals(that.value);
             }
             return false;
         }
@@ -1216,11 +1216,11 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Value(String str, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            Utils.checkNotNull(str2, "name == null");
-            this.name = str2;
+        public Value(String __typename, String name) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            Utils.checkNotNull(name, "name == null");
+            this.name = name;
         }
 
         public String name() {
@@ -1250,13 +1250,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Value) {
-                Value value = (Value) obj;
-                return this.__typename.equals(value.__typename) && this.name.equals(value.name);
+            if (o instanceof Value) {
+                Value that = (Value) o;
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name);
             }
             return false;
         }
@@ -1288,11 +1288,11 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Attribute(String str, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            Utils.checkNotNull(str2, "name == null");
-            this.name = str2;
+        public Attribute(String __typename, String name) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            Utils.checkNotNull(name, "name == null");
+            this.name = name;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -1318,13 +1318,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Attribute) {
-                Attribute attribute = (Attribute) obj;
-                return this.__typename.equals(attribute.__typename) && this.name.equals(attribute.name);
+            if (o instanceof Attribute) {
+                Attribute that = (Attribute) o;
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name);
             }
             return false;
         }
@@ -1353,11 +1353,11 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public SmallImage(String str, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            Utils.checkNotNull(str2, "url == null");
-            this.url = str2;
+        public SmallImage(String __typename, String url) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            Utils.checkNotNull(url, "url == null");
+            this.url = url;
         }
 
         public String url() {
@@ -1387,13 +1387,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof SmallImage) {
-                SmallImage smallImage = (SmallImage) obj;
-                return this.__typename.equals(smallImage.__typename) && this.url.equals(smallImage.url);
+            if (o instanceof SmallImage) {
+                SmallImage that = (SmallImage) o;
+                return this.__typename.equals(that.__typename) && this.url.equals(that.url);
             }
             return false;
         }
@@ -1422,11 +1422,11 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public BigImage(String str, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            Utils.checkNotNull(str2, "url == null");
-            this.url = str2;
+        public BigImage(String __typename, String url) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            Utils.checkNotNull(url, "url == null");
+            this.url = url;
         }
 
         public String url() {
@@ -1456,13 +1456,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof BigImage) {
-                BigImage bigImage = (BigImage) obj;
-                return this.__typename.equals(bigImage.__typename) && this.url.equals(bigImage.url);
+            if (o instanceof BigImage) {
+                BigImage that = (BigImage) o;
+                return this.__typename.equals(that.__typename) && this.url.equals(that.url);
             }
             return false;
         }
@@ -1496,13 +1496,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Product1(String str, String str2, Brand1 brand1) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            Utils.checkNotNull(str2, "name == null");
-            this.name = str2;
-            Utils.checkNotNull(brand1, "brand == null");
-            this.brand = brand1;
+        public Product1(String __typename, String name, Brand1 brand) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            Utils.checkNotNull(name, "name == null");
+            this.name = name;
+            Utils.checkNotNull(brand, "brand == null");
+            this.brand = brand;
         }
 
         public String name() {
@@ -1540,14 +1540,14 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Product1) {
-                Product1 product1 = (Product1) obj;
+            if (o instanceof Product1) {
+                Product1 that = (Product1) o;
                 // Every field is required, so plain equals() calls cannot meet a null.
-                return this.__typename.equals(product1.__typename) && this.name.equals(product1.name) && this.brand.equals(product1.brand);
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name) && this.brand.equals(that.brand);
             }
             return false;
         }
@@ -1587,11 +1587,11 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Brand1(String str, String str2) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            Utils.checkNotNull(str2, "name == null");
-            this.name = str2;
+        public Brand1(String __typename, String name) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            Utils.checkNotNull(name, "name == null");
+            this.name = name;
         }
 
         public String name() {
@@ -1621,13 +1621,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Brand1) {
-                Brand1 brand1 = (Brand1) obj;
-                return this.__typename.equals(brand1.__typename) && this.name.equals(brand1.name);
+            if (o instanceof Brand1) {
+                Brand1 that = (Brand1) o;
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name);
             }
             return false;
         }
@@ -1659,10 +1659,10 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Category1(String str, int i) {
-            Utils.checkNotNull(str, "__typename == null");
-            this.__typename = str;
-            this.id = i;
+        public Category1(String __typename, int id) {
+            Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.id = id;
         }
 
         public int id() {
@@ -1692,13 +1692,13 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Category1) {
-                Category1 category1 = (Category1) obj;
-                return this.__typename.equals(category1.__typename) && this.id == category1.id;
+            if (o instanceof Category1) {
+                Category1 that = (Category1) o;
+                return this.__typename.equals(that.__typename) && this.id == that.id;
             }
             return false;
         }

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 final class Node2Marshaller implements ResponseFieldMarshaller {
     final GetProductQuery.Node2 this$0;
 
-    Node2Marshaller(GetProductQuery.Node2 node2) {
-        this.this$0 = node2;
+    Node2Marshaller(GetProductQuery.Node2 this$0) {
+        this.this$0 = this$0;
     }
 
     public void marshal(ResponseWriter writer) {

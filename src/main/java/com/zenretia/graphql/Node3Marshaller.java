@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 final class Node3Marshaller implements ResponseFieldMarshaller {
     final GetProductQuery.Node3 this$0;
 
-    Node3Marshaller(GetProductQuery.Node3 node3) {
-        this.this$0 = node3;
+    Node3Marshaller(GetProductQuery.Node3 this$0) {
+        this.this$0 = this$0;
     }
 
     public void marshal(ResponseWriter writer) {

@@ -568,11 +568,11 @@ public final class RecommendedUsersQuery implements Query, OperationDefaults {
                                     // The users list is passed as is, and a null list reaches
                                     // writeList unchanged.
                                     writer.writeList(RecommendedUsers.$responseFields[2], recommendedUsers.users, new ResponseWriter.ListWriter() {
-                                        public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                                        public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                             // The raw list is cast back to List<User>. It can only
                                             // be recommendedUsers.users, which the constructor
                                             // typed as List<User>.
-                                            for (final User user : (List<User>) list) {
+                                            for (final User user : (List<User>) items) {
                                                 listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                                     public final void marshal(ResponseWriter writer) {
                                                         writer.writeString(User.$responseFields[0], user.__typename);

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 final class SmallImage1Marshaller implements ResponseFieldMarshaller {
     final GetProductQuery.SmallImage1 this$0;
 
-    SmallImage1Marshaller(GetProductQuery.SmallImage1 smallImage1) {
-        this.this$0 = smallImage1;
+    SmallImage1Marshaller(GetProductQuery.SmallImage1 this$0) {
+        this.this$0 = this$0;
     }
 
     public void marshal(ResponseWriter writer) {
