@@ -90,8 +90,8 @@ public final class CommentsAndReplies {
         /**
          * The node may be null because the field is optional. Only __typename is enforced.
          */
-        public Edge(String str, Node node2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Edge(String __typename, Node node2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.node = node2;
         }
 
@@ -99,21 +99,21 @@ public final class CommentsAndReplies {
             return this.node;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
+            Edge that = (Edge) o;
             // Both the typename and the node must match. Two null nodes count as equal.
-            if (this.__typename.equals(edge.__typename)) {
+            if (this.__typename.equals(that.__typename)) {
                 if (this.node == null) {
-                    if (edge.node == null) {
+                    if (that.node == null) {
                         return true;
                     }
-                } else if (this.node.equals(edge.node)) {
+                } else if (this.node.equals(that.node)) {
                     return true;
                 }
             }
@@ -180,16 +180,16 @@ public final class CommentsAndReplies {
                 return this.post;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
                 // Equality rests only on the wrapped Post, because the fragment holder carries
                 // nothing else.
-                return this.post.equals(((Fragments) obj).post);
+                return this.post.equals(((Fragments) o).post);
             }
 
             public final int hashCode() {
@@ -251,8 +251,8 @@ public final class CommentsAndReplies {
          * All three parts are required. A missing replies or fragment object throws here, naming
          * the field in the message.
          */
-        public Node(String str, Replies replies2, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Node(String __typename, Replies replies2, Fragments fragments2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.replies = (Replies) Utils.checkNotNull(replies2, "replies == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
@@ -265,15 +265,15 @@ public final class CommentsAndReplies {
             return this.fragments;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Node)) {
+            if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) obj;
-            return this.__typename.equals(node.__typename) && this.replies.equals(node.replies) && this.fragments.equals(node.fragments);
+            Node that = (Node) o;
+            return this.__typename.equals(that.__typename) && this.replies.equals(that.replies) && this.fragments.equals(that.fragments);
         }
 
         public final int hashCode() {
@@ -329,14 +329,14 @@ public final class CommentsAndReplies {
                 return this.commentList;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.commentList.equals(((Fragments) obj).commentList);
+                return this.commentList.equals(((Fragments) o).commentList);
             }
 
             public final int hashCode() {
@@ -375,8 +375,8 @@ public final class CommentsAndReplies {
             }
         }
 
-        public Replies(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Replies(String __typename, Fragments fragments2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
@@ -384,15 +384,15 @@ public final class CommentsAndReplies {
             return this.fragments;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Replies)) {
+            if (!(o instanceof Replies)) {
                 return false;
             }
-            Replies replies = (Replies) obj;
-            return this.__typename.equals(replies.__typename) && this.fragments.equals(replies.fragments);
+            Replies that = (Replies) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public final int hashCode() {
@@ -442,14 +442,14 @@ public final class CommentsAndReplies {
                 return this.paging;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.paging.equals(((Fragments) obj).paging);
+                return this.paging.equals(((Fragments) o).paging);
             }
 
             public final int hashCode() {
@@ -495,8 +495,8 @@ public final class CommentsAndReplies {
             $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(strArr))};
         }
 
-        public PageInfo(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public PageInfo(String __typename, Fragments fragments2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
@@ -504,15 +504,15 @@ public final class CommentsAndReplies {
             return this.fragments;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof PageInfo)) {
+            if (!(o instanceof PageInfo)) {
                 return false;
             }
-            PageInfo pageInfo = (PageInfo) obj;
-            return this.__typename.equals(pageInfo.__typename) && this.fragments.equals(pageInfo.fragments);
+            PageInfo that = (PageInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public final int hashCode() {
@@ -540,12 +540,12 @@ public final class CommentsAndReplies {
      * __typename and pageInfo are required, totalCount is a primitive with no null case, and edges
      * is left unchecked.
      */
-    public CommentsAndReplies(String str, List<Edge> list, int i, PageInfo pageInfo2) {
-        this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+    public CommentsAndReplies(String __typename, List<Edge> edges, int totalCount, PageInfo pageInfo2) {
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         // The list is stored as passed and may be null, unlike the other fields. Changing it after
         // construction leaves the memoized hash and toString stale.
-        this.edges = list;
-        this.totalCount = i;
+        this.edges = edges;
+        this.totalCount = totalCount;
         this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo2, "pageInfo == null");
     }
 
@@ -565,8 +565,8 @@ public final class CommentsAndReplies {
                 // Edges are written in list order, and each becomes a nested object with its own
                 // typename and node.
                 responseWriter2.writeList($responseFields[1], CommentsAndReplies.this.edges, new ResponseWriter.ListWriter() {
-                    public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        for (final Edge edge : (List<Edge>) list) {
+                    public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        for (final Edge edge : (List<Edge>) items) {
                             listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                 public final void marshal(ResponseWriter responseWriter) {
                                     responseWriter.writeString(Edge.$responseFields[0], edge.__typename);
@@ -626,23 +626,23 @@ public final class CommentsAndReplies {
      * A null edges list only equals another null list. Otherwise the lists compare element by
      * element through Edge.equals.
      */
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof CommentsAndReplies)) {
+        if (!(o instanceof CommentsAndReplies)) {
             return false;
         }
-        CommentsAndReplies commentsAndReplies = (CommentsAndReplies) obj;
-        if (this.__typename.equals(commentsAndReplies.__typename)) {
+        CommentsAndReplies that = (CommentsAndReplies) o;
+        if (this.__typename.equals(that.__typename)) {
             if (this.edges == null) {
-                if (commentsAndReplies.edges != null) {
+                if (that.edges != null) {
                     return false;
                 }
-            } else if (!this.edges.equals(commentsAndReplies.edges)) {
+            } else if (!this.edges.equals(that.edges)) {
                 return false;
             }
-            if (this.totalCount == commentsAndReplies.totalCount && this.pageInfo.equals(commentsAndReplies.pageInfo)) {
+            if (this.totalCount == that.totalCount && this.pageInfo.equals(that.pageInfo)) {
                 return true;
             }
         }

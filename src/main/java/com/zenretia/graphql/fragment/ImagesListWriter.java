@@ -15,8 +15,8 @@ final class ImagesListWriter implements ResponseWriter.ListWriter {
      * The raw list is cast to Edge elements. Any other element type fails with ClassCastException
      * during the loop.
      */
-    public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-        for (PostDetail.Edge edge : (List<PostDetail.Edge>) list) {
+    public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        for (PostDetail.Edge edge : (List<PostDetail.Edge>) items) {
             listItemWriter.writeObject(new EdgeMarshaller(edge));
         }
     }

@@ -47,10 +47,10 @@ final class Node1Marshaller implements ResponseFieldMarshaller {
 
   }
 
-  Node1Marshaller(PostDetail.Node1 node1) {
+  Node1Marshaller(PostDetail.Node1 postDetailNode) {
     this.node = null;
     this.postNode = null;
-    this.postDetailNode = node1;
+    this.postDetailNode = postDetailNode;
   }
 
   private void marshalPostDetailNode(ResponseWriter responseWriter) {

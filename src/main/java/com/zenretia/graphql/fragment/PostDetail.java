@@ -260,27 +260,27 @@ public final class PostDetail {
      * matches a value. Required ones call equals directly because the constructor guarantees they
      * are present. The field set must stay identical to the one hashCode uses.
      */
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof PostDetail) {
-            PostDetail postDetail = (PostDetail) obj;
+        if (o instanceof PostDetail) {
+            PostDetail that = (PostDetail) o;
             // Primitive id and likedByCurrentUser are compared with ==, and every other field with
             // equals.
-            return this.__typename.equals(postDetail.__typename) && this.id == postDetail.id
-                    && (this.postStaffPicked != null ? this.postStaffPicked.equals(postDetail.postStaffPicked) : postDetail.postStaffPicked == null)
-                    && (this.createdAt != null ? this.createdAt.equals(postDetail.createdAt) : postDetail.createdAt == null)
-                    && (this.publishedAt != null ? this.publishedAt.equals(postDetail.publishedAt) : postDetail.publishedAt == null)
-                    && this.externalId.equals(postDetail.externalId) && this.likedByCurrentUser == postDetail.likedByCurrentUser
-                    && this.likers.equals(postDetail.likers)
-                    && (this.textString != null ? this.textString.equals(postDetail.textString) : postDetail.textString == null)
-                    && (this.titleString != null ? this.titleString.equals(postDetail.titleString) : postDetail.titleString == null)
-                    && this.user.equals(postDetail.user) && this.comments.equals(postDetail.comments)
-                    && (this.video != null ? this.video.equals(postDetail.video) : postDetail.video == null)
-                    && this.displayEntity.equals(postDetail.displayEntity) && this.images.equals(postDetail.images)
-                    && this.productUnitsWithBuyableProduct.equals(postDetail.productUnitsWithBuyableProduct)
-                    && this.productUnits.equals(postDetail.productUnits);
+            return this.__typename.equals(that.__typename) && this.id == that.id
+                    && (this.postStaffPicked != null ? this.postStaffPicked.equals(that.postStaffPicked) : that.postStaffPicked == null)
+                    && (this.createdAt != null ? this.createdAt.equals(that.createdAt) : that.createdAt == null)
+                    && (this.publishedAt != null ? this.publishedAt.equals(that.publishedAt) : that.publishedAt == null)
+                    && this.externalId.equals(that.externalId) && this.likedByCurrentUser == that.likedByCurrentUser
+                    && this.likers.equals(that.likers)
+                    && (this.textString != null ? this.textString.equals(that.textString) : that.textString == null)
+                    && (this.titleString != null ? this.titleString.equals(that.titleString) : that.titleString == null)
+                    && this.user.equals(that.user) && this.comments.equals(that.comments)
+                    && (this.video != null ? this.video.equals(that.video) : that.video == null)
+                    && this.displayEntity.equals(that.displayEntity) && this.images.equals(that.images)
+                    && this.productUnitsWithBuyableProduct.equals(that.productUnitsWithBuyableProduct)
+                    && this.productUnits.equals(that.productUnits);
         }
         return false;
     }
@@ -441,18 +441,18 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Product)) {
+            if (!(o instanceof Product)) {
                 return false;
             }
-            Product product = (Product) obj;
+            Product that = (Product) o;
             // Equal only when __typename, name and id all match. name is compared without a null
             // check because the constructor rejects null.
-            if (!(this.__typename.equals(product.__typename) && this.name.equals(product.name) && this.id == product.id)) {
+            if (!(this.__typename.equals(that.__typename) && this.name.equals(that.name) && this.id == that.id)) {
                 equal = false;
             }
             return equal;
@@ -528,17 +528,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Image)) {
+            if (!(o instanceof Image)) {
                 return false;
             }
-            Image image = (Image) obj;
+            Image that = (Image) o;
             // url is compared directly because the constructor never lets it be null.
-            if (!(this.__typename.equals(image.__typename) && this.url.equals(image.url))) {
+            if (!(this.__typename.equals(that.__typename) && this.url.equals(that.url))) {
                 equal = false;
             }
             return equal;
@@ -617,18 +617,18 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Node1)) {
+            if (!(o instanceof Node1)) {
                 return false;
             }
-            Node1 node1 = (Node1) obj;
+            Node1 that = (Node1) o;
             // image and marketplaceId use null-aware checks. product and model are compared
             // directly since the constructor rejects null for them.
-            if (!(this.__typename.equals(node1.__typename) && ((this.image != null ? this.image.equals(node1.image) : node1.image == null) && this.product.equals(node1.product) && ((this.marketplaceId != null ? this.marketplaceId.equals(node1.marketplaceId) : node1.marketplaceId == null) && this.model.equals(node1.model))))) {
+            if (!(this.__typename.equals(that.__typename) && ((this.image != null ? this.image.equals(that.image) : that.image == null) && this.product.equals(that.product) && ((this.marketplaceId != null ? this.marketplaceId.equals(that.marketplaceId) : that.marketplaceId == null) && this.model.equals(that.model))))) {
                 equal = false;
             }
             return equal;
@@ -730,17 +730,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge1)) {
+            if (!(o instanceof Edge1)) {
                 return false;
             }
-            Edge1 edge1 = (Edge1) obj;
+            Edge1 that = (Edge1) o;
             // Two Edge1 objects with null nodes are equal if their typenames match.
-            if (!(this.__typename.equals(edge1.__typename) && (this.node != null ? this.node.equals(edge1.node) : edge1.node == null))) {
+            if (!(this.__typename.equals(that.__typename) && (this.node != null ? this.node.equals(that.node) : that.node == null))) {
                 equal = false;
             }
             return equal;
@@ -753,9 +753,9 @@ public final class PostDetail {
         /**
          * The node is not checked and may be null.
          */
-        public Edge1(String typename, Node1 node1) {
+        public Edge1(String typename, Node1 node) {
             this.__typename = Utils.checkNotNull(typename, "__typename == null");
-            this.node = node1;
+            this.node = node;
         }
 
         public final int hashCode() {
@@ -813,17 +813,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof ProductUnits)) {
+            if (!(o instanceof ProductUnits)) {
                 return false;
             }
-            ProductUnits productUnits = (ProductUnits) obj;
+            ProductUnits that = (ProductUnits) o;
             // A null edges list matches only another null list, never an empty one.
-            if (!(this.__typename.equals(productUnits.__typename) && (this.edges != null ? this.edges.equals(productUnits.edges) : productUnits.edges == null))) {
+            if (!(this.__typename.equals(that.__typename) && (this.edges != null ? this.edges.equals(that.edges) : that.edges == null))) {
                 equal = false;
             }
             return equal;
@@ -836,9 +836,9 @@ public final class PostDetail {
         /**
          * The list is stored as given; nothing is copied or checked here.
          */
-        public ProductUnits(String typename, List<Edge1> list) {
+        public ProductUnits(String typename, List<Edge1> edges) {
             this.__typename = Utils.checkNotNull(typename, "__typename == null");
-            this.edges = list;
+            this.edges = edges;
         }
 
         public final int hashCode() {
@@ -892,16 +892,16 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof ProductUnitsWithBuyableProduct)) {
+            if (!(o instanceof ProductUnitsWithBuyableProduct)) {
                 return false;
             }
-            ProductUnitsWithBuyableProduct productUnitsWithBuyableProduct = (ProductUnitsWithBuyableProduct) obj;
+            ProductUnitsWithBuyableProduct that = (ProductUnitsWithBuyableProduct) o;
             // Unequal as soon as either __typename or totalCount differs.
-            if (!this.__typename.equals(productUnitsWithBuyableProduct.__typename) || this.totalCount != productUnitsWithBuyableProduct.totalCount) {
+            if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
                 return false;
             }
             return true;
@@ -970,16 +970,16 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Node)) {
+            if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) obj;
+            Node that = (Node) o;
             // width and height are primitive ints, compared with ==.
-            if (!(this.__typename.equals(node.__typename) && this.url.equals(node.url) && this.width == node.width && this.height == node.height)) {
+            if (!(this.__typename.equals(that.__typename) && this.url.equals(that.url) && this.width == that.width && this.height == that.height)) {
                 return false;
             }
             return true;
@@ -1057,17 +1057,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
+            Edge that = (Edge) o;
             // A null node matches only another null node.
-            if (!(this.__typename.equals(edge.__typename) && (this.node != null ? this.node.equals(edge.node) : edge.node == null))) {
+            if (!(this.__typename.equals(that.__typename) && (this.node != null ? this.node.equals(that.node) : that.node == null))) {
                 equal = false;
             }
             return equal;
@@ -1137,17 +1137,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Images)) {
+            if (!(o instanceof Images)) {
                 return false;
             }
-            Images images = (Images) obj;
+            Images that = (Images) o;
             // A null edges list matches only another null list.
-            if (!(this.__typename.equals(images.__typename) && (this.edges != null ? this.edges.equals(images.edges) : images.edges == null))) {
+            if (!(this.__typename.equals(that.__typename) && (this.edges != null ? this.edges.equals(that.edges) : that.edges == null))) {
                 equal = false;
             }
             return equal;
@@ -1157,9 +1157,9 @@ public final class PostDetail {
             return this.edges;
         }
 
-        public Images(String typename, List<Edge> list) {
+        public Images(String typename, List<Edge> edges) {
             this.__typename = Utils.checkNotNull(typename, "__typename == null");
-            this.edges = list;
+            this.edges = edges;
         }
 
         public final int hashCode() {
@@ -1216,16 +1216,16 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof DisplayEntity)) {
+            if (!(o instanceof DisplayEntity)) {
                 return false;
             }
-            DisplayEntity displayEntity = (DisplayEntity) obj;
+            DisplayEntity that = (DisplayEntity) o;
             // Unequal when either __typename or the fragment data differs.
-            if (!this.__typename.equals(displayEntity.__typename) || !this.fragments.equals(displayEntity.fragments)) {
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;
@@ -1281,15 +1281,15 @@ public final class PostDetail {
                 return this.$toString;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                Fragments fragments = (Fragments) obj;
-                if (!this.displayEntity.equals(fragments.displayEntity)) {
+                Fragments that = (Fragments) o;
+                if (!this.displayEntity.equals(that.displayEntity)) {
                     return false;
                 }
                 return true;
@@ -1369,17 +1369,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Screenshot)) {
+            if (!(o instanceof Screenshot)) {
                 return false;
             }
-            Screenshot screenshot = (Screenshot) obj;
+            Screenshot that = (Screenshot) o;
             // url is compared directly because the constructor rejects null.
-            if (!(this.__typename.equals(screenshot.__typename) && this.url.equals(screenshot.url))) {
+            if (!(this.__typename.equals(that.__typename) && this.url.equals(that.url))) {
                 equal = false;
             }
             return equal;
@@ -1451,17 +1451,17 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Video)) {
+            if (!(o instanceof Video)) {
                 return false;
             }
-            Video video = (Video) obj;
+            Video that = (Video) o;
             // All four fields are compared without null checks because the constructor rejects
             // null for the references.
-            if (!(this.__typename.equals(video.__typename) && this.url.equals(video.url) && this.screenshot.equals(video.screenshot) && this.id == video.id)) {
+            if (!(this.__typename.equals(that.__typename) && this.url.equals(that.url) && this.screenshot.equals(that.screenshot) && this.id == that.id)) {
                 return false;
             }
             return true;
@@ -1547,16 +1547,16 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Comments)) {
+            if (!(o instanceof Comments)) {
                 return false;
             }
-            Comments comments = (Comments) obj;
+            Comments that = (Comments) o;
             // Unequal when either __typename or the fragment data differs.
-            if (!this.__typename.equals(comments.__typename) || !this.fragments.equals(comments.fragments)) {
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;
@@ -1604,15 +1604,15 @@ public final class PostDetail {
                 return this.$toString;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                Fragments fragments = (Fragments) obj;
-                if (!this.commentDetail.equals(fragments.commentDetail)) {
+                Fragments that = (Fragments) o;
+                if (!this.commentDetail.equals(that.commentDetail)) {
                     return false;
                 }
                 return true;
@@ -1685,16 +1685,16 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof User)) {
+            if (!(o instanceof User)) {
                 return false;
             }
-            User user = (User) obj;
+            User that = (User) o;
             // Unequal when either __typename or the fragment data differs.
-            if (!this.__typename.equals(user.__typename) || !this.fragments.equals(user.fragments)) {
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;
@@ -1742,15 +1742,15 @@ public final class PostDetail {
                 return this.$toString;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                Fragments fragments = (Fragments) obj;
-                if (!this.userDetail.equals(fragments.userDetail)) {
+                Fragments that = (Fragments) o;
+                if (!this.userDetail.equals(that.userDetail)) {
                     return false;
                 }
                 return true;
@@ -1822,15 +1822,15 @@ public final class PostDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Likers)) {
+            if (!(o instanceof Likers)) {
                 return false;
             }
-            Likers likers = (Likers) obj;
-            if (!this.__typename.equals(likers.__typename) || this.totalCount != likers.totalCount) {
+            Likers that = (Likers) o;
+            if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
                 return false;
             }
             return true;

@@ -94,8 +94,8 @@ public final class ProductUnitDetails {
             if (!(o instanceof Product)) {
                 return false;
             }
-            Product product = (Product) o;
-            return this.__typename.equals(product.__typename) && this.id == product.id && this.name.equals(product.name);
+            Product that = (Product) o;
+            return this.__typename.equals(that.__typename) && this.id == that.id && this.name.equals(that.name);
         }
 
         public final int hashCode() {
@@ -166,8 +166,8 @@ public final class ProductUnitDetails {
             if (!(o instanceof Category)) {
                 return false;
             }
-            Category category = (Category) o;
-            return this.__typename.equals(category.__typename) && this.id == category.id;
+            Category that = (Category) o;
+            return this.__typename.equals(that.__typename) && this.id == that.id;
         }
 
         public final int hashCode() {
@@ -236,8 +236,8 @@ public final class ProductUnitDetails {
             if (!(o instanceof Image)) {
                 return false;
             }
-            Image image = (Image) o;
-            return this.__typename.equals(image.__typename) && this.imageUrl.equals(image.imageUrl);
+            Image that = (Image) o;
+            return this.__typename.equals(that.__typename) && this.imageUrl.equals(that.imageUrl);
         }
 
         public final int hashCode() {
@@ -352,19 +352,19 @@ public final class ProductUnitDetails {
             if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) o;
+            Node that = (Node) o;
             // Scalars are compared first, then image with a null-safe check, then the required
             // objects.
-            if (this.__typename.equals(node.__typename) && this.id == node.id && this.model.equals(node.model) && this.usedByCurrentUser == node.usedByCurrentUser) {
+            if (this.__typename.equals(that.__typename) && this.id == that.id && this.model.equals(that.model) && this.usedByCurrentUser == that.usedByCurrentUser) {
                 Image image = this.image;
                 if (image == null) {
-                    if (node.image != null) {
+                    if (that.image != null) {
                         return false;
                     }
-                } else if (!image.equals(node.image)) {
+                } else if (!image.equals(that.image)) {
                     return false;
                 }
-                return this.category.equals(node.category) && this.product.equals(node.product);
+                return this.category.equals(that.category) && this.product.equals(that.product);
             } else {
                 return false;
             }
@@ -450,14 +450,14 @@ public final class ProductUnitDetails {
             if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) o;
-            if (this.__typename.equals(edge.__typename)) {
+            Edge that = (Edge) o;
+            if (this.__typename.equals(that.__typename)) {
                 Node node = this.node;
                 if (node == null) {
-                    if (edge.node == null) {
+                    if (that.node == null) {
                         return true;
                     }
-                } else if (node.equals(edge.node)) {
+                } else if (node.equals(that.node)) {
                     return true;
                 }
             }
@@ -598,8 +598,8 @@ public final class ProductUnitDetails {
             if (!(o instanceof PageInfo)) {
                 return false;
             }
-            PageInfo pageInfo = (PageInfo) o;
-            return this.__typename.equals(pageInfo.__typename) && this.fragments.equals(pageInfo.fragments);
+            PageInfo that = (PageInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public final int hashCode() {
@@ -678,17 +678,17 @@ public final class ProductUnitDetails {
             return true;
         }
         if (o instanceof ProductUnitDetails) {
-            ProductUnitDetails productUnitDetails = (ProductUnitDetails) o;
-            if (this.__typename.equals(productUnitDetails.__typename)) {
-                List list = this.edges;
-                if (list == null) {
-                    if (productUnitDetails.edges != null) {
+            ProductUnitDetails that = (ProductUnitDetails) o;
+            if (this.__typename.equals(that.__typename)) {
+                List edges = this.edges;
+                if (edges == null) {
+                    if (that.edges != null) {
                         edgesEqual = false;
                     }
-                } else if (!list.equals(productUnitDetails.edges)) {
+                } else if (!edges.equals(that.edges)) {
                     edgesEqual = false;
                 }
-                if (edgesEqual && this.pageInfo.equals(productUnitDetails.pageInfo)) {
+                if (edgesEqual && this.pageInfo.equals(that.pageInfo)) {
                     return true;
                 }
             }
@@ -717,8 +717,8 @@ public final class ProductUnitDetails {
                 // The list writer gets the edges list and writes each Edge as a nested object in
                 // list order.
                 responseWriter.writeList(ProductUnitDetails.$responseFields[1], ProductUnitDetails.this.edges, new ResponseWriter.ListWriter() {
-                    public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        for (final Edge edge : (List<Edge>) list) {
+                    public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        for (final Edge edge : (List<Edge>) items) {
                             listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                 public final void marshal(ResponseWriter responseWriter) {
                                     responseWriter.writeString(Edge.$responseFields[0], edge.__typename);

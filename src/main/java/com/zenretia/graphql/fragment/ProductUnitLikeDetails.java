@@ -245,15 +245,15 @@ public final class ProductUnitLikeDetails {
         return this.$toString;
     }
 
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof ProductUnitLikeDetails) {
-            ProductUnitLikeDetails productUnitLikeDetails = (ProductUnitLikeDetails) obj;
+        if (o instanceof ProductUnitLikeDetails) {
+            ProductUnitLikeDetails that = (ProductUnitLikeDetails) o;
             // Only edges is compared null-aware. __typename and pageInfo are dereferenced directly
             // because the constructor never lets them be null.
-            if (this.__typename.equals(productUnitLikeDetails.__typename) && (this.edges != null ? this.edges.equals(productUnitLikeDetails.edges) : productUnitLikeDetails.edges == null) && this.pageInfo.equals(productUnitLikeDetails.pageInfo)) {
+            if (this.__typename.equals(that.__typename) && (this.edges != null ? this.edges.equals(that.edges) : that.edges == null) && this.pageInfo.equals(that.pageInfo)) {
                 return true;
             }
         }
@@ -306,13 +306,13 @@ public final class ProductUnitLikeDetails {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof PageInfo) {
-                PageInfo pageInfo = (PageInfo) obj;
-                if (this.__typename.equals(pageInfo.__typename) && this.fragments.equals(pageInfo.fragments)) {
+            if (o instanceof PageInfo) {
+                PageInfo that = (PageInfo) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -383,13 +383,13 @@ public final class ProductUnitLikeDetails {
                 return this.$toString;
             }
 
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    Fragments fragments = (Fragments) obj;
-                    if (this.pageInfoDetails.equals(fragments.pageInfoDetails)) {
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    if (this.pageInfoDetails.equals(that.pageInfoDetails)) {
                         return true;
                     }
                 }
@@ -456,8 +456,8 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Value) {
-                Value value = (Value) other;
-                return this.__typename.equals(value.__typename) && this.name.equals(value.name);
+                Value that = (Value) other;
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name);
             } else {
                 return false;
             }
@@ -524,9 +524,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Attribute) {
-                Attribute attribute = (Attribute)other;
+                Attribute that = (Attribute)other;
 
-                return this.__typename.equals(attribute.__typename) && this.name.equals(attribute.name);
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name);
             } else {
                 return false;
             }
@@ -603,9 +603,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Node1) {
-                Node1 node1 = (Node1)other;
+                Node1 that = (Node1)other;
 
-                return this.__typename.equals(node1.__typename) && this.attribute.equals(node1.attribute) && this.value.equals(node1.value);
+                return this.__typename.equals(that.__typename) && this.attribute.equals(that.attribute) && this.value.equals(that.value);
             } else {
                 return false;
             }
@@ -771,10 +771,10 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Attributes) {
-                Attributes attributes = (Attributes)other;
+                Attributes that = (Attributes)other;
 
                 // edges is compared null-aware, matching the nullable flag at index 1.
-                return this.__typename.equals(attributes.__typename) && (this.edges == null ? attributes.edges == null : this.edges.equals(attributes.edges));
+                return this.__typename.equals(that.__typename) && (this.edges == null ? that.edges == null : this.edges.equals(that.edges));
             } else {
                 return false;
             }
@@ -855,9 +855,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Brand) {
-                Brand brand = (Brand)other;
+                Brand that = (Brand)other;
 
-                return this.__typename.equals(brand.__typename) && this.name.equals(brand.name);
+                return this.__typename.equals(that.__typename) && this.name.equals(that.name);
             } else {
                 return false;
             }
@@ -945,9 +945,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Product) {
-                Product product = (Product) other;
+                Product that = (Product) other;
 
-                return this.__typename.equals(product.__typename) && this.id == product.id && this.name.equals(product.name) && this.brand.equals(product.brand);
+                return this.__typename.equals(that.__typename) && this.id == that.id && this.name.equals(that.name) && this.brand.equals(that.brand);
             } else {
                 return false;
             }
@@ -1034,9 +1034,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Category) {
-                Category category = (Category)other;
+                Category that = (Category)other;
 
-                return this.__typename.equals(category.__typename) && this.id == category.id && (this.title == null ? category.title == null : this.title.equals(category.title));
+                return this.__typename.equals(that.__typename) && this.id == that.id && (this.title == null ? that.title == null : this.title.equals(that.title));
             } else {
                 return false;
             }
@@ -1111,9 +1111,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Image) {
-                Image image = (Image)other;
+                Image that = (Image)other;
 
-                return this.__typename.equals(image.__typename) && this.url.equals(image.url);
+                return this.__typename.equals(that.__typename) && this.url.equals(that.url);
             } else {
                 return false;
             }
@@ -1254,11 +1254,11 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Node) {
-                Node node = (Node) other;
+                Node that = (Node) other;
 
                 // image is compared null-aware. All other reference fields are non-null by
                 // construction and are compared directly.
-                return this.__typename.equals(node.__typename) && this.id == node.id && this.model.equals(node.model) && (this.image == null ? node.image == null : this.image.equals(node.image)) && this.category.equals(node.category) && this.product.equals(node.product) && this.usedByCurrentUser == node.usedByCurrentUser && this.attributes.equals(node.attributes);
+                return this.__typename.equals(that.__typename) && this.id == that.id && this.model.equals(that.model) && (this.image == null ? that.image == null : this.image.equals(that.image)) && this.category.equals(that.category) && this.product.equals(that.product) && this.usedByCurrentUser == that.usedByCurrentUser && this.attributes.equals(that.attributes);
             } else {
                 return false;
             }
@@ -1370,9 +1370,9 @@ public final class ProductUnitLikeDetails {
             if (other == this) {
                 return true;
             } else if (other instanceof Edge) {
-                Edge edge = (Edge)other;
+                Edge that = (Edge)other;
 
-                return this.__typename.equals(edge.__typename) && (this.node == null ? edge.node == null : this.node.equals(edge.node));
+                return this.__typename.equals(that.__typename) && (this.node == null ? that.node == null : this.node.equals(that.node));
             } else {
                 return false;
             }

@@ -15,8 +15,8 @@ final class ProductUnitsListWriter implements ResponseWriter.ListWriter {
      * The raw list is cast to Edge1 elements. Any other element type fails with ClassCastException
      * during the loop.
      */
-    public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-        for (PostDetail.Edge1 edge1 : (List<PostDetail.Edge1>) list) {
+    public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        for (PostDetail.Edge1 edge1 : (List<PostDetail.Edge1>) items) {
             listItemWriter.writeObject(new Edge1Marshaller(edge1));
         }
     }

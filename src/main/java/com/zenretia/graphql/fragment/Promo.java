@@ -112,15 +112,15 @@ public final class Promo {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof AdvertSearch)) {
+            if (!(o instanceof AdvertSearch)) {
                 return false;
             }
-            AdvertSearch advertSearch = (AdvertSearch) obj;
-            if (!this.__typename.equals(advertSearch.__typename) || !this.fragments.equals(advertSearch.fragments)) {
+            AdvertSearch that = (AdvertSearch) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;
@@ -169,15 +169,15 @@ public final class Promo {
             }
 
             @Override
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                Fragments fragments = (Fragments) obj;
-                if (!this.promoAdSearch.equals(fragments.promoAdSearch)) {
+                Fragments that = (Fragments) o;
+                if (!this.promoAdSearch.equals(that.promoAdSearch)) {
                     return false;
                 }
                 return true;
@@ -246,17 +246,17 @@ public final class Promo {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof ImageQL)) {
+            if (!(o instanceof ImageQL)) {
                 return false;
             }
-            ImageQL imageQL = (ImageQL) obj;
+            ImageQL that = (ImageQL) o;
             // This compares the same four fields that hashCode mixes, so equal objects keep equal
             // hashes.
-            if (!this.__typename.equals(imageQL.__typename) || this.widthQL != imageQL.widthQL || this.heightQL != imageQL.heightQL || !this.url.equals(imageQL.url)) {
+            if (!this.__typename.equals(that.__typename) || this.widthQL != that.widthQL || this.heightQL != that.heightQL || !this.url.equals(that.url)) {
                 return false;
             }
             return true;
@@ -371,10 +371,10 @@ public final class Promo {
         if (!(o instanceof Promo)) {
             return false;
         }
-        Promo promo = (Promo) o;
+        Promo that = (Promo) o;
         // Two optional fields are equal when both are null. A null on only one side makes the
         // objects unequal, and id is compared by value.
-        if (!this.__typename.equals(promo.__typename) || ((this.advertId != null ? !this.advertId.equals(promo.advertId) : promo.advertId != null) || ((this.advertSearch != null ? !this.advertSearch.equals(promo.advertSearch) : promo.advertSearch != null) || ((this.brandId != null ? !this.brandId.equals(promo.brandId) : promo.brandId != null) || ((this.startAt != null ? !this.startAt.equals(promo.startAt) : promo.startAt != null) || ((this.endAt != null ? !this.endAt.equals(promo.endAt) : promo.endAt != null) || this.id != promo.id || ((this.imageQL != null ? !this.imageQL.equals(promo.imageQL) : promo.imageQL != null) || ((this.promoPage != null ? !this.promoPage.equals(promo.promoPage) : promo.promoPage != null) || ((this.taxonId != null ? !this.taxonId.equals(promo.taxonId) : promo.taxonId != null) || !this.title.equals(promo.title)))))))))) {
+        if (!this.__typename.equals(that.__typename) || ((this.advertId != null ? !this.advertId.equals(that.advertId) : that.advertId != null) || ((this.advertSearch != null ? !this.advertSearch.equals(that.advertSearch) : that.advertSearch != null) || ((this.brandId != null ? !this.brandId.equals(that.brandId) : that.brandId != null) || ((this.startAt != null ? !this.startAt.equals(that.startAt) : that.startAt != null) || ((this.endAt != null ? !this.endAt.equals(that.endAt) : that.endAt != null) || this.id != that.id || ((this.imageQL != null ? !this.imageQL.equals(that.imageQL) : that.imageQL != null) || ((this.promoPage != null ? !this.promoPage.equals(that.promoPage) : that.promoPage != null) || ((this.taxonId != null ? !this.taxonId.equals(that.taxonId) : that.taxonId != null) || !this.title.equals(that.title)))))))))) {
             return false;
         }
         return true;
@@ -486,15 +486,15 @@ public final class Promo {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof PromoPage)) {
+            if (!(o instanceof PromoPage)) {
                 return false;
             }
-            PromoPage promoPage = (PromoPage) obj;
-            if (!this.__typename.equals(promoPage.__typename) || !this.externalId.equals(promoPage.externalId)) {
+            PromoPage that = (PromoPage) o;
+            if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId)) {
                 return false;
             }
             return true;

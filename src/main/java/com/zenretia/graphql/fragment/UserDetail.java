@@ -87,15 +87,15 @@ public final class UserDetail {
             return this.$toString;
         }
 
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Avatar) {
-                Avatar avatar = (Avatar) obj;
+            if (o instanceof Avatar) {
+                Avatar that = (Avatar) o;
                 // Both fields are non-null by construction, so plain equals calls are enough.
-                if (!(this.__typename.equals(avatar.__typename) && this.url.equals(avatar.url))) {
+                if (!(this.__typename.equals(that.__typename) && this.url.equals(that.url))) {
                     equal = false;
                 }
                 return equal;
@@ -115,22 +115,22 @@ public final class UserDetail {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof UserDetail) {
-            UserDetail userDetail = (UserDetail) obj;
+        if (o instanceof UserDetail) {
+            UserDetail that = (UserDetail) o;
             // __typename and nickname are compared directly because the constructor rejects null
             // for them. The other fields allow null, and two nulls count as equal. Any field added
             // here must also be added to hashCode.
-            if (this.__typename.equals(userDetail.__typename) && this.id == userDetail.id
-                    && (this.isPremium == null ? userDetail.isPremium == null : this.isPremium.equals(userDetail.isPremium))
-                    && (this.lastName == null ? userDetail.lastName == null : this.lastName.equals(userDetail.lastName))
-                    && (this.firstName == null ? userDetail.firstName == null : this.firstName.equals(userDetail.firstName))
-                    && this.nickname.equals(userDetail.nickname)
-                    && (this.externalId == null ? userDetail.externalId == null : this.externalId.equals(userDetail.externalId))
-                    && (this.avatar == null ? userDetail.avatar == null : this.avatar.equals(userDetail.avatar))) {
+            if (this.__typename.equals(that.__typename) && this.id == that.id
+                    && (this.isPremium == null ? that.isPremium == null : this.isPremium.equals(that.isPremium))
+                    && (this.lastName == null ? that.lastName == null : this.lastName.equals(that.lastName))
+                    && (this.firstName == null ? that.firstName == null : this.firstName.equals(that.firstName))
+                    && this.nickname.equals(that.nickname)
+                    && (this.externalId == null ? that.externalId == null : this.externalId.equals(that.externalId))
+                    && (this.avatar == null ? that.avatar == null : this.avatar.equals(that.avatar))) {
                 return true;
             }
             return false;
