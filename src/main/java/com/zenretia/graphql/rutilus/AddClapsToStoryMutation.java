@@ -91,11 +91,11 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public AddStoryEntryClaps(String str, Entry entry, List<UserError> list) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public AddStoryEntryClaps(String __typename, Entry entry, List<UserError> userErrors) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.entry = entry;
             // A missing userErrors list makes construction throw. An empty list passes.
-            this.userErrors = (List) Utils.checkNotNull(list, "userErrors == null");
+            this.userErrors = (List) Utils.checkNotNull(userErrors, "userErrors == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -107,10 +107,10 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
                     // dereferenced.
                     responseWriter2.writeObject($responseFields[1], AddStoryEntryClaps.this.entry != null ? AddStoryEntryClaps.this.entry.marshaller() : null);
                     responseWriter2.writeList($responseFields[2], AddStoryEntryClaps.this.userErrors, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // list is the userErrors list passed to writeList. Each element writes
                             // its own nested fields through its own marshaller.
-                            for (UserError userError : (List<UserError>) list) {
+                            for (UserError userError : (List<UserError>) items) {
                                 listItemWriter.writeObject(userError.marshaller());
                             }
                         }
@@ -136,23 +136,23 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = false;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = false;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof AddStoryEntryClaps)) {
+            if (!(o instanceof AddStoryEntryClaps)) {
                 return false;
             }
-            AddStoryEntryClaps addStoryEntryClaps = (AddStoryEntryClaps) obj;
-            if (this.__typename.equals(addStoryEntryClaps.__typename)) {
-                Entry entry2 = this.entry;
-                Entry entry3 = addStoryEntryClaps.entry;
-                if ((entry2 == null ? entry3 == null : entry2.equals(entry3)) && this.userErrors.equals(addStoryEntryClaps.userErrors)) {
-                    z = true;
+            AddStoryEntryClaps that = (AddStoryEntryClaps) o;
+            if (this.__typename.equals(that.__typename)) {
+                Entry entry = this.entry;
+                Entry thatEntry = that.entry;
+                if ((entry == null ? thatEntry == null : entry.equals(thatEntry)) && this.userErrors.equals(that.userErrors)) {
+                    equal = true;
                 }
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -164,8 +164,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
                 // and wraps to -721379959. The wrap is expected, because only agreement with
                 // equals matters.
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                Entry entry2 = this.entry;
-                this.$hashCode = ((hashCode ^ (entry2 == null ? 0 : entry2.hashCode())) * 1000003) ^ this.userErrors.hashCode();
+                Entry entry = this.entry;
+                this.$hashCode = ((hashCode ^ (entry == null ? 0 : entry.hashCode())) * 1000003) ^ this.userErrors.hashCode();
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -184,12 +184,12 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
         final String __typename;
         final int totalClapSum;
 
-        public ClappingUsers(String str, int i, List<Edge> list) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.totalClapSum = i;
+        public ClappingUsers(String __typename, int totalClapSum, List<Edge> edges) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.totalClapSum = totalClapSum;
             // edges is nullable and not checked. In equals and hashCode, null stays distinct from
             // an empty list: null hashes as 0 here, an empty list as 1.
-            this.edges = list;
+            this.edges = edges;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -199,8 +199,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
                     responseWriter2.writeString($responseFields[0], ClappingUsers.this.__typename);
                     responseWriter2.writeInt($responseFields[1], Integer.valueOf(ClappingUsers.this.totalClapSum));
                     responseWriter2.writeList($responseFields[2], ClappingUsers.this.edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 listItemWriter.writeObject(edge.marshaller());
                             }
                         }
@@ -224,23 +224,23 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = false;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = false;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof ClappingUsers)) {
+            if (!(o instanceof ClappingUsers)) {
                 return false;
             }
-            ClappingUsers clappingUsers = (ClappingUsers) obj;
-            if (this.__typename.equals(clappingUsers.__typename) && this.totalClapSum == clappingUsers.totalClapSum) {
-                List<Edge> list = this.edges;
-                List<Edge> list2 = clappingUsers.edges;
-                if (list == null ? list2 == null : list.equals(list2)) {
-                    z = true;
+            ClappingUsers that = (ClappingUsers) o;
+            if (this.__typename.equals(that.__typename) && this.totalClapSum == that.totalClapSum) {
+                List<Edge> edges = this.edges;
+                List<Edge> thatEdges = that.edges;
+                if (edges == null ? thatEdges == null : edges.equals(thatEdges)) {
+                    equal = true;
                 }
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -248,8 +248,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
                 // totalClapSum is mixed in as its raw int value, so equal sums contribute equally
                 // whatever the edges.
                 int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.totalClapSum) * 1000003;
-                List<Edge> list = this.edges;
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                List<Edge> edges = this.edges;
+                this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -322,28 +322,28 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = false;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = false;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            AddStoryEntryClaps addStoryEntryClaps2 = this.addStoryEntryClaps;
-            AddStoryEntryClaps addStoryEntryClaps3 = ((Data) obj).addStoryEntryClaps;
-            if (addStoryEntryClaps2 == null ? addStoryEntryClaps3 == null : addStoryEntryClaps2.equals(addStoryEntryClaps3)) {
-                z = true;
+            AddStoryEntryClaps addStoryEntryClaps = this.addStoryEntryClaps;
+            AddStoryEntryClaps addStoryEntryClaps3 = ((Data) o).addStoryEntryClaps;
+            if (addStoryEntryClaps == null ? addStoryEntryClaps3 == null : addStoryEntryClaps.equals(addStoryEntryClaps3)) {
+                equal = true;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                AddStoryEntryClaps addStoryEntryClaps2 = this.addStoryEntryClaps;
+                AddStoryEntryClaps addStoryEntryClaps = this.addStoryEntryClaps;
                 // A null addStoryEntryClaps hashes as 1000003 ^ 0 = 1000003. Every Data without a
                 // payload therefore shares this hash and is also equal to every other such Data.
-                this.$hashCode = 1000003 ^ (addStoryEntryClaps2 == null ? 0 : addStoryEntryClaps2.hashCode());
+                this.$hashCode = 1000003 ^ (addStoryEntryClaps == null ? 0 : addStoryEntryClaps.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -387,9 +387,9 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public Edge(String str, int i, Node node2) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.count = i;
+        public Edge(String __typename, int count, Node node2) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.count = count;
             this.node = node2;
         }
 
@@ -419,23 +419,23 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = false;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = false;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
-            if (this.__typename.equals(edge.__typename) && this.count == edge.count) {
-                Node node2 = this.node;
-                Node node3 = edge.node;
-                if (node2 == null ? node3 == null : node2.equals(node3)) {
-                    z = true;
+            Edge that = (Edge) o;
+            if (this.__typename.equals(that.__typename) && this.count == that.count) {
+                Node node = this.node;
+                Node thatNode = that.node;
+                if (node == null ? thatNode == null : node.equals(thatNode)) {
+                    equal = true;
                 }
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -443,8 +443,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
                 // count is mixed in directly as an int, the same way totalClapSum is in
                 // ClappingUsers.
                 int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.count) * 1000003;
-                Node node2 = this.node;
-                this.$hashCode = hashCode ^ (node2 == null ? 0 : node2.hashCode());
+                Node node = this.node;
+                this.$hashCode = hashCode ^ (node == null ? 0 : node.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -478,8 +478,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public Entry(String str, ClappingUsers clappingUsers2) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Entry(String __typename, ClappingUsers clappingUsers2) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.clappingUsers = (ClappingUsers) Utils.checkNotNull(clappingUsers2, "clappingUsers == null");
         }
 
@@ -508,20 +508,20 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = false;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = false;
+            if (o == this) {
                 // Identity short-circuits before any field comparison.
                 return true;
             }
-            if (!(obj instanceof Entry)) {
+            if (!(o instanceof Entry)) {
                 return false;
             }
-            Entry entry = (Entry) obj;
-            if (this.__typename.equals(entry.__typename) && this.clappingUsers.equals(entry.clappingUsers)) {
-                z = true;
+            Entry that = (Entry) o;
+            if (this.__typename.equals(that.__typename) && this.clappingUsers.equals(that.clappingUsers)) {
+                equal = true;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -552,11 +552,11 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public Node(String str, String str2) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Node(String __typename, String nickname) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // nickname is declared non-null. A node without one makes mapping throw, while the
             // node itself may be absent in Edge.
-            this.nickname = (String) Utils.checkNotNull(str2, "nickname == null");
+            this.nickname = (String) Utils.checkNotNull(nickname, "nickname == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -582,19 +582,19 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = false;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = false;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Node)) {
+            if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) obj;
-            if (this.__typename.equals(node.__typename) && this.nickname.equals(node.nickname)) {
-                z = true;
+            Node that = (Node) o;
+            if (this.__typename.equals(that.__typename) && this.nickname.equals(that.nickname)) {
+                equal = true;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -634,12 +634,12 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public UserError(String str, List<String> list, String str2) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public UserError(String __typename, List<String> path, String message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // path is stored without a check. In equals and hashCode, null is distinct from an
             // empty list.
-            this.path = list;
-            this.message = (String) Utils.checkNotNull(str2, "message == null");
+            this.path = path;
+            this.message = (String) Utils.checkNotNull(message, "message == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -648,8 +648,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
                     ResponseWriter responseWriter2 = responseWriter;
                     responseWriter2.writeString($responseFields[0], UserError.this.__typename);
                     responseWriter2.writeList($responseFields[1], UserError.this.path, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String writeString : (List<String>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String writeString : (List<String>) items) {
                                 listItemWriter.writeString(writeString);
                             }
                         }
@@ -674,33 +674,33 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof UserError)) {
+            if (!(o instanceof UserError)) {
                 return false;
             }
-            UserError userError = (UserError) obj;
-            if (!this.__typename.equals(userError.__typename)) {
+            UserError that = (UserError) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
-            List<String> list = this.path;
-            List<String> list2 = userError.path;
-            if (!(list == null ? list2 == null : list.equals(list2)) || !this.message.equals(userError.message)) {
+            List<String> path = this.path;
+            List<String> thatPath = that.path;
+            if (!(path == null ? thatPath == null : path.equals(thatPath)) || !this.message.equals(that.message)) {
                 // Unlike the other equals methods, z starts true and is cleared on any mismatch.
                 // The result is the same field-by-field comparison.
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<String> list = this.path;
-                this.$hashCode = ((hashCode ^ (list == null ? 0 : list.hashCode())) * 1000003) ^ this.message.hashCode();
+                List<String> path = this.path;
+                this.$hashCode = ((hashCode ^ (path == null ? 0 : path.hashCode())) * 1000003) ^ this.message.hashCode();
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

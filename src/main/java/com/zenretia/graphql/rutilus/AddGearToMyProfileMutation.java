@@ -66,11 +66,11 @@ public final class AddGearToMyProfileMutation implements Mutation<AddGearToMyPro
 
     private final AddGearToMyProfileMutation.Variables variables;
 
-    public AddGearToMyProfileMutation(AssociateProductUnitsToMeMutationInput input) {
+    public AddGearToMyProfileMutation(AssociateProductUnitsToMeMutationInput variables) {
         // Variables and its marshaller dereference input without checking, so a null is rejected
         // here rather than at send time.
-        Utils.checkNotNull(input, "input == null");
-        this.variables = new AddGearToMyProfileMutation.Variables(input);
+        Utils.checkNotNull(variables, "input == null");
+        this.variables = new AddGearToMyProfileMutation.Variables(variables);
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class AddGearToMyProfileMutation implements Mutation<AddGearToMyPro
     }
 
     @Override
-    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQueries,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                          ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
     }
 

@@ -22,8 +22,8 @@ class AttributeValuesMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(GetProductUnitsFromMarketplaceIdsQuery.AttributeValues.$responseFields[0], this.attributeValues.__typename);
         responseWriter.writeList(GetProductUnitsFromMarketplaceIdsQuery.AttributeValues.$responseFields[1], this.attributeValues.edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                Iterator it = list.iterator();
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator it = items.iterator();
                 while (it.hasNext()) {
                     // Items are cast to Edge1; AttributeValues.Mapper fills the list only with
                     // Edge1 objects.

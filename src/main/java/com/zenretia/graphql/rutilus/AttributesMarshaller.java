@@ -17,8 +17,8 @@ class AttributesMarshaller implements ResponseFieldMarshaller {
         // Every element of edges is cast to Edge2, so a list holding any other type fails with
         // ClassCastException.
         responsewriter.writeList(GetProductQuery.Attributes.$responseFields[1], attributes.edges, new ResponseWriter.ListWriter() {
-            public void write(List list, ResponseWriter.ListItemWriter listitemwriter) {
-                for (Object item : list) {
+            public void write(List items, ResponseWriter.ListItemWriter listitemwriter) {
+                for (Object item : items) {
                     GetProductQuery.Edge2 edge = (GetProductQuery.Edge2) item;
                     // A null element throws NullPointerException, and the items before it have
                     // already gone to the item writer.

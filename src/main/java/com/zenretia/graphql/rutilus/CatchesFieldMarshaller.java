@@ -23,8 +23,8 @@ class CatchesFieldMarshaller implements ResponseFieldMarshaller {
         // The list is written in its iteration order, so edges serialize in the same order the
         // mapper read them.
         writer.writeList(Catches.$responseFields[1], this.catches.latestCatchList, new ResponseWriter.ListWriter() {
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                Iterator it = list.iterator();
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator it = items.iterator();
                 while (it.hasNext()) {
                     listItemWriter.writeObject(new LatestCatchListFieldMarshaller((LatestCatchList) it.next()));
                 }

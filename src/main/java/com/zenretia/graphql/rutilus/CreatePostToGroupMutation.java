@@ -97,33 +97,33 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
             }
         }
 
-        public CreateGroupPost(String str, Post post, List<UserError> list) {
+        public CreateGroupPost(String __typename, Post post, List<UserError> userErrors) {
             // __typename and userErrors are required and rejected when null. post may be null,
             // which matches its nullable response field.
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.post = post;
-            this.userErrors = (List) Utils.checkNotNull(list, "userErrors == null");
+            this.userErrors = (List) Utils.checkNotNull(userErrors, "userErrors == null");
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof CreateGroupPost) {
-                CreateGroupPost createGroupPost = (CreateGroupPost) obj;
-                if (!this.__typename.equals(createGroupPost.__typename)) {
+            if (o instanceof CreateGroupPost) {
+                CreateGroupPost that = (CreateGroupPost) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 Post post = this.post;
                 // Two null posts compare equal; a null post and a non-null post never do.
-                if (post == null ? createGroupPost.post != null : !post.equals(createGroupPost.post)) {
+                if (post == null ? that.post != null : !post.equals(that.post)) {
                     return false;
                 }
-                if (!this.userErrors.equals(createGroupPost.userErrors)) {
-                    z = false;
+                if (!this.userErrors.equals(that.userErrors)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -148,8 +148,8 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                     responseWriter.writeString($responseFields[0], CreateGroupPost.this.__typename);
                     responseWriter.writeObject($responseFields[1], CreateGroupPost.this.post != null ? CreateGroupPost.this.post.marshaller() : null);
                     responseWriter.writeList($responseFields[2], CreateGroupPost.this.userErrors, new ResponseWriter.ListWriter<UserError>() {
-                        public void write(List<? extends UserError> list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (UserError userError : list) {
+                        public void write(List<? extends UserError> items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (UserError userError : items) {
                                 listItemWriter.writeObject(userError.marshaller());
                             }
                         }
@@ -218,22 +218,22 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
             return this.createGroupPost;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
+            if (o instanceof Data) {
                 CreateGroupPost createGroupPost = this.createGroupPost;
-                CreateGroupPost createGroupPost2 = ((Data) obj).createGroupPost;
+                CreateGroupPost createGroupPost2 = ((Data) o).createGroupPost;
                 if (createGroupPost != null) {
-                    z = createGroupPost.equals(createGroupPost2);
+                    equal = createGroupPost.equals(createGroupPost2);
                 } else {
                     if (createGroupPost2 != null) {
-                        z = false;
+                        equal = false;
                     }
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -286,22 +286,22 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
             }
         }
 
-        public Post(String str, @Deprecated int i) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = i;
+        public Post(String __typename, @Deprecated int id) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = id;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Post) {
-                Post post = (Post) obj;
-                if (!this.__typename.equals(post.__typename) || this.id != post.id) {
-                    z = false;
+            if (o instanceof Post) {
+                Post that = (Post) o;
+                if (!this.__typename.equals(that.__typename) || this.id != that.id) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -399,41 +399,41 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
          * The arguments follow the response field order, and only __typename and message are
          * checked for null.
          */
-        public UserError(String str, String str2, List<String> list, String str3) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.message = (String) Utils.checkNotNull(str2, "message == null");
-            this.path = list;
-            this.code = str3;
+        public UserError(String __typename, String message, List<String> path, String code) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.message = (String) Utils.checkNotNull(message, "message == null");
+            this.path = path;
+            this.code = code;
         }
 
         public String code() {
             return this.code;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof UserError) {
-                UserError userError = (UserError) obj;
-                if (!this.__typename.equals(userError.__typename) || !this.message.equals(userError.message)) {
+            if (o instanceof UserError) {
+                UserError that = (UserError) o;
+                if (!this.__typename.equals(that.__typename) || !this.message.equals(that.message)) {
                     return false;
                 }
-                List list = this.path;
-                if (list == null ? userError.path != null : !list.equals(userError.path)) {
+                List path = this.path;
+                if (path == null ? that.path != null : !path.equals(that.path)) {
                     return false;
                 }
-                String str = this.code;
-                String str2 = userError.code;
-                if (str != null) {
-                    z = str.equals(str2);
+                String code = this.code;
+                String thatCode = that.code;
+                if (code != null) {
+                    equal = code.equals(thatCode);
                 } else {
-                    if (str2 != null) {
-                        z = false;
+                    if (thatCode != null) {
+                        equal = false;
                     }
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -444,8 +444,8 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                 // This uses the same fold as the other hashCode methods, here over four fields; a
                 // null path or code contributes 0.
                 this.$hashCode = ((hashCode * 1000003) ^ (this.path == null ? 0 : this.path.hashCode())) * 1000003;
-                String str = this.code;
-                this.$hashCode ^= str == null ? 0 : str.hashCode();
+                String code = this.code;
+                this.$hashCode ^= code == null ? 0 : code.hashCode();
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -457,8 +457,8 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
                     responseWriter.writeString($responseFields[0], UserError.this.__typename);
                     responseWriter.writeString($responseFields[1], UserError.this.message);
                     responseWriter.writeList($responseFields[2], UserError.this.path, new ResponseWriter.ListWriter<String>() {
-                        public void write(List<? extends String> list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String item : list) {
+                        public void write(List<? extends String> items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String item : items) {
                                 listItemWriter.writeString(item);
                             }
                         }
@@ -509,8 +509,8 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
         return QUERY_DOCUMENT;
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**

@@ -86,12 +86,12 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
         }
 
-        public CreateWaypoint(String str, Waypoint waypoint2, List<UserError> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public CreateWaypoint(String __typename, Waypoint waypoint2, List<UserError> userErrors) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // Waypoint is optional and is stored without a check. Callers must handle null, for
             // example when only userErrors came back.
             this.waypoint = waypoint2;
-            this.userErrors = (List) Utils.checkNotNull(list, "userErrors == null");
+            this.userErrors = (List) Utils.checkNotNull(userErrors, "userErrors == null");
         }
 
         public List<UserError> userErrors() {
@@ -106,8 +106,8 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
                     // skipped, so the field survives a round trip.
                     responseWriter.writeObject(CreateWaypoint.$responseFields[1], CreateWaypoint.this.waypoint != null ? CreateWaypoint.this.waypoint.marshaller() : null);
                     responseWriter.writeList(CreateWaypoint.$responseFields[2], CreateWaypoint.this.userErrors, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (UserError userError : (List<UserError>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (UserError userError : (List<UserError>) items) {
                                 listItemWriter.writeObject(userError.marshaller());
                             }
                         }
@@ -135,23 +135,23 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof CreateWaypoint)) {
+            if (!(o instanceof CreateWaypoint)) {
                 return false;
             }
-            CreateWaypoint createWaypoint = (CreateWaypoint) obj;
-            if (!this.__typename.equals(createWaypoint.__typename)) {
+            CreateWaypoint that = (CreateWaypoint) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
-            Waypoint waypoint2 = this.waypoint;
-            if (waypoint2 == null ? createWaypoint.waypoint != null : !waypoint2.equals(createWaypoint.waypoint)) {
-                z = false;
+            Waypoint waypoint = this.waypoint;
+            if (waypoint == null ? that.waypoint != null : !waypoint.equals(that.waypoint)) {
+                equal = false;
             }
-            if (!z || !this.userErrors.equals(createWaypoint.userErrors)) {
+            if (!equal || !this.userErrors.equals(that.userErrors)) {
                 return false;
             }
             return true;
@@ -161,11 +161,11 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             // The value is stored before the volatile flag is set, so a reader that sees the flag
             // also sees the hash. Concurrent first calls just compute the same number twice.
             if (!this.$hashCodeMemoized) {
-                Waypoint waypoint2 = this.waypoint;
+                Waypoint waypoint = this.waypoint;
                 // Each step multiplies by 1000003 with int wraparound, and a null waypoint
                 // contributes 0. That keeps the result consistent with equals, which treats two
                 // null waypoints as equal.
-                int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (waypoint2 == null ? 0 : waypoint2.hashCode())) * 1000003;
+                int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (waypoint == null ? 0 : waypoint.hashCode())) * 1000003;
                 this.$hashCode = hashCode ^ this.userErrors.hashCode();
                 this.$hashCodeMemoized = true;
             }
@@ -229,31 +229,31 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            CreateWaypoint createWaypoint2 = this.createWaypoint;
-            CreateWaypoint createWaypoint3 = ((Data) obj).createWaypoint;
-            if (createWaypoint2 == null) {
+            CreateWaypoint createWaypoint = this.createWaypoint;
+            CreateWaypoint createWaypoint3 = ((Data) o).createWaypoint;
+            if (createWaypoint == null) {
                 if (createWaypoint3 != null) {
-                    z = false;
+                    equal = false;
                 }
-            } else if (!createWaypoint2.equals(createWaypoint3)) {
-                z = false;
+            } else if (!createWaypoint.equals(createWaypoint3)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                CreateWaypoint createWaypoint2 = this.createWaypoint;
+                CreateWaypoint createWaypoint = this.createWaypoint;
                 // With a null createWaypoint the hash is 0 ^ 1000003 = 1000003.
-                this.$hashCode = (createWaypoint2 == null ? 0 : createWaypoint2.hashCode()) ^ 1000003;
+                this.$hashCode = (createWaypoint == null ? 0 : createWaypoint.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -361,14 +361,14 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.userErrorDetails.equals(((Fragments) obj).userErrorDetails);
+                return this.userErrorDetails.equals(((Fragments) o).userErrorDetails);
             }
 
             public int hashCode() {
@@ -380,8 +380,8 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
         }
 
-        public UserError(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public UserError(String __typename, Fragments fragments2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
@@ -409,22 +409,22 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof UserError)) {
+            if (!(o instanceof UserError)) {
                 return false;
             }
-            UserError userError = (UserError) obj;
-            if (!this.__typename.equals(userError.__typename)) {
+            UserError that = (UserError) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
-            if (!this.fragments.equals(userError.fragments)) {
-                z = false;
+            if (!this.fragments.equals(that.fragments)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -497,14 +497,14 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.waypointQL.equals(((Fragments) obj).waypointQL);
+                return this.waypointQL.equals(((Fragments) o).waypointQL);
             }
 
             public int hashCode() {
@@ -516,8 +516,8 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
         }
 
-        public Waypoint(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Waypoint(String __typename, Fragments fragments2) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
@@ -545,22 +545,22 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Waypoint)) {
+            if (!(o instanceof Waypoint)) {
                 return false;
             }
-            Waypoint waypoint = (Waypoint) obj;
-            if (!this.__typename.equals(waypoint.__typename)) {
+            Waypoint that = (Waypoint) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
-            if (!this.fragments.equals(waypoint.fragments)) {
-                z = false;
+            if (!this.fragments.equals(that.fragments)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -633,7 +633,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
         return OPERATION_NAME;
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 }

@@ -74,11 +74,11 @@ class Edge1Marshaller implements ResponseFieldMarshaller {
         responsewriter.writeObject(responsefield, responsefieldmarshaller);
     }
 
-    Edge1Marshaller(GetProductUnitsFromMarketplaceIdsQuery.Edge1 edge1) {
+    Edge1Marshaller(GetProductUnitsFromMarketplaceIdsQuery.Edge1 getProductUnitsFromMarketplaceIdsQueryEdge) {
         this.edge = null;
         this.getProductOverviewForAdvertQueryEdge = null;
         this.getProductQueryEdge = null;
-        this.getProductUnitsFromMarketplaceIdsQueryEdge = edge1;
+        this.getProductUnitsFromMarketplaceIdsQueryEdge = getProductUnitsFromMarketplaceIdsQueryEdge;
     }
 
     private void marshalGetProductUnitsFromMarketplaceIdsQueryEdge(ResponseWriter responseWriter) {

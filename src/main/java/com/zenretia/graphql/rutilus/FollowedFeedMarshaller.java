@@ -21,8 +21,8 @@ class FollowedFeedMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(FollowedFeed.$responseFields[0], this.feed.__typename);
         responseWriter.writeList(FollowedFeed.$responseFields[1], this.feed.edges, new ResponseWriter.ListWriter() {
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                Iterator it = list.iterator();
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator it = items.iterator();
                 while (it.hasNext()) {
                     Edge edge = (Edge) it.next();
                     // A null element in edges raises NullPointerException here rather than being

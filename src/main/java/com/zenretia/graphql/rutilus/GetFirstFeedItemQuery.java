@@ -126,18 +126,18 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
             return this.$hashCode;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof AsPost)) {
+            if (!(o instanceof AsPost)) {
                 return false;
             }
-            AsPost asPost = (AsPost) obj;
+            AsPost that = (AsPost) o;
             // Both fields are non-null by construction, so they can be compared without null
             // checks.
-            if (!(this.__typename.equals(asPost.__typename) && this.externalId.equals(asPost.externalId))) {
+            if (!(this.__typename.equals(that.__typename) && this.externalId.equals(that.externalId))) {
                 result = false;
             }
             return result;
@@ -189,14 +189,14 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
             return this.$hashCode;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof AsPostsFeed)) {
+            if (!(o instanceof AsPostsFeed)) {
                 return false;
             }
-            return this.__typename.equals(((AsPostsFeed) obj).__typename);
+            return this.__typename.equals(((AsPostsFeed) o).__typename);
         }
     }
 
@@ -264,19 +264,19 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
             return this.$hashCode;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            Data data = (Data) obj;
+            Data that = (Data) o;
             if (this.me == null) {
-                if (data.me != null) {
+                if (that.me != null) {
                     return false;
                 }
-            } else if (!this.me.equals(data.me)) {
+            } else if (!this.me.equals(that.me)) {
                 return false;
             }
             return true;
@@ -339,20 +339,20 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
             return this.$hashCode;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
-            if (!this.__typename.equals(edge.__typename)) {
+            Edge that = (Edge) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             Node node = this.node;
-            Node otherNode = edge.node;
+            Node otherNode = that.node;
             // Two null nodes count as equal, and a null node never equals a non-null one.
             if (node != null ? !node.equals(otherNode) : otherNode != null) {
                 result = false;
@@ -418,20 +418,20 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
             return this.$hashCode;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof FollowedFeed)) {
+            if (!(o instanceof FollowedFeed)) {
                 return false;
             }
-            FollowedFeed followedFeed = (FollowedFeed) obj;
-            if (!this.__typename.equals(followedFeed.__typename)) {
+            FollowedFeed that = (FollowedFeed) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             List<Edge> edges = this.edges;
-            List<Edge> otherEdges = followedFeed.edges;
+            List<Edge> otherEdges = that.edges;
             if (edges != null ? !edges.equals(otherEdges) : otherEdges != null) {
                 result = false;
             }
@@ -542,16 +542,16 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
             return this.$hashCode;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Me)) {
+            if (!(o instanceof Me)) {
                 return false;
             }
-            Me me = (Me) obj;
-            if (!(this.__typename.equals(me.__typename) && this.followedFeed.equals(me.followedFeed))) {
+            Me that = (Me) o;
+            if (!(this.__typename.equals(that.__typename) && this.followedFeed.equals(that.followedFeed))) {
                 result = false;
             }
             return result;
@@ -570,10 +570,10 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(Input<String> input) {
-            this.options = input;
-            if (input.defined) {
-                this.valueMap.put("options", input.value);
+        Variables(Input<String> options) {
+            this.options = options;
+            if (options.defined) {
+                this.valueMap.put("options", options.value);
             }
         }
 
@@ -600,9 +600,9 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
     /**
      * The Input itself must be non-null. To omit options, pass Input.absent(), not null.
      */
-    public GetFirstFeedItemQuery(Input<String> input) {
-        Utils.checkNotNull(input, "options == null");
-        this.variables = new Variables(input);
+    public GetFirstFeedItemQuery(Input<String> variables) {
+        Utils.checkNotNull(variables, "options == null");
+        this.variables = new Variables(variables);
     }
 
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {

@@ -806,10 +806,10 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
             if (o instanceof PendingAdmins) {
                 PendingAdmins that = (PendingAdmins) o;
                 if (this.__typename.equals(that.__typename)) {
-                    List<Edge> list = this.edges;
+                    List<Edge> edges = this.edges;
                     // edges is compared null-aware. A null list and an empty list are not equal
                     // here.
-                    if ((list == null ? that.edges == null : this.edges.equals(that.edges)) && this.pageInfo.equals(that.pageInfo)) {
+                    if ((edges == null ? that.edges == null : this.edges.equals(that.edges)) && this.pageInfo.equals(that.pageInfo)) {
                         return true;
                     }
                     return false;

@@ -81,9 +81,9 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             }
         }
 
-        public LatestPosts(String str, int i) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.totalCount = i;
+        public LatestPosts(String __typename, int totalCount) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.totalCount = totalCount;
         }
 
         public int totalCount() {
@@ -113,19 +113,19 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof LatestPosts)) {
+            if (!(o instanceof LatestPosts)) {
                 return false;
             }
-            LatestPosts latestPosts = (LatestPosts) obj;
-            if (!(this.__typename.equals(latestPosts.__typename) && this.totalCount == latestPosts.totalCount)) {
-                z = false;
+            LatestPosts that = (LatestPosts) o;
+            if (!(this.__typename.equals(that.__typename) && this.totalCount == that.totalCount)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -178,8 +178,8 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             }
         }
 
-        public Groups(String str, LatestPosts latestPosts) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Groups(String __typename, LatestPosts latestPosts) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.latestPosts = (LatestPosts) Utils.checkNotNull(latestPosts, "latestPosts == null");
         }
 
@@ -211,20 +211,20 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Groups)) {
+            if (!(o instanceof Groups)) {
                 return false;
             }
-            Groups groups = (Groups) obj;
+            Groups that = (Groups) o;
             // Equality is structural and recurses through latestPosts down to the count.
-            if (!(this.__typename.equals(groups.__typename) && this.latestPosts.equals(groups.latestPosts))) {
-                z = false;
+            if (!(this.__typename.equals(that.__typename) && this.latestPosts.equals(that.latestPosts))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -269,8 +269,8 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             }
         }
 
-        public Me(String str, Groups groups) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Me(String __typename, Groups groups) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.groups = (Groups) Utils.checkNotNull(groups, "groups == null");
         }
 
@@ -300,19 +300,19 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Me)) {
+            if (!(o instanceof Me)) {
                 return false;
             }
-            Me me = (Me) obj;
-            if (!(this.__typename.equals(me.__typename) && this.groups.equals(me.groups))) {
-                z = false;
+            Me that = (Me) o;
+            if (!(this.__typename.equals(that.__typename) && this.groups.equals(that.groups))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -383,26 +383,26 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            Data data = (Data) obj;
+            Data that = (Data) o;
             Me me = this.me;
-            Me me2 = data.me;
+            Me thatMe = that.me;
             // Two Data with a null me are equal, and a null me never equals a non-null one.
             if (me == null) {
-                if (me2 != null) {
-                    z = false;
+                if (thatMe != null) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
-            z = me.equals(me2);
-            return z;
+            equal = me.equals(thatMe);
+            return equal;
         }
 
         public int hashCode() {
@@ -451,8 +451,8 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
         this.variables = EMPTY_VARIABLES;
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the adapters pass through unchanged to the library composer.
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 }

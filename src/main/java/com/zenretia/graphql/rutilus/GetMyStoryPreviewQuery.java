@@ -54,8 +54,8 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
     /**
      * Passes both flags and the adapters to the composer unchanged.
      */
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public OperationName name() {
@@ -143,16 +143,16 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            Data data = (Data) obj;
+            Data that = (Data) o;
             Me me = this.me;
-            Me otherMe = data.me;
+            Me otherMe = that.me;
             return me == null ? otherMe == null : me.equals(otherMe);
         }
 
@@ -231,15 +231,15 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Me)) {
+            if (!(o instanceof Me)) {
                 return false;
             }
-            Me me = (Me) obj;
-            return this.__typename.equals(me.__typename) && this.story.equals(me.story);
+            Me that = (Me) o;
+            return this.__typename.equals(that.__typename) && this.story.equals(that.story);
         }
 
         public int hashCode() {
@@ -313,19 +313,19 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Story)) {
+            if (!(o instanceof Story)) {
                 return false;
             }
-            Story story = (Story) obj;
-            if (!this.__typename.equals(story.__typename)) {
+            Story that = (Story) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             PreviewImage previewImage = this.previewImage;
-            PreviewImage otherPreviewImage = story.previewImage;
+            PreviewImage otherPreviewImage = that.previewImage;
             // Two Story objects without a preview image are equal when their __typename values
             // match.
             return previewImage == null ? otherPreviewImage == null : previewImage.equals(otherPreviewImage);
@@ -387,15 +387,15 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof PreviewImage)) {
+            if (!(o instanceof PreviewImage)) {
                 return false;
             }
-            PreviewImage previewImage = (PreviewImage) obj;
-            return this.__typename.equals(previewImage.__typename) && this.url.equals(previewImage.url);
+            PreviewImage that = (PreviewImage) o;
+            return this.__typename.equals(that.__typename) && this.url.equals(that.url);
         }
 
         public int hashCode() {

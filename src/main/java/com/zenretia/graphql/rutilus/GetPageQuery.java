@@ -1023,10 +1023,10 @@ public final class GetPageQuery implements Query<GetPageQuery.Data, GetPageQuery
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The unchecked cast holds because the list handed in is this object's edges, whose
               // elements are Edge1.
-              for (Edge1 $item : (List<Edge1>) list) {
+              for (Edge1 $item : (List<Edge1>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
@@ -2087,10 +2087,10 @@ public final class GetPageQuery implements Query<GetPageQuery.Data, GetPageQuery
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The unchecked cast holds because the list handed in is this object's edges, whose
               // elements are Edge.
-              for (Edge $item : (List<Edge>) list) {
+              for (Edge $item : (List<Edge>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }

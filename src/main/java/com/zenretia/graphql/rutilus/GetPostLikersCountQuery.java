@@ -66,25 +66,25 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
             return new GetPostLikersCountQuery(this.id, this.externalId, this.resultsPerPage, this.queryCursor);
         }
 
-        public Builder externalId(String str) {
+        public Builder externalId(String externalId) {
             // fromNullable marks the input as defined even when str is null, so passing null sends
             // an explicit null instead of omitting the variable.
-            this.externalId = Input.fromNullable(str);
+            this.externalId = Input.fromNullable(externalId);
             return this;
         }
 
-        public Builder id(Integer num) {
-            this.id = Input.fromNullable(num);
+        public Builder id(Integer id) {
+            this.id = Input.fromNullable(id);
             return this;
         }
 
-        public Builder queryCursor(String str) {
-            this.queryCursor = Input.fromNullable(str);
+        public Builder queryCursor(String queryCursor) {
+            this.queryCursor = Input.fromNullable(queryCursor);
             return this;
         }
 
-        public Builder resultsPerPage(Integer num) {
-            this.resultsPerPage = Input.fromNullable(num);
+        public Builder resultsPerPage(Integer resultsPerPage) {
+            this.resultsPerPage = Input.fromNullable(resultsPerPage);
             return this;
         }
     }
@@ -136,12 +136,12 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
             this.post = (Post) Utils.checkNotNull(post, "post == null");
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                return this.post.equals(((Data) obj).post);
+            if (o instanceof Data) {
+                return this.post.equals(((Data) o).post);
             }
             return false;
         }
@@ -232,12 +232,12 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
                 this.postLikersCountDetail = (PostLikersCountDetail) Utils.checkNotNull(postLikersCountDetail, "postLikersCountDetail == null");
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.postLikersCountDetail.equals(((Fragments) obj).postLikersCountDetail);
+                if (o instanceof Fragments) {
+                    return this.postLikersCountDetail.equals(((Fragments) o).postLikersCountDetail);
                 }
                 return false;
             }
@@ -276,18 +276,18 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
             }
         }
 
-        public Post(String str, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Post(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Post) {
-                Post post = (Post) obj;
-                if (!this.__typename.equals(post.__typename) || !this.fragments.equals(post.fragments)) {
+            if (o instanceof Post) {
+                Post that = (Post) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -349,24 +349,24 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
         private final Input<String> queryCursor;
         private final Input<Integer> resultsPerPage;
 
-        Variables(Input<Integer> input, Input<String> input2, Input<Integer> input3, Input<String> input4) {
-            this.id = input;
-            this.externalId = input2;
-            this.resultsPerPage = input3;
-            this.queryCursor = input4;
+        Variables(Input<Integer> id, Input<String> externalId, Input<Integer> resultsPerPage, Input<String> queryCursor) {
+            this.id = id;
+            this.externalId = externalId;
+            this.resultsPerPage = resultsPerPage;
+            this.queryCursor = queryCursor;
             // A defined input whose value is null is still stored, so an explicit null is kept
             // distinct from an absent variable.
-            if (input.defined) {
-                this.valueMap.put("id", input.value);
+            if (id.defined) {
+                this.valueMap.put("id", id.value);
             }
-            if (input2.defined) {
-                this.valueMap.put("externalId", input2.value);
+            if (externalId.defined) {
+                this.valueMap.put("externalId", externalId.value);
             }
-            if (input3.defined) {
-                this.valueMap.put("resultsPerPage", input3.value);
+            if (resultsPerPage.defined) {
+                this.valueMap.put("resultsPerPage", resultsPerPage.value);
             }
-            if (input4.defined) {
-                this.valueMap.put("queryCursor", input4.value);
+            if (queryCursor.defined) {
+                this.valueMap.put("queryCursor", queryCursor.value);
             }
         }
 
@@ -404,17 +404,17 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
     /**
      * Each Input must itself be non-null. Use Input.absent() to leave a variable out.
      */
-    public GetPostLikersCountQuery(Input<Integer> input, Input<String> input2, Input<Integer> input3, Input<String> input4) {
-        Utils.checkNotNull(input, "id == null");
+    public GetPostLikersCountQuery(Input<Integer> variables, Input<String> input2, Input<Integer> input3, Input<String> input4) {
+        Utils.checkNotNull(variables, "id == null");
         Utils.checkNotNull(input2, "externalId == null");
         Utils.checkNotNull(input3, "resultsPerPage == null");
         Utils.checkNotNull(input4, "queryCursor == null");
-        this.variables = new Variables(input, input2, input3, input4);
+        this.variables = new Variables(variables, input2, input3, input4);
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the adapters are passed through unchanged.
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public OperationName name() {

@@ -85,16 +85,16 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
-            Data data = (Data) obj;
+            Data that = (Data) o;
             // The cached hash and string are not compared, only the data field.
-            return this.root.equals(data.root);
+            return this.root.equals(that.root);
         }
 
         public int hashCode() {
@@ -139,11 +139,11 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
         private volatile transient String $toString;
         final Root1 root;
 
-        public Root(String typename, Root1 root1) {
+        public Root(String typename, Root1 root) {
             Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
-            Utils.checkNotNull(root1, "root == null");
-            this.root = root1;
+            Utils.checkNotNull(root, "root == null");
+            this.root = root;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -173,15 +173,15 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Root)) {
+            if (!(o instanceof Root)) {
                 return false;
             }
-            Root root = (Root) obj;
-            return this.__typename.equals(root.__typename) && this.root.equals(root.root);
+            Root that = (Root) o;
+            return this.__typename.equals(that.__typename) && this.root.equals(that.root);
         }
 
         public int hashCode() {
@@ -246,12 +246,12 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.productUnitLikeDetails.equals(((Fragments) obj).productUnitLikeDetails);
+                if (o instanceof Fragments) {
+                    return this.productUnitLikeDetails.equals(((Fragments) o).productUnitLikeDetails);
                 }
                 return false;
             }
@@ -336,15 +336,15 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Root1)) {
+            if (!(o instanceof Root1)) {
                 return false;
             }
-            Root1 root1 = (Root1) obj;
-            return this.__typename.equals(root1.__typename) && this.pageInfo.equals(root1.pageInfo) && this.fragments.equals(root1.fragments);
+            Root1 that = (Root1) o;
+            return this.__typename.equals(that.__typename) && this.pageInfo.equals(that.pageInfo) && this.fragments.equals(that.fragments);
         }
 
         public int hashCode() {
@@ -417,15 +417,15 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof PageInfo)) {
+            if (!(o instanceof PageInfo)) {
                 return false;
             }
-            PageInfo pageInfo = (PageInfo) obj;
-            return this.__typename.equals(pageInfo.__typename) && this.fragments.equals(pageInfo.fragments);
+            PageInfo that = (PageInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public int hashCode() {
@@ -468,12 +468,12 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.pageInfoDetails.equals(((Fragments) obj).pageInfoDetails);
+                if (o instanceof Fragments) {
+                    return this.pageInfoDetails.equals(((Fragments) o).pageInfoDetails);
                 }
                 return false;
             }

@@ -80,11 +80,11 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final List<Edge1> edges;
 
-        public AttributeValues(String str, List<Edge1> list) {
+        public AttributeValues(String __typename, List<Edge1> edges) {
             // A null __typename throws here with the given message; a null edges list is kept as
             // null.
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.edges = list;
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.edges = edges;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -108,16 +108,16 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return this.edges;
         }
 
-        public boolean equals(Object obj) {
-            List<Edge1> list;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            List<Edge1> edges;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof AttributeValues) {
-                AttributeValues attributeValues = (AttributeValues) obj;
+            if (o instanceof AttributeValues) {
+                AttributeValues that = (AttributeValues) o;
                 // edges is compared null-safely: two null lists are equal, while one null and one
                 // non-null list are not.
-                if (!this.__typename.equals(attributeValues.__typename) || ((list = this.edges) != null ? !list.equals(attributeValues.edges) : attributeValues.edges != null)) {
+                if (!this.__typename.equals(that.__typename) || ((edges = this.edges) != null ? !edges.equals(that.edges) : that.edges != null)) {
                     return false;
                 }
                 return true;
@@ -133,8 +133,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
                 // Fields are combined as (h ^ 1000003) * 1000003, then XORed with the next field,
                 // wrapping on int overflow. A null edges list contributes 0.
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<Edge1> list = this.edges;
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                List<Edge1> edges = this.edges;
+                this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -192,9 +192,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final String name;
 
-        public Attribute(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = str2;
+        public Attribute(String __typename, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = name;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -207,15 +207,15 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             };
         }
 
-        public boolean equals(Object obj) {
-            String str;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            String name;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Attribute) {
-                Attribute attribute = (Attribute) obj;
+            if (o instanceof Attribute) {
+                Attribute that = (Attribute) o;
                 // name is compared null-safely.
-                if (!this.__typename.equals(attribute.__typename) || ((str = this.name) != null ? !str.equals(attribute.name) : attribute.name != null)) {
+                if (!this.__typename.equals(that.__typename) || ((name = this.name) != null ? !name.equals(that.name) : that.name != null)) {
                     return false;
                 }
                 return true;
@@ -226,8 +226,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                String str = this.name;
-                this.$hashCode = hashCode ^ (str == null ? 0 : str.hashCode());
+                String name = this.name;
+                this.$hashCode = hashCode ^ (name == null ? 0 : name.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -267,11 +267,11 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final String name;
 
-        public Brand(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Brand(String __typename, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // name is declared non-optional, so a null name from the response fails here instead
             // of producing a Brand.
-            this.name = (String) Utils.checkNotNull(str2, "name == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -284,13 +284,13 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             };
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Brand) {
-                Brand brand = (Brand) obj;
-                if (!this.__typename.equals(brand.__typename) || !this.name.equals(brand.name)) {
+            if (o instanceof Brand) {
+                Brand that = (Brand) o;
+                if (!this.__typename.equals(that.__typename) || !this.name.equals(that.name)) {
                     return false;
                 }
                 return true;
@@ -346,15 +346,15 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return new GetProductUnitsFromMarketplaceIdsQuery(this.marketplaceIds, this.first);
         }
 
-        public Builder first(int i) {
-            this.first = i;
+        public Builder first(int first) {
+            this.first = first;
             return this;
         }
 
-        public Builder marketplaceIds(List<String> list) {
+        public Builder marketplaceIds(List<String> marketplaceIds) {
             // fromNullable marks the input as defined even for null, so marketplaceIds(null) sends
             // an explicit null. Only the initial absent() keeps the variable out.
-            this.marketplaceIds = Input.fromNullable(list);
+            this.marketplaceIds = Input.fromNullable(marketplaceIds);
             return this;
         }
     }
@@ -390,12 +390,12 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             this.productUnits = (ProductUnits) Utils.checkNotNull(productUnits, "productUnits == null");
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                return this.productUnits.equals(((Data) obj).productUnits);
+            if (o instanceof Data) {
+                return this.productUnits.equals(((Data) o).productUnits);
             }
             return false;
         }
@@ -466,8 +466,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final Node node;
 
-        public Edge(String str, Node node) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Edge(String __typename, Node node) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // node is not checked. A null node stays null, and EdgeMarshaller writes it back as
             // null.
             this.node = node;
@@ -483,15 +483,15 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             };
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             Node node;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
                 // node is compared null-safely.
-                if (!this.__typename.equals(edge.__typename) || ((node = this.node) != null ? !node.equals(edge.node) : edge.node != null)) {
+                if (!this.__typename.equals(that.__typename) || ((node = this.node) != null ? !node.equals(that.node) : that.node != null)) {
                     return false;
                 }
                 return true;
@@ -551,9 +551,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final Node1 node;
 
-        public Edge1(String str, Node1 node1) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.node = node1;
+        public Edge1(String __typename, Node1 node) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.node = node;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -566,14 +566,14 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             };
         }
 
-        public boolean equals(Object obj) {
-            Node1 node1;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            Node1 node;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge1) {
-                Edge1 edge1 = (Edge1) obj;
-                if (!this.__typename.equals(edge1.__typename) || ((node1 = this.node) != null ? !node1.equals(edge1.node) : edge1.node != null)) {
+            if (o instanceof Edge1) {
+                Edge1 that = (Edge1) o;
+                if (!this.__typename.equals(that.__typename) || ((node = this.node) != null ? !node.equals(that.node) : that.node != null)) {
                     return false;
                 }
                 return true;
@@ -584,8 +584,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                Node1 node1 = this.node;
-                this.$hashCode = hashCode ^ (node1 == null ? 0 : node1.hashCode());
+                Node1 node = this.node;
+                this.$hashCode = hashCode ^ (node == null ? 0 : node.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -635,11 +635,11 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String url;
         final int width;
 
-        public Image(String str, String str2, int i, int i2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.url = (String) Utils.checkNotNull(str2, "url == null");
-            this.width = i;
-            this.height = i2;
+        public Image(String __typename, String url, int width, int height) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.width = width;
+            this.height = height;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -654,13 +654,13 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             };
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Image) {
-                Image image = (Image) obj;
-                if (!this.__typename.equals(image.__typename) || !this.url.equals(image.url) || this.width != image.width || this.height != image.height) {
+            if (o instanceof Image) {
+                Image that = (Image) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url) || this.width != that.width || this.height != that.height) {
                     return false;
                 }
                 return true;
@@ -738,12 +738,12 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
          * Parameters follow the order of $responseFields, which is also the order in which the
          * Mapper reads them.
          */
-        public Node(String str, int i, Image image, AttributeValues attributeValues, boolean z, Product product) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = i;
+        public Node(String __typename, int id, Image image, AttributeValues attributeValues, boolean usedByCurrentUser, Product product) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = id;
             this.image = image;
             this.attributeValues = (AttributeValues) Utils.checkNotNull(attributeValues, "attributeValues == null");
-            this.usedByCurrentUser = z;
+            this.usedByCurrentUser = usedByCurrentUser;
             this.product = (Product) Utils.checkNotNull(product, "product == null");
         }
 
@@ -765,15 +765,15 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return this.attributeValues;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             Image image;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
+            if (o instanceof Node) {
+                Node that = (Node) o;
                 // image is the only nullable field and is compared null-safely.
-                if (!this.__typename.equals(node.__typename) || this.id != node.id || ((image = this.image) != null ? !image.equals(node.image) : node.image != null) || !this.attributeValues.equals(node.attributeValues) || this.usedByCurrentUser != node.usedByCurrentUser || !this.product.equals(node.product)) {
+                if (!this.__typename.equals(that.__typename) || this.id != that.id || ((image = this.image) != null ? !image.equals(that.image) : that.image != null) || !this.attributeValues.equals(that.attributeValues) || this.usedByCurrentUser != that.usedByCurrentUser || !this.product.equals(that.product)) {
                     return false;
                 }
                 return true;
@@ -872,8 +872,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final Value value;
 
-        public Node1(String str, Attribute attribute, Value value) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Node1(String __typename, Attribute attribute, Value value) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.attribute = (Attribute) Utils.checkNotNull(attribute, "attribute == null");
             this.value = (Value) Utils.checkNotNull(value, "value == null");
         }
@@ -893,13 +893,13 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return this.attribute;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node1) {
-                Node1 node1 = (Node1) obj;
-                if (!this.__typename.equals(node1.__typename) || !this.attribute.equals(node1.attribute) || !this.value.equals(node1.value)) {
+            if (o instanceof Node1) {
+                Node1 that = (Node1) o;
+                if (!this.__typename.equals(that.__typename) || !this.attribute.equals(that.attribute) || !this.value.equals(that.value)) {
                     return false;
                 }
                 return true;
@@ -967,9 +967,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final String name;
 
-        public Product(String str, String str2, Brand brand) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = (String) Utils.checkNotNull(str2, "name == null");
+        public Product(String __typename, String name, Brand brand) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
             this.brand = (Brand) Utils.checkNotNull(brand, "brand == null");
         }
 
@@ -988,13 +988,13 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return this.brand;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Product) {
-                Product product = (Product) obj;
-                if (!this.__typename.equals(product.__typename) || !this.name.equals(product.name) || !this.brand.equals(product.brand)) {
+            if (o instanceof Product) {
+                Product that = (Product) o;
+                if (!this.__typename.equals(that.__typename) || !this.name.equals(that.name) || !this.brand.equals(that.brand)) {
                     return false;
                 }
                 return true;
@@ -1054,9 +1054,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final List<Edge> edges;
 
-        public ProductUnits(String str, List<Edge> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.edges = list;
+        public ProductUnits(String __typename, List<Edge> edges) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.edges = edges;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -1080,14 +1080,14 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             return this.edges;
         }
 
-        public boolean equals(Object obj) {
-            List<Edge> list;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            List<Edge> edges;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof ProductUnits) {
-                ProductUnits productUnits = (ProductUnits) obj;
-                if (!this.__typename.equals(productUnits.__typename) || ((list = this.edges) != null ? !list.equals(productUnits.edges) : productUnits.edges != null)) {
+            if (o instanceof ProductUnits) {
+                ProductUnits that = (ProductUnits) o;
+                if (!this.__typename.equals(that.__typename) || ((edges = this.edges) != null ? !edges.equals(that.edges) : that.edges != null)) {
                     return false;
                 }
                 return true;
@@ -1098,8 +1098,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<Edge> list = this.edges;
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                List<Edge> edges = this.edges;
+                this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1148,9 +1148,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String __typename;
         final String name;
 
-        public Value(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.name = str2;
+        public Value(String __typename, String name) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = name;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -1163,14 +1163,14 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
             };
         }
 
-        public boolean equals(Object obj) {
-            String str;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            String name;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Value) {
-                Value value = (Value) obj;
-                if (!this.__typename.equals(value.__typename) || ((str = this.name) != null ? !str.equals(value.name) : value.name != null)) {
+            if (o instanceof Value) {
+                Value that = (Value) o;
+                if (!this.__typename.equals(that.__typename) || ((name = this.name) != null ? !name.equals(that.name) : that.name != null)) {
                     return false;
                 }
                 return true;
@@ -1181,8 +1181,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                String str = this.name;
-                this.$hashCode = hashCode ^ (str == null ? 0 : str.hashCode());
+                String name = this.name;
+                this.$hashCode = hashCode ^ (name == null ? 0 : name.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1223,18 +1223,18 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         private final Input<List<String>> marketplaceIds;
         private final int first;
 
-        Variables(Input<List<String>> input, int i) {
+        Variables(Input<List<String>> marketplaceIds, int first) {
             Map<String, Object> map = new LinkedHashMap<>();
             this.valueMap = map;
-            this.marketplaceIds = input;
-            this.first = i;
+            this.marketplaceIds = marketplaceIds;
+            this.first = first;
             // An absent input leaves the key out. A defined input adds the key even when its value
             // is null.
-            if (input.defined) {
-                map.put("marketplaceIds", input.value);
+            if (marketplaceIds.defined) {
+                map.put("marketplaceIds", marketplaceIds.value);
             }
             // first is always present, since the query declares it Int!.
-            this.valueMap.put("first", Integer.valueOf(i));
+            this.valueMap.put("first", Integer.valueOf(first));
         }
 
         @Override
@@ -1275,9 +1275,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
      * input must be an Input object and never null; pass Input.absent() to leave marketplaceIds
      * out. first is not range-checked.
      */
-    public GetProductUnitsFromMarketplaceIdsQuery(Input<List<String>> input, int i) {
-        Utils.checkNotNull(input, "marketplaceIds == null");
-        this.variables = new Variables(input, i);
+    public GetProductUnitsFromMarketplaceIdsQuery(Input<List<String>> variables, int first) {
+        Utils.checkNotNull(variables, "marketplaceIds == null");
+        this.variables = new Variables(variables, first);
     }
 
     public static Builder builder() {
@@ -1307,10 +1307,10 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
     }
 
     @Override
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the adapters are passed unchanged to
         // OperationRequestBodyComposer.compose.
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -82,8 +82,8 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
     /**
      * Passes both flags through unchanged; this class adds nothing to the request body itself.
      */
-    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public String operationId() {
@@ -289,12 +289,12 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof Me) {
-                Me me = (Me) o;
-                if (!this.__typename.equals(me.__typename)) {
+                Me that = (Me) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 FollowRecommendations thisRecommendations = this.followRecommendations;
-                FollowRecommendations otherRecommendations = me.followRecommendations;
+                FollowRecommendations otherRecommendations = that.followRecommendations;
                 if (thisRecommendations == null) {
                     if (otherRecommendations == null) {
                         return true;
@@ -372,10 +372,10 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                     writer.writeObject(FollowRecommendations.$responseFields[1], FollowRecommendations.this.pageInfo.marshaller());
                     writer.writeList(FollowRecommendations.$responseFields[2], FollowRecommendations.this.edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each element is cast to Edge and marshalled, so a null element in
                             // edges would throw a NullPointerException here.
-                            Iterator it = list.iterator();
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 listItemWriter.writeObject(((Edge) it.next()).marshaller());
                             }
@@ -397,12 +397,12 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof FollowRecommendations) {
-                FollowRecommendations followRecommendations = (FollowRecommendations) o;
+                FollowRecommendations that = (FollowRecommendations) o;
                 // __typename and pageInfo must match first. After that, a null edges list equals
                 // only another null list.
-                if (this.__typename.equals(followRecommendations.__typename) && this.pageInfo.equals(followRecommendations.pageInfo)) {
+                if (this.__typename.equals(that.__typename) && this.pageInfo.equals(that.pageInfo)) {
                     List<Edge> thisEdges = this.edges;
-                    List<Edge> otherEdges = followRecommendations.edges;
+                    List<Edge> otherEdges = that.edges;
                     if (thisEdges == null) {
                         if (otherEdges == null) {
                             return true;
@@ -502,8 +502,8 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof PageInfo) {
-                PageInfo pageInfo = (PageInfo) o;
-                if (this.__typename.equals(pageInfo.__typename) && this.fragments.equals(pageInfo.fragments)) {
+                PageInfo that = (PageInfo) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -644,10 +644,10 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof Edge) {
-                Edge edge = (Edge) o;
-                if (this.__typename.equals(edge.__typename)) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename)) {
                     Node thisNode = this.node;
-                    Node otherNode = edge.node;
+                    Node otherNode = that.node;
                     if (thisNode == null) {
                         if (otherNode == null) {
                             return true;
@@ -814,17 +814,17 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof AsGroup) {
-                AsGroup asGroup = (AsGroup) o;
+                AsGroup that = (AsGroup) o;
                 // Scalar fields are compared first. coverImage is then matched null-to-null or by
                 // equals, and members must match in both branches.
-                if (this.__typename.equals(asGroup.__typename) && this.externalId.equals(asGroup.externalId) && this.displayName.equals(asGroup.displayName) && this.type.equals(asGroup.type) && this.isMember == asGroup.isMember) {
+                if (this.__typename.equals(that.__typename) && this.externalId.equals(that.externalId) && this.displayName.equals(that.displayName) && this.type.equals(that.type) && this.isMember == that.isMember) {
                     CoverImage thisCoverImage = this.coverImage;
-                    CoverImage otherCoverImage = asGroup.coverImage;
+                    CoverImage otherCoverImage = that.coverImage;
                     if (thisCoverImage == null) {
-                        if (otherCoverImage == null && this.members.equals(asGroup.members)) {
+                        if (otherCoverImage == null && this.members.equals(that.members)) {
                             return true;
                         }
-                    } else if (thisCoverImage.equals(otherCoverImage) && this.members.equals(asGroup.members)) {
+                    } else if (thisCoverImage.equals(otherCoverImage) && this.members.equals(that.members)) {
                         return true;
                     }
                     return false;
@@ -917,8 +917,8 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof Members) {
-                Members members = (Members) o;
-                if (!this.__typename.equals(members.__typename) || this.totalCount != members.totalCount) {
+                Members that = (Members) o;
+                if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
                     return false;
                 }
                 return true;
@@ -987,8 +987,8 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof CoverImage) {
-                CoverImage coverImage = (CoverImage) o;
-                if (!this.__typename.equals(coverImage.__typename) || !this.url.equals(coverImage.url)) {
+                CoverImage that = (CoverImage) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                     return false;
                 }
                 return true;
@@ -1058,8 +1058,8 @@ public final class GetRecommendedGroupsQuery implements Query<GetRecommendedGrou
                 return true;
             }
             if (o instanceof AsPostsFeedDisplayEntity) {
-                AsPostsFeedDisplayEntity asPostsFeedDisplayEntity = (AsPostsFeedDisplayEntity) o;
-                if (!this.__typename.equals(asPostsFeedDisplayEntity.__typename) || !this.externalId.equals(asPostsFeedDisplayEntity.externalId) || !this.displayName.equals(asPostsFeedDisplayEntity.displayName)) {
+                AsPostsFeedDisplayEntity that = (AsPostsFeedDisplayEntity) o;
+                if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName)) {
                     return false;
                 }
                 return true;

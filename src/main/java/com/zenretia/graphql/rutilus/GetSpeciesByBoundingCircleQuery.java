@@ -102,12 +102,12 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                return this.catches.equals(((Data) obj).catches);
+            if (o instanceof Data) {
+                return this.catches.equals(((Data) o).catches);
             }
             return false;
         }
@@ -190,22 +190,22 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Catches) {
-                Catches catches = (Catches) obj;
-                if (this.__typename.equals(catches.__typename)) {
+            if (o instanceof Catches) {
+                Catches that = (Catches) o;
+                if (this.__typename.equals(that.__typename)) {
                     TopSpeciesSummary topSpeciesSummary = this.topSpeciesSummary;
-                    TopSpeciesSummary topSpeciesSummary2 = catches.topSpeciesSummary;
+                    TopSpeciesSummary thatTopSpeciesSummary = that.topSpeciesSummary;
                     // Two null summaries count as equal, while null against non-null does not.
                     if (topSpeciesSummary == null) {
-                        if (topSpeciesSummary2 == null) {
+                        if (thatTopSpeciesSummary == null) {
                             return true;
                         }
                         return false;
-                    } else if (topSpeciesSummary.equals(topSpeciesSummary2)) {
+                    } else if (topSpeciesSummary.equals(thatTopSpeciesSummary)) {
                         return true;
                     }
                 }
@@ -280,13 +280,13 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             }
         }
 
-        public TopSpeciesSummary(String typename, PageInfo pageInfo, List<Edge> list) {
+        public TopSpeciesSummary(String typename, PageInfo pageInfo, List<Edge> edges) {
             this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
             // The list is stored by reference. Mutating it after construction changes equals and
             // toString, and leaves any hash or string already memoized stale, so callers should
             // treat it as fixed once passed in.
-            this.edges = list;
+            this.edges = edges;
         }
 
         public PageInfo pageInfo() {
@@ -304,10 +304,10 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
                     EdgeListWriter() {
                     }
 
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // Each element is dereferenced, so a null Edge in the list would throw
                         // NullPointerException while writing.
-                        for (Edge edge : (List<Edge>) list) {
+                        for (Edge edge : (List<Edge>) items) {
                             listItemWriter.writeObject(edge.marshaller());
                         }
                     }
@@ -338,21 +338,21 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof TopSpeciesSummary) {
-                TopSpeciesSummary topSpeciesSummary = (TopSpeciesSummary) obj;
-                if (this.__typename.equals(topSpeciesSummary.__typename) && this.pageInfo.equals(topSpeciesSummary.pageInfo)) {
-                    List list = this.edges;
-                    List list2 = topSpeciesSummary.edges;
-                    if (list == null) {
-                        if (list2 == null) {
+            if (o instanceof TopSpeciesSummary) {
+                TopSpeciesSummary that = (TopSpeciesSummary) o;
+                if (this.__typename.equals(that.__typename) && this.pageInfo.equals(that.pageInfo)) {
+                    List edges = this.edges;
+                    List thatEdges = that.edges;
+                    if (edges == null) {
+                        if (thatEdges == null) {
                             return true;
                         }
                         return false;
-                    } else if (list.equals(list2)) {
+                    } else if (edges.equals(thatEdges)) {
                         return true;
                     }
                 }
@@ -368,9 +368,9 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
                 // Each earlier field is folded in and multiplied by 1000003 before the next is
                 // XORed in. A null edges list contributes 0 because i starts at 0.
                 int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.pageInfo.hashCode()) * 1000003;
-                List list = this.edges;
-                if (list != null) {
-                    i = list.hashCode();
+                List edges = this.edges;
+                if (edges != null) {
+                    i = edges.hashCode();
                 }
                 this.$hashCode = hashCode ^ i;
                 this.$hashCodeMemoized = true;
@@ -428,21 +428,21 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof PageInfo) {
-                PageInfo pageInfo = (PageInfo) obj;
-                if (this.__typename.equals(pageInfo.__typename)) {
+            if (o instanceof PageInfo) {
+                PageInfo that = (PageInfo) o;
+                if (this.__typename.equals(that.__typename)) {
                     String endCursor = this.endCursor;
-                    String endCursor2 = pageInfo.endCursor;
+                    String thatEndCursor = that.endCursor;
                     if (endCursor == null) {
-                        if (endCursor2 == null) {
+                        if (thatEndCursor == null) {
                             return true;
                         }
                         return false;
-                    } else if (endCursor.equals(endCursor2)) {
+                    } else if (endCursor.equals(thatEndCursor)) {
                         return true;
                     }
                 }
@@ -535,21 +535,21 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (this.__typename.equals(edge.__typename) && this.catchesCount == edge.catchesCount) {
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename) && this.catchesCount == that.catchesCount) {
                     Node node = this.node;
-                    Node node2 = edge.node;
+                    Node thatNode = that.node;
                     if (node == null) {
-                        if (node2 == null) {
+                        if (thatNode == null) {
                             return true;
                         }
                         return false;
-                    } else if (node.equals(node2)) {
+                    } else if (node.equals(thatNode)) {
                         return true;
                     }
                 }
@@ -665,15 +665,15 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
+            if (o instanceof Node) {
+                Node that = (Node) o;
                 // All five fields must match. id is compared by value, and the rest are compared
                 // with equals, since none can be null.
-                if (this.__typename.equals(node.__typename) && this.id == node.id && this.externalId.equals(node.externalId) && this.image.equals(node.image) && this.firstLocalOrName.equals(node.firstLocalOrName)) {
+                if (this.__typename.equals(that.__typename) && this.id == that.id && this.externalId.equals(that.externalId) && this.image.equals(that.image) && this.firstLocalOrName.equals(that.firstLocalOrName)) {
                     return true;
                 }
             }
@@ -737,13 +737,13 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Image) {
-                Image image = (Image) obj;
-                if (this.__typename.equals(image.__typename) && this.url.equals(image.url)) {
+            if (o instanceof Image) {
+                Image that = (Image) o;
+                if (this.__typename.equals(that.__typename) && this.url.equals(that.url)) {
                     return true;
                 }
             }
@@ -770,16 +770,16 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         Builder() {
         }
 
-        public final Builder perPage(Integer num) {
+        public final Builder perPage(Integer perPage) {
             // Input.fromNullable marks the variable defined even when num is null. A null here is
             // sent as an explicit null rather than left out of the request. Leaving the builder
             // untouched keeps the variable absent instead.
-            this.perPage = Input.fromNullable(num);
+            this.perPage = Input.fromNullable(perPage);
             return this;
         }
 
-        public final Builder cursor(String str) {
-            this.cursor = Input.fromNullable(str);
+        public final Builder cursor(String cursor) {
+            this.cursor = Input.fromNullable(cursor);
             return this;
         }
 

@@ -115,16 +115,16 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Product) {
                 Product that = (Product) o;
                 if (!(this.__typename.equals(that.__typename) && this.id == that.id && this.catches.equals(that.catches))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -221,7 +221,7 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -232,9 +232,9 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
                 }
                 // Two null summaries count as equal, and null never equals a non-null summary.
                 if (!(this.topSpeciesSummary == null ? that.topSpeciesSummary == null : this.topSpeciesSummary.equals(that.topSpeciesSummary))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -425,16 +425,16 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof PageInfo) {
                 PageInfo that = (PageInfo) o;
                 if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -603,16 +603,16 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof TopSpeciesSummary) {
                 TopSpeciesSummary that = (TopSpeciesSummary) o;
                 if (!(this.__typename.equals(that.__typename) && this.pageInfo.equals(that.pageInfo) && this.fragments.equals(that.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }

@@ -175,12 +175,12 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Data) {
-                return this.user.equals(((Data) obj).user);
+            if (o instanceof Data) {
+                return this.user.equals(((Data) o).user);
             }
             return false;
         }
@@ -251,13 +251,13 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof User) {
-                User user = (User) obj;
-                return this.__typename.equals(user.__typename) && this.listOfProducts.equals(user.listOfProducts);
+            if (o instanceof User) {
+                User that = (User) o;
+                return this.__typename.equals(that.__typename) && this.listOfProducts.equals(that.listOfProducts);
             }
             return false;
         }
@@ -329,13 +329,13 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof ListOfProducts) {
-                ListOfProducts listOfProducts = (ListOfProducts) obj;
-                return this.__typename.equals(listOfProducts.__typename) && this.totalCount == listOfProducts.totalCount;
+            if (o instanceof ListOfProducts) {
+                ListOfProducts that = (ListOfProducts) o;
+                return this.__typename.equals(that.__typename) && this.totalCount == that.totalCount;
             }
             return false;
         }

@@ -665,8 +665,8 @@ public final class GetVideosForPageQuery implements Query<GetVideosForPageQuery.
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
                     writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Object aList : list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object aList : items) {
                                 listItemWriter.writeObject(((GetVideosForPageQuery.Edge) aList).marshaller());
                             }
                         }
@@ -834,8 +834,8 @@ public final class GetVideosForPageQuery implements Query<GetVideosForPageQuery.
                     writer.writeString($responseFields[0], __typename);
                     writer.writeObject($responseFields[1], pageInfo.marshaller());
                     writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Object aList : list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object aList : items) {
                                 listItemWriter.writeObject(((GetVideosForPageQuery.Edge1) aList).marshaller());
                             }
                         }

@@ -139,15 +139,15 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
             return this.catches;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Me)) {
+            if (!(o instanceof Me)) {
                 return false;
             }
-            Me me = (Me) obj;
-            return this.__typename.equals(me.__typename) && this.id == me.id && this.catches.equals(me.catches);
+            Me that = (Me) o;
+            return this.__typename.equals(that.__typename) && this.id == that.id && this.catches.equals(that.catches);
         }
 
         /**
@@ -236,19 +236,19 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
          * Two null catches count as equal. This agrees with hashCode, which folds a null catch in
          * as 0.
          */
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof LatestCatchList)) {
+            if (!(o instanceof LatestCatchList)) {
                 return false;
             }
-            LatestCatchList latestCatchList = (LatestCatchList) obj;
-            if (!this.__typename.equals(latestCatchList.__typename)) {
+            LatestCatchList that = (LatestCatchList) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             Catch thisCatch = this.catch_;
-            Catch otherCatch = latestCatchList.catch_;
+            Catch otherCatch = that.catch_;
             if (thisCatch != null) {
                 return thisCatch.equals(otherCatch);
             }
@@ -325,21 +325,21 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
             return this.latestCatchList;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Catches)) {
+            if (!(o instanceof Catches)) {
                 return false;
             }
-            Catches catches = (Catches) obj;
-            if (!this.__typename.equals(catches.__typename)) {
+            Catches that = (Catches) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
-            List<LatestCatchList> list = this.latestCatchList;
-            List<LatestCatchList> otherList = catches.latestCatchList;
-            if (list != null) {
-                return list.equals(otherList);
+            List<LatestCatchList> latestCatchList = this.latestCatchList;
+            List<LatestCatchList> otherList = that.latestCatchList;
+            if (latestCatchList != null) {
+                return latestCatchList.equals(otherList);
             }
             if (otherList == null) {
                 return true;
@@ -350,8 +350,8 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<LatestCatchList> list = this.latestCatchList;
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                List<LatestCatchList> latestCatchList = this.latestCatchList;
+                this.$hashCode = hashCode ^ (latestCatchList == null ? 0 : latestCatchList.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -441,14 +441,14 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
          * id is compared as a primitive. The date and the water use null-safe equality, so two
          * nulls are equal.
          */
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Catch)) {
+            if (!(o instanceof Catch)) {
                 return false;
             }
-            Catch other = (Catch) obj;
+            Catch other = (Catch) o;
             if (!(this.__typename.equals(other.__typename) && this.id == other.id)) {
                 return false;
             }
@@ -564,16 +564,16 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
             return this.reviewedByCurrentUser;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof FishingWater)) {
+            if (!(o instanceof FishingWater)) {
                 return false;
             }
-            FishingWater fishingWater = (FishingWater) obj;
+            FishingWater that = (FishingWater) o;
             String thisName = this.name;
-            return this.__typename.equals(fishingWater.__typename) && this.externalId.equals(fishingWater.externalId) && (thisName != null ? thisName.equals(fishingWater.name) : fishingWater.name == null) && this.reviewedByCurrentUser == fishingWater.reviewedByCurrentUser;
+            return this.__typename.equals(that.__typename) && this.externalId.equals(that.externalId) && (thisName != null ? thisName.equals(that.name) : that.name == null) && this.reviewedByCurrentUser == that.reviewedByCurrentUser;
         }
 
         /**
@@ -646,15 +646,15 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
             };
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
             Me thisMe = this.me;
-            Me otherMe = ((Data) obj).me;
+            Me otherMe = ((Data) o).me;
             if (thisMe != null) {
                 return thisMe.equals(otherMe);
             }

@@ -42,11 +42,11 @@ public final class MarkStoryAsSeenMutation implements Mutation<MarkStoryAsSeenMu
         return new MarkStoryAsSeenMutation.Builder();
     }
 
-    public MarkStoryAsSeenMutation(CreateEntryViewMutationInput input) {
+    public MarkStoryAsSeenMutation(CreateEntryViewMutationInput variables) {
         // A null input is rejected before Variables is created, so Variables.input and valueMap
         // never hold null.
-        Utils.checkNotNull(input, "input == null");
-        this.variables = new MarkStoryAsSeenMutation.Variables(input);
+        Utils.checkNotNull(variables, "input == null");
+        this.variables = new MarkStoryAsSeenMutation.Variables(variables);
     }
 
     public String operationId() {

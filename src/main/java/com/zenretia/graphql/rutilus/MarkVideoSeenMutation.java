@@ -200,17 +200,17 @@ public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutati
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
             // Two Data objects are equal when both responses are null or their responses are
             // equal.
-            if (obj instanceof Data) {
-                Data data = (Data) obj;
+            if (o instanceof Data) {
+                Data that = (Data) o;
                 Response response = this.response;
-                Response otherResponse = data.response;
+                Response otherResponse = that.response;
                 if (response == null) {
                     if (otherResponse != null) {
                         equal = false;
@@ -284,8 +284,8 @@ public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutati
                     responseWriter.writeString(Response.responseFields[1], Response.this.clientMutationId);
                     // Each error is written through its own marshaller, in list order.
                     responseWriter.writeList(Response.responseFields[2], Response.this.userErrors, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            Iterator it = list.iterator();
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 UserError userError = (UserError) it.next();
                                 listItemWriter.writeObject(userError.marshaller());
@@ -311,18 +311,18 @@ public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutati
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Response) {
-                Response response = (Response) obj;
+            if (o instanceof Response) {
+                Response that = (Response) o;
                 // A differing __typename fails at once. clientMutationId is compared null-safely,
                 // and userErrors is compared with List.equals, which depends on order.
-                if (this.__typename.equals(response.__typename)) {
+                if (this.__typename.equals(that.__typename)) {
                     String clientMutationId = this.clientMutationId;
-                    String otherClientMutationId = response.clientMutationId;
+                    String otherClientMutationId = that.clientMutationId;
                     if (clientMutationId == null) {
                         if (otherClientMutationId != null) {
                             equal = false;
@@ -330,7 +330,7 @@ public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutati
                     } else {
                         equal = clientMutationId.equals(otherClientMutationId);
                     }
-                    if (!(equal && this.userErrors.equals(response.userErrors))) {
+                    if (!(equal && this.userErrors.equals(that.userErrors))) {
                         equal = false;
                     }
                     return equal;
@@ -396,8 +396,8 @@ public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutati
                     // The marshaller receives the field's list to write its items, one string each
                     // in order.
                     responseWriter.writeList(UserError.responseFields[2], UserError.this.path, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String item : (List<String>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String item : (List<String>) items) {
                                 listItemWriter.writeString(item);
                             }
                         }
@@ -421,18 +421,18 @@ public final class MarkVideoSeenMutation implements Mutation<MarkVideoSeenMutati
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof UserError) {
-                UserError userError = (UserError) obj;
+            if (o instanceof UserError) {
+                UserError that = (UserError) o;
                 // Both required fields must match before path is compared. Two null paths count as
                 // equal.
-                if (this.__typename.equals(userError.__typename) && this.message.equals(userError.message)) {
+                if (this.__typename.equals(that.__typename) && this.message.equals(that.message)) {
                     List path = this.path;
-                    List otherPath = userError.path;
+                    List otherPath = that.path;
                     if (path == null) {
                         if (otherPath != null) {
                             equal = false;

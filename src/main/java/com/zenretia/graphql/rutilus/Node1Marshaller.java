@@ -106,11 +106,11 @@ class Node1Marshaller implements ResponseFieldMarshaller {
         responsewriter.writeString(GetProductQuery.Node1.$responseFields[6], getProductQueryNode.model);
     }
 
-    Node1Marshaller(GetProductUnitsFromMarketplaceIdsQuery.Node1 node1) {
+    Node1Marshaller(GetProductUnitsFromMarketplaceIdsQuery.Node1 getProductUnitsFromMarketplaceIdsQueryNode) {
         this.node = null;
         this.getProductOverviewForAdvertQueryNode = null;
         this.getProductQueryNode = null;
-        this.getProductUnitsFromMarketplaceIdsQueryNode = node1;
+        this.getProductUnitsFromMarketplaceIdsQueryNode = getProductUnitsFromMarketplaceIdsQueryNode;
     }
 
     private void marshalGetProductUnitsFromMarketplaceIdsQueryNode(ResponseWriter responseWriter) {

@@ -22,8 +22,8 @@ class ProductUnitsMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(GetProductUnitsFromMarketplaceIdsQuery.ProductUnits.$responseFields[0], this.productUnits.__typename);
         responseWriter.writeList(GetProductUnitsFromMarketplaceIdsQuery.ProductUnits.$responseFields[1], this.productUnits.edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                Iterator it = list.iterator();
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator it = items.iterator();
                 while (it.hasNext()) {
                     listItemWriter.writeObject(new EdgeMarshaller((GetProductUnitsFromMarketplaceIdsQuery.Edge) it.next()));
                 }

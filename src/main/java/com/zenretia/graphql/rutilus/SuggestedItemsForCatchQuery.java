@@ -136,7 +136,7 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
         }
 
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean equal = false;
             if (o == this) {
                 return true;
             }
@@ -146,10 +146,10 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
             Catch that = (Catch) o;
             if (this.__typename.equals(that.__typename)) {
                 if (this.suggestedItems.equals(that.suggestedItems)) {
-                    z = true;
+                    equal = true;
                 }
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -286,7 +286,7 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
         }
 
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean equal = false;
             if (o == this) {
                 return true;
             }
@@ -297,18 +297,18 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
             if (this.__typename.equals(that.__typename)) {
                 if (this.endCursor == null) {
                     if (that.endCursor == null) {
-                        z = true;
+                        equal = true;
                     }
                 } else if (this.endCursor.equals(that.endCursor)) {
-                    z = true;
+                    equal = true;
                 }
                 // This runs after the endCursor check and can only clear the result. Equality
                 // needs matching typename, cursor (null equals null) and hasNextPage.
                 if (this.hasNextPage != that.hasNextPage) {
-                    z = false;
+                    equal = false;
                 }
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -456,7 +456,7 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
         }
 
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean equal = false;
             if (o == this) {
                 return true;
             }
@@ -469,11 +469,11 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
             if (this.__typename.equals(that.__typename)) {
                 if (this.pageInfo.equals(that.pageInfo)) {
                     if (this.fragments.equals(that.fragments)) {
-                        z = true;
+                        equal = true;
                     }
                 }
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {

@@ -746,7 +746,7 @@ public final class UpdatePostMutation implements Mutation<UpdatePostMutation.Dat
           // Each error is written as a nested object, in list order, through its own marshaller.
           writer.writeList($responseFields[3], userErrors, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter writer) {
+            public void write(List items, ResponseWriter.ListItemWriter writer) {
               for (UserError item : userErrors) {
                 writer.writeObject(item.marshaller());
               }
@@ -1071,10 +1071,10 @@ public final class UpdatePostMutation implements Mutation<UpdatePostMutation.Dat
           writer.writeString($responseFields[1], message);
           writer.writeList($responseFields[2], path, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The raw List parameter is cast to strings. path holds only strings because the
               // Mapper reads each element with readString.
-              for (String $item : (List<String>) list) {
+              for (String $item : (List<String>) items) {
                 listItemWriter.writeString($item);
               }
             }

@@ -84,8 +84,8 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
     }
 
     @Override // com.apollographql.apollo.api.Operation
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -161,15 +161,15 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
         }
 
         @Override // java.lang.Object
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Data)) {
+            if (!(o instanceof Data)) {
                 return false;
             }
             BulkCreatePostViews bulkCreatePostViews = this.bulkCreatePostViews;
-            BulkCreatePostViews bulkCreatePostViews2 = ((Data) obj).bulkCreatePostViews;
+            BulkCreatePostViews bulkCreatePostViews2 = ((Data) o).bulkCreatePostViews;
             return bulkCreatePostViews == null ? bulkCreatePostViews2 == null : bulkCreatePostViews.equals(bulkCreatePostViews2);
         }
 
@@ -228,8 +228,8 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
                     responseWriter.writeString(BulkCreatePostViews.$responseFields[0], BulkCreatePostViews.this.__typename);
                     responseWriter.writeList(BulkCreatePostViews.$responseFields[1], BulkCreatePostViews.this.userErrors, new ResponseWriter.ListWriter() {
                         @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (UserError userError : (List<UserError>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (UserError userError : (List<UserError>) items) {
                                 if (userError == null) {
                                     // A null entry ends marshalling with a NullPointerException.
                                     // The userErrors field itself is declared non-optional in
@@ -256,15 +256,15 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
         }
 
         @Override // java.lang.Object
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof BulkCreatePostViews)) {
+            if (!(o instanceof BulkCreatePostViews)) {
                 return false;
             }
-            BulkCreatePostViews bulkCreatePostViews = (BulkCreatePostViews) obj;
-            return this.__typename.equals(bulkCreatePostViews.__typename) && this.userErrors.equals(bulkCreatePostViews.userErrors);
+            BulkCreatePostViews that = (BulkCreatePostViews) o;
+            return this.__typename.equals(that.__typename) && this.userErrors.equals(that.userErrors);
         }
 
         @Override // java.lang.Object
@@ -328,8 +328,8 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
                     responseWriter.writeString(UserError.$responseFields[1], UserError.this.message);
                     responseWriter.writeList(UserError.$responseFields[2], UserError.this.path, new ResponseWriter.ListWriter() {
                         @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            Iterator it = list.iterator();
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 listItemWriter.writeString((String) it.next());
                             }
@@ -353,20 +353,20 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
         }
 
         @Override // java.lang.Object
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof UserError)) {
+            if (!(o instanceof UserError)) {
                 return false;
             }
-            UserError userError = (UserError) obj;
-            if (!this.__typename.equals(userError.__typename) || !this.message.equals(userError.message)) {
+            UserError that = (UserError) o;
+            if (!this.__typename.equals(that.__typename) || !this.message.equals(that.message)) {
                 return false;
             }
-            List<String> list = this.path;
-            List<String> list2 = userError.path;
-            return list == null ? list2 == null : list.equals(list2);
+            List<String> path = this.path;
+            List<String> thatPath = that.path;
+            return path == null ? thatPath == null : path.equals(thatPath);
         }
 
         @Override // java.lang.Object
@@ -374,10 +374,10 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
                 int hashCode2 = this.message.hashCode();
-                List<String> list = this.path;
+                List<String> path = this.path;
                 // A null path contributes 0, which matches equals() treating two null paths as
                 // equal.
-                this.$hashCode = (list == null ? 0 : list.hashCode()) ^ ((hashCode ^ hashCode2) * 1000003);
+                this.$hashCode = (path == null ? 0 : path.hashCode()) ^ ((hashCode ^ hashCode2) * 1000003);
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

@@ -23,8 +23,8 @@ class UsedByMarshaller implements ResponseFieldMarshaller {
         // the write partway through the list.
         writer.writeList(GetProductOverviewForAdvertQuery.UsedBy.$responseFields[1], this.usedBy.edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                Iterator iterator = list.iterator();
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     GetProductOverviewForAdvertQuery.Edge1 element = (GetProductOverviewForAdvertQuery.Edge1) iterator.next();
                     // Null edges are not allowed in the list
