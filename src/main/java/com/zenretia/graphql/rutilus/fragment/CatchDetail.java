@@ -393,142 +393,142 @@ public class CatchDetail {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object o) {
         // The same instance is always equal to itself, so the field comparisons are skipped.
-        if (obj != this) {
+        if (o != this) {
             // instanceof also rejects null, so equals(null) is false. It accepts subclasses too,
             // since the class is not final.
-            if (!(obj instanceof CatchDetail)) {
+            if (!(o instanceof CatchDetail)) {
                 return false;
             }
-            CatchDetail catchDetail = (CatchDetail) obj;
+            CatchDetail that = (CatchDetail) o;
             // Required fields are compared directly, since none can be null after construction.
-            if (!this.__typename.equals(catchDetail.__typename) || this.id != catchDetail.id || this.catchStaffPicked != catchDetail.catchStaffPicked || this.isPersonalBest != catchDetail.isPersonalBest || this.privateFishingWater != catchDetail.privateFishingWater || !this.externalId.equals(catchDetail.externalId)) {
+            if (!this.__typename.equals(that.__typename) || this.id != that.id || this.catchStaffPicked != that.catchStaffPicked || this.isPersonalBest != that.isPersonalBest || this.privateFishingWater != that.privateFishingWater || !this.externalId.equals(that.externalId)) {
                 return false;
             }
             // Optional fields use this null-safe pattern: both null is equal, exactly one null is
             // unequal, otherwise the value's own equals decides.
             Date createdAt = this.createdAt;
             if (createdAt == null) {
-                if (catchDetail.createdAt != null) {
+                if (that.createdAt != null) {
                     return false;
                 }
-            } else if (!createdAt.equals(catchDetail.createdAt)) {
+            } else if (!createdAt.equals(that.createdAt)) {
                 return false;
             }
-            if (this.privatePosition != catchDetail.privatePosition) {
+            if (this.privatePosition != that.privatePosition) {
                 return false;
             }
             // Double.equals compares bit patterns, so NaN equals NaN and 0.0 does not equal -0.0.
             // Double.hashCode follows the same rule, so equals and hashCode stay consistent.
             Double latitude = this.latitude;
             if (latitude == null) {
-                if (catchDetail.latitude != null) {
+                if (that.latitude != null) {
                     return false;
                 }
-            } else if (!latitude.equals(catchDetail.latitude)) {
+            } else if (!latitude.equals(that.latitude)) {
                 return false;
             }
             Double longitude = this.longitude;
             if (longitude == null) {
-                if (catchDetail.longitude != null) {
+                if (that.longitude != null) {
                     return false;
                 }
-            } else if (!longitude.equals(catchDetail.longitude)) {
+            } else if (!longitude.equals(that.longitude)) {
                 return false;
             }
             String description = this.description;
             if (description == null) {
-                if (catchDetail.description != null) {
+                if (that.description != null) {
                     return false;
                 }
-            } else if (!description.equals(catchDetail.description)) {
+            } else if (!description.equals(that.description)) {
                 return false;
             }
-            if (this.hasExactPosition != catchDetail.hasExactPosition) {
+            if (this.hasExactPosition != that.hasExactPosition) {
                 return false;
             }
             FishingWater fishingWater = this.fishingWater;
             if (fishingWater == null) {
-                if (catchDetail.fishingWater != null) {
+                if (that.fishingWater != null) {
                     return false;
                 }
-            } else if (!fishingWater.equals(catchDetail.fishingWater)) {
+            } else if (!fishingWater.equals(that.fishingWater)) {
                 return false;
             }
             // The deprecated likedByCurrentUser, likers, totalCommentCount and recentComments take
             // part in equality, so two catches differing only in them are unequal.
-            if (this.likedByCurrentUser != catchDetail.likedByCurrentUser || !this.user.equals(catchDetail.user) || !this.productUnitsWithBuyableProduct.equals(catchDetail.productUnitsWithBuyableProduct) || !this.productUnits.equals(catchDetail.productUnits) || !this.likers.equals(catchDetail.likers) || !this.totalCommentCount.equals(catchDetail.totalCommentCount) || !this.recentComments.equals(catchDetail.recentComments)) {
+            if (this.likedByCurrentUser != that.likedByCurrentUser || !this.user.equals(that.user) || !this.productUnitsWithBuyableProduct.equals(that.productUnitsWithBuyableProduct) || !this.productUnits.equals(that.productUnits) || !this.likers.equals(that.likers) || !this.totalCommentCount.equals(that.totalCommentCount) || !this.recentComments.equals(that.recentComments)) {
                 return false;
             }
             FishingMethod fishingMethod = this.fishingMethod;
             if (fishingMethod == null) {
-                if (catchDetail.fishingMethod != null) {
+                if (that.fishingMethod != null) {
                     return false;
                 }
-            } else if (!fishingMethod.equals(catchDetail.fishingMethod)) {
+            } else if (!fishingMethod.equals(that.fishingMethod)) {
                 return false;
             }
             Species species = this.species;
             if (species == null) {
-                if (catchDetail.species != null) {
+                if (that.species != null) {
                     return false;
                 }
-            } else if (!species.equals(catchDetail.species)) {
+            } else if (!species.equals(that.species)) {
                 return false;
             }
-            if (!this.displayEntity.equals(catchDetail.displayEntity)) {
+            if (!this.displayEntity.equals(that.displayEntity)) {
                 return false;
             }
             Date caughtAtGmt = this.caughtAtGmt;
             if (caughtAtGmt == null) {
-                if (catchDetail.caughtAtGmt != null) {
+                if (that.caughtAtGmt != null) {
                     return false;
                 }
-            } else if (!caughtAtGmt.equals(catchDetail.caughtAtGmt)) {
+            } else if (!caughtAtGmt.equals(that.caughtAtGmt)) {
                 return false;
             }
             Date caughtAtLocalTimeZone = this.caughtAtLocalTimeZone;
             if (caughtAtLocalTimeZone == null) {
-                if (catchDetail.caughtAtLocalTimeZone != null) {
+                if (that.caughtAtLocalTimeZone != null) {
                     return false;
                 }
-            } else if (!caughtAtLocalTimeZone.equals(catchDetail.caughtAtLocalTimeZone)) {
+            } else if (!caughtAtLocalTimeZone.equals(that.caughtAtLocalTimeZone)) {
                 return false;
             }
             Double weight = this.weight;
             if (weight == null) {
-                if (catchDetail.weight != null) {
+                if (that.weight != null) {
                     return false;
                 }
-            } else if (!weight.equals(catchDetail.weight)) {
+            } else if (!weight.equals(that.weight)) {
                 return false;
             }
             Double length = this.length;
             if (length == null) {
-                if (catchDetail.length != null) {
+                if (that.length != null) {
                     return false;
                 }
-            } else if (!length.equals(catchDetail.length)) {
+            } else if (!length.equals(that.length)) {
                 return false;
             }
             Boolean catchAndRelease = this.catchAndRelease;
             if (catchAndRelease == null) {
-                if (catchDetail.catchAndRelease != null) {
+                if (that.catchAndRelease != null) {
                     return false;
                 }
-            } else if (!catchAndRelease.equals(catchDetail.catchAndRelease)) {
+            } else if (!catchAndRelease.equals(that.catchAndRelease)) {
                 return false;
             }
             WeatherAndMarineReading weatherAndMarineReading = this.weatherAndMarineReading;
             if (weatherAndMarineReading == null) {
-                if (catchDetail.weatherAndMarineReading != null) {
+                if (that.weatherAndMarineReading != null) {
                     return false;
                 }
-            } else if (!weatherAndMarineReading.equals(catchDetail.weatherAndMarineReading)) {
+            } else if (!weatherAndMarineReading.equals(that.weatherAndMarineReading)) {
                 return false;
             }
-            if (!this.displayEntityTo.equals(catchDetail.displayEntityTo) || !this.post.equals(catchDetail.post)) {
+            if (!this.displayEntityTo.equals(that.displayEntityTo) || !this.post.equals(that.post)) {
                 return false;
             }
         }
@@ -814,21 +814,21 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Post)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Post)) {
                     return false;
                 }
-                Post post = (Post) obj;
-                if (!this.__typename.equals(post.__typename) || !this.externalId.equals(post.externalId) || !this.images.equals(post.images)) {
+                Post that = (Post) o;
+                if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId) || !this.images.equals(that.images)) {
                     return false;
                 }
                 CallToAction callToAction = this.callToAction;
                 if (callToAction == null) {
-                    if (post.callToAction != null) {
+                    if (that.callToAction != null) {
                         return false;
                     }
-                } else if (!callToAction.equals(post.callToAction)) {
+                } else if (!callToAction.equals(that.callToAction)) {
                     return false;
                 }
             }
@@ -938,23 +938,23 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Images)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Images)) {
                     return false;
                 }
-                Images images = (Images) obj;
-                if (!this.__typename.equals(images.__typename)) {
+                Images that = (Images) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 // List.equals compares element by element in order, so the same edges in a
                 // different order are unequal.
                 List<Edge1> edges = this.edges;
                 if (edges == null) {
-                    if (images.edges != null) {
+                    if (that.edges != null) {
                         return false;
                     }
-                } else if (!edges.equals(images.edges)) {
+                } else if (!edges.equals(that.edges)) {
                     return false;
                 }
             }
@@ -1043,12 +1043,12 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Edge1)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Edge1)) {
                     return false;
                 }
-                Edge1 edge = (Edge1) obj;
+                Edge1 edge = (Edge1) o;
                 if (!this.__typename.equals(edge.__typename)) {
                     return false;
                 }
@@ -1169,12 +1169,12 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Node1)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Node1)) {
                     return false;
                 }
-                Node1 node = (Node1) obj;
+                Node1 node = (Node1) o;
                 if (!this.__typename.equals(node.__typename) || !this.url.equals(node.url)) {
                     return false;
                 }
@@ -1270,13 +1270,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof CallToAction)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof CallToAction)) {
                     return false;
                 }
-                CallToAction callToAction = (CallToAction) obj;
-                if (!this.__typename.equals(callToAction.__typename) || !this.fragments.equals(callToAction.fragments)) {
+                CallToAction that = (CallToAction) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
             }
@@ -1347,13 +1347,13 @@ public class CatchDetail {
             }
 
             @Override
-            public boolean equals(Object obj) {
+            public boolean equals(Object o) {
                 // The holder has a single field, so equality is the fragment's own equality.
-                if (obj == this) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.callToActionDetails.equals(((Fragments) obj).callToActionDetails);
+                if (o instanceof Fragments) {
+                    return this.callToActionDetails.equals(((Fragments) o).callToActionDetails);
                 }
                 return false;
             }
@@ -1436,13 +1436,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof DisplayIcon)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof DisplayIcon)) {
                     return false;
                 }
-                DisplayIcon displayIcon = (DisplayIcon) obj;
-                if (!this.__typename.equals(displayIcon.__typename) || !this.url.equals(displayIcon.url)) {
+                DisplayIcon that = (DisplayIcon) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                     return false;
                 }
             }
@@ -1529,13 +1529,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof DisplayEntityTo)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof DisplayEntityTo)) {
                     return false;
                 }
-                DisplayEntityTo displayEntityTo = (DisplayEntityTo) obj;
-                if (!this.__typename.equals(displayEntityTo.__typename) || this.id != displayEntityTo.id || !this.externalId.equals(displayEntityTo.externalId) || !this.displayName.equals(displayEntityTo.displayName) || !this.displayIcon.equals(displayEntityTo.displayIcon)) {
+                DisplayEntityTo that = (DisplayEntityTo) o;
+                if (!this.__typename.equals(that.__typename) || this.id != that.id || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName) || !this.displayIcon.equals(that.displayIcon)) {
                     return false;
                 }
             }
@@ -1612,12 +1612,12 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof DisplayIcon1)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof DisplayIcon1)) {
                     return false;
                 }
-                DisplayIcon1 displayIcon = (DisplayIcon1) obj;
+                DisplayIcon1 displayIcon = (DisplayIcon1) o;
                 if (!this.__typename.equals(displayIcon.__typename) || !this.url.equals(displayIcon.url)) {
                     return false;
                 }
@@ -1690,13 +1690,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof DisplayEntity)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof DisplayEntity)) {
                     return false;
                 }
-                DisplayEntity displayEntity = (DisplayEntity) obj;
-                if (!this.__typename.equals(displayEntity.__typename) || !this.fragments.equals(displayEntity.fragments)) {
+                DisplayEntity that = (DisplayEntity) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
             }
@@ -1760,12 +1760,12 @@ public class CatchDetail {
             }
 
             @Override
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.displayEntityFragment.equals(((Fragments) obj).displayEntityFragment);
+                if (o instanceof Fragments) {
+                    return this.displayEntityFragment.equals(((Fragments) o).displayEntityFragment);
                 }
                 return false;
             }
@@ -1903,12 +1903,12 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof WeatherAndMarineReading)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof WeatherAndMarineReading)) {
                     return false;
                 }
-                WeatherAndMarineReading reading = (WeatherAndMarineReading) obj;
+                WeatherAndMarineReading reading = (WeatherAndMarineReading) o;
                 if (!this.__typename.equals(reading.__typename)) {
                     return false;
                 }
@@ -2092,13 +2092,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof WeatherCondition)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof WeatherCondition)) {
                     return false;
                 }
-                WeatherCondition weatherCondition = (WeatherCondition) obj;
-                if (!this.__typename.equals(weatherCondition.__typename) || !this.worldWeatherOnlineIdentifier.equals(weatherCondition.worldWeatherOnlineIdentifier) || !this.localizedValue.equals(weatherCondition.localizedValue) || this.id != weatherCondition.id) {
+                WeatherCondition that = (WeatherCondition) o;
+                if (!this.__typename.equals(that.__typename) || !this.worldWeatherOnlineIdentifier.equals(that.worldWeatherOnlineIdentifier) || !this.localizedValue.equals(that.localizedValue) || this.id != that.id) {
                     return false;
                 }
             }
@@ -2196,24 +2196,24 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof WindDirection)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof WindDirection)) {
                     return false;
                 }
-                WindDirection windDirection = (WindDirection) obj;
-                if (!this.__typename.equals(windDirection.__typename)) {
+                WindDirection that = (WindDirection) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 Double degrees = this.degrees;
                 if (degrees == null) {
-                    if (windDirection.degrees != null) {
+                    if (that.degrees != null) {
                         return false;
                     }
-                } else if (!degrees.equals(windDirection.degrees)) {
+                } else if (!degrees.equals(that.degrees)) {
                     return false;
                 }
-                if (!this.localizedValue.equals(windDirection.localizedValue) || !this.shortLocalizedValue.equals(windDirection.shortLocalizedValue) || this.id != windDirection.id) {
+                if (!this.localizedValue.equals(that.localizedValue) || !this.shortLocalizedValue.equals(that.shortLocalizedValue) || this.id != that.id) {
                     return false;
                 }
             }
@@ -2321,13 +2321,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Species)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Species)) {
                     return false;
                 }
-                Species species = (Species) obj;
-                if (!this.__typename.equals(species.__typename) || this.id != species.id || !this.name.equals(species.name) || !this.firstLocalOrName.equals(species.firstLocalOrName) || !this.displayIcon.equals(species.displayIcon)) {
+                Species that = (Species) o;
+                if (!this.__typename.equals(that.__typename) || this.id != that.id || !this.name.equals(that.name) || !this.firstLocalOrName.equals(that.firstLocalOrName) || !this.displayIcon.equals(that.displayIcon)) {
                     return false;
                 }
             }
@@ -2409,12 +2409,12 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof ProductUnitsWithBuyableProduct)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof ProductUnitsWithBuyableProduct)) {
                     return false;
                 }
-                ProductUnitsWithBuyableProduct product = (ProductUnitsWithBuyableProduct) obj;
+                ProductUnitsWithBuyableProduct product = (ProductUnitsWithBuyableProduct) o;
                 if (!this.__typename.equals(product.__typename) || this.totalCount != product.totalCount) {
                     return false;
                 }
@@ -2532,27 +2532,27 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof FishingWater)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof FishingWater)) {
                     return false;
                 }
-                FishingWater fishingWater = (FishingWater) obj;
-                if (!this.__typename.equals(fishingWater.__typename)) {
+                FishingWater that = (FishingWater) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 String name = this.name;
                 if (name == null) {
-                    if (fishingWater.name != null) {
+                    if (that.name != null) {
                         return false;
                     }
-                } else if (!name.equals(fishingWater.name)) {
+                } else if (!name.equals(that.name)) {
                     return false;
                 }
                 // Latitude and longitude are primitive doubles compared by bit pattern. NaN equals
                 // NaN, and 0.0 differs from -0.0. This matches Double.hashCode in hashCode(), so
                 // equal objects keep equal hashes.
-                if (this.followedByCurrentUser != fishingWater.followedByCurrentUser || !this.followers.equals(fishingWater.followers) || Double.doubleToLongBits(this.latitude) != Double.doubleToLongBits(fishingWater.latitude) || Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(fishingWater.longitude) || this.id != fishingWater.id || !this.externalId.equals(fishingWater.externalId)) {
+                if (this.followedByCurrentUser != that.followedByCurrentUser || !this.followers.equals(that.followers) || Double.doubleToLongBits(this.latitude) != Double.doubleToLongBits(that.latitude) || Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(that.longitude) || this.id != that.id || !this.externalId.equals(that.externalId)) {
                     return false;
                 }
             }
@@ -2648,21 +2648,21 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof ProductUnits)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof ProductUnits)) {
                     return false;
                 }
-                ProductUnits productUnits = (ProductUnits) obj;
-                if (!this.__typename.equals(productUnits.__typename)) {
+                ProductUnits that = (ProductUnits) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 List<Edge> edges = this.edges;
                 if (edges == null) {
-                    if (productUnits.edges != null) {
+                    if (that.edges != null) {
                         return false;
                     }
-                } else if (!edges.equals(productUnits.edges)) {
+                } else if (!edges.equals(that.edges)) {
                     return false;
                 }
             }
@@ -2748,21 +2748,21 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Edge)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Edge)) {
                     return false;
                 }
-                Edge edge = (Edge) obj;
-                if (!this.__typename.equals(edge.__typename)) {
+                Edge that = (Edge) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 Node node = this.node;
                 if (node == null) {
-                    if (edge.node != null) {
+                    if (that.node != null) {
                         return false;
                     }
-                } else if (!node.equals(edge.node)) {
+                } else if (!node.equals(that.node)) {
                     return false;
                 }
             }
@@ -2871,35 +2871,35 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Node)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Node)) {
                     return false;
                 }
-                Node node = (Node) obj;
-                if (!this.__typename.equals(node.__typename)) {
+                Node that = (Node) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 Image image = this.image;
                 if (image == null) {
-                    if (node.image != null) {
+                    if (that.image != null) {
                         return false;
                     }
-                } else if (!image.equals(node.image)) {
+                } else if (!image.equals(that.image)) {
                     return false;
                 }
-                if (!this.product.equals(node.product)) {
+                if (!this.product.equals(that.product)) {
                     return false;
                 }
                 String marketplaceId = this.marketplaceId;
                 if (marketplaceId == null) {
-                    if (node.marketplaceId != null) {
+                    if (that.marketplaceId != null) {
                         return false;
                     }
-                } else if (!marketplaceId.equals(node.marketplaceId)) {
+                } else if (!marketplaceId.equals(that.marketplaceId)) {
                     return false;
                 }
-                if (!this.model.equals(node.model)) {
+                if (!this.model.equals(that.model)) {
                     return false;
                 }
             }
@@ -2989,13 +2989,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Image)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Image)) {
                     return false;
                 }
-                Image image = (Image) obj;
-                if (!this.__typename.equals(image.__typename) || !this.url.equals(image.url)) {
+                Image that = (Image) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                     return false;
                 }
             }
@@ -3070,13 +3070,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Product)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Product)) {
                     return false;
                 }
-                Product product = (Product) obj;
-                if (!this.__typename.equals(product.__typename) || !this.name.equals(product.name) || this.id != product.id) {
+                Product that = (Product) o;
+                if (!this.__typename.equals(that.__typename) || !this.name.equals(that.name) || this.id != that.id) {
                     return false;
                 }
             }
@@ -3145,13 +3145,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof User)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof User)) {
                     return false;
                 }
-                User user = (User) obj;
-                if (!this.__typename.equals(user.__typename) || !this.fragments.equals(user.fragments)) {
+                User that = (User) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
             }
@@ -3214,12 +3214,12 @@ public class CatchDetail {
             }
 
             @Override
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.userDetail.equals(((Fragments) obj).userDetail);
+                if (o instanceof Fragments) {
+                    return this.userDetail.equals(((Fragments) o).userDetail);
                 }
                 return false;
             }
@@ -3297,13 +3297,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof RecentComments)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof RecentComments)) {
                     return false;
                 }
-                RecentComments recentComments = (RecentComments) obj;
-                if (!this.__typename.equals(recentComments.__typename) || !this.fragments.equals(recentComments.fragments)) {
+                RecentComments that = (RecentComments) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
             }
@@ -3365,12 +3365,12 @@ public class CatchDetail {
             }
 
             @Override
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.commentDetail.equals(((Fragments) obj).commentDetail);
+                if (o instanceof Fragments) {
+                    return this.commentDetail.equals(((Fragments) o).commentDetail);
                 }
                 return false;
             }
@@ -3477,13 +3477,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof FishingMethod)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof FishingMethod)) {
                     return false;
                 }
-                FishingMethod fishingMethod = (FishingMethod) obj;
-                if (!this.__typename.equals(fishingMethod.__typename) || this.id != fishingMethod.id || !this.localizedName.equals(fishingMethod.localizedName) || this.followedByCurrentUser != fishingMethod.followedByCurrentUser || !this.coverImage.equals(fishingMethod.coverImage)) {
+                FishingMethod that = (FishingMethod) o;
+                if (!this.__typename.equals(that.__typename) || this.id != that.id || !this.localizedName.equals(that.localizedName) || this.followedByCurrentUser != that.followedByCurrentUser || !this.coverImage.equals(that.coverImage)) {
                     return false;
                 }
             }
@@ -3558,13 +3558,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof CoverImage)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof CoverImage)) {
                     return false;
                 }
-                CoverImage coverImage = (CoverImage) obj;
-                if (!this.__typename.equals(coverImage.__typename) || !this.url.equals(coverImage.url)) {
+                CoverImage that = (CoverImage) o;
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                     return false;
                 }
             }
@@ -3629,13 +3629,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Followers)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Followers)) {
                     return false;
                 }
-                Followers followers = (Followers) obj;
-                if (!this.__typename.equals(followers.__typename) || this.totalCount != followers.totalCount) {
+                Followers that = (Followers) o;
+                if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
                     return false;
                 }
             }
@@ -3703,13 +3703,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof Likers)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof Likers)) {
                     return false;
                 }
-                Likers likers = (Likers) obj;
-                if (!this.__typename.equals(likers.__typename) || this.totalCount != likers.totalCount) {
+                Likers that = (Likers) o;
+                if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
                     return false;
                 }
             }
@@ -3778,13 +3778,13 @@ public class CatchDetail {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (obj != this) {
-                if (!(obj instanceof TotalCommentCount)) {
+        public boolean equals(Object o) {
+            if (o != this) {
+                if (!(o instanceof TotalCommentCount)) {
                     return false;
                 }
-                TotalCommentCount totalCommentCount = (TotalCommentCount) obj;
-                if (!this.__typename.equals(totalCommentCount.__typename) || this.totalCount != totalCommentCount.totalCount) {
+                TotalCommentCount that = (TotalCommentCount) o;
+                if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
                     return false;
                 }
             }

@@ -73,8 +73,8 @@ public class CommentList {
                 // check.
                 responseWriter.writeList(CommentList.$responseFields[1], CommentList.this.edges, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        Iterator it = list.iterator();
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        Iterator it = items.iterator();
                         while (it.hasNext()) {
                             final Edge edge = (Edge) it.next();
                             listItemWriter.writeObject(edge.marshaller());
@@ -113,17 +113,17 @@ public class CommentList {
         return this.$toString;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof CommentList) {
-            CommentList commentList = (CommentList) obj;
-            if (this.__typename.equals(commentList.__typename)) {
-                List<Edge> list = this.edges;
+        if (o instanceof CommentList) {
+            CommentList that = (CommentList) o;
+            if (this.__typename.equals(that.__typename)) {
+                List<Edge> edges = this.edges;
                 // List.equals compares element by element in order, so the same edges in a
                 // different order are not equal.
-                if ((list == null ? commentList.edges == null : list.equals(commentList.edges)) && this.totalCount == commentList.totalCount) {
+                if ((edges == null ? that.edges == null : edges.equals(that.edges)) && this.totalCount == that.totalCount) {
                     return true;
                 }
             }
@@ -140,8 +140,8 @@ public class CommentList {
             // Each field is mixed in by XOR and then multiplied by 1000003, with int overflow
             // wrapping silently. A null edges list contributes 0.
             int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-            List<Edge> list = this.edges;
-            this.$hashCode = ((hashCode ^ (list == null ? 0 : list.hashCode())) * 1000003) ^ this.totalCount;
+            List<Edge> edges = this.edges;
+            this.$hashCode = ((hashCode ^ (edges == null ? 0 : edges.hashCode())) * 1000003) ^ this.totalCount;
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
@@ -207,13 +207,13 @@ public class CommentList {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
-                return this.__typename.equals(node.__typename) && this.fragments.equals(node.fragments);
+            if (o instanceof Node) {
+                Node that = (Node) o;
+                return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
             }
             return false;
         }
@@ -281,12 +281,12 @@ public class CommentList {
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.post.equals(((Fragments) obj).post);
+                if (o instanceof Fragments) {
+                    return this.post.equals(((Fragments) o).post);
                 }
                 return false;
             }
@@ -362,18 +362,18 @@ public class CommentList {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (!this.__typename.equals(edge.__typename)) {
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
                 Node node = this.node;
                 // Two edges with null nodes are equal if their typenames match.
-                return node == null ? edge.node == null : node.equals(edge.node);
+                return node == null ? that.node == null : node.equals(that.node);
             }
             return false;
         }

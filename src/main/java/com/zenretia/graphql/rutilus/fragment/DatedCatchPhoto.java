@@ -99,24 +99,24 @@ public class DatedCatchPhoto {
         return this.$toString;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof DatedCatchPhoto) {
-            DatedCatchPhoto datedCatchPhoto = (DatedCatchPhoto) obj;
+        if (o instanceof DatedCatchPhoto) {
+            DatedCatchPhoto that = (DatedCatchPhoto) o;
             // The non-null strings are compared first, so mismatches exit before any date or
             // fragment work.
-            if (!this.__typename.equals(datedCatchPhoto.__typename) || !this.externalId.equals(datedCatchPhoto.externalId)) {
+            if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId)) {
                 return false;
             }
             Date caughtAt = this.caughtAtGmt;
             // A null date equals only another null date.
-            if (caughtAt == null ? datedCatchPhoto.caughtAtGmt != null : !caughtAt.equals(datedCatchPhoto.caughtAtGmt)) {
+            if (caughtAt == null ? that.caughtAtGmt != null : !caughtAt.equals(that.caughtAtGmt)) {
                 return false;
             }
             Date created = this.createdAt;
-            return (created == null ? datedCatchPhoto.createdAt == null : created.equals(datedCatchPhoto.createdAt)) && this.fragments.equals(datedCatchPhoto.fragments);
+            return (created == null ? that.createdAt == null : created.equals(that.createdAt)) && this.fragments.equals(that.fragments);
         }
         return false;
     }
@@ -190,12 +190,12 @@ public class DatedCatchPhoto {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Fragments) {
-                return this.firstImageOnCatch.equals(((Fragments) obj).firstImageOnCatch);
+            if (o instanceof Fragments) {
+                return this.firstImageOnCatch.equals(((Fragments) o).firstImageOnCatch);
             }
             return false;
         }

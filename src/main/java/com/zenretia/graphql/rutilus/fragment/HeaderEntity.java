@@ -70,8 +70,8 @@ public class HeaderEntity {
                 return true;
             }
             if (o instanceof DisplayIcon) {
-                DisplayIcon displayIcon = (DisplayIcon) o;
-                return this.__typename.equals(displayIcon.__typename) && this.url.equals(displayIcon.url);
+                DisplayIcon that = (DisplayIcon) o;
+                return this.__typename.equals(that.__typename) && this.url.equals(that.url);
             }
             return false;
         }
@@ -185,9 +185,9 @@ public class HeaderEntity {
             return true;
         }
         if (o instanceof HeaderEntity) {
-            HeaderEntity headerEntity = (HeaderEntity) o;
+            HeaderEntity that = (HeaderEntity) o;
             // __typename and the deprecated id count toward equality alongside the visible data.
-            return this.__typename.equals(headerEntity.__typename) && this.id == headerEntity.id && this.externalId.equals(headerEntity.externalId) && this.displayName.equals(headerEntity.displayName) && this.displayIcon.equals(headerEntity.displayIcon);
+            return this.__typename.equals(that.__typename) && this.id == that.id && this.externalId.equals(that.externalId) && this.displayName.equals(that.displayName) && this.displayIcon.equals(that.displayIcon);
         }
         return false;
     }

@@ -63,8 +63,8 @@ public class Image {
             return true;
         }
         if (o instanceof Image) {
-            Image image = (Image) o;
-            return this.__typename.equals(image.__typename) && this.url.equals(image.url) && this.width == image.width && this.height == image.height;
+            Image that = (Image) o;
+            return this.__typename.equals(that.__typename) && this.url.equals(that.url) && this.width == that.width && this.height == that.height;
         }
         return false;
     }

@@ -58,8 +58,8 @@ public class ImageFragment {
             return true;
         }
         if (o instanceof ImageFragment) {
-            ImageFragment imageFragment = (ImageFragment) o;
-            return this.__typename.equals(imageFragment.__typename) && this.width == imageFragment.width && this.height == imageFragment.height && this.urlString.equals(imageFragment.urlString);
+            ImageFragment that = (ImageFragment) o;
+            return this.__typename.equals(that.__typename) && this.width == that.width && this.height == that.height && this.urlString.equals(that.urlString);
         }
         return false;
     }

@@ -789,7 +789,7 @@ public class PostDetail {
          * z starts true and is cleared when either field differs.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -798,9 +798,9 @@ public class PostDetail {
             }
             Screenshot1 that = (Screenshot1) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1049,7 +1049,7 @@ public class PostDetail {
          * or equal.
          */
         public boolean equals(Object o) {
-            boolean z = false;
+            boolean equal = false;
             if (o == this) {
                 return true;
             }
@@ -1058,9 +1058,9 @@ public class PostDetail {
             }
             Text that = (Text) o;
             if (this.__typename.equals(that.__typename) && (this.text == null ? that.text == null : this.text.equals(that.text))) {
-                z = true;
+                equal = true;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1161,7 +1161,7 @@ public class PostDetail {
          * Returns false at the first differing field, with the id compared as a primitive.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1170,9 +1170,9 @@ public class PostDetail {
             }
             Species that = (Species) o;
             if (!this.__typename.equals(that.__typename) || this.id != that.id || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName) || !this.latinName.equals(that.latinName)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1245,7 +1245,7 @@ public class PostDetail {
          * Both fields take part in equality.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1254,9 +1254,9 @@ public class PostDetail {
             }
             DisplayIcon1 that = (DisplayIcon1) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1347,7 +1347,7 @@ public class PostDetail {
          * null list.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1356,9 +1356,9 @@ public class PostDetail {
             }
             Images1 that = (Images1) o;
             if (!this.__typename.equals(that.__typename) || (this.edges == null ? that.edges != null : !this.edges.equals(that.edges))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1579,7 +1579,7 @@ public class PostDetail {
          * All five fields are required and compared directly.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1588,9 +1588,9 @@ public class PostDetail {
             }
             DisplayEntityFrom that = (DisplayEntityFrom) o;
             if (this.id != that.id || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName) || !this.__typename.equals(that.__typename) || !this.displayIcon.equals(that.displayIcon)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1673,7 +1673,7 @@ public class PostDetail {
          * Compares __typename and the count.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1682,9 +1682,9 @@ public class PostDetail {
             }
             ProductUnitsWithBuyableProduct that = (ProductUnitsWithBuyableProduct) o;
             if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1825,7 +1825,7 @@ public class PostDetail {
          * Both fields take part in equality.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1834,9 +1834,9 @@ public class PostDetail {
             }
             Image that = (Image) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -1918,7 +1918,7 @@ public class PostDetail {
          * Compares all three fields.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1927,9 +1927,9 @@ public class PostDetail {
             }
             Product that = (Product) o;
             if (!this.__typename.equals(that.__typename) || !this.name.equals(that.name) || this.id != that.id) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2007,7 +2007,7 @@ public class PostDetail {
          * Equal only if the type names match and the fragments are equal.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2016,9 +2016,9 @@ public class PostDetail {
             }
             CallToAction that = (CallToAction) o;
             if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2181,7 +2181,7 @@ public class PostDetail {
          * Both fields take part in equality.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2190,9 +2190,9 @@ public class PostDetail {
             }
             FishingMethod that = (FishingMethod) o;
             if (!this.__typename.equals(that.__typename) || !this.displayName.equals(that.displayName)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2266,7 +2266,7 @@ public class PostDetail {
          * Both fields take part in equality.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2275,9 +2275,9 @@ public class PostDetail {
             }
             Screenshot that = (Screenshot) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2350,7 +2350,7 @@ public class PostDetail {
          * Compares the type name and the count.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2359,9 +2359,9 @@ public class PostDetail {
             }
             Likers that = (Likers) o;
             if (!this.__typename.equals(that.__typename) || this.totalCount != that.totalCount) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2440,7 +2440,7 @@ public class PostDetail {
          * Equal only when the type names and fragments match.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2449,9 +2449,9 @@ public class PostDetail {
             }
             DisplayEntity that = (DisplayEntity) o;
             if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2612,7 +2612,7 @@ public class PostDetail {
          * Order-sensitive List.equals, with null equal only to null.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2621,9 +2621,9 @@ public class PostDetail {
             }
             Images that = (Images) o;
             if (!this.__typename.equals(that.__typename) || (this.edges == null ? that.edges != null : !this.edges.equals(that.edges))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2714,7 +2714,7 @@ public class PostDetail {
          * Compares all three strings.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2723,9 +2723,9 @@ public class PostDetail {
             }
             FishingWater that = (FishingWater) o;
             if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2808,7 +2808,7 @@ public class PostDetail {
          * Compares all three strings.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2817,9 +2817,9 @@ public class PostDetail {
             }
             FishingWater1 that = (FishingWater1) o;
             if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -2903,7 +2903,7 @@ public class PostDetail {
          * Compares all three strings.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -2912,9 +2912,9 @@ public class PostDetail {
             }
             FishingWater2 that = (FishingWater2) o;
             if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId) || !this.displayName.equals(that.displayName)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -3000,7 +3000,7 @@ public class PostDetail {
          * Compares all four fields.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3009,9 +3009,9 @@ public class PostDetail {
             }
             Node2 that = (Node2) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url) || this.width != that.width || this.height != that.height) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -3126,7 +3126,7 @@ public class PostDetail {
          * checks for image, marketplaceId and id.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3135,7 +3135,7 @@ public class PostDetail {
             }
             Node1 that = (Node1) o;
             if (this.__typename.equals(that.__typename) && (this.image == null ? that.image == null : this.image.equals(that.image)) && this.product.equals(that.product) && (this.marketplaceId == null ? that.marketplaceId == null : this.marketplaceId.equals(that.marketplaceId)) && this.model.equals(that.model) && (this.id == null ? that.id == null : this.id.equals(that.id))) {
-                return z;
+                return equal;
             }
             return false;
         }
@@ -3234,7 +3234,7 @@ public class PostDetail {
          * Order-sensitive List.equals, with null equal only to null.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3243,9 +3243,9 @@ public class PostDetail {
             }
             ProductUnits that = (ProductUnits) o;
             if (!this.__typename.equals(that.__typename) || (this.edges == null ? that.edges != null : !this.edges.equals(that.edges))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -3335,7 +3335,7 @@ public class PostDetail {
          * Equal only when the type names and fragments match.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3344,9 +3344,9 @@ public class PostDetail {
             }
             User that = (User) o;
             if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -3499,7 +3499,7 @@ public class PostDetail {
          * Equal only when the type names and fragments match.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3508,9 +3508,9 @@ public class PostDetail {
             }
             ExperimentalComments that = (ExperimentalComments) o;
             if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -3663,7 +3663,7 @@ public class PostDetail {
          * Equal only when the type names and fragments match.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3672,9 +3672,9 @@ public class PostDetail {
             }
             Catch that = (Catch) o;
             if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -3830,7 +3830,7 @@ public class PostDetail {
          * Equal only when the type names and fragments match.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -3839,9 +3839,9 @@ public class PostDetail {
             }
             Comments that = (Comments) o;
             if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -4021,7 +4021,7 @@ public class PostDetail {
          * Compares all four fields.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -4030,9 +4030,9 @@ public class PostDetail {
             }
             Video1 that = (Video1) o;
             if (!this.__typename.equals(that.__typename) || this.id != that.id || !this.url.equals(that.url) || !this.screenshot.equals(that.screenshot)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -4141,7 +4141,7 @@ public class PostDetail {
          * Compares all four fields.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -4150,9 +4150,9 @@ public class PostDetail {
             }
             Video that = (Video) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url) || !this.screenshot.equals(that.screenshot) || this.id != that.id) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -4273,7 +4273,7 @@ public class PostDetail {
          * Compares all five required fields.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -4282,9 +4282,9 @@ public class PostDetail {
             }
             DisplayEntityTo that = (DisplayEntityTo) o;
             if (!this.externalId.equals(that.externalId) || this.id != that.id || !this.displayName.equals(that.displayName) || !this.__typename.equals(that.__typename) || !this.displayIcon.equals(that.displayIcon)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -4367,7 +4367,7 @@ public class PostDetail {
          * Both fields take part in equality.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -4376,9 +4376,9 @@ public class PostDetail {
             }
             DisplayIcon that = (DisplayIcon) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -4472,7 +4472,7 @@ public class PostDetail {
          * Compares all four fields.
          */
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -4481,9 +4481,9 @@ public class PostDetail {
             }
             Node that = (Node) o;
             if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url) || this.width != that.width || this.height != that.height) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**

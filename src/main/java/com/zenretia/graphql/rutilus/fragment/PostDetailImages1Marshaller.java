@@ -20,8 +20,8 @@ class PostDetailImages1Marshaller implements ResponseFieldMarshaller {
    public void marshal(ResponseWriter writer) {
       writer.writeString(PostDetail.Images1.$responseFields[0], this.images.__typename);
       writer.writeList(PostDetail.Images1.$responseFields[1], this.images.edges, new ResponseWriter.ListWriter() {
-         public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
-            Iterator iterator = list.iterator();
+         public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+            Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
                PostDetail.Edge2 edge = (PostDetail.Edge2)iterator.next();

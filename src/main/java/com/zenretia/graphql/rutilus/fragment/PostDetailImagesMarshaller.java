@@ -20,8 +20,8 @@ class PostDetailImagesMarshaller implements ResponseFieldMarshaller {
    public void marshal(ResponseWriter writer) {
       writer.writeString(PostDetail.Images.$responseFields[0], this.images.__typename);
       writer.writeList(PostDetail.Images.$responseFields[1], this.images.edges, new ResponseWriter.ListWriter() {
-         public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
-            Iterator iterator = list.iterator();
+         public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+            Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
                PostDetail.Edge edge = (PostDetail.Edge)iterator.next();

@@ -20,8 +20,8 @@ class PostDetailProductUnitsMarshaller implements ResponseFieldMarshaller {
    public void marshal(ResponseWriter writer) {
       writer.writeString(PostDetail.ProductUnits.$responseFields[0], this.units.__typename);
       writer.writeList(PostDetail.ProductUnits.$responseFields[1], this.units.edges, new ResponseWriter.ListWriter() {
-         public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
-            Iterator iterator = list.iterator();
+         public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+            Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
                PostDetail.Edge1 edge = (PostDetail.Edge1)iterator.next();

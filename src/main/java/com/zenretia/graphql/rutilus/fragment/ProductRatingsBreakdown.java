@@ -73,19 +73,19 @@ public class ProductRatingsBreakdown {
             return this.totalCount;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof FiveStarRatings) {
-                FiveStarRatings fiveStarRatings = (FiveStarRatings) obj;
+            if (o instanceof FiveStarRatings) {
+                FiveStarRatings that = (FiveStarRatings) o;
                 // Two instances are equal only if both the type name and the count match. A
                 // subclass instance with the same values also passes the instanceof test.
-                if (!(this.__typename.equals(fiveStarRatings.__typename) && this.totalCount == fiveStarRatings.totalCount)) {
-                    z = false;
+                if (!(this.__typename.equals(that.__typename) && this.totalCount == that.totalCount)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -139,17 +139,17 @@ public class ProductRatingsBreakdown {
             return this.totalCount;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof FourStarRatings) {
-                FourStarRatings fourStarRatings = (FourStarRatings) obj;
-                if (!(this.__typename.equals(fourStarRatings.__typename) && this.totalCount == fourStarRatings.totalCount)) {
-                    z = false;
+            if (o instanceof FourStarRatings) {
+                FourStarRatings that = (FourStarRatings) o;
+                if (!(this.__typename.equals(that.__typename) && this.totalCount == that.totalCount)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -197,17 +197,17 @@ public class ProductRatingsBreakdown {
             return this.totalCount;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof OneStarRatings) {
-                OneStarRatings oneStarRatings = (OneStarRatings) obj;
-                if (!(this.__typename.equals(oneStarRatings.__typename) && this.totalCount == oneStarRatings.totalCount)) {
-                    z = false;
+            if (o instanceof OneStarRatings) {
+                OneStarRatings that = (OneStarRatings) o;
+                if (!(this.__typename.equals(that.__typename) && this.totalCount == that.totalCount)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -274,20 +274,20 @@ public class ProductRatingsBreakdown {
             return this.numberOfRatings;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof RatingSummary) {
-                RatingSummary ratingSummary = (RatingSummary) obj;
+            if (o instanceof RatingSummary) {
+                RatingSummary that = (RatingSummary) o;
                 // Comparing the doubles by their bits makes NaN equal to NaN and keeps 0.0 and
                 // -0.0 distinct. This matches Double.hashCode, used in hashCode, so equal objects
                 // hash alike.
-                if (!(this.__typename.equals(ratingSummary.__typename) && Double.doubleToLongBits(this.combinedRating) == Double.doubleToLongBits(ratingSummary.combinedRating) && this.numberOfRatings == ratingSummary.numberOfRatings)) {
-                    z = false;
+                if (!(this.__typename.equals(that.__typename) && Double.doubleToLongBits(this.combinedRating) == Double.doubleToLongBits(that.combinedRating) && this.numberOfRatings == that.numberOfRatings)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -337,17 +337,17 @@ public class ProductRatingsBreakdown {
             return this.totalCount;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof ThreeStarRatings) {
-                ThreeStarRatings threeStarRatings = (ThreeStarRatings) obj;
-                if (!(this.__typename.equals(threeStarRatings.__typename) && this.totalCount == threeStarRatings.totalCount)) {
-                    z = false;
+            if (o instanceof ThreeStarRatings) {
+                ThreeStarRatings that = (ThreeStarRatings) o;
+                if (!(this.__typename.equals(that.__typename) && this.totalCount == that.totalCount)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -395,17 +395,17 @@ public class ProductRatingsBreakdown {
             return this.totalCount;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof TwoStarRatings) {
-                TwoStarRatings twoStarRatings = (TwoStarRatings) obj;
-                if (!(this.__typename.equals(twoStarRatings.__typename) && this.totalCount == twoStarRatings.totalCount)) {
-                    z = false;
+            if (o instanceof TwoStarRatings) {
+                TwoStarRatings that = (TwoStarRatings) o;
+                if (!(this.__typename.equals(that.__typename) && this.totalCount == that.totalCount)) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -579,19 +579,19 @@ public class ProductRatingsBreakdown {
         };
     }
 
-    public boolean equals(Object obj) {
-        boolean z = true;
-        if (obj == this) {
+    public boolean equals(Object o) {
+        boolean equal = true;
+        if (o == this) {
             return true;
         }
-        if (obj instanceof ProductRatingsBreakdown) {
-            ProductRatingsBreakdown productRatingsBreakdown = (ProductRatingsBreakdown) obj;
+        if (o instanceof ProductRatingsBreakdown) {
+            ProductRatingsBreakdown that = (ProductRatingsBreakdown) o;
             // Deep equality: the type name and all six parts must match, each using its own
             // equals.
-            if (!(this.__typename.equals(productRatingsBreakdown.__typename) && this.ratingSummary.equals(productRatingsBreakdown.ratingSummary) && this.oneStarRatings.equals(productRatingsBreakdown.oneStarRatings) && this.twoStarRatings.equals(productRatingsBreakdown.twoStarRatings) && this.threeStarRatings.equals(productRatingsBreakdown.threeStarRatings) && this.fourStarRatings.equals(productRatingsBreakdown.fourStarRatings) && this.fiveStarRatings.equals(productRatingsBreakdown.fiveStarRatings))) {
-                z = false;
+            if (!(this.__typename.equals(that.__typename) && this.ratingSummary.equals(that.ratingSummary) && this.oneStarRatings.equals(that.oneStarRatings) && this.twoStarRatings.equals(that.twoStarRatings) && this.threeStarRatings.equals(that.threeStarRatings) && this.fourStarRatings.equals(that.fourStarRatings) && this.fiveStarRatings.equals(that.fiveStarRatings))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
         return false;
     }

@@ -176,13 +176,13 @@ public class Promo {
      * Compares all fourteen fields in declaration order. Each labelled block breaks out on the
      * first mismatch, and every break lands on the final return false.
      */
-    public boolean equals(Object $o) {
-        if ($o == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         } else {
-            if ($o instanceof Promo) {
+            if (o instanceof Promo) {
                 Promo $thisPromo = this;
-                Promo $othePromo = (Promo) $o;
+                Promo $othePromo = (Promo) o;
                 // __typename cannot be null, so it is compared without a null check.
                 if (!$thisPromo.__typename.equals($othePromo.__typename)) {
                     return false;
@@ -452,11 +452,11 @@ public class Promo {
             return this.$toString;
         }
         
-        public boolean equals(Object $o) {
-            if ($o == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
-            } else if ($o instanceof Promo.ImageQL) {
-                Promo.ImageQL $otheImageQL = (Promo.ImageQL) $o;
+            } else if (o instanceof Promo.ImageQL) {
+                Promo.ImageQL $otheImageQL = (Promo.ImageQL) o;
                 return this.__typename.equals($otheImageQL.__typename) && this.fragments.equals($otheImageQL.fragments);
             } else {
                 return false;
@@ -503,11 +503,11 @@ public class Promo {
                 return this.$toString;
             }
             
-            public boolean equals(Object $o) {
-                if ($o == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
-                } else if ($o instanceof Promo.ImageQL.Fragments) {
-                    Promo.ImageQL.Fragments $otheFragments = (Promo.ImageQL.Fragments) $o;
+                } else if (o instanceof Promo.ImageQL.Fragments) {
+                    Promo.ImageQL.Fragments $otheFragments = (Promo.ImageQL.Fragments) o;
                     return this.imageFragment.equals($otheFragments.imageFragment);
                 } else {
                     return false;
@@ -615,11 +615,11 @@ public class Promo {
             return this.$toString;
         }
         
-        public boolean equals(Object $o) {
-            if ($o == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
-            } else if ($o instanceof Promo.ColorSchemeQl) {
-                Promo.ColorSchemeQl $otheColorSchemeQl = (Promo.ColorSchemeQl) $o;
+            } else if (o instanceof Promo.ColorSchemeQl) {
+                Promo.ColorSchemeQl $otheColorSchemeQl = (Promo.ColorSchemeQl) o;
                 // Every field is non-null, so plain equals suffices. The comparison stops at the
                 // first mismatch.
                 return this.__typename.equals($otheColorSchemeQl.__typename) && this.name.equals($otheColorSchemeQl.name) && this.backgroundColorHex.equals($otheColorSchemeQl.backgroundColorHex) && this.textColorHex.equals($otheColorSchemeQl.textColorHex);
@@ -693,11 +693,11 @@ public class Promo {
             return this.$toString;
         }
         
-        public boolean equals(Object $o) {
-            if ($o == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
-            } else if ($o instanceof Promo.AdvertSearch) {
-                Promo.AdvertSearch $otheAdvertSearch = (Promo.AdvertSearch) $o;
+            } else if (o instanceof Promo.AdvertSearch) {
+                Promo.AdvertSearch $otheAdvertSearch = (Promo.AdvertSearch) o;
                 return this.__typename.equals($otheAdvertSearch.__typename) && this.fragments.equals($otheAdvertSearch.fragments);
             } else {
                 return false;
@@ -754,11 +754,11 @@ public class Promo {
                 return this.$toString;
             }
             
-            public boolean equals(Object $o) {
-                if ($o == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
-                } else if ($o instanceof Promo.AdvertSearch.Fragments) {
-                    Promo.AdvertSearch.Fragments $otheFragments = (Promo.AdvertSearch.Fragments) $o;
+                } else if (o instanceof Promo.AdvertSearch.Fragments) {
+                    Promo.AdvertSearch.Fragments $otheFragments = (Promo.AdvertSearch.Fragments) o;
                     return this.promoAdSearch.equals($otheFragments.promoAdSearch);
                 } else {
                     return false;
@@ -830,11 +830,11 @@ public class Promo {
             return this.$toString;
         }
         
-        public boolean equals(Object $o) {
-            if ($o == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
-            } else if ($o instanceof Promo.PromoPage) {
-                Promo.PromoPage $otherPromoPage = (Promo.PromoPage) $o;
+            } else if (o instanceof Promo.PromoPage) {
+                Promo.PromoPage $otherPromoPage = (Promo.PromoPage) o;
                 return this.__typename.equals($otherPromoPage.__typename) && this.externalId.equals($otherPromoPage.externalId);
             } else {
                 return false;

@@ -81,21 +81,21 @@ public class PromoAdSearch {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (o == this) {
             return true;
         }
         if (o instanceof PromoAdSearch) {
-            PromoAdSearch promoAdSearch = (PromoAdSearch) o;
-            if (this.__typename.equals(promoAdSearch.__typename) && this.advertIds.equals(promoAdSearch.advertIds) && this.brandIds.equals(promoAdSearch.brandIds) && this.sortBy.equals(promoAdSearch.sortBy)) {
+            PromoAdSearch that = (PromoAdSearch) o;
+            if (this.__typename.equals(that.__typename) && this.advertIds.equals(that.advertIds) && this.brandIds.equals(that.brandIds) && this.sortBy.equals(that.sortBy)) {
                 // Null-safe comparison, so two null taxonIds count as equal.
-                if (this.taxonId == null ? promoAdSearch.taxonId != null : !this.taxonId.equals(promoAdSearch.taxonId)) {
+                if (this.taxonId == null ? that.taxonId != null : !this.taxonId.equals(that.taxonId)) {
                     return false;
                 }
-                if (this.onlySale != promoAdSearch.onlySale) {
-                    z = false;
+                if (this.onlySale != that.onlySale) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
         }
         return false;

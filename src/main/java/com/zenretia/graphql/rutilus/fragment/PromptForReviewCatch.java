@@ -108,8 +108,8 @@ public class PromptForReviewCatch {
             // where two nulls compare equal.
             int result = (this.__typename.hashCode() ^ 1000003) * 1000003;
             int hashCode = (result ^ (this.caughtAtLocalTimeZone == null ? 0 : this.caughtAtLocalTimeZone.hashCode())) * 1000003;
-            WaterQl waterQl2 = this.waterQl;
-            this.$hashCode = ((hashCode ^ (waterQl2 == null ? 0 : waterQl2.hashCode())) * 1000003) ^ this.productUnitsQl.hashCode();
+            WaterQl waterQl = this.waterQl;
+            this.$hashCode = ((hashCode ^ (waterQl == null ? 0 : waterQl.hashCode())) * 1000003) ^ this.productUnitsQl.hashCode();
             // The flag is written after $hashCode, and both are volatile, so a thread that sees
             // the flag set also sees the finished hash. A separate flag is needed because 0 is a
             // valid hash and cannot mean "not yet computed".
@@ -301,10 +301,10 @@ public class PromptForReviewCatch {
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int result = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<Edge> list = this.edges;
+                List<Edge> edges = this.edges;
                 // A null list contributes 0. An empty list contributes 1, which is List.hashCode
                 // with no elements.
-                this.$hashCode = result ^ (list == null ? 0 : list.hashCode());
+                this.$hashCode = result ^ (edges == null ? 0 : edges.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -405,8 +405,8 @@ public class PromptForReviewCatch {
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int result = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                Node node2 = this.node;
-                this.$hashCode = result ^ (node2 == null ? 0 : node2.hashCode());
+                Node node = this.node;
+                this.$hashCode = result ^ (node == null ? 0 : node.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

@@ -23,23 +23,23 @@ public class StateInfo {
     final String __typename;
     final int id;
 
-    public StateInfo(String str, int i) {
+    public StateInfo(String __typename, int id) {
         // A null __typename is rejected here, so equals and hashCode can dereference it safely.
-        Utils.checkNotNull(str, "__typename == null");
-        this.__typename = str;
-        this.id = i;
+        Utils.checkNotNull(__typename, "__typename == null");
+        this.__typename = __typename;
+        this.id = id;
     }
 
     @Override // java.lang.Object
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof StateInfo)) {
+        if (!(o instanceof StateInfo)) {
             return false;
         }
-        StateInfo stateInfo = (StateInfo) obj;
-        return this.__typename.equals(stateInfo.__typename) && this.id == stateInfo.id;
+        StateInfo that = (StateInfo) o;
+        return this.__typename.equals(that.__typename) && this.id == that.id;
     }
 
     @Override // java.lang.Object

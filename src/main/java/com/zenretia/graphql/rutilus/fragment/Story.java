@@ -108,19 +108,19 @@ public class Story {
          * Two edges are equal when their typenames match and their nodes are equal, or both nodes
          * are null.
          */
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (this.__typename.equals(edge.__typename)) {
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename)) {
                     if (this.node != null) {
-                        if (this.node.equals(edge.node)) {
+                        if (this.node.equals(that.node)) {
                             return result;
                         }
-                    } else if (edge.node == null) {
+                    } else if (that.node == null) {
                         return result;
                     }
                     result = false;
@@ -202,8 +202,8 @@ public class Story {
                     // be non-null Edge instances, since each one's marshaller() is called
                     // directly.
                     responseWriter.writeList(Images.$responseFields[1], Images.this.edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 listItemWriter.writeObject(edge.marshaller());
                             }
                         }
@@ -227,21 +227,21 @@ public class Story {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Images) {
-                Images images = (Images) obj;
-                if (this.__typename.equals(images.__typename)) {
+            if (o instanceof Images) {
+                Images that = (Images) o;
+                if (this.__typename.equals(that.__typename)) {
                     if (this.edges != null) {
                         // List.equals is order-sensitive, so the same edges in a different order
                         // make two Images unequal.
-                        if (this.edges.equals(images.edges)) {
+                        if (this.edges.equals(that.edges)) {
                             return result;
                         }
-                    } else if (images.edges == null) {
+                    } else if (that.edges == null) {
                         return result;
                     }
                     result = false;
@@ -317,16 +317,16 @@ public class Story {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
+            if (o instanceof Node) {
+                Node that = (Node) o;
                 // Both fields are non-null by construction, so they are compared without null
                 // guards.
-                if (!this.__typename.equals(node.__typename) || !this.url.equals(node.url)) {
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                     result = false;
                 }
                 return result;
@@ -393,16 +393,16 @@ public class Story {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Post) {
-                Post post = (Post) obj;
+            if (o instanceof Post) {
+                Post that = (Post) o;
                 // Both fields are non-null by construction, so neither comparison needs a null
                 // guard.
-                if (!this.__typename.equals(post.__typename) || !this.externalId.equals(post.externalId)) {
+                if (!this.__typename.equals(that.__typename) || !this.externalId.equals(that.externalId)) {
                     result = false;
                 }
                 return result;
@@ -469,15 +469,15 @@ public class Story {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Screenshot) {
-                Screenshot screenshot = (Screenshot) obj;
+            if (o instanceof Screenshot) {
+                Screenshot that = (Screenshot) o;
                 // Equality requires both the typename and the url to match.
-                if (!this.__typename.equals(screenshot.__typename) || !this.url.equals(screenshot.url)) {
+                if (!this.__typename.equals(that.__typename) || !this.url.equals(that.url)) {
                     result = false;
                 }
                 return result;
@@ -579,21 +579,21 @@ public class Story {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Video) {
-                Video video = (Video) obj;
+            if (o instanceof Video) {
+                Video that = (Video) o;
                 // The three required fields are compared directly. hlsUrl then has to match by
                 // value, or be null on both sides.
-                if (this.__typename.equals(video.__typename) && this.screenshot.equals(video.screenshot) && this.originalUrl.equals(video.originalUrl)) {
+                if (this.__typename.equals(that.__typename) && this.screenshot.equals(that.screenshot) && this.originalUrl.equals(that.originalUrl)) {
                     if (this.hlsUrl != null) {
-                        if (this.hlsUrl.equals(video.hlsUrl)) {
+                        if (this.hlsUrl.equals(that.hlsUrl)) {
                             return result;
                         }
-                    } else if (video.hlsUrl == null) {
+                    } else if (that.hlsUrl == null) {
                         return result;
                     }
                     result = false;
@@ -707,14 +707,14 @@ public class Story {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof ClappingUsers) {
-                ClappingUsers clappingUsers = (ClappingUsers) obj;
-                if (!this.__typename.equals(clappingUsers.__typename) || this.totalClapSum != clappingUsers.totalClapSum) {
+            if (o instanceof ClappingUsers) {
+                ClappingUsers that = (ClappingUsers) o;
+                if (!this.__typename.equals(that.__typename) || this.totalClapSum != that.totalClapSum) {
                     result = false;
                 }
                 return result;
@@ -841,16 +841,16 @@ public class Story {
         return this.$toString;
     }
 
-    public boolean equals(Object obj) {
+    public boolean equals(Object o) {
         boolean result = true;
-        if (obj == this) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof Story) {
-            Story story = (Story) obj;
+        if (o instanceof Story) {
+            Story that = (Story) o;
             // Nullable fields (createdAt, video) compare equal only when both are null or both are
             // equal. All other fields are non-null by construction and are compared directly.
-            if (this.__typename.equals(story.__typename) && ((this.createdAt != null ? this.createdAt.equals(story.createdAt) : story.createdAt == null) && this.durationMs == story.durationMs && this.externalId.equals(story.externalId) && this.post.equals(story.post) && this.images.equals(story.images) && (this.video != null ? this.video.equals(story.video) : story.video == null) && this.clappingUsers.equals(story.clappingUsers) && this.isExpired == story.isExpired)) {
+            if (this.__typename.equals(that.__typename) && ((this.createdAt != null ? this.createdAt.equals(that.createdAt) : that.createdAt == null) && this.durationMs == that.durationMs && this.externalId.equals(that.externalId) && this.post.equals(that.post) && this.images.equals(that.images) && (this.video != null ? this.video.equals(that.video) : that.video == null) && this.clappingUsers.equals(that.clappingUsers) && this.isExpired == that.isExpired)) {
                 return result;
             }
             return false;
