@@ -315,10 +315,10 @@ public final class CartCreateMutation implements Mutation<CartCreateMutation.Dat
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean withAutoPersistQueries,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags pass straight through; this class adds nothing of its own to the body.
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, withAutoPersistQueries, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @NotNull

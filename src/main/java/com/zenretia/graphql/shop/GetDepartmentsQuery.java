@@ -289,8 +289,8 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
                         public void marshal(ResponseWriter writer) {
                             writer.writeString(Taxons.$responseFields[0], taxons.__typename);
                             writer.writeList(Taxons.$responseFields[1], taxons.edges, new ResponseWriter.ListWriter() {
-                                public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                                    Iterator it = list.iterator();
+                                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                                    Iterator it = items.iterator();
                                     while (it.hasNext()) {
                                         final Edge edge = (Edge) it.next();
                                         // The edges list itself may be null, but a null element
@@ -445,17 +445,17 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
         /**
          * Compares the same four fields that hashCode mixes, so equal objects hash alike.
          */
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Taxons) {
-                Taxons taxons = (Taxons) obj;
-                if (this.__typename.equals(taxons.__typename)) {
-                    List<Edge> list = this.edges;
-                    List list2 = taxons.edges;
-                    if (list == null ? list2 == null : list.equals(list2)) {
-                        if (this.pageInfo.equals(taxons.pageInfo) && this.totalCount == taxons.totalCount) {
+            if (o instanceof Taxons) {
+                Taxons that = (Taxons) o;
+                if (this.__typename.equals(that.__typename)) {
+                    List<Edge> edges = this.edges;
+                    List thatEdges = that.edges;
+                    if (edges == null ? thatEdges == null : edges.equals(thatEdges)) {
+                        if (this.pageInfo.equals(that.pageInfo) && this.totalCount == that.totalCount) {
                             return true;
                         }
                     }
@@ -472,8 +472,8 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<Edge> list = this.edges;
-                this.$hashCode = ((((hashCode ^ (list == null ? 0 : list.hashCode())) * 1000003) ^ this.pageInfo.hashCode()) * 1000003) ^ this.totalCount;
+                List<Edge> edges = this.edges;
+                this.$hashCode = ((((hashCode ^ (edges == null ? 0 : edges.hashCode())) * 1000003) ^ this.pageInfo.hashCode()) * 1000003) ^ this.totalCount;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -544,16 +544,16 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
         /**
          * A null node is equal only to another null node.
          */
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (this.__typename.equals(edge.__typename)) {
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename)) {
                     Node node = this.node;
-                    Node node2 = edge.node;
-                    if (node == null ? node2 == null : node.equals(node2)) {
+                    Node thatNode = that.node;
+                    if (node == null ? thatNode == null : node.equals(thatNode)) {
                         return true;
                     }
                 }
@@ -628,13 +628,13 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
             return this.fragments;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
-                if (this.__typename.equals(node.__typename) && this.fragments.equals(node.fragments)) {
+            if (o instanceof Node) {
+                Node that = (Node) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -696,12 +696,12 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
                 return this.taxonWithChildren;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.taxonWithChildren.equals(((Fragments) obj).taxonWithChildren);
+                if (o instanceof Fragments) {
+                    return this.taxonWithChildren.equals(((Fragments) o).taxonWithChildren);
                 }
                 return false;
             }
@@ -769,13 +769,13 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
         final String __typename;
         final Fragments fragments;
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof PageInfo) {
-                PageInfo pageInfo = (PageInfo) obj;
-                if (this.__typename.equals(pageInfo.__typename) && this.fragments.equals(pageInfo.fragments)) {
+            if (o instanceof PageInfo) {
+                PageInfo that = (PageInfo) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -833,12 +833,12 @@ public final class GetDepartmentsQuery implements Query<GetDepartmentsQuery.Data
             private volatile transient int $hashCode;
             final PageInfoDetails pageInfoDetails;
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.pageInfoDetails.equals(((Fragments) obj).pageInfoDetails);
+                if (o instanceof Fragments) {
+                    return this.pageInfoDetails.equals(((Fragments) o).pageInfoDetails);
                 }
                 return false;
             }

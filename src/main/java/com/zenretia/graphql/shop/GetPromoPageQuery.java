@@ -545,8 +545,8 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
                 // __typename is compared first and must be non-null, which the constructor
                 // enforces.
                 if (this.__typename.equals(that.__typename)) {
-                    List<Edge> list = this.edges;
-                    return list != null ? list.equals(that.edges) : that.edges == null;
+                    List<Edge> edges = this.edges;
+                    return edges != null ? edges.equals(that.edges) : that.edges == null;
                 }
             }
             return false;

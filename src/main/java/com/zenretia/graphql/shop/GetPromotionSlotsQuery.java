@@ -290,8 +290,8 @@ public final class GetPromotionSlotsQuery implements Query<GetPromotionSlotsQuer
                     // edges may be null here. Each element's own marshaller writes that element,
                     // in list order.
                     writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 listItemWriter.writeObject(edge.marshaller());
                             }
                         }

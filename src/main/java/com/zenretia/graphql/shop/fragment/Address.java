@@ -84,17 +84,17 @@ public class Address {
      * Every field is compared. Optional state and subaddress count as equal when both are null and
      * unequal when only one is.
      */
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof Address) {
-            Address address = (Address) obj;
-            if (this.__typename.equals(address.__typename) && this.streetAddress.equals(address.streetAddress) && this.city.equals(address.city) && this.id.equals(address.id) && this.postcode.equals(address.postcode)) {
+        if (o instanceof Address) {
+            Address that = (Address) o;
+            if (this.__typename.equals(that.__typename) && this.streetAddress.equals(that.streetAddress) && this.city.equals(that.city) && this.id.equals(that.id) && this.postcode.equals(that.postcode)) {
                 State state = this.state;
-                if (state == null ? address.state == null : state.equals(address.state)) {
+                if (state == null ? that.state == null : state.equals(that.state)) {
                     String subaddress = this.subaddress;
-                    String otherSubaddress = address.subaddress;
+                    String otherSubaddress = that.subaddress;
                     if (subaddress == null) {
                         if (otherSubaddress == null) {
                             return true;
@@ -195,13 +195,13 @@ public class Address {
             this.short_ = (String) Utils.checkNotNull(short_, "short_ == null");
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof State) {
-                State state = (State) obj;
-                if (!this.__typename.equals(state.__typename) || !this.short_.equals(state.short_)) {
+            if (o instanceof State) {
+                State that = (State) o;
+                if (!this.__typename.equals(that.__typename) || !this.short_.equals(that.short_)) {
                     return false;
                 }
                 return true;

@@ -145,12 +145,12 @@ public class AdvertCompact {
                 };
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.brandQL.equals(((Fragments) obj).brandQL);
+                if (o instanceof Fragments) {
+                    return this.brandQL.equals(((Fragments) o).brandQL);
                 }
                 return false;
             }
@@ -198,18 +198,18 @@ public class AdvertCompact {
             };
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             // Starts true and is cleared when any field differs. Both the typename and the
             // fragments must match.
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof BrandInfo) {
-                BrandInfo brandInfo = (BrandInfo) obj;
+            if (o instanceof BrandInfo) {
+                BrandInfo that = (BrandInfo) o;
                 // __typename and fragments are never null after construction, so they are compared
                 // without null guards.
-                if (!this.__typename.equals(brandInfo.__typename) || !this.fragments.equals(brandInfo.fragments)) {
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     equal = false;
                 }
                 return equal;
@@ -285,21 +285,21 @@ public class AdvertCompact {
             };
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (this.__typename.equals(edge.__typename)) {
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename)) {
                     Node node = this.node;
                     // A null node equals only another null node. A non-null node delegates to
                     // Node.equals.
                     if (node == null) {
-                        if (edge.node == null) {
+                        if (that.node == null) {
                             return true;
                         }
-                    } else if (node.equals(edge.node)) {
+                    } else if (node.equals(that.node)) {
                         return true;
                     }
                 }
@@ -398,19 +398,19 @@ public class AdvertCompact {
             };
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof FirstVariant) {
-                FirstVariant firstVariant = (FirstVariant) obj;
-                if (!this.__typename.equals(firstVariant.__typename)) {
+            if (o instanceof FirstVariant) {
+                FirstVariant that = (FirstVariant) o;
+                if (!this.__typename.equals(that.__typename)) {
                     return false;
                 }
-                List<Edge> list = this.edges;
+                List<Edge> edges = this.edges;
                 // Both lists null counts as equal. Otherwise List.equals compares the edges
                 // element by element in order, then totalCount is compared as a primitive.
-                return (list == null ? firstVariant.edges == null : list.equals(firstVariant.edges)) && this.totalCount == firstVariant.totalCount;
+                return (edges == null ? that.edges == null : edges.equals(that.edges)) && this.totalCount == that.totalCount;
             }
             return false;
         }
@@ -418,10 +418,10 @@ public class AdvertCompact {
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                List<Edge> list = this.edges;
+                List<Edge> edges = this.edges;
                 // Here the list hash is XORed before the multiply, the same h = (h ^ x) * 1000003
                 // pattern. totalCount is XORed in last without a further multiply.
-                this.$hashCode = ((list == null ? 0 : list.hashCode()) ^ hashCode) * 1000003 ^ this.totalCount;
+                this.$hashCode = ((edges == null ? 0 : edges.hashCode()) ^ hashCode) * 1000003 ^ this.totalCount;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -499,12 +499,12 @@ public class AdvertCompact {
                 };
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.imageConnectionQL.equals(((Fragments) obj).imageConnectionQL);
+                if (o instanceof Fragments) {
+                    return this.imageConnectionQL.equals(((Fragments) o).imageConnectionQL);
                 }
                 return false;
             }
@@ -549,14 +549,14 @@ public class AdvertCompact {
             };
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof ImageInfo) {
-                ImageInfo imageInfo = (ImageInfo) obj;
-                if (!this.__typename.equals(imageInfo.__typename) || !this.fragments.equals(imageInfo.fragments)) {
+            if (o instanceof ImageInfo) {
+                ImageInfo that = (ImageInfo) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     equal = false;
                 }
                 return equal;
@@ -647,12 +647,12 @@ public class AdvertCompact {
                 };
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.buyableQL.equals(((Fragments) obj).buyableQL);
+                if (o instanceof Fragments) {
+                    return this.buyableQL.equals(((Fragments) o).buyableQL);
                 }
                 return false;
             }
@@ -690,14 +690,14 @@ public class AdvertCompact {
             };
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
-                if (!this.__typename.equals(node.__typename) || !this.fragments.equals(node.fragments)) {
+            if (o instanceof Node) {
+                Node that = (Node) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     equal = false;
                 }
                 return equal;
@@ -771,14 +771,14 @@ public class AdvertCompact {
             };
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean equal = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof TaxonInfo) {
-                TaxonInfo taxonInfo = (TaxonInfo) obj;
-                if (!this.__typename.equals(taxonInfo.__typename) || !this.id.equals(taxonInfo.id) || !this.displayName.equals(taxonInfo.displayName)) {
+            if (o instanceof TaxonInfo) {
+                TaxonInfo that = (TaxonInfo) o;
+                if (!this.__typename.equals(that.__typename) || !this.id.equals(that.id) || !this.displayName.equals(that.displayName)) {
                     equal = false;
                 }
                 return equal;
@@ -848,51 +848,51 @@ public class AdvertCompact {
         return this.createdAt;
     }
 
-    public boolean equals(Object obj) {
+    public boolean equals(Object o) {
         // Identity shortcut. The comparison below checks the non-null fields first, then the
         // nullable ones with null-aware checks.
-        if (obj == this) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof AdvertCompact) {
-            AdvertCompact advertCompact = (AdvertCompact) obj;
+        if (o instanceof AdvertCompact) {
+            AdvertCompact that = (AdvertCompact) o;
             // These five fields are never null after construction, so equals is called on them
             // directly.
-            if (!this.__typename.equals(advertCompact.__typename) || !this.id.equals(advertCompact.id) || !this.title.equals(advertCompact.title) || !this.createdAt.equals(advertCompact.createdAt) || !this.imageInfo.equals(advertCompact.imageInfo)) {
+            if (!this.__typename.equals(that.__typename) || !this.id.equals(that.id) || !this.title.equals(that.title) || !this.createdAt.equals(that.createdAt) || !this.imageInfo.equals(that.imageInfo)) {
                 return false;
             }
             BrandInfo brandInfo = this.brandInfo;
             // Null on both sides counts as equal. Null on one side only is unequal.
-            if (brandInfo == null ? advertCompact.brandInfo != null : !brandInfo.equals(advertCompact.brandInfo)) {
+            if (brandInfo == null ? that.brandInfo != null : !brandInfo.equals(that.brandInfo)) {
                 return false;
             }
             // taxonInfo is non-null by construction and needs no null guard.
-            if (!this.taxonInfo.equals(advertCompact.taxonInfo)) {
+            if (!this.taxonInfo.equals(that.taxonInfo)) {
                 return false;
             }
             // Integer.equals compares values, so two separately boxed equal cent amounts compare
             // equal here.
             Integer cents = this.lowestPriceCents;
-            if (cents == null ? advertCompact.lowestPriceCents != null : !cents.equals(advertCompact.lowestPriceCents)) {
+            if (cents == null ? that.lowestPriceCents != null : !cents.equals(that.lowestPriceCents)) {
                 return false;
             }
             cents = this.lowestOriginalPriceCents;
-            if (cents == null ? advertCompact.lowestOriginalPriceCents != null : !cents.equals(advertCompact.lowestOriginalPriceCents)) {
+            if (cents == null ? that.lowestOriginalPriceCents != null : !cents.equals(that.lowestOriginalPriceCents)) {
                 return false;
             }
             String text = this.url;
-            if (text == null ? advertCompact.url != null : !text.equals(advertCompact.url)) {
+            if (text == null ? that.url != null : !text.equals(that.url)) {
                 return false;
             }
             text = this.youtubeVideoId;
-            if (text == null ? advertCompact.youtubeVideoId != null : !text.equals(advertCompact.youtubeVideoId)) {
+            if (text == null ? that.youtubeVideoId != null : !text.equals(that.youtubeVideoId)) {
                 return false;
             }
             text = this.youtubeVideoUrl;
             // This last check is written positively. Matching youtubeVideoUrl values fall through
             // to the firstVariant comparison, and a mismatch falls to return false.
-            if (text == null ? advertCompact.youtubeVideoUrl == null : text.equals(advertCompact.youtubeVideoUrl)) {
-                return this.firstVariant.equals(advertCompact.firstVariant);
+            if (text == null ? that.youtubeVideoUrl == null : text.equals(that.youtubeVideoUrl)) {
+                return this.firstVariant.equals(that.firstVariant);
             }
             return false;
         }

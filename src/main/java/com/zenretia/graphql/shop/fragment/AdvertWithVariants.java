@@ -188,58 +188,58 @@ public class AdvertWithVariants {
         return this.description;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof AdvertWithVariants)) {
+        if (!(o instanceof AdvertWithVariants)) {
             return false;
         }
-        AdvertWithVariants advertWithVariants = (AdvertWithVariants) obj;
+        AdvertWithVariants that = (AdvertWithVariants) o;
         // The constructor guarantees these four fields are non-null, so they are compared
         // directly. The nullable fields below use a null-safe comparison in which two nulls are
         // equal.
-        if (!this.__typename.equals(advertWithVariants.__typename) || !this.id.equals(advertWithVariants.id) || !this.title.equals(advertWithVariants.title) || !this.createdAt.equals(advertWithVariants.createdAt)) {
+        if (!this.__typename.equals(that.__typename) || !this.id.equals(that.id) || !this.title.equals(that.title) || !this.createdAt.equals(that.createdAt)) {
             return false;
         }
         String description = this.description;
         // description may be null and gets the null-safe form. imageInfo is required and is
         // compared directly.
-        if (!((description == null) ? advertWithVariants.description == null : description.equals(advertWithVariants.description)) || !this.imageInfo.equals(advertWithVariants.imageInfo)) {
+        if (!((description == null) ? that.description == null : description.equals(that.description)) || !this.imageInfo.equals(that.imageInfo)) {
             return false;
         }
         BrandInfo brandInfo = this.brandInfo;
-        if (!((brandInfo == null) ? advertWithVariants.brandInfo == null : brandInfo.equals(advertWithVariants.brandInfo)) || !this.taxonInfo.equals(advertWithVariants.taxonInfo)) {
+        if (!((brandInfo == null) ? that.brandInfo == null : brandInfo.equals(that.brandInfo)) || !this.taxonInfo.equals(that.taxonInfo)) {
             return false;
         }
         Integer lowestPriceCents = this.lowestPriceCents;
-        if (!((lowestPriceCents == null) ? advertWithVariants.lowestPriceCents == null : lowestPriceCents.equals(advertWithVariants.lowestPriceCents))) {
+        if (!((lowestPriceCents == null) ? that.lowestPriceCents == null : lowestPriceCents.equals(that.lowestPriceCents))) {
             return false;
         }
         Integer lowestOriginalPriceCents = this.lowestOriginalPriceCents;
-        if (!((lowestOriginalPriceCents == null) ? advertWithVariants.lowestOriginalPriceCents == null : lowestOriginalPriceCents.equals(advertWithVariants.lowestOriginalPriceCents))) {
+        if (!((lowestOriginalPriceCents == null) ? that.lowestOriginalPriceCents == null : lowestOriginalPriceCents.equals(that.lowestOriginalPriceCents))) {
             return false;
         }
         String url = this.url;
-        if (!((url == null) ? advertWithVariants.url == null : url.equals(advertWithVariants.url))) {
+        if (!((url == null) ? that.url == null : url.equals(that.url))) {
             return false;
         }
         String youtubeVideoId = this.youtubeVideoId;
-        if (!((youtubeVideoId == null) ? advertWithVariants.youtubeVideoId == null : youtubeVideoId.equals(advertWithVariants.youtubeVideoId))) {
+        if (!((youtubeVideoId == null) ? that.youtubeVideoId == null : youtubeVideoId.equals(that.youtubeVideoId))) {
             return false;
         }
         String youtubeVideoUrl = this.youtubeVideoUrl;
-        if (!((youtubeVideoUrl == null) ? advertWithVariants.youtubeVideoUrl == null : youtubeVideoUrl.equals(advertWithVariants.youtubeVideoUrl))) {
+        if (!((youtubeVideoUrl == null) ? that.youtubeVideoUrl == null : youtubeVideoUrl.equals(that.youtubeVideoUrl))) {
             return false;
         }
         String specifications = this.specifications;
-        if (!((specifications == null) ? advertWithVariants.specifications == null : specifications.equals(advertWithVariants.specifications))) {
+        if (!((specifications == null) ? that.specifications == null : specifications.equals(that.specifications))) {
             return false;
         }
         List<String> productFeatures = this.productFeatures;
         // productFeatures uses List.equals, so element order and every element matter, and two
         // null lists are equal. variantInfo and sellerInfo are required and are compared directly.
-        return ((productFeatures == null) ? advertWithVariants.productFeatures == null : productFeatures.equals(advertWithVariants.productFeatures)) && this.variantInfo.equals(advertWithVariants.variantInfo) && this.sellerInfo.equals(advertWithVariants.sellerInfo);
+        return ((productFeatures == null) ? that.productFeatures == null : productFeatures.equals(that.productFeatures)) && this.variantInfo.equals(that.variantInfo) && this.sellerInfo.equals(that.sellerInfo);
     }
 
     public int hashCode() {
@@ -321,8 +321,8 @@ public class AdvertWithVariants {
                 // List<String> type of productFeatures.
                 responseWriter.writeList($responseFields[14], productFeatures, new ResponseWriter.ListWriter() {
                     @Override 
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        for (String str : (List<String>) list) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        for (String str : (List<String>) items) {
                             listItemWriter.writeString(str);
                         }
                     }
@@ -432,15 +432,15 @@ public class AdvertWithVariants {
             this.fragments = fragments;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof BrandInfo)) {
+            if (!(o instanceof BrandInfo)) {
                 return false;
             }
-            BrandInfo brandInfo = (BrandInfo) obj;
-            return this.__typename.equals(brandInfo.__typename) && this.fragments.equals(brandInfo.fragments);
+            BrandInfo that = (BrandInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public Fragments fragments() {
@@ -525,14 +525,14 @@ public class AdvertWithVariants {
                 this.brandQL = brandQL;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.brandQL.equals(((Fragments) obj).brandQL);
+                return this.brandQL.equals(((Fragments) o).brandQL);
             }
 
             public BrandQL brandQL() {
@@ -595,15 +595,15 @@ public class AdvertWithVariants {
             this.fragments = fragments;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof ImageInfo)) {
+            if (!(o instanceof ImageInfo)) {
                 return false;
             }
-            ImageInfo imageInfo = (ImageInfo) obj;
-            return this.__typename.equals(imageInfo.__typename) && this.fragments.equals(imageInfo.fragments);
+            ImageInfo that = (ImageInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public Fragments fragments() {
@@ -682,14 +682,14 @@ public class AdvertWithVariants {
                 this.imageConnectionQL = imageConnectionQL;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.imageConnectionQL.equals(((Fragments) obj).imageConnectionQL);
+                return this.imageConnectionQL.equals(((Fragments) o).imageConnectionQL);
             }
 
             public int hashCode() {
@@ -756,15 +756,15 @@ public class AdvertWithVariants {
             return this.displayName;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof TaxonInfo)) {
+            if (!(o instanceof TaxonInfo)) {
                 return false;
             }
-            TaxonInfo taxonInfo = (TaxonInfo) obj;
-            return this.__typename.equals(taxonInfo.__typename) && this.id.equals(taxonInfo.id) && this.displayName.equals(taxonInfo.displayName);
+            TaxonInfo that = (TaxonInfo) o;
+            return this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.displayName.equals(that.displayName);
         }
 
         public int hashCode() {
@@ -862,14 +862,14 @@ public class AdvertWithVariants {
                 this.variants = variants;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.variants.equals(((Fragments) obj).variants);
+                return this.variants.equals(((Fragments) o).variants);
             }
 
             public int hashCode() {
@@ -923,15 +923,15 @@ public class AdvertWithVariants {
             this.fragments = fragments;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof VariantInfo)) {
+            if (!(o instanceof VariantInfo)) {
                 return false;
             }
-            VariantInfo variantInfo = (VariantInfo) obj;
-            return this.__typename.equals(variantInfo.__typename) && this.fragments.equals(variantInfo.fragments);
+            VariantInfo that = (VariantInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public Fragments fragments() {
@@ -1015,14 +1015,14 @@ public class AdvertWithVariants {
                 this.sellerQL = sellerQL;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.sellerQL.equals(((Fragments) obj).sellerQL);
+                return this.sellerQL.equals(((Fragments) o).sellerQL);
             }
 
             public int hashCode() {
@@ -1076,15 +1076,15 @@ public class AdvertWithVariants {
             this.fragments = fragments;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof SellerInfo)) {
+            if (!(o instanceof SellerInfo)) {
                 return false;
             }
-            SellerInfo sellerInfo = (SellerInfo) obj;
-            return this.__typename.equals(sellerInfo.__typename) && this.fragments.equals(sellerInfo.fragments);
+            SellerInfo that = (SellerInfo) o;
+            return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
         }
 
         public Fragments fragments() {

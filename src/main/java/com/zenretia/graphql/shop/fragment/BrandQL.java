@@ -56,15 +56,15 @@ public class BrandQL {
         this.logo = logo;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof BrandQL) {
-            BrandQL brandQL = (BrandQL) obj;
-            if (this.__typename.equals(brandQL.__typename) && this.id.equals(brandQL.id) && this.name.equals(brandQL.name)) {
+        if (o instanceof BrandQL) {
+            BrandQL that = (BrandQL) o;
+            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.name.equals(that.name)) {
                 Logo logo = this.logo;
-                Logo otherLogo = brandQL.logo;
+                Logo otherLogo = that.logo;
                 // Null-safe compare: two null logos are equal, and a null against a non-null logo
                 // is not.
                 if (logo == null ? otherLogo != null : !logo.equals(otherLogo)) {
@@ -169,13 +169,13 @@ public class BrandQL {
             this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Logo) {
-                Logo logo = (Logo) obj;
-                if (!this.__typename.equals(logo.__typename) || !this.fragments.equals(logo.fragments)) {
+            if (o instanceof Logo) {
+                Logo that = (Logo) o;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -239,12 +239,12 @@ public class BrandQL {
                 this.imageQL = (ImageQL) Utils.checkNotNull(imageQL, "imageQL == null");
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.imageQL.equals(((Fragments) obj).imageQL);
+                if (o instanceof Fragments) {
+                    return this.imageQL.equals(((Fragments) o).imageQL);
                 }
                 return false;
             }

@@ -50,13 +50,13 @@ public class BuyableQL {
         return this.countOnHand;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof BuyableQL) {
-            BuyableQL buyableQL = (BuyableQL) obj;
-            if (this.__typename.equals(buyableQL.__typename) && this.id.equals(buyableQL.id) && this.countOnHand == buyableQL.countOnHand && this.infiniteQuantity == buyableQL.infiniteQuantity && this.isBuyable == buyableQL.isBuyable) {
+        if (o instanceof BuyableQL) {
+            BuyableQL that = (BuyableQL) o;
+            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.countOnHand == that.countOnHand && this.infiniteQuantity == that.infiniteQuantity && this.isBuyable == that.isBuyable) {
                 return true;
             }
         }

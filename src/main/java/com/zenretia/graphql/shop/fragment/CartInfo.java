@@ -429,8 +429,8 @@ public class CartInfo {
                     // writes itself through its own marshaller.
                     writer.writeList(CartSellers.$responseFields[1], CartSellers.this.edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 listItemWriter.writeObject(edge.marshaller());
                             }
                         }
@@ -534,8 +534,8 @@ public class CartInfo {
                     writer.writeString(Edge.$responseFields[0], Edge.this.__typename);
                     writer.writeList(Edge.$responseFields[1], Edge.this.cartItemsByDeliveryMethod, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (CartItemsByDeliveryMethod cartItemsByDeliveryMethod : (List<CartItemsByDeliveryMethod>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (CartItemsByDeliveryMethod cartItemsByDeliveryMethod : (List<CartItemsByDeliveryMethod>) items) {
                                 listItemWriter.writeObject(cartItemsByDeliveryMethod.marshaller());
                             }
                         }
@@ -799,16 +799,16 @@ public class CartInfo {
                     writer.writeInt(CartItemsByDeliveryMethod.$responseFields[7], CartItemsByDeliveryMethod.this.totalCents);
                     writer.writeList(CartItemsByDeliveryMethod.$responseFields[8], CartItemsByDeliveryMethod.this.shippingDiscountDescriptions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String shippingDiscountDescription : (List<String>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String shippingDiscountDescription : (List<String>) items) {
                                 listItemWriter.writeString(shippingDiscountDescription);
                             }
                         }
                     });
                     writer.writeList(CartItemsByDeliveryMethod.$responseFields[9], CartItemsByDeliveryMethod.this.subtotalDiscountDescriptions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String subtotalDiscountDescription : (List<String>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String subtotalDiscountDescription : (List<String>) items) {
                                 listItemWriter.writeString(subtotalDiscountDescription);
                             }
                         }

@@ -54,16 +54,16 @@ public class CartSummary {
         return this.buyableQuantity;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof CartSummary)) {
+        if (!(o instanceof CartSummary)) {
             return false;
         }
-        CartSummary cartSummary = (CartSummary) obj;
+        CartSummary that = (CartSummary) o;
         // Compares the same four fields that hashCode mixes, so equal objects hash equally.
-        if (!this.__typename.equals(cartSummary.__typename) || !this.id.equals(cartSummary.id) || !this.token.equals(cartSummary.token) || this.buyableQuantity != cartSummary.buyableQuantity) {
+        if (!this.__typename.equals(that.__typename) || !this.id.equals(that.id) || !this.token.equals(that.token) || this.buyableQuantity != that.buyableQuantity) {
             return false;
         }
         return true;

@@ -51,17 +51,17 @@ public class ErrorInfo {
         this.messages = messages;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof ErrorInfo)) {
+        if (!(o instanceof ErrorInfo)) {
             return false;
         }
-        ErrorInfo errorInfo = (ErrorInfo) obj;
+        ErrorInfo that = (ErrorInfo) o;
         // List.equals is order-sensitive, so the same messages in a different order make the
         // objects unequal.
-        if (!this.__typename.equals(errorInfo.__typename) || !this.field.equals(errorInfo.field) || !this.messages.equals(errorInfo.messages)) {
+        if (!this.__typename.equals(that.__typename) || !this.field.equals(that.field) || !this.messages.equals(that.messages)) {
             return false;
         }
         return true;
@@ -86,10 +86,10 @@ public class ErrorInfo {
                 responseWriter.writeString(ErrorInfo.$responseFields[1], ErrorInfo.this.field);
                 responseWriter.writeList(ErrorInfo.$responseFields[2], ErrorInfo.this.messages, new ResponseWriter.ListWriter() {
                     @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // Elements are cast to String. A list holding any other type fails here
                         // with a ClassCastException while writing. An empty list writes no items.
-                        Iterator iterator = list.iterator();
+                        Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             listItemWriter.writeString((String) iterator.next());
                         }

@@ -118,14 +118,14 @@ public class OrderInfo {
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
+                if (o instanceof Fragments) {
                     // advertCompact is compared without a null check because the constructor
                     // forbids null.
-                    return this.advertCompact.equals(((Fragments) obj).advertCompact);
+                    return this.advertCompact.equals(((Fragments) o).advertCompact);
                 }
                 return false;
             }
@@ -190,18 +190,18 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof AdvertInfo)) {
+            if (!(o instanceof AdvertInfo)) {
                 return false;
             }
-            AdvertInfo advertInfo = (AdvertInfo) obj;
+            AdvertInfo that = (AdvertInfo) o;
             // Both __typename and fragments are non-null by construction, so they are compared
             // directly. hashCode uses the same two fields.
-            if (!(this.__typename.equals(advertInfo.__typename) && this.fragments.equals(advertInfo.fragments))) {
+            if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
                 result = false;
             }
             return result;
@@ -272,18 +272,18 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
-            if (this.__typename.equals(edge.__typename)) {
+            Edge that = (Edge) o;
+            if (this.__typename.equals(that.__typename)) {
                 Node node = this.node;
-                Node otherNode = edge.node;
+                Node otherNode = that.node;
                 if (node == null) {
                     if (otherNode == null) {
                         return result;
@@ -351,8 +351,8 @@ public class OrderInfo {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(InvoiceInfo.$responseFields[0], InvoiceInfo.this.__typename);
                     responseWriter.writeList(InvoiceInfo.$responseFields[1], InvoiceInfo.this.edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 // Every edge must be non-null to be written. A null entry throws a
                                 // NullPointerException partway through, leaving the earlier edges
                                 // written. A null edges list is still accepted by the constructor,
@@ -381,18 +381,18 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof InvoiceInfo)) {
+            if (!(o instanceof InvoiceInfo)) {
                 return false;
             }
-            InvoiceInfo invoiceInfo = (InvoiceInfo) obj;
-            if (this.__typename.equals(invoiceInfo.__typename)) {
+            InvoiceInfo that = (InvoiceInfo) o;
+            if (this.__typename.equals(that.__typename)) {
                 List<Edge> edges = this.edges;
-                List<Edge> otherEdges = invoiceInfo.edges;
+                List<Edge> otherEdges = that.edges;
                 // edges may be null, and two null lists count as equal. Otherwise List.equals
                 // applies, so edge order matters.
                 if (edges == null) {
@@ -517,23 +517,23 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof LineItemsInfo)) {
+            if (!(o instanceof LineItemsInfo)) {
                 return false;
             }
-            LineItemsInfo lineItemsInfo = (LineItemsInfo) obj;
+            LineItemsInfo that = (LineItemsInfo) o;
             // The scalar checks run first. advertInfo is then compared null-safely, with two nulls
             // counting as equal, and purchasable is compared last. This agrees with hashCode,
             // which uses 0 for a null advertInfo.
-            if (!(this.__typename.equals(lineItemsInfo.__typename) && this.id.equals(lineItemsInfo.id) && this.quantity == lineItemsInfo.quantity)) {
+            if (!(this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.quantity == that.quantity)) {
                 return false;
             }
             AdvertInfo advertInfo = this.advertInfo;
-            AdvertInfo otherAdvertInfo = lineItemsInfo.advertInfo;
+            AdvertInfo otherAdvertInfo = that.advertInfo;
             if (advertInfo == null) {
                 if (otherAdvertInfo != null) {
                     result = false;
@@ -541,7 +541,7 @@ public class OrderInfo {
             } else if (!advertInfo.equals(otherAdvertInfo)) {
                 return false;
             }
-            if (!this.purchasable.equals(lineItemsInfo.purchasable)) {
+            if (!this.purchasable.equals(that.purchasable)) {
                 result = false;
             }
             return result;
@@ -692,8 +692,8 @@ public class OrderInfo {
                         // A null line item throws a NullPointerException after the earlier items
                         // have already been written. An empty list writes no items.
                         responseWriter.writeList(Node.$responseFields[10], Node.this.lineItemsInfo, new ResponseWriter.ListWriter() {
-                            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                                for (LineItemsInfo lineItemsInfo : (List<LineItemsInfo>) list) {
+                            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                                for (LineItemsInfo lineItemsInfo : (List<LineItemsInfo>) items) {
                                     if (lineItemsInfo != null) {
                                         listItemWriter.writeObject(lineItemsInfo.marshaller());
                                     } else {
@@ -740,20 +740,20 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Node)) {
+            if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) obj;
-            if (!(this.__typename.equals(node.__typename) && this.invoiceId == node.invoiceId && this.shippingCostCents == node.shippingCostCents && this.discountCents == node.discountCents && this.subtotalCents == node.subtotalCents && this.totalCents == node.totalCents && this.taxTotalCents == node.taxTotalCents)) {
+            Node that = (Node) o;
+            if (!(this.__typename.equals(that.__typename) && this.invoiceId == that.invoiceId && this.shippingCostCents == that.shippingCostCents && this.discountCents == that.discountCents && this.subtotalCents == that.subtotalCents && this.totalCents == that.totalCents && this.taxTotalCents == that.taxTotalCents)) {
                 return false;
             }
             String message = this.shippingFromLocationMessage;
-            String otherMessage = node.shippingFromLocationMessage;
+            String otherMessage = that.shippingFromLocationMessage;
             if (message == null) {
                 if (otherMessage != null) {
                     result = false;
@@ -763,7 +763,7 @@ public class OrderInfo {
             }
             // lineItemsInfo is compared with List.equals, which is order-sensitive. The same line
             // items in a different order make two nodes unequal.
-            if (!(this.shippingDescription.equals(node.shippingDescription) && this.sellerInfo.equals(node.sellerInfo) && this.lineItemsInfo.equals(node.lineItemsInfo))) {
+            if (!(this.shippingDescription.equals(that.shippingDescription) && this.sellerInfo.equals(that.sellerInfo) && this.lineItemsInfo.equals(that.lineItemsInfo))) {
                 result = false;
             }
             return result;
@@ -846,12 +846,12 @@ public class OrderInfo {
                 return this.$toString;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.variantQL.equals(((Fragments) obj).variantQL);
+                if (o instanceof Fragments) {
+                    return this.variantQL.equals(((Fragments) o).variantQL);
                 }
                 return false;
             }
@@ -911,16 +911,16 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Purchasable)) {
+            if (!(o instanceof Purchasable)) {
                 return false;
             }
-            Purchasable purchasable = (Purchasable) obj;
-            if (!(this.__typename.equals(purchasable.__typename) && this.fragments.equals(purchasable.fragments))) {
+            Purchasable that = (Purchasable) o;
+            if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
                 result = false;
             }
             return result;
@@ -1019,16 +1019,16 @@ public class OrderInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
+        public boolean equals(Object o) {
             boolean result = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof SellerInfo)) {
+            if (!(o instanceof SellerInfo)) {
                 return false;
             }
-            SellerInfo sellerInfo = (SellerInfo) obj;
-            if (!(this.__typename.equals(sellerInfo.__typename) && this.id.equals(sellerInfo.id) && this.name.equals(sellerInfo.name))) {
+            SellerInfo that = (SellerInfo) o;
+            if (!(this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.name.equals(that.name))) {
                 result = false;
             }
             return result;
@@ -1169,24 +1169,24 @@ public class OrderInfo {
         return this.$toString;
     }
 
-    public boolean equals(Object obj) {
+    public boolean equals(Object o) {
         boolean fieldsMatch = true;
-        if (obj == this) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof OrderInfo)) {
+        if (!(o instanceof OrderInfo)) {
             return false;
         }
-        OrderInfo orderInfo = (OrderInfo) obj;
+        OrderInfo that = (OrderInfo) o;
         // cartId and emailAddress are compared null-safely because they are the only optional
         // fields. The others are non-null by construction and call equals directly.
-        if (!(this.__typename.equals(orderInfo.__typename) && ((this.cartId == null ? orderInfo.cartId == null : this.cartId.equals(orderInfo.cartId)) && this.id.equals(orderInfo.id) && this.status.equals(orderInfo.status) && (this.emailAddress == null ? orderInfo.emailAddress == null : this.emailAddress.equals(orderInfo.emailAddress)) && this.shippingCostCents == orderInfo.shippingCostCents && this.discountCents == orderInfo.discountCents && this.subtotalCents == orderInfo.subtotalCents && this.totalCents == orderInfo.totalCents && this.taxTotalCents == orderInfo.taxTotalCents))) {
+        if (!(this.__typename.equals(that.__typename) && ((this.cartId == null ? that.cartId == null : this.cartId.equals(that.cartId)) && this.id.equals(that.id) && this.status.equals(that.status) && (this.emailAddress == null ? that.emailAddress == null : this.emailAddress.equals(that.emailAddress)) && this.shippingCostCents == that.shippingCostCents && this.discountCents == that.discountCents && this.subtotalCents == that.subtotalCents && this.totalCents == that.totalCents && this.taxTotalCents == that.taxTotalCents))) {
             fieldsMatch = false;
         }
         // invoiceInfo is the deepest comparison, since it descends through edges, nodes and line
         // items. Because || short-circuits, it is only evaluated when every scalar field already
         // matches.
-        if (!fieldsMatch || !this.invoiceInfo.equals(orderInfo.invoiceInfo)) {
+        if (!fieldsMatch || !this.invoiceInfo.equals(that.invoiceInfo)) {
             return false;
         }
         return true;
