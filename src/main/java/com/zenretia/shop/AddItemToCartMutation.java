@@ -46,9 +46,9 @@ public final class AddItemToCartMutation implements Mutation, OperationDefaults 
      * input is required. A null fails before any Variables are built, so the variables always hold
      * a non-null input.
      */
-    public AddItemToCartMutation(CartAddCartItemMutationInput input) {
-        Utils.checkNotNull(input, "input == null");
-        this.variables = new Variables(input);
+    public AddItemToCartMutation(CartAddCartItemMutationInput variables) {
+        Utils.checkNotNull(variables, "input == null");
+        this.variables = new Variables(variables);
     }
 
     public static Builder builder() {
@@ -443,8 +443,8 @@ public final class AddItemToCartMutation implements Mutation, OperationDefaults 
                     // non-null, because marshaller() is called on each one.
                     writer.writeList(AddItemToCartMutation.CartAddCartItem.$responseFields[4], item.errors, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (AddItemToCartMutation.Error error : (List<AddItemToCartMutation.Error>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (AddItemToCartMutation.Error error : (List<AddItemToCartMutation.Error>) items) {
                                 listItemWriter.writeObject(error.marshaller());
                             }
                         }

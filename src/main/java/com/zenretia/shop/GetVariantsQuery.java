@@ -114,12 +114,12 @@ public final class GetVariantsQuery implements Query<GetVariantsQuery.Data, GetV
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             } else {
-                if (obj instanceof GetVariantsQuery.Node) {
-                    GetVariantsQuery.Node node = (GetVariantsQuery.Node) obj;
+                if (o instanceof GetVariantsQuery.Node) {
+                    GetVariantsQuery.Node node = (GetVariantsQuery.Node) o;
                     return this.__typename.equals(node.__typename) && this.fragments.equals(node.fragments);
                 }
 
@@ -197,12 +197,12 @@ public final class GetVariantsQuery implements Query<GetVariantsQuery.Data, GetV
             }
 
             @Override
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 } else {
-                    if (obj instanceof GetVariantsQuery.Node.Fragments) {
-                        GetVariantsQuery.Node.Fragments fragments = (GetVariantsQuery.Node.Fragments) obj;
+                    if (o instanceof GetVariantsQuery.Node.Fragments) {
+                        GetVariantsQuery.Node.Fragments fragments = (GetVariantsQuery.Node.Fragments) o;
                         VariantQL variantQL = this.variantQL;
                         // Two Fragments that both lack variantQL compare equal, consistent with
                         // hashCode treating null as 0.
@@ -276,8 +276,8 @@ public final class GetVariantsQuery implements Query<GetVariantsQuery.Data, GetV
                     writer.writeList(GetVariantsQuery.Data.$responseFields[0], GetVariantsQuery.Data.this.nodes,
                             new ResponseWriter.ListWriter() {
                         @Override
-                        public final void write(List list, ResponseWriter.ListItemWriter itemWriter) {
-                            for (final Node node : (List<Node>) list) {
+                        public final void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+                            for (final Node node : (List<Node>) items) {
                                 if (node == null) {
                                     itemWriter.writeObject(null);
                                     continue;
@@ -312,12 +312,12 @@ public final class GetVariantsQuery implements Query<GetVariantsQuery.Data, GetV
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof GetVariantsQuery.Data) {
-                GetVariantsQuery.Data data = (GetVariantsQuery.Data) obj;
+            if (o instanceof GetVariantsQuery.Data) {
+                GetVariantsQuery.Data data = (GetVariantsQuery.Data) o;
                 return this.nodes.equals(data.nodes);
             }
             return false;

@@ -165,17 +165,17 @@ public final class AdvertWithVariants {
             }
 
             @Override
-            public final boolean equals(Object obj) {
+            public final boolean equals(Object o) {
                 boolean isEqual = true;
-                if (obj == this) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
                 // brandQL is never null once the constructor returns, so it is compared without a
                 // null guard.
-                if (!this.brandQL.equals(((Fragments) obj).brandQL)) {
+                if (!this.brandQL.equals(((Fragments) o).brandQL)) {
                     isEqual = false;
                 }
                 return isEqual;
@@ -256,16 +256,16 @@ public final class AdvertWithVariants {
         }
 
         @Override
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean isEqual = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof BrandInfo)) {
+            if (!(o instanceof BrandInfo)) {
                 return false;
             }
-            BrandInfo brandInfo = (BrandInfo) obj;
-            if (!this.__typename.equals(brandInfo.__typename) || !this.fragments.equals(brandInfo.fragments)) {
+            BrandInfo that = (BrandInfo) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 isEqual = false;
             }
             return isEqual;
@@ -341,15 +341,15 @@ public final class AdvertWithVariants {
             }
 
             @Override
-            public final boolean equals(Object obj) {
+            public final boolean equals(Object o) {
                 boolean isEqual = true;
-                if (obj == this) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                if (!this.imageConnectionQL.equals(((Fragments) obj).imageConnectionQL)) {
+                if (!this.imageConnectionQL.equals(((Fragments) o).imageConnectionQL)) {
                     isEqual = false;
                 }
                 return isEqual;
@@ -422,16 +422,16 @@ public final class AdvertWithVariants {
         }
 
         @Override
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean isEqual = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof ImageInfo)) {
+            if (!(o instanceof ImageInfo)) {
                 return false;
             }
-            ImageInfo imageInfo = (ImageInfo) obj;
-            if (!this.__typename.equals(imageInfo.__typename) || !this.fragments.equals(imageInfo.fragments)) {
+            ImageInfo that = (ImageInfo) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 isEqual = false;
             }
             return isEqual;
@@ -503,15 +503,15 @@ public final class AdvertWithVariants {
             }
 
             @Override
-            public final boolean equals(Object obj) {
+            public final boolean equals(Object o) {
                 boolean isEqual = true;
-                if (obj == this) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                if (!this.sellerQL.equals(((Fragments) obj).sellerQL)) {
+                if (!this.sellerQL.equals(((Fragments) o).sellerQL)) {
                     isEqual = false;
                 }
                 return isEqual;
@@ -581,16 +581,16 @@ public final class AdvertWithVariants {
         }
 
         @Override
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean isEqual = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof SellerInfo)) {
+            if (!(o instanceof SellerInfo)) {
                 return false;
             }
-            SellerInfo sellerInfo = (SellerInfo) obj;
-            if (!this.__typename.equals(sellerInfo.__typename) || !this.fragments.equals(sellerInfo.fragments)) {
+            SellerInfo that = (SellerInfo) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 isEqual = false;
             }
             return isEqual;
@@ -669,15 +669,15 @@ public final class AdvertWithVariants {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
             // All three fields are non-null after construction, so they are compared without null
             // guards.
-            if (obj instanceof TaxonInfo) {
-                TaxonInfo taxonInfo = (TaxonInfo) obj;
-                if (this.__typename.equals(taxonInfo.__typename) && this.id.equals(taxonInfo.id) && this.displayName.equals(taxonInfo.displayName)) {
+            if (o instanceof TaxonInfo) {
+                TaxonInfo that = (TaxonInfo) o;
+                if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.displayName.equals(that.displayName)) {
                     return true;
                 }
             }
@@ -753,15 +753,15 @@ public final class AdvertWithVariants {
             }
 
             @Override
-            public final boolean equals(Object obj) {
+            public final boolean equals(Object o) {
                 boolean isEqual = true;
-                if (obj == this) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                if (!this.variants.equals(((Fragments) obj).variants)) {
+                if (!this.variants.equals(((Fragments) o).variants)) {
                     isEqual = false;
                 }
                 return isEqual;
@@ -832,16 +832,16 @@ public final class AdvertWithVariants {
         }
 
         @Override
-        public final boolean equals(Object obj) {
+        public final boolean equals(Object o) {
             boolean isEqual = true;
-            if (obj == this) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof VariantInfo)) {
+            if (!(o instanceof VariantInfo)) {
                 return false;
             }
-            VariantInfo variantInfo = (VariantInfo) obj;
-            if (!this.__typename.equals(variantInfo.__typename) || !this.fragments.equals(variantInfo.fragments)) {
+            VariantInfo that = (VariantInfo) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 isEqual = false;
             }
             return isEqual;
@@ -1011,20 +1011,20 @@ public final class AdvertWithVariants {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object o) {
         boolean isEqual = true;
-        if (obj == this) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof AdvertWithVariants)) {
+        if (!(o instanceof AdvertWithVariants)) {
             return false;
         }
-        AdvertWithVariants advertWithVariants = (AdvertWithVariants) obj;
+        AdvertWithVariants that = (AdvertWithVariants) o;
         // Nullable fields count null and null as equal, and null against a value as unequal.
         // Required fields are compared directly because the constructor rules out null. createdAt
         // equality depends on the object the custom-type reader produced. Any field added here
         // must also be added to hashCode, or equal objects could hash differently.
-        if (!this.__typename.equals(advertWithVariants.__typename) || !this.id.equals(advertWithVariants.id) || !this.title.equals(advertWithVariants.title) || !this.createdAt.equals(advertWithVariants.createdAt) || (this.description != null ? !this.description.equals(advertWithVariants.description) : advertWithVariants.description != null) || !this.imageInfo.equals(advertWithVariants.imageInfo) || (this.brandInfo != null ? !this.brandInfo.equals(advertWithVariants.brandInfo) : advertWithVariants.brandInfo != null) || !this.taxonInfo.equals(advertWithVariants.taxonInfo) || (this.lowestPriceCents != null ? !this.lowestPriceCents.equals(advertWithVariants.lowestPriceCents) : advertWithVariants.lowestPriceCents != null) || (this.lowestOriginalPriceCents != null ? !this.lowestOriginalPriceCents.equals(advertWithVariants.lowestOriginalPriceCents) : advertWithVariants.lowestOriginalPriceCents != null) || (this.url != null ? !this.url.equals(advertWithVariants.url) : advertWithVariants.url != null) || (this.youtubeVideoId != null ? !this.youtubeVideoId.equals(advertWithVariants.youtubeVideoId) : advertWithVariants.youtubeVideoId != null) || (this.youtubeVideoUrl != null ? !this.youtubeVideoUrl.equals(advertWithVariants.youtubeVideoUrl) : advertWithVariants.youtubeVideoUrl != null) || (this.specifications != null ? !this.specifications.equals(advertWithVariants.specifications) : advertWithVariants.specifications != null) || !this.variantInfo.equals(advertWithVariants.variantInfo) || !this.sellerInfo.equals(advertWithVariants.sellerInfo)) {
+        if (!this.__typename.equals(that.__typename) || !this.id.equals(that.id) || !this.title.equals(that.title) || !this.createdAt.equals(that.createdAt) || (this.description != null ? !this.description.equals(that.description) : that.description != null) || !this.imageInfo.equals(that.imageInfo) || (this.brandInfo != null ? !this.brandInfo.equals(that.brandInfo) : that.brandInfo != null) || !this.taxonInfo.equals(that.taxonInfo) || (this.lowestPriceCents != null ? !this.lowestPriceCents.equals(that.lowestPriceCents) : that.lowestPriceCents != null) || (this.lowestOriginalPriceCents != null ? !this.lowestOriginalPriceCents.equals(that.lowestOriginalPriceCents) : that.lowestOriginalPriceCents != null) || (this.url != null ? !this.url.equals(that.url) : that.url != null) || (this.youtubeVideoId != null ? !this.youtubeVideoId.equals(that.youtubeVideoId) : that.youtubeVideoId != null) || (this.youtubeVideoUrl != null ? !this.youtubeVideoUrl.equals(that.youtubeVideoUrl) : that.youtubeVideoUrl != null) || (this.specifications != null ? !this.specifications.equals(that.specifications) : that.specifications != null) || !this.variantInfo.equals(that.variantInfo) || !this.sellerInfo.equals(that.sellerInfo)) {
             isEqual = false;
         }
         return isEqual;

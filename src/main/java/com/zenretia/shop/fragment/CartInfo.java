@@ -112,11 +112,11 @@ public final class CartInfo {
             }
         }
 
-        public CartSellers(String str, List<Edge> list) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public CartSellers(String __typename, List<Edge> edges) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // edges is optional in the schema and is stored without a null check. Callers of
             // edges() must handle null.
-            this.edges = list;
+            this.edges = edges;
         }
 
         public List<Edge> edges() {
@@ -130,8 +130,8 @@ public final class CartInfo {
                     // Each edge writes itself through its own marshaller, so the nested order is
                     // defined by Edge.
                     responseWriter.writeList($responseFields[1], CartSellers.this.edges, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Edge edge : (List<Edge>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Edge edge : (List<Edge>) items) {
                                 listItemWriter.writeObject(edge.marshaller());
                             }
                         }
@@ -159,19 +159,19 @@ public final class CartInfo {
         /**
          * edges is compared null-safely, since it is the only optional field of this class.
          */
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof CartSellers)) {
+            if (!(o instanceof CartSellers)) {
                 return false;
             }
-            CartSellers cartSellers = (CartSellers) obj;
-            if (!this.__typename.equals(cartSellers.__typename) || (this.edges == null ? cartSellers.edges != null : !this.edges.equals(cartSellers.edges))) {
-                z = false;
+            CartSellers that = (CartSellers) o;
+            if (!this.__typename.equals(that.__typename) || (this.edges == null ? that.edges != null : !this.edges.equals(that.edges))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -229,10 +229,10 @@ public final class CartInfo {
             }
         }
 
-        public Edge(String str, List<CartItemsByDeliveryMethod> list, SellerInfo sellerInfo) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Edge(String __typename, List<CartItemsByDeliveryMethod> cartItemsByDeliveryMethod, SellerInfo sellerInfo) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // The item list is required, but an empty list is accepted.
-            this.cartItemsByDeliveryMethod = Utils.checkNotNull(list, "cartItemsByDeliveryMethod == null");
+            this.cartItemsByDeliveryMethod = Utils.checkNotNull(cartItemsByDeliveryMethod, "cartItemsByDeliveryMethod == null");
             this.sellerInfo = sellerInfo;
         }
 
@@ -249,8 +249,8 @@ public final class CartInfo {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString($responseFields[0], Edge.this.__typename);
                     responseWriter.writeList($responseFields[1], Edge.this.cartItemsByDeliveryMethod, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (CartItemsByDeliveryMethod cartItemsByDeliveryMethod : (List<CartItemsByDeliveryMethod>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (CartItemsByDeliveryMethod cartItemsByDeliveryMethod : (List<CartItemsByDeliveryMethod>) items) {
                                 listItemWriter.writeObject(cartItemsByDeliveryMethod.marshaller());
                             }
                         }
@@ -285,25 +285,25 @@ public final class CartInfo {
          * When typename or the item list differ, the result is false without looking at
          * sellerInfo. A null sellerInfo equals only another null sellerInfo.
          */
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
-            if (!this.__typename.equals(edge.__typename) || !this.cartItemsByDeliveryMethod.equals(edge.cartItemsByDeliveryMethod)) {
-                z = false;
+            Edge that = (Edge) o;
+            if (!this.__typename.equals(that.__typename) || !this.cartItemsByDeliveryMethod.equals(that.cartItemsByDeliveryMethod)) {
+                equal = false;
             } else if (this.sellerInfo == null) {
-                if (edge.sellerInfo != null) {
-                    z = false;
+                if (that.sellerInfo != null) {
+                    equal = false;
                 }
-            } else if (!this.sellerInfo.equals(edge.sellerInfo)) {
-                z = false;
+            } else if (!this.sellerInfo.equals(that.sellerInfo)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -389,21 +389,21 @@ public final class CartInfo {
          * The argument order follows the field order, not the declaration order of the members.
          * The ints are stored without range checks, so negative or zero amounts pass through.
          */
-        public CartItemsByDeliveryMethod(String str, Items items, DeliveryMethodEnum deliveryMethodEnum, int i, int i2, int i3, String str2, int i4, List<String> list, List<String> list2, String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public CartItemsByDeliveryMethod(String __typename, Items items, DeliveryMethodEnum deliveryMethodEnum, int discountCents, int shippingCostCents, int subtotalCents, String shippingFromLocationMessage, int totalCents, List<String> shippingDiscountDescriptions, List<String> subtotalDiscountDescriptions, String shippingDescription) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.items = Utils.checkNotNull(items, "items == null");
             // deliveryMethod is required. A null here means the raw string was absent in the
             // response.
             this.deliveryMethod = Utils.checkNotNull(deliveryMethodEnum, "deliveryMethod == null");
-            this.discountCents = i;
-            this.shippingCostCents = i2;
-            this.subtotalCents = i3;
+            this.discountCents = discountCents;
+            this.shippingCostCents = shippingCostCents;
+            this.subtotalCents = subtotalCents;
             // Optional, so no null check. equals and hashCode handle null for this field.
-            this.shippingFromLocationMessage = str2;
-            this.totalCents = i4;
-            this.shippingDiscountDescriptions = Utils.checkNotNull(list, "shippingDiscountDescriptions == null");
-            this.subtotalDiscountDescriptions = Utils.checkNotNull(list2, "subtotalDiscountDescriptions == null");
-            this.shippingDescription = Utils.checkNotNull(str3, "shippingDescription == null");
+            this.shippingFromLocationMessage = shippingFromLocationMessage;
+            this.totalCents = totalCents;
+            this.shippingDiscountDescriptions = Utils.checkNotNull(shippingDiscountDescriptions, "shippingDiscountDescriptions == null");
+            this.subtotalDiscountDescriptions = Utils.checkNotNull(subtotalDiscountDescriptions, "subtotalDiscountDescriptions == null");
+            this.shippingDescription = Utils.checkNotNull(shippingDescription, "shippingDescription == null");
         }
 
         public Items items() {
@@ -460,15 +460,15 @@ public final class CartInfo {
                     responseWriter.writeString($responseFields[6], CartItemsByDeliveryMethod.this.shippingFromLocationMessage);
                     responseWriter.writeInt($responseFields[7], Integer.valueOf(CartItemsByDeliveryMethod.this.totalCents));
                     responseWriter.writeList($responseFields[8], CartItemsByDeliveryMethod.this.shippingDiscountDescriptions, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String str : (List<String>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String str : (List<String>) items) {
                                 listItemWriter.writeString(str);
                             }
                         }
                     });
                     responseWriter.writeList($responseFields[9], CartItemsByDeliveryMethod.this.subtotalDiscountDescriptions, new ResponseWriter.ListWriter() {
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String str : (List<String>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (String str : (List<String>) items) {
                                 listItemWriter.writeString(str);
                             }
                         }
@@ -508,30 +508,30 @@ public final class CartInfo {
             return this.$toString;
         }
 
-        public boolean equals(Object obj) {
-            boolean z = true;
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean equal = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof CartItemsByDeliveryMethod)) {
+            if (!(o instanceof CartItemsByDeliveryMethod)) {
                 return false;
             }
-            CartItemsByDeliveryMethod cartItemsByDeliveryMethod = (CartItemsByDeliveryMethod) obj;
+            CartItemsByDeliveryMethod that = (CartItemsByDeliveryMethod) o;
             // The required fields are compared first. The nullable message is compared separately
             // below, so a null message never causes a NullPointerException.
-            if (!(this.__typename.equals(cartItemsByDeliveryMethod.__typename) && this.items.equals(cartItemsByDeliveryMethod.items) && this.deliveryMethod.equals(cartItemsByDeliveryMethod.deliveryMethod) && this.discountCents == cartItemsByDeliveryMethod.discountCents && this.shippingCostCents == cartItemsByDeliveryMethod.shippingCostCents && this.subtotalCents == cartItemsByDeliveryMethod.subtotalCents)) {
+            if (!(this.__typename.equals(that.__typename) && this.items.equals(that.items) && this.deliveryMethod.equals(that.deliveryMethod) && this.discountCents == that.discountCents && this.shippingCostCents == that.shippingCostCents && this.subtotalCents == that.subtotalCents)) {
                 return false;
             }
             boolean equals;
             if (this.shippingFromLocationMessage == null) {
-                equals = cartItemsByDeliveryMethod.shippingFromLocationMessage == null;
+                equals = that.shippingFromLocationMessage == null;
             } else {
-                equals = this.shippingFromLocationMessage.equals(cartItemsByDeliveryMethod.shippingFromLocationMessage);
+                equals = this.shippingFromLocationMessage.equals(that.shippingFromLocationMessage);
             }
-            if (!(equals && this.totalCents == cartItemsByDeliveryMethod.totalCents && this.shippingDiscountDescriptions.equals(cartItemsByDeliveryMethod.shippingDiscountDescriptions) && this.subtotalDiscountDescriptions.equals(cartItemsByDeliveryMethod.subtotalDiscountDescriptions) && this.shippingDescription.equals(cartItemsByDeliveryMethod.shippingDescription))) {
-                z = false;
+            if (!(equals && this.totalCents == that.totalCents && this.shippingDiscountDescriptions.equals(that.shippingDiscountDescriptions) && this.subtotalDiscountDescriptions.equals(that.subtotalDiscountDescriptions) && this.shippingDescription.equals(that.shippingDescription))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -612,12 +612,12 @@ public final class CartInfo {
             /**
              * Equality depends only on the fragment, because Fragments has no other field.
              */
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.cartItems.equals(((Fragments) obj).cartItems);
+                if (o instanceof Fragments) {
+                    return this.cartItems.equals(((Fragments) o).cartItems);
                 }
                 return false;
             }
@@ -660,8 +660,8 @@ public final class CartInfo {
             }
         }
 
-        public Items(String str, Fragments fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Items(String __typename, Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -695,13 +695,13 @@ public final class CartInfo {
         /**
          * Two Items are equal only if both typename and fragment content match.
          */
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Items) {
-                Items items = (Items) obj;
-                if (this.__typename.equals(items.__typename) && this.fragments.equals(items.fragments)) {
+            if (o instanceof Items) {
+                Items that = (Items) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -743,10 +743,10 @@ public final class CartInfo {
             }
         }
 
-        public SellerInfo(String str, String str2, String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.id = Utils.checkNotNull(str2, "id == null");
-            this.name = Utils.checkNotNull(str3, "name == null");
+        public SellerInfo(String __typename, String id, String name) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String id() {
@@ -786,13 +786,13 @@ public final class CartInfo {
         /**
          * The IDs and names compared here are Strings, so equality is by text.
          */
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof SellerInfo) {
-                SellerInfo sellerInfo = (SellerInfo) obj;
-                if (this.__typename.equals(sellerInfo.__typename) && this.id.equals(sellerInfo.id) && this.name.equals(sellerInfo.name)) {
+            if (o instanceof SellerInfo) {
+                SellerInfo that = (SellerInfo) o;
+                if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.name.equals(that.name)) {
                     return true;
                 }
             }
@@ -812,11 +812,11 @@ public final class CartInfo {
      * buyableQuantity is an int, so it has no null check and any value, including zero or a
      * negative, is stored.
      */
-    public CartInfo(String str, String str2, String str3, int i, CartSellers cartSellers) {
-        this.__typename = Utils.checkNotNull(str, "__typename == null");
-        this.id = Utils.checkNotNull(str2, "id == null");
-        this.token = Utils.checkNotNull(str3, "token == null");
-        this.buyableQuantity = i;
+    public CartInfo(String __typename, String id, String token, int buyableQuantity, CartSellers cartSellers) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.token = Utils.checkNotNull(token, "token == null");
+        this.buyableQuantity = buyableQuantity;
         this.cartSellers = Utils.checkNotNull(cartSellers, "cartSellers == null");
     }
 
@@ -873,13 +873,13 @@ public final class CartInfo {
     /**
      * Compares every response field. The cached toString and hash members are left out.
      */
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof CartInfo) {
-            CartInfo cartInfo = (CartInfo) obj;
-            if (this.__typename.equals(cartInfo.__typename) && this.id.equals(cartInfo.id) && this.token.equals(cartInfo.token) && this.buyableQuantity == cartInfo.buyableQuantity && this.cartSellers.equals(cartInfo.cartSellers)) {
+        if (o instanceof CartInfo) {
+            CartInfo that = (CartInfo) o;
+            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.token.equals(that.token) && this.buyableQuantity == that.buyableQuantity && this.cartSellers.equals(that.cartSellers)) {
                 return true;
             }
         }

@@ -72,8 +72,8 @@ public final class CartItems {
             }
         }
 
-        public AdvertInfo(String str, Fragments fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public AdvertInfo(String __typename, Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -90,13 +90,13 @@ public final class CartItems {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof AdvertInfo) {
-                AdvertInfo advertInfo = (AdvertInfo) obj;
-                if (this.__typename.equals(advertInfo.__typename) && this.fragments.equals(advertInfo.fragments)) {
+            if (o instanceof AdvertInfo) {
+                AdvertInfo that = (AdvertInfo) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -146,12 +146,12 @@ public final class CartItems {
             }
 
             @Override
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    return this.advertCompact.equals(((Fragments) obj).advertCompact);
+                if (o instanceof Fragments) {
+                    return this.advertCompact.equals(((Fragments) o).advertCompact);
                 }
                 return false;
             }
@@ -233,9 +233,9 @@ public final class CartItems {
          * typename, id, advertInfo and purchasable must be non-null. The ints are stored as given,
          * with no range or sign check and no check that totalCents agrees with the other amounts.
          */
-        public Node(String str, String str2, int quantity, int subtotalCents, int totalCents, int shippingCostCents, int discountCents, AdvertInfo advertInfo, Purchasable purchasable) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.id = Utils.checkNotNull(str2, "id == null");
+        public Node(String __typename, String id, int quantity, int subtotalCents, int totalCents, int shippingCostCents, int discountCents, AdvertInfo advertInfo, Purchasable purchasable) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.quantity = quantity;
             this.subtotalCents = subtotalCents;
             this.totalCents = totalCents;
@@ -306,15 +306,15 @@ public final class CartItems {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Node) {
-                Node node = (Node) obj;
+            if (o instanceof Node) {
+                Node that = (Node) o;
                 // Every field is compared, and hashCode mixes the same fields, so equal nodes
                 // always hash equally.
-                if (this.__typename.equals(node.__typename) && this.id.equals(node.id) && this.quantity == node.quantity && this.subtotalCents == node.subtotalCents && this.totalCents == node.totalCents && this.shippingCostCents == node.shippingCostCents && this.discountCents == node.discountCents && this.advertInfo.equals(node.advertInfo) && this.purchasable.equals(node.purchasable)) {
+                if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.quantity == that.quantity && this.subtotalCents == that.subtotalCents && this.totalCents == that.totalCents && this.shippingCostCents == that.shippingCostCents && this.discountCents == that.discountCents && this.advertInfo.equals(that.advertInfo) && this.purchasable.equals(that.purchasable)) {
                     return true;
                 }
             }
@@ -396,12 +396,12 @@ public final class CartItems {
             }
 
             @Override
-            public final boolean equals(Object obj) {
-                if (obj == this) {
+            public final boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (obj instanceof Fragments) {
-                    VariantQL other = ((Fragments) obj).variantQL;
+                if (o instanceof Fragments) {
+                    VariantQL other = ((Fragments) o).variantQL;
                     // Two Fragments without a variant are equal, and one with a variant never
                     // equals one without.
                     if (this.variantQL == null) {
@@ -423,8 +423,8 @@ public final class CartItems {
             }
         }
 
-        public Purchasable(String str, Fragments fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Purchasable(String __typename, Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -441,13 +441,13 @@ public final class CartItems {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Purchasable) {
-                Purchasable purchasable = (Purchasable) obj;
-                if (this.__typename.equals(purchasable.__typename) && this.fragments.equals(purchasable.fragments)) {
+            if (o instanceof Purchasable) {
+                Purchasable that = (Purchasable) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -493,8 +493,8 @@ public final class CartItems {
             }
         }
 
-        public Edge(String str, Node node2) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Edge(String __typename, Node node2) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node2;
         }
 
@@ -517,16 +517,16 @@ public final class CartItems {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
+        public final boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (obj instanceof Edge) {
-                Edge edge = (Edge) obj;
-                if (this.__typename.equals(edge.__typename)) {
-                    Node node2 = this.node;
-                    Node node3 = edge.node;
-                    if (node2 != null ? !node2.equals(node3) : node3 != null) {
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                if (this.__typename.equals(that.__typename)) {
+                    Node node = this.node;
+                    Node thatNode = that.node;
+                    if (node != null ? !node.equals(thatNode) : thatNode != null) {
                         return false;
                     }
                     return true;
@@ -539,8 +539,8 @@ public final class CartItems {
         public final int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                Node node2 = this.node;
-                this.$hashCode = hashCode ^ (node2 == null ? 0 : node2.hashCode());
+                Node node = this.node;
+                this.$hashCode = hashCode ^ (node == null ? 0 : node.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -573,9 +573,9 @@ public final class CartItems {
      * The list reference is kept without copying and may be null. Changing the list later would
      * not refresh the cached hash or string.
      */
-    public CartItems(String str, List<Edge> list) {
-        this.__typename = Utils.checkNotNull(str, "__typename == null");
-        this.edges = list;
+    public CartItems(String __typename, List<Edge> edges) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.edges = edges;
     }
 
     public final List<Edge> edges() {
@@ -597,16 +597,16 @@ public final class CartItems {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (obj instanceof CartItems) {
-            CartItems cartItems = (CartItems) obj;
-            if (this.__typename.equals(cartItems.__typename)) {
-                List<Edge> list = this.edges;
-                List<Edge> list2 = cartItems.edges;
-                if (list != null ? !list.equals(list2) : list2 != null) {
+        if (o instanceof CartItems) {
+            CartItems that = (CartItems) o;
+            if (this.__typename.equals(that.__typename)) {
+                List<Edge> edges = this.edges;
+                List<Edge> thatEdges = that.edges;
+                if (edges != null ? !edges.equals(thatEdges) : thatEdges != null) {
                     return false;
                 }
                 return true;
@@ -619,10 +619,10 @@ public final class CartItems {
     public final int hashCode() {
         if (!this.$hashCodeMemoized) {
             int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-            List<Edge> list = this.edges;
+            List<Edge> edges = this.edges;
             // A null list counts as 0, so a connection without edges hashes as its typename part
             // alone.
-            this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+            this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

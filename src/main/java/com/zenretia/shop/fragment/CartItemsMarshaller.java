@@ -20,8 +20,8 @@ final class CartItemsMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(CartItems.$responseFields[0], this.cartItems.__typename);
         responseWriter.writeList(CartItems.$responseFields[1], this.cartItems.edges, new ResponseWriter.ListWriter() {
             @Override
-            public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                for (Object item : list) {
+            public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (Object item : items) {
                     // The cast holds because CartItems.edges is declared as List<Edge>.
                     final CartItems.Edge edge = (CartItems.Edge) item;
                     listItemWriter.writeObject(new ResponseFieldMarshaller() {

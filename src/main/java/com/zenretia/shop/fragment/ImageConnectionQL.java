@@ -65,25 +65,25 @@ public class ImageConnectionQL {
         return this.edges;
     }
 
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof ImageConnectionQL)) {
+        if (!(o instanceof ImageConnectionQL)) {
             return false;
         }
-        ImageConnectionQL imageConnectionQL = (ImageConnectionQL) obj;
-        if (!this.__typename.equals(imageConnectionQL.__typename)) {
+        ImageConnectionQL that = (ImageConnectionQL) o;
+        if (!this.__typename.equals(that.__typename)) {
             return false;
         }
         // A null list only equals another null list. A non-null list is compared element by
         // element through Edge.equals.
-        List<Edge> list = this.edges;
-        if (list == null) {
-            if (imageConnectionQL.edges != null) {
+        List<Edge> edges = this.edges;
+        if (edges == null) {
+            if (that.edges != null) {
                 return false;
             }
-        } else if (!list.equals(imageConnectionQL.edges)) {
+        } else if (!edges.equals(that.edges)) {
             return false;
         }
         return true;
@@ -92,10 +92,10 @@ public class ImageConnectionQL {
     public int hashCode() {
         if (!this.$hashCodeMemoized) {
             int hashCode = this.__typename.hashCode();
-            List<Edge> list = this.edges;
+            List<Edge> edges = this.edges;
             // A null edges list contributes 0 to the hash, so it matches equals treating two nulls
             // as equal.
-            this.$hashCode = ((hashCode ^ 1000003) * 1000003) ^ (list == null ? 0 : list.hashCode());
+            this.$hashCode = ((hashCode ^ 1000003) * 1000003) ^ (edges == null ? 0 : edges.hashCode());
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
@@ -145,23 +145,23 @@ public class ImageConnectionQL {
             this.node = node;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Edge)) {
+            if (!(o instanceof Edge)) {
                 return false;
             }
-            Edge edge = (Edge) obj;
-            if (!this.__typename.equals(edge.__typename)) {
+            Edge that = (Edge) o;
+            if (!this.__typename.equals(that.__typename)) {
                 return false;
             }
             Node node = this.node;
             if (node == null) {
-                if (edge.node != null) {
+                if (that.node != null) {
                     return false;
                 }
-            } else if (!node.equals(edge.node)) {
+            } else if (!node.equals(that.node)) {
                 return false;
             }
             return true;
@@ -237,14 +237,14 @@ public class ImageConnectionQL {
                 this.imageQL = imageQL;
             }
 
-            public boolean equals(Object obj) {
-                if (obj == this) {
+            public boolean equals(Object o) {
+                if (o == this) {
                     return true;
                 }
-                if (!(obj instanceof Fragments)) {
+                if (!(o instanceof Fragments)) {
                     return false;
                 }
-                return this.imageQL.equals(((Fragments) obj).imageQL);
+                return this.imageQL.equals(((Fragments) o).imageQL);
             }
 
             public int hashCode() {
@@ -293,15 +293,15 @@ public class ImageConnectionQL {
             this.fragments = fragments;
         }
 
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Node)) {
+            if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) obj;
-            if (!this.__typename.equals(node.__typename) || !this.fragments.equals(node.fragments)) {
+            Node that = (Node) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;

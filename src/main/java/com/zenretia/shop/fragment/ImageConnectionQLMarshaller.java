@@ -22,8 +22,8 @@ class ImageConnectionQLMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(ImageConnectionQL.$responseFields[0], this.connection.__typename);
         responseWriter.writeList(ImageConnectionQL.$responseFields[1], this.connection.edges, new ResponseWriter.ListWriter() {
             @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                Iterator iterator = list.iterator();
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     // Each element must be an Edge. It is captured as final so the nested
                     // marshaller can read it when the writer invokes it.

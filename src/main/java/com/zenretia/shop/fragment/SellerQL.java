@@ -136,8 +136,8 @@ public final class SellerQL {
                 return true;
             }
             if (o instanceof Logo) {
-                Logo logo = (Logo) o;
-                if (this.__typename.equals(logo.__typename) && this.fragments.equals(logo.fragments)) {
+                Logo that = (Logo) o;
+                if (this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments)) {
                     return true;
                 }
             }
@@ -249,8 +249,8 @@ public final class SellerQL {
                 return true;
             }
             if (o instanceof PolicyInfo) {
-                PolicyInfo policyInfo = (PolicyInfo) o;
-                if (this.__typename.equals(policyInfo.__typename) && this.returnPolicy.equals(policyInfo.returnPolicy) && this.servicePolicy.equals(policyInfo.servicePolicy) && this.shippingPolicy.equals(policyInfo.shippingPolicy) && this.storePickupPolicy.equals(policyInfo.storePickupPolicy)) {
+                PolicyInfo that = (PolicyInfo) o;
+                if (this.__typename.equals(that.__typename) && this.returnPolicy.equals(that.returnPolicy) && this.servicePolicy.equals(that.servicePolicy) && this.shippingPolicy.equals(that.shippingPolicy) && this.storePickupPolicy.equals(that.storePickupPolicy)) {
                     return true;
                 }
             }
@@ -309,12 +309,12 @@ public final class SellerQL {
             return true;
         }
         if (o instanceof SellerQL) {
-            SellerQL sellerQL = (SellerQL) o;
+            SellerQL that = (SellerQL) o;
             // logo is compared separately and null-aware, so two sellers that both lack a logo are
             // equal when everything else matches.
-            if (this.__typename.equals(sellerQL.__typename) && this.id.equals(sellerQL.id) && this.name.equals(sellerQL.name) && this.policyInfo.equals(sellerQL.policyInfo)) {
+            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.name.equals(that.name) && this.policyInfo.equals(that.policyInfo)) {
                 Logo logo = this.logo;
-                if (logo == null ? sellerQL.logo == null : logo.equals(sellerQL.logo)) {
+                if (logo == null ? that.logo == null : logo.equals(that.logo)) {
                     return true;
                 }
             }

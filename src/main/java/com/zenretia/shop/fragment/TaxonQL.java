@@ -112,16 +112,16 @@ public final class TaxonQL {
             return true;
         }
         if (o instanceof TaxonQL) {
-            TaxonQL taxonQL = (TaxonQL) o;
+            TaxonQL that = (TaxonQL) o;
             // These are the same four fields hashCode uses, so equal objects hash alike. A null
             // imageInfo equals only another null.
-            if (this.__typename.equals(taxonQL.__typename) && this.id.equals(taxonQL.id) && this.displayName.equals(taxonQL.displayName)) {
+            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.displayName.equals(that.displayName)) {
                 ImageInfo imageInfo = this.imageInfo;
                 if (imageInfo != null) {
-                    if (imageInfo.equals(taxonQL.imageInfo)) {
+                    if (imageInfo.equals(that.imageInfo)) {
                         return isEqual;
                     }
-                } else if (taxonQL.imageInfo == null) {
+                } else if (that.imageInfo == null) {
                     return isEqual;
                 }
                 isEqual = false;
@@ -270,8 +270,8 @@ public final class TaxonQL {
             if (!(o instanceof ImageInfo)) {
                 return false;
             }
-            ImageInfo imageInfo = (ImageInfo) o;
-            if (!this.__typename.equals(imageInfo.__typename) || !this.fragments.equals(imageInfo.fragments)) {
+            ImageInfo that = (ImageInfo) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;

@@ -483,8 +483,8 @@ public final class TaxonWithChildren {
           // check and a null entry would throw.
           writer.writeList(TaxonWithChildren.GrandchildTaxons.$responseFields[1], TaxonWithChildren.GrandchildTaxons.this.edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-              for (TaxonWithChildren.Edge1 edge : (List<TaxonWithChildren.Edge1>) list) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (TaxonWithChildren.Edge1 edge : (List<TaxonWithChildren.Edge1>) items) {
                 listItemWriter.writeObject(edge.marshaller());
               }
             }
@@ -994,10 +994,10 @@ public final class TaxonWithChildren {
           writer.writeString(TaxonWithChildren.ChildTaxons.$responseFields[0], TaxonWithChildren.ChildTaxons.this.__typename);
           writer.writeList(TaxonWithChildren.ChildTaxons.$responseFields[1], TaxonWithChildren.ChildTaxons.this.edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element must be non-null here, because edge.marshaller() is called without a
               // check and a null entry would throw.
-              for (TaxonWithChildren.Edge edge : (List<TaxonWithChildren.Edge>) list) {
+              for (TaxonWithChildren.Edge edge : (List<TaxonWithChildren.Edge>) items) {
                 listItemWriter.writeObject(edge.marshaller());
               }
             }

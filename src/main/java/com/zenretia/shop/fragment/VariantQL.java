@@ -96,7 +96,7 @@ public final class VariantQL {
             }
 
             public boolean equals(Object o) {
-                boolean z = false;
+                boolean equal = false;
                 if (o == this) {
                     return true;
                 }
@@ -104,9 +104,9 @@ public final class VariantQL {
                     return false;
                 }
                 if (this.imageConnectionQL.equals(((Fragments) o).imageConnectionQL)) {
-                    z = true;
+                    equal = true;
                 }
-                return z;
+                return equal;
             }
 
             public int hashCode() {
@@ -155,7 +155,7 @@ public final class VariantQL {
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -164,9 +164,9 @@ public final class VariantQL {
             }
             ImageInfo that = (ImageInfo) o;
             if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -256,8 +256,8 @@ public final class VariantQL {
                 return false;
             }
             OptionTypeInfo that = (OptionTypeInfo) o;
-            boolean z = this.__typename.equals(that.__typename) && this.category.equals(that.category) && this.id.equals(that.id) && this.name.equals(that.name) && this.displayName.equals(that.displayName) && this.description.equals(that.description) && this.position == that.position;
-            return z;
+            boolean equal = this.__typename.equals(that.__typename) && this.category.equals(that.category) && this.id.equals(that.id) && this.name.equals(that.name) && this.displayName.equals(that.displayName) && this.description.equals(that.description) && this.position == that.position;
+            return equal;
         }
 
         public int hashCode() {
@@ -344,8 +344,8 @@ public final class VariantQL {
                 return false;
             }
             Node that = (Node) o;
-            boolean z = this.__typename.equals(that.__typename) && this.optionTypeInfo.equals(that.optionTypeInfo) && this.id.equals(that.id) && this.position == that.position && this.name.equals(that.name) && this.presentation.equals(that.presentation);
-            return z;
+            boolean equal = this.__typename.equals(that.__typename) && this.optionTypeInfo.equals(that.optionTypeInfo) && this.id.equals(that.id) && this.position == that.position && this.name.equals(that.name) && this.presentation.equals(that.presentation);
+            return equal;
         }
 
         public int hashCode() {
@@ -400,7 +400,7 @@ public final class VariantQL {
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -410,9 +410,9 @@ public final class VariantQL {
             Edge that = (Edge) o;
             // Two edges with null nodes compare equal if their type names match.
             if (!(this.__typename.equals(that.__typename) && (this.node != null ? this.node.equals(that.node) : that.node == null))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -474,7 +474,7 @@ public final class VariantQL {
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -483,9 +483,9 @@ public final class VariantQL {
             }
             OptionValuesInfo that = (OptionValuesInfo) o;
             if (!(this.__typename.equals(that.__typename) && (this.edges != null ? this.edges.equals(that.edges) : that.edges == null))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {

@@ -81,15 +81,15 @@ public final class Variants {
                 return true;
             }
             if (o instanceof Edge) {
-                Edge edge = (Edge) o;
+                Edge that = (Edge) o;
                 // After __typename matches, a null node equals only another null node.
-                if (this.__typename.equals(edge.__typename)) {
+                if (this.__typename.equals(that.__typename)) {
                     Node node = this.node;
                     if (node != null) {
-                        if (node.equals(edge.node)) {
+                        if (node.equals(that.node)) {
                             return isEqual;
                         }
-                    } else if (edge.node == null) {
+                    } else if (that.node == null) {
                         return isEqual;
                     }
                     isEqual = false;
@@ -222,8 +222,8 @@ public final class Variants {
             if (!(o instanceof Node)) {
                 return false;
             }
-            Node node = (Node) o;
-            if (!this.__typename.equals(node.__typename) || !this.fragments.equals(node.fragments)) {
+            Node that = (Node) o;
+            if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                 return false;
             }
             return true;
@@ -285,16 +285,16 @@ public final class Variants {
             return true;
         }
         if (o instanceof Variants) {
-            Variants variants = (Variants) o;
-            if (this.__typename.equals(variants.__typename)) {
+            Variants that = (Variants) o;
+            if (this.__typename.equals(that.__typename)) {
                 // List.equals compares edges element by element in order, so the same edges in
                 // another order are unequal. A null list equals only null.
-                List list = this.edges;
-                if (list != null) {
-                    if (list.equals(variants.edges)) {
+                List edges = this.edges;
+                if (edges != null) {
+                    if (edges.equals(that.edges)) {
                         return isEqual;
                     }
-                } else if (variants.edges == null) {
+                } else if (that.edges == null) {
                     return isEqual;
                 }
                 isEqual = false;
@@ -309,8 +309,8 @@ public final class Variants {
             // The shape is (typenameHash ^ 1000003) * 1000003, then XOR with the list hash, or
             // with 0 for a null list. Int overflow wraps silently.
             int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-            List list = this.edges;
-            this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+            List edges = this.edges;
+            this.$hashCode = hashCode ^ (edges == null ? 0 : edges.hashCode());
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

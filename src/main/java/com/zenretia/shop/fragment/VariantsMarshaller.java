@@ -20,8 +20,8 @@ final class VariantsMarshaller implements ResponseFieldMarshaller {
     public final void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(Variants.$responseFields[0], this.variants.__typename);
         responseWriter.writeList(Variants.$responseFields[1], this.variants.edges, new ResponseWriter.ListWriter() {
-            public final void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                for (final Variants.Edge edge : (List<Variants.Edge>) list) {
+            public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (final Variants.Edge edge : (List<Variants.Edge>) items) {
                     listItemWriter.writeObject(new ResponseFieldMarshaller() {
                         public final void marshal(ResponseWriter responseWriter) {
                             responseWriter.writeString(Variants.Edge.$responseFields[0], edge.__typename);
