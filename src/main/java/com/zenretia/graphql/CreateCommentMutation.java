@@ -46,10 +46,10 @@ public final class CreateCommentMutation implements Mutation<CreateCommentMutati
     
     private final CreateCommentMutation.Variables variables;
     
-    public CreateCommentMutation(@NotNull final CreatePostMutationInput variables) {
+    public CreateCommentMutation(@NotNull final CreatePostMutationInput input) {
         // The check fails before Variables is built, so a mutation never exists without its input.
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new CreateCommentMutation.Variables(variables);
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new CreateCommentMutation.Variables(input);
     }
     
     @Override

@@ -40,11 +40,11 @@ public final class GetRepliesQuery implements Query, OperationDefaults {
         return (GetRepliesQuery.Data) data;
     }
 
-    public GetRepliesQuery(Input<Integer> variables) {
+    public GetRepliesQuery(Input<Integer> input) {
         // The Input wrapper itself must be non-null, though the value it carries may be absent or
         // null.
-        Utils.checkNotNull(variables, "commentId == null");
-        this.variables = new GetRepliesQuery.Variables(variables);
+        Utils.checkNotNull(input, "commentId == null");
+        this.variables = new GetRepliesQuery.Variables(input);
     }
 
     @Override

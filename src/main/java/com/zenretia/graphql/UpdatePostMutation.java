@@ -39,9 +39,9 @@ public final class UpdatePostMutation implements Mutation, OperationDefaults {
     /**
      * Rejects a null input up front, so Variables always holds a value.
      */
-    public UpdatePostMutation(EditPostMutationInput variables) {
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new UpdatePostMutation.Variables(variables);
+    public UpdatePostMutation(EditPostMutationInput input) {
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new UpdatePostMutation.Variables(input);
     }
 
     public String operationId() {

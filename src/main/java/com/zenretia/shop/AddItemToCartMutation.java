@@ -46,9 +46,9 @@ public final class AddItemToCartMutation implements Mutation, OperationDefaults 
      * input is required. A null fails before any Variables are built, so the variables always hold
      * a non-null input.
      */
-    public AddItemToCartMutation(CartAddCartItemMutationInput variables) {
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new Variables(variables);
+    public AddItemToCartMutation(CartAddCartItemMutationInput input) {
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new Variables(input);
     }
 
     public static Builder builder() {

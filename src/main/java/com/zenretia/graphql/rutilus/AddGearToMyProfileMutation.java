@@ -66,11 +66,11 @@ public final class AddGearToMyProfileMutation implements Mutation<AddGearToMyPro
 
     private final AddGearToMyProfileMutation.Variables variables;
 
-    public AddGearToMyProfileMutation(AssociateProductUnitsToMeMutationInput variables) {
+    public AddGearToMyProfileMutation(AssociateProductUnitsToMeMutationInput input) {
         // Variables and its marshaller dereference input without checking, so a null is rejected
         // here rather than at send time.
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new AddGearToMyProfileMutation.Variables(variables);
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new AddGearToMyProfileMutation.Variables(input);
     }
 
     @Override

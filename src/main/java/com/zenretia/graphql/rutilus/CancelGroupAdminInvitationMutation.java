@@ -49,9 +49,9 @@ public final class CancelGroupAdminInvitationMutation implements Mutation<Cancel
     /**
      * input is required, so a null fails here rather than when the request is sent.
      */
-    public CancelGroupAdminInvitationMutation(CancelGroupAdminInvitationMutationInput variables) {
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new CancelGroupAdminInvitationMutation.Variables(variables);
+    public CancelGroupAdminInvitationMutation(CancelGroupAdminInvitationMutationInput input) {
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new CancelGroupAdminInvitationMutation.Variables(input);
     }
 
     /**

@@ -51,9 +51,9 @@ public final class CreatePostMutation implements Mutation<CreatePostMutation.Dat
      * input is required. A null input fails here with the message "input == null" before any
      * Variables object is built.
      */
-    public CreatePostMutation(CreatePostMutationInput variables) {
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new CreatePostMutation.Variables(variables);
+    public CreatePostMutation(CreatePostMutationInput input) {
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new CreatePostMutation.Variables(input);
     }
 
     public String operationId() {

@@ -54,10 +54,10 @@ public final class CreateUserReferralMutation implements Mutation<CreateUserRefe
      * Null input is rejected here as well as in Builder.build(), because this constructor is
      * public and can be called directly.
      */
-    public CreateUserReferralMutation(@NotNull CreateUserReferralMutationInput variables) {
-        Utils.checkNotNull(variables, "input == null");
+    public CreateUserReferralMutation(@NotNull CreateUserReferralMutationInput input) {
+        Utils.checkNotNull(input, "input == null");
 
-        this.variables = new Variables(variables);
+        this.variables = new Variables(input);
     }
 
     @NotNull public OperationName name() {

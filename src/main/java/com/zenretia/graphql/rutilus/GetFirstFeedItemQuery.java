@@ -600,9 +600,9 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
     /**
      * The Input itself must be non-null. To omit options, pass Input.absent(), not null.
      */
-    public GetFirstFeedItemQuery(Input<String> variables) {
-        Utils.checkNotNull(variables, "options == null");
-        this.variables = new Variables(variables);
+    public GetFirstFeedItemQuery(Input<String> options) {
+        Utils.checkNotNull(options, "options == null");
+        this.variables = new Variables(options);
     }
 
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {

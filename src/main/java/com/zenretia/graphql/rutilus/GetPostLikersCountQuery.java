@@ -404,12 +404,12 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
     /**
      * Each Input must itself be non-null. Use Input.absent() to leave a variable out.
      */
-    public GetPostLikersCountQuery(Input<Integer> variables, Input<String> input2, Input<Integer> input3, Input<String> input4) {
-        Utils.checkNotNull(variables, "id == null");
-        Utils.checkNotNull(input2, "externalId == null");
-        Utils.checkNotNull(input3, "resultsPerPage == null");
-        Utils.checkNotNull(input4, "queryCursor == null");
-        this.variables = new Variables(variables, input2, input3, input4);
+    public GetPostLikersCountQuery(Input<Integer> id, Input<String> externalId, Input<Integer> resultsPerPage, Input<String> queryCursor) {
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(externalId, "externalId == null");
+        Utils.checkNotNull(resultsPerPage, "resultsPerPage == null");
+        Utils.checkNotNull(queryCursor, "queryCursor == null");
+        this.variables = new Variables(id, externalId, resultsPerPage, queryCursor);
     }
 
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {

@@ -1275,9 +1275,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
      * input must be an Input object and never null; pass Input.absent() to leave marketplaceIds
      * out. first is not range-checked.
      */
-    public GetProductUnitsFromMarketplaceIdsQuery(Input<List<String>> variables, int first) {
-        Utils.checkNotNull(variables, "marketplaceIds == null");
-        this.variables = new Variables(variables, first);
+    public GetProductUnitsFromMarketplaceIdsQuery(Input<List<String>> marketplaceIds, int first) {
+        Utils.checkNotNull(marketplaceIds, "marketplaceIds == null");
+        this.variables = new Variables(marketplaceIds, first);
     }
 
     public static Builder builder() {

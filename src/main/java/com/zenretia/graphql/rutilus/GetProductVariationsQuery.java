@@ -1909,9 +1909,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
      * with the "cursor == null" message instead of failing inside Variables. Use Input.absent() to
      * request the first page.
      */
-    public GetProductVariationsQuery(int variables, int perPage, Input<String> input) {
-        Utils.checkNotNull(input, "cursor == null");
-        this.variables = new Variables(variables, perPage, input);
+    public GetProductVariationsQuery(int id, int perPage, Input<String> cursor) {
+        Utils.checkNotNull(cursor, "cursor == null");
+        this.variables = new Variables(id, perPage, cursor);
     }
 
     public OperationName name() {

@@ -36,10 +36,10 @@ public final class JoinGroupMutation implements Mutation<JoinGroupMutation.Data,
         return new com.zenretia.graphql.rutilus.JoinGroupMutation.Builder();
     }
 
-    public JoinGroupMutation(JoinGroupMutationInput variables) {
+    public JoinGroupMutation(JoinGroupMutationInput input) {
         // A null input fails here, before any request can be composed.
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new com.zenretia.graphql.rutilus.JoinGroupMutation.Variables(variables);
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new com.zenretia.graphql.rutilus.JoinGroupMutation.Variables(input);
     }
 
     public String operationId() {

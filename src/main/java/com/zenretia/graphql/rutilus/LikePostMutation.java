@@ -49,9 +49,9 @@ public final class LikePostMutation implements Mutation<LikePostMutation.Data, L
         return new LikePostMutation.Builder();
     }
 
-    public LikePostMutation(LikePostMutationInput variables) {
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new LikePostMutation.Variables(variables);
+    public LikePostMutation(LikePostMutationInput input) {
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new LikePostMutation.Variables(input);
     }
 
     /**

@@ -42,11 +42,11 @@ public final class MarkStoryAsSeenMutation implements Mutation<MarkStoryAsSeenMu
         return new MarkStoryAsSeenMutation.Builder();
     }
 
-    public MarkStoryAsSeenMutation(CreateEntryViewMutationInput variables) {
+    public MarkStoryAsSeenMutation(CreateEntryViewMutationInput input) {
         // A null input is rejected before Variables is created, so Variables.input and valueMap
         // never hold null.
-        Utils.checkNotNull(variables, "input == null");
-        this.variables = new MarkStoryAsSeenMutation.Variables(variables);
+        Utils.checkNotNull(input, "input == null");
+        this.variables = new MarkStoryAsSeenMutation.Variables(input);
     }
 
     public String operationId() {
