@@ -226,12 +226,12 @@ public final class CommentsAndReplies {
                         return Mapper.this.repliesFieldMapper.map(responseReader);
                     }
                 }), (Fragments) ConditionalTypes.readConditional(responseReader2, Node.$responseFields[2], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
-                    public final Fragments read(String str, ResponseReader responseReader) {
+                    public final Fragments read(String conditionalType, ResponseReader responseReader) {
                         // The conditional reader is given the object's __typename. Any type
                         // outside Post.POSSIBLE_TYPES leaves post null, and checkNotNull then
                         // throws "post == null". Such a node therefore fails the whole mapping
                         // rather than yielding an empty fragment.
-                        Post post = Post.POSSIBLE_TYPES.contains(str) ? Mapper.this.fragmentsFieldMapper.postFieldMapper.map(responseReader) : null;
+                        Post post = Post.POSSIBLE_TYPES.contains(conditionalType) ? Mapper.this.fragmentsFieldMapper.postFieldMapper.map(responseReader) : null;
                         return new Fragments((Post) Utils.checkNotNull(post, "post == null"));
                     }
                 }));
@@ -364,11 +364,11 @@ public final class CommentsAndReplies {
             public final Replies map(ResponseReader reader) {
                 ResponseReader responseReader = reader;
                 return new Replies(responseReader.readString(Replies.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, Replies.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
-                    public final Fragments read(String str, ResponseReader responseReader) {
+                    public final Fragments read(String conditionalType, ResponseReader responseReader) {
                         // If the typename is not in CommentList.POSSIBLE_TYPES, commentList stays
                         // null and the checkNotNull below throws. So every replies object must
                         // carry a matching type.
-                        CommentList commentList = CommentList.POSSIBLE_TYPES.contains(str) ? Mapper.this.fragmentsFieldMapper.commentListFieldMapper.map(responseReader) : null;
+                        CommentList commentList = CommentList.POSSIBLE_TYPES.contains(conditionalType) ? Mapper.this.fragmentsFieldMapper.commentListFieldMapper.map(responseReader) : null;
                         return new Fragments((CommentList) Utils.checkNotNull(commentList, "commentList == null"));
                     }
                 }));
@@ -477,11 +477,11 @@ public final class CommentsAndReplies {
             public final PageInfo map(ResponseReader reader) {
                 ResponseReader responseReader = reader;
                 return new PageInfo(responseReader.readString(PageInfo.$responseFields[0]), (Fragments) ConditionalTypes.readConditional(responseReader, PageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
-                    public final Fragments read(String str, ResponseReader responseReader) {
+                    public final Fragments read(String conditionalType, ResponseReader responseReader) {
                         // If the typename is not in Paging.POSSIBLE_TYPES, paging stays null and
                         // construction throws "paging == null". Since pageInfo itself is required,
                         // this fails the whole CommentsAndReplies mapping.
-                        Paging paging = Paging.POSSIBLE_TYPES.contains(str) ? new Paging.Mapper().map(responseReader) : null;
+                        Paging paging = Paging.POSSIBLE_TYPES.contains(conditionalType) ? new Paging.Mapper().map(responseReader) : null;
                         return new Fragments((Paging) Utils.checkNotNull(paging, "paging == null"));
                     }
                 }));

@@ -643,11 +643,11 @@ public final class CartInfo {
                 // by the concrete type and not by the field name.
                 Fragments fragments = ConditionalTypes.readConditional(responseReader, $responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments read(String str, ResponseReader responseReader) {
+                    public Fragments read(String conditionalType, ResponseReader responseReader) {
                         Fragments.Mapper fragmentsFieldMapper = Mapper.this.fragmentsFieldMapper;
                         // The CartItems fragment is only read when the runtime type matches it
                         CartItems cartItems = null;
-                        if (CartItems.POSSIBLE_TYPES.contains(str)) {
+                        if (CartItems.POSSIBLE_TYPES.contains(conditionalType)) {
                             cartItems = fragmentsFieldMapper.cartItemsFieldMapper.map(responseReader);
                         }
                         // If the runtime type is not in CartItems.POSSIBLE_TYPES, cartItems is

@@ -229,11 +229,11 @@ public final class TaxonQL {
 
             public final ImageInfo map(ResponseReader responseReader) {
                 return new ImageInfo(responseReader.readString(ImageInfo.$responseFields[0]), ConditionalTypes.readConditional(responseReader, ImageInfo.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
-                    public final Fragments read(String str, ResponseReader responseReader) {
+                    public final Fragments read(String conditionalType, ResponseReader responseReader) {
                         // A __typename outside ImageQL.POSSIBLE_TYPES gives null here, and
                         // checkNotNull then throws. Such an image fails the whole mapping instead
                         // of producing empty Fragments.
-                        return new Fragments(Utils.checkNotNull(ImageQL.POSSIBLE_TYPES.contains(str) ? new ImageQL.Mapper().map(responseReader) : null, "imageQL == null"));
+                        return new Fragments(Utils.checkNotNull(ImageQL.POSSIBLE_TYPES.contains(conditionalType) ? new ImageQL.Mapper().map(responseReader) : null, "imageQL == null"));
                     }
                 }));
             }

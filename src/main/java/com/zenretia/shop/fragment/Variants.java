@@ -182,10 +182,10 @@ public final class Variants {
 
             public final Node map(ResponseReader responseReader) {
                 return new Node(responseReader.readString(Node.$responseFields[0]), ConditionalTypes.readConditional(responseReader, Node.$responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
-                    public final Fragments read(String str, ResponseReader responseReader) {
+                    public final Fragments read(String conditionalType, ResponseReader responseReader) {
                         // A __typename not in VariantQL.POSSIBLE_TYPES gives null, which
                         // checkNotNull turns into an exception for the whole read.
-                        return new Fragments(Utils.checkNotNull(VariantQL.POSSIBLE_TYPES.contains(str) ? Mapper.this.fragmentsFieldMapper.variantQLFieldMapper.map(responseReader) : null, "variantQL == null"));
+                        return new Fragments(Utils.checkNotNull(VariantQL.POSSIBLE_TYPES.contains(conditionalType) ? Mapper.this.fragmentsFieldMapper.variantQLFieldMapper.map(responseReader) : null, "variantQL == null"));
                     }
                 }));
             }
