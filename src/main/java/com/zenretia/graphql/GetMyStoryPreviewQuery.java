@@ -73,7 +73,7 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
 
         public PreviewImage(String typename, String url) {
             this.__typename = Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
 	public final String url() {
@@ -148,7 +148,7 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
         * hashCode and the marshaller all handle null.
         */
        public Story(String __typename, PreviewImage previewImage2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.previewImage = previewImage2;
         }
 
@@ -224,8 +224,8 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
          * null story.
          */
         public Me(String __typename, Story story2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.story = (Story) Utils.checkNotNull(story2, "story == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.story = Utils.checkNotNull(story2, "story == null");
         }
 
         public final Story story() {

@@ -69,7 +69,7 @@ public final class GetRecentlyUsedProductsQuery implements Query, OperationDefau
 
         public Data(Root root) {
             // A null root is rejected, so a response without the user object cannot be mapped.
-            this.root = (Root) Utils.checkNotNull(root, "root == null");
+            this.root = Utils.checkNotNull(root, "root == null");
         }
 
         public final Root root() {
@@ -142,8 +142,8 @@ public final class GetRecentlyUsedProductsQuery implements Query, OperationDefau
         }
 
         public Root(String __typename, Root1 root) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.root = (Root1) Utils.checkNotNull(root, "root == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.root = Utils.checkNotNull(root, "root == null");
         }
 
         public final Root1 root() {
@@ -236,7 +236,7 @@ public final class GetRecentlyUsedProductsQuery implements Query, OperationDefau
             }
 
             public Fragments(ProductUnitDetails productUnitDetails) {
-                this.productUnitDetails = (ProductUnitDetails) Utils.checkNotNull(productUnitDetails, "productUnitDetails == null");
+                this.productUnitDetails = Utils.checkNotNull(productUnitDetails, "productUnitDetails == null");
             }
 
             public final ProductUnitDetails productUnitDetails() {
@@ -285,8 +285,8 @@ public final class GetRecentlyUsedProductsQuery implements Query, OperationDefau
         }
 
         public Root1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {

@@ -102,7 +102,7 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
             }
 
             public Fragments(CatchDetail catchDetail2) {
-                this.catchDetail = (CatchDetail) Utils.checkNotNull(catchDetail2, "catchDetail == null");
+                this.catchDetail = Utils.checkNotNull(catchDetail2, "catchDetail == null");
             }
 
             public CatchDetail catchDetail() {
@@ -173,8 +173,8 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
         }
 
         public Catch(String __typename2, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -260,7 +260,7 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
          * catch_.
          */
         public Data(Catch catch_2) {
-            this.catch_ = (Catch) Utils.checkNotNull(catch_2, "catch_ == null");
+            this.catch_ = Utils.checkNotNull(catch_2, "catch_ == null");
         }
 
         public Catch catch_() {

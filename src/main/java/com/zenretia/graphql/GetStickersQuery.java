@@ -172,7 +172,7 @@ public final class GetStickersQuery implements Query, OperationDefaults {
         }
 
         public Data(Stickers stickers) {
-            this.stickers = (Stickers) Utils.checkNotNull(stickers, "stickers == null");
+            this.stickers = Utils.checkNotNull(stickers, "stickers == null");
         }
 
         public Stickers stickers() {
@@ -296,7 +296,7 @@ public final class GetStickersQuery implements Query, OperationDefaults {
         }
 
         public Stickers(String __typename, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -368,7 +368,7 @@ public final class GetStickersQuery implements Query, OperationDefaults {
         }
 
         public Edge(String __typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -442,10 +442,10 @@ public final class GetStickersQuery implements Query, OperationDefaults {
         }
 
         public Node(String __typename, int id, Image image, Object createdAt) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             // image is required, and a null image fails here with "image == null".
-            this.image = (Image) Utils.checkNotNull(image, "image == null");
+            this.image = Utils.checkNotNull(image, "image == null");
             this.createdAt = createdAt;
         }
 
@@ -511,10 +511,10 @@ public final class GetStickersQuery implements Query, OperationDefaults {
         }
 
         public Image(String __typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // url is required. A response without it fails at construction instead of yielding an
             // Image with a null url.
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {

@@ -186,9 +186,9 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
          * instead of later in equals or hashCode.
          */
         public Me(String __typename, @Deprecated int id, Catches catches) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.catches = (Catches)Utils.checkNotNull(catches, "catches == null");
+            this.catches = Utils.checkNotNull(catches, "catches == null");
         }
 
         public final Catches catches() {
@@ -262,7 +262,7 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
         private transient volatile int $hashCode;
 
         public Catches(String __typename, List<LatestCatchList> latestCatchList) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // No null check: a missing edges list stays null, and equals and hashCode handle null
             // explicitly.
             this.latestCatchList = latestCatchList;
@@ -340,7 +340,7 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
         private transient volatile int $hashCode;
 
         public LatestCatchList(String __typename, Catch catch_) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.catch_ = catch_;
         }
 
@@ -415,7 +415,7 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
         private transient volatile int $hashCode;
 
         public Catch(String __typename, int id, Object caughtAtGmt, FishingWater fishingWater) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.caughtAtGmt = caughtAtGmt;
             this.fishingWater = fishingWater;
@@ -500,7 +500,7 @@ public final class LatestCatchQuery implements Query, OperationDefaults {
         private transient volatile int $hashCode;
 
         public FishingWater(String __typename, @Deprecated int id, String name, boolean reviewedByCurrentUser) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.reviewedByCurrentUser = reviewedByCurrentUser;

@@ -91,7 +91,7 @@ public final class CommentsAndReplies {
          * The node may be null because the field is optional. Only __typename is enforced.
          */
         public Edge(String __typename, Node node2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node2;
         }
 
@@ -173,7 +173,7 @@ public final class CommentsAndReplies {
             }
 
             public Fragments(Post post2) {
-                this.post = (Post) Utils.checkNotNull(post2, "post == null");
+                this.post = Utils.checkNotNull(post2, "post == null");
             }
 
             public final Post post() {
@@ -252,9 +252,9 @@ public final class CommentsAndReplies {
          * the field in the message.
          */
         public Node(String __typename, Replies replies2, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.replies = (Replies) Utils.checkNotNull(replies2, "replies == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.replies = Utils.checkNotNull(replies2, "replies == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public final Replies replies() {
@@ -322,7 +322,7 @@ public final class CommentsAndReplies {
             }
 
             public Fragments(CommentList commentList2) {
-                this.commentList = (CommentList) Utils.checkNotNull(commentList2, "commentList == null");
+                this.commentList = Utils.checkNotNull(commentList2, "commentList == null");
             }
 
             public final CommentList commentList() {
@@ -376,8 +376,8 @@ public final class CommentsAndReplies {
         }
 
         public Replies(String __typename, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -435,7 +435,7 @@ public final class CommentsAndReplies {
             }
 
             public Fragments(Paging paging2) {
-                this.paging = (Paging) Utils.checkNotNull(paging2, "paging == null");
+                this.paging = Utils.checkNotNull(paging2, "paging == null");
             }
 
             public final Paging paging() {
@@ -496,8 +496,8 @@ public final class CommentsAndReplies {
         }
 
         public PageInfo(String __typename, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -541,12 +541,12 @@ public final class CommentsAndReplies {
      * is left unchecked.
      */
     public CommentsAndReplies(String __typename, List<Edge> edges, int totalCount, PageInfo pageInfo2) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         // The list is stored as passed and may be null, unlike the other fields. Changing it after
         // construction leaves the memoized hash and toString stale.
         this.edges = edges;
         this.totalCount = totalCount;
-        this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo2, "pageInfo == null");
+        this.pageInfo = Utils.checkNotNull(pageInfo2, "pageInfo == null");
     }
 
     public final List<Edge> edges() {

@@ -60,9 +60,9 @@ public final class ProductUnitDetails {
          * the given message otherwise.
          */
         public Product(String typename, int id, String name) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public final int id() {
@@ -139,7 +139,7 @@ public final class ProductUnitDetails {
         final int id;
 
         public Category(String typename, int id) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
         }
 
@@ -209,8 +209,8 @@ public final class ProductUnitDetails {
         final String imageUrl;
 
         public Image(String typename, String imageUrl) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.imageUrl = (String) Utils.checkNotNull(imageUrl, "imageUrl == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.imageUrl = Utils.checkNotNull(imageUrl, "imageUrl == null");
         }
 
         public final String imageUrl() {
@@ -286,13 +286,13 @@ public final class ProductUnitDetails {
          * string arguments must be non-null.
          */
         public Node(String typename, int id, String model, boolean usedByCurrentUser, Image image, Category category, Product product) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.model = (String) Utils.checkNotNull(model, "model == null");
+            this.model = Utils.checkNotNull(model, "model == null");
             this.usedByCurrentUser = usedByCurrentUser;
             this.image = image;
-            this.category = (Category) Utils.checkNotNull(category, "category == null");
-            this.product = (Product) Utils.checkNotNull(product, "product == null");
+            this.category = Utils.checkNotNull(category, "category == null");
+            this.product = Utils.checkNotNull(product, "product == null");
         }
 
         public final String __typename() {
@@ -423,7 +423,7 @@ public final class ProductUnitDetails {
         final Node node;
 
         public Edge(String typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -519,7 +519,7 @@ public final class ProductUnitDetails {
             }
 
             public Fragments(PageInfoDetails pageInfoDetails) {
-                this.pageInfoDetails = (PageInfoDetails) Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
+                this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
             }
 
             public final String toString() {
@@ -575,8 +575,8 @@ public final class ProductUnitDetails {
          * Both arguments are required. A PageInfo without its fragments cannot be built.
          */
         public PageInfo(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final String toString() {
@@ -643,11 +643,11 @@ public final class ProductUnitDetails {
      * list must not be changed after construction.
      */
     public ProductUnitDetails(String typename, List<Edge> edges, PageInfo pageInfo) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         // Null is allowed here and means the edges field was absent or null. It is not the same as
         // an empty list: equals tells the two apart.
         this.edges = edges;
-        this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+        this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
     }
 
     public final List<Edge> edges() {

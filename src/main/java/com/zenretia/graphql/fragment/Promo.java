@@ -90,8 +90,8 @@ public final class Promo {
          * hashCode.
          */
         public AdvertSearch(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -150,7 +150,7 @@ public final class Promo {
             }
 
             public Fragments(PromoAdSearch promoAdSearch) {
-                this.promoAdSearch = (PromoAdSearch) Utils.checkNotNull(promoAdSearch, "promoAdSearch == null");
+                this.promoAdSearch = Utils.checkNotNull(promoAdSearch, "promoAdSearch == null");
             }
 
             public final PromoAdSearch promoAdSearch() {
@@ -210,10 +210,10 @@ public final class Promo {
          * required.
          */
         public ImageQL(String __typename, int widthQL, int heightQL, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.widthQL = widthQL;
             this.heightQL = heightQL;
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public final int widthQL() {
@@ -287,7 +287,7 @@ public final class Promo {
      * parameter order differs from the field declarations but matches $responseFields.
      */
     public Promo(String __typename, String advertId, AdvertSearch advertSearch, String brandId, Object startAt, Object endAt, int id, ImageQL imageQL, PromoPage promoPage, String taxonId, String title) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.advertId = advertId;
         this.advertSearch = advertSearch;
         this.brandId = brandId;
@@ -297,7 +297,7 @@ public final class Promo {
         this.imageQL = imageQL;
         this.promoPage = promoPage;
         this.taxonId = taxonId;
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public final String advertId() {
@@ -464,8 +464,8 @@ public final class Promo {
          * Both fields are required, so this model has no null branches in equals or hashCode.
          */
         public PromoPage(String __typename, String externalId) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         }
 
         public final String externalId() {
