@@ -480,7 +480,7 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
 
         public Entry(String __typename, ClappingUsers clappingUsers2) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.clappingUsers = (ClappingUsers) Utils.checkNotNull(clappingUsers2, "clappingUsers == null");
+            this.clappingUsers = Utils.checkNotNull(clappingUsers2, "clappingUsers == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -556,7 +556,7 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // nickname is declared non-null. A node without one makes mapping throw, while the
             // node itself may be absent in Edge.
-            this.nickname = (String) Utils.checkNotNull(nickname, "nickname == null");
+            this.nickname = Utils.checkNotNull(nickname, "nickname == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -639,7 +639,7 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             // path is stored without a check. In equals and hashCode, null is distinct from an
             // empty list.
             this.path = path;
-            this.message = (String) Utils.checkNotNull(message, "message == null");
+            this.message = Utils.checkNotNull(message, "message == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

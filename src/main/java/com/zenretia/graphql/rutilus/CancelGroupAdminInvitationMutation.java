@@ -112,7 +112,7 @@ public final class CancelGroupAdminInvitationMutation implements Mutation<Cancel
         private volatile transient boolean $hashMemoized;
 
         public UserError(String __typename, CancelGroupAdminInvitationMutation.UserError.Fragments fragments) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (CancelGroupAdminInvitationMutation.UserError.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -179,7 +179,7 @@ public final class CancelGroupAdminInvitationMutation implements Mutation<Cancel
             private volatile transient boolean $hashMemoized;
 
             public Fragments(UserErrorDetails userErrorDetails) {
-                this.userErrorDetails = (UserErrorDetails)Utils.checkNotNull(userErrorDetails, "userErrorDetails == null");
+                this.userErrorDetails = Utils.checkNotNull(userErrorDetails, "userErrorDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -284,7 +284,7 @@ public final class CancelGroupAdminInvitationMutation implements Mutation<Cancel
          * after construction leaves those cached values stale.
          */
         public CancelGroupAdminInvitation(String __typename, List<CancelGroupAdminInvitationMutation.UserError> userErrors) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.userErrors = (List)Utils.checkNotNull(userErrors, "userErrors == null");
         }
 

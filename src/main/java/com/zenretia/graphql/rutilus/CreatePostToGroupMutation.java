@@ -100,7 +100,7 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
         public CreateGroupPost(String __typename, Post post, List<UserError> userErrors) {
             // __typename and userErrors are required and rejected when null. post may be null,
             // which matches its nullable response field.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.post = post;
             this.userErrors = (List) Utils.checkNotNull(userErrors, "userErrors == null");
         }
@@ -287,7 +287,7 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
         }
 
         public Post(String __typename, @Deprecated int id) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
         }
 
@@ -400,8 +400,8 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
          * checked for null.
          */
         public UserError(String __typename, String message, List<String> path, String code) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.message = (String) Utils.checkNotNull(message, "message == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.message = Utils.checkNotNull(message, "message == null");
             this.path = path;
             this.code = code;
         }

@@ -87,7 +87,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
         }
 
         public CreateWaypoint(String __typename, Waypoint waypoint2, List<UserError> userErrors) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Waypoint is optional and is stored without a check. Callers must handle null, for
             // example when only userErrors came back.
             this.waypoint = waypoint2;
@@ -343,7 +343,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             public Fragments(UserErrorDetails userErrorDetails2) {
                 // Both this check and the one in Waypoint.Fragments make the fragment mandatory.
                 // The marshallers dereference it without their own check.
-                this.userErrorDetails = (UserErrorDetails) Utils.checkNotNull(userErrorDetails2, "userErrorDetails == null");
+                this.userErrorDetails = Utils.checkNotNull(userErrorDetails2, "userErrorDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -381,8 +381,8 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
         }
 
         public UserError(String __typename, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -479,7 +479,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
 
             public Fragments(WaypointQL waypointQL2) {
-                this.waypointQL = (WaypointQL) Utils.checkNotNull(waypointQL2, "waypointQL == null");
+                this.waypointQL = Utils.checkNotNull(waypointQL2, "waypointQL == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -517,8 +517,8 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
         }
 
         public Waypoint(String __typename, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

@@ -416,7 +416,7 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
          * edges is kept as passed, including null. The other two arguments fail fast when null.
          */
         public Root(String __typename, @Nullable List<GetBrandPagesQuery.Edge> edges, GetBrandPagesQuery.PageInfo pageInfo) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
             this.pageInfo = (GetBrandPagesQuery.PageInfo)Utils.checkNotNull(pageInfo, "pageInfo == null");
         }
@@ -541,7 +541,7 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
         }
 
         public Edge(String __typename, @Nullable GetBrandPagesQuery.Node node) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -631,7 +631,7 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
         }
 
         public Node(String __typename, GetBrandPagesQuery.Node.Fragments fragments) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (GetBrandPagesQuery.Node.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -713,7 +713,7 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(BrandPage brandPage) {
-                this.brandPage = (BrandPage)Utils.checkNotNull(brandPage, "brandPage == null");
+                this.brandPage = Utils.checkNotNull(brandPage, "brandPage == null");
             }
 
             public BrandPage brandPage() {
@@ -809,7 +809,7 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
         }
 
         public PageInfo(String __typename, GetBrandPagesQuery.PageInfo.Fragments fragments) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (GetBrandPagesQuery.PageInfo.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -890,7 +890,7 @@ public final class GetBrandPagesQuery implements Query<GetBrandPagesQuery.Data, 
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PageInfoDetails pageInfoDetails) {
-                this.pageInfoDetails = (PageInfoDetails)Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
+                this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
             }
 
             public PageInfoDetails pageInfoDetails() {

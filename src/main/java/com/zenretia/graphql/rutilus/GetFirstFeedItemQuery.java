@@ -89,8 +89,8 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
         }
 
         public AsPost(String typename, String externalId) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         }
 
         public String externalId() {
@@ -162,7 +162,7 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
         }
 
         public AsPostsFeed(String typename) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -311,7 +311,7 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
         }
 
         public Edge(String typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -392,7 +392,7 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
         }
 
         public FollowedFeed(String typename, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -514,8 +514,8 @@ public final class GetFirstFeedItemQuery implements Query<GetFirstFeedItemQuery.
         }
 
         public Me(String typename, FollowedFeed followedFeed) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.followedFeed = (FollowedFeed) Utils.checkNotNull(followedFeed, "followedFeed == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.followedFeed = Utils.checkNotNull(followedFeed, "followedFeed == null");
         }
 
         public FollowedFeed followedFeed() {

@@ -85,7 +85,7 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public Data(Group group) {
-            this.group = (Group) Utils.checkNotNull(group, "group == null");
+            this.group = Utils.checkNotNull(group, "group == null");
         }
 
         public Group group() {
@@ -158,8 +158,8 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public Admins(String __typename, PendingAdmins pendingAdmins) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.pendingAdmins = (PendingAdmins) Utils.checkNotNull(pendingAdmins, "pendingAdmins == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.pendingAdmins = Utils.checkNotNull(pendingAdmins, "pendingAdmins == null");
         }
 
         public PendingAdmins pendingAdmins() {
@@ -233,7 +233,7 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public Edge(String __typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // node has no null check, since an edge may come without a node.
             this.node = node;
         }
@@ -307,8 +307,8 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public Group(String __typename, Admins admins) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.admins = (Admins) Utils.checkNotNull(admins, "admins == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.admins = Utils.checkNotNull(admins, "admins == null");
         }
 
         public Admins admins() {
@@ -395,16 +395,16 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public Invited(String __typename, @Deprecated int id, String countryCode, String externalId, String nickname, Boolean isPremium, String displayName, DisplayIcon displayIcon) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.countryCode = (String) Utils.checkNotNull(countryCode, "countryCode == null");
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
-            this.nickname = (String) Utils.checkNotNull(nickname, "nickname == null");
+            this.countryCode = Utils.checkNotNull(countryCode, "countryCode == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
+            this.nickname = Utils.checkNotNull(nickname, "nickname == null");
             // isPremium is the one value not null-checked. It stays a Boolean so that a missing
             // value is kept as null rather than turned into false.
             this.isPremium = isPremium;
-            this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
-            this.displayIcon = (DisplayIcon) Utils.checkNotNull(displayIcon, "displayIcon == null");
+            this.displayName = Utils.checkNotNull(displayName, "displayName == null");
+            this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
         }
 
         public String countryCode() {
@@ -513,8 +513,8 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public DisplayIcon(String __typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -581,8 +581,8 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public Node(String __typename, Invited invited) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.invited = (Invited) Utils.checkNotNull(invited, "invited == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.invited = Utils.checkNotNull(invited, "invited == null");
         }
 
         public Invited invited() {
@@ -652,7 +652,7 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public PageInfo(String __typename, String endCursor, boolean hasNextPage, boolean hasPreviousPage, String startCursor) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // endCursor is stored as given, null included. In the cursor connection this document
             // uses, it is the value the next request passes as cursor.
             this.endCursor = endCursor;
@@ -751,11 +751,11 @@ public final class GetInvitedAdminsToGroupQuery implements Query<GetInvitedAdmin
         }
 
         public PendingAdmins(String __typename, List<Edge> edges, PageInfo pageInfo) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // edges is stored as the list passed in, with no copy and no null check. It must not
             // change afterwards, because hashCode and toString cache their result on first use.
             this.edges = edges;
-            this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+            this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
         }
 
         public List<Edge> edges() {

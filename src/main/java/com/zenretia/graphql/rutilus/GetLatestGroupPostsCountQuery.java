@@ -82,7 +82,7 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
         }
 
         public LatestPosts(String __typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -179,8 +179,8 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
         }
 
         public Groups(String __typename, LatestPosts latestPosts) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.latestPosts = (LatestPosts) Utils.checkNotNull(latestPosts, "latestPosts == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.latestPosts = Utils.checkNotNull(latestPosts, "latestPosts == null");
         }
 
         public LatestPosts latestPosts() {
@@ -270,8 +270,8 @@ public final class GetLatestGroupPostsCountQuery implements Query<GetLatestGroup
         }
 
         public Me(String __typename, Groups groups) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.groups = (Groups) Utils.checkNotNull(groups, "groups == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.groups = Utils.checkNotNull(groups, "groups == null");
         }
 
         public Groups groups() {

@@ -198,9 +198,9 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
         }
 
         public Me(String typename, Story story) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // Rejects a null story here, so later methods can call story directly.
-            this.story = (Story) Utils.checkNotNull(story, "story == null");
+            this.story = Utils.checkNotNull(story, "story == null");
         }
 
         public Story story() {
@@ -281,7 +281,7 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
         }
 
         public Story(String typename, PreviewImage previewImage) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // previewImage is not checked because the field is nullable.
             this.previewImage = previewImage;
         }
@@ -356,9 +356,9 @@ public final class GetMyStoryPreviewQuery implements Query<GetMyStoryPreviewQuer
         }
 
         public PreviewImage(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // url is declared non-null, so a response with a null url fails here.
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {

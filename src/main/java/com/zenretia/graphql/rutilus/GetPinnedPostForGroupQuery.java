@@ -159,7 +159,7 @@ public final class GetPinnedPostForGroupQuery implements Query<GetPinnedPostForG
         private transient volatile boolean $hashCodeMemoized;
 
         public Group(String __typename, GetPinnedPostForGroupQuery.PinnedPost pinnedPost) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.pinnedPost = pinnedPost;
         }
 
@@ -257,7 +257,7 @@ public final class GetPinnedPostForGroupQuery implements Query<GetPinnedPostForG
         public PinnedPost(String __typename, GetPinnedPostForGroupQuery.PinnedPost.Fragments fragments) {
             // Both values are required. A pinned post that exists always carries __typename and
             // the postDetail fragment.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (GetPinnedPostForGroupQuery.PinnedPost.Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -339,7 +339,7 @@ public final class GetPinnedPostForGroupQuery implements Query<GetPinnedPostForG
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PostDetail postDetail) {
-                this.postDetail = (PostDetail) Utils.checkNotNull(postDetail, "postDetail == null");
+                this.postDetail = Utils.checkNotNull(postDetail, "postDetail == null");
             }
 
             public PostDetail postDetail() {

@@ -133,7 +133,7 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
         }
 
         public Data(Post post) {
-            this.post = (Post) Utils.checkNotNull(post, "post == null");
+            this.post = Utils.checkNotNull(post, "post == null");
         }
 
         public boolean equals(Object o) {
@@ -229,7 +229,7 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
             }
 
             public Fragments(PostLikersCountDetail postLikersCountDetail) {
-                this.postLikersCountDetail = (PostLikersCountDetail) Utils.checkNotNull(postLikersCountDetail, "postLikersCountDetail == null");
+                this.postLikersCountDetail = Utils.checkNotNull(postLikersCountDetail, "postLikersCountDetail == null");
             }
 
             public boolean equals(Object o) {
@@ -277,8 +277,8 @@ public final class GetPostLikersCountQuery implements Query<GetPostLikersCountQu
         }
 
         public Post(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public boolean equals(Object o) {

@@ -83,7 +83,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         public AttributeValues(String __typename, List<Edge1> edges) {
             // A null __typename throws here with the given message; a null edges list is kept as
             // null.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -193,7 +193,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String name;
 
         public Attribute(String __typename, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.name = name;
         }
 
@@ -268,10 +268,10 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String name;
 
         public Brand(String __typename, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // name is declared non-optional, so a null name from the response fails here instead
             // of producing a Brand.
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -387,7 +387,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
 
         public Data(ProductUnits productUnits) {
             // A null productUnits throws here.
-            this.productUnits = (ProductUnits) Utils.checkNotNull(productUnits, "productUnits == null");
+            this.productUnits = Utils.checkNotNull(productUnits, "productUnits == null");
         }
 
         public boolean equals(Object o) {
@@ -467,7 +467,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final Node node;
 
         public Edge(String __typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // node is not checked. A null node stays null, and EdgeMarshaller writes it back as
             // null.
             this.node = node;
@@ -552,7 +552,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final Node1 node;
 
         public Edge1(String __typename, Node1 node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -636,8 +636,8 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final int width;
 
         public Image(String __typename, String url, int width, int height) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
             this.width = width;
             this.height = height;
         }
@@ -739,12 +739,12 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
          * Mapper reads them.
          */
         public Node(String __typename, int id, Image image, AttributeValues attributeValues, boolean usedByCurrentUser, Product product) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.image = image;
-            this.attributeValues = (AttributeValues) Utils.checkNotNull(attributeValues, "attributeValues == null");
+            this.attributeValues = Utils.checkNotNull(attributeValues, "attributeValues == null");
             this.usedByCurrentUser = usedByCurrentUser;
-            this.product = (Product) Utils.checkNotNull(product, "product == null");
+            this.product = Utils.checkNotNull(product, "product == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -873,9 +873,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final Value value;
 
         public Node1(String __typename, Attribute attribute, Value value) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.attribute = (Attribute) Utils.checkNotNull(attribute, "attribute == null");
-            this.value = (Value) Utils.checkNotNull(value, "value == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.attribute = Utils.checkNotNull(attribute, "attribute == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -968,9 +968,9 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String name;
 
         public Product(String __typename, String name, Brand brand) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.brand = (Brand) Utils.checkNotNull(brand, "brand == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.brand = Utils.checkNotNull(brand, "brand == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -1055,7 +1055,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final List<Edge> edges;
 
         public ProductUnits(String __typename, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -1149,7 +1149,7 @@ public final class GetProductUnitsFromMarketplaceIdsQuery implements Query<GetPr
         final String name;
 
         public Value(String __typename, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.name = name;
         }
 

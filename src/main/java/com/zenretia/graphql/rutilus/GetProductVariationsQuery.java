@@ -83,7 +83,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Only the typename is required.
          */
         public Attribute(String __typename, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.name = name;
         }
 
@@ -180,8 +180,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * A null url is rejected even though the enclosing bigImage reference may itself be null.
          */
         public BigImage(String __typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -262,9 +262,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * The name is required, and the id is taken as given.
          */
         public Brand(String __typename, int id, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public int id() {
@@ -353,8 +353,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Both typename and name must be non-null.
          */
         public Brand1(String __typename, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String name() {
@@ -433,7 +433,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * title is stored without a null check.
          */
         public Category(String __typename, int id, String title) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.title = title;
         }
@@ -531,7 +531,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final int id;
 
         public Category1(String __typename, int id) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
         }
 
@@ -629,7 +629,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Throws with "product == null" when the product is missing from the response.
          */
         public Data(Product product) {
-            this.product = (Product) Utils.checkNotNull(product, "product == null");
+            this.product = Utils.checkNotNull(product, "product == null");
         }
 
         public Product product() {
@@ -689,7 +689,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final Node node;
 
         public Edge(String __typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -788,7 +788,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final Node1 node;
 
         public Edge1(String __typename, Node1 node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -901,15 +901,15 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * reference argument is rejected with a "<field> == null" message.
          */
         public Node(String __typename, int id, boolean usedByCurrentUser, Attributes attributes, Product1 product, SmallImage smallImage, BigImage bigImage, String model, Category1 category) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.usedByCurrentUser = usedByCurrentUser;
-            this.attributes = (Attributes) Utils.checkNotNull(attributes, "attributes == null");
-            this.product = (Product1) Utils.checkNotNull(product, "product == null");
+            this.attributes = Utils.checkNotNull(attributes, "attributes == null");
+            this.product = Utils.checkNotNull(product, "product == null");
             this.smallImage = smallImage;
             this.bigImage = bigImage;
-            this.model = (String) Utils.checkNotNull(model, "model == null");
-            this.category = (Category1) Utils.checkNotNull(category, "category == null");
+            this.model = Utils.checkNotNull(model, "model == null");
+            this.category = Utils.checkNotNull(category, "category == null");
         }
 
         public int id() {
@@ -1099,9 +1099,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Rejects a null attribute or value, which are non-optional in $responseFields.
          */
         public Node1(String __typename, Attribute attribute, Value value) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.attribute = (Attribute) Utils.checkNotNull(attribute, "attribute == null");
-            this.value = (Value) Utils.checkNotNull(value, "value == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.attribute = Utils.checkNotNull(attribute, "attribute == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public Value value() {
@@ -1202,11 +1202,11 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * connection is rejected here.
          */
         public Product(String __typename, Category category, Brand brand, String name, Variations variations) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.category = (Category) Utils.checkNotNull(category, "category == null");
-            this.brand = (Brand) Utils.checkNotNull(brand, "brand == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.variations = (Variations) Utils.checkNotNull(variations, "variations == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.category = Utils.checkNotNull(category, "category == null");
+            this.brand = Utils.checkNotNull(brand, "brand == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.variations = Utils.checkNotNull(variations, "variations == null");
         }
 
         public Category category() {
@@ -1322,9 +1322,9 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * All three fields are required.
          */
         public Product1(String __typename, String name, Brand1 brand) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.brand = (Brand1) Utils.checkNotNull(brand, "brand == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.brand = Utils.checkNotNull(brand, "brand == null");
         }
 
         public String name() {
@@ -1416,8 +1416,8 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Rejects a null url with the message "url == null".
          */
         public SmallImage(String __typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -1492,7 +1492,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * Only the typename is checked, and a null name is kept.
          */
         public Value(String __typename, String name) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.name = name;
         }
 
@@ -1590,7 +1590,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
          * The list is stored as given, and null is allowed.
          */
         public Variations(String __typename, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -1699,7 +1699,7 @@ public final class GetProductVariationsQuery implements Query<GetProductVariatio
         final String __typename;
 
         public Attributes(String __typename, List<Edge1> edges) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
         }
 

@@ -285,7 +285,7 @@ public final class GetReviewSummaryForAdvertsQuery implements Query<GetReviewSum
         private transient volatile boolean $hashCodeMemoized;
 
         public RatingSummaries(String __typename, List<GetReviewSummaryForAdvertsQuery.Edge> edges) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // edges is stored unchecked and may be null; equals and hashCode treat null
             // explicitly.
             this.edges = edges;
@@ -390,7 +390,7 @@ public final class GetReviewSummaryForAdvertsQuery implements Query<GetReviewSum
         private transient volatile boolean $hashCodeMemoized;
 
         public Edge(String __typename, GetReviewSummaryForAdvertsQuery.Node node) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -479,7 +479,7 @@ public final class GetReviewSummaryForAdvertsQuery implements Query<GetReviewSum
         private transient volatile boolean $hashCodeMemoized;
 
         public Node(String __typename, int productId, String marketplaceId, GetReviewSummaryForAdvertsQuery.Reviews reviews) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.productId = productId;
             this.marketplaceId = marketplaceId;
             // reviews is required; marketplaceId alone among the node's fields may be null.
@@ -586,7 +586,7 @@ public final class GetReviewSummaryForAdvertsQuery implements Query<GetReviewSum
         private transient volatile boolean $hashCodeMemoized;
 
         public Reviews(String __typename, double combinedRating, int numberOfRatings) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.combinedRating = combinedRating;
             this.numberOfRatings = numberOfRatings;
         }

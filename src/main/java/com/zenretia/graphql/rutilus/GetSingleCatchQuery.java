@@ -119,7 +119,7 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
          * than stored.
          */
         public Data(Catch catch_) {
-            this.catch_ = (Catch) Utils.checkNotNull(catch_, "catch_ == null");
+            this.catch_ = Utils.checkNotNull(catch_, "catch_ == null");
         }
 
         public Catch catch_() {
@@ -200,8 +200,8 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
         }
 
         public Catch(String __typename, Fragments fragments) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments)Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String toString() {
@@ -278,7 +278,7 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
             }
 
             public Fragments(CatchDetail catchDetail) {
-                this.catchDetail = (CatchDetail)Utils.checkNotNull(catchDetail, "catchDetail == null");
+                this.catchDetail = Utils.checkNotNull(catchDetail, "catchDetail == null");
             }
 
             public String toString() {

@@ -76,7 +76,7 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         }
 
         public Data(Catches catches) {
-            this.catches = (Catches) Utils.checkNotNull(catches, "catches == null");
+            this.catches = Utils.checkNotNull(catches, "catches == null");
         }
 
         public Catches catches() {
@@ -156,7 +156,7 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         }
 
         public Catches(String typename, TopSpeciesSummary topSpeciesSummary) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // No null check here, since the field is optional. Consumers must handle a null
             // summary.
             this.topSpeciesSummary = topSpeciesSummary;
@@ -281,8 +281,8 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         }
 
         public TopSpeciesSummary(String typename, PageInfo pageInfo, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
             // The list is stored by reference. Mutating it after construction changes equals and
             // toString, and leaves any hash or string already memoized stale, so callers should
             // treat it as fixed once passed in.
@@ -398,7 +398,7 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         }
 
         public PageInfo(String typename, String endCursor) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.endCursor = endCursor;
         }
 
@@ -493,7 +493,7 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         }
 
         public Edge(String typename, int catchesCount, Node node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.catchesCount = catchesCount;
             // node is optional and may be null. equals, hashCode and the marshaller all guard for
             // that.
@@ -610,13 +610,13 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
          * id is the only field not null-checked, because it is a primitive.
          */
         public Node(String typename, @Deprecated int id, String externalId, Image image, String firstLocalOrName) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
             // image is required even though the server crops with NO_CROP. A missing image fails
             // construction.
-            this.image = (Image) Utils.checkNotNull(image, "image == null");
-            this.firstLocalOrName = (String) Utils.checkNotNull(firstLocalOrName, "firstLocalOrName == null");
+            this.image = Utils.checkNotNull(image, "image == null");
+            this.firstLocalOrName = Utils.checkNotNull(firstLocalOrName, "firstLocalOrName == null");
         }
 
         @Deprecated
@@ -706,9 +706,9 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
         }
 
         public Image(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // url is required, so a parsed Image always has a non-null url.
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {

@@ -301,7 +301,7 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(Product product) {
-            this.product = (Product) Utils.checkNotNull(product, "product == null");
+            this.product = Utils.checkNotNull(product, "product == null");
         }
 
         public Product product() {
@@ -469,7 +469,7 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PageInfoDetails pageInfoDetails) {
-                this.pageInfoDetails = (PageInfoDetails) Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
+                this.pageInfoDetails = Utils.checkNotNull(pageInfoDetails, "pageInfoDetails == null");
             }
 
             public PageInfoDetails pageInfoDetails() {
@@ -653,7 +653,7 @@ public final class GetTopSpeciesForAdvertQuery implements Query<GetTopSpeciesFor
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(TopSpeciesList topSpeciesList) {
-                this.topSpeciesList = (TopSpeciesList) Utils.checkNotNull(topSpeciesList, "topSpeciesList == null");
+                this.topSpeciesList = Utils.checkNotNull(topSpeciesList, "topSpeciesList == null");
             }
 
             public TopSpeciesList topSpeciesList() {

@@ -147,7 +147,7 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         final User user;
 
         public Data(User user) {
-            this.user = (User) Utils.checkNotNull(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         public User user() {
@@ -225,8 +225,8 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         final ListOfProducts listOfProducts;
 
         public User(String typename, ListOfProducts listOfProducts) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.listOfProducts = (ListOfProducts) Utils.checkNotNull(listOfProducts, "listOfProducts == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.listOfProducts = Utils.checkNotNull(listOfProducts, "listOfProducts == null");
         }
 
         public ListOfProducts listOfProducts() {
@@ -303,7 +303,7 @@ public final class GetTotalProductUnitsOnTackleboxQuery implements Query<GetTota
         final int totalCount;
 
         public ListOfProducts(String typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 

@@ -275,7 +275,7 @@ public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data
          * Data with no user.
          */
         public Data(User user) {
-            this.user = (User) Utils.checkNotNull(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         public User user() {
@@ -416,10 +416,10 @@ public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public User(String __typename, ActiveStoryEntries activeStoryEntries, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.activeStoryEntries = (ActiveStoryEntries) Utils.checkNotNull(activeStoryEntries, "activeStoryEntries == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.activeStoryEntries = Utils.checkNotNull(activeStoryEntries, "activeStoryEntries == null");
             // Fragments is required, so a user always carries its user fragment data.
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ActiveStoryEntries activeStoryEntries() {
@@ -584,7 +584,7 @@ public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public ActiveStoryEntries(String __typename, int totalCount, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
             // No null check here, because edges is an optional field in the response.
             this.edges = edges;
@@ -679,7 +679,7 @@ public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public Edge(String __typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // No null check here, because node is an optional field in the response.
             this.node = node;
         }
@@ -758,9 +758,9 @@ public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public Node(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // A node always carries its story fragment. Only the edge's node itself may be null.
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -831,7 +831,7 @@ public final class GetUserStoriesQuery implements Query<GetUserStoriesQuery.Data
 
             public Fragments(Story story) {
                 // A null story fragment fails here, so Node.Fragments always holds a story.
-                this.story = (Story) Utils.checkNotNull(story, "story == null");
+                this.story = Utils.checkNotNull(story, "story == null");
             }
 
             public Story story() {

@@ -213,7 +213,7 @@ public final class JoinGroupMutation implements Mutation<JoinGroupMutation.Data,
         public JoinGroup(String __typename, List<com.zenretia.graphql.rutilus.JoinGroupMutation.UserError> userErrors) {
             // A response missing __typename or userErrors fails here with NullPointerException
             // instead of producing a partial object.
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.userErrors = (List)Utils.checkNotNull(userErrors, "userErrors == null");
         }
 
@@ -312,7 +312,7 @@ public final class JoinGroupMutation implements Mutation<JoinGroupMutation.Data,
 
         public UserError(String __typename, com.zenretia.graphql.rutilus.JoinGroupMutation.UserError.Fragments fragments) {
             // Both values are required. A UserError always carries its fragment data.
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (com.zenretia.graphql.rutilus.JoinGroupMutation.UserError.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -388,7 +388,7 @@ public final class JoinGroupMutation implements Mutation<JoinGroupMutation.Data,
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UserErrorDetails userErrorDetails) {
-                this.userErrorDetails = (UserErrorDetails)Utils.checkNotNull(userErrorDetails, "userErrorDetails == null");
+                this.userErrorDetails = Utils.checkNotNull(userErrorDetails, "userErrorDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {

@@ -250,7 +250,7 @@ public final class LikePostMutation implements Mutation<LikePostMutation.Data, L
         private volatile transient boolean $hashCodeMemoized;
 
         public LikePost(String __typename, String clientMutationId, List<LikePostMutation.UserError> userErrors) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.clientMutationId = clientMutationId;
             // Throws on a missing userErrors list, so a response that lacks it fails at mapping
             // time, not later.
@@ -362,8 +362,8 @@ public final class LikePostMutation implements Mutation<LikePostMutation.Data, L
         private volatile transient boolean $hashCodeMemoized;
 
         public UserError(String __typename, String message, List<String> path) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
-            this.message = (String)Utils.checkNotNull(message, "message == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.message = Utils.checkNotNull(message, "message == null");
             // path is stored as given. A null path stays null and is written back as null.
             this.path = path;
         }

@@ -118,8 +118,8 @@ public final class MarkStoryAsSeenMutation implements Mutation<MarkStoryAsSeenMu
         public Entry(String __typename, String externalId) {
             // Both fields are declared non-optional, so a response carrying null for either one
             // fails here with a NullPointerException instead of producing a partial Entry.
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
-            this.externalId = (String)Utils.checkNotNull(externalId, "externalId == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -197,10 +197,10 @@ public final class MarkStoryAsSeenMutation implements Mutation<MarkStoryAsSeenMu
         private transient volatile boolean $hashCodeMemoized;
 
         public CreateStoryEntryView(String __typename, Entry entry) {
-            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // A null entry in the response is rejected here even though the enclosing
             // createStoryEntryView may itself be null.
-            this.entry = (Entry)Utils.checkNotNull(entry, "entry == null");
+            this.entry = Utils.checkNotNull(entry, "entry == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

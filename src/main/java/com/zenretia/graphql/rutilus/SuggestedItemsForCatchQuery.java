@@ -116,8 +116,8 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
 
         public Catch(String __typename, SuggestedItems suggestedItems) {
             // Both fields are required, so a Catch without suggestedItems cannot be built.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.suggestedItems = (SuggestedItems) Utils.checkNotNull(suggestedItems, "suggestedItems == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.suggestedItems = Utils.checkNotNull(suggestedItems, "suggestedItems == null");
         }
 
         public SuggestedItems suggestedItems() {
@@ -202,7 +202,7 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
 
         public Data(Catch catch_) {
             // This rejects null, so a response whose catch is null cannot be mapped into Data.
-            this.catch_ = (Catch) Utils.checkNotNull(catch_, "catch_ == null");
+            this.catch_ = Utils.checkNotNull(catch_, "catch_ == null");
         }
 
         public Catch catch_() {
@@ -263,7 +263,7 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
         }
 
         public PageInfo(String __typename, String endCursor, boolean hasNextPage) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // endCursor is kept as given, including null, because the field is optional.
             this.endCursor = endCursor;
             this.hasNextPage = hasNextPage;
@@ -427,11 +427,11 @@ public final class SuggestedItemsForCatchQuery implements Query<SuggestedItemsFo
         }
 
         public SuggestedItems(String __typename, PageInfo pageInfo, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // pageInfo and fragments are required, so any page handed to callers carries a page
             // info and the suggestedItems fragment.
-            this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public PageInfo pageInfo() {

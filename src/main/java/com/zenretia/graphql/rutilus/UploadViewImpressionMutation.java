@@ -217,7 +217,7 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
         private transient volatile String $toString;
 
         public BulkCreatePostViews(String __typename, List<UserError> userErrors) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.userErrors = (List) Utils.checkNotNull(userErrors, "userErrors == null");
         }
 
@@ -314,8 +314,8 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
         private transient volatile String $toString;
 
         public UserError(String __typename, String message, List<String> path) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.message = (String) Utils.checkNotNull(message, "message == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.message = Utils.checkNotNull(message, "message == null");
             // path may be null. equals, hashCode and toString all handle that case.
             this.path = path;
         }

@@ -97,14 +97,14 @@ public class CatchDetail {
     public CatchDetail(String typename, @Deprecated int id, boolean catchStaffPicked, boolean isPersonalBest, boolean privateFishingWater, String externalId, Date createdAt, boolean privatePosition, Double latitude, Double longitude, @Deprecated String description, boolean hasExactPosition, FishingWater fishingWater, @Deprecated boolean likedByCurrentUser, User user, ProductUnitsWithBuyableProduct productUnitsWithBuyableProduct, ProductUnits productUnits, @Deprecated Likers likers, @Deprecated TotalCommentCount totalCommentCount, @Deprecated RecentComments recentComments, FishingMethod fishingMethod, Species species, DisplayEntity displayEntity, Date caughtAtGmt, Date caughtAtLocalTimeZone, Double weight, Double length, Boolean catchAndRelease, WeatherAndMarineReading weatherAndMarineReading, DisplayEntityTo displayEntityTo, Post post) {
         // __typename is required in every class here. equals() and hashCode() dereference it
         // without a null check, which is only sound because of this check.
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = id;
         this.catchStaffPicked = catchStaffPicked;
         this.isPersonalBest = isPersonalBest;
         this.privateFishingWater = privateFishingWater;
         // externalId is required. equals() and hashCode() call methods on it directly, relying on
         // this check.
-        this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+        this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         this.createdAt = createdAt;
         this.privatePosition = privatePosition;
         this.latitude = latitude;
@@ -115,9 +115,9 @@ public class CatchDetail {
         this.likedByCurrentUser = likedByCurrentUser;
         // Required nested objects are checked here so that marshal, equals and hashCode can
         // dereference them without guards.
-        this.user = (User) Utils.checkNotNull(user, "user == null");
-        this.productUnitsWithBuyableProduct = (ProductUnitsWithBuyableProduct) Utils.checkNotNull(productUnitsWithBuyableProduct, "productUnitsWithBuyableProduct == null");
-        this.productUnits = (ProductUnits) Utils.checkNotNull(productUnits, "productUnits == null");
+        this.user = Utils.checkNotNull(user, "user == null");
+        this.productUnitsWithBuyableProduct = Utils.checkNotNull(productUnitsWithBuyableProduct, "productUnitsWithBuyableProduct == null");
+        this.productUnits = Utils.checkNotNull(productUnits, "productUnits == null");
         // likers, totalCommentCount and recentComments are deprecated but still required: a
         // response without any one of them cannot produce a CatchDetail.
         this.likers = (Likers) Utils.checkNotNull(likers, "likers == null");
@@ -125,7 +125,7 @@ public class CatchDetail {
         this.recentComments = (RecentComments) Utils.checkNotNull(recentComments, "recentComments == null");
         this.fishingMethod = fishingMethod;
         this.species = species;
-        this.displayEntity = (DisplayEntity) Utils.checkNotNull(displayEntity, "displayEntity == null");
+        this.displayEntity = Utils.checkNotNull(displayEntity, "displayEntity == null");
         this.caughtAtGmt = caughtAtGmt;
         this.caughtAtLocalTimeZone = caughtAtLocalTimeZone;
         this.weight = weight;
@@ -134,8 +134,8 @@ public class CatchDetail {
         this.weatherAndMarineReading = weatherAndMarineReading;
         // displayEntityTo and post are required for the same reason as user: later code calls
         // marshaller(), equals() and hashCode() on them unguarded.
-        this.displayEntityTo = (DisplayEntityTo) Utils.checkNotNull(displayEntityTo, "displayEntityTo == null");
-        this.post = (Post) Utils.checkNotNull(post, "post == null");
+        this.displayEntityTo = Utils.checkNotNull(displayEntityTo, "displayEntityTo == null");
+        this.post = Utils.checkNotNull(post, "post == null");
     }
 
     @Deprecated
@@ -761,9 +761,9 @@ public class CatchDetail {
          * images is rejected when null; callToAction may be null.
          */
         public Post(String typename, String externalId, Images images, CallToAction callToAction) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
-            this.images = (Images) Utils.checkNotNull(images, "images == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
+            this.images = Utils.checkNotNull(images, "images == null");
             this.callToAction = callToAction;
         }
 
@@ -890,7 +890,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public Images(String typename, List<Edge1> edges) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // The list is stored as passed and later returned by edges(). Because hashCode() and
             // toString() are cached, the list must not be modified after construction.
             this.edges = edges;
@@ -1009,7 +1009,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public Edge1(String typename, Node1 node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // node may be null and is stored as given.
             this.node = node;
         }
@@ -1112,8 +1112,8 @@ public class CatchDetail {
          * width and height are primitives, so only url is null-checked besides the typename.
          */
         public Node1(String typename, String url, Integer id, int width, int height) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
             this.id = id;
             this.width = width;
             this.height = height;
@@ -1235,8 +1235,8 @@ public class CatchDetail {
         public CallToAction(String typename, Fragments fragments) {
             // fragments is required, so a CallToAction cannot exist without its
             // CallToActionDetails.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -1317,7 +1317,7 @@ public class CatchDetail {
             private transient volatile int $hashCode;
 
             public Fragments(CallToActionDetails callToActionDetails) {
-                this.callToActionDetails = (CallToActionDetails) Utils.checkNotNull(callToActionDetails, "callToActionDetails == null");
+                this.callToActionDetails = Utils.checkNotNull(callToActionDetails, "callToActionDetails == null");
             }
 
             public CallToActionDetails callToActionDetails() {
@@ -1406,8 +1406,8 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public DisplayIcon(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -1489,11 +1489,11 @@ public class CatchDetail {
          * Everything except the primitive id is required.
          */
         public DisplayEntityTo(String typename, @Deprecated int id, String externalId, String displayName, DisplayIcon1 displayIcon) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
-            this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
-            this.displayIcon = (DisplayIcon1) Utils.checkNotNull(displayIcon, "displayIcon == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
+            this.displayName = Utils.checkNotNull(displayName, "displayName == null");
+            this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
         }
 
         ResponseFieldMarshaller marshaller() {
@@ -1586,8 +1586,8 @@ public class CatchDetail {
         final String url;
 
         public DisplayIcon1(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         ResponseFieldMarshaller marshaller() {
@@ -1657,8 +1657,8 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public DisplayEntity(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -1732,7 +1732,7 @@ public class CatchDetail {
             private transient volatile int $hashCode;
 
             public Fragments(DisplayEntityFragment displayEntityFragment) {
-                this.displayEntityFragment = (DisplayEntityFragment) Utils.checkNotNull(displayEntityFragment, "displayEntityFragment == null");
+                this.displayEntityFragment = Utils.checkNotNull(displayEntityFragment, "displayEntityFragment == null");
             }
 
             public DisplayEntityFragment displayEntityFragment() {
@@ -1819,7 +1819,7 @@ public class CatchDetail {
          * Only the typename is checked; every other value may be null.
          */
         public WeatherAndMarineReading(String typename, Double airTemperature, Double waterTemperature, Double windSpeed, WindDirection windDirection, Double airPressure, Double airHumidity, WeatherCondition weatherCondition) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.airTemperature = airTemperature;
             this.waterTemperature = waterTemperature;
             this.windSpeed = windSpeed;
@@ -2042,9 +2042,9 @@ public class CatchDetail {
         final String worldWeatherOnlineIdentifier;
 
         public WeatherCondition(String typename, String worldWeatherOnlineIdentifier, String localizedValue, int id) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.worldWeatherOnlineIdentifier = (String) Utils.checkNotNull(worldWeatherOnlineIdentifier, "worldWeatherOnlineIdentifier == null");
-            this.localizedValue = (String) Utils.checkNotNull(localizedValue, "localizedValue == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.worldWeatherOnlineIdentifier = Utils.checkNotNull(worldWeatherOnlineIdentifier, "worldWeatherOnlineIdentifier == null");
+            this.localizedValue = Utils.checkNotNull(localizedValue, "localizedValue == null");
             this.id = id;
         }
 
@@ -2140,10 +2140,10 @@ public class CatchDetail {
         final String __typename;
 
         public WindDirection(String typename, Double degrees, String localizedValue, String shortLocalizedValue, int id) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.degrees = degrees;
-            this.localizedValue = (String) Utils.checkNotNull(localizedValue, "localizedValue == null");
-            this.shortLocalizedValue = (String) Utils.checkNotNull(shortLocalizedValue, "shortLocalizedValue == null");
+            this.localizedValue = Utils.checkNotNull(localizedValue, "localizedValue == null");
+            this.shortLocalizedValue = Utils.checkNotNull(shortLocalizedValue, "shortLocalizedValue == null");
             this.id = id;
         }
 
@@ -2263,11 +2263,11 @@ public class CatchDetail {
          * name is deprecated yet still null-checked, so a response without it fails here.
          */
         public Species(String typename, @Deprecated int id, @Deprecated String name, String firstLocalOrName, DisplayIcon displayIcon) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.firstLocalOrName = (String) Utils.checkNotNull(firstLocalOrName, "firstLocalOrName == null");
-            this.displayIcon = (DisplayIcon) Utils.checkNotNull(displayIcon, "displayIcon == null");
+            this.firstLocalOrName = Utils.checkNotNull(firstLocalOrName, "firstLocalOrName == null");
+            this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
         }
 
         @Deprecated
@@ -2377,7 +2377,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public ProductUnitsWithBuyableProduct(String typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -2460,15 +2460,15 @@ public class CatchDetail {
         final String externalId;
 
         public FishingWater(String typename, String name, boolean followedByCurrentUser, Followers followers, double latitude, double longitude, @Deprecated int id, String externalId) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.name = name;
             this.followedByCurrentUser = followedByCurrentUser;
             // followers is required, since marshal and hashCode call it directly.
-            this.followers = (Followers) Utils.checkNotNull(followers, "followers == null");
+            this.followers = Utils.checkNotNull(followers, "followers == null");
             this.latitude = latitude;
             this.longitude = longitude;
             this.id = id;
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         }
 
         public String name() {
@@ -2607,7 +2607,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public ProductUnits(String typename, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -2715,7 +2715,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public Edge(String typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -2816,11 +2816,11 @@ public class CatchDetail {
          * product and model are checked here; image and marketplaceId may be null.
          */
         public Node(String typename, Image image, Product product, String marketplaceId, String model) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.image = image;
-            this.product = (Product) Utils.checkNotNull(product, "product == null");
+            this.product = Utils.checkNotNull(product, "product == null");
             this.marketplaceId = marketplaceId;
-            this.model = (String) Utils.checkNotNull(model, "model == null");
+            this.model = Utils.checkNotNull(model, "model == null");
         }
 
         public Image image() {
@@ -2959,8 +2959,8 @@ public class CatchDetail {
         final String url;
 
         public Image(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -3032,8 +3032,8 @@ public class CatchDetail {
         final String name;
 
         public Product(String typename, String name, int id) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.id = id;
         }
 
@@ -3112,8 +3112,8 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public User(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -3186,7 +3186,7 @@ public class CatchDetail {
             private transient volatile int $hashCode;
 
             public Fragments(UserDetail userDetail) {
-                this.userDetail = (UserDetail) Utils.checkNotNull(userDetail, "userDetail == null");
+                this.userDetail = Utils.checkNotNull(userDetail, "userDetail == null");
             }
 
             public UserDetail userDetail() {
@@ -3265,8 +3265,8 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public RecentComments(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -3337,7 +3337,7 @@ public class CatchDetail {
             private transient volatile int $hashCode;
 
             public Fragments(CommentDetail commentDetail) {
-                this.commentDetail = (CommentDetail) Utils.checkNotNull(commentDetail, "commentDetail == null");
+                this.commentDetail = Utils.checkNotNull(commentDetail, "commentDetail == null");
             }
 
             public CommentDetail commentDetail() {
@@ -3420,11 +3420,11 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public FishingMethod(String typename, @Deprecated int id, String localizedName, boolean followedByCurrentUser, CoverImage coverImage) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.localizedName = (String) Utils.checkNotNull(localizedName, "localizedName == null");
+            this.localizedName = Utils.checkNotNull(localizedName, "localizedName == null");
             this.followedByCurrentUser = followedByCurrentUser;
-            this.coverImage = (CoverImage) Utils.checkNotNull(coverImage, "coverImage == null");
+            this.coverImage = Utils.checkNotNull(coverImage, "coverImage == null");
         }
 
         @Deprecated
@@ -3528,8 +3528,8 @@ public class CatchDetail {
         final String url;
 
         public CoverImage(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -3601,7 +3601,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public Followers(String typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -3671,7 +3671,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public Likers(String typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -3746,7 +3746,7 @@ public class CatchDetail {
         private transient volatile int $hashCode;
 
         public TotalCommentCount(String typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.totalCount = totalCount;
         }
 

@@ -58,7 +58,7 @@ public class CommentList {
      * typename is required; edges may be null.
      */
     public CommentList(String typename, List<Edge> edges, int totalCount) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.edges = edges;
         this.totalCount = totalCount;
     }
@@ -173,8 +173,8 @@ public class CommentList {
         }
 
         public Node(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -254,7 +254,7 @@ public class CommentList {
             }
 
             public Fragments(Post post) {
-                this.post = (Post) Utils.checkNotNull(post, "post == null");
+                this.post = Utils.checkNotNull(post, "post == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -329,7 +329,7 @@ public class CommentList {
         }
 
         public Edge(String typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 

@@ -46,11 +46,11 @@ public class DatedCatchPhoto {
      * typename, externalId and fragments are required; either date may be null.
      */
     public DatedCatchPhoto(String typename, String externalId, Date caughtAtGmt, Date createdAt, Fragments fragments) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-        this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
+        this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         this.caughtAtGmt = caughtAtGmt;
         this.createdAt = createdAt;
-        this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -163,7 +163,7 @@ public class DatedCatchPhoto {
         }
 
         public Fragments(FirstImageOnCatch firstImageOnCatch) {
-            this.firstImageOnCatch = (FirstImageOnCatch) Utils.checkNotNull(firstImageOnCatch, "firstImageOnCatch == null");
+            this.firstImageOnCatch = Utils.checkNotNull(firstImageOnCatch, "firstImageOnCatch == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

@@ -49,8 +49,8 @@ public class HeaderEntity {
         private transient volatile String $toString;
 
         public DisplayIcon(String typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         /**
@@ -138,11 +138,11 @@ public class HeaderEntity {
      * Only id skips the null check, because a primitive cannot be null.
      */
     public HeaderEntity(String typename, @Deprecated int id, String externalId, String displayName, DisplayIcon displayIcon) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = id;
-        this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
-        this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
-        this.displayIcon = (DisplayIcon) Utils.checkNotNull(displayIcon, "displayIcon == null");
+        this.externalId = Utils.checkNotNull(externalId, "externalId == null");
+        this.displayName = Utils.checkNotNull(displayName, "displayName == null");
+        this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
     }
 
     public String __typename() {

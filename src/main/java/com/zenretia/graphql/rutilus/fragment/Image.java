@@ -40,8 +40,8 @@ public class Image {
      * kept.
      */
     public Image(String typename, String url, int width, int height) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-        this.url = (String) Utils.checkNotNull(url, "url == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
+        this.url = Utils.checkNotNull(url, "url == null");
         this.width = width;
         this.height = height;
     }

@@ -35,10 +35,10 @@ public class ImageFragment {
     }
 
     public ImageFragment(String typename, int width, int height, String urlString) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.width = width;
         this.height = height;
-        this.urlString = (String) Utils.checkNotNull(urlString, "urlString == null");
+        this.urlString = Utils.checkNotNull(urlString, "urlString == null");
     }
 
     public int width() {

@@ -48,17 +48,17 @@ public class LikersUser {
             String lastName, String countryCode) {
         // checkNotNull throws with the given message, so a response missing a required field fails
         // here instead of producing a half-filled object.
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.id = id;
-        this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+        this.externalId = Utils.checkNotNull(externalId, "externalId == null");
         this.followedByCurrentUser = followedByCurrentUser;
         this.displayIcon = (LikersUser.DisplayIcon) Utils.checkNotNull(displayIcon, "displayIcon == null");
-        this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
+        this.displayName = Utils.checkNotNull(displayName, "displayName == null");
         // Left unchecked because these three fields are optional in $responseFields.
         this.isPremium = isPremium;
         this.firstName = firstName;
         this.lastName = lastName;
-        this.countryCode = (String) Utils.checkNotNull(countryCode, "countryCode == null");
+        this.countryCode = Utils.checkNotNull(countryCode, "countryCode == null");
     }
 
     public String countryCode() {
@@ -219,10 +219,10 @@ public class LikersUser {
                 int height,
                 String url) {
             // Only the strings are checked; width and height are primitives and cannot be null.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.width = width;
             this.height = height;
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public boolean equals(Object o) {

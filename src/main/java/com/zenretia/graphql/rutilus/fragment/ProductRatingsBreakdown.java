@@ -65,7 +65,7 @@ public class ProductRatingsBreakdown {
         public FiveStarRatings(String __typename, int totalCount) {
             // A null type name fails immediately with "__typename == null" instead of later in
             // equals or hashCode, which dereference it without a check.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -131,7 +131,7 @@ public class ProductRatingsBreakdown {
         }
 
         public FourStarRatings(String __typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -189,7 +189,7 @@ public class ProductRatingsBreakdown {
         }
 
         public OneStarRatings(String __typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -261,7 +261,7 @@ public class ProductRatingsBreakdown {
         }
 
         public RatingSummary(String __typename, double combinedRating, int numberOfRatings) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.combinedRating = combinedRating;
             this.numberOfRatings = numberOfRatings;
         }
@@ -329,7 +329,7 @@ public class ProductRatingsBreakdown {
         }
 
         public ThreeStarRatings(String __typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -387,7 +387,7 @@ public class ProductRatingsBreakdown {
         }
 
         public TwoStarRatings(String __typename, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totalCount = totalCount;
         }
 
@@ -494,13 +494,13 @@ public class ProductRatingsBreakdown {
      * parameter, so the accessors below never return null.
      */
     public ProductRatingsBreakdown(String __typename, RatingSummary ratingSummary, OneStarRatings oneStarRatings, TwoStarRatings twoStarRatings, ThreeStarRatings threeStarRatings, FourStarRatings fourStarRatings, FiveStarRatings fiveStarRatings) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.ratingSummary = (RatingSummary) Utils.checkNotNull(ratingSummary, "ratingSummary == null");
-        this.oneStarRatings = (OneStarRatings) Utils.checkNotNull(oneStarRatings, "oneStarRatings == null");
-        this.twoStarRatings = (TwoStarRatings) Utils.checkNotNull(twoStarRatings, "twoStarRatings == null");
-        this.threeStarRatings = (ThreeStarRatings) Utils.checkNotNull(threeStarRatings, "threeStarRatings == null");
-        this.fourStarRatings = (FourStarRatings) Utils.checkNotNull(fourStarRatings, "fourStarRatings == null");
-        this.fiveStarRatings = (FiveStarRatings) Utils.checkNotNull(fiveStarRatings, "fiveStarRatings == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.ratingSummary = Utils.checkNotNull(ratingSummary, "ratingSummary == null");
+        this.oneStarRatings = Utils.checkNotNull(oneStarRatings, "oneStarRatings == null");
+        this.twoStarRatings = Utils.checkNotNull(twoStarRatings, "twoStarRatings == null");
+        this.threeStarRatings = Utils.checkNotNull(threeStarRatings, "threeStarRatings == null");
+        this.fourStarRatings = Utils.checkNotNull(fourStarRatings, "fourStarRatings == null");
+        this.fiveStarRatings = Utils.checkNotNull(fiveStarRatings, "fiveStarRatings == null");
     }
 
     public RatingSummary ratingSummary() {

@@ -52,10 +52,10 @@ public class PromoAdSearch {
     }
 
     public PromoAdSearch(String __typename, List<String> advertIds, List<String> brandIds, AdvertSearchSortByEnum sortBy, String taxonId, boolean onlySale) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.advertIds = (List) Utils.checkNotNull(advertIds, "advertIds == null");
         this.brandIds = (List) Utils.checkNotNull(brandIds, "brandIds == null");
-        this.sortBy = (AdvertSearchSortByEnum) Utils.checkNotNull(sortBy, "sortBy == null");
+        this.sortBy = Utils.checkNotNull(sortBy, "sortBy == null");
         this.taxonId = taxonId;
         this.onlySale = onlySale;
     }

@@ -45,13 +45,13 @@ public class PromptForReviewCatch {
     private transient volatile boolean $hashCodeMemoized;
 
     public PromptForReviewCatch(String __typename2, Date caughtAtLocalTimeZone2, WaterQl waterQl2, ProductUnitsQl productUnitsQl2) {
-        this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
         this.caughtAtLocalTimeZone = caughtAtLocalTimeZone2;
         this.waterQl = waterQl2;
         // productUnitsQl is declared non-optional, so null fails here with a NullPointerException
         // carrying the given message. caughtAtLocalTimeZone and waterQl are optional and may stay
         // null.
-        this.productUnitsQl = (ProductUnitsQl) Utils.checkNotNull(productUnitsQl2, "productUnitsQl == null");
+        this.productUnitsQl = Utils.checkNotNull(productUnitsQl2, "productUnitsQl == null");
     }
 
     public Date caughtAtLocalTimeZone() {
@@ -162,9 +162,9 @@ public class PromptForReviewCatch {
          * be null once unboxed.
          */
         public WaterQl(String __typename2, String externalId2, String displayName2, boolean reviewedByCurrentUser2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
-            this.externalId = (String) Utils.checkNotNull(externalId2, "externalId == null");
-            this.displayName = (String) Utils.checkNotNull(displayName2, "displayName == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
+            this.externalId = Utils.checkNotNull(externalId2, "externalId == null");
+            this.displayName = Utils.checkNotNull(displayName2, "displayName == null");
             this.reviewedByCurrentUser = reviewedByCurrentUser2;
         }
 
@@ -277,7 +277,7 @@ public class PromptForReviewCatch {
         }
 
         public ProductUnitsQl(String __typename2, List<Edge> edges2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             this.edges = edges2;
         }
 
@@ -369,7 +369,7 @@ public class PromptForReviewCatch {
          * node is optional and may be null. Only __typename is required.
          */
         public Edge(String __typename2, Node node2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             this.node = node2;
         }
 
@@ -483,10 +483,10 @@ public class PromptForReviewCatch {
          * A node without a product fails here. imageQl may be null.
          */
         public Node(String __typename2, int id2, ImageQl imageQl2, ProductQl productQl2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             this.id = id2;
             this.imageQl = imageQl2;
-            this.productQl = (ProductQl) Utils.checkNotNull(productQl2, "productQl == null");
+            this.productQl = Utils.checkNotNull(productQl2, "productQl == null");
         }
 
         public int id() {
@@ -606,9 +606,9 @@ public class PromptForReviewCatch {
          * __typename and name must be non-null. imageQl may be null because image is optional.
          */
         public ProductQl(String __typename2, int id2, String name2, boolean reviewedByCurrentUser2, ImageQl1 imageQl2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             this.id = id2;
-            this.name = (String) Utils.checkNotNull(name2, "name == null");
+            this.name = Utils.checkNotNull(name2, "name == null");
             this.reviewedByCurrentUser = reviewedByCurrentUser2;
             this.imageQl = imageQl2;
         }
@@ -721,7 +721,7 @@ public class PromptForReviewCatch {
              * The fragment is required, and null fails here.
              */
             public Fragments(ImageFragment imageFragment2) {
-                this.imageFragment = (ImageFragment) Utils.checkNotNull(imageFragment2, "imageFragment == null");
+                this.imageFragment = Utils.checkNotNull(imageFragment2, "imageFragment == null");
             }
 
             public ImageFragment imageFragment() {
@@ -797,8 +797,8 @@ public class PromptForReviewCatch {
          * construction.
          */
         public ImageQl1(String __typename2, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -882,7 +882,7 @@ public class PromptForReviewCatch {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ImageFragment imageFragment2) {
-                this.imageFragment = (ImageFragment) Utils.checkNotNull(imageFragment2, "imageFragment == null");
+                this.imageFragment = Utils.checkNotNull(imageFragment2, "imageFragment == null");
             }
 
             public ImageFragment imageFragment() {
@@ -950,8 +950,8 @@ public class PromptForReviewCatch {
          * construction.
          */
         public ImageQl(String __typename2, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(__typename2, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments fragments() {

@@ -108,8 +108,8 @@ public class RecommendedItems {
          * need null checks.
          */
         public DisplayIcon(String __typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -231,15 +231,15 @@ public class RecommendedItems {
          * displayIcon throw NullPointerException on null.
          */
         public AsUser(String __typename, @Deprecated int id, String externalId, Boolean isPremium, String displayName, boolean followedByCurrentUser, DisplayIcon displayIcon) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
             // isPremium is stored without a null check, unlike the required strings and
             // displayIcon.
             this.isPremium = isPremium;
-            this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
+            this.displayName = Utils.checkNotNull(displayName, "displayName == null");
             this.followedByCurrentUser = followedByCurrentUser;
-            this.displayIcon = (DisplayIcon) Utils.checkNotNull(displayIcon, "displayIcon == null");
+            this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
         }
 
         public String __typename() {
@@ -347,8 +347,8 @@ public class RecommendedItems {
         }
 
         public DisplayIcon1(String __typename, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String url() {
@@ -442,12 +442,12 @@ public class RecommendedItems {
          * Every object field is required; a null throws NullPointerException.
          */
         public AsPage(String __typename, int id, String externalId, String displayName, boolean followedByCurrentUser, DisplayIcon1 displayIcon) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
-            this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
+            this.displayName = Utils.checkNotNull(displayName, "displayName == null");
             this.followedByCurrentUser = followedByCurrentUser;
-            this.displayIcon = (DisplayIcon1) Utils.checkNotNull(displayIcon, "displayIcon == null");
+            this.displayIcon = Utils.checkNotNull(displayIcon, "displayIcon == null");
         }
 
         public String __typename() {
@@ -542,7 +542,7 @@ public class RecommendedItems {
         }
 
         public AsPostsFeedDisplayEntity(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -608,8 +608,8 @@ public class RecommendedItems {
      * Throws NullPointerException when __typename or reason is null. node is accepted as null.
      */
     public RecommendedItems(String __typename, String reason, Node node) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.reason = (String) Utils.checkNotNull(reason, "reason == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.reason = Utils.checkNotNull(reason, "reason == null");
         this.node = node;
     }
 

@@ -527,8 +527,8 @@ public class Story {
 
         public Video(String typename, Screenshot screenshot, String originalUrl, String hlsUrl) {
             this.__typename = Utils.checkNotNull(typename, "__typename == null");
-            this.screenshot = (Screenshot) Utils.checkNotNull(screenshot, "screenshot == null");
-            this.originalUrl = (String) Utils.checkNotNull(originalUrl, "originalUrl == null");
+            this.screenshot = Utils.checkNotNull(screenshot, "screenshot == null");
+            this.originalUrl = Utils.checkNotNull(originalUrl, "originalUrl == null");
             // hlsUrl has no null check because its response field is optional.
             this.hlsUrl = hlsUrl;
         }
@@ -742,10 +742,10 @@ public class Story {
         this.createdAt = createdAt;
         this.durationMs = durationMs;
         this.externalId = Utils.checkNotNull(externalId, "externalId == null");
-        this.post = (Post) Utils.checkNotNull(post, "post == null");
-        this.images = (Images) Utils.checkNotNull(images, "images == null");
+        this.post = Utils.checkNotNull(post, "post == null");
+        this.images = Utils.checkNotNull(images, "images == null");
         this.video = video;
-        this.clappingUsers = (ClappingUsers) Utils.checkNotNull(clappingUsers, "clappingUsers == null");
+        this.clappingUsers = Utils.checkNotNull(clappingUsers, "clappingUsers == null");
         this.isExpired = isExpired;
     }
 
