@@ -263,7 +263,7 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
          * fails in Data.Mapper with this message rather than producing an empty Data.
          */
         public Data(MarketplacePromotionPromoPage marketplacePromotionPromoPage) {
-            this.marketplacePromotionPromoPage = (MarketplacePromotionPromoPage) Utils.checkNotNull(marketplacePromotionPromoPage, "marketplacePromotionPromoPage == null");
+            this.marketplacePromotionPromoPage = Utils.checkNotNull(marketplacePromotionPromoPage, "marketplacePromotionPromoPage == null");
         }
 
         public static final class Mapper implements ResponseFieldMapper {
@@ -376,11 +376,11 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
         }
 
         public MarketplacePromotionPromoPage(String __typename, String externalId, String title, Image image, Slots slots) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.externalId = (String) Utils.checkNotNull(externalId, "externalId == null");
-            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.externalId = Utils.checkNotNull(externalId, "externalId == null");
+            this.title = Utils.checkNotNull(title, "title == null");
             this.image = image;
-            this.slots = (Slots) Utils.checkNotNull(slots, "slots == null");
+            this.slots = Utils.checkNotNull(slots, "slots == null");
         }
 
         public static final class Mapper implements ResponseFieldMapper<MarketplacePromotionPromoPage> {
@@ -479,10 +479,10 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
         }
 
         public Image(String __typename, int heightQL, int widthQL, String url) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.heightQL = heightQL;
             this.widthQL = widthQL;
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public static final class Mapper implements ResponseFieldMapper {
@@ -568,7 +568,7 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
         }
 
         public Slots(String __typename, List<Edge> edges) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.edges = edges;
         }
 
@@ -656,7 +656,7 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
         }
 
         public Edge(String __typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -741,8 +741,8 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
         }
 
         public Node(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public static final class Mapper implements ResponseFieldMapper<Node> {
@@ -820,7 +820,7 @@ public final class GetPromoPageQuery implements Query<GetPromoPageQuery.Data, Ge
              * on it.
              */
             public Fragments(PromoSlot promoSlot) {
-                this.promoSlot = (PromoSlot) Utils.checkNotNull(promoSlot, "promoSlot == null");
+                this.promoSlot = Utils.checkNotNull(promoSlot, "promoSlot == null");
             }
 
             public static final class Mapper {

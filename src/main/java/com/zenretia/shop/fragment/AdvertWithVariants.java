@@ -133,7 +133,7 @@ public final class AdvertWithVariants {
              * brandQL is required. A null value fails here, and equals and hashCode rely on that.
              */
             public Fragments(BrandQL brandQL) {
-                this.brandQL = (BrandQL) Utils.checkNotNull(brandQL, "brandQL == null");
+                this.brandQL = Utils.checkNotNull(brandQL, "brandQL == null");
             }
 
             public final BrandQL brandQL() {
@@ -221,8 +221,8 @@ public final class AdvertWithVariants {
          * Both arguments are required. A null value fails here with a message naming it.
          */
         public BrandInfo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -311,7 +311,7 @@ public final class AdvertWithVariants {
              * imageConnectionQL is required. A null value fails here.
              */
             public Fragments(ImageConnectionQL imageConnectionQL) {
-                this.imageConnectionQL = (ImageConnectionQL) Utils.checkNotNull(imageConnectionQL, "imageConnectionQL == null");
+                this.imageConnectionQL = Utils.checkNotNull(imageConnectionQL, "imageConnectionQL == null");
             }
 
             public final ImageConnectionQL imageConnectionQL() {
@@ -390,8 +390,8 @@ public final class AdvertWithVariants {
         }
 
         public ImageInfo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -473,7 +473,7 @@ public final class AdvertWithVariants {
              * sellerQL is required. A null value fails here.
              */
             public Fragments(SellerQL sellerQL) {
-                this.sellerQL = (SellerQL) Utils.checkNotNull(sellerQL, "sellerQL == null");
+                this.sellerQL = Utils.checkNotNull(sellerQL, "sellerQL == null");
             }
 
             public final SellerQL sellerQL() {
@@ -549,8 +549,8 @@ public final class AdvertWithVariants {
         }
 
         public SellerInfo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -629,9 +629,9 @@ public final class AdvertWithVariants {
         }
 
         public TaxonInfo(String __typename, String id, String displayName) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
-            this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.displayName = Utils.checkNotNull(displayName, "displayName == null");
         }
 
         public final String id() {
@@ -723,7 +723,7 @@ public final class AdvertWithVariants {
              * run into it.
              */
             public Fragments(Variants variants) {
-                this.variants = (Variants) Utils.checkNotNull(variants, "variants == null");
+                this.variants = Utils.checkNotNull(variants, "variants == null");
             }
 
             public final Variants variants() {
@@ -800,8 +800,8 @@ public final class AdvertWithVariants {
         }
 
         public VariantInfo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -863,24 +863,24 @@ public final class AdvertWithVariants {
      * be null. This matches the nullable flags in $responseFields.
      */
     public AdvertWithVariants(String __typename, String id, String title, Object createdAt, String description, ImageInfo imageInfo, BrandInfo brandInfo, TaxonInfo taxonInfo, Integer lowestPriceCents, Integer lowestOriginalPriceCents, String url, String youtubeVideoId, String youtubeVideoUrl, String specifications, VariantInfo variantInfo, SellerInfo sellerInfo) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         // createdAt is kept as Object without a cast. Its class is whatever the reader produced
         // for ISO8601DATETIME, and equals and hashCode below delegate to that object.
         this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
         this.description = description;
-        this.imageInfo = (ImageInfo) Utils.checkNotNull(imageInfo, "imageInfo == null");
+        this.imageInfo = Utils.checkNotNull(imageInfo, "imageInfo == null");
         this.brandInfo = brandInfo;
-        this.taxonInfo = (TaxonInfo) Utils.checkNotNull(taxonInfo, "taxonInfo == null");
+        this.taxonInfo = Utils.checkNotNull(taxonInfo, "taxonInfo == null");
         this.lowestPriceCents = lowestPriceCents;
         this.lowestOriginalPriceCents = lowestOriginalPriceCents;
         this.url = url;
         this.youtubeVideoId = youtubeVideoId;
         this.youtubeVideoUrl = youtubeVideoUrl;
         this.specifications = specifications;
-        this.variantInfo = (VariantInfo) Utils.checkNotNull(variantInfo, "variantInfo == null");
-        this.sellerInfo = (SellerInfo) Utils.checkNotNull(sellerInfo, "sellerInfo == null");
+        this.variantInfo = Utils.checkNotNull(variantInfo, "variantInfo == null");
+        this.sellerInfo = Utils.checkNotNull(sellerInfo, "sellerInfo == null");
     }
 
     public final String id() {

@@ -67,11 +67,11 @@ public class Address {
      * partially filled Address is ever built.
      */
     public Address(String __typename, String streetAddress, String city, String id, String postcode, State state, String subaddress) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.streetAddress = (String) Utils.checkNotNull(streetAddress, "streetAddress == null");
-        this.city = (String) Utils.checkNotNull(city, "city == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.postcode = (String) Utils.checkNotNull(postcode, "postcode == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.streetAddress = Utils.checkNotNull(streetAddress, "streetAddress == null");
+        this.city = Utils.checkNotNull(city, "city == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.postcode = Utils.checkNotNull(postcode, "postcode == null");
         this.state = state;
         this.subaddress = subaddress;
     }
@@ -191,8 +191,8 @@ public class Address {
         }
 
         public State(String __typename, String short_) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.short_ = (String) Utils.checkNotNull(short_, "short_ == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.short_ = Utils.checkNotNull(short_, "short_ == null");
         }
 
         public boolean equals(Object o) {

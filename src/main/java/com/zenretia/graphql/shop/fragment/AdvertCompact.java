@@ -130,7 +130,7 @@ public class AdvertCompact {
                 // readFragment's result goes straight into this constructor. A null fragment
                 // therefore fails mapping with "brandQL == null" instead of producing a Fragments
                 // with no content.
-                this.brandQL = (BrandQL) Utils.checkNotNull(brandQL, "brandQL == null");
+                this.brandQL = Utils.checkNotNull(brandQL, "brandQL == null");
             }
 
             public BrandQL brandQL() {
@@ -183,8 +183,8 @@ public class AdvertCompact {
         }
 
         public BrandInfo(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -268,7 +268,7 @@ public class AdvertCompact {
         }
 
         public Edge(String typename, Node node) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // node is nullable (see index 1 of $responseFields), so unlike __typename it is stored
             // unchecked.
             this.node = node;
@@ -369,7 +369,7 @@ public class AdvertCompact {
         }
 
         public FirstVariant(String typename, List<Edge> edges, int totalCount) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // edges may be null, because the field is declared nullable. equals and hashCode treat
             // a null list as its own value.
             this.edges = edges;
@@ -488,7 +488,7 @@ public class AdvertCompact {
             }
 
             public Fragments(ImageConnectionQL imageConnectionQL) {
-                this.imageConnectionQL = (ImageConnectionQL) Utils.checkNotNull(imageConnectionQL, "imageConnectionQL == null");
+                this.imageConnectionQL = Utils.checkNotNull(imageConnectionQL, "imageConnectionQL == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -535,8 +535,8 @@ public class AdvertCompact {
         }
 
         public ImageInfo(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -632,7 +632,7 @@ public class AdvertCompact {
 
             public Fragments(BuyableQL buyableQL) {
                 // A missing fragment fails construction with "buyableQL == null".
-                this.buyableQL = (BuyableQL) Utils.checkNotNull(buyableQL, "buyableQL == null");
+                this.buyableQL = Utils.checkNotNull(buyableQL, "buyableQL == null");
             }
 
             public BuyableQL buyableQL() {
@@ -677,8 +677,8 @@ public class AdvertCompact {
         }
 
         public Node(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -751,9 +751,9 @@ public class AdvertCompact {
         }
 
         public TaxonInfo(String typename, String id, String displayName) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
-            this.displayName = (String) Utils.checkNotNull(displayName, "displayName == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.displayName = Utils.checkNotNull(displayName, "displayName == null");
         }
 
         public String displayName() {
@@ -821,15 +821,15 @@ public class AdvertCompact {
      * and firstVariant. The other six may be null.
      */
     public AdvertCompact(String typename, String id, String title, Date createdAt, ImageInfo imageInfo, BrandInfo brandInfo, TaxonInfo taxonInfo, Integer lowestPriceCents, Integer lowestOriginalPriceCents, String url, String youtubeVideoId, String youtubeVideoUrl, FirstVariant firstVariant) {
-        this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         // The Date is stored as given. The cached hash and string are computed from its state at
         // first use.
-        this.createdAt = (Date) Utils.checkNotNull(createdAt, "createdAt == null");
-        this.imageInfo = (ImageInfo) Utils.checkNotNull(imageInfo, "imageInfo == null");
+        this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+        this.imageInfo = Utils.checkNotNull(imageInfo, "imageInfo == null");
         this.brandInfo = brandInfo;
-        this.taxonInfo = (TaxonInfo) Utils.checkNotNull(taxonInfo, "taxonInfo == null");
+        this.taxonInfo = Utils.checkNotNull(taxonInfo, "taxonInfo == null");
         this.lowestPriceCents = lowestPriceCents;
         this.lowestOriginalPriceCents = lowestOriginalPriceCents;
         this.url = url;
@@ -837,7 +837,7 @@ public class AdvertCompact {
         this.youtubeVideoUrl = youtubeVideoUrl;
         // firstVariant is required even though its edges list may be null. Only its __typename and
         // totalCount are guaranteed.
-        this.firstVariant = (FirstVariant) Utils.checkNotNull(firstVariant, "firstVariant == null");
+        this.firstVariant = Utils.checkNotNull(firstVariant, "firstVariant == null");
     }
 
     public BrandInfo brandInfo() {

@@ -50,9 +50,9 @@ public class BrandQL {
      * Required values are null-checked. A null logo is stored as is.
      */
     public BrandQL(String __typename, String id, String name, Logo logo) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.name = (String) Utils.checkNotNull(name, "name == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.name = Utils.checkNotNull(name, "name == null");
         this.logo = logo;
     }
 
@@ -165,8 +165,8 @@ public class BrandQL {
         }
 
         public Logo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public boolean equals(Object o) {
@@ -236,7 +236,7 @@ public class BrandQL {
             }
 
             public Fragments(ImageQL imageQL) {
-                this.imageQL = (ImageQL) Utils.checkNotNull(imageQL, "imageQL == null");
+                this.imageQL = Utils.checkNotNull(imageQL, "imageQL == null");
             }
 
             public boolean equals(Object o) {

@@ -37,8 +37,8 @@ public class BuyableQL {
     }
 
     public BuyableQL(String __typename, String id, int countOnHand, boolean infiniteQuantity, boolean isBuyable) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // Primitives need no null check, and any int, negative included, is accepted for
         // countOnHand.
         this.countOnHand = countOnHand;
