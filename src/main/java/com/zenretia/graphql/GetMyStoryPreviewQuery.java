@@ -147,9 +147,9 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
         * previewImage2 is not checked for null because the schema allows it to be absent; equals,
         * hashCode and the marshaller all handle null.
         */
-       public Story(String __typename, PreviewImage previewImage2) {
+       public Story(String __typename, PreviewImage previewImage) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.previewImage = previewImage2;
+            this.previewImage = previewImage;
         }
 
 	public final PreviewImage previewImage() {
@@ -223,9 +223,9 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
          * story is required, so a response without it fails here instead of yielding a Me with a
          * null story.
          */
-        public Me(String __typename, Story story2) {
+        public Me(String __typename, Story story) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.story = Utils.checkNotNull(story2, "story == null");
+            this.story = Utils.checkNotNull(story, "story == null");
         }
 
         public final Story story() {
@@ -289,8 +289,8 @@ public final class GetMyStoryPreviewQuery implements Query, OperationDefaults {
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
 
-        public Data(Me me2) {
-            this.me = me2;
+        public Data(Me me) {
+            this.me = me;
         }
 
         public final Me me() {

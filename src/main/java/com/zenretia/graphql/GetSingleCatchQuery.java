@@ -101,8 +101,8 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
 
             }
 
-            public Fragments(CatchDetail catchDetail2) {
-                this.catchDetail = Utils.checkNotNull(catchDetail2, "catchDetail == null");
+            public Fragments(CatchDetail catchDetail) {
+                this.catchDetail = Utils.checkNotNull(catchDetail, "catchDetail == null");
             }
 
             public CatchDetail catchDetail() {
@@ -172,9 +172,9 @@ public final class GetSingleCatchQuery implements Query<GetSingleCatchQuery.Data
             }
         }
 
-        public Catch(String __typename2, Fragments fragments2) {
+        public Catch(String __typename2, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {

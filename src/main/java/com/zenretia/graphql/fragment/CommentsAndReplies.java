@@ -90,9 +90,9 @@ public final class CommentsAndReplies {
         /**
          * The node may be null because the field is optional. Only __typename is enforced.
          */
-        public Edge(String __typename, Node node2) {
+        public Edge(String __typename, Node node) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.node = node2;
+            this.node = node;
         }
 
         public final Node node() {
@@ -172,8 +172,8 @@ public final class CommentsAndReplies {
                 final Post.Mapper postFieldMapper = new Post.Mapper();
             }
 
-            public Fragments(Post post2) {
-                this.post = Utils.checkNotNull(post2, "post == null");
+            public Fragments(Post post) {
+                this.post = Utils.checkNotNull(post, "post == null");
             }
 
             public final Post post() {
@@ -251,10 +251,10 @@ public final class CommentsAndReplies {
          * All three parts are required. A missing replies or fragment object throws here, naming
          * the field in the message.
          */
-        public Node(String __typename, Replies replies2, Fragments fragments2) {
+        public Node(String __typename, Replies replies, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.replies = Utils.checkNotNull(replies2, "replies == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.replies = Utils.checkNotNull(replies, "replies == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Replies replies() {
@@ -321,8 +321,8 @@ public final class CommentsAndReplies {
                 final CommentList.Mapper commentListFieldMapper = new CommentList.Mapper();
             }
 
-            public Fragments(CommentList commentList2) {
-                this.commentList = Utils.checkNotNull(commentList2, "commentList == null");
+            public Fragments(CommentList commentList) {
+                this.commentList = Utils.checkNotNull(commentList, "commentList == null");
             }
 
             public final CommentList commentList() {
@@ -375,9 +375,9 @@ public final class CommentsAndReplies {
             }
         }
 
-        public Replies(String __typename, Fragments fragments2) {
+        public Replies(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -434,8 +434,8 @@ public final class CommentsAndReplies {
                 final Paging.Mapper pagingFieldMapper = new Paging.Mapper();
             }
 
-            public Fragments(Paging paging2) {
-                this.paging = Utils.checkNotNull(paging2, "paging == null");
+            public Fragments(Paging paging) {
+                this.paging = Utils.checkNotNull(paging, "paging == null");
             }
 
             public final Paging paging() {
@@ -495,9 +495,9 @@ public final class CommentsAndReplies {
             $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ConditionalTypes.forFragment("__typename", "__typename", Arrays.asList(strArr))};
         }
 
-        public PageInfo(String __typename, Fragments fragments2) {
+        public PageInfo(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public final Fragments fragments() {
@@ -540,13 +540,13 @@ public final class CommentsAndReplies {
      * __typename and pageInfo are required, totalCount is a primitive with no null case, and edges
      * is left unchecked.
      */
-    public CommentsAndReplies(String __typename, List<Edge> edges, int totalCount, PageInfo pageInfo2) {
+    public CommentsAndReplies(String __typename, List<Edge> edges, int totalCount, PageInfo pageInfo) {
         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         // The list is stored as passed and may be null, unlike the other fields. Changing it after
         // construction leaves the memoized hash and toString stale.
         this.edges = edges;
         this.totalCount = totalCount;
-        this.pageInfo = Utils.checkNotNull(pageInfo2, "pageInfo == null");
+        this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
     }
 
     public final List<Edge> edges() {

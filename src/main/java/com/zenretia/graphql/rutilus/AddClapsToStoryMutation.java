@@ -297,8 +297,8 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public Data(AddStoryEntryClaps addStoryEntryClaps2) {
-            this.addStoryEntryClaps = addStoryEntryClaps2;
+        public Data(AddStoryEntryClaps addStoryEntryClaps) {
+            this.addStoryEntryClaps = addStoryEntryClaps;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -387,10 +387,10 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public Edge(String __typename, int count, Node node2) {
+        public Edge(String __typename, int count, Node node) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.count = count;
-            this.node = node2;
+            this.node = node;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -478,9 +478,9 @@ public final class AddClapsToStoryMutation implements Mutation<AddClapsToStoryMu
             }
         }
 
-        public Entry(String __typename, ClappingUsers clappingUsers2) {
+        public Entry(String __typename, ClappingUsers clappingUsers) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.clappingUsers = Utils.checkNotNull(clappingUsers2, "clappingUsers == null");
+            this.clappingUsers = Utils.checkNotNull(clappingUsers, "clappingUsers == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

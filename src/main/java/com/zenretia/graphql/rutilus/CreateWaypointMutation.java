@@ -86,11 +86,11 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
         }
 
-        public CreateWaypoint(String __typename, Waypoint waypoint2, List<UserError> userErrors) {
+        public CreateWaypoint(String __typename, Waypoint waypoint, List<UserError> userErrors) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Waypoint is optional and is stored without a check. Callers must handle null, for
             // example when only userErrors came back.
-            this.waypoint = waypoint2;
+            this.waypoint = waypoint;
             this.userErrors = (List) Utils.checkNotNull(userErrors, "userErrors == null");
         }
 
@@ -200,10 +200,10 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             $responseFields = new ResponseField[]{ResponseField.forObject("createWaypoint", "createWaypoint", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", str).build()).build(), true, Collections.emptyList())};
         }
 
-        public Data(CreateWaypoint createWaypoint2) {
+        public Data(CreateWaypoint createWaypoint) {
             // The createWaypoint field is declared optional, so a null value here is legal.
             // equals, hashCode and the marshaller all handle it.
-            this.createWaypoint = createWaypoint2;
+            this.createWaypoint = createWaypoint;
         }
 
         public CreateWaypoint createWaypoint() {
@@ -340,10 +340,10 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
                 }
             }
 
-            public Fragments(UserErrorDetails userErrorDetails2) {
+            public Fragments(UserErrorDetails userErrorDetails) {
                 // Both this check and the one in Waypoint.Fragments make the fragment mandatory.
                 // The marshallers dereference it without their own check.
-                this.userErrorDetails = Utils.checkNotNull(userErrorDetails2, "userErrorDetails == null");
+                this.userErrorDetails = Utils.checkNotNull(userErrorDetails, "userErrorDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -380,9 +380,9 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
         }
 
-        public UserError(String __typename, Fragments fragments2) {
+        public UserError(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -478,8 +478,8 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
                 }
             }
 
-            public Fragments(WaypointQL waypointQL2) {
-                this.waypointQL = Utils.checkNotNull(waypointQL2, "waypointQL == null");
+            public Fragments(WaypointQL waypointQL) {
+                this.waypointQL = Utils.checkNotNull(waypointQL, "waypointQL == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -516,9 +516,9 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             }
         }
 
-        public Waypoint(String __typename, Fragments fragments2) {
+        public Waypoint(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

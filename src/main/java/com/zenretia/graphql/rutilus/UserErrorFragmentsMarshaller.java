@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 class UserErrorFragmentsMarshaller implements ResponseFieldMarshaller {
     final CreateWaypointMutation.UserError.Fragments fragments;
 
-    UserErrorFragmentsMarshaller(CreateWaypointMutation.UserError.Fragments fragments2) {
-        this.fragments = fragments2;
+    UserErrorFragmentsMarshaller(CreateWaypointMutation.UserError.Fragments fragments) {
+        this.fragments = fragments;
     }
 
     public void marshal(ResponseWriter responseWriter) {

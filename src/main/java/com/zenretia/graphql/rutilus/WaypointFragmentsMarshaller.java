@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 class WaypointFragmentsMarshaller implements ResponseFieldMarshaller {
     final CreateWaypointMutation.Waypoint.Fragments fragments;
 
-    WaypointFragmentsMarshaller(CreateWaypointMutation.Waypoint.Fragments fragments2) {
-        this.fragments = fragments2;
+    WaypointFragmentsMarshaller(CreateWaypointMutation.Waypoint.Fragments fragments) {
+        this.fragments = fragments;
     }
 
     public void marshal(ResponseWriter responseWriter) {

@@ -44,14 +44,14 @@ public class PromptForReviewCatch {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
-    public PromptForReviewCatch(String __typename2, Date caughtAtLocalTimeZone2, WaterQl waterQl2, ProductUnitsQl productUnitsQl2) {
+    public PromptForReviewCatch(String __typename2, Date caughtAtLocalTimeZone2, WaterQl waterQl, ProductUnitsQl productUnitsQl) {
         this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
         this.caughtAtLocalTimeZone = caughtAtLocalTimeZone2;
-        this.waterQl = waterQl2;
+        this.waterQl = waterQl;
         // productUnitsQl is declared non-optional, so null fails here with a NullPointerException
         // carrying the given message. caughtAtLocalTimeZone and waterQl are optional and may stay
         // null.
-        this.productUnitsQl = Utils.checkNotNull(productUnitsQl2, "productUnitsQl == null");
+        this.productUnitsQl = Utils.checkNotNull(productUnitsQl, "productUnitsQl == null");
     }
 
     public Date caughtAtLocalTimeZone() {
@@ -368,9 +368,9 @@ public class PromptForReviewCatch {
         /**
          * node is optional and may be null. Only __typename is required.
          */
-        public Edge(String __typename2, Node node2) {
+        public Edge(String __typename2, Node node) {
             this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
-            this.node = node2;
+            this.node = node;
         }
 
         public Node node() {
@@ -482,11 +482,11 @@ public class PromptForReviewCatch {
         /**
          * A node without a product fails here. imageQl may be null.
          */
-        public Node(String __typename2, int id2, ImageQl imageQl2, ProductQl productQl2) {
+        public Node(String __typename2, int id2, ImageQl imageQl, ProductQl productQl) {
             this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
             this.id = id2;
-            this.imageQl = imageQl2;
-            this.productQl = Utils.checkNotNull(productQl2, "productQl == null");
+            this.imageQl = imageQl;
+            this.productQl = Utils.checkNotNull(productQl, "productQl == null");
         }
 
         public int id() {
@@ -720,8 +720,8 @@ public class PromptForReviewCatch {
             /**
              * The fragment is required, and null fails here.
              */
-            public Fragments(ImageFragment imageFragment2) {
-                this.imageFragment = Utils.checkNotNull(imageFragment2, "imageFragment == null");
+            public Fragments(ImageFragment imageFragment) {
+                this.imageFragment = Utils.checkNotNull(imageFragment, "imageFragment == null");
             }
 
             public ImageFragment imageFragment() {
@@ -796,9 +796,9 @@ public class PromptForReviewCatch {
          * Both __typename and the fragment holder are required, so a missing fragment fails at
          * construction.
          */
-        public ImageQl1(String __typename2, Fragments fragments2) {
+        public ImageQl1(String __typename2, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -881,8 +881,8 @@ public class PromptForReviewCatch {
             private transient volatile int $hashCode;
             private transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(ImageFragment imageFragment2) {
-                this.imageFragment = Utils.checkNotNull(imageFragment2, "imageFragment == null");
+            public Fragments(ImageFragment imageFragment) {
+                this.imageFragment = Utils.checkNotNull(imageFragment, "imageFragment == null");
             }
 
             public ImageFragment imageFragment() {
@@ -949,9 +949,9 @@ public class PromptForReviewCatch {
          * Both __typename and the fragment holder are required, so a missing fragment fails at
          * construction.
          */
-        public ImageQl(String __typename2, Fragments fragments2) {
+        public ImageQl(String __typename2, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename2, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {

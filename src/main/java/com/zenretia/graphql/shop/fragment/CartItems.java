@@ -455,9 +455,9 @@ public final class CartItems {
             }
         }
 
-        public Edge(String __typename, Node node2) {
+        public Edge(String __typename, Node node) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.node = node2;
+            this.node = node;
         }
 
         public final Node node() {
