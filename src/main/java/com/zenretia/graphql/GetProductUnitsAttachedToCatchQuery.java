@@ -727,9 +727,9 @@ public final class GetProductUnitsAttachedToCatchQuery
         if ((this.__typename.equals(localCategory.__typename)) && (this.id == localCategory.id))
         {
           String title = this.title;
-          String str2 = localCategory.title;
+          String thatTitle = localCategory.title;
           // title is compared null-safely because it is optional.
-          if (title == null ? str2 == null : title.equals(str2))
+          if (title == null ? thatTitle == null : title.equals(thatTitle))
             return true;
         }
       }
@@ -969,13 +969,13 @@ public final class GetProductUnitsAttachedToCatchQuery
         // marketplaceAdvertId, image) are compared null-safely, and the rest directly.
         if ((this.__typename.equals(localNode.__typename)) && (this.id == localNode.id))
         {
-          String str1 = this.marketplaceId;
-          String str2 = localNode.marketplaceId;
-          if (str1 == null ? str2 == null : str1.equals(str2))
+          String thisId = this.marketplaceId;
+          String thatId = localNode.marketplaceId;
+          if (thisId == null ? thatId == null : thisId.equals(thatId))
           {
-            str1 = this.marketplaceAdvertId;
-            str2 = localNode.marketplaceAdvertId;
-            if ((str1 == null ? str2 == null : str1.equals(str2)) && (this.model.equals(localNode.model)) && (this.usedByCurrentUser == localNode.usedByCurrentUser))
+            thisId = this.marketplaceAdvertId;
+            thatId = localNode.marketplaceAdvertId;
+            if ((thisId == null ? thatId == null : thisId.equals(thatId)) && (this.model.equals(localNode.model)) && (this.usedByCurrentUser == localNode.usedByCurrentUser))
             {
               GetProductUnitsAttachedToCatchQuery.Image image = this.image;
               GetProductUnitsAttachedToCatchQuery.Image image1 = localNode.image;

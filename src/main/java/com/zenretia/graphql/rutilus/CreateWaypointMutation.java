@@ -66,7 +66,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             final Waypoint.Mapper waypointFieldMapper = new Waypoint.Mapper();
 
             public CreateWaypoint map(ResponseReader responseReader) {
-                final String str = (String) responseReader.readString($responseFields[0]);
+                final String __typename = (String) responseReader.readString($responseFields[0]);
                 final Waypoint waypoint = (Waypoint) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Waypoint>() {
                     public Waypoint read(ResponseReader responseReader) {
                         return Mapper.this.waypointFieldMapper.map(responseReader);
@@ -74,7 +74,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
                 });
                 // The userErrors list is required. A missing list reaches the constructor as null
                 // and is rejected there, while an empty list is accepted.
-                return new CreateWaypoint(str, waypoint, responseReader.readList($responseFields[2], new ResponseReader.ListReader<UserError>() {
+                return new CreateWaypoint(__typename, waypoint, responseReader.readList($responseFields[2], new ResponseReader.ListReader<UserError>() {
                     public UserError read(ResponseReader.ListItemReader listItemReader) {
                         return (UserError) listItemReader.readObject(new ResponseReader.ObjectReader<UserError>() {
                             public UserError read(ResponseReader responseReader) {
@@ -193,11 +193,11 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
         }
 
         static {
-            String str = "input";
+            String variableName = "input";
             // The "input" argument is declared with kind "Variable", so its value is taken from
             // the variables map under variableName "input" rather than written inline. Renaming
             // either side without the other breaks the binding.
-            $responseFields = new ResponseField[]{ResponseField.forObject("createWaypoint", "createWaypoint", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", str).build()).build(), true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject("createWaypoint", "createWaypoint", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", variableName).build()).build(), true, Collections.emptyList())};
         }
 
         public Data(CreateWaypoint createWaypoint) {

@@ -61,7 +61,7 @@ public final class CartInfo {
             String readString = responseReader.readString($responseFields[0]);
             // The ID custom scalar is read through its adapter and cast to String. The constructor
             // then rejects null.
-            String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             String readString2 = responseReader.readString($responseFields[2]);
             // readInt yields a boxed value that is unboxed into the int here. A missing value
             // therefore fails at this line instead of reaching the constructor check.
@@ -72,7 +72,7 @@ public final class CartInfo {
                     return Mapper.this.cartSellersFieldMapper.map(responseReader);
                 }
             });
-            cartInfo = new CartInfo(readString, str, readString2, readInt, cartSellers);
+            cartInfo = new CartInfo(readString, id, readString2, readInt, cartSellers);
             return cartInfo;
         }
     }
@@ -461,15 +461,15 @@ public final class CartInfo {
                     responseWriter.writeInt($responseFields[7], Integer.valueOf(CartItemsByDeliveryMethod.this.totalCents));
                     responseWriter.writeList($responseFields[8], CartItemsByDeliveryMethod.this.shippingDiscountDescriptions, new ResponseWriter.ListWriter() {
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String str : (List<String>) items) {
-                                listItemWriter.writeString(str);
+                            for (String description : (List<String>) items) {
+                                listItemWriter.writeString(description);
                             }
                         }
                     });
                     responseWriter.writeList($responseFields[9], CartItemsByDeliveryMethod.this.subtotalDiscountDescriptions, new ResponseWriter.ListWriter() {
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (String str : (List<String>) items) {
-                                listItemWriter.writeString(str);
+                            for (String description : (List<String>) items) {
+                                listItemWriter.writeString(description);
                             }
                         }
                     });

@@ -201,7 +201,7 @@ public final class CartItems {
                 Purchasable purchasable;
                 String readString = responseReader.readString(Node.$responseFields[0]);
                 // The cast assumes the ID custom type arrives as a String.
-                String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
                 int intValue = responseReader.readInt(Node.$responseFields[2]);
                 int intValue2 = responseReader.readInt(Node.$responseFields[3]);
                 int intValue3 = responseReader.readInt(Node.$responseFields[4]);
@@ -225,7 +225,7 @@ public final class CartItems {
                 purchasable = (Purchasable) responseReader.readObject(responseField2, purchasableReader);
                 // The argument order must match the constructor: typename, id, then quantity,
                 // subtotal, total, shipping and discount in cents.
-                return new Node(readString, str, intValue, intValue2, intValue3, intValue4, intValue5, advertInfo, purchasable);
+                return new Node(readString, id, intValue, intValue2, intValue3, intValue4, intValue5, advertInfo, purchasable);
             }
         }
 

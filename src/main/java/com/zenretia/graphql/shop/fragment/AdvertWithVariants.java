@@ -322,8 +322,8 @@ public class AdvertWithVariants {
                 responseWriter.writeList($responseFields[14], productFeatures, new ResponseWriter.ListWriter() {
                     @Override 
                     public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                        for (String str : (List<String>) items) {
-                            listItemWriter.writeString(str);
+                        for (String productFeature : (List<String>) items) {
+                            listItemWriter.writeString(productFeature);
                         }
                     }
                 });

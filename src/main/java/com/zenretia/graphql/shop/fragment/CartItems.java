@@ -196,7 +196,7 @@ public final class CartItems {
                 Purchasable purchasable;
                 String readString = responseReader.readString(Node.$responseFields[0]);
                 // The cast assumes the ID custom type arrives as a String.
-                String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
                 int intValue = responseReader.readInt(Node.$responseFields[2]);
                 ResponseField responseField = Node.$responseFields[3];
                 ResponseReader.ObjectReader advertInfoReader = new ResponseReader.ObjectReader() {
@@ -215,7 +215,7 @@ public final class CartItems {
                 };
                 purchasable = (Purchasable) responseReader.readObject(responseField2, purchasableReader);
                 // The argument order must match the constructor: typename, id, then quantity.
-                return new Node(readString, str, intValue, advertInfo, purchasable);
+                return new Node(readString, id, intValue, advertInfo, purchasable);
             }
         }
 
