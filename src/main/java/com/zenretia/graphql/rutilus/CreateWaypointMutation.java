@@ -66,7 +66,7 @@ public final class CreateWaypointMutation implements Mutation<CreateWaypointMuta
             final Waypoint.Mapper waypointFieldMapper = new Waypoint.Mapper();
 
             public CreateWaypoint map(ResponseReader responseReader) {
-                final String __typename = (String) responseReader.readString($responseFields[0]);
+                final String __typename = responseReader.readString($responseFields[0]);
                 final Waypoint waypoint = (Waypoint) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Waypoint>() {
                     public Waypoint read(ResponseReader responseReader) {
                         return Mapper.this.waypointFieldMapper.map(responseReader);
