@@ -154,36 +154,36 @@ public final class RecommendedUsersQuery implements Query, OperationDefaults {
         }
 
         public final int hashCode() {
-            int i;
-            int i2;
-            int i3;
+            int lastNameHash;
+            int avatarHash;
+            int isPremiumHash;
             if (!this.$hashCodeMemoized) {
                 // Each step XORs in the next field's hash and multiplies by 1000003. A null field
                 // contributes 0, and int overflow wraps silently. Every field used in equals is
                 // mixed in here, which keeps equal objects at equal hashes.
                 int hashCode = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id) * 1000003) ^ (this.firstName == null ? 0 : this.firstName.hashCode())) * 1000003;
                 if (this.lastName == null) {
-                    i = 0;
+                    lastNameHash = 0;
                 } else {
-                    i = this.lastName.hashCode();
+                    lastNameHash = this.lastName.hashCode();
                 }
-                int hashCode2 = (((((hashCode ^ i) * 1000003) ^ this.nickname.hashCode()) * 1000003) ^ this.countryCode.hashCode()) * 1000003;
+                int hashCode2 = (((((hashCode ^ lastNameHash) * 1000003) ^ this.nickname.hashCode()) * 1000003) ^ this.countryCode.hashCode()) * 1000003;
                 if (this.avatar == null) {
-                    i2 = 0;
+                    avatarHash = 0;
                 } else {
-                    i2 = this.avatar.hashCode();
+                    avatarHash = this.avatar.hashCode();
                 }
-                int hashCode3 = (((hashCode2 ^ i2) * 1000003) ^ Boolean.valueOf(this.followedByCurrentUser).hashCode()) * 1000003;
+                int hashCode3 = (((hashCode2 ^ avatarHash) * 1000003) ^ Boolean.valueOf(this.followedByCurrentUser).hashCode()) * 1000003;
                 if (this.isPremium == null) {
-                    i3 = 0;
+                    isPremiumHash = 0;
                 } else {
-                    i3 = this.isPremium.hashCode();
+                    isPremiumHash = this.isPremium.hashCode();
                 }
                 // $hashCode is written before $hashCodeMemoized is set. Both are volatile, so a
                 // thread that sees the flag as true also sees the stored hash. Setting the flag
                 // first would let another thread return the default 0. Two threads may both
                 // compute the hash, but all fields are final, so both store the same value.
-                this.$hashCode = i3 ^ hashCode3;
+                this.$hashCode = isPremiumHash ^ hashCode3;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -262,13 +262,13 @@ public final class RecommendedUsersQuery implements Query, OperationDefaults {
         }
 
         public final int hashCode() {
-            int i2 = 0;
+            int userHash = 0;
             if (!this.$hashCodeMemoized) {
                 int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.reason.hashCode()) * 1000003;
                 if (this.user != null) {
-                    i2 = this.user.hashCode();
+                    userHash = this.user.hashCode();
                 }
-                this.$hashCode = i2 ^ hashCode;
+                this.$hashCode = userHash ^ hashCode;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -356,13 +356,13 @@ public final class RecommendedUsersQuery implements Query, OperationDefaults {
         }
 
         public final int hashCode() {
-            int i2 = 0;
+            int usersHash = 0;
             if (!this.$hashCodeMemoized) {
                 int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.pageInfo.hashCode()) * 1000003;
                 if (this.users != null) {
-                    i2 = this.users.hashCode();
+                    usersHash = this.users.hashCode();
                 }
-                this.$hashCode = i2 ^ hashCode;
+                this.$hashCode = usersHash ^ hashCode;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -438,13 +438,13 @@ public final class RecommendedUsersQuery implements Query, OperationDefaults {
         }
 
         public final int hashCode() {
-            int i2 = 0;
+            int recommendedUsersHash = 0;
             if (!this.$hashCodeMemoized) {
                 int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id) * 1000003;
                 if (this.recommendedUsers != null) {
-                    i2 = this.recommendedUsers.hashCode();
+                    recommendedUsersHash = this.recommendedUsers.hashCode();
                 }
-                this.$hashCode = i2 ^ hashCode;
+                this.$hashCode = recommendedUsersHash ^ hashCode;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

@@ -383,13 +383,13 @@ public final class Promo {
     @Override
     public final int hashCode() {
         int hashCode;
-        int hashCode2;
-        int hashCode3;
-        int hashCode4;
-        int hashCode5;
-        int hashCode6;
-        int hashCode7;
-        int hashCode8;
+        int advertSearchHash;
+        int brandIdHash;
+        int startAtHash;
+        int endAtHash;
+        int imageQLHash;
+        int promoPageHash;
+        int taxonIdHash;
         int i;
         if (!this.$hashCodeMemoized) {
             // Fields are mixed in $responseFields order, the same fields equals compares. A null
@@ -402,51 +402,51 @@ public final class Promo {
             }
             int i2 = (hashCode9 ^ hashCode) * 1000003;
             if (this.advertSearch == null) {
-                hashCode2 = 0;
+                advertSearchHash = 0;
             } else {
-                hashCode2 = this.advertSearch.hashCode();
+                advertSearchHash = this.advertSearch.hashCode();
             }
-            int i3 = (i2 ^ hashCode2) * 1000003;
+            int i3 = (i2 ^ advertSearchHash) * 1000003;
             if (this.brandId == null) {
-                hashCode3 = 0;
+                brandIdHash = 0;
             } else {
-                hashCode3 = this.brandId.hashCode();
+                brandIdHash = this.brandId.hashCode();
             }
-            int i4 = (i3 ^ hashCode3) * 1000003;
+            int i4 = (i3 ^ brandIdHash) * 1000003;
             if (this.startAt == null) {
-                hashCode4 = 0;
+                startAtHash = 0;
             } else {
-                hashCode4 = this.startAt.hashCode();
+                startAtHash = this.startAt.hashCode();
             }
-            int i5 = (i4 ^ hashCode4) * 1000003;
+            int i5 = (i4 ^ startAtHash) * 1000003;
             if (this.endAt == null) {
-                hashCode5 = 0;
+                endAtHash = 0;
             } else {
-                hashCode5 = this.endAt.hashCode();
+                endAtHash = this.endAt.hashCode();
             }
             // id is mixed in directly as an int, so it has no null branch.
-            int hashCode10 = (((i5 ^ hashCode5) * 1000003) ^ this.id) * 1000003;
+            int hashCode10 = (((i5 ^ endAtHash) * 1000003) ^ this.id) * 1000003;
             if (this.imageQL == null) {
-                hashCode6 = 0;
+                imageQLHash = 0;
             } else {
-                hashCode6 = this.imageQL.hashCode();
+                imageQLHash = this.imageQL.hashCode();
             }
-            int i6 = (hashCode10 ^ hashCode6) * 1000003;
+            int i6 = (hashCode10 ^ imageQLHash) * 1000003;
             if (this.promoPage == null) {
-                hashCode7 = 0;
+                promoPageHash = 0;
             } else {
-                hashCode7 = this.promoPage.hashCode();
+                promoPageHash = this.promoPage.hashCode();
             }
-            int i7 = (i6 ^ hashCode7) * 1000003;
+            int i7 = (i6 ^ promoPageHash) * 1000003;
             if (this.taxonId == null) {
-                hashCode8 = 0;
+                taxonIdHash = 0;
             } else {
-                hashCode8 = this.taxonId.hashCode();
+                taxonIdHash = this.taxonId.hashCode();
             }
             // title is xored in last and not multiplied, as in the nested models.
-            int hashCode11 = this.title.hashCode();
-            i = (i7 ^ hashCode8) * 1000003;
-            this.$hashCode = i ^ hashCode11;
+            int titleHash = this.title.hashCode();
+            i = (i7 ^ taxonIdHash) * 1000003;
+            this.$hashCode = i ^ titleHash;
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

@@ -373,11 +373,11 @@ public final class UploadViewImpressionMutation implements Mutation<UploadViewIm
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                int hashCode2 = this.message.hashCode();
+                int messageHash = this.message.hashCode();
                 List<String> path = this.path;
                 // A null path contributes 0, which matches equals() treating two null paths as
                 // equal.
-                this.$hashCode = (path == null ? 0 : path.hashCode()) ^ ((hashCode ^ hashCode2) * 1000003);
+                this.$hashCode = (path == null ? 0 : path.hashCode()) ^ ((hashCode ^ messageHash) * 1000003);
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

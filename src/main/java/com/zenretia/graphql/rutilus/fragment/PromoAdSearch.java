@@ -102,18 +102,18 @@ public class PromoAdSearch {
     }
 
     public int hashCode() {
-        int i = 0;
+        int taxonIdHash = 0;
         if (!this.$hashCodeMemoized) {
             // Each field is folded in as (h ^ field) * 1000003. A null taxonId contributes 0,
             // which keeps this consistent with equals.
             int hashCode = ((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.advertIds.hashCode()) * 1000003) ^ this.brandIds.hashCode()) * 1000003) ^ this.sortBy.hashCode()) * 1000003);
             if (this.taxonId != null) {
-                i = this.taxonId.hashCode();
+                taxonIdHash = this.taxonId.hashCode();
             }
             // The hash is stored before the volatile flag is set, so a thread that sees the flag
             // as true also sees the value. Racing threads may both compute it, but they get the
             // same result from final fields.
-            this.$hashCode = ((hashCode ^ i) * 1000003) ^ Boolean.valueOf(this.onlySale).hashCode();
+            this.$hashCode = ((hashCode ^ taxonIdHash) * 1000003) ^ Boolean.valueOf(this.onlySale).hashCode();
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

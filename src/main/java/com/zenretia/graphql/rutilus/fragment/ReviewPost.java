@@ -88,7 +88,7 @@ public class ReviewPost {
         if (!this.$hashCodeMemoized) {
             int hashCode = this.__typename.hashCode();
             final int n = this.id;
-            final int hashCode2 = this.externalId.hashCode();
+            final int externalIdHash = this.externalId.hashCode();
             int value = 0;
             final Boolean currentUserFoundHelpful = this.currentUserFoundHelpful;
             int hashCode3;
@@ -129,7 +129,7 @@ public class ReviewPost {
             // The hash folds in each field as h = (h * 1000003) ^ fieldHash, in the same order
             // equals compares them. Adding a field means changing equals, hashCode and toString
             // together.
-            this.$hashCode = ((((((((hashCode ^ 0xF4243) * 1000003 ^ n) * 1000003 ^ hashCode2) * 1000003 ^ hashCode3) * 1000003 ^ hashCode4) * 1000003 ^ hashCode5) * 1000003 ^ hashCode6) * 1000003 ^ value);
+            this.$hashCode = ((((((((hashCode ^ 0xF4243) * 1000003 ^ n) * 1000003 ^ externalIdHash) * 1000003 ^ hashCode3) * 1000003 ^ hashCode4) * 1000003 ^ hashCode5) * 1000003 ^ hashCode6) * 1000003 ^ value);
             // The flag is set after $hashCode. Both are volatile, so a thread that sees the flag
             // as true also sees the stored hash.
             this.$hashCodeMemoized = true;

@@ -126,21 +126,21 @@ public class User {
             else {
                 hashCode = this.isPremium.hashCode();
             }
-            int hashCode2;
+            int firstNameHash;
             if (this.firstName == null) {
-                hashCode2 = 0;
+                firstNameHash = 0;
             }
             else {
-                hashCode2 = this.firstName.hashCode();
+                firstNameHash = this.firstName.hashCode();
             }
-            int hashCode3;
+            int lastNameHash;
             if (this.lastName == null) {
-                hashCode3 = 0;
+                lastNameHash = 0;
             }
             else {
-                hashCode3 = this.lastName.hashCode();
+                lastNameHash = this.lastName.hashCode();
             }
-            hash = (((hash ^ hashCode) * 1000003 ^ hashCode2) * 1000003 ^ hashCode3) * 1000003;
+            hash = (((hash ^ hashCode) * 1000003 ^ firstNameHash) * 1000003 ^ lastNameHash) * 1000003;
             hash ^= this.countryCode.hashCode();
             hash *= 1000003;
             hash ^= this.nickname.hashCode();

@@ -109,38 +109,38 @@ public class UserDetail {
             }
             hash = (hashCode ^ hash);
             hash *= 1000003;
-            int hashCode2;
+            int lastNameHash;
             if (this.lastName == null) {
-                hashCode2 = 0;
+                lastNameHash = 0;
             }
             else {
-                hashCode2 = this.lastName.hashCode();
+                lastNameHash = this.lastName.hashCode();
             }
-            hash = (hashCode2 ^ hash);
+            hash = (lastNameHash ^ hash);
             hash *= 1000003;
-            int hashCode3;
+            int firstNameHash;
             if (this.firstName == null) {
-                hashCode3 = 0;
+                firstNameHash = 0;
             }
             else {
-                hashCode3 = this.firstName.hashCode();
+                firstNameHash = this.firstName.hashCode();
             }
-            hash = (hashCode3 ^ hash);
+            hash = (firstNameHash ^ hash);
             hash *= 1000003;
             hash ^= this.nickname.hashCode();
             hash *= 1000003;
             hash ^= this.externalId.hashCode();
             hash *= 1000003;
-            int hashCode4;
+            int avatarHash;
             // An absent avatar also folds as 0, so two details without an avatar hash alike on
             // that step.
             if (this.avatar == null) {
-                hashCode4 = 0;
+                avatarHash = 0;
             }
             else {
-                hashCode4 = this.avatar.hashCode();
+                avatarHash = this.avatar.hashCode();
             }
-            hash = (hashCode4 ^ hash);
+            hash = (avatarHash ^ hash);
             hash *= 1000003;
             hash ^= this.countryCode.hashCode();
             this.$hashCode = hash;
