@@ -364,8 +364,8 @@ public final class GetProductVariationsQuery implements Query<Data, Data, Variab
             public Product map(ResponseReader responseReader) {
                 // __typename is read into a local first. The remaining reads happen in argument
                 // order, left to right, which is again index order 1 to 4.
-                String readString = responseReader.readString(Product.$responseFields[0]);
-                return new Product(readString, (Category) responseReader.readObject(Product.$responseFields[1], new ResponseReader.ObjectReader<Category>() {
+                String __typename = responseReader.readString(Product.$responseFields[0]);
+                return new Product(__typename, (Category) responseReader.readObject(Product.$responseFields[1], new ResponseReader.ObjectReader<Category>() {
                     @Override
                     public Category read(ResponseReader responseReader2) {
                         return Mapper.this.categoryFieldMapper.map(responseReader2);

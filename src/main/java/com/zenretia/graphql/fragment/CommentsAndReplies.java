@@ -42,10 +42,10 @@ public final class CommentsAndReplies {
          */
         public final CommentsAndReplies map(ResponseReader reader) {
             ResponseReader responseReader = reader;
-            String readString = responseReader.readString($responseFields[0]);
+            String __typename = responseReader.readString($responseFields[0]);
             // Each list item is read as an object. A null edges list is kept as null rather than
             // replaced by an empty list.
-            List<Edge> readList = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
+            List<Edge> edges = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
                 public final Edge read(ResponseReader.ListItemReader listItemReader) {
                     return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
                         public final Edge read(ResponseReader responseReader) {
@@ -56,13 +56,13 @@ public final class CommentsAndReplies {
             });
             // The value is unboxed at once. This relies on totalCount being declared non-optional,
             // because a null Integer here would throw while unboxing.
-            int intValue = responseReader.readInt($responseFields[2]).intValue();
+            int totalCount = responseReader.readInt($responseFields[2]).intValue();
             PageInfo pageInfo = (PageInfo) responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<PageInfo>() {
                 public final PageInfo read(ResponseReader responseReader) {
                     return Mapper.this.pageInfoFieldMapper.map(responseReader);
                 }
             });
-            return new CommentsAndReplies(readString, readList, intValue, pageInfo);
+            return new CommentsAndReplies(__typename, edges, totalCount, pageInfo);
         }
     }
 

@@ -78,14 +78,14 @@ public final class CreatePostToGroupMutation implements Mutation<CreatePostToGro
             final UserError.Mapper userErrorFieldMapper = new UserError.Mapper();
 
             public CreateGroupPost map(ResponseReader responseReader) {
-                final String readString = responseReader.readString($responseFields[0]);
+                final String __typename = responseReader.readString($responseFields[0]);
                 final Post post = (Post) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Post>() {
                     public Post read(ResponseReader responseReader) {
                         return Mapper.this.postFieldMapper.map(responseReader);
                     }
                 });
                 // userErrors is read last, after post, in the same index order as $responseFields.
-                return new CreateGroupPost(readString, post, responseReader.readList($responseFields[2], new ResponseReader.ListReader<UserError>() {
+                return new CreateGroupPost(__typename, post, responseReader.readList($responseFields[2], new ResponseReader.ListReader<UserError>() {
                     public UserError read(ResponseReader.ListItemReader listItemReader) {
                         return (UserError) listItemReader.readObject(new ResponseReader.ObjectReader<UserError>() {
                             public UserError read(ResponseReader responseReader) {

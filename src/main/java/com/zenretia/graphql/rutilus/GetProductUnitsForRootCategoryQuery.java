@@ -201,8 +201,8 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Root map(ResponseReader responseReader) {
                 // __typename is read first, matching the order of the field array and of marshal.
-                String readString = responseReader.readString(Root.$responseFields[0]);
-                return new Root(readString, (Root1) responseReader.readObject(Root.$responseFields[1], new ResponseReader.ObjectReader<Root1>() {
+                String typename = responseReader.readString(Root.$responseFields[0]);
+                return new Root(typename, (Root1) responseReader.readObject(Root.$responseFields[1], new ResponseReader.ObjectReader<Root1>() {
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                     public Root1 read(ResponseReader fieldReader) {
                         return Mapper.this.root1FieldMapper.map(fieldReader);
@@ -364,8 +364,8 @@ public final class GetProductUnitsForRootCategoryQuery implements Query<GetProdu
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Root1 map(ResponseReader responseReader) {
-                String readString = responseReader.readString(Root1.$responseFields[0]);
-                return new Root1(readString, (PageInfo) responseReader.readObject(Root1.$responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
+                String typename = responseReader.readString(Root1.$responseFields[0]);
+                return new Root1(typename, (PageInfo) responseReader.readObject(Root1.$responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                     public PageInfo read(ResponseReader fieldReader) {
                         return Mapper.this.pageInfoFieldMapper.map(fieldReader);

@@ -150,8 +150,8 @@ public final class GetSpeciesByBoundingCircleQuery implements Query<GetSpeciesBy
             public Catches map(ResponseReader responseReader) {
                 // The __typename read comes first to match index 0 of $responseFields. The reads
                 // follow the table order.
-                String readString = responseReader.readString(Catches.$responseFields[0]);
-                return new Catches(readString, (TopSpeciesSummary) responseReader.readObject(Catches.$responseFields[1], new TopSpeciesSummaryReader()));
+                String typename = responseReader.readString(Catches.$responseFields[0]);
+                return new Catches(typename, (TopSpeciesSummary) responseReader.readObject(Catches.$responseFields[1], new TopSpeciesSummaryReader()));
             }
         }
 

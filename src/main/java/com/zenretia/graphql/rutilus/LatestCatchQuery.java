@@ -377,7 +377,7 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
              * field, so no mapper is created per entry.
              */
             public Catches map(ResponseReader responseReader) {
-                String readString = responseReader.readString($responseFields[0]);
+                String __typename = responseReader.readString($responseFields[0]);
                 ResponseField responseField = $responseFields[1];
                 ResponseReader.ListReader<LatestCatchList> listReader = new ResponseReader.ListReader<LatestCatchList>() {
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
@@ -389,7 +389,7 @@ public final class LatestCatchQuery implements Query<LatestCatchQuery.Data, Late
                         });
                     }
                 };
-                return new Catches(readString, responseReader.readList(responseField, listReader));
+                return new Catches(__typename, responseReader.readList(responseField, listReader));
             }
         }
     }

@@ -58,21 +58,21 @@ public final class CartInfo {
         @Override
         public CartInfo map(ResponseReader responseReader) {
             CartInfo cartInfo;
-            String readString = responseReader.readString($responseFields[0]);
+            String __typename = responseReader.readString($responseFields[0]);
             // The ID custom scalar is read through its adapter and cast to String. The constructor
             // then rejects null.
             String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-            String readString2 = responseReader.readString($responseFields[2]);
+            String token = responseReader.readString($responseFields[2]);
             // readInt yields a boxed value that is unboxed into the int here. A missing value
             // therefore fails at this line instead of reaching the constructor check.
-            int readInt = responseReader.readInt($responseFields[3]);
+            int buyableQuantity = responseReader.readInt($responseFields[3]);
             CartSellers cartSellers = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<CartSellers>() {
                 @Override
                 public CartSellers read(ResponseReader responseReader) {
                     return Mapper.this.cartSellersFieldMapper.map(responseReader);
                 }
             });
-            cartInfo = new CartInfo(readString, id, readString2, readInt, cartSellers);
+            cartInfo = new CartInfo(__typename, id, token, buyableQuantity, cartSellers);
             return cartInfo;
         }
     }
@@ -94,10 +94,10 @@ public final class CartInfo {
 
             @Override
             public CartSellers map(ResponseReader responseReader) {
-                String readString = responseReader.readString($responseFields[0]);
+                String __typename = responseReader.readString($responseFields[0]);
                 // Each list element is read as an object and handed to the shared Edge mapper. An
                 // absent list comes back as null and is stored as is.
-                List<Edge> readList = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
+                List<Edge> edges = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
                     @Override
                     public Edge read(ResponseReader.ListItemReader listItemReader) {
                         return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
@@ -108,7 +108,7 @@ public final class CartInfo {
                         });
                     }
                 });
-                return new CartSellers(readString, readList);
+                return new CartSellers(__typename, edges);
             }
         }
 
@@ -207,8 +207,8 @@ public final class CartInfo {
 
             @Override
             public Edge map(ResponseReader responseReader) {
-                String readString = responseReader.readString($responseFields[0]);
-                List<CartItemsByDeliveryMethod> readList = responseReader.readList($responseFields[1], new ResponseReader.ListReader<CartItemsByDeliveryMethod>() {
+                String __typename = responseReader.readString($responseFields[0]);
+                List<CartItemsByDeliveryMethod> cartItemsByDeliveryMethod = responseReader.readList($responseFields[1], new ResponseReader.ListReader<CartItemsByDeliveryMethod>() {
                     @Override
                     public CartItemsByDeliveryMethod read(ResponseReader.ListItemReader listItemReader) {
                         return (CartItemsByDeliveryMethod) listItemReader.readObject(new ResponseReader.ObjectReader<CartItemsByDeliveryMethod>() {
@@ -225,7 +225,7 @@ public final class CartInfo {
                         return Mapper.this.sellerInfoFieldMapper.map(responseReader);
                     }
                 });
-                return new Edge(readString, readList, sellerInfo);
+                return new Edge(__typename, cartItemsByDeliveryMethod, sellerInfo);
             }
         }
 
@@ -348,7 +348,7 @@ public final class CartInfo {
 
             @Override
             public CartItemsByDeliveryMethod map(ResponseReader responseReader) {
-                String readString = responseReader.readString($responseFields[0]);
+                String __typename = responseReader.readString($responseFields[0]);
                 Items items = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Items>() {
                     @Override
                     public Items read(ResponseReader responseReader) {
@@ -360,13 +360,13 @@ public final class CartInfo {
                 // here. The values are kept exactly as received. No sum such as subtotal plus
                 // shipping minus discount is checked or recomputed.
                 int discountCents = responseReader.readInt($responseFields[3]);
-                int intValue = responseReader.readInt($responseFields[4]);
-                int readInt = responseReader.readInt($responseFields[5]);
-                String readString3 = responseReader.readString($responseFields[6]);
-                int intValue2 = responseReader.readInt($responseFields[7]);
+                int shippingCostCents = responseReader.readInt($responseFields[4]);
+                int subtotalCents = responseReader.readInt($responseFields[5]);
+                String shippingFromLocationMessage = responseReader.readString($responseFields[6]);
+                int totalCents = responseReader.readInt($responseFields[7]);
                 // Only a non-null list is accepted. Its elements are read as plain strings, and an
                 // empty list is valid.
-                List readList = responseReader.readList($responseFields[8], new ResponseReader.ListReader<String>() {
+                List shippingDiscountDescriptions = responseReader.readList($responseFields[8], new ResponseReader.ListReader<String>() {
                     @Override
                     public String read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readString();
@@ -376,7 +376,7 @@ public final class CartInfo {
                 // 10 still run after index 8, keeping the reader in field order. The raw delivery
                 // method string goes through DeliveryMethodEnum.safeValueOf only when present. A
                 // null is passed through, and the constructor then rejects it.
-                return new CartItemsByDeliveryMethod(readString, items, readString2 != null ? DeliveryMethodEnum.safeValueOf(readString2) : null, discountCents, intValue, readInt, readString3, intValue2, readList, responseReader.readList($responseFields[9], new ResponseReader.ListReader<String>() {
+                return new CartItemsByDeliveryMethod(__typename, items, readString2 != null ? DeliveryMethodEnum.safeValueOf(readString2) : null, discountCents, shippingCostCents, subtotalCents, shippingFromLocationMessage, totalCents, shippingDiscountDescriptions, responseReader.readList($responseFields[9], new ResponseReader.ListReader<String>() {
                     @Override
                     public String read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readString();
@@ -638,7 +638,7 @@ public final class CartInfo {
 
             @Override
             public Items map(ResponseReader responseReader) {
-                String readString = responseReader.readString($responseFields[0]);
+                String __typename = responseReader.readString($responseFields[0]);
                 // The conditional reader passes the runtime type name, so the fragment is chosen
                 // by the concrete type and not by the field name.
                 Fragments fragments = ConditionalTypes.readConditional(responseReader, $responseFields[1], new ConditionalTypes.ConditionalTypeReader<Fragments>() {
@@ -656,7 +656,7 @@ public final class CartInfo {
                         return new Fragments(Utils.checkNotNull(cartItems, "cartItems == null"));
                     }
                 });
-                return new Items(readString, fragments);
+                return new Items(__typename, fragments);
             }
         }
 

@@ -54,7 +54,7 @@ public final class CartItems {
             @Override
             public final AdvertInfo map(ResponseReader responseReader) {
                 final Fragments fragments;
-                String readString = responseReader.readString(AdvertInfo.$responseFields[0]);
+                String __typename = responseReader.readString(AdvertInfo.$responseFields[0]);
                 ResponseField responseField = AdvertInfo.$responseFields[1];
                 Fragments map = (Fragments) ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
@@ -68,7 +68,7 @@ public final class CartItems {
                     }
                 });
                 fragments = map;
-                return new AdvertInfo(readString, fragments);
+                return new AdvertInfo(__typename, fragments);
             }
         }
 
@@ -199,14 +199,14 @@ public final class CartItems {
             public final Node map(ResponseReader responseReader) {
                 AdvertInfo advertInfo;
                 Purchasable purchasable;
-                String readString = responseReader.readString(Node.$responseFields[0]);
+                String __typename = responseReader.readString(Node.$responseFields[0]);
                 // The cast assumes the ID custom type arrives as a String.
                 String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
-                int intValue = responseReader.readInt(Node.$responseFields[2]);
-                int intValue2 = responseReader.readInt(Node.$responseFields[3]);
-                int intValue3 = responseReader.readInt(Node.$responseFields[4]);
-                int intValue4 = responseReader.readInt(Node.$responseFields[5]);
-                int intValue5 = responseReader.readInt(Node.$responseFields[6]);
+                int quantity = responseReader.readInt(Node.$responseFields[2]);
+                int subtotalCents = responseReader.readInt(Node.$responseFields[3]);
+                int totalCents = responseReader.readInt(Node.$responseFields[4]);
+                int shippingCostCents = responseReader.readInt(Node.$responseFields[5]);
+                int discountCents = responseReader.readInt(Node.$responseFields[6]);
                 ResponseField responseField = Node.$responseFields[7];
                 ResponseReader.ObjectReader advertInfoReader = new ResponseReader.ObjectReader() {
                     @Override
@@ -225,7 +225,7 @@ public final class CartItems {
                 purchasable = (Purchasable) responseReader.readObject(responseField2, purchasableReader);
                 // The argument order must match the constructor: typename, id, then quantity,
                 // subtotal, total, shipping and discount in cents.
-                return new Node(readString, id, intValue, intValue2, intValue3, intValue4, intValue5, advertInfo, purchasable);
+                return new Node(__typename, id, quantity, subtotalCents, totalCents, shippingCostCents, discountCents, advertInfo, purchasable);
             }
         }
 
@@ -347,7 +347,7 @@ public final class CartItems {
             @Override
             public final Purchasable map(ResponseReader responseReader) {
                 final Fragments fragments;
-                String readString = responseReader.readString(Purchasable.$responseFields[0]);
+                String __typename = responseReader.readString(Purchasable.$responseFields[0]);
                 ResponseField responseField = Purchasable.$responseFields[1];
                 Fragments map = (Fragments) ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
@@ -361,7 +361,7 @@ public final class CartItems {
                     }
                 });
                 fragments = map;
-                return new Purchasable(readString, fragments);
+                return new Purchasable(__typename, fragments);
             }
         }
 
@@ -481,7 +481,7 @@ public final class CartItems {
 
             @Override
             public final Edge map(ResponseReader responseReader) {
-                String readString = responseReader.readString(Edge.$responseFields[0]);
+                String __typename = responseReader.readString(Edge.$responseFields[0]);
                 ResponseField responseField = Edge.$responseFields[1];
                 ResponseReader.ObjectReader nodeReader = new ResponseReader.ObjectReader() {
                     @Override
@@ -489,7 +489,7 @@ public final class CartItems {
                         return Mapper.this.nodeFieldMapper.map(responseReader);
                     }
                 };
-                return new Edge(readString, (Node) responseReader.readObject(responseField, nodeReader));
+                return new Edge(__typename, (Node) responseReader.readObject(responseField, nodeReader));
             }
         }
 
@@ -552,9 +552,9 @@ public final class CartItems {
 
         @Override
         public final CartItems map(ResponseReader responseReader) {
-            String readString = responseReader.readString(CartItems.$responseFields[0]);
+            String __typename = responseReader.readString(CartItems.$responseFields[0]);
             // Each item of edges is read as a nested object and mapped through Edge.Mapper.
-            List readList = responseReader.readList(CartItems.$responseFields[1], new ResponseReader.ListReader() {
+            List edges = responseReader.readList(CartItems.$responseFields[1], new ResponseReader.ListReader() {
                 @Override
                 public final Object read(ResponseReader.ListItemReader listItemReader) {
                     return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader() {
@@ -565,7 +565,7 @@ public final class CartItems {
                     });
                 }
             });
-            return new CartItems(readString, readList);
+            return new CartItems(__typename, edges);
         }
     }
 

@@ -303,11 +303,11 @@ public class Post {
         @Override
         public Post map(final ResponseReader responseReader) {
             final String asString = responseReader.readString(Post.$responseFields[0]);
-            final int intValue = responseReader.readInt(Post.$responseFields[1]);
+            final int id = responseReader.readInt(Post.$responseFields[1]);
             final String asString2 = responseReader.readString(Post.$responseFields[2]);
             final String asString3 = responseReader.readString(Post.$responseFields[3]);
-            final boolean booleanValue = responseReader.readBoolean(Post.$responseFields[4]);
-            final boolean booleanValue2 = responseReader.readBoolean(Post.$responseFields[5]);
+            final boolean likedByCurrentUser = responseReader.readBoolean(Post.$responseFields[4]);
+            final boolean likedByCurrentPage = responseReader.readBoolean(Post.$responseFields[5]);
             final Likers likers = responseReader.readObject(Post.$responseFields[6], new ResponseReader.ObjectReader<Likers>() {
                 @Override
                 public Likers read(final ResponseReader responseReader) {
@@ -358,7 +358,7 @@ public class Post {
             });
             // Arguments must follow the constructor's parameter order. asString, asString2 and
             // asString3 are __typename, externalId and textString, in that order.
-            return new Post(asString, intValue, asString2, asString3, booleanValue, booleanValue2, likers, user, displayEntity, date, date2, images, video, productUnits, productUnitsWithBuyableProduct);
+            return new Post(asString, id, asString2, asString3, likedByCurrentUser, likedByCurrentPage, likers, user, displayEntity, date, date2, images, video, productUnits, productUnitsWithBuyableProduct);
         }
     }
 

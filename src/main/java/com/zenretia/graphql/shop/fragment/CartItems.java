@@ -54,7 +54,7 @@ public final class CartItems {
             @Override
             public final AdvertInfo map(ResponseReader responseReader) {
                 final Fragments fragments;
-                String readString = responseReader.readString(AdvertInfo.$responseFields[0]);
+                String __typename = responseReader.readString(AdvertInfo.$responseFields[0]);
                 ResponseField responseField = AdvertInfo.$responseFields[1];
                 Fragments map = (Fragments) ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
@@ -68,7 +68,7 @@ public final class CartItems {
                     }
                 });
                 fragments = map;
-                return new AdvertInfo(readString, fragments);
+                return new AdvertInfo(__typename, fragments);
             }
         }
 
@@ -194,10 +194,10 @@ public final class CartItems {
             public final Node map(ResponseReader responseReader) {
                 AdvertInfo advertInfo;
                 Purchasable purchasable;
-                String readString = responseReader.readString(Node.$responseFields[0]);
+                String __typename = responseReader.readString(Node.$responseFields[0]);
                 // The cast assumes the ID custom type arrives as a String.
                 String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) Node.$responseFields[1]);
-                int intValue = responseReader.readInt(Node.$responseFields[2]);
+                int quantity = responseReader.readInt(Node.$responseFields[2]);
                 ResponseField responseField = Node.$responseFields[3];
                 ResponseReader.ObjectReader advertInfoReader = new ResponseReader.ObjectReader() {
                     @Override
@@ -215,7 +215,7 @@ public final class CartItems {
                 };
                 purchasable = (Purchasable) responseReader.readObject(responseField2, purchasableReader);
                 // The argument order must match the constructor: typename, id, then quantity.
-                return new Node(readString, id, intValue, advertInfo, purchasable);
+                return new Node(__typename, id, quantity, advertInfo, purchasable);
             }
         }
 
@@ -309,7 +309,7 @@ public final class CartItems {
             @Override
             public final Purchasable map(ResponseReader responseReader) {
                 final Fragments fragments;
-                String readString = responseReader.readString(Purchasable.$responseFields[0]);
+                String __typename = responseReader.readString(Purchasable.$responseFields[0]);
                 ResponseField responseField = Purchasable.$responseFields[1];
                 Fragments map = (Fragments) ConditionalTypes.readConditional(responseReader, responseField, new ConditionalTypes.ConditionalTypeReader() {
                     @Override
@@ -323,7 +323,7 @@ public final class CartItems {
                     }
                 });
                 fragments = map;
-                return new Purchasable(readString, fragments);
+                return new Purchasable(__typename, fragments);
             }
         }
 
@@ -443,7 +443,7 @@ public final class CartItems {
 
             @Override
             public final Edge map(ResponseReader responseReader) {
-                String readString = responseReader.readString(Edge.$responseFields[0]);
+                String __typename = responseReader.readString(Edge.$responseFields[0]);
                 ResponseField responseField = Edge.$responseFields[1];
                 ResponseReader.ObjectReader nodeReader = new ResponseReader.ObjectReader() {
                     @Override
@@ -451,7 +451,7 @@ public final class CartItems {
                         return Mapper.this.nodeFieldMapper.map(responseReader);
                     }
                 };
-                return new Edge(readString, (Node) responseReader.readObject(responseField, nodeReader));
+                return new Edge(__typename, (Node) responseReader.readObject(responseField, nodeReader));
             }
         }
 
@@ -514,9 +514,9 @@ public final class CartItems {
 
         @Override
         public final CartItems map(ResponseReader responseReader) {
-            String readString = responseReader.readString(CartItems.$responseFields[0]);
+            String __typename = responseReader.readString(CartItems.$responseFields[0]);
             // Each item of edges is read as a nested object and mapped through Edge.Mapper.
-            List readList = responseReader.readList(CartItems.$responseFields[1], new ResponseReader.ListReader() {
+            List edges = responseReader.readList(CartItems.$responseFields[1], new ResponseReader.ListReader() {
                 @Override
                 public final Object read(ResponseReader.ListItemReader listItemReader) {
                     return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader() {
@@ -527,7 +527,7 @@ public final class CartItems {
                     });
                 }
             });
-            return new CartItems(readString, readList);
+            return new CartItems(__typename, edges);
         }
     }
 
