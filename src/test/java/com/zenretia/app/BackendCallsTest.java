@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
+import com.zenretia.app.data.anglers.AnglersListModel;
 import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.feed.interactor.LikeMomentInteractor;
@@ -36,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
@@ -195,5 +199,15 @@ public class BackendCallsTest {
         BaitDividerModel divider = (BaitDividerModel) provider.mList.get(0);
         assertEquals(ZenreTiaApplication.getApp().getString(R.string.my_gear_recently_used), divider.getName());
         assertEquals(1, ((BaitModel) provider.mList.get(1)).getId());
+    }
+
+    /** An angler of a list, marked followed while it is in a set, is still found there. */
+    @Test
+    public void anAnglerFollowedInASetIsStillFoundThere() {
+        AnglersListModel ben = new Gson().fromJson("{\"id\":2,\"nickname\":\"ben\",\"first_name\":\"Ben\"}", AnglersListModel.class);
+        Set<AnglersListModel> anglers = new HashSet<>();
+        anglers.add(ben);
+        ben.setFollowing(true);
+        assertTrue(anglers.contains(ben));
     }
 }

@@ -140,18 +140,6 @@ public class AnglersListModel implements AnglerListModelInterface, Serializable
         int result = 0;
 
         result = 31 * result + id;
-        result = 31 * result + (nickname != null ? nickname.hashCode() : 0);
-        result = 31 * result + (firstname != null ? firstname.hashCode() : 0);
-        result = 31 * result + (lastname != null ? lastname.hashCode() : 0);
-        result = 31 * result + (country != null ? country.hashCode() : 0);
-        result = 31 * result + (avatarUrl != null ? avatarUrl.hashCode() : 0);
-        result = 31 * result + (avatarModel != null ? avatarModel.hashCode() : 0);
-        result = 31 * result + fishingTrips;
-        result = 31 * result + followers;
-        result = 31 * result + (following ? 1 : 0);
-        result = 31 * result + (trusted != null ? trusted.hashCode() : 0);
-        result = 31 * result + (loading ? 1 : 0);
-        result = 31 * result + (isPremium ? 1 : 0);
 
         return result;
     }
