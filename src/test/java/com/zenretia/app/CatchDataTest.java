@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Parcel;
 
 import com.zenretia.app.data.addcatch.interactor.AddCatchService;
+import com.zenretia.app.data.base.source.typeadapters.ISO8601Adapter;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.feed.CatchContentItem;
 import com.zenretia.app.data.feed.parser.FeedRunTimeDeserializer;
@@ -24,6 +25,7 @@ import com.zenretia.app.presentation.feed.viewmodel.feeditem.UserContentFeedItem
 import com.zenretia.app.presentation.profile.viewmodel.FeedProfile;
 import com.zenretia.app.presentation.profile.viewmodel.ProfileViewModel;
 
+import com.apollographql.apollo.api.CustomTypeValue;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -35,10 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
@@ -211,5 +217,25 @@ public class CatchDataTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** Two responses' dates read at once on two background threads, each keeping its own day. */
+    @Test
+    public void datesReadAtOnceOnTwoThreadsKeepTheirDays() throws Exception {
+        ISO8601Adapter adapter = new ISO8601Adapter();
+        ExecutorService threads = Executors.newFixedThreadPool(2);
+        List<Future<Boolean>> reads = new ArrayList<>();
+        for (int day = 1; day <= 2; day++) {
+            String text = "2020-05-0" + day + "T12:00:00+0200";
+            long expected = 1588327200000L + (day - 1) * 86400000L;
+            reads.add(threads.submit(() -> {
+                for (int i = 0; i < 2000; i++) {
+                    if (((Date) adapter.decode(new CustomTypeValue.GraphQLString(text))).getTime() != expected) return false;
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> read : reads) assertTrue(read.get());
+        threads.shutdown();
     }
 }

@@ -10,8 +10,9 @@ import java.util.Date
 class ISO8601Adapter : CustomTypeAdapter<Any> {
 
     companion object {
-        @SuppressLint("SimpleDateFormat")
-        private val ISO8601 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+        // A new formatter on each use: SimpleDateFormat is not thread-safe, and decodes run on several threads.
+        @get:SuppressLint("SimpleDateFormat")
+        private val ISO8601 get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
     }
 
     override fun encode(value: Any): CustomTypeValue<*> {
