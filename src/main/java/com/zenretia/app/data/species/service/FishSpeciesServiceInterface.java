@@ -55,9 +55,9 @@ public interface FishSpeciesServiceInterface {
     void search(@Query("s") String query, @Query("verbosity") int verbosity, @Query("page") int page, @Query("per_page") int perPage, Callback<List<SimpleFishModel>> callback);
 
     /**
-     * baitId fills the {id} segment under /species, and the reply ranks species for that bait.
+     * baitId fills the {id} segment under /baits, and the reply ranks species for that bait.
      */
-    @GET("/species/{id}/top_species")
+    @GET("/baits/{id}/top_species")
     void topByBait(@Path("id") int baitId, @Query("verbosity") int verbosity, @Query("page") int page, @Query("per_page") int perPage, Callback<List<TopSpeciesModel>> callback);
 
     /**
