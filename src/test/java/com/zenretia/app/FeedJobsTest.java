@@ -621,6 +621,21 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void feedCardPartsBindTheirModels() throws Exception {
+        homeFeed();
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(home);
+        // A used gear row shows its gear.
+        int[] tapped = {0};
+        com.zenretia.app.databinding.FeedUsedGearsItemBinding gear = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.feed_used_gears_item, null, false);
+        gear.setViewModel(new com.zenretia.app.presentation.feed.viewmodel.carditem.UsedGearsAndBaitsItemViewModel(
+                new com.zenretia.app.data.feed.ProductUnit("Spinner", "Spinner 10 g", 1, null, null, null), id -> tapped[0] = id));
+        gear.executePendingBindings();
+        assertEquals("Spinner", gear.tvProductName.getText().toString());
+        assertEquals("Spinner 10 g", gear.tvTitle.getText().toString());
+
+    }
+
+    @Test
     public void openAFeedItemsDetails() throws Exception {
         FeedFragment feed = homeFeed();
         FeedCardUiModel card = AppStart.await(() -> card(feed, BENS_CATCH));

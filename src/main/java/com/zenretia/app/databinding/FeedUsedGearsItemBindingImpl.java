@@ -84,9 +84,10 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
         // Mask 3 matches either bit, so a view-model change and a full invalidation both reach
         // these setters.
         if ((dirtyFlags & 3) != 0) {
-            DataBinderKt.loadImageUrl(this.image, null, null, null);
-            TextViewBindingAdapter.setText(this.tvProductName, null);
-            TextViewBindingAdapter.setText(this.tvTitle, null);
+            boolean viewModelJavaLangObjectNull = usedGearsAndBaitsItemViewModel != null;
+            DataBinderKt.loadImageUrl(this.image, viewModelJavaLangObjectNull ? usedGearsAndBaitsItemViewModel.getImageUrl() : null, null, null);
+            TextViewBindingAdapter.setText(this.tvProductName, viewModelJavaLangObjectNull ? usedGearsAndBaitsItemViewModel.getProductName() : null);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelJavaLangObjectNull ? usedGearsAndBaitsItemViewModel.getTitle() : null);
             this.tvTitle.setVisibility(0);
         }
         // Only a full invalidation attaches the listener, because the callback object is created
