@@ -624,7 +624,7 @@ public class FeedJobsTest {
     public void feedCardPartsBindTheirModels() throws Exception {
         homeFeed();
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(home);
-        // A used gear row shows its gear.
+        // A used gear row shows its gear and hands on its product id when touched.
         int[] tapped = {0};
         com.zenretia.app.databinding.FeedUsedGearsItemBinding gear = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.feed_used_gears_item, null, false);
         gear.setViewModel(new com.zenretia.app.presentation.feed.viewmodel.carditem.UsedGearsAndBaitsItemViewModel(
@@ -632,6 +632,8 @@ public class FeedJobsTest {
         gear.executePendingBindings();
         assertEquals("Spinner", gear.tvProductName.getText().toString());
         assertEquals("Spinner 10 g", gear.tvTitle.getText().toString());
+        assertTrue(gear.getRoot().performClick());
+        assertEquals(1, tapped[0]);
 
     }
 

@@ -63,12 +63,10 @@ public class FeedUsedGearsItemBindingImpl extends FeedUsedGearsItemBinding imple
     }
 
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        boolean viewModelJavaLangObjectNull = this.mViewModel != null;
+        UsedGearsAndBaitsItemViewModel viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            if (this.mViewModel != null) {
-                throw null;
-            }
-            throw null;
+            viewModel.onItemTapped();
         }
     }
 
