@@ -635,6 +635,19 @@ public class FeedJobsTest {
         assertTrue(gear.getRoot().performClick());
         assertEquals(1, tapped[0]);
 
+        // A sponsored post's header shows its Follow button when its model says to show it, and hides it otherwise.
+        com.zenretia.app.databinding.FeedSponsoredPostHeaderBinding header = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.feed_sponsored_post_header, null, false);
+        com.zenretia.app.presentation.feed.uimodel.components.FeedSponsoredPostHeaderUiModel brand = new com.zenretia.app.presentation.feed.uimodel.components.FeedSponsoredPostHeaderUiModel(
+                "Riverline", null, null, 1, true, event -> { }, R.layout.feed_sponsored_post_header);
+        brand.getShowButton().setValue(true);
+        header.setViewModel(brand);
+        header.executePendingBindings();
+        assertEquals(View.VISIBLE, header.followButton2.getVisibility());
+        brand.getShowButton().setValue(false);
+        header.setViewModel(brand);
+        header.executePendingBindings();
+        assertEquals(View.GONE, header.followButton2.getVisibility());
+
     }
 
     @Test

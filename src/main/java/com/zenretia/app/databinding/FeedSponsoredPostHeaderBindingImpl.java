@@ -175,7 +175,7 @@ public class FeedSponsoredPostHeaderBindingImpl extends FeedSponsoredPostHeaderB
         java.lang.Boolean viewModelShowButtonValue = null;
         boolean viewModelShowButtonGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFollowingOnProgress = null;
-        int viewModelShowButtonInt8Int0 = 0;
+        int viewModelShowButtonInt0Int8 = 0;
 
         // 0x1f covers every input flag, so nothing is read when only the derived flags 0x20 or
         // 0x40 are set.
@@ -256,8 +256,8 @@ public class FeedSponsoredPostHeaderBindingImpl extends FeedSponsoredPostHeaderB
             }
 
 
-                // read viewModel.showButton.getValue() ? 8 : 0
-                viewModelShowButtonInt8Int0 = (viewModelShowButtonGetValue) ? (8) : (0);
+                // read viewModel.showButton.getValue() ? 0 : 8
+                viewModelShowButtonInt0Int8 = (viewModelShowButtonGetValue) ? (0) : (8);
             }
         }
         // batch finished
@@ -274,12 +274,11 @@ public class FeedSponsoredPostHeaderBindingImpl extends FeedSponsoredPostHeaderB
             this.tvHeaderTitle.setOnClickListener(mCallback3);
             this.tvHeaderTitle.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         }
-        // The mapping is inverted: showButton true gives 8 (View.GONE), while false or null gives
-        // 0 (visible).
+        // showButton true gives 0 (View.VISIBLE), while false or null gives 8 (View.GONE).
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
 
-            this.followButton2.setVisibility(viewModelShowButtonInt8Int0);
+            this.followButton2.setVisibility(viewModelShowButtonInt0Int8);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
@@ -339,7 +338,7 @@ public class FeedSponsoredPostHeaderBindingImpl extends FeedSponsoredPostHeaderB
         flag 2 (0x4L): viewModel.showButton
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.showButton.getValue() ? 8 : 0
-        flag 6 (0x40L): viewModel.showButton.getValue() ? 8 : 0
+        flag 5 (0x20L): viewModel.showButton.getValue() ? 0 : 8
+        flag 6 (0x40L): viewModel.showButton.getValue() ? 0 : 8
     */
 }
