@@ -648,6 +648,10 @@ public class FeedJobsTest {
         header.executePendingBindings();
         assertEquals(View.GONE, header.followButton2.getVisibility());
 
+        // The onboarding card binds its four steps on its first pass.
+        androidx.databinding.ViewDataBinding onboarding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.feed_onboarding_card, null, false);
+        onboarding.executePendingBindings();
+        assertFalse(onboarding.hasPendingBindings());
     }
 
     @Test

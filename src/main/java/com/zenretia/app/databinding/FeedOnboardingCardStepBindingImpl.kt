@@ -152,7 +152,7 @@ class FeedOnboardingCardStepBindingImpl private constructor(
         }
         // Mask 6 leaves out bit 1, so a card state change alone does not reset the description.
         if ((dirtyFlags and 6L) != 0L) {
-            feedOnboardingStepDescription.setText(0)
+            feedOnboardingStepDescription.text = null
         }
         if ((dirtyFlags and 7L) != 0L) {
             feedOnboardingStepDoneIcon.visibility = doneVisibility
