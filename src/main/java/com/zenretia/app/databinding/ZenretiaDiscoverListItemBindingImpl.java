@@ -159,7 +159,7 @@ public class ZenretiaDiscoverListItemBindingImpl extends ZenretiaDiscoverListIte
             com.zenretia.app.presentation.base.util.DataBinderKt.srcCompat(this.icon, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.label.setText(0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, null);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.mboundView0.setOnClickListener(null);
