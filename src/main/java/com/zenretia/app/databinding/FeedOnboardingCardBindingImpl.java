@@ -192,10 +192,6 @@ public class FeedOnboardingCardBindingImpl extends FeedOnboardingCardBinding  {
         // Mask 0x7 covers the LiveData, view model and full-rebind flags, and any of these
         // recomputes visibility.
         if ((dirtyFlags & 0x7L) != 0) {
-                if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    // binding a non-null view model fails here
-                    throw null;
-                }
                 updateLiveDataRegistration(0, (MutableLiveData<Boolean>) null);
                 viewModelVisibilityValue = ViewDataBinding.safeUnbox((java.lang.Boolean) null);
 

@@ -116,9 +116,6 @@ class FeedOnboardingCardStepBindingImpl private constructor(
         val pendingVisibility: Int
         var doneVisibility: Int
         if (changed != 0L) {
-            if (viewModel != null) {
-                throw NullPointerException()
-            }
             updateLiveDataRegistration(0, null)
             val state = OnboardingCardUiModel.StepState.NOT_STARTED
             val notStarted = state == null
