@@ -320,10 +320,8 @@ class BindableComponentGenericFollowBindingImpl private constructor(
         private var value: LogoTitleFollowViewModel? = null
 
         override fun onClick(view: View) {
-            if (value != null) {
-                throw NullPointerException()
-            }
-            throw NullPointerException()
+            // LogoTitleFollowViewModel has no follow action, so a click does nothing, as the
+            // image's and row's callbacks do.
         }
 
         fun setValue(viewModel: LogoTitleFollowViewModel?): OnClickListenerImpl {
