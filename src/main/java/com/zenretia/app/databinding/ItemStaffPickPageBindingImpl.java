@@ -115,9 +115,12 @@ public final class ItemStaffPickPageBindingImpl extends ItemStaffPickPageBinding
     }
 
     /**
-     * The cast is unchecked, so another type throws ClassCastException. It always returns true.
+     * Takes only the view model's variable id, 104; any other id is left unset and returns false.
      */
     public boolean setVariable(int variableId, Object variable)  {
+        if (variableId != 104) {
+            return false;
+        }
         com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPicksPageViewModel viewModel = (com.zenretia.app.presentation.commerce.gear.viewmodels.staffpicks.StaffPicksPageViewModel) variable;
         // Slot 0 watches the page view model. A change reported on it sets flag 0 through
         // onChangeViewModel.
