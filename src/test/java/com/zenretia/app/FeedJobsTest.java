@@ -535,6 +535,9 @@ public class FeedJobsTest {
         Activity again = Robolectric.buildActivity(CommentsActivity.class, comments.getIntent()).setup().get();
         String more = again.getString(R.string.multiple_replies, 2);
         assertShows(again, more);
+        // The replies row's binding holds its avatar, the view of that id.
+        com.zenretia.app.databinding.ItemCommentReplyBinding replies = androidx.databinding.DataBindingUtil.findBinding(textView(again.getWindow().getDecorView(), more));
+        assertEquals(R.id.lastRepliedAvatarImage, replies.lastRepliedAvatarImage.getId());
         AppStart.layOutAgain(again.getWindow().getDecorView());
         AppStart.tap(textView(again.getWindow().getDecorView(), more));
         assertShows(again, "Thanks, it fought hard");

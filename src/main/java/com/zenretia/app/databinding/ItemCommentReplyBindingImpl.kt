@@ -27,8 +27,8 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
     private val mCallback117: View.OnClickListener
 
     /**
-     * Five views are mapped. The one with id reply_count fills slot 4, and the rest are found
-     * through their tags.
+     * Five views are mapped. The avatar, id lastRepliedAvatarImage, fills slot 4, and the rest
+     * are found through their tags.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
@@ -252,7 +252,7 @@ class ItemCommentReplyBindingImpl : ItemCommentReplyBinding, OnClickListener.Lis
 
     companion object {
         private val sViewsWithIds = SparseIntArray().apply {
-            put(R.id.reply_count, 4)
+            put(R.id.lastRepliedAvatarImage, 4)
         }
     }
 }
