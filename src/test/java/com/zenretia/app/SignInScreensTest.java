@@ -275,6 +275,17 @@ public class SignInScreensTest {
         assertEquals(UserState.SIGNED_OUT, AWSMobileClient.getInstance().currentUserState().getUserState());
     }
 
+    /** The start screen that a log-out opens (LoginHelper): its binding's progressBar is its view of that id, the overlay shown while a login link signs in. */
+    @Test
+    public void theStartScreensProgressBarIsItsProgressOverlay() throws Exception {
+        FragmentActivity start = Robolectric.buildActivity(com.zenretia.app.presentation.login.activity.StartActivity.class).setup().get();
+        settle();
+        Fragment screen = start.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.zenretia.app.presentation.login.fragment.StartFragment).findFirst().get();
+        com.zenretia.app.databinding.FragmentStart2Binding binding = androidx.databinding.DataBindingUtil.getBinding(screen.requireView());
+        assertEquals(R.id.progressBar, binding.progressBar.getId());
+    }
+
     /** Follows the activity the screen started, and sets it up. */
     private static Activity next(Activity from) throws Exception {
         // Each started intent is handed out once: keep the first.

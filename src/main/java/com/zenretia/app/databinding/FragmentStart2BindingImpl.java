@@ -33,7 +33,7 @@ public final class FragmentStart2BindingImpl extends FragmentStart2Binding  {
         sViewsWithIds.put(R.id.button_login, 8);
         sViewsWithIds.put(R.id.envSelectionView, 9);
         sViewsWithIds.put(R.id.productionToggleButton, 10);
-        sViewsWithIds.put(R.id.versionFooter, 11);
+        sViewsWithIds.put(R.id.progressBar, 11);
     }
     // views
     @NonNull
