@@ -272,6 +272,20 @@ public class ScreenJobsTest {
         awaitTexts(logbook, "Northern pike", "Mälaren");
     }
 
+    /** The logbook's insights: a row's binding holds each reading's container, the one its icon sits in, and the row of readings. */
+    @Test
+    public void anInsightRowBindsItsReadingsContainers() throws Exception {
+        Activity insights = open(intent(com.zenretia.app.presentation.logbook.insights.LogbookInsightsActivity.class));
+        awaitTexts(insights, "Northern Pike");
+        TextView header = views(insights.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "Northern Pike".contentEquals(t.getText())).findFirst().get();
+        com.zenretia.app.databinding.InsightUiModelBinding row = androidx.databinding.DataBindingUtil.findBinding(header);
+        assertEquals(row.sunPosContainer, row.sunPosIcon.getParent());
+        assertEquals(row.weatherContainer, row.weatherIcon.getParent());
+        assertEquals(row.moonPhaseContainer, row.moonPhaseIcon.getParent());
+        assertEquals(row.insightInfoContainer, row.sunPosContainer.getParent().getParent());
+    }
+
     @Test
     public void aHashtagShowsItsPosts() throws Exception {
         Activity tag = open(HashTagDetailActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "#flyfishing"));

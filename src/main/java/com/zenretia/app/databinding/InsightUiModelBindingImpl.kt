@@ -54,13 +54,13 @@ class InsightUiModelBindingImpl private constructor(bindingComponent: DataBindin
                 sIncludes = ViewDataBinding.IncludedLayouts(18).apply {
                 setIncludes(8, arrayOf("temp_degree_model"), intArrayOf(13), intArrayOf(R.layout.temp_degree_model))
                 }
-                // These dividers have ids but no expressions. They are mapped to slots 14 to 17 so
+                // These containers have ids but no expressions. They are mapped to slots 14 to 17 so
                 // the base class can expose them.
                 sViewsWithIds = SparseIntArray().apply {
-                put(R.id.forecast_divider, 14)
-                put(R.id.moon_divider, 15)
-                put(R.id.temp_temp_divider, 16)
-                put(R.id.sun_divider, 17)
+                put(R.id.insightInfoContainer, 14)
+                put(R.id.sunPosContainer, 15)
+                put(R.id.weatherContainer, 16)
+                put(R.id.moonPhaseContainer, 17)
                 }
             }
     }
