@@ -10,14 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,6 +33,8 @@ import com.zenretia.app.data.base.SimpleUserModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.onboarding.StartOnboardingActivity;
 import com.zenretia.app.onboarding.signup.SignUpDetailsSheet;
+import com.zenretia.app.presentation.base.adapter.viewmodels.SignupAnglersHeaderUiModel;
+import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.login.activity.LoginActivity;
 import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
@@ -261,6 +267,17 @@ public class SignInScreensTest {
         shown(turned.get(), R.id.btn_fresh_water);
         Fragment session = navHost((FragmentActivity) turned.get()).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, session.getChildFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aFollowAnglersSectionHeaderShowsItsTitleOnItsBackground() throws Exception {
+        Activity screen = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        ViewDataBinding header = DataBindingUtil.inflate(LayoutInflater.from(screen), R.layout.list_signup_follow_angler_header, null, false);
+        header.setVariable(BR.viewModel, new SignupAnglersHeaderUiModel("Suggested top anglers", ViewModelBackground.WHITE));
+        header.executePendingBindings();
+        ViewGroup root = (ViewGroup) header.getRoot();
+        assertEquals("Suggested top anglers", ((TextView) root.getChildAt(0)).getText().toString());
+        assertEquals(screen.getColor(R.color.zenretia_white), ((ColorDrawable) root.getBackground()).getColor());
     }
 
     @Test

@@ -86,11 +86,18 @@ public class ListSignupFollowAnglerHeaderBindingImpl extends ListSignupFollowAng
             mDirtyFlags = 0;
         }
         com.zenretia.app.presentation.base.adapter.viewmodels.SignupAnglersHeaderUiModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        int viewModelBackgroundResourceId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView0.setBackgroundResource(0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+            // With no view model the text is cleared and resource 0 removes the background.
+            if (viewModel != null) {
+                viewModelTitle = viewModel.getTitle();
+                viewModelBackgroundResourceId = viewModel.getBackground().getResourceId();
+            }
+            this.mboundView0.setBackgroundResource(viewModelBackgroundResourceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
         }
     }
     // dirty flag
