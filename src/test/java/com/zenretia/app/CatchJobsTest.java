@@ -28,6 +28,7 @@ import com.zenretia.app.data.base.SimpleLocalizedModel;
 import com.zenretia.app.data.base.service.UserStateManager;
 import com.zenretia.app.data.feed.EditCatchItem;
 import com.zenretia.app.data.fishingintel.fragment.card.FishingWaterCardFragment;
+import com.zenretia.app.databinding.ModuleFollowButtonBinding;
 import com.zenretia.app.presentation.fishingintel.fragment.ForecastFragment;
 import com.zenretia.app.presentation.fishingwaters.activity.FishingWaterDetailsActivity;
 import com.zenretia.app.presentation.profile.following.fishingwaters.activity.FollowFishingWatersActivity;
@@ -530,6 +531,17 @@ public class CatchJobsTest {
                 .putExtra("user_id", UserStateManager.INSTANCE.getUser().getId());
         FollowFishingWatersActivity list = Robolectric.buildActivity(FollowFishingWatersActivity.class, followed).setup().get();
         assertNotNull("the followed water is listed", AppStart.await(() -> texts(list).contains("Mälaren") ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aWatersFollowRowHoldsItsStartGuidelineLeftAndItsEndGuidelineRight() throws Exception {
+        AppStart.signIn();
+        Intent open = FishingWaterDetailsActivity.fishingWaterDetailsIntent(RuntimeEnvironment.getApplication(), "w-malaren");
+        FishingWaterDetailsActivity screen = Robolectric.buildActivity(FishingWaterDetailsActivity.class, open).setup().get();
+        FishingWaterCardFragment card = AppStart.await(() -> fragment(screen, FishingWaterCardFragment.class));
+        ModuleFollowButtonBinding follow = AppStart.await(() -> card.getBinding() == null ? null : card.getBinding().followContainer);
+        assertEquals(R.id.startGuideline, follow.leftSeparator.getId());
+        assertEquals(R.id.endGuideline, follow.rightSeparator.getId());
     }
 
     @Test

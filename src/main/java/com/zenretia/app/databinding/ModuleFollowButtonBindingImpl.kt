@@ -36,8 +36,8 @@ class ModuleFollowButtonBindingImpl private constructor(
         init {
             sViewsWithIds = SparseIntArray()
             // The guidelines carry no expressions and are found only by ID, for slots 4 and 5.
-            sViewsWithIds.put(R.id.endGuideline, 4)
-            sViewsWithIds.put(R.id.startGuideline, 5)
+            sViewsWithIds.put(R.id.startGuideline, 4)
+            sViewsWithIds.put(R.id.endGuideline, 5)
         }
     }
 
