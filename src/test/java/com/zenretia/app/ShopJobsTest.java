@@ -136,6 +136,19 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aReviewQuestionsScoreShowsItsLabelScoreAndBar() throws Exception {
+        // A row of the product's ratings header: the question's label, its score and the bar filled to it.
+        com.zenretia.app.databinding.ProgressBarQuestionBinding row = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(screen), R.layout.progress_bar_question, null, false);
+        row.setViewModel(new com.zenretia.app.presentation.commerce.reviews.viewmodels.QuestionScoreViewModel(80f, "Durability"));
+        row.executePendingBindings();
+        android.view.ViewGroup root = (android.view.ViewGroup) row.getRoot();
+        assertEquals("Durability", String.valueOf(((android.widget.TextView) root.getChildAt(1)).getText()));
+        assertEquals("80.0", String.valueOf(((android.widget.TextView) root.getChildAt(2)).getText()));
+        assertEquals(80, row.question1.getProgress());
+    }
+
+    @Test
     public void addedItemShowsInTheCartAndItsQuantityChanges() throws Exception {
         ItemAddedToCartModel added = addToCart("pr-1", 2);
         assertTrue(trace(added.getError()), added.isSuccessful());

@@ -11,8 +11,9 @@ import com.zenretia.app.presentation.base.view.SquareProgressBar;
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.QuestionScoreViewModel;
 
 /**
- * Dirty bits: 1 means the view model was set, and 2 means a full rebind. Every pass clears both
- * labels and sets the progress to 0, whatever the view model holds.
+ * Dirty bits: 1 means the view model was set, and 2 means a full rebind. Every pass shows the
+ * question's label and score and sets the progress to the score; without a view model it clears
+ * both labels and sets the progress to 0.
  */
 public class ProgressBarQuestionBindingImpl extends ProgressBarQuestionBinding {
     private long mDirtyFlags;
@@ -90,9 +91,9 @@ public class ProgressBarQuestionBindingImpl extends ProgressBarQuestionBinding {
         // Mask 3 matches either bit, so setting the view model and invalidating all have the same
         // effect here.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, null);
-            TextViewBindingAdapter.setText(this.mboundView3, null);
-            this.question1.setProgress(0);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getLabel() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModel != null ? String.valueOf(viewModel.getScore()) : null);
+            this.question1.setProgress(viewModel != null ? (int) viewModel.getScore() : 0);
         }
     }
 }
