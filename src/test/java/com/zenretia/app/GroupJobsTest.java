@@ -360,6 +360,24 @@ public class GroupJobsTest {
         assertNull("Show less closes the box", textOn(group, week));
     }
 
+    @Test
+    public void theAboutBoxsTopicsRowBindsBeforeItsTopicsAndWithThem() throws Exception {
+        AppStart.signIn();
+        FragmentActivity screen = Robolectric.buildActivity(GroupActivity.class,
+                GroupActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "g-pike", null)).setup().get();
+        // The row as the About box includes it: bound once before the box hands it its topics, then with them.
+        com.zenretia.app.databinding.ViewTopicsRowBinding row = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(screen), R.layout.view_topics_row, null, false);
+        row.executePendingBindings();
+        assertEquals(0, row.bubblesGroup.getChildCount());
+        assertEquals(android.view.View.GONE, row.bubblesGroup.getVisibility());
+        row.setViewModel(new com.zenretia.app.presentation.group.GroupTopicsUiModel(List.of("Pike", "Fly fishing")));
+        row.executePendingBindings();
+        assertEquals(2, row.bubblesGroup.getChildCount());
+        assertEquals("Fly fishing", String.valueOf(((android.widget.TextView) row.bubblesGroup.getChildAt(1)).getText()));
+        assertEquals(android.view.View.VISIBLE, row.bubblesGroup.getVisibility());
+    }
+
     /** The screen's visible text view showing exactly the text, its lists laid out at a phone's size. */
     private static android.widget.TextView textOn(Activity screen, String text) {
         android.view.View root = screen.getWindow().getDecorView();

@@ -80,10 +80,10 @@ class ViewTopicsRowBindingImpl(dataBindingComponent: DataBindingComponent?, view
                 viewModelTopics = viewModel.groupTopics
         }
         if (dirtyFlags and 0x3L != 0L) {
-            // rebuild one action chip per topic
+            // rebuild one action chip per topic; without a model there are none
             bubblesGroup.removeAllViews()
             val inflater = LayoutInflater.from(bubblesGroup.context)
-            for (topic in viewModelTopics!!) {
+            for (topic in viewModelTopics ?: emptyList()) {
                 // the chip is inflated without a parent, and addView then attaches it to the group
                 val chip = inflater.inflate(UiComponentR.layout.component_action_chip, null, false) as Chip
                 chip.text = topic
