@@ -184,7 +184,6 @@ public class FeedOnboardingCardBindingImpl extends FeedOnboardingCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenretia.app.presentation.feed.uimodel.OnboardingCardUiModel viewModel = mViewModel;
         boolean viewModelVisibilityValue = false;
         int viewModelVisibilityValueInt0Int4 = 0;
         int viewModelVisibilityValueInt8Int0 = 0;

@@ -106,7 +106,6 @@ class FeedOnboardingCardStepBindingImpl private constructor(
             // Reset the dirty flags since we're now going to bind everything that needs updating
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
         // 7 covers bit 1 (card state changed), bit 2 (view model replaced) and bit 4
         // (invalidateAll).
         val changed = dirtyFlags and 7L
