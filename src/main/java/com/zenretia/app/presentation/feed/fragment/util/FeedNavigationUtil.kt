@@ -218,7 +218,7 @@ fun getIntentForNavEvent(context: Context, event: Event): Intent? {
         intent.putExtra(
             "recognized_photo",
             GsonBuilder().registerTypeAdapter(Uri::class.java, UriTypeAdapter())
-                .create().toJson(null as Any?),
+                .create().toJson(photoNavEvent.recognizedCatchPhoto),
         )
         intent.putExtra("source", "feed_ai")
     } else if (event is GearDetailsNavigationEvent) {
