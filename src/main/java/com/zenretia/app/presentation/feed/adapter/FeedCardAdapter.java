@@ -44,10 +44,11 @@ public final class FeedCardAdapter extends RecyclerView.Adapter {
         // and position 5, the item lands at index 3.
         if (mFeedCardItemViewModels.size() > containerPosition) {
             mFeedCardItemViewModels.set(containerPosition, itemViewModel);
+            notifyItemChanged(containerPosition);
         } else {
             mFeedCardItemViewModels.add(itemViewModel);
+            notifyItemInserted(mFeedCardItemViewModels.size() - 1);
         }
-        notifyItemChanged(containerPosition);
     }
 
     public final FeedCardItemViewModel getItemAt(final int containerPosition) {
