@@ -229,6 +229,8 @@ class WidgetCoachTooltipBindingImpl private constructor(
         var ctaButtonVisibleGetValueIntTrueIntFalse = 0
         var headerLabelVisibility = 0
         var viewModelSkipButtonVisibleGetValueIntTrueIntFalse = 0
+        // The view model holds no tooltip style, so its colour resource is 0, which names none.
+        val viewModelTooltipStyleGetValue = 0
         // 0x1ff covers the seven field bits, the view model bit 0x80 and the full-rebind bit
         // 0x100.
         if (dirtyFlags and 0x1ffL != 0L) {
@@ -276,16 +278,17 @@ class WidgetCoachTooltipBindingImpl private constructor(
         if (dirtyFlags and 0x190L != 0L) {
             TextViewBindingAdapter.setText(onboardContent, null)
         }
-        if (dirtyFlags and 0x182L != 0L) {
-            WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardContent, 0)
+        // Without a style the views keep the layout's look: resource 0 has no colour or drawable.
+        if (dirtyFlags and 0x182L != 0L && viewModelTooltipStyleGetValue != 0) {
+            WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardContent, viewModelTooltipStyleGetValue)
             onboardCtaButton.setTextColor(0)
-            onboardCtaButton.setBackground(ContextCompat.getDrawable(onboardCtaButton.getContext(), 0))
-            onboardCtaButton.setTextColor(onboardCtaButton.getContext().getColor(0))
-            WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardHeader, 0)
-            WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardSkipLink, 0)
-            WidgetCoachTooltipViewModel.setTooltipStyle(this.tooltip, 0)
-            WidgetCoachTooltipViewModel.setTooltipStyle(this.triangleBottom, 0)
-            WidgetCoachTooltipViewModel.setTooltipStyle(this.triangleTop, 0)
+            onboardCtaButton.setBackground(ContextCompat.getDrawable(onboardCtaButton.getContext(), viewModelTooltipStyleGetValue))
+            onboardCtaButton.setTextColor(onboardCtaButton.getContext().getColor(viewModelTooltipStyleGetValue))
+            WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardHeader, viewModelTooltipStyleGetValue)
+            WidgetCoachTooltipViewModel.setTooltipStyle(this.onboardSkipLink, viewModelTooltipStyleGetValue)
+            WidgetCoachTooltipViewModel.setTooltipStyle(this.tooltip, viewModelTooltipStyleGetValue)
+            WidgetCoachTooltipViewModel.setTooltipStyle(this.triangleBottom, viewModelTooltipStyleGetValue)
+            WidgetCoachTooltipViewModel.setTooltipStyle(this.triangleTop, viewModelTooltipStyleGetValue)
         }
         // Click listeners never change, so they are attached only on a full rebind.
         if (dirtyFlags and 0x100L != 0L) {
