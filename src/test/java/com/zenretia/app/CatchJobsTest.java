@@ -159,6 +159,10 @@ public class CatchJobsTest {
         next(screen);
         AddCatchAboutCatchFragment about = AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class));
         assertNotNull("the summary shows", about);
+        // Its binding holds the photo list and the description the page shows.
+        com.zenretia.app.databinding.ZenretiaAddCatchAboutCatchFragmentBinding summary = androidx.databinding.DataBindingUtil.findBinding(about.requireView());
+        assertTrue(summary.rvCatchPhotos == about.requireView().findViewById(R.id.rv_catch_photos)
+                && summary.etCatchDescription == about.requireView().findViewById(R.id.et_catch_description));
 
         // Method: the list the backend serves, Spinning picked.
         AppStart.tap(about.requireView().findViewById(R.id.editFishingMethod));

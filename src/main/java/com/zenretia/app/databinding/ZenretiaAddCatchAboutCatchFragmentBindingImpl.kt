@@ -958,8 +958,8 @@ class ZenretiaAddCatchAboutCatchFragmentBindingImpl private constructor(componen
             // Views that have ids but no expressions, stored at slots 18, 22 and 23.
             sViewsWithIds = SparseIntArray()
         sViewsWithIds!!.put(R.id.exact_position, 18)
-        sViewsWithIds!!.put(R.id.zenretia_add_catch_about_scrollview, 22)
-        sViewsWithIds!!.put(R.id.mentions_autocomplete, 23)
+        sViewsWithIds!!.put(R.id.rv_catch_photos, 22)
+        sViewsWithIds!!.put(R.id.et_catch_description, 23)
         }
     }
 
