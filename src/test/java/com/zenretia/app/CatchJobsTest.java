@@ -567,6 +567,11 @@ public class CatchJobsTest {
                 forecast.requireView().findViewById(R.id.speciesForecastTitleContainer).getVisibility() == View.VISIBLE ? Boolean.TRUE : null));
         assertEquals(View.GONE, forecast.requireView().findViewById(R.id.empty_parent).getVisibility());
         assertTrue(texts(screen).contains("Northern pike"));
+        // The weather header's binding holds its weather, wind and wave-height containers.
+        com.zenretia.app.databinding.ZenretiaForecastWeatherDetailHeaderBinding header = androidx.databinding.DataBindingUtil.findBinding(forecast.requireView().findViewById(R.id.weatherMainContainer));
+        assertEquals(R.id.weatherSummaryContainer, header.weatherSummaryContainer.getId());
+        assertEquals(R.id.windSummaryContainer, header.windSummaryContainer.getId());
+        assertEquals(R.id.waveHeightContainer, header.waveHeightContainer.getId());
     }
 
     @Test

@@ -281,9 +281,9 @@ class ZenretiaForecastWeatherDetailHeaderBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(com.zenretia.app.R.id.weatherLocation, 12)
-            sViewsWithIds.put(com.zenretia.app.R.id.weatherSummaryContainer, 13)
-            sViewsWithIds.put(com.zenretia.app.R.id.waterTemperatureDivider, 14)
+            sViewsWithIds.put(com.zenretia.app.R.id.weatherSummaryContainer, 12)
+            sViewsWithIds.put(com.zenretia.app.R.id.windSummaryContainer, 13)
+            sViewsWithIds.put(com.zenretia.app.R.id.waveHeightContainer, 14)
         }
     }
 
