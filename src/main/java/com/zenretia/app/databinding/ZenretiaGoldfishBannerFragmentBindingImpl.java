@@ -72,7 +72,7 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Dirty bits: 0x1 badge text, 0x2 show badge, 0x4 error state, 0x8 piano button, 0x10
+        // Dirty bits: 0x1 badge text, 0x2 show badge, 0x4 error state, 0x8 isShowing, 0x10
         // second line, 0x20 view model, 0x40 everything. Every view mask includes 0x40, so this
         // rebinds all views.
         mDirtyFlags = 0x40L;
@@ -197,7 +197,8 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowPianoButton = false;
     com.zenretia.app.presentation.premium.banner.GoldfishBannerViewModel viewModel = mViewModel;
 
-    // every observed value is bound to null, so texts are cleared and unboxed flags are false
+    // every observed value but isShowing (slot 3) is bound to null, so texts are cleared and the
+    // badge flag is false
     if ((dirtyFlags & 0x7fL) != 0) {
 
 
@@ -233,9 +234,10 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
           updateLiveDataRegistration(4, null);
       }
       if ((dirtyFlags & 0x68L) != 0) {
-          updateLiveDataRegistration(3, null);
+          androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShowing = viewModel != null ? viewModel.isShowing() : null;
+          updateLiveDataRegistration(3, viewModelIsShowing);
 
-          androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowPianoButton = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) null);
+          androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowPianoButton = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowing != null ? viewModelIsShowing.getValue() : null);
         if((dirtyFlags & 0x68L) != 0) {
           if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowPianoButton) {
                   dirtyFlags |= 0x100L;
@@ -257,8 +259,8 @@ public class ZenretiaGoldfishBannerFragmentBindingImpl extends ZenretiaGoldfishB
         this.textLine2.setVisibility(viewModelIsShowBadgeViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        // Uses the piano-button flag, which is false here. Any pass touching 0x8, 0x20 or 0x40
-        // leaves the whole root GONE.
+        // Uses the view model's isShowing flag (slot 3): the root shows while it is true, and a
+        // null model or value leaves it GONE.
         this.rootView.setVisibility(viewModelIsShowPianoButtonViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x70L) != 0) {
