@@ -308,6 +308,18 @@ public class ShopScreenJobsTest {
         tap(variations, variations.getString(R.string.add_to_gear, 1));
         AppStart.await(() -> variations.isFinishing() ? Boolean.TRUE : null);
         assertTrue("the variation screen closed: " + shown(variations), variations.isFinishing());
+        // The add goes back through the brands and categories to one's gear, which tracks it as gear added,
+        // uploaded when the user leaves.
+        shadowOf(brands).receiveResult(variations.getIntent(), shadowOf(variations).getResultCode(), shadowOf(variations).getResultIntent());
+        shadowOf(categories).receiveResult(brands.getIntent(), shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        shadowOf(gear).receiveResult(categories.getIntent(), shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        idle();
+        // Its snackbars, the gear added and then the brand to follow, come and go.
+        AppStart.await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return shown(gear).contains("Follow Riverline") ? Boolean.TRUE : null; });
+        AppStart.await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return shown(gear).contains("Follow Riverline") ? null : Boolean.TRUE; });
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(gear);
+        AppStart.await(() -> StubServer.analyticsEvents().contains("gear_box_item_count_gear_added") ? Boolean.TRUE : null);
+        assertTrue(StubServer.analyticsEvents().toString(), StubServer.analyticsEvents().contains("gear_box_item_count_gear_added"));
         // One's gear, read again, holds the motor-oil jig.
         awaitTexts(myGear(AppStart.home()), "Soft jig", "Motor oil");
     }
