@@ -38,6 +38,6 @@ public final class DiscoverViewMasonryAdapter extends BaseBindingAdapter {
         // existing plus 2 new notifies positions 3 and 4.
         int position = mItems.isEmpty() ? 0 : mItems.size();
         mItems.addAll(items);
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeInserted(position, items.size());
     }
 }
