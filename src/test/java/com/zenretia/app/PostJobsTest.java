@@ -348,12 +348,22 @@ public class PostJobsTest {
         field.setSelection(4);
 
         // The suggestion row: the avatar at the start, the name over the username beside it.
-        View name = AppStart.await(() -> {
+        java.util.function.Supplier<View> suggested = () -> {
             android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             return popup != null && popup.isShowing() ? find(popup.getContentView(), "Carla Diaz") : null;
-        });
-        assertNotNull("carla is suggested", name);
+        };
+        assertNotNull("carla is suggested", AppStart.await(suggested));
+        // The text cleared hides the list; "@ca" typed again, a touch on the text to place the cursor, then "r": carla
+        // is suggested again.
+        field.setText("");
+        field.setText("@ca");
+        field.setSelection(3);
+        AppStart.tap(field);
+        field.append("r");
+        field.setSelection(4);
+        View name = AppStart.await(suggested);
+        assertNotNull("carla is suggested again", name);
         View row = (View) name.getParent();
         AppStart.frames(row.getRootView());
         AppStart.writePng(row.getRootView(), new java.io.File("target/mention-row.png"));

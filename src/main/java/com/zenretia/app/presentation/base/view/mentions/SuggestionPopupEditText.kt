@@ -179,6 +179,8 @@ class SuggestionPopupEditText : RelativeLayout, SuggestionsVisibilityManager {
         } else {
             listPopupWindow?.dismiss()
         }
+        // Kept in listVisible, which isDisplayingSuggestions reads; before setup there is no view model.
+        if (::suggestionViewModel.isInitialized) suggestionViewModel.listVisible.value = display
     }
 
     fun onReceiveSuggestionsResult(result: SuggestionsResult, bucket: String) {
