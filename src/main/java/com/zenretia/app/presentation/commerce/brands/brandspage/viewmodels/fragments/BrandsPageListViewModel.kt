@@ -98,6 +98,7 @@ class BrandsPageListViewModel(
         launch(
             CoroutineExceptionHandler { _, _ ->
                 brandPageItemViewModel.isFollowed = !brandPageItemViewModel.isFollowed
+                (view as? ButtonPrimarySmallFollow)?.setFollowing(brandPageItemViewModel.isFollowed)
             },
         ) {
             // isFollowed already holds the toggled value, so true here means the user asked to
@@ -110,6 +111,7 @@ class BrandsPageListViewModel(
             // Posted only after the request succeeds; a failed request skips this and no event is
             // emitted.
             onFollowEvent.postValue(OneShotEvent(brandPageItemViewModel.isFollowed))
+            (view as? ButtonPrimarySmallFollow)?.setFollowing(brandPageItemViewModel.isFollowed)
         }
     }
 
