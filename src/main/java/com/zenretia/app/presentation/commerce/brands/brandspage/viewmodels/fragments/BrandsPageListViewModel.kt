@@ -104,9 +104,9 @@ class BrandsPageListViewModel(
             // isFollowed already holds the toggled value, so true here means the user asked to
             // follow.
             if (brandPageItemViewModel.isFollowed) {
-                repository.followPage(brandPageItemViewModel.id).await()
+                repository.followPage(brandPageItemViewModel.pageId).await()
             } else {
-                repository.unfollowPage(brandPageItemViewModel.id).await()
+                repository.unfollowPage(brandPageItemViewModel.pageId).await()
             }
             // Posted only after the request succeeds; a failed request skips this and no event is
             // emitted.
