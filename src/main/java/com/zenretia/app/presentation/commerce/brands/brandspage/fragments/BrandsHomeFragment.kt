@@ -167,8 +167,8 @@ class BrandsHomeFragment : PageTabFragment(), EventListener {
                                         ) as ClipboardManager
                                     val clip = ClipData.newPlainText("zenretia_post_share_link", link)
                                     clipboard.setPrimaryClip(clip)
+                                    activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)
                                 }
-                                activity.showToastText(getString(R.string.link_copied), Toast.LENGTH_SHORT)
                             }
 
                         2 ->
