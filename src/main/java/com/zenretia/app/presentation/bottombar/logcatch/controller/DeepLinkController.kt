@@ -51,7 +51,7 @@ object DeepLinkController {
         }
         // A channel extra takes precedence over any uri or router_url in the same intent.
         if (intent.getStringExtra("extra_channel_url") != null) {
-            openMessageActivity(activity)
+            openMessageActivity(activity, intent.getStringExtra("extra_channel_url"))
         } else {
             // Only a Uri under "uri" is parsed. If it is absent or not a Uri, the router_url
             // string is used directly as the host.
@@ -179,15 +179,15 @@ object DeepLinkController {
     }
 
     /**
-     * The channel screen opens only after the profile-check task succeeds. On failure nothing is
-     * started.
+     * The channel screen opens only after the profile-check task succeeds, on the chat of the
+     * channel address. On failure nothing is started.
      */
-    fun openMessageActivity(activity: ZenreTiaStartActivity) {
+    fun openMessageActivity(activity: ZenreTiaStartActivity, channelUrl: String?) {
         CompleteProfileHelper.launchActivityIfNeededWithTask(
             CompleteProfileHelper.Action.SHOW_MESSAGING, activity
         ).addOnSuccessListener {
             activity.startActivity(
-                GroupChannelActivity.getIntent(activity)
+                GroupChannelActivity.getIntent(activity).putExtra("extra_channel_url", channelUrl)
             )
         }
     }
