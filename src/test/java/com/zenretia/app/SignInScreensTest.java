@@ -242,6 +242,48 @@ public class SignInScreensTest {
     }
 
     @Test
+    public void theFavouriteAreaStepsLocationIconAsksForThePermissionAndLocatesTheAngler() throws Exception {
+        // The remote config serves the favourite-area onboarding: its location step is the area map. The phone's GPS is
+        // on, by Mälaren; the location permission is not granted yet.
+        java.nio.file.Path served = java.nio.file.Paths.get("target/remote-config-ffa.properties");
+        java.nio.file.Files.write(served, (new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/remote-config.properties")),
+                java.nio.charset.StandardCharsets.UTF_8) + "\nfav_fishing_area_in_onboarding=\"skippable_ffa\"\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty("zenretia.remoteconfig", served.toString());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(59.42);
+        here.setLongitude(17.26);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        try {
+            FragmentActivity onboarding = signUp(AppStart.home(), "Area", "Angler", "area@angler.test");
+            await("signed in", () -> UserStateManager.INSTANCE.getUser() != null);
+            AppStart.tap(shown(onboarding, R.id.btn_fresh_water));
+            AppStart.tap(shown(onboarding, R.id.btn_continue_waters));
+            View continueButton = shown(onboarding, R.id.btn_main_map);
+            assertTrue("the area step shows: " + AppStart.describe(onboarding), AppStart.texts(onboarding).contains(onboarding.getString(R.string.map_unknown_title)));
+
+            // The location icon, tapped: the app asks for the location permission, which she grants.
+            AppStart.tap(AppStart.firstIn((View) continueButton.getParent(), v -> v instanceof android.widget.ImageView && v.hasOnClickListeners()));
+            settle();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(onboarding).getLastRequestedPermission();
+            assertNotNull("the location permission is asked for", asked);
+            assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            onboarding.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            settle();
+            // Located, the map shows the area around her and the step offers to go on.
+            await("located, Continue is enabled: " + AppStart.describe(onboarding), continueButton::isEnabled);
+            assertTrue(AppStart.texts(onboarding).contains(onboarding.getString(R.string.map_continue_title)));
+        } finally {
+            java.nio.file.Files.write(served, "fav_fishing_area_in_onboarding=\"no_ffa\"\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate();
+            System.setProperty("zenretia.remoteconfig", "stubs/remote-config.properties");
+        }
+    }
+
+    @Test
     public void aRotationOnAnOnboardingStepKeepsThatStep() throws Exception {
         FragmentActivity onboarding = signUp(AppStart.home(), "Turning", "Angler", "turning@angler.test");
         await("signed in", () -> UserStateManager.INSTANCE.getUser() != null);

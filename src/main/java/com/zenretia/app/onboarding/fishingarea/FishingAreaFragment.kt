@@ -44,6 +44,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 import modularization.libraries.core.CoroutineContextProvider
 import modularization.libraries.core.network.SafeCoroutineScope
@@ -146,7 +147,7 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
             if (isGranted) {
                 handleLocateYourself()
             } else {
-                viewModel.setRestrictedState()
+                viewModel.setUnknownState()
             }
         }
     }
@@ -154,8 +155,11 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
     private fun handleAskPermission() {
         // The callback runs once the request finishes; the actual grant is read again rather than
         // assumed.
-        viewModelOnboarding.askLocationPermission {
-            updateLocationPermissionStatus()
+        viewModelOnboarding.askLocationPermission { response ->
+            launch {
+                response.await()
+                updateLocationPermissionStatus()
+            }
         }
     }
 
