@@ -607,6 +607,44 @@ public class CatchJobsTest {
     }
 
     @Test
+    public void aPoundAnglersHeavierPikeIsAskedAboutAsHerPersonalBest() throws Exception {
+        AppStart.signIn();
+        // anna weighs in pounds: her profile saved so, as the profile editor's Save sends it.
+        com.zenretia.app.data.base.SimpleUserModel pounds = new com.zenretia.app.data.base.SimpleUserModel();
+        pounds.setWeightUnit("lb");
+        java.util.concurrent.atomic.AtomicReference<Object> saved = new java.util.concurrent.atomic.AtomicReference<>();
+        com.zenretia.app.data.base.source.ServiceFactory.getService(com.zenretia.app.data.login.source.UserServiceInterface.class)
+                .update(pounds, new retrofit.Callback<com.zenretia.app.data.base.SimpleUserModel>() {
+                    @Override public void success(com.zenretia.app.data.base.SimpleUserModel user, Response response) {
+                        UserStateManager.INSTANCE.setUser(user);
+                        saved.set(user);
+                    }
+                    @Override public void failure(retrofit.RetrofitError error) { saved.set(error); }
+                });
+        assertTrue("saved in pounds: " + AppStart.await(saved::get), saved.get() instanceof com.zenretia.app.data.base.SimpleUserModel);
+
+        AddCatchActivity screen = Robolectric.buildActivity(AddCatchActivity.class,
+                AddCatchActivity.createIntentWithSource(RuntimeEnvironment.getApplication(), "feed", null)).setup().get();
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("IMAGE_URL_ID_0", galleryPhoto()));
+        idle();
+        pick(screen, AppStart.await(() -> fragment(screen, AddSpeciesToCatchDetailsFragment.class)), "Northern pike");
+        next(screen);
+        // 10 lb (4.54 kg): heavier than her 4.2 kg pike.
+        AddCatchWhatSizeFragment size = fragment(screen, AddCatchWhatSizeFragment.class);
+        ((EditText) size.requireView().findViewById(R.id.et_weight_1)).setText("10");
+        next(screen);
+        next(screen);
+        assertNotNull(AppStart.await(() -> fragment(screen, AddCatchAboutCatchFragment.class)));
+        AppStart.tap(AppStart.actionBarItem(screen, R.id.save));
+        // The app asks whether it is her personal best; she says no, and the catch is stored at its weight.
+        AppStart.tap(personalBestQuestion().getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        assertNotNull("the screen closed after the upload", AppStart.await(() -> screen.isFinishing() ? Boolean.TRUE : null));
+        assertEquals(4.536, myCatches().get(0).getCatchContentItem().getWeight(), 0.001);
+    }
+
+    @Test
     public void aCatchEditedKeepsItsDate() throws Exception {
         AppStart.signIn();
         java.util.Date caught = myCatches().get(0).getCatchContentItem().getCaughtAtGmt();

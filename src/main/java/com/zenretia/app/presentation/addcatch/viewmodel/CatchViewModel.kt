@@ -455,7 +455,8 @@ class CatchViewModel(
      */
     fun isPersonalBestCandidate() = async {
         val speciesId = draftCatchModel.value?.speciesId
-        val weightInGram = draftCatchModel.value?.weight?.let { userService.unitService.convertWeightToSI(it) }
+        // The draft holds kg already (setWeight converts pounds); written as convertWeightToSI writes it.
+        val weightInGram = draftCatchModel.value?.weight?.let { "%.5f".format(Locale.UK, it) }
         return@async try {
             if (speciesId != null && weightInGram != null) {
                 val catchesBySpeciesRepository = CatchesBySpeciesRepository(CatchesBySpeciesRemoteDataSource())
