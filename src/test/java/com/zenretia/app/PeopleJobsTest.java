@@ -399,6 +399,23 @@ public class PeopleJobsTest {
         textView(list, suggested.getString(R.string.zenretia_find_and_invite_tab_list_title)).getLocationOnScreen(here);
         textView(list, suggested.getString(R.string.zenretia_find_and_invite_tab_list_title_invite)).getLocationOnScreen(invite);
         assertTrue("under Friends already here, above Invite friends: " + here[1] + " " + at[1] + " " + invite[1], here[1] < at[1] && at[1] < invite[1]);
+
+        // She follows carla from her row, then taps Following and cancels the unfollow question: the list drawn again
+        // (as each arrival of its data draws it) keeps carla's Following button.
+        View row = carla;
+        while (!(row instanceof com.zenretia.app.presentation.users.view.UsersListViewItem)) row = (View) row.getParent();
+        View following = row.findViewById(R.id.button_following);
+        AppStart.tap(following);
+        idle();
+        AppStart.tap(following);
+        idle();
+        AppStart.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        ((android.widget.BaseAdapter) ((android.widget.ListView) list.findViewById(android.R.id.list)).getAdapter()).notifyDataSetChanged();
+        idle();
+        View redrawn = textView(list, "Carla Diaz");
+        while (!(redrawn instanceof com.zenretia.app.presentation.users.view.UsersListViewItem)) redrawn = (View) redrawn.getParent();
+        assertTrue("carla's Following button shows", redrawn.findViewById(R.id.button_following).isShown()
+                && ((com.zenretia.app.presentation.users.view.UsersListViewItem) redrawn).isFollowing());
     }
 
     @Test

@@ -34,9 +34,6 @@ public class AnglersHelper {
         followView.setFollowButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // Loading is set before the branch so both paths start in the loading state; the
-                // action callbacks clear it once a request ends.
-                angler.setLoading(true);
                 // A null name is formatted as an empty string rather than the text "null".
                 ConfirmationDialog confirmationDialog =
                         new ConfirmationDialog(String.format(v.getContext().getResources().getString(R.string.zenretia_unfollow_dialog_message),
@@ -84,6 +81,9 @@ public class AnglersHelper {
      * set it back on failure.
      */
     private static void onFollowClick(FollowButtonListViewItemInterface followView, AnglerListModelInterface angler, String itemId, String source) {
+        // Loading is set only once a request goes out, so a cancelled unfollow leaves none; the
+        // action callbacks clear it once the request ends.
+        angler.setLoading(true);
         if (followView.isFollowing()) {
             followView.setFollowing(false);
             int anglerId = angler.getId();
