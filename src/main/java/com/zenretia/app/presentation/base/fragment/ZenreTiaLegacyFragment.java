@@ -38,8 +38,8 @@ public abstract class ZenreTiaLegacyFragment extends ZenreTiaFragment {
 
     @Override
     public void onResume() {
+        // super.onResume() already calls onTrackScreen(), once per resume.
         super.onResume();
-        onTrackScreen();
         for (BasePresenter presenter: mPresenters) {
             presenter.subscribe();
         }
