@@ -432,6 +432,31 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void exploreAllBrandsSeeAllListsABrandThatOpensItsPage() throws Exception {
+        // All brands' See all opens the brands list, its rows drawn; a touch on one opens its brand page.
+        openExplore(R.string.brands);
+        awaitShown(home, "Riverline");
+        AppStart.layOutAgain(home.getWindow().getDecorView());
+        AppStart.frames(home.getWindow().getDecorView());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        AppStart.tap(withText(home.getWindow().getDecorView(), home.getString(R.string.see_all)));
+        Intent started = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the brands list opened", started);
+        assertEquals(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageListActivity.class.getName(), started.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageListActivity.class, started).setup().get();
+        View name = AppStart.await(() -> withText(list.getWindow().getDecorView(), "Riverline"));
+        assertNotNull("the brand's row is drawn", name);
+        assertTrue(name.getWidth() + "x" + name.getHeight(), name.getWidth() > 0 && name.getHeight() > 0);
+        View row = name;
+        while (row.getParent() != list.findViewById(R.id.pagesList)) row = (View) row.getParent();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        AppStart.tap(row);
+        Intent page = AppStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNotNull("the brand page opened", page);
+        assertEquals(com.zenretia.app.presentation.commerce.brands.brandspage.activities.BrandsPageActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
     public void exploreGroupsListsAMostActiveGroup() throws Exception {
         openExplore(R.string.discover_filter_groups);
         awaitShown(home, "Pike anglers");
