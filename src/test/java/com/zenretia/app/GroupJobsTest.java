@@ -285,6 +285,23 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aMemberRowInAGroupChatsSettingsOpensThatMembersProfile() throws Exception {
+        AppStart.signIn();
+        // The chat list connects to the chat service; a chat with ben and carla, as the create screen makes it.
+        Robolectric.buildActivity(GroupChannelActivity.class, GroupChannelActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        assertNotNull(AppStart.await(SendBird::getCurrentUser));
+        AtomicReference<GroupChannel> chat = new AtomicReference<>();
+        GroupChannel.createChannelWithUserIds(java.util.Arrays.asList("2", "3"), false, "Pike trip", (java.io.File) null, null, (channel, e) -> chat.set(channel));
+        assertNotNull(chat.get());
+        // As the chat's settings button opens them: carla's row opens her profile, and no other.
+        Activity settings = Robolectric.buildActivity(com.zenretia.app.presentation.messaging.chat.settings.activity.ChatSettingsActivity.class,
+                com.zenretia.app.presentation.messaging.chat.settings.activity.ChatSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), chat.get().getUrl())).setup().get();
+        Activity profile = tapAndFollow(settings, "carla");
+        assertEquals(3, profile.getIntent().getIntExtra("com.zenretia.app.extra_user_id", -1));
+        assertNull("one profile opens", shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
     public void theInviteScreenLeftWhileItLoadsShowsItsPickerOnReturn() throws Exception {
         AppStart.signIn();
         // The chat list connects to the chat service; a chat with ben, as the create screen makes it.

@@ -121,12 +121,12 @@ class ChatSettingsFragment : ZenreTiaFragment(), SafeCoroutineScope {
                             SettingSelection.PUSH_NOTIFICATION_CHANGED -> updatePush(isPushOn = it.isPushOn)
                             SettingSelection.INVITE_MEMBERS ->
                                 startActivity(InviteMembersToGroupActivity.createIntent(context, channelUrl, mChannelName))
-                            // Starts one profile screen for every member who is not the current
-                            // user. Integer.valueOf throws if a member id is not numeric.
+                            // Starts the profile screen of the member whose row was tapped.
+                            // Integer.valueOf throws if a member id is not numeric.
                             SettingSelection.OPEN_PROFILE ->
                                 for (member in groupChannel.members) {
                                     val userId = Integer.valueOf(member.userId)
-                                    if (!UserStateManager.isCurrentUser(userId)) {
+                                    if (userId == it.selectedMemberId) {
                                         val intent: Intent? = activity?.let { it1 -> ProfileActivity.createIntent(it1, userId) }
                                         startActivity(intent)
                                     }

@@ -38,6 +38,10 @@ class ChatSettingsViewModel(
      * from the channel until the callback succeeds.
      */
     var isPushOn = true
+    /**
+     * The user id of the member row last tapped; set before OPEN_PROFILE is posted.
+     */
+    var selectedMemberId = 0
 
     init {
         notificationsViewModel = NotificationSettingUiModel(
@@ -113,6 +117,7 @@ class ChatSettingsViewModel(
                             member.profileUrl,
                             member.nickname
                         ) {
+                            selectedMemberId = userId
                             settingListClick.value = OneShotEvent(SettingSelection.OPEN_PROFILE)
                         }
                     )
