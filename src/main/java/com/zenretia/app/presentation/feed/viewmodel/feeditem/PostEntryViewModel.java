@@ -1,15 +1,22 @@
 package com.zenretia.app.presentation.feed.viewmodel.feeditem;
 
+import com.zenretia.app.data.feed.FeedItem;
+
 /**
- * Post entry row in the feed. Every tap handler forwards to mPostEntryModelView, so that field
- * must be set before any tap arrives.
+ * Post entry row in the feed. Every tap handler forwards to mPostEntryModelView, the receiver
+ * given to the constructor.
  */
 public final class PostEntryViewModel extends FeedItemViewModel {
 
-    private PostEntryModelView mPostEntryModelView;
+    private final PostEntryModelView mPostEntryModelView;
     private boolean mPremium;
     private boolean mShowButtons;
     private String mImageUrl;
+
+    public PostEntryViewModel(PostEntryModelView postEntryModelView) {
+        super(FeedItem.FeedItemType.NEW_POST);
+        mPostEntryModelView = postEntryModelView;
+    }
 
     public void onAvatarClicked() {
         mPostEntryModelView.onAvatarClicked();
