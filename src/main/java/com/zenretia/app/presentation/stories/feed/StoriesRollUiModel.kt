@@ -35,8 +35,9 @@ class StoriesRollUiModel(
     }
 
     /**
-     * Story items match on externalId alone, both as the same item and as unchanged content, so
-     * any other field change alone does not rebind them through the diff.
+     * Story items are the same item by externalId. Their content is unchanged only while the
+     * fields the row shows are equal too, so a reloaded item with new seen state or images is
+     * rebound.
      */
     private val itemDiffCallback = object : ViewModelDiffCallback.ItemDiffCallback {
         override fun areItemsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel) =
@@ -48,7 +49,10 @@ class StoriesRollUiModel(
 
         override fun areContentsTheSame(oldViewModel: BindableViewModel, newViewModel: BindableViewModel) =
             if (oldViewModel is StoryRollItemUiModel && newViewModel is StoryRollItemUiModel) {
-                oldViewModel.externalId == newViewModel.externalId
+                oldViewModel.externalId == newViewModel.externalId && oldViewModel.seen == newViewModel.seen &&
+                    oldViewModel.backgroundImageUrl == newViewModel.backgroundImageUrl &&
+                    oldViewModel.avatarUrl == newViewModel.avatarUrl && oldViewModel.displayName == newViewModel.displayName &&
+                    oldViewModel.isPremium == newViewModel.isPremium
             } else {
                 super.areContentsTheSame(oldViewModel, newViewModel)
             }
