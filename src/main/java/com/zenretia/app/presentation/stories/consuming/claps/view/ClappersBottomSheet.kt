@@ -70,18 +70,18 @@ class ClappersBottomSheet(private val storyExternalId: String) : BottomSheetDial
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel
             ): Boolean {
-                // Any other item type is never treated as the same.
-                if (oldViewModel is ClapperUiModel && newViewModel is ClapperUiModel) {
-                    return oldViewModel.id == newViewModel.id
-                }
-                return false
+                return oldViewModel == newViewModel
             }
 
             override fun areItemsTheSame(
                 oldViewModel: BindableViewModel,
                 newViewModel: BindableViewModel
             ): Boolean {
-                return oldViewModel == newViewModel
+                // Any other item type is never treated as the same.
+                if (oldViewModel is ClapperUiModel && newViewModel is ClapperUiModel) {
+                    return oldViewModel.id == newViewModel.id
+                }
+                return false
             }
         }
     }
