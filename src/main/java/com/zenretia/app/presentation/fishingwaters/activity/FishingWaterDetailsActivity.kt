@@ -37,11 +37,10 @@ class FishingWaterDetailsActivity : ZenreTiaActivity() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
-        // The card fragment and the info request happen only on first creation. After recreation
-        // the fragment manager restores the card, and fishingWaterId stays null.
+        // The id is read on every creation. The card fragment and the info request happen only on
+        // first creation; after recreation the fragment manager restores the card.
+        fishingWaterId = intent.getStringExtra(EXTRA_FISHING_WATER_ID)
         if (savedInstanceState == null) {
-            fishingWaterId = intent.getStringExtra(EXTRA_FISHING_WATER_ID)
-
             fishingWaterId?.let {
                 viewModel.getFishingWaterInfo(it)
 
@@ -83,7 +82,7 @@ class FishingWaterDetailsActivity : ZenreTiaActivity() {
         // This is a one-shot event, so re-observing after a configuration change does not reopen
         // the map.
         viewModel.openMap.observeOneShotEvent(this, {
-            // Does nothing when no id was read in this instance.
+            // Does nothing when the intent carries no id.
             fishingWaterId?.let {
                 RoutableHelper.open("map_fishing_water/$it", this@FishingWaterDetailsActivity)
             }
