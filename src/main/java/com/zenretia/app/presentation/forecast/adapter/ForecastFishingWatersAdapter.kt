@@ -87,17 +87,17 @@ class ForecastFishingWatersAdapter(val context: Context) : BaseBindingAdapter(),
     }
 
     fun appendAll(viewModels: List<ForecastFishingWaterViewModel>) {
-        // The row count is taken before the new models are added.
+        // The row count is taken before the new models are added; the first saved waters bring
+        // the header row with them.
         val initialPos: Int = itemCount
-        val endPosition = initialPos + viewModels.size
         mSavedFishingWatersViewModels.addAll(viewModels)
-        notifyItemMoved(initialPos, endPosition)
+        notifyItemRangeInserted(initialPos, itemCount - initialPos)
     }
 
     fun clearAndAddAll(viewModels: List<ForecastFishingWaterViewModel>) {
         mSavedFishingWatersViewModels.clear()
         mSavedFishingWatersViewModels.addAll(viewModels)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     override fun getObjForPosition(position: Int): Any {
