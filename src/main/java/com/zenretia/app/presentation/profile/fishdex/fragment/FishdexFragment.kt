@@ -109,15 +109,16 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
                 topSpecies.addItemDecoration(SpacesItemDecorator(horizontalSpacing, spanCount))
             }
 
-        viewModel.onLogCatchClicked.observe(viewLifecycleOwner, Observer {
+        // One-shot events observed for this view, so a click is not replayed when a new view
+        // observes them again.
+        viewModel.onLogCatchClicked.observeOneShotEvent(viewLifecycleOwner) {
             AddCatchActivityHelper.startAddCatchActivityWithRetry(
                 context,
                 "fishdex"
             )
-        })
+        }
 
-        // One-shot events, so a click is not replayed when the observer is attached again.
-        viewModel.onNearbySpecieClicked.observeOneShotEvent(this) {
+        viewModel.onNearbySpecieClicked.observeOneShotEvent(viewLifecycleOwner) {
             val intent = FishSpeciesDetailsActivity.createIntent(
                 context,
                 it.fishModel.id,
@@ -129,7 +130,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
             context?.startActivity(intent)
         }
 
-        viewModel.onTopSpecieClicked.observeOneShotEvent(this) {
+        viewModel.onTopSpecieClicked.observeOneShotEvent(viewLifecycleOwner) {
             // With a personal best, the activity opens on that catch; otherwise it opens filtered
             // by species id and name.
             val intent = if (it.topSpeciesModel.personalBest != null) {
@@ -148,7 +149,7 @@ class FishdexFragment : ZenreTiaFragment(), GlobalPersonalBestChangedObserver {
             startActivity(intent)
         }
 
-        viewModel.onBannerClicked.observeOneShotEvent(this) {
+        viewModel.onBannerClicked.observeOneShotEvent(viewLifecycleOwner) {
             startActivity(
                 Intent(context, CatchesBySpeciesActivity::class.java).apply {
                     putExtra("user_id", zenretiaUserId)
