@@ -15,7 +15,9 @@ internal class InviteClickObserver(private val id: Int, private val fragment: In
     override fun onChanged(oneShotEvent: Any?) {
         when (id) {
             0 -> {
-                oneShotEvent as OneShotEvent<*>
+                // An event already handled, which a new observer gets again once the screen is
+                // made again, does nothing.
+                if ((oneShotEvent as OneShotEvent<*>).contentIfNotHandled == null) return
 
                 // Close asks for confirmation only when the user came from an invite offer.
                 // Otherwise it finishes the activity.
@@ -24,7 +26,7 @@ internal class InviteClickObserver(private val id: Int, private val fragment: In
                 else fragment.activity?.finish()
             }
             1 -> {
-                oneShotEvent as OneShotEvent<*>
+                if ((oneShotEvent as OneShotEvent<*>).contentIfNotHandled == null) return
                 showSkipAlert()
             }
         }
