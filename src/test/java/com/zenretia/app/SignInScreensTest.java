@@ -37,6 +37,7 @@ import com.zenretia.app.presentation.base.adapter.viewmodels.SignupAnglersHeader
 import com.zenretia.app.presentation.base.adapter.viewmodels.ViewModelBackground;
 import com.zenretia.app.presentation.bottombar.MainBottomNavigationActivity;
 import com.zenretia.app.presentation.login.activity.LoginActivity;
+import com.zenretia.app.presentation.login.activity.LoginChooserActivity;
 import com.zenretia.app.presentation.login.activity.LoginEmailActivity;
 import com.zenretia.app.presentation.login.helper.LogoutHelper;
 import com.zenretia.app.presentation.profile.activity.ChangePasswordActivity;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -320,6 +322,19 @@ public class SignInScreensTest {
         ViewGroup root = (ViewGroup) header.getRoot();
         assertEquals("Suggested top anglers", ((TextView) root.getChildAt(0)).getText().toString());
         assertEquals(screen.getColor(R.color.zenretia_white), ((ColorDrawable) root.getBackground()).getColor());
+    }
+
+    /** The login chooser turned with the phone: its Google button still goes on to the hosted sign-in (with no Chrome here, the notice that it needs Chrome). */
+    @Test
+    public void theLoginChooserTurnedWithThePhoneStillTakesAGoogleSignIn() throws Exception {
+        ActivityController<LoginChooserActivity> chooser = Robolectric.buildActivity(LoginChooserActivity.class).setup();
+        // The phone turns: the screen is made again, keeping its view model.
+        chooser.recreate();
+        Activity screen = chooser.get();
+        AppStart.tap(screen.findViewById(R.id.button_login_chooser_google));
+        String needsChrome = screen.getString(R.string.auth_error_chrome_not_found);
+        await("the hosted sign-in goes on", () -> needsChrome.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                || shadowOf(screen).peekNextStartedActivity() != null);
     }
 
     @Test

@@ -35,24 +35,25 @@ class LoginChooserFragment : ZenreTiaFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The event observer is registered inside the factory, so it is attached only when a new
-        // view model is created, not when a stored one is returned.
         val factory = BaseViewModelFactory {
-            val viewModel = LoginChooserViewModel(ZenreTiaApplication.getGlobalPreferencesManager())
-            viewModel.event.observe(
-                this,
-                Observer { event ->
-                    if (event != null) {
-                        when (event) {
-                            is CompleteProfileEvent.ShowSocialSignUp -> showSocialSignUp(event.identityProviders)
-                            else -> {}
-                        }
-                    }
-                }
-            )
-            viewModel
+            LoginChooserViewModel(ZenreTiaApplication.getGlobalPreferencesManager())
         }
         viewModel = ViewModelProvider(viewModelStore, factory).get(LoginChooserViewModel::class.java)
+        // The event observer is registered on every creation, so a stored view model returned
+        // after the screen is made again is observed too. An event it already holds was handled
+        // before, so it is not handled again.
+        val handledEvent = viewModel.event.value
+        viewModel.event.observe(
+            this,
+            Observer { event ->
+                if (event != null && event !== handledEvent) {
+                    when (event) {
+                        is CompleteProfileEvent.ShowSocialSignUp -> showSocialSignUp(event.identityProviders)
+                        else -> {}
+                    }
+                }
+            }
+        )
     }
 
     private fun showSocialSignUp(provider: AuthMethod) {
