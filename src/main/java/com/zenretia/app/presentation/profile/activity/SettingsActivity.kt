@@ -42,7 +42,7 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
             PROFILE_SUBSCRIPTION_SETTINGS_DEEPLINK -> {
                 // `== true` treats an unknown (null) premium state the same as not premium.
                 if (PremiumService.get().premium.value == true) {
-                    replaceFragment(ManageSubscriptionFragment(this))
+                    replaceFragment(ManageSubscriptionFragment())
                 } else {
                     startActivity(PaywallIntentFactory.createIntentForCurrentPaywall(
                         this,
@@ -92,7 +92,7 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
         } else if (pref.fragment == ManageSubscriptionFragment::class.java.name) {
             setTitle(R.string.manage_subscription)
             setFragmentWithSlideIn(
-                ManageSubscriptionFragment(this),
+                ManageSubscriptionFragment(),
                 pref.fragment,
                 true
             )
@@ -114,7 +114,7 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
         when (event) {
             is ManageSubscriptionEvent.CancelPremiumNavigationEvent -> {
                 setFragmentWithSlideIn(
-                    CancelSubscriptionReasonsListFragment(this),
+                    CancelSubscriptionReasonsListFragment(),
                     CancelSubscriptionReasonsListFragment.toString(),
                     true
                 )
@@ -180,7 +180,7 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
     }
 
     private fun goAheadInCancellationOffer(event: ManageSubscriptionEvent.CancelWithReasonEvent) {
-        val fragment = CancellationOfferFragment(this, event.reason.type)
+        val fragment = CancellationOfferFragment(event.reason.type)
         setFragmentWithSlideIn(fragment, CancellationOfferFragment.toString(), true)
     }
 

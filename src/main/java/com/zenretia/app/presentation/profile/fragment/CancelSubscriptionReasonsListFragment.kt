@@ -14,10 +14,12 @@ import com.zenretia.app.presentation.profile.viewmodel.CancelSubscriptionReasons
 import com.google.android.material.snackbar.Snackbar
 import com.zenretia.app.utils.extensions.lazyViewModel
 
-class CancelSubscriptionReasonsListFragment(private val manageSubscriptionNavigator: ManageSubscriptionNavigator) : ZenreTiaFragment() {
+class CancelSubscriptionReasonsListFragment : ZenreTiaFragment() {
+    // The hosting activity, so the system can make the fragment again without arguments.
+    private val manageSubscriptionNavigator get() = requireActivity() as ManageSubscriptionNavigator
 
     /**
-     * The view model gets the navigator this fragment was constructed with.
+     * The view model gets the hosting activity as its navigator.
      */
     private val cancelSubscriptionReasonsViewModel by lazyViewModel { CancelSubscriptionReasonsViewModel(manageSubscriptionNavigator = manageSubscriptionNavigator) }
     private lateinit var binding: CancelSubscriptionReasonsListFragmentBinding

@@ -17,22 +17,27 @@ import kotlinx.android.synthetic.main.cancellation_offer_fragment.cancelOfferPre
 import com.zenretia.app.utils.extensions.lazyViewModel
 
 /**
- * cancellationOfferType is not stored as a property; it is only captured by the view model
- * initializer.
+ * The system makes the fragment again through its no-argument constructor, so cancellationOfferType
+ * is kept in the arguments and the navigator is the hosting activity.
  */
-class CancellationOfferFragment(
-    private val manageSubscriptionNavigator: ManageSubscriptionNavigator,
-    cancellationOfferType: CancellationType
-) : ZenreTiaFragment() {
+class CancellationOfferFragment() : ZenreTiaFragment() {
+
+    constructor(cancellationOfferType: CancellationType) : this() {
+        arguments = Bundle().apply { putSerializable(CANCELLATION_OFFER_TYPE, cancellationOfferType) }
+    }
+
+    private val manageSubscriptionNavigator get() = requireActivity() as ManageSubscriptionNavigator
 
     /**
      * requireActivity() throws unless the fragment is attached, so this view model must not be
      * read before onCreateView.
      */
-    private val cancelSubscriptionReasonsViewModel by lazyViewModel { CancellationOfferViewModel(requireActivity(), manageSubscriptionNavigator, cancellationOfferType) }
+    private val cancelSubscriptionReasonsViewModel by lazyViewModel { CancellationOfferViewModel(requireActivity(), manageSubscriptionNavigator, requireArguments().getSerializable(CANCELLATION_OFFER_TYPE) as CancellationType) }
     private lateinit var binding: CancellationOfferFragmentBinding
 
-    companion object {}
+    companion object {
+        private const val CANCELLATION_OFFER_TYPE = "cancellation_offer_type"
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CancellationOfferFragmentBinding.inflate(inflater, container, false).apply {

@@ -19,7 +19,9 @@ import com.zenretia.app.presentation.profile.viewmodel.ManageSubscriptionViewMod
 import com.helpshift.support.Support
 import kotlinx.android.synthetic.main.manage_subscription_fragment.manageSubscriptionPremiumButton
 
-class ManageSubscriptionFragment(private val manageSubscriptionNavigator: ManageSubscriptionNavigator) : ZenreTiaFragment() {
+class ManageSubscriptionFragment : ZenreTiaFragment() {
+    // The hosting activity, so the system can make the fragment again without arguments.
+    private val manageSubscriptionNavigator get() = requireActivity() as ManageSubscriptionNavigator
     private lateinit var binding: ManageSubscriptionFragmentBinding
 
     /**

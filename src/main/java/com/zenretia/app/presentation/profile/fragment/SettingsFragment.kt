@@ -65,7 +65,7 @@ class SettingsFragment : PreferenceFragmentCompat(), PushSettingsContract.PushSe
      */
     internal fun updateUserEmailAndLogout(email: String) {
         ServiceFactory.getService(UserServiceInterface::class.java)
-            .patchUser(UserPatchModel(), UpdateUserEmailCallback(this))
+            .patchUser(UserPatchModel(email), UpdateUserEmailCallback(this))
     }
 
     companion object {}
