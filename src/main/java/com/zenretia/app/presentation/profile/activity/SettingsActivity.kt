@@ -36,9 +36,9 @@ class SettingsActivity : ZenreTiaFragmentActivity(),
 
         setTitle(R.string.zenretia_settings)
         // Missing extras or a missing router_url give null, which falls through to the main
-        // settings screen.
+        // settings screen. After recreation the fragment manager restores the screens shown.
         val deepLink = intent.extras?.getString("router_url")
-        when (deepLink) {
+        if (savedInstanceState == null) when (deepLink) {
             PROFILE_SUBSCRIPTION_SETTINGS_DEEPLINK -> {
                 // `== true` treats an unknown (null) premium state the same as not premium.
                 if (PremiumService.get().premium.value == true) {
