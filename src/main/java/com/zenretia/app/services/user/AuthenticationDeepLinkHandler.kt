@@ -162,13 +162,14 @@ class AuthenticationDeepLinkHandler(
                     code = CognitoErrorCodes.AUTH_CALLBACK)
             }
         }
+        // Five seconds after handing the response to the client, forceAppStart posts an error
+        // unless a user state callback has removed it first. It is posted before the listener is
+        // registered, so a callback that comes during or right after handleAuthResponse finds it.
+        timeOut.postDelayed(forceAppStart, 5000)
         // The listener is registered before handleAuthResponse so that a state change raised
         // during that call is not missed.
         AWSMobileClient.getInstance().addUserStateListener(userStateListener)
         AWSMobileClient.getInstance().handleAuthResponse(intent)
-        // Five seconds after handing the response to the client, forceAppStart posts an error
-        // unless a user state callback has removed it first.
-        timeOut.postDelayed(forceAppStart, 5000)
     }
 
     internal suspend fun handleCognitoSignInDeepLink(deepLinkUri: Uri) {
