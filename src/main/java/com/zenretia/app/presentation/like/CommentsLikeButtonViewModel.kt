@@ -29,8 +29,10 @@ class CommentsLikeButtonViewModel(
         isLiked.set(!isLiked.get())
         if (isLiked.get()) {
             // A fresh Job is not a child of the scope's job, so this request is not cancelled with
-            // the scope, and its failure goes to this handler.
-            launch(Job() + getDispatcher(DispatcherType.IO) + CoroutineExceptionHandler { _, throwable ->
+            // the scope, and its failure goes to this handler. The request suspends without
+            // blocking, so it runs on the main thread and the handler's changes reach the button
+            // there.
+            launch(Job() + getDispatcher(DispatcherType.MAIN) + CoroutineExceptionHandler { _, throwable ->
                 Timber.e(throwable.message)
                 // Flip the state back and flag the error.
                 isLiked.set(!isLiked.get())
@@ -48,7 +50,7 @@ class CommentsLikeButtonViewModel(
                 }
             }
         } else {
-            launch(Job() + getDispatcher(DispatcherType.IO) + CoroutineExceptionHandler { _, throwable ->
+            launch(Job() + getDispatcher(DispatcherType.MAIN) + CoroutineExceptionHandler { _, throwable ->
                 Timber.e(throwable.message)
                 isLiked.set(!isLiked.get())
                 isError.set(true)
