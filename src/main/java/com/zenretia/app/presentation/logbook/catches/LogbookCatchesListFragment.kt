@@ -42,7 +42,8 @@ class LogbookCatchesListFragment :
 
     /**
      * Built on first use. The provider keeps the instance in this fragment's view model store, so
-     * the creator and its click callbacks run only when no stored instance exists.
+     * the creator runs only when no stored instance exists; a kept instance is handed this
+     * fragment's click callbacks in place of those of the fragment it outlived.
      */
     private val logbookViewModel by lazy {
         ViewModelProvider(
@@ -50,7 +51,10 @@ class LogbookCatchesListFragment :
             BaseViewModelFactory(
                 creator = { LogbookCatchesListViewModel(::onClickGearIcon, ::onClickCatchItem) }
             )
-        ).get(LogbookCatchesListViewModel::class.java)
+        ).get(LogbookCatchesListViewModel::class.java).apply {
+            onClickGear = this@LogbookCatchesListFragment::onClickGearIcon
+            onClickCatchItem = this@LogbookCatchesListFragment::onClickCatchItem
+        }
     }
 
     private val logbookAdapter by lazy {

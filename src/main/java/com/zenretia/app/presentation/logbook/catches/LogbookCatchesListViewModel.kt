@@ -18,8 +18,8 @@ typealias onClickCatchItem = (catchId: String) -> Unit
 typealias onClickGear = (gearId: String) -> Unit
 
 class LogbookCatchesListViewModel(
-    private val onClickGear: onClickGear,
-    private val onClickCatchItem: onClickCatchItem,
+    var onClickGear: onClickGear,
+    var onClickCatchItem: onClickCatchItem,
     private val repository: LogbookRepository = LogbookRepository(),
 ) : ScopedViewModel() {
 
@@ -114,8 +114,9 @@ class LogbookCatchesListViewModel(
     ) = repository.getUserCatches(parameters).map { dataModel ->
         LogbookCatchItemUiModel(
             catchDataModel = dataModel,
-            onClickCatchItem = onClickCatchItem,
-            onClickGear = onClickGear
+            // Read at each tap, so a tap reaches the screen that set them last.
+            onClickCatchItem = { onClickCatchItem(it) },
+            onClickGear = { onClickGear(it) }
         )
     }
 
