@@ -95,7 +95,7 @@ public class FishSpeciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int startIndex = indexPlus + this.mRecentSpecies.size();
             int endIndex = startIndex + items.size();
             this.mRecentSpecies.addAll(items);
-            this.notifyItemRangeChanged(startIndex, endIndex);
+            this.notifyItemRangeInserted(startIndex, endIndex - startIndex);
             // The first recent batch also rebinds the title at 3, so it binds with show = true
             // once the list is non-empty.
             if (startIndex == indexPlus) {
@@ -133,7 +133,7 @@ public class FishSpeciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int startIndex = indexPlus + mNearbySpecies.size();
             int endIndex = startIndex + nearbySpecies.size();
             this.mNearbySpecies.addAll(nearbySpecies);
-            this.notifyItemRangeChanged(startIndex, endIndex);
+            this.notifyItemRangeInserted(startIndex, endIndex - startIndex);
 
             // The first nearby batch also rebinds the nearby title at 4 + recent count, so it
             // becomes visible.
