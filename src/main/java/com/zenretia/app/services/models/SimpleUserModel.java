@@ -252,6 +252,39 @@ public class SimpleUserModel extends SimpleLocalizedModel implements Parcelable,
 
     }
 
+    public static final Creator<SimpleUserModel> CREATOR = new Creator<SimpleUserModel>() {
+        @Override
+        public SimpleUserModel createFromParcel(Parcel in) {
+            // Reads the values in the order and with the types writeToParcel writes them. The
+            // localized-or-default name comes back as the name.
+            SimpleUserModel user = new SimpleUserModel();
+            user.setId(in.readInt());
+            user.setName(in.readString());
+            user.setLocalizedName(in.readString());
+            user.email = in.readString();
+            user.nickname = in.readString();
+            user.password = in.readString();
+            user.facebookToken = in.readString();
+            user.underArmourToken = in.readString();
+            user.firstName = in.readString();
+            user.lastName = in.readString();
+            user.countryCode = in.readString();
+            user.stateCode = in.readString();
+            user.timeZone = in.readString();
+            user.mMetaImage = in.readParcelable(MetaImageModel.class.getClassLoader());
+            user.followersCount = in.readInt();
+            user.catchesCount = in.readInt();
+            user.isOnBoarded = Boolean.parseBoolean(in.readString());
+            user.followingsCounters = in.readParcelable(FollowingsCounter.class.getClassLoader());
+            return user;
+        }
+
+        @Override
+        public SimpleUserModel[] newArray(int size) {
+            return new SimpleUserModel[size];
+        }
+    };
+
     @Override
     public String getTextForDisplayMode(MentionDisplayMode mode) {
         // Every display mode shows the same "@" + nickname text. A null nickname gives "@null".
