@@ -229,6 +229,16 @@ public class ScreenJobsTest {
         });
         assertNotNull("likes off after reopening", boxes);
         assertTrue("comments still on", boxes.get(1).isChecked());
+
+        // Notifications turned off at the system: Enable opens the system settings, and the device turning opens nothing more.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        Activity off = open(intent(NotificationSettingsActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(off.findViewById(R.id.enable_button));
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        started.get(started.size() - 1).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -38,6 +38,9 @@ class NotificationTurnOnFragment : ZenreTiaFragment() {
         notificationTurnOnViewModel.enableButtonClick.observe(
             this,
             Observer {
+                // A click already handled, given again to the observer of a recreated screen,
+                // opens nothing.
+                it.getContentIfNotHandled() ?: return@Observer
                 // Opens the system notification settings. Nothing happens if the fragment is
                 // detached. The activity checks the permission again when it resumes.
                 activity?.let { it1 -> NotificationUtils.openNotificationSettings(it1) }
