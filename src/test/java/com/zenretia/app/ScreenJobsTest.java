@@ -38,6 +38,7 @@ import com.zenretia.app.presentation.settings.notifications.view.NotificationSet
 import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
 import com.zenretia.app.presentation.tacklebox.activity.BaitsExploreActivity;
 import com.zenretia.app.presentation.tacklebox.activity.TackleBoxActivity;
+import com.zenretia.app.presentation.users.activity.SuggestedUsersToFollowActivity;
 import com.zenretia.app.services.premium.PremiumService;
 
 import org.junit.After;
@@ -239,6 +240,30 @@ public class ScreenJobsTest {
         started.get(started.size() - 1).recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theContactsReasonShowingAsTheScreenTurnsLeavesTheScreenStanding() throws Exception {
+        // Contacts are not allowed yet, and Android wants the reason told before it asks.
+        Activity suggested = open(intent(SuggestedUsersToFollowActivity.class));
+        shadowOf(suggested.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.READ_CONTACTS, true);
+        String connect = suggested.getString(R.string.connect_to_contacts);
+        View row = AppStart.await(() -> {
+            View v = AppStart.firstIn(suggested.getWindow().getDecorView(), t -> t instanceof TextView && connect.equals(String.valueOf(((TextView) t).getText())));
+            while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            return v;
+        });
+        AppStart.tap(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the reason shows", AppStart.await(() -> ((androidx.fragment.app.FragmentActivity) suggested).getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty())
+                .filter(f -> f instanceof com.zenretia.app.utils.permissions.PermissionDialog).findFirst().orElse(null)));
+
+        // The device turns: the screen is made again and stands.
+        Activity turned = started.get(started.size() - 1).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(turned.isFinishing());
+        awaitTexts(turned, connect);
     }
 
     @Test

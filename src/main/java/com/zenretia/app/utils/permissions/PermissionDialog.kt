@@ -10,7 +10,8 @@ import androidx.fragment.app.DialogFragment
 import com.zenretia.app.R
 import kotlinx.coroutines.CompletableDeferred
 
-class PermissionDialog(private val styleRes: Int) : DialogFragment() {
+// The default gives the no-argument constructor the fragment manager needs to restore the dialog.
+class PermissionDialog(private val styleRes: Int = R.style.ZenreTiaAlertDialogTheme_Light) : DialogFragment() {
 
     /**
      * This is completed with true on proceed and false on cancel. The caller must set it and the
