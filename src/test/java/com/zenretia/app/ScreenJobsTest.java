@@ -33,7 +33,9 @@ import com.zenretia.app.presentation.profile.leaderboard.model.SpeciesModel;
 import com.zenretia.app.presentation.profile.leaderboard.util.Month;
 import com.zenretia.app.presentation.rankings.activity.RankingActivity;
 import com.zenretia.app.presentation.rankings.view.RankingPositionView;
+import com.zenretia.app.presentation.profile.activity.SettingsActivity;
 import com.zenretia.app.presentation.settings.activity.PrivacySettingsActivity;
+import com.zenretia.app.presentation.settings.email.view.EmailSettingsFragment;
 import com.zenretia.app.presentation.settings.notifications.view.NotificationSettingsActivity;
 import com.zenretia.app.presentation.species.activity.FishSpeciesDetailsActivity;
 import com.zenretia.app.presentation.tacklebox.activity.BaitsExploreActivity;
@@ -264,6 +266,32 @@ public class ScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(turned.isFinishing());
         awaitTexts(turned, connect);
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    public void newsByEmailShowsOnlyWhatTheBackendSaved() throws Exception {
+        // A phone in Britain: the e-mail settings link opens the consent box, once anna's consents have loaded.
+        Activity email = open(intent(SettingsActivity.class).putExtra("router_url", "settings/email"));
+        EmailSettingsFragment page = (EmailSettingsFragment) AppStart.await(() -> ((androidx.fragment.app.FragmentActivity) email)
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EmailSettingsFragment).findFirst().orElse(null));
+        assertEquals(Boolean.FALSE, AppStart.await(() -> page.getViewModel().getUserHasOptedIn().getValue()));
+        awaitTexts(email, "News by email");
+        CheckBox box = views(email.getWindow().getDecorView(), CheckBox.class).get(0);
+        assertFalse(box.isChecked());
+
+        // She ticks it: ticked once saved.
+        AppStart.tap(box);
+        assertNotNull("ticked once saved", AppStart.await(() -> box.isChecked() ? Boolean.TRUE : null));
+
+        // Out of the backend's reach, she unticks it: nothing is saved, and the box stays ticked.
+        StubServer.stop();
+        AppStart.tap(box);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("still ticked, as saved", box.isChecked());
     }
 
     @Test

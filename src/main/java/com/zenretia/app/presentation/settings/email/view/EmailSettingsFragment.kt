@@ -35,9 +35,9 @@ class EmailSettingsFragment : PreferenceFragmentCompat() {
             isSingleLineTitle = false
             setOnPreferenceChangeListener { preference, newValue ->
                 viewModel.optInMarketingEmails((newValue as Boolean))
-                // Returning true lets the checkbox keep the new value right away, without waiting
-                // for the view model.
-                return@setOnPreferenceChangeListener true
+                // Returning false leaves the checkbox as it is; the observer below checks it once
+                // the view model has the change saved, so a failed update shows no new state.
+                return@setOnPreferenceChangeListener false
             }
         }
         viewModel.userHasOptedIn.observe(this, Observer {
