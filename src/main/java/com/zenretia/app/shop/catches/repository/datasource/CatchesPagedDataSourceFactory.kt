@@ -1,6 +1,5 @@
 package com.zenretia.app.shop.catches.repository.datasource
 
-import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.zenretia.app.shop.catches.data.CatchImageItemModel
 import com.zenretia.app.shop.util.graphql.extensions.CatchFilter
@@ -13,20 +12,23 @@ class CatchesPagedDataSourceFactory(
 ) : DataSource.Factory<String, CatchImageItemModel>() {
 
     /**
-     * Holds the latest created source so setQueryParameters can invalidate it.
+     * Holds the latest created source so setQueryParameters can invalidate it. Paging creates
+     * sources on a background thread, so it is set at once, under the same lock as the parameters.
      */
-    private val sourceLiveData = MutableLiveData<CatchesPagedDataSource>()
+    private var latestSource: CatchesPagedDataSource? = null
 
     /**
      * Paging calls this again after each invalidate, and the new source reads the current advertId
      * and catchFilter.
      */
+    @Synchronized
     override fun create(): DataSource<String, CatchImageItemModel> {
         val source = CatchesPagedDataSource(coroutineScope, advertId, catchFilter)
-        sourceLiveData.postValue(source)
+        latestSource = source
         return source
     }
 
+    @Synchronized
     fun setQueryParameters(advertId: String, catchFilter: CatchFilter) {
         var parametersChanged = false
         if (this.advertId != advertId) {
@@ -42,7 +44,7 @@ class CatchesPagedDataSourceFactory(
         // Only a real change causes a reload. If no source exists yet, the next create picks up
         // the new values.
         if (parametersChanged) {
-            sourceLiveData.value?.invalidate()
+            latestSource?.invalidate()
         }
     }
 
