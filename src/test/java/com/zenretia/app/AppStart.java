@@ -220,6 +220,25 @@ public class AppStart {
         return value.get();
     }
 
+    /** Turns the device on the screen: Android makes the activity again; returns the new one, once it is made. */
+    static Activity turned(Activity screen) throws InterruptedException {
+        AtomicReference<Activity> made = new AtomicReference<>();
+        android.app.Application.ActivityLifecycleCallbacks created = new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle state) { made.set(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        };
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(created);
+        screen.recreate();
+        Activity again = await(made::get);
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(created);
+        return again;
+    }
+
     /** A catch logged as the app's add-catch upload sends it (its fields as name, value, ...), once the backend has it. */
     static void logCatch(String... fields) throws InterruptedException {
         retrofit.mime.MultipartTypedOutput upload = new retrofit.mime.MultipartTypedOutput();

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import com.zenretia.app.services.premium.PremiumService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
 
@@ -120,20 +116,7 @@ public class PremiumJobsTest {
         AppStart.writePng(settings, new File("target/cancel-offer.png"));
 
         // The phone turns on the offer: the screen is made again, its fragments with it, and still shows the offer.
-        AtomicReference<Activity> turned = new AtomicReference<>();
-        Application.ActivityLifecycleCallbacks made = new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle state) { turned.set(a); }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        };
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(made);
-        settings.recreate();
-        FragmentActivity again = (FragmentActivity) AppStart.await(turned::get);
-        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(made);
+        FragmentActivity again = (FragmentActivity) AppStart.turned(settings);
         assertNotNull("the offer after the turn: " + shown(again),
                 AppStart.await(() -> find(roots(again), again.getString(R.string.winback_offer_description_expensive))));
     }

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -292,24 +290,12 @@ public class SignInScreensTest {
         shown(onboarding, R.id.btn_fresh_water);
 
         // The device turns on the waters step: the screen is made again.
-        AtomicReference<Activity> turned = new AtomicReference<>();
-        Application.ActivityLifecycleCallbacks made = new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle state) { turned.set(a); }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        };
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(made);
-        onboarding.recreate();
+        Activity turned = AppStart.turned(onboarding);
         settle();
-        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(made);
 
         // The waters step shows once: no second one is laid over it.
-        shown(turned.get(), R.id.btn_fresh_water);
-        Fragment session = navHost((FragmentActivity) turned.get()).getChildFragmentManager().getPrimaryNavigationFragment();
+        shown(turned, R.id.btn_fresh_water);
+        Fragment session = navHost((FragmentActivity) turned).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, session.getChildFragmentManager().getBackStackEntryCount());
     }
 
