@@ -37,8 +37,8 @@ fun AppCompatImageView.loadUrl(
         Glide.with(context)
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .transform(MultiTransformation(transformations))
             .fitCenter()
+            .transform(MultiTransformation(transformations))
             .into(this)
 
         // A non-null url wins, so the drawable is never loaded alongside it.
