@@ -312,6 +312,16 @@ public class CatchJobsTest {
         }
         assertEquals("each row opens a catch of its own: " + opened, 3, opened.size());
         assertTrue("her 4.2 kg pike has a row: " + opened, opened.contains(1L));
+        // Perch, which she never caught: its screen finds no personal best, and reports no failure for it.
+        org.robolectric.shadows.ShadowLog.clear();
+        Activity perch = AppStart.launch(CatchesBySpeciesActivity.catchesBySpecieIntent(RuntimeEnvironment.getApplication(),
+                UserStateManager.INSTANCE.getUser().getId(), 2, "European perch"));
+        com.zenretia.app.presentation.profile.fishdex.viewmodel.CatchesBySpeciesViewModel perchScreen = new androidx.lifecycle.ViewModelProvider(((FragmentActivity) perch).getSupportFragmentManager().getFragments().get(0))
+                .get(com.zenretia.app.presentation.profile.fishdex.viewmodel.CatchesBySpeciesViewModel.class);
+        assertNotNull(AppStart.await(() -> Boolean.FALSE.equals(perchScreen.isLoading().getValue()) ? Boolean.TRUE : null));
+        assertEquals(null, perchScreen.getPersonalBest().getValue());
+        assertTrue("nothing reported: " + org.robolectric.shadows.ShadowLog.getLogsForTag("Crashlytics"),
+                org.robolectric.shadows.ShadowLog.getLogsForTag("Crashlytics").isEmpty());
     }
 
     /** The personal-best question the save asks (AddCatchSubmitAction's dialog), once it shows. */

@@ -44,7 +44,7 @@ class CatchesBySpeciesRepository(private val dataSource: CatchesBySpeciesDataSou
         }, pageSize = pageSize)
     }
 
-    suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel {
+    suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel? {
         return dataSource.getPersonalBest(userId, speciesId)
     }
 

@@ -29,7 +29,7 @@ interface CatchesBySpeciesDataSource {
         isPersonalBest: Boolean
     ): Call<Any>
 
-    suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel
+    suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel?
 
     suspend fun checkPersonalBest(currentUserId: Int, value: String?): PersonalBestResponseModel
 }

@@ -46,14 +46,14 @@ class CatchesBySpeciesRemoteDataSource() : CatchesBySpeciesDataSource {
         )
     }
 
-    override suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel {
+    override suspend fun getPersonalBest(userId: Int, speciesId: Int): TopSpeciesModel? {
         return service.userTopSpecies(
             userId,
             speciesId,
             1,
             1,
             Verbosity.VERBOSE_SOCIAL.verbosityIntValue
-        ).await()[0]
+        ).await().firstOrNull()
     }
 
     override suspend fun checkPersonalBest(

@@ -103,7 +103,7 @@ class CatchesBySpeciesViewModel(val repository: CatchesBySpeciesRepository, priv
         launch {
             try {
                 val topSpecies = repository.getPersonalBest(userId, speciesId!!)
-                topSpecies.personalBest?.let { catchContentItem ->
+                topSpecies?.personalBest?.let { catchContentItem ->
                     personalBestModel = PersonalBestModel.create(catchContentItem)
                     launch {
                         personalBest.value = personalBestModel
