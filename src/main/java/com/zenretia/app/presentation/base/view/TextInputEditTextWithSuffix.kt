@@ -74,8 +74,8 @@ class TextInputEditTextWithSuffix : TextInputEditText {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // The paint is set up once, here. Using the field's textSize lets measureText estimate the
-        // typed text's width at the same size.
+        // The paint is set up here; setSuffixColor later updates its color. Using the field's
+        // textSize lets measureText estimate the typed text's width at the same size.
         textPaint.color = suffix.color
         textPaint.textSize = textSize
         textPaint.textAlign = Paint.Align.LEFT
@@ -88,6 +88,7 @@ class TextInputEditTextWithSuffix : TextInputEditText {
     fun setSuffixColor(value: Int?) {
         // Null becomes color 0, which is fully transparent.
         suffix.color = value ?: 0
+        textPaint.color = suffix.color
     }
 
     fun setSuffixPadding(value: Float?) {
