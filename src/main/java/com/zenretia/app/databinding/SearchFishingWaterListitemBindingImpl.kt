@@ -181,9 +181,9 @@ class SearchFishingWaterListitemBindingImpl private constructor(bindingComponent
 		init {
 			val sparseIntArray = SparseIntArray()
 			sViewsWithIds = sparseIntArray
-			// The chevron has an ID but no bindings. It occupies slot 4 of the 5 mapped views,
-			// matching the constructor's cast.
-			sparseIntArray.put(R.id.chevronImage, 4)
+			// The fishing water icon has an ID but no bindings. It occupies slot 4 of the 5 mapped
+			// views, matching the constructor's cast.
+			sparseIntArray.put(R.id.fishing_water_icon, 4)
 		}
 	}
 }
