@@ -138,6 +138,8 @@ public class ContentJobsTest {
         // Ben's waypoint, shared with anna, added to her map.
         assertTrue(AppStart.call(c -> new IntelMapRepository().followWaypoint("wp-reeds", c)));
         assertNotNull("the followed waypoint is among hers", saved("Reed bed"));
+        // Editing ben's is refused, and the update says so.
+        assertEquals(Boolean.FALSE, AppStart.call(c -> new IntelMapRepository().updateWaypoint(null, "wp-reeds", "Mine now", "", new LatLng(59.41, 17.25), "fish", null, c)));
 
         // Deleting ben's is refused; deleting her own from its details screen removes it.
         assertFalse(AppStart.call(c -> new IntelMapRepository().deleteWaypoint("wp-reeds", c)));

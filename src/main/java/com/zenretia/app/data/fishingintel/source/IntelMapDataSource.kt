@@ -77,9 +77,6 @@ interface IntelMapDataSource {
      */
     suspend fun unlistWaypoint(waypointId: String): CallResult<UpdateWaypointMutation.Data>
 
-    /**
-     * Returns nothing, unlike saveWaypoint, so the caller gets no CallResult to check.
-     */
     suspend fun updateWaypoint(
         waypointId: String?,
         lat: Double,
@@ -88,7 +85,7 @@ interface IntelMapDataSource {
         description: String,
         waterType: String,
         photo: File?
-    )
+    ): CallResult<UpdateWaypointMutation.Data>
 
     suspend fun saveWaypoint(
         lat: Double,

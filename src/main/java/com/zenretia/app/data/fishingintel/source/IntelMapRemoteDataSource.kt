@@ -162,13 +162,12 @@ class IntelMapRemoteDataSource (
     }
 
     /**
-     * Not wrapped in apiCall, so exceptions from execute reach the caller. A null id or a null
-     * response is only logged, and the caller gets Unit in every case.
+     * A null id or a null response is logged, and the caller gets an Error for it.
      */
-    override suspend fun updateWaypoint(id: String?, lat: Double, lng: Double, name: String, description: String, symbol: String, photoFile: File?) {
+    override suspend fun updateWaypoint(id: String?, lat: Double, lng: Double, name: String, description: String, symbol: String, photoFile: File?) = apiCall {
         if (id == null){
             Timber.e("Cannot update waypoint with id = null")
-            return
+            return@apiCall null
         }
         UpdateWaypointMutation.builder()
             .input(UpdateWaypointMutationInput.builder()
@@ -188,10 +187,11 @@ class IntelMapRemoteDataSource (
                 .build())
             .build()
             .let {
-                // Only a null data payload is treated as failure. No other field of the response
-                // is checked.
-                if (GraphQlApi.getService().mutate(it).execute().data() == null){
-                    Timber.e("Cannot update waypoint with id = null")
+                // A null data payload is logged here; the repository checks its userErrors.
+                GraphQlApi.getService().mutate(it).execute().data().also { data ->
+                    if (data == null){
+                        Timber.e("Cannot update waypoint with id = null")
+                    }
                 }
             }
     }

@@ -61,8 +61,8 @@ class IntelMapRepository(
     lngLat: LatLng,
     category: String,
     photoUrl: String?
-  ) {
-    dataSource.updateWaypoint(
+  ): Boolean {
+    val result = dataSource.updateWaypoint(
         id,
         lngLat.latitude,
         lngLat.longitude,
@@ -70,6 +70,12 @@ class IntelMapRepository(
         description,
         category,
         getFileFromUrl(context, photoUrl))
+    if (result is CallResult.Success) {
+      val userErrors = result.data.updateWaypoint()?.userErrors()
+      // Same rule as saving: a missing payload or missing userErrors list reports false.
+      return userErrors != null && userErrors.isEmpty()
+    }
+    return false
   }
 
   /**
