@@ -29,9 +29,10 @@ public final class FishingMethodsInteractorImpl implements FishingMethodsInterac
                         EventBus.getDefault().post(new FishingMethodsEvent(fishingMethodsModels));
                     }
 
-                    // Nothing is posted here, so subscribers get no event for a failed page.
+                    // A failed page posts an event with no data, which reads as a failure.
                     @Override
                     public void failure(RetrofitError error) {
+                        EventBus.getDefault().post(new FishingMethodsEvent());
                     }
                 });
     }
