@@ -20,7 +20,6 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.UserRatingViewM
 import com.zenretia.app.presentation.commerce.views.review.ReviewItemViewModel
 import com.zenretia.app.presentation.commerce.views.review.ReviewType
 import com.zenretia.app.presentation.commerce.views.review.ReviewView
-import com.zenretia.app.utils.extensions.cancel
 import com.zenretia.graphql.rutilus.GetFishingWaterReviewQuery
 import com.zenretia.graphql.rutilus.type.DeleteRecordByExternalIdTypeEnum
 import java.text.ParseException
@@ -291,15 +290,9 @@ class FishingWaterRatingAndReviewViewModel(
                 )
             }
         }.invokeOnCompletion { cause ->
-            if (cause != null) {
-                // Cancel the parent coroutines from the ViewModel
-                if (job.completeExceptionally(cause)) {
-                    // completeExceptionally returns false if the job has already finished, so the
-                    // scope is cancelled only when this failure was the one recorded. After that,
-                    // this ViewModel's scope starts no further coroutines.
-                    cancel()
-                }
-            } else {
+            // A failed delete goes to the scope's error handler and emits nothing; the ViewModel's
+            // job is left running, so later loads and deletes on this screen still run.
+            if (cause == null) {
                 // Emitted only when the delete call completed without throwing.
                 deleteReviewEvent.value = OneShotEvent(Unit)
             }
