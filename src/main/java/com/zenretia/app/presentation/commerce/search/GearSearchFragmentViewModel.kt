@@ -67,7 +67,7 @@ class GearSearchFragmentViewModel(
                 withContext(Dispatchers.Default) {
                     try {
                         val messageResponse = searchRepository.getProductSearchResults(
-                            categoryId, searchString, brandIdFilter
+                            categoryId, searchString, brandIdFilter, page
                         ).await()
                         if (messageResponse.results.isEmpty()) {
                             hasFinished = true
