@@ -212,6 +212,14 @@ public class SignInScreensTest {
         assertNull(UserStateManager.INSTANCE.getUser());
     }
 
+    /** The phone's Back key, pressed on the screen. */
+    private static void back(Activity screen) {
+        View top = screen.getWindow().getDecorView();
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
     /** A view of the screen by id once it is shown (a step's fragment comes after background work). */
     private static View shown(Activity screen, int id) throws InterruptedException {
         View view = AppStart.await(() -> {
@@ -230,7 +238,11 @@ public class SignInScreensTest {
         // The waters step: a water type, then Continue.
         AppStart.tap(shown(onboarding, R.id.btn_fresh_water));
         AppStart.tap(shown(onboarding, R.id.btn_continue_waters));
-        // The location step, skipped; the paywall, closed; the log-catch step, skipped.
+        // The location step, skipped; Back on the paywall returns to the location step, which stays, and is skipped again;
+        // the paywall, closed; the log-catch step, skipped.
+        AppStart.tap(shown(onboarding, R.id.btn_skip_map));
+        shown(onboarding, R.id.closeIcon);
+        back(onboarding);
         AppStart.tap(shown(onboarding, R.id.btn_skip_map));
         AppStart.tap(shown(onboarding, R.id.closeIcon));
         AppStart.tap(shown(onboarding, R.id.close));
@@ -276,6 +288,13 @@ public class SignInScreensTest {
             // Located, the map shows the area around her and the step offers to go on.
             await("located, Continue is enabled: " + AppStart.describe(onboarding), continueButton::isEnabled);
             assertTrue(AppStart.texts(onboarding).contains(onboarding.getString(R.string.map_continue_title)));
+
+            // Continue opens the paywall; Back returns to the area step, which stays.
+            AppStart.tap(continueButton);
+            shown(onboarding, R.id.closeIcon);
+            back(onboarding);
+            shown(onboarding, R.id.btn_main_map);
+            assertNull("the paywall is not opened again: " + AppStart.describe(onboarding), onboarding.findViewById(R.id.closeIcon));
         } finally {
             java.nio.file.Files.write(served, "fav_fishing_area_in_onboarding=\"no_ffa\"\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate();

@@ -110,7 +110,9 @@ class FishingAreaFragment : OnboardingActionFragment(), MapViewModel.IMapCallbac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.fishingLocationEvent.observe(viewLifecycleOwner) { event ->
-            when (event) {
+            // An event already handled, given again to the observer of a recreated view, does
+            // nothing.
+            when (event.contentIfNotHandled) {
                 is FishingAreaEvent.AskPermission -> handleAskPermission()
                 is FishingAreaEvent.EnableLocation -> handleEnableLocation(requireActivity())
                 is FishingAreaEvent.LocateYourself -> handleLocateYourself()

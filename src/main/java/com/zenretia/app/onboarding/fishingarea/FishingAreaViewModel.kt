@@ -15,6 +15,7 @@ import com.zenretia.app.data.users.service.UserService
 import com.zenretia.app.data.variations.base.Variations
 import com.zenretia.app.presentation.analytics.helper.AnalyticsHelper
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
+import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.tracking.events.FavFishingAreaSetEvent
 import com.zenretia.tracking.events.FavFishingAreaSkippedEvent
 import com.google.gson.Gson
@@ -81,11 +82,11 @@ class FishingAreaViewModel(
         get() = _ctaEnabled
 
     /**
-     * A plain MutableLiveData keeps its last event, so an observer that subscribes again receives
-     * it again.
+     * The LiveData keeps its last event, so an observer that subscribes again receives it again;
+     * the one-shot wrapper gives its content only once.
      */
-    private val _event = MutableLiveData<FishingAreaEvent>()
-    val fishingLocationEvent: LiveData<FishingAreaEvent>
+    private val _event = MutableLiveData<OneShotEvent<FishingAreaEvent>>()
+    val fishingLocationEvent: LiveData<OneShotEvent<FishingAreaEvent>>
         get() = _event
 
     private val _skipVisibility = MutableLiveData<Int>(View.VISIBLE)
@@ -141,27 +142,27 @@ class FishingAreaViewModel(
         // turned on instead.
         when (currentPermissionsState) {
             MapPermissionsState.RESTRICTED -> {
-                _event.value = FishingAreaEvent.EnableLocation
+                _event.value = OneShotEvent(FishingAreaEvent.EnableLocation)
             }
             MapPermissionsState.UNKNOWN -> {
-                _event.value = FishingAreaEvent.AskPermission
+                _event.value = OneShotEvent(FishingAreaEvent.AskPermission)
             }
             MapPermissionsState.DENIED -> {
-                _event.value = FishingAreaEvent.AskPermission
+                _event.value = OneShotEvent(FishingAreaEvent.AskPermission)
             }
             MapPermissionsState.ALLOWED -> {
-                _event.value = FishingAreaEvent.LocateYourself
+                _event.value = OneShotEvent(FishingAreaEvent.LocateYourself)
             }
         }
     }
 
     fun onMainButtonClicked() {
-        _event.value = FishingAreaEvent.Continue
+        _event.value = OneShotEvent(FishingAreaEvent.Continue)
     }
 
     fun onSkipButtonClicked() {
         AnalyticsHelper.track(FavFishingAreaSkippedEvent())
-        _event.value = FishingAreaEvent.Skip
+        _event.value = OneShotEvent(FishingAreaEvent.Skip)
     }
 
     fun sendFavoriteFishingArea() {

@@ -191,7 +191,9 @@ class FishingLocationFragment : OnboardingActionFragment(), MapViewModel.IMapCal
 
     private fun setUpViewModelSubscriptions() {
         viewModel.fishingLocationEvent.observe(viewLifecycleOwner, Observer { event ->
-            when (event) {
+            // An event already handled, given again to the observer of a recreated view, does
+            // nothing.
+            when (event.contentIfNotHandled) {
                 is FishingLocationEvent.AskPermission -> handleAskPermission()
                 is FishingLocationEvent.EnableLocation -> handleEnableLocation(requireActivity())
                 is FishingLocationEvent.LocateYourself -> handleLocateYourself()

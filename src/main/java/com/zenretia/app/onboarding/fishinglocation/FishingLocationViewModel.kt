@@ -9,6 +9,7 @@ import com.zenretia.app.data.base.source.RutilusApi
 import com.zenretia.app.data.location.LocationModel
 import com.zenretia.app.data.users.service.UserService
 import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
+import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import kotlinx.coroutines.launch
 import modularization.libraries.network.util.apiCall
 
@@ -53,21 +54,21 @@ class FishingLocationViewModel : ScopedViewModel() {
     val skipVisibility: LiveData<Int>
         get() = _skipVisibility
 
-    private val _event = MutableLiveData<FishingLocationEvent>()
-    val fishingLocationEvent: LiveData<FishingLocationEvent>
+    private val _event = MutableLiveData<OneShotEvent<FishingLocationEvent>>()
+    val fishingLocationEvent: LiveData<OneShotEvent<FishingLocationEvent>>
         get() = _event
 
     fun onMainButtonClicked() {
-        _event.value = when (currentPermissionsState) {
+        _event.value = OneShotEvent(when (currentPermissionsState) {
             MapPermissionsState.RESTRICTED -> FishingLocationEvent.EnableLocation
             MapPermissionsState.UNKNOWN,
             MapPermissionsState.DENIED -> FishingLocationEvent.AskPermission
             MapPermissionsState.ALLOWED -> FishingLocationEvent.Continue
-        }
+        })
     }
 
     fun onSkipButtonClicked() {
-        _event.value = FishingLocationEvent.Skip
+        _event.value = OneShotEvent(FishingLocationEvent.Skip)
     }
 
     /**
