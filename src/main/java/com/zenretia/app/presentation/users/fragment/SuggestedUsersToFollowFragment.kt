@@ -47,7 +47,8 @@ class SuggestedUsersToFollowFragment : ZenreTiaFragment(),
     }
     /**
      * Scoped to this fragment's viewModelStore. The factory runs only when the store has no
-     * instance yet, so the delegate and repository are captured from that first creation.
+     * instance yet, so the repository is captured from that first creation; the delegate is set
+     * to this fragment's host activity each time, as a recreated activity keeps the view model.
      */
     private val suggestedUsersToFollowViewModel: SuggestedUsersToFollowViewModel by lazy {
         ViewModelProvider(
@@ -60,7 +61,7 @@ class SuggestedUsersToFollowFragment : ZenreTiaFragment(),
             }
         ).get(
             SuggestedUsersToFollowViewModel::class.java
-        )
+        ).also { it.delegate = suggestedUsersToFollowDelegate }
     }
 
     /**

@@ -19,7 +19,7 @@ import modularization.libraries.core.getDispatcher
 import timber.log.Timber
 
 class SuggestedUsersToFollowViewModel(
-    private val delegate: SuggestedUsersToFollowFragment.SuggestedUsersToFollowDelegate,
+    var delegate: SuggestedUsersToFollowFragment.SuggestedUsersToFollowDelegate,
     val usersRepository: UsersRepository,
     contextProvider: CoroutineContextProvider = DispatcherMain()
 ) : ScopedViewModel(contextProvider), FollowersExtraSourceUiModel.FollowersExtraSourceView {
