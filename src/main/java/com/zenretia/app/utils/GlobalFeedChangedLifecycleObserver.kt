@@ -8,11 +8,11 @@ import com.zenretia.app.presentation.group.GroupFragment
 @Suppress("unused")
 class GlobalFeedChangedLifecycleObserver(private val observer: GlobalFeedChangedObserver) : LifecycleObserver {
     /**
-     * Requires a GroupFragment observer. clear() disposes the fragment's subscriptions but leaves
-     * the container usable for new ones.
+     * Requires a GroupFragment observer. clear() disposes the fragment's feed-change subscriptions
+     * but leaves the container usable for new ones.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        (observer as GroupFragment).editedPostChangedCompositeDisposable.clear()
+        (observer as GroupFragment).feedChangedCompositeDisposable.clear()
     }
 }
