@@ -14,12 +14,13 @@ import java.util.List;
  */
 public final class Paging {
   /**
-   * This has the same layout as PageInfoDetails but reads startCursor. Mapper and PagingMarshaller
-   * rely on this order.
+   * This has the layout of PageInfoDetails with startCursor before endCursor. Mapper and
+   * PagingMarshaller rely on this order.
    */
   static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("startCursor", "startCursor", null, true, Collections.emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.emptyList()),
       ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
   };
 
@@ -34,12 +35,15 @@ public final class Paging {
 
   final String startCursor;
 
+  final String endCursor;
+
   final boolean hasNextPage;
 
-  public Paging(String __typename, String startCursor, boolean hasNextPage) {
-    // Only __typename must be non-null. startCursor may be null.
+  public Paging(String __typename, String startCursor, String endCursor, boolean hasNextPage) {
+    // Only __typename must be non-null. The cursors may be null.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.startCursor = startCursor;
+    this.endCursor = endCursor;
     this.hasNextPage = hasNextPage;
   }
 
@@ -50,12 +54,20 @@ public final class Paging {
     return this.startCursor;
   }
 
+  /**
+   * The cursor of this page's last edge, from which the next page starts.
+   */
+  public String endCursor() {
+    return this.endCursor;
+  }
+
   @Override
   public String toString() {
     if ($toString == null) {
       $toString = "Paging{"
         + "__typename=" + __typename + ", "
         + "startCursor=" + startCursor + ", "
+        + "endCursor=" + endCursor + ", "
         + "hasNextPage=" + hasNextPage
         + "}";
     }
@@ -71,6 +83,7 @@ public final class Paging {
       Paging that = (Paging) o;
       return (this.__typename.equals(that.__typename))
        && ((this.startCursor == null) ? (that.startCursor == null) : this.startCursor.equals(that.startCursor))
+       && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor))
        && (this.hasNextPage == that.hasNextPage);
     }
     return false;
@@ -84,6 +97,8 @@ public final class Paging {
       h ^= __typename.hashCode();
       h *= 1000003;
       h ^= (startCursor == null) ? 0 : startCursor.hashCode();
+      h *= 1000003;
+      h ^= (endCursor == null) ? 0 : endCursor.hashCode();
       h *= 1000003;
       // This adds 1231 for true and 1237 for false, as in PageInfoDetails.
       h ^= Boolean.valueOf(hasNextPage).hashCode();
@@ -106,8 +121,9 @@ public final class Paging {
       final String __typename = reader.readString($responseFields[0]);
       // Fields are read in the order declared in $responseFields.
       final String startCursor = reader.readString($responseFields[1]);
-      final boolean hasNextPage = reader.readBoolean($responseFields[2]);
-      return new Paging(__typename, startCursor, hasNextPage);
+      final String endCursor = reader.readString($responseFields[2]);
+      final boolean hasNextPage = reader.readBoolean($responseFields[3]);
+      return new Paging(__typename, startCursor, endCursor, hasNextPage);
     }
   }
 }

@@ -16,9 +16,10 @@ final class PagingMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     // The indices must match Paging.$responseFields, which Paging.Mapper reads in the same order.
-    // startCursor may be written as null.
+    // The cursors may be written as null.
     writer.writeString(Paging.$responseFields[0], paging.__typename);
     writer.writeString(Paging.$responseFields[1], paging.startCursor);
-    writer.writeBoolean(Paging.$responseFields[2], paging.hasNextPage);
+    writer.writeString(Paging.$responseFields[2], paging.endCursor);
+    writer.writeBoolean(Paging.$responseFields[3], paging.hasNextPage);
   }
 }
