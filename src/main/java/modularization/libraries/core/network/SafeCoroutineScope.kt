@@ -1,5 +1,6 @@
 package modularization.libraries.core.network
 
+import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CompletableJob
@@ -13,7 +14,8 @@ import modularization.libraries.core.utils.CoroutinesNonFatalErrorHandler
 
 /**
  * Scope that carries its own job, dispatchers and a handler for uncaught coroutine errors. By
- * default: a supervisor job, the main dispatcher and the non-fatal error handler, new on each read.
+ * default: one supervisor job per scope, the same on each read, so cancelling it stops what the
+ * scope launched; the main dispatcher and the non-fatal error handler, new on each read.
  */
 interface SafeCoroutineScope : CoroutineScope {
 
@@ -21,7 +23,7 @@ interface SafeCoroutineScope : CoroutineScope {
         get() = job + dispatchers.dispatcher + coroutineNonFatalErrorHandler
 
     val job: CompletableJob
-        get() = SupervisorJob()
+        get() = synchronized(jobs) { jobs.getOrPut(this) { SupervisorJob() } }
 
     val dispatchers: CoroutineContextProvider
         get() = DispatcherMain()
@@ -29,3 +31,6 @@ interface SafeCoroutineScope : CoroutineScope {
     val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = CoroutinesNonFatalErrorHandler.getCoroutineNonFatalExceptionHandler()
 }
+
+/** The default job of each scope, dropped with the scope. */
+private val jobs = WeakHashMap<SafeCoroutineScope, CompletableJob>()

@@ -59,12 +59,10 @@ class EditWaypointViewModel(
                     intelMapRepository.getWaypointDetails(it)
                 }
             }.invokeOnCompletion { throwable ->
-                // A failed fetch fails the view model's job; otherwise the loaded photo is shown
-                if (throwable != null) {
-                    if (job.completeExceptionally(throwable)) {
-                        job.cancel()
-                    }
-                } else {
+                // A failed fetch is reported by the scope's error handler and leaves the view
+                // model's job running, so the waypoint can still be saved; otherwise the loaded
+                // photo is shown
+                if (throwable == null) {
                     // The photo is copied only after a successful fetch, so it stays unset while
                     // loading or when the waypoint has none.
                     photo.value = waypointModel.value?.photo
