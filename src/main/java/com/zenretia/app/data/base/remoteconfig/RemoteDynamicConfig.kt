@@ -245,14 +245,14 @@ class RemoteDynamicConfig(
         get() = remoteConfigurationStrategy.stringValue("catchRecommendationsProvider") ?: "mlpack"
 
     /**
-     * The value is parsed as a Long first, so a fractional value like "1.5" becomes null and then
-     * 1.0.
+     * The value is read as a decimal number, so a fractional value like "1.5" is kept; a missing or
+     * non-numeric value gives 1.0.
      */
     fun getNetworkInfluencerValue() = networkInfluencerValue
 
     @get:JvmName("networkInfluencerValueValue")
     val networkInfluencerValue
-        get() = remoteConfigurationStrategy.numberValue("influential_regional_users_boost")?.toDouble() ?: 1.0
+        get() = remoteConfigurationStrategy.stringValue("influential_regional_users_boost")?.toDoubleOrNull() ?: 1.0
 
     val navicoDepthSource: String
         get() = remoteConfigurationStrategy.stringValue("navico_depth_source") ?: "http://socialmap.digitalmarine.com/images/b_{quadkey}.png"
