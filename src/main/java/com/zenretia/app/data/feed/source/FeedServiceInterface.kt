@@ -3,7 +3,6 @@ package com.zenretia.app.data.feed.source
 import com.zenretia.app.data.commerce.models.brandspage.publishing.BrandPageSimpleModel
 import com.zenretia.app.data.feed.CatchContentItem
 import com.zenretia.app.data.feed.FeedItems
-import kotlinx.coroutines.Deferred
 import retrofit.Callback
 import retrofit.http.GET
 import retrofit.http.Path
@@ -23,7 +22,8 @@ interface FeedServiceInterface {
     )
 
     /**
-     * Same v5 path as the next call. This one returns a Deferred and sends no feed_provider.
+     * Same v5 path as the next call. This one is synchronous (Retrofit 1 makes no Deferred) and
+     * sends no feed_provider.
      */
     @GET("/v5/me/feed")
     fun fetchFeedV5(
@@ -31,7 +31,7 @@ interface FeedServiceInterface {
         @Query("per_page") perPage: Int,
         @Query("include_ads") includeAds: Boolean,
         @Query("include_videos") includeVideos: Boolean
-    ): Deferred<FeedItems>
+    ): FeedItems
 
     /**
      * Callback variant of v5 that also passes feed_provider as a query value.
