@@ -153,7 +153,7 @@ public final class StubServer {
 
     static final class Req {
         String method, path, auth;
-        /** The page the app acts as (the X_EXTERNAL_PAGE_ID header its GraphQL calls send), else null. */
+        /** The page the app acts as (the X-EXTERNAL-PAGE-ID header its GraphQL calls send), else null. */
         String asPage;
         /** The store front's COGNITO-ID-TOKEN header: a pool ID token, whose e-mail claim names the user. */
         String idToken;
@@ -218,7 +218,7 @@ public final class StubServer {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath().replaceAll("/+$", "").replaceAll("//+", "/");
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
-            r.asPage = ex.getRequestHeaders().getFirst("X_EXTERNAL_PAGE_ID");
+            r.asPage = ex.getRequestHeaders().getFirst("X-EXTERNAL-PAGE-ID");
             r.idToken = ex.getRequestHeaders().getFirst("COGNITO-ID-TOKEN");
             query(ex.getRequestURI().getRawQuery(), r.params);
             byte[] in = readAll(ex.getRequestBody());

@@ -18,12 +18,11 @@ fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.a
 
 fun <F : com.apollographql.apollo.api.Mutation<T, R, M>, T : com.apollographql.apollo.api.Operation.Data, R, M : com.apollographql.apollo.api.Operation.Variables> F.mutateWithHeader(headerValue: String?, headerName: HeaderName?): ApolloMutationCall<R> {
     val apolloService = GraphQlApi.getService()
-    // The header name sent is the constant's identifier, such as X_EXTERNAL_PAGE_ID, not the
-    // enum's string. The cast exposes requestHeaders. A null value sends the mutation without any
-    // header.
+    // The header name sent is the enum's string, such as X-EXTERNAL-PAGE-ID. The cast exposes
+    // requestHeaders. A null value sends the mutation without any header.
     return if (headerValue != null) {
         (apolloService.mutate<T, R, M>(this) as RealApolloCall<R>).
-        requestHeaders(RequestHeaders.Builder().addHeader(headerName?.name, headerValue).build())
+        requestHeaders(RequestHeaders.Builder().addHeader(headerName?.value, headerValue).build())
     } else {
         apolloService.mutate<T, R, M>(this)
     }

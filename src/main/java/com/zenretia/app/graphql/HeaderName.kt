@@ -1,8 +1,8 @@
 package com.zenretia.app.graphql
 
 /**
- * value is only a constructor parameter, never a readable property.
+ * value is the header's name as sent; the constant's identifier can't hold its hyphens.
  */
-enum class HeaderName(value: String) {
+enum class HeaderName(val value: String) {
     X_EXTERNAL_PAGE_ID("X-EXTERNAL-PAGE-ID")
 }

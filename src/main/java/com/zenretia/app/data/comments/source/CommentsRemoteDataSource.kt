@@ -237,7 +237,7 @@ class CommentsRemoteDataSource {
                     .requestHeaders(
                         RequestHeaders.builder()
                             .addHeader(
-                                HeaderName.X_EXTERNAL_PAGE_ID.name,
+                                HeaderName.X_EXTERNAL_PAGE_ID.value,
                                 headerExternalId
                             )
                             .build()

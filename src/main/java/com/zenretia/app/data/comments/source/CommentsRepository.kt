@@ -44,7 +44,7 @@ class CommentsRepository(
         val service = GraphQlApi.service
         header.second?.let { value ->
             val headers = RequestHeaders.Builder()
-                .addHeader(header.first.name, value)
+                .addHeader(header.first.value, value)
                 .build()
             (service.query(this) as RealApolloCall<T>)
                 .requestHeaders(headers)

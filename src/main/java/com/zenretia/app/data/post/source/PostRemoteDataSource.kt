@@ -293,7 +293,7 @@ class PostRemoteDataSource @JvmOverloads constructor(
     /**
      * Each optional attribute is set only when non-null, so absent fields are left out of the
      * input. Image and video uploads both finish before the mutation is sent. pageExternalId
-     * travels as the X_EXTERNAL_PAGE_ID header.
+     * travels as the X-EXTERNAL-PAGE-ID header.
      */
     suspend fun post(date: Int?,
                      caption: String?,

@@ -72,8 +72,8 @@ class PostsDataSource {
 
         // Try with the page header first, then fall back to a plain query
         if (fbid != null) {
-            // The first attempt sends fbid in the X_EXTERNAL_PAGE_ID header.
-            response = GraphQlApi.service.query(query).requestHeaders(RequestHeaders.Builder().addHeader(HeaderName.X_EXTERNAL_PAGE_ID.name, fbid).build()).execute()?.data()
+            // The first attempt sends fbid in the X-EXTERNAL-PAGE-ID header.
+            response = GraphQlApi.service.query(query).requestHeaders(RequestHeaders.Builder().addHeader(HeaderName.X_EXTERNAL_PAGE_ID.value, fbid).build()).execute()?.data()
         }
 
         // Runs when fbid is null, or when the header query gave no result or no data.
@@ -108,7 +108,7 @@ class PostsDataSource {
             .builder()
             .input(likeInput)
             .build()
-        // pageId may be null and is handed on unchanged with the X_EXTERNAL_PAGE_ID header name.
+        // pageId may be null and is handed on unchanged with the X-EXTERNAL-PAGE-ID header name.
         val call = mutateWithHeader(mutation, pageId, HeaderName.X_EXTERNAL_PAGE_ID)
         call.execute()
     }
