@@ -8,7 +8,6 @@ import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.feed.uimodel.PersonalizeFeedFunnelClickableUiModel
 import com.zenretia.app.presentation.feed.uimodel.State
 import com.zenretia.app.presentation.feed.viewmodel.PersonalizeFeedBrandsStepViewModel
-import com.zenretia.app.utils.extensions.cancel
 import com.zenretia.tracking.events.TobBrandsSubmittedEvent
 
 import kotlinx.coroutines.launch
@@ -63,12 +62,9 @@ public abstract class PersonalizeFeedStepViewModel<T> : ScopedViewModel() {
             if (it == null) {
                 this.setStartingStateForItemList()
             } else {
-                // completeExceptionally returns true only for the first failure, so the error
-                // event is posted and the scope cancelled once.
-                if (job.completeExceptionally(it)) {
-                    this.onError.postValue(OneShotEvent(Unit))
-                    this.cancel()
-                }
+                // The error event is posted and the view model's job keeps running, so a later
+                // load still runs.
+                this.onError.postValue(OneShotEvent(Unit))
             }
         }
     }

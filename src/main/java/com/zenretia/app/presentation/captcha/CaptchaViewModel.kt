@@ -99,13 +99,12 @@ class CaptchaViewModel(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = getCoroutineContext()
+        get() = getCoroutineContext(this)
 
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
 
     override val dispatchers: CoroutineContextProvider
         get() = getDispatchers()
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
 }

@@ -37,8 +37,7 @@ abstract class PermissionsHelperFragmentBase : Fragment(), SafeCoroutineScope {
         get() = getDispatchers()
     override val coroutineContext: CoroutineContext
         get() = getCoroutineContext(this)
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
 
     interface UiProvider {
         fun askUserWithRationaleForInAppApproval(): Deferred<Boolean>
@@ -54,7 +53,7 @@ abstract class PermissionsHelperFragmentBase : Fragment(), SafeCoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
-        getJob().cancel()
+        job.cancel()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -76,13 +76,12 @@ class AddCatchWhatExactPositionFragment : AddCatchBaseFragment(), MapboxMap.OnMa
     }
 
     override val coroutineContext: CoroutineContext
-        get() = getCoroutineContext()
+        get() = getCoroutineContext(this)
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
     override val dispatchers: CoroutineContextProvider
         get() = getDispatchers()
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
 
     lateinit var factory: ViewModelFactory<CatchViewModel>
     private lateinit var viewModel: CatchViewModel

@@ -3,8 +3,8 @@ package com.zenretia.app.presentation.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
-import com.zenretia.app.utils.extensions.getCoroutineContext
 import com.zenretia.app.utils.extensions.getCoroutineNonFatalErrorHandler
+import com.zenretia.app.utils.extensions.getDispatchers
 import com.zenretia.app.utils.extensions.getJob
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -24,11 +24,10 @@ open class ScopedViewModel constructor(
     val onRequestErrorOccurred = MutableLiveData<OneShotEvent<String?>>()
 
 
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
 
     override val coroutineContext: CoroutineContext
-        get() = getCoroutineContext()
+        get() = job + getDispatchers().dispatcher + coroutineNonFatalErrorHandler
 
     /**
      * DispatcherMain unless another provider is passed to the constructor.

@@ -218,10 +218,10 @@ class ExpandedFeedCardFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
      */
     override lateinit var globalCommentChangedController: GlobalCommentChangedController
     override lateinit var globalPersonalBestChangedController: GlobalPersonalBestChangedController
-    override val coroutineContext: CoroutineContext get() = getCoroutineContext()
+    override val coroutineContext: CoroutineContext get() = getCoroutineContext(this)
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler get() = getCoroutineNonFatalErrorHandler()
     override val dispatchers: CoroutineContextProvider get() = getDispatchers()
-    override val job: CompletableJob get() = getJob()
+    override val job: CompletableJob = getJob()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,6 @@ import com.zenretia.app.presentation.base.viewmodel.ScopedViewModel
 import com.zenretia.app.presentation.commerce.reviews.viewmodels.OneShotEvent
 import com.zenretia.app.presentation.feed.uimodel.PersonalizeFeedFunnelClickableUiModel
 import com.zenretia.app.presentation.feed.uimodel.State
-import com.zenretia.app.utils.extensions.cancel
 import com.zenretia.tracking.events.TobSpeciesSubmittedEvent
 import kotlinx.coroutines.launch
 import modularization.libraries.core.launchIO
@@ -168,14 +167,11 @@ class PersonalizeFeedSpeciesStepViewModel(
 
     private fun handleCompletion(error: Throwable?, function: () -> Unit) {
         if (error != null) {
-            // The error is posted and the scope cancelled only when completeExceptionally reports
-            // that it changed the job's state.
-            if (job.completeExceptionally(exception = error)) {
-                errorLoadingSpecies.postValue(
-                    OneShotEvent(Unit),
-                )
-                cancel()
-            }
+            // The error is posted and the view model's job keeps running, so a later load still
+            // runs.
+            errorLoadingSpecies.postValue(
+                OneShotEvent(Unit),
+            )
         } else {
             function()
         }

@@ -214,13 +214,12 @@ class ExpandedHookedTVFragment : ZenreTiaFragment(), EventListener, SafeCoroutin
 
     // region Coroutines
     override val coroutineContext: CoroutineContext
-        get() = getCoroutineContext()
+        get() = getCoroutineContext(this)
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
     override val dispatchers: CoroutineContextProvider
         get() = getDispatchers()
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
     // endregion
 
     companion object

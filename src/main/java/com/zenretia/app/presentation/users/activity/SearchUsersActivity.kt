@@ -25,11 +25,10 @@ import modularization.libraries.core.network.SafeCoroutineScope
 class SearchUsersActivity : ZenreTiaFragmentActivity(), SafeCoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = getCoroutineContext()
+        get() = getCoroutineContext(this)
     override val coroutineNonFatalErrorHandler: CoroutineExceptionHandler
         get() = getCoroutineNonFatalErrorHandler()
-    override val job: CompletableJob
-        get() = getJob()
+    override val job: CompletableJob = getJob()
     override val dispatchers: CoroutineContextProvider
         get() = getDispatchers()
 
