@@ -51,6 +51,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class ExactPositionsMapViewModel(
@@ -267,13 +268,14 @@ class ExactPositionsMapViewModel(
 
     /**
      * Clears the loading flag before cancelling so a new getCatches can start at once; the finally
-     * block clears it again. Only an active job is touched.
+     * block clears it again. Only an active job is touched, and only its children, the loads in
+     * flight, are cancelled, so the view model's scope still runs the next load.
      */
     fun cancelMapDataRequest() {
         job?.run {
             if (isActive) {
                 isGettingLoadingMapDataMutable.value = false
-                cancel()
+                cancelChildren()
             }
         }
     }
