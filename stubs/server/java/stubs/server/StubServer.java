@@ -963,10 +963,11 @@ public final class StubServer {
         on("GET", "/me/messaging/users", r -> page(views("users", store.all("users", u -> store.userView(u, r.user()).get("messageable").getAsBoolean()), r), r));
         on("GET", "/users/{id}/followings/fishing_waters", r -> page(views("fishing_waters", byIds("fishing_waters", store.followings("fishing_waters", str(found("users", r.p("id")), "id"))), r), r));
         on("GET", "/users/{id}/top_species", r -> {
-            String id = str(found("users", r.p("id")), "id"), only = r.p("species_id");
-            List<JsonElement> species = new ArrayList<>();
+            String id = str(found("users", r.p("id")), "id");
             // species_id (a species screen's personal best) keeps that species alone
-            withBests(top(c -> id.equals(str(c, "user_id")) && (only == null || canonical("species", only).equals(canonical("species", str(c, "species_id")))),
+            String only = r.p("species_id") == null ? null : canonical("species", r.p("species_id"));
+            List<JsonElement> species = new ArrayList<>();
+            withBests(top(c -> id.equals(str(c, "user_id")) && (only == null || only.equals(canonical("species", str(c, "species_id")))),
                     "species_id", "species", "species"), id, r).forEach(species::add);
             return page(species, r);
         });

@@ -420,6 +420,12 @@ public class AppStart {
         tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f, false);
     }
 
+    /** The phone's Back key: a key down and up sent to the view (a window's top view, or the text being typed in). */
+    static void pressBack(View view) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
     /** As tap, on the text's letter at the offset (a link's span) in place of the view's middle. */
     static void tapLetter(android.widget.TextView text, int offset) {
         shadowOf(Looper.getMainLooper()).idle();

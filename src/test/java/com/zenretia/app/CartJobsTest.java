@@ -231,9 +231,7 @@ public class CartJobsTest {
         closePrompt(home);
         // A dialog still over the shop (the variant picker stays open after its add) closes with the phone's back.
         for (int i = 0; i < 3 && roots(home).size() > 1; i++) {
-            View top = roots(home).get(0);
-            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            AppStart.pressBack(roots(home).get(0));
             idle();
         }
         AppStart.tap(home.findViewById(R.id.btn_shop_cart));

@@ -318,9 +318,7 @@ public class MapTabJobsTest {
         AppStart.tap(options.findViewById(R.id.map_style_satellite_icon));
         AppStart.frames(options.getWindow().getDecorView());
         // The phone's back, on the screen on top.
-        View top = options.getWindow().getDecorView();
-        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        AppStart.pressBack(options.getWindow().getDecorView());
         assertNotNull("the options close: " + texts(home), await(() -> {
             View list = home.findViewById(R.id.mapOptionsView);
             return options.isFinishing() && (list == null || !list.isShown()) ? true : null;

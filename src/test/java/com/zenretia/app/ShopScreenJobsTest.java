@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -370,9 +369,7 @@ public class ShopScreenJobsTest {
         TextInputLayout title = form.findViewById(R.id.writeReviewTitleInputLayout);
         assertTrue("the title field's error", title.isErrorEnabled());
         // Back, pressed while typing the text.
-        View text = form.findViewById(R.id.writeReviewBody);
-        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppStart.pressBack(form.findViewById(R.id.writeReviewBody));
         idle();
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertTrue("refused: " + texts(refusal.getWindow().getDecorView()),

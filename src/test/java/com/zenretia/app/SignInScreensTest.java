@@ -214,9 +214,7 @@ public class SignInScreensTest {
 
     /** The phone's Back key, pressed on the screen. */
     private static void back(Activity screen) {
-        View top = screen.getWindow().getDecorView();
-        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        AppStart.pressBack(screen.getWindow().getDecorView());
         settle();
     }
 
